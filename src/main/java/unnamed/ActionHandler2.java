@@ -1,0 +1,758 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.RectF;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.widget.Toast;
+
+import com.bravovel.keyboard.ime.AymanIME;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Map;
+import java.util.Set;
+
+// Single callback class whose behaviour is selected by kind.
+public final class ActionHandler2 implements ValueHolder3 {
+    /**
+     * Selects the branch taken in apply; the constructors that take no kind argument fix it at 22,
+     * 6 or 13.
+     */
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    /**
+     * Fixes kind 22, which reads these as scope, flag cell, context and callback target.
+     */
+    public ActionHandler2(TaskScope first, MutableStateCell second, Context third, CallbackTarget fourth) {
+        this.kind = 22;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * Argument order differs from field order, so check which field each case reads before
+     * choosing a constructor.
+     */
+    public ActionHandler2(TaskScope first, MutableStateCell second, Object fourth, Context third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.fourth = fourth;
+        this.third = third;
+    }
+
+    public ActionHandler2(MutableStateCell second, Object third, Object first, Object fourth, int kind) {
+        this.kind = kind;
+        this.second = second;
+        this.third = third;
+        this.first = first;
+        this.fourth = fourth;
+    }
+
+    /**
+     * Fixes kind 6, which resets three cells after storing the selected index.
+     */
+    public ActionHandler2(ParcelableIntState fourth, MutableStateCell second, MutableStateCell third, MutableStateCell first) {
+        this.kind = 6;
+        this.fourth = fourth;
+        this.second = second;
+        this.third = third;
+        this.first = first;
+    }
+
+    public ActionHandler2(Object third, MutableStateCell second, Object first, Object fourth, int kind) {
+        this.kind = kind;
+        this.third = third;
+        this.second = second;
+        this.first = first;
+        this.fourth = fourth;
+    }
+
+    public ActionHandler2(Object third, Object first, ParcelableIntState fourth, MutableStateCell second, int kind) {
+        this.kind = kind;
+        this.third = third;
+        this.first = first;
+        this.fourth = fourth;
+        this.second = second;
+    }
+
+    public ActionHandler2(Object third, Object first, Object second, Object fourth, int kind) {
+        this.kind = kind;
+        this.third = third;
+        this.first = first;
+        this.second = second;
+        this.fourth = fourth;
+    }
+
+    /**
+     * Fixes kind 13; the int argument is ignored.
+     */
+    public ActionHandler2(ArrayList third, ListHolder first, List second, int unused, SlotHolder fourth) {
+        this.kind = 13;
+        this.third = third;
+        this.first = first;
+        this.second = second;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public final Object apply(Object input) {
+        switch (this.kind) {
+            case 0: {
+                Context context = (Context) this.third;
+                ProviderList providers = (ProviderList) this.first;
+                MutableStateCell modelState = (MutableStateCell) this.second;
+                ParcelableIntState revision = (ParcelableIntState) this.fourth;
+                int index = (Integer) input;
+                Map registry = AiProviders.REGISTRY;
+                AiProvider provider = (AiProvider) providers.get(index);
+                // The model key is removed along with the provider change, so a model chosen for
+                // the previous provider is not kept for the new one.
+                SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("ai", 0);
+                SharedPreferences.Editor editor = sharedPreferences.edit();
+                editor.putString("provider", provider.id);
+                editor.remove("model");
+                editor.apply();
+                modelState.setValue(null);
+                // The revision is bumped after the prefs edit and state reset, so readers keyed on
+                // it see the new provider.
+                revision.setInt(revision.getInt() + 1);
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                AnimatedValue animatedValue = (AnimatedValue) this.third;
+                AnimatedValueState targetState = (AnimatedValueState) this.first;
+                ValueHolder3 onUpdate = (ValueHolder3) this.second;
+                BooleanFlag clamped = (BooleanFlag) this.fourth;
+                AnimationRun run = (AnimationRun) input;
+                AnimationUtils.syncState(run, animatedValue.state);
+                ObservableValue current = run.currentValue;
+                // A coerced value that differs from the current one means the animation left its
+                // allowed range.
+                Object coerced = animatedValue.coerce(current.getValue());
+                if (!Equality.areEqual(coerced, current.getValue())) {
+                    // Both states get the coerced value before the run is cancelled, so the final
+                    // value stays inside the range.
+                    animatedValue.state.valueState.setValue(coerced);
+                    targetState.valueState.setValue(coerced);
+                    if (onUpdate != null) {
+                        onUpdate.apply(animatedValue);
+                    }
+                    run.cancel();
+                    clamped.value = true;
+                } else if (onUpdate != null) {
+                    onUpdate.apply(animatedValue);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                ValueHolder3 onStep = (ValueHolder3) this.third;
+                ParcelableFloatState sliderState = (ParcelableFloatState) this.first;
+                ParcelableIntState lastStep = (ParcelableIntState) this.fourth;
+                ParcelableLongState lastTime = (ParcelableLongState) this.second;
+                float progress = (Float) input;
+                sliderState.setFloat(progress);
+                long uptimeMillis = SystemClock.uptimeMillis();
+                // Truncates toward zero, e.g. 3.7 gives step 3.
+                int step = (int) progress;
+                // Report step changes at most every 50 ms.
+                if (step != lastStep.getInt() && uptimeMillis - lastTime.getLong() >= 50L) {
+                    lastStep.setInt(step);
+                    lastTime.setLong(uptimeMillis);
+                    onStep.apply(lastStep.getInt());
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 3: {
+                InputSessionController controller = (InputSessionController) this.third;
+                InputService service = (InputService) this.first;
+                EditorValue editorValue = (EditorValue) this.second;
+                ImeOptionsConfig options = (ImeOptionsConfig) this.fourth;
+                if (controller.isActive()) {
+                    CallbackTarget target = controller.target;
+                    EventCallback onEdit = controller.onEdit;
+                    EventCallback onImeAction = controller.onImeAction;
+                    // The ref is created before the session exists and filled in after startInput,
+                    // so the callback reaches the session only through it.
+                    SessionRef sessionRef = new SessionRef();
+                    CompositeCallback callback = new CompositeCallback(target, onEdit, sessionRef, 28);
+                    PlatformInput platform = service.platform;
+                    platform.startInput(editorValue, options, callback, onImeAction);
+                    InputSessionHandle session = new InputSessionHandle(service, platform);
+                    service.currentSession.set(session);
+                    sessionRef.value = session;
+                    controller.activeSession = session;
+                }
+                // A disposable is returned even when the controller is inactive and no session was
+                // started.
+                return new EmptyDisposable(1);
+            }
+            case 4: {
+                ClipboardStore store = (ClipboardStore) this.third;
+                String text = (String) this.first;
+                String keyName = (String) this.second;
+                PrefKey setKey = (PrefKey) this.fourth;
+                MutablePrefs prefs = (MutablePrefs) input;
+                Long zero = 0L;
+                // Re-copying the most recent text adds no entry; it is only moved into setKey's
+                // set when it is stored under a different key.
+                if (((String) PrefReader.getOrDefault(prefs, ClipboardStore.LAST_KEY, "")).equals(text)) {
+                    PrefKey existing = store.findKey(prefs, text);
+                    if (existing != null && !existing.name.equals(keyName)) {
+                        synchronized (store) {
+                            store.removeFromSets(prefs, text);
+                            HashSet set = new HashSet<>((Collection) PrefReader.getOrDefault(prefs, setKey, new HashSet<>()));
+                            set.add(text);
+                            prefs.put(setKey, set);
+                        }
+                    }
+                } else {
+                    PrefKey countKey = ClipboardStore.COUNT_KEY;
+                    long count = (Long) PrefReader.getOrDefault(prefs, countKey, zero);
+                    // When the history is full, drop the smallest stored entry first.
+                    if (count + 1L == 30L) {
+                        synchronized (store) {
+                            // The count is read again inside the lock.
+                            long currentCount = (Long) PrefReader.getOrDefault(prefs, countKey, zero);
+                            String oldestKeyName = "";
+                            Set oldestSet = new HashSet<>();
+                            String oldest = null;
+                            for (Map.Entry entry : (Set<Map.Entry>) prefs.asMap().entrySet()) {
+                                if (entry.getValue() instanceof Set) {
+                                    Set entryValues = (Set) entry.getValue();
+                                    for (String candidate : (Set<String>) entryValues) {
+                                        // Keeps the string that sorts lowest by compareTo across
+                                        // all set-valued prefs, and records which key holds it.
+                                        if (oldest != null && oldest.compareTo(candidate) <= 0) {
+                                            continue;
+                                        }
+                                        oldestKeyName = ((PrefKey) entry.getKey()).name;
+                                        oldest = candidate;
+                                        oldestSet = entryValues;
+                                    }
+                                }
+                            }
+                            HashSet trimmed = new HashSet<>(oldestSet);
+                            trimmed.remove(oldest);
+                            prefs.put(new PrefKey(oldestKeyName), trimmed);
+                            countKey = ClipboardStore.COUNT_KEY;
+                            count = currentCount - 1L;
+                            prefs.set(countKey, count);
+                        }
+                    }
+                    // The new text is added after any trimming, and count + 1 uses the count
+                    // already lowered by the trim.
+                    HashSet set = new HashSet<>((Collection) PrefReader.getOrDefault(prefs, setKey, new HashSet<>()));
+                    set.add(text);
+                    prefs.put(setKey, set);
+                    prefs.put(countKey, count + 1L);
+                    prefs.set(ClipboardStore.LAST_KEY, text);
+                }
+                return null;
+            }
+            case 5: {
+                StateCell timeState = (MutableStateCell) this.second;
+                LoopingTransition transition = (LoopingTransition) this.third;
+                FloatHolder scaleHolder = (FloatHolder) this.first;
+                TaskScope scope = (TaskScope) this.fourth;
+                long frameTime = (Long) input;
+                StateCell overrideState = (StateCell) timeState.getValue();
+                // A non-null override cell supplies the play time in place of the frame time.
+                long playTime = overrideState != null ? ((Number) overrideState.getValue()).longValue() : frameTime;
+                long startTime = transition.startTime;
+                ItemArrayList animations = transition.animations;
+                // Restart all animations on the first frame or when the duration scale changes.
+                if (startTime == Long.MIN_VALUE || scaleHolder.value != AnimationUtils.durationScale(scope.getContext())) {
+                    // Marked animations take the current elapsed time as their new start offset on
+                    // the next non-zero-scale frame.
+                    transition.startTime = frameTime;
+                    Object[] items = animations.content;
+                    int size = animations.size;
+                    for (int index = 0; index < size; index++) {
+                        ((LoopingAnimation) items[index]).needsReset = true;
+                    }
+                    scaleHolder.value = AnimationUtils.durationScale(scope.getContext());
+                }
+                float scale = scaleHolder.value;
+                // A zero duration scale skips the animations: each value jumps to its target and
+                // is marked to restart.
+                if (scale == 0.0F) {
+                    Object[] items = animations.content;
+                    int size = animations.size;
+                    for (int index = 0; index < size; index++) {
+                        LoopingAnimation animation = (LoopingAnimation) items[index];
+                        Object target = animation.animation.targetValue;
+                        animation.valueState.setValue(target);
+                        animation.needsReset = true;
+                    }
+                } else {
+                    // Elapsed time is stretched by the scale, e.g. 1000 ms since start at scale
+                    // 2.0 gives 500.
+                    long elapsed = (long) ((playTime - transition.startTime) / scale);
+                    Object[] items = animations.content;
+                    int size = animations.size;
+                    boolean allFinished = true;
+                    for (int index = 0; index < size; index++) {
+                        LoopingAnimation animation = (LoopingAnimation) items[index];
+                        boolean finished = animation.finished;
+                        if (!finished) {
+                            animation.owner.runningState.setValue(Boolean.FALSE);
+                            if (animation.needsReset) {
+                                animation.needsReset = false;
+                                animation.startOffset = elapsed;
+                            }
+                            // Time played since this animation's own reset, not since the
+                            // transition started.
+                            long playedTime = elapsed - animation.startOffset;
+                            Object current = animation.animation.valueAt(playedTime);
+                            animation.valueState.setValue(current);
+                            finished = animation.animation.isFinishedAt(playedTime);
+                            animation.finished = finished;
+                        }
+                        if (!finished) {
+                            allFinished = false;
+                        }
+                    }
+                    // The transition stays running while any animation is unfinished.
+                    transition.runningState.setValue(!allFinished);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 6: {
+                ParcelableIntState selected = (ParcelableIntState) this.fourth;
+                MutableStateCell secondState = (MutableStateCell) this.second;
+                MutableStateCell flagState = (MutableStateCell) this.third;
+                MutableStateCell firstState = (MutableStateCell) this.first;
+                // The new index is stored first, then the dependent cells are cleared.
+                selected.setInt((Integer) input);
+                secondState.setValue(null);
+                flagState.setValue(Boolean.FALSE);
+                firstState.setValue(null);
+                return UnitValue.INSTANCE;
+            }
+            case 7: {
+                ClipEntry entry = (ClipEntry) this.third;
+                MutableStateCell previewState = (MutableStateCell) this.second;
+                ActionRegistry registry = (ActionRegistry) this.first;
+                ClipSource source = (ClipSource) this.fourth;
+                String text = (String) input;
+                // The preview holds at most the first 40 characters of the text.
+                previewState.setValue(StringOps.take(text, 40));
+                String entryText = entry.text;
+                // Keyed by the entry text, so the key repeats for entries with the same text.
+                String key = Helpers.concat("text:", entryText);
+                registry.register(TaskFactory.create(source, entryText, new StateCallback(14, previewState)), key);
+                return UnitValue.INSTANCE;
+            }
+            case 8: {
+                HapticHandle haptics = (HapticHandle) this.third;
+                ValueSupplier originSupplier = (ValueSupplier) this.first;
+                StateCell dragOffset = (MutableStateCell) this.second;
+                DrawLayer layer = (DrawLayer) this.fourth;
+                CanvasScope canvas = (CanvasScope) input;
+                if (haptics != null) {
+                    haptics.feedback.perform();
+                }
+                // Packed offsets hold x in the high 32 bits and y in the low 32 bits as float
+                // bits.
+                long offset = PackedOffset.minus(((PackedOffset) originSupplier.get()).packed, ((PackedOffset) dragOffset.getValue()).packed);
+                float dx = Float.intBitsToFloat((int) (offset >> 32));
+                float dy = Float.intBitsToFloat((int) (offset & 0xffffffffL));
+                ((DrawTransform) canvas.getDrawContext().transform).translate(dx, dy);
+                // The finally block undoes the translation, so the canvas transform is restored
+                // even if drawing throws.
+                try {
+                    LayerDrawer.draw(canvas, layer);
+                } finally {
+                    ((DrawTransform) canvas.getDrawContext().transform).translate(-dx, -dy);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 9: {
+                ValueSupplier beforeDraw = (ValueSupplier) this.third;
+                ValueSupplier originSupplier = (ValueSupplier) this.first;
+                StateCell dragOffset = (MutableStateCell) this.second;
+                DrawLayer layer = (DrawLayer) this.fourth;
+                CanvasScope canvas = (CanvasScope) input;
+                // Called before the offset is computed and the layer drawn.
+                beforeDraw.get();
+                long offset = PackedOffset.minus(((PackedOffset) originSupplier.get()).packed, ((PackedOffset) dragOffset.getValue()).packed);
+                float dx = Float.intBitsToFloat((int) (offset >> 32));
+                float dy = Float.intBitsToFloat((int) (offset & 0xffffffffL));
+                ((DrawTransform) canvas.getDrawContext().transform).translate(dx, dy);
+                // The finally block undoes the translation, so the canvas transform is restored
+                // even if drawing throws.
+                try {
+                    LayerDrawer.draw(canvas, layer);
+                } finally {
+                    ((DrawTransform) canvas.getDrawContext().transform).translate(-dx, -dy);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 10: {
+                StateCell layoutState = (MutableStateCell) this.second;
+                KeyboardState keyboardState = (KeyboardState) this.third;
+                ImeHost host = (ImeHost) this.first;
+                MutableStateCell pressedState = (MutableStateCell) this.fourth;
+                PackedOffset position = (PackedOffset) input;
+                TextLayoutInfo layout = (TextLayoutInfo) layoutState.getValue();
+                if (layout != null) {
+                    long packed = position.packed;
+                    int offset = layout.paragraphs.offsetForPosition(packed);
+                    int lastIndex = keyboardState.getText().length() - 1;
+                    // The offset is clamped to the last character index; for empty text the bound
+                    // becomes 0. The range packs start in the high 32 bits and end in the low 32
+                    // bits.
+                    long range = layout.wordBoundary(MathUtils.clamp(offset, 0, lastIndex < 0 ? 0 : lastIndex));
+                    // A collapsed range places the cursor; otherwise the word range is selected.
+                    if (TextRanges.isCollapsed(range)) {
+                        ((AymanIME) host).moveCursor((int) (range >> 32));
+                    } else {
+                        ((AymanIME) host).selectRange((int) (range >> 32), (int) (range & 0xffffffffL));
+                    }
+                }
+                StateUtils.setBoolean(pressedState, false);
+                return UnitValue.INSTANCE;
+            }
+            case 11: {
+                ImeHost host = (ImeHost) this.third;
+                KeyboardState keyboardState = (KeyboardState) this.first;
+                String expression = (String) this.second;
+                String result = (String) this.fourth;
+                String key = (String) input;
+                ((AymanIME) host).showPopup(null);
+                // Calculator key handling; an operator replaces a trailing operator.
+                switch (key) {
+                    case "\u232b":
+                        expression = StringOps.dropLast(expression, 1);
+                        break;
+                    case "C":
+                        expression = "";
+                        break;
+                    case "=":
+                        // A null result leaves the expression unchanged.
+                        if (result != null) {
+                            expression = result;
+                        }
+                        break;
+                    case "+":
+                    case "\u2212":
+                    case "\u00d7":
+                    case "\u00f7":
+                        // An empty expression only accepts the second operator key listed; the
+                        // other operators are ignored.
+                        if (expression.length() == 0) {
+                            if (key.equals("\u2212")) {
+                                expression = key;
+                            }
+                        } else if (StringOps.contains("+\u2212\u00d7\u00f7", StringOps.last(expression))) {
+                            expression = StringOps.dropLast(expression, 1).concat(key);
+                        } else {
+                            expression = expression.concat(key);
+                        }
+                        break;
+                    default:
+                        expression = expression + key;
+                        break;
+                }
+                keyboardState.calculatorInput.setValue(expression);
+                return UnitValue.INSTANCE;
+            }
+            case 12: {
+                String tab = (String) this.third;
+                KeyboardState keyboardState = (KeyboardState) this.first;
+                ValueHolder3 interceptor = (ValueHolder3) this.second;
+                ImeHost host = (ImeHost) this.fourth;
+                // The tab changes only if it is non-null, differs from the current one, and the
+                // interceptor returns false; a true return leaves the tab and popup as they are.
+                if (tab != null && !tab.equals(keyboardState.getSelectedTab()) && !(Boolean) interceptor.apply(tab)) {
+                    ((AymanIME) host).showPopup(null);
+                    keyboardState.selectedTab.setValue(tab);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 13: {
+                List sizes = (List) this.third;
+                ListHolder counter = (ListHolder) this.first;
+                List items = (List) this.second;
+                SlotHolder slots = (SlotHolder) this.fourth;
+                LayoutItem item = (LayoutItem) input;
+                PlaceableList placeables = item.placeables;
+                // A null placeable list counts as empty, so the total is 0.
+                int count = placeables != null ? placeables.count() : 0;
+                int total = 0;
+                // Sum the placeable sizes along the main axis.
+                for (int index = 0; index < count; index++) {
+                    Axis axis = slots.orientation;
+                    Axis vertical = Axis.Vertical;
+                    PlaceableList current = item.placeables;
+                    // Vertical layouts sum the low 32 bits of each packed size; other orientations
+                    // sum the high 32 bits.
+                    total += (int) (axis == vertical ? (current != null ? current.sizeAt(index) : 0L) & 0xffffffffL
+                            : (current != null ? current.sizeAt(index) : 0L) >> 32);
+                }
+                if (sizes != null) {
+                    sizes.add(Integer.valueOf(total));
+                }
+                // The counter advances once per call but never past the item count.
+                if (counter.value != items.size()) {
+                    counter.value++;
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 14: {
+                ScrollController controller = (ScrollController) this.third;
+                ScrollTarget target = (ScrollTarget) this.first;
+                ScrollStateHolder state = (ScrollStateHolder) this.second;
+                NodeRef node = (NodeRef) this.fourth;
+                ScrollConfig config = new ScrollConfig();
+                config.target = target;
+                config.state = state;
+                config.node = node;
+                config.enabled = true;
+                controller.config = config;
+                return new DisposeAction(controller, 7);
+            }
+            case 15: {
+                FloatHolder consumed = (FloatHolder) this.third;
+                ScrollHandler handler = (ScrollHandler) this.first;
+                ScrollScope scope = (ScrollScope) this.second;
+                StopCondition stop = (StopCondition) this.fourth;
+                AnimationRun run = (AnimationRun) input;
+                UnitValue unit = UnitValue.INSTANCE;
+                // The delta is the animation progress not yet passed to the handler, e.g. value 30
+                // with 20 consumed gives 10.
+                float delta = ((Number) run.currentValue.getValue()).floatValue() - consumed.value;
+                if (!FloatChecks.isZero(delta)) {
+                    // If the handler leaves part of the delta unconsumed, e.g. takes 6 of 10, the
+                    // run is cancelled and consumed keeps its old value.
+                    if (!FloatChecks.isZero(delta - handler.consume(scope, delta))) {
+                        run.cancel();
+                        return unit;
+                    }
+                    consumed.value += delta;
+                }
+                // The stop condition is checked against the total consumed so far, including when
+                // the delta was zero.
+                if ((Boolean) stop.test(consumed.value)) {
+                    run.cancel();
+                }
+                return unit;
+            }
+            case 16: {
+                ValueSupplier onDismiss = (ValueSupplier) this.third;
+                ValueHolder3 onSelect = (ValueHolder3) this.first;
+                MutableStateCell screenState = (MutableStateCell) this.second;
+                MutableStateCell openedState = (MutableStateCell) this.fourth;
+                SettingsEntry entry = (SettingsEntry) input;
+                // The dismiss callback runs before the screen switches and the entry is selected.
+                onDismiss.get();
+                screenState.setValue(Screen.SETTINGS);
+                onSelect.apply(entry);
+                openedState.setValue(Boolean.TRUE);
+                return UnitValue.INSTANCE;
+            }
+            case 17: {
+                Context context = (Context) this.third;
+                ThemeSettings settings = (ThemeSettings) this.first;
+                MutableStateCell pendingState = (MutableStateCell) this.second;
+                MutableStateCell savedState = (MutableStateCell) this.fourth;
+                ThemeSpec theme = (ThemeSpec) input;
+                UnitValue unit = UnitValue.INSTANCE;
+                ThemeSpec saved = ThemeStore.INSTANCE.save(context, theme);
+                pendingState.setValue(null);
+                KeyboardPrefs prefs = settings.prefs;
+                ParcelableIntState revision = settings.revision;
+                // Only a save of the current theme re-applies it and shows a toast; other saves
+                // are handed to savedState.
+                if (prefs.getThemeId().equals(saved.id)) {
+                    prefs.setThemeApplied(true);
+                    prefs.applyTheme();
+                    revision.setInt(revision.getInt() + 1);
+                    Toast.makeText(context,
+                            TextFormat.format("\u062d\u064f\u0641\u0638 \u0627\u0644\u062b\u064a\u0645 \u00ab%1$s\u00bb", saved.name),
+                            0).show();
+                } else {
+                    revision.setInt(revision.getInt() + 1);
+                    savedState.setValue(saved);
+                }
+                return unit;
+            }
+            case 18: {
+                Context context = (Context) this.third;
+                ActivityLauncher permissionLauncher = (ActivityLauncher) this.first;
+                ThemeSettings settings = (ThemeSettings) this.second;
+                KeyboardPrefs prefs = (KeyboardPrefs) this.fourth;
+                boolean enabled = (Boolean) input;
+                UnitValue unit = UnitValue.INSTANCE;
+                if (enabled) {
+                    MonitorFactory factory = ClipboardMonitor.FACTORY;
+                    String permission = ClipboardMonitor.PERMISSION;
+                    // Ask for the permission first; the setting is applied once it is granted.
+                    if (PermissionCheck.check(context, permission) != 0) {
+                        permissionLauncher.launch(permission, null);
+                        return unit;
+                    }
+                }
+                settings.prefs.setClipboardEnabled(enabled);
+                Helpers.increment(settings.revision, 1);
+                // The monitor runs only when the setting is on and clip_history is true, which is
+                // the default when the key is unset.
+                ClipboardMonitor.FACTORY.get(context).setEnabled(enabled && prefs.preferences.getBoolean("clip_history", true));
+                return unit;
+            }
+            case 19: {
+                TaskScope scope = (TaskScope) this.third;
+                MutableStateCell firstState = (MutableStateCell) this.second;
+                AnimatedValue animatedValue = (AnimatedValue) this.first;
+                MutableStateCell secondState = (MutableStateCell) this.fourth;
+                DragHelpers.settle(scope, firstState, animatedValue, secondState);
+                return UnitValue.INSTANCE;
+            }
+            case 20: {
+                MeasuredItem image = (MeasuredItem) this.third;
+                List blocks = (List) this.first;
+                ParcelableIntState selectedIndex = (ParcelableIntState) this.fourth;
+                MutableStateCell modeState = (MutableStateCell) this.second;
+                PackedOffset tap = (PackedOffset) input;
+                // Dividing by the measured width and height gives a position relative to the image
+                // size, matching the block rectangles.
+                float x = Float.intBitsToFloat((int) (tap.packed >> 32)) / (int) (((MeasuredNode) image).packedSize >> 32);
+                float y = Float.intBitsToFloat((int) (tap.packed & 0xffffffffL)) / (int) (0xffffffffL & ((MeasuredNode) image).packedSize);
+                // Hit-test the normalized tap position against the blocks, last one first.
+                ListIterator iterator = blocks.listIterator(blocks.size());
+                int hit;
+                while (true) {
+                    if (!iterator.hasPrevious()) {
+                        hit = -1;
+                        break;
+                    }
+                    RectF block = (RectF) iterator.previous();
+                    RectF expanded = new RectF(block);
+                    // Negative insets grow the block by 0.04 on every side, in the same units as
+                    // the tap position.
+                    expanded.inset(-0.04F, -0.04F);
+                    if (expanded.contains(x, y)) {
+                        // After previous(), nextIndex() is the index of the block just returned,
+                        // e.g. 2 for the last of three blocks.
+                        hit = iterator.nextIndex();
+                        break;
+                    }
+                }
+                List defaults = OcrDefaults.BLOCKS;
+                // -1 means no block was hit; the mode changes only on a hit.
+                selectedIndex.setInt(hit);
+                if (hit >= 0) {
+                    modeState.setValue(SelectionMode.TEXT);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 21: {
+                TaskScope scope = (TaskScope) this.first;
+                MutableStateCell loadingState = (MutableStateCell) this.second;
+                MutableStateCell resultState = (MutableStateCell) this.fourth;
+                Context context = (Context) this.third;
+                String token = (String) input;
+                // A null token clears loading and stores a failed result with a message; no task
+                // is launched.
+                if (token == null) {
+                    StateWriters.setFlag(loadingState, false);
+                    Boolean failed = Boolean.FALSE;
+                    Localizer localizer = Localizer.INSTANCE;
+                    String message = Localizer.translate("\u062a\u0639\u0630\u0651\u0631 \u0631\u0628\u0637 \u0627\u0644\u062d\u0633\u0627\u0628.");
+                    resultState.setValue(new ResultPair(failed, message));
+                } else {
+                    ScopeLauncher.launch(scope, null, new SuspendTask(context, token, resultState, loadingState, null, 13), 3);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 22: {
+                TaskScope scope = (TaskScope) this.first;
+                MutableStateCell flagState = (MutableStateCell) this.second;
+                Context context = (Context) this.third;
+                CallbackTarget target = (CallbackTarget) this.fourth;
+                Uri uri = (Uri) input;
+                UnitValue unit = UnitValue.INSTANCE;
+                // The flag is read before it is reset, so the import task receives the earlier
+                // value.
+                boolean flag = (Boolean) flagState.getValue();
+                // Reset even when the uri is null.
+                flagState.setValue(Boolean.FALSE);
+                if (uri != null) {
+                    ScopeLauncher.launch(scope, null, new UriImportTask(context, flag, uri, target, null), 3);
+                }
+                return unit;
+            }
+            case 23: {
+                ValueHolder3 onChange = (ValueHolder3) this.third;
+                MutableStateCell nameState = (MutableStateCell) this.second;
+                MutableStateCell editingState = (MutableStateCell) this.first;
+                StateCell themeState = (MutableStateCell) this.fourth;
+                String name = (String) input;
+                nameState.setValue(name);
+                editingState.setValue(Boolean.FALSE);
+                // Only the name is passed along with the current theme; the value handed to
+                // onChange is built by ThemeSpec.copy.
+                onChange.apply(ThemeSpec.copy((ThemeSpec) themeState.getValue(), null, name, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, 0,
+                        0, 0.0F, 0, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0, 0, 0, 0, 0, 0, false, false, false, null, 0, 0, 0,
+                        null, 0, null, null, 0, 0, null, -3, -1, 1));
+                return UnitValue.INSTANCE;
+            }
+            case 24: {
+                TaskScope scope = (TaskScope) this.first;
+                MutableStateCell flagState = (MutableStateCell) this.second;
+                ValueHolder3 onLoaded = (ValueHolder3) this.fourth;
+                Context context = (Context) this.third;
+                Uri uri = (Uri) input;
+                // Reset even when the uri is null.
+                flagState.setValue(Boolean.FALSE);
+                if (uri != null) {
+                    ScopeLauncher.launch(scope, null, new UriLoadTask(onLoaded, context, uri, null), 3);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 25: {
+                ActivityLauncher anyFileLauncher = (ActivityLauncher) this.third;
+                ActivityLauncher tableLauncher = (ActivityLauncher) this.first;
+                MutableStateCell pendingState = (MutableStateCell) this.second;
+                MutableStateCell pickingState = (MutableStateCell) this.fourth;
+                boolean anyFile = (Boolean) input;
+                // The pending value is cleared and the picking flag set before the picker opens.
+                pendingState.setValue(null);
+                pickingState.setValue(Boolean.TRUE);
+                if (anyFile) {
+                    anyFileLauncher.launch(new String[]{"*/*"}, null);
+                } else {
+                    // The table picker lists several text and spreadsheet types and ends with a
+                    // wildcard.
+                    tableLauncher.launch(new String[]{"text/csv", "text/comma-separated-values", "text/plain",
+                            "application/vnd.ms-excel", "*/*"}, null);
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                LifecycleHolder owner = (LifecycleHolder) this.third;
+                ValueSupplier callback = (ValueSupplier) this.first;
+                MutableStateCell firstState = (MutableStateCell) this.second;
+                MutableStateCell secondState = (MutableStateCell) this.fourth;
+                BooleanFlag flag = new BooleanFlag();
+                // The observer shares a new flag with the callback and the two cells.
+                LifecycleObserverImpl observer = new LifecycleObserverImpl(flag, callback, firstState, secondState, 1);
+                owner.getLifecycle().addObserver(observer);
+                // The returned disposable holds both the owner and the observer it registered.
+                return new DisposeCallback(12, owner, observer);
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class ArrayConstants {
+    /**
+     * Shared zero-length array. It holds no elements, so one instance can be handed out everywhere
+     * without copying.
+     */
+    public static final Continuation[] EMPTY = new Continuation[0];
+}

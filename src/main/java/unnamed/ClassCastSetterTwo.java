@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ClassCastSetterTwo implements Action3 {
+    public static final ClassCastSetterTwo INSTANCE = new ClassCastSetterTwo();
+
+    static {
+        // Runs once, when the class is first initialized, and registers four nested bindings.
+        Binder2.register(Binder2.bind(ServiceKey.class, Binder2.tagged(Binder2.bind(ServiceKey.class, Binder2.tagged(Binder2.bind(ServiceKey.class, Binder2.tagged(Binder2.bind(ServiceKey.class, new ArgumentSpec(1)), 2)), 3)), 4)));
+    }
+
+    @Override // unnamed.Action3
+    public final void set(Object sc, Object obj) {
+        // Never returns: a null sc throws NullPointerException, and any other sc throws
+        // ClassCastException.
+        if (sc == null) {
+            ObjectEncoderContext context = (ObjectEncoderContext) obj;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

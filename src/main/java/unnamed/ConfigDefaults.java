@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ConfigDefaults {
+    public static final TabPainter defaultScheduler = new TabPainter(new DefaultValueProvider(8), 1);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Defaults3 {
+   /**
+    * Interface field, so it is implicitly public static final and shared by every implementer.
+    */
+   ArrangementType DEFAULT_THEME = ArrangementType.o;
+}

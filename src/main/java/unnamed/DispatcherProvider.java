@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Input listener that also supplies a dispatcher as a Binding.
+ */
+public interface DispatcherProvider extends InputListener {
+    Binding getDispatcher();
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class DrawingScope extends LayoutNode implements DrawNode {
+   public final ValueHolder3 drawer;
+
+   public DrawingScope(ValueHolder3 drawer) {
+      this.drawer = drawer;
+   }
+
+   @Override
+   public final void draw(ResultCallback scope) {
+      // All drawing is delegated to the held drawer with the given scope.
+      this.drawer.invoke(scope);
+   }
+}

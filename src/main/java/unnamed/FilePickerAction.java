@@ -1,0 +1,75 @@
+package unnamed;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Modes 2, 3, 5, 7 and any unlisted mode, including negatives, issue the Marker.a pick request.
+ * Only mode 8 uses Sentinel.a.
+ */
+public final class FilePickerAction implements Action {
+    public final FilePicker launcher;
+    public final int mode;
+
+    public FilePickerAction(FilePicker launcher, int mode) {
+        this.mode = mode;
+        this.launcher = launcher;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (mode) {
+            case 0: {
+                // Locale.US keeps the date digits ASCII on any device locale. The date uses the
+                // device's default time zone.
+                String filename = "keyboard-backup-" + new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()) + ".zip";
+                launcher.a(filename, null);
+                break;
+            }
+            case 1: {
+                // The zip types come first, followed by broader types so files reported under
+                // other MIME types stay selectable.
+                String[] mimeTypes = {"application/zip", "application/octet-stream", "*/*"};
+                launcher.a(mimeTypes, null);
+                break;
+            }
+            case 2: {
+                launcher.a(MediaPickerRequests.buildPickRequest(Marker.a), null);
+                break;
+            }
+            case 3: {
+                launcher.a(MediaPickerRequests.buildPickRequest(Marker.a), null);
+                break;
+            }
+            case 4: {
+                String type = "*/*";
+                launcher.a(new String[]{type}, null);
+                break;
+            }
+            case 5: {
+                launcher.a(MediaPickerRequests.buildPickRequest(Marker.a), null);
+                break;
+            }
+            case 6: {
+                // This restricts the picker to text MIME types.
+                String imageType = "text/*";
+                launcher.a(new String[]{imageType}, null);
+                break;
+            }
+            case 7: {
+                launcher.a(MediaPickerRequests.buildPickRequest(Marker.a), null);
+                break;
+            }
+            case 8: {
+                launcher.a(MediaPickerRequests.buildPickRequest(Sentinel.a), null);
+                break;
+            }
+            default: {
+                launcher.a(MediaPickerRequests.buildPickRequest(Marker.a), null);
+                break;
+            }
+        }
+        return Unit.a;
+    }
+}

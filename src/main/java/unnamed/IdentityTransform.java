@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Returns its input unchanged, as a no-op Transform.
+ */
+public final class IdentityTransform implements Transform {
+    @Override
+    public IntentBuilt next(IntentBuilt value) {
+        return value;
+    }
+}

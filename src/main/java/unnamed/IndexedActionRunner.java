@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class IndexedActionRunner implements Action {
+    public final ClipList argOne;
+    public final ClipList argTwo;
+    public final p82 stateA;
+    public final p82 stateB;
+    public final ri2 callback;
+    public final int index;
+
+    public IndexedActionRunner(ClipList argOne, ClipList argTwo, p82 stateA, p82 stateB, ri2 callback, int index) {
+        this.index = index;
+        this.argOne = argOne;
+        this.argTwo = argTwo;
+        this.stateA = stateA;
+        this.stateB = stateB;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both branches make the same undoEdit call and return os3.a, so index does not change the
+        // behaviour.
+        switch(index) {
+            case 0:
+                KeyboardScreenKt.undoEdit(stateA, stateB, callback, argOne, argTwo);
+                return os3.a;
+            default:
+                KeyboardScreenKt.undoEdit(stateA, stateB, callback, argOne, argTwo);
+                return os3.a;
+
+        }
+    }
+}

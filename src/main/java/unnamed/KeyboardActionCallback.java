@@ -1,0 +1,67 @@
+package unnamed;
+
+import com.bravovel.keyboard.ime.AymanIME;
+
+/**
+ * Every branch clears the overlay first, then updates the reader state; indexes above 5 fall to
+ * the last branch.
+ */
+public final class KeyboardActionCallback implements k01 {
+	public final int index;
+	public final ActionTarget ime;
+	public final ReaderState state;
+
+	public KeyboardActionCallback(ActionTarget actionTarget, ReaderState readerState, int index) {
+		this.index = index;
+		this.ime = actionTarget;
+		this.state = readerState;
+	}
+
+	@Override
+	public final Object a() {
+		int i = this.index;
+		os3 unit = os3.a;
+		ReaderState readerState = this.state;
+		ActionTarget actionTarget = this.ime;
+		switch (i) {
+			case 0:
+				((AymanIME) actionTarget).setOverlay(null);
+				readerState.compact.setValue(Boolean.FALSE);
+				return unit;
+			case 1:
+				((AymanIME) actionTarget).setOverlay(null);
+				readerState.filter.setValue("");
+				return unit;
+			case 2:
+				((AymanIME) actionTarget).setOverlay(null);
+				readerState.currentQuery.setValue("");
+				return unit;
+			case 3:
+				AymanIME aymanIME = (AymanIME) actionTarget;
+				aymanIME.setOverlay(null);
+				readerState.filter.setValue("");
+				// The filter is reset before the screen switch.
+				aymanIME.switchMode(ImeScreen.CLIPBOARD);
+				return unit;
+			case 4:
+				((AymanIME) actionTarget).setOverlay(null);
+				readerState.pendingAction.setValue(null);
+				return unit;
+			case 5:
+				AymanIME aymanIME2 = (AymanIME) actionTarget;
+				aymanIME2.setOverlay(null);
+				// With no stored result, only the overlay is cleared.
+				Action2 action = (Action2) readerState.lastResult.getValue();
+				if (action != null) {
+					aymanIME2.runAction(action);
+				}
+				return unit;
+			// Clears both cursor and lastResult, so branch 5 then has nothing to run.
+			default:
+				((AymanIME) actionTarget).setOverlay(null);
+				readerState.cursor.setValue(null);
+				readerState.lastResult.setValue(null);
+				return unit;
+		}
+	}
+}

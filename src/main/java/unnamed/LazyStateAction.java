@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class LazyStateAction implements BiComposeFunction {
+    public final ThemeState source;
+    public final boolean expanded;
+    public final boolean focusable;
+    public final boolean wrap;
+    public final UiModifier modifier;
+
+    public LazyStateAction(ThemeState themeState, boolean expanded, boolean focusable, boolean wrap, UiModifier modifier, int changed) {
+        this.source = themeState;
+        this.expanded = expanded;
+        this.focusable = focusable;
+        this.wrap = wrap;
+        this.modifier = modifier;
+    }
+
+    @Override // unnamed.BiComposeFunction
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerHandle composer = (ComposerHandle) obj;
+        ((Integer) obj2).getClass();
+        KeyboardThemeSheetsKt.ThemePreview(this.source, this.expanded, this.focusable, this.wrap, this.modifier, composer, BitMaskUtils.combineBitPairs(24577));
+        return UnitResult.INSTANCE;
+    }
+}

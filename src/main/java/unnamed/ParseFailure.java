@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ParseFailure extends ParseBase {
+    public ParseFailure(String expected, int length) {
+        super(expected, length);
+    }
+}

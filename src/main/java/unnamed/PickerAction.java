@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Modes 0 and 1 open the picker for any type and differ only in the flag stored in state. Other
+ * modes allow text, zip and octet-stream with the flag false. The flag is stored before the picker
+ * launches.
+ */
+public final class PickerAction implements Action {
+    public final int mode;
+    public final FilePicker launcher;
+    public final p82 state;
+
+    public PickerAction(FilePicker launcher, p82 state, int mode) {
+        this.mode = mode;
+        this.launcher = launcher;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        os3 result = os3.a;
+        p82 state = this.state;
+        FilePicker launcher = this.launcher;
+        switch (this.mode) {
+            case 0:
+                state.setValue(Boolean.FALSE);
+                launcher.launch(new String[]{"*/*"}, null);
+                break;
+            case 1:
+                state.setValue(Boolean.TRUE);
+                launcher.launch(new String[]{"*/*"}, null);
+                break;
+            default:
+                state.setValue(Boolean.FALSE);
+                launcher.launch(new String[]{"text/*", "application/zip", "application/octet-stream"}, null);
+                break;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+/**
+ * The schema only covers unknown fields: equality, hash and merge look at nothing else.
+ */
+public final class ProtoSchema implements MessageSchema2 {
+    public final UnknownFieldSchema schema;
+    public final MessageBase ownerRef;
+
+    /**
+     * extensionHandler is not stored.
+     */
+    public ProtoSchema(UnknownFieldSchema fieldSchema, ExtensionHandler extensionHandler, MessageBase messageBase) {
+        this.schema = fieldSchema;
+        this.ownerRef = messageBase;
+    }
+
+    @Override // unnamed.MessageSchema2
+    public final LiteMessage newInstance() {
+        MessageBase messageBase = this.ownerRef;
+        if (messageBase instanceof LiteMessage) {
+            // A LiteMessage owner supplies a fresh mutable instance of itself.
+            return ((LiteMessage) messageBase).newMutableInstance();
+        }
+        return ((MessageBuilder) ((LiteMessage) messageBase).dynamicMethod(5)).buildPartial();
+    }
+
+    @Override // unnamed.MessageSchema2
+    public final void makeImmutable(Object obj) {
+        this.schema.getClass();
+        UnknownFields unknownFields = ((LiteMessage) obj).unknownFields;
+        if (unknownFields.mutable) {
+            unknownFields.mutable = false;
+        }
+        throw Dispatcher.newException(obj);
+    }
+
+    @Override // unnamed.MessageSchema2
+    public final boolean isInitialized(Object obj) {
+        throw Dispatcher.newException(obj);
+    }
+
+    @Override // unnamed.MessageSchema2
+    public final boolean equals(LiteMessage message, LiteMessage other) {
+        this.schema.getClass();
+        // Two messages with equal unknown fields are equal here, whatever their other fields.
+        return message.unknownFields.equals(other.unknownFields);
+    }
+
+    @Override // unnamed.MessageSchema2
+    public final void mergeFromBytes(Object obj, byte[] bArr, int i, int i2, Response response) {
+        LiteMessage message = (LiteMessage) obj;
+        // The shared EMPTY instance is replaced before any write, so other messages holding EMPTY
+        // are unaffected.
+        if (message.unknownFields == UnknownFields.EMPTY) {
+            message.unknownFields = UnknownFields.create();
+        }
+        throw Dispatcher.newException(obj);
+    }
+
+    @Override // unnamed.MessageSchema2
+    public final int hashCode(LiteMessage message) {
+        this.schema.getClass();
+        // Matches equals: the hash covers the unknown fields only.
+        return message.unknownFields.hashCode();
+    }
+
+    @Override // unnamed.MessageSchema2
+    public final void mergeMessages(Object obj, Object obj2) {
+        // Merging is delegated whole to ProtoSchemas with this schema.
+        ProtoSchemas.mergeUnknownFields(this.schema, obj, obj2);
+    }
+}

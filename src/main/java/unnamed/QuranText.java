@@ -1,0 +1,175 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.bravovel.keyboard.ime.AymanIME;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class QuranText {
+   /**
+    * Volatile, so a list that getAyat stores under the lock is fully visible to threads that read
+    * it without the lock.
+    */
+   public static volatile List ayat;
+   public static final QuranText INSTANCE = new QuranText();
+   // Bracketed surah reference followed by a verse number
+   public static final et2 REFERENCE_PATTERN = new et2("\\[[^\\]\\d]{2,24}:\\s*[\\d٠-٩]+");
+   public static final hg3 KNOWN_PHRASE;
+
+   static {
+      w3 phraseInitializer = new w3(17);
+      KNOWN_PHRASE = new hg3(phraseInitializer);
+   }
+
+   /**
+    * Any failure, such as a missing asset, bad JSON or an entry lacking text, surah or number,
+    * returns xo0.h instead of throwing.
+    */
+   public static List loadAyat(Context context) {
+      Object result;
+      try {
+         InputStream stream = context.getAssets().open("quran_ayat.json");
+         Charset charset = tx.a;
+         BufferedReader reader = new BufferedReader(new InputStreamReader(stream, charset), 8192);
+         String json;
+         try {
+            json = x76.a(reader);
+         } catch (Throwable e) {
+            pc5.a(reader, e);
+            throw e;
+         }
+
+         reader.close();
+         JSONArray array = new JSONArray(json);
+         od1 indices = g36.f(0, array.length());
+         ArrayList list = new ArrayList<>(qz.d(indices, 10));
+         Iterator iterator = indices.iterator();
+
+         while(((pd1)iterator).j) {
+            JSONObject entry = array.getJSONObject(((pd1)iterator).nextInt());
+            String rawText = entry.getString("text");
+            String text = wd3.Y(rawText).toString();
+            String rawSurah = entry.getString("surah");
+            String surah = wd3.Y(wd3.I(wd3.Y(rawSurah).toString(), "سورة")).toString();
+            String normalizedText = normalize(text);
+            String rawNumber = entry.getString("number");
+            String number = wd3.Y(rawNumber).toString();
+            // The search key is the normalized text, one space, then the normalized surah.
+            String searchKey = normalizedText + " " + normalize(surah);
+            list.add(new StickerPack(text, surah, number, searchKey, normalizedText));
+         }
+
+         result = list;
+      } catch (Throwable e) {
+         result = new bw2(e);
+      }
+
+      return (List)(result instanceof bw2 ? xo0.h : result);
+   }
+
+   /**
+    * Keeps Arabic letters from U+0621 up to U+064A and letters below U+0600, dropping marks from
+    * U+064B up. A space is kept only right after a kept character, so "a, b" gives "a b" and "a1b"
+    * gives "ab".
+    */
+   public static String normalize(String s) {
+      StringBuilder builder = new StringBuilder(s.length());
+      String prepared = TextNormalizer.d(s);
+      int length = prepared.length();
+
+      for(int i = 0; i < length; ++i) {
+         char c = prepared.charAt(i);
+         // Farsi yeh is folded into Arabic yeh
+         if (c == '\u06cc') {
+            c = '\u064a';
+         }
+
+         if ('\u0621' <= c && c < '\u064b' || Character.isLetter(c) && c < '\u0600') {
+            builder.append(c);
+         } else if (c == ' ' && builder.length() > 0 && wd3.C(builder) != ' ') {
+            builder.append(' ');
+         }
+      }
+
+      return wd3.Y(builder.toString()).toString();
+   }
+
+   /**
+    * Double-checked lazy load. Whatever loadAyat returns, including the xo0.h fallback, is stored
+    * and reused.
+    */
+   public final List getAyat(Context context) {
+      List cached = ayat;
+      if (cached == null) {
+         List loaded;
+         synchronized(this) {
+            loaded = ayat;
+            if (loaded == null) {
+               loaded = loadAyat(context);
+               ayat = loaded;
+            }
+         }
+
+         return loaded;
+      }
+
+      return cached;
+   }
+
+   /**
+    * Cheap checks run first. The scan over all ayat comes last because it may load the asset.
+    */
+   public final boolean isQuranText(AymanIME ime, String text) {
+      // Ornate parentheses and Quranic annotation marks
+      for(int i = 0; i < text.length(); ++i) {
+         char c = text.charAt(i);
+         // Marks from U+06D6 through U+06ED count, and either ornate parenthesis alone is enough.
+         if (c == '\ufd3f' || c == '\ufd3e' || '\u06d6' <= c && c < '\u06ee') {
+            return true;
+         }
+      }
+
+      if (REFERENCE_PATTERN.h.matcher(text).find()) {
+         return true;
+      }
+
+      String normalized = normalize(text);
+      // Text with nothing left after normalization is never treated as Quran text, and the asset
+      // is not loaded.
+      if (normalized.length() == 0) {
+         return false;
+      }
+
+      if (wd3.o(normalized, (String)KNOWN_PHRASE.getValue(), false)) {
+         return true;
+      }
+
+      Iterable entries = (Iterable)this.getAyat(ime);
+      // An empty list, as after a failed load, returns false without iterating.
+      if (entries instanceof Collection && ((Collection)entries).isEmpty()) {
+         return false;
+      }
+
+      Iterator iterator = entries.iterator();
+      while(iterator.hasNext()) {
+         StickerPack ayah = (StickerPack)iterator.next();
+         // Only ayat whose e has at least 12 characters are compared.
+         if (ayah.e.length() >= 12 && wd3.o(normalized, ayah.e, false)) {
+            return true;
+         }
+      }
+
+      return false;
+   }
+}

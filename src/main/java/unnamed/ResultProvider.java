@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method source of a ResultData.
+ */
+public interface ResultProvider {
+    ResultData getResult();
+}

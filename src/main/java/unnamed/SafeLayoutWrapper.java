@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class SafeLayoutWrapper extends GeneratedBuilder {
+    /**
+     * Adds nothing of its own and only forwards the source to GeneratedBuilder.
+     */
+    public SafeLayoutWrapper(LayoutSource src) { super(src); }
+}

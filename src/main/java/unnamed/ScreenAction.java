@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ScreenAction implements z01 {
+   public final int classId;
+   public final KeyboardSettings settings;
+
+   /**
+    * The flags argument is not kept.
+    */
+   public ScreenAction(KeyboardSettings settings, int flags, int classId) {
+      this.classId = classId;
+      this.settings = settings;
+   }
+
+   @Override
+   public final Object g(Object composerArg, Object changedArg) {
+      int classId = this.classId;
+      os3 unit = os3.a;
+      KeyboardSettings settings = this.settings;
+      r11 composer = (r11) composerArg;
+      switch (classId) {
+         case 0:
+            SettingsScreens.MainSettings(settings, composer, j36.a(1));
+            return unit;
+         case 1:
+            SettingsScreens.PreviewSettings(settings, composer, j36.a(1));
+            return unit;
+         default:
+            SettingsScreens.ExtraSettings(settings, composer, j36.a(1));
+            return unit;
+      }
+   }
+}

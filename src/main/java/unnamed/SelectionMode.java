@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum SelectionMode {
+    NONE,
+    TEXT,
+    DRAW,
+    BORDER
+}

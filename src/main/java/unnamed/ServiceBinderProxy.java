@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.os.IBinder;
+
+/**
+ * Adds nothing to BaseBinderProxy and passes every argument straight through.
+ */
+public final class ServiceBinderProxy extends BaseBinderProxy {
+    public ServiceBinderProxy(IBinder iBinder, String str, int i) {
+        super(iBinder, str, i);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Every call throws: a null target raises NullPointerException through throw null, and any other
+ * target raises ClassCastException.
+ */
+public final class SingletonHolder implements Action3 {
+   public static final SingletonHolder INSTANCE = new SingletonHolder();
+
+   static {
+      Class<Marker> innerType = Marker.class;
+      Class<Marker> middleType = Marker.class;
+      Binder2.register(Binder2.wrap(Marker.class, Binder2.indexed(Binder2.wrap(middleType, Binder2.indexed(Binder2.wrap(innerType, new ArgWrapper(1)), 2)), 3)));
+   }
+
+   @Override
+   public final void invoke(Object target, Object context) {
+      if (target == null) {
+         ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
+         throw null;
+      }
+      throw new ClassCastException();
+   }
+}

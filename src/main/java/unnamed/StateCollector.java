@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Caches a coroutine listener in the composer and builds a mutable state seeded with the current
+ * value.
+ */
+public abstract class StateCollector {
+    public static final p82 collectState(StateValue stateValue, r11 composer) {
+        Object obj;
+        Object value = stateValue.getValue();
+        DefaultScope scope = DefaultScope.INSTANCE;
+        // Non-short-circuit OR so both changed() checks always run.
+        boolean changed = composer.changed(scope) | composer.changed(stateValue);
+        obj = composer.rememberedValue();
+        // Reuse the cached coroutine unless an input changed or nothing is cached yet.
+        if (changed || obj == ComposerConstants.EMPTY) {
+            obj = new SuggestionCoroutine2(scope, stateValue, null, 26);
+            composer.updateRememberedValue(obj);
+        }
+        return StateHelpers.createMutableState(value, stateValue, scope, (Listener4) obj, composer, 0);
+    }
+
+    public static final Pipeline createSharedFlow(Action action) {
+        SuspendTask task = new SuspendTask(action, null);
+        return new Pipeline(task, 25);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.Random;
+import java.util.concurrent.ThreadLocalRandom;
+
+public final class ThreadLocalRandomSource extends n0 {
+	@Override
+	public final Random c() {
+		// Fetched on every call, so each thread uses its own generator.
+		ThreadLocalRandom current = ThreadLocalRandom.current();
+		current.getClass();
+		return current;
+	}
+}

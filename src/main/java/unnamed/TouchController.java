@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class TouchController implements TouchListener {
+    public final MetadataRepo state;
+    public TouchHandler handler;
+    public boolean attached;
+    public ActionHandler gesture;
+
+    public TouchController() {
+        MetadataRepo ms = new MetadataRepo();
+        ms.d = this;
+        ms.b = GestureState.Unknown;
+        this.state = ms;
+    }
+
+    /**
+     * Never returns null. An unassigned handler ends in an exception.
+     */
+    public final ValueHolder3 getHandler() {
+        TouchHandler handler = this.handler;
+        if (handler == null) {
+            ObjectUtils.k("onTouchEvent");
+            throw null;
+        }
+        return handler;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class TypeGuard implements Action3 {
+    public static final TypeGuard INSTANCE = new TypeGuard();
+
+    static {
+        // Registration runs once, when the class is loaded.
+        Descriptors.register(Descriptors.bind(TypedMessage.class,
+                Descriptors.qualify(Descriptors.bind(TypedMessage.class,
+                        Descriptors.qualify(Descriptors.bind(TypedMessage.class, new ValueMapper(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void write(Object first, Object second) {
+        if (first == null) {
+            EncoderContext context = (EncoderContext) second;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+import java.util.logging.Logger;
+
+public final class WorkerPool {
+    public static final Logger LOGGER = Logger.getLogger(TaskQueue.class.getName());
+    public final Executor executor;
+    public final Clock clock;
+    public final Pair2 pair;
+    public final Store store;
+    public final Store secondStore;
+
+    public WorkerPool(Executor executor, Clock clock, Pair2 pair2, Store store, Store store2) {
+        this.executor = executor;
+        this.clock = clock;
+        this.pair = pair2;
+        this.store = store;
+        this.secondStore = store2;
+    }
+}
