@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.res.Configuration;
 import android.os.SystemClock;
 
@@ -22,7 +24,7 @@ public final class AboutScreen implements ComposeFunction {
     public final Object invoke(Object first, Object second, Object third) {
         String text = this.text;
         EmptySlot empty = ComposeDefaults.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0: {
                 ModifierSource source = (ModifierSource) first;

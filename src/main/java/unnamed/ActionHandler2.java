@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.RectF;
@@ -530,7 +532,7 @@ public final class ActionHandler2 implements ValueHolder3 {
                 ScrollScope scope = (ScrollScope) this.second;
                 StopCondition stop = (StopCondition) this.fourth;
                 AnimationRun run = (AnimationRun) input;
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = UnitValue.INSTANCE;
                 // The delta is the animation progress not yet passed to the handler, e.g. value 30
                 // with 20 consumed gives 10.
                 float delta = ((Number) run.currentValue.getValue()).floatValue() - consumed.value;
@@ -569,7 +571,7 @@ public final class ActionHandler2 implements ValueHolder3 {
                 MutableStateCell pendingState = (MutableStateCell) this.second;
                 MutableStateCell savedState = (MutableStateCell) this.fourth;
                 ThemeSpec theme = (ThemeSpec) input;
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = UnitValue.INSTANCE;
                 ThemeSpec saved = ThemeStore.INSTANCE.save(context, theme);
                 pendingState.setValue(null);
                 KeyboardPrefs prefs = settings.prefs;
@@ -595,7 +597,7 @@ public final class ActionHandler2 implements ValueHolder3 {
                 ThemeSettings settings = (ThemeSettings) this.second;
                 KeyboardPrefs prefs = (KeyboardPrefs) this.fourth;
                 boolean enabled = (Boolean) input;
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = UnitValue.INSTANCE;
                 if (enabled) {
                     MonitorFactory factory = ClipboardMonitor.FACTORY;
                     String permission = ClipboardMonitor.PERMISSION;
@@ -683,7 +685,7 @@ public final class ActionHandler2 implements ValueHolder3 {
                 Context context = (Context) this.third;
                 CallbackTarget target = (CallbackTarget) this.fourth;
                 Uri uri = (Uri) input;
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = UnitValue.INSTANCE;
                 // The flag is read before it is reset, so the import task receives the earlier
                 // value.
                 boolean flag = (Boolean) flagState.getValue();

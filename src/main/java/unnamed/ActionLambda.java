@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both branches make the same call, so switching_field does not change behaviour.
  */

@@ -30,7 +30,7 @@ public final class ActionModeTask implements ValueHolder3 {
                 Handler handler = view.getHandler();
                 // Run directly on the view's thread, otherwise post to it.
                 if ((handler != null ? handler.getLooper() : null) == Looper.myLooper()) {
-                    action.run();
+                    action.invoke();
                 } else {
                     Handler viewHandler = view.getHandler();
                     if (viewHandler != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionRunnable implements Action {
     public final int mode;
     public final ValueHolder3 target;
@@ -12,7 +14,7 @@ public final class ActionRunnable implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Unit result = Unit.INSTANCE;
         int mode = this.mode;
         // Mode 0 flips outline and every other mode flips bubble. Each toggle builds a new

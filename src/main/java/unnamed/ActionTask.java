@@ -26,7 +26,7 @@ public final class ActionTask implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int kind = this.kind;
         // -1 means no slot was found. The case-3 comparison also relies on this value together
         // with offset 0.
@@ -126,7 +126,7 @@ public final class ActionTask implements Action {
                         LanguageManager.apply(appContext, code);
                         ContextHelper.refresh(appContext);
                     }
-                    onComplete.run();
+                    onComplete.invoke();
                     return unit;
                 }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -54,7 +56,7 @@ public final class AnimatedBarsContent implements a11 {
         }
         // The body runs only when composer.R allows it; otherwise the group is skipped at the end.
         final boolean active = composer.R(changed & 0x1, (changed & 0x13) != 0x12);
-        final os3 unit = os3.a;
+        final Unit unit = os3.a;
         if (active) {
             final ue0 density = (ue0) composer.j(g50.h);
             final List items = this.items;

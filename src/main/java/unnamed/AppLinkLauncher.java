@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -37,9 +39,9 @@ public final class AppLinkLauncher implements k01 {
   }
 
   @Override
-  public Object a() {
+  public Object invoke() {
         Context context = this.context;
-        os3 unit = os3.a;
+        Unit unit = os3.a;
         switch (this.actionId) {
             case 0:
                 String packageName = context.getPackageName();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ArgsFunction implements Listener4 {
     final public boolean enabled;
     final public int kind;

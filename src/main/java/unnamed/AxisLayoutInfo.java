@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Exposes a KeyboardNode as a LayoutSource. The flipped flag only changes which axis of the span
  * carries the cell count.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -82,8 +84,8 @@ public final class BackgroundTask extends tf3 implements z01 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        os3 unit = os3.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = os3.a;
         switch (this.label) {
             case 0: {
                 d90 coroutineScope = (d90) obj;
@@ -614,7 +616,7 @@ public final class BackgroundTask extends tf3 implements z01 {
                                 continue;
                             }
                             try {
-                                return action.a();
+                                return action.invoke();
                             } finally {
                                 blockingCall.o();
                             }
@@ -769,7 +771,7 @@ public final class BackgroundTask extends tf3 implements z01 {
                     Context context = (Context) this.receiver;
                     ThemeLinkNotice notice = ThemeLinkNotice.INSTANCE;
                     FormatUtils.showMessage(1, context, "روابط الثيمات متوقفة. شغّلها من الإعدادات ← المظهر");
-                    ((k01) this.captured).a();
+                    ((k01) this.captured).invoke();
                     return os3.a;
                 }
                 case 15: {
@@ -884,7 +886,7 @@ public final class BackgroundTask extends tf3 implements z01 {
                     // The callback runs only while the state is false.
                     List entries = PanelOptions.entries;
                     if (!(Boolean) state.getValue()) {
-                        ((k01) this.receiver).a();
+                        ((k01) this.receiver).invoke();
                     }
                     return os3.a;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.graphics.Bitmap;
 
 /**
@@ -20,7 +22,7 @@ public final class BitmapRegionDrawer implements ValueHolder3 {
     @Override
     public final Object apply(Object obj) {
         int i = this.mode;
-        os3 unit = os3.a;
+        Unit unit = os3.a;
         p82 mutableState = this.offset;
         ip shadow = this.context;
         switch (i) {

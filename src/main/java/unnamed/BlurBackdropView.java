@@ -98,7 +98,7 @@ public final class BlurBackdropView extends FrameLayout {
     private static final void fireBackdropChanged(final BlurBackdropView blurBackdropView) {
         final Action onBackdropChanged = blurBackdropView.onBackdropChanged;
         if (onBackdropChanged != null) {
-            onBackdropChanged.run();
+            onBackdropChanged.invoke();
         }
     }
 

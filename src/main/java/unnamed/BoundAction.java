@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind 1 comes from the seven-argument constructor and kind 0 from the eight-argument one. invoke
  * branches on kind.

@@ -12,7 +12,7 @@ public final class BoundsOperation implements v01 {
 
     // Draws a line along the top edge, as thick as [minDistance]
     @Override
-    public final Object k(Object receiver) {
+    public final Object apply(Object receiver) {
         gk0 scope = (gk0) receiver;
         float minDistance = this.minDistance;
         // The stroke is [minDistance] converted by scope.C. It is centred half its width below the

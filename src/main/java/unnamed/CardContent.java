@@ -10,7 +10,7 @@ public final class CardContent implements z01 {
    }
 
    @Override
-   public final Object g(Object composerValue, Object changedValue) {
+   public final Object invoke(Object composerValue, Object changedValue) {
       r11 composer = (r11)composerValue;
       int changed = (Integer)changedValue;
       // When R returns false, U skips the whole group instead of emitting the column again.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ChipContentLambda implements Listener4 {
     public final String $value;
     public final int $changed;
@@ -28,6 +30,6 @@ public final class ChipContentLambda implements Listener4 {
         Composer composer = (Composer) p0;
         int changed = BitMaskUtils.combineBitPairs(this.$changed1 | 1);
         KeyboardThemes.ColorPicker(this.$value, this.$changed, this.$enabled, this.$maxLines, this.$leadingIcon, composer, changed, this.$default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.Intent;
@@ -22,9 +24,9 @@ public final class ClearDataAction implements k01 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       int actionId = this.actionId;
-      os3 unit = os3.a;
+      Unit unit = os3.a;
       p82 state = this.state;
       Context context = this.context;
       switch (actionId) {

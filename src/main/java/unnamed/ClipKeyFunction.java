@@ -8,7 +8,7 @@ public final class ClipKeyFunction extends k11 implements v01 {
    public static final ClipKeyFunction INSTANCE = new ClipKeyFunction(1, ap1.class, "clipKey", "clipKey(Lcom/bravovel/keyboard/clipboard/Clip;)Ljava/lang/String;", 1);
 
    @Override
-   public final Object k(Object value) {
+   public final Object apply(Object value) {
       ClipEntry clip = (ClipEntry)value;
       return ap1.clipKey(clip);
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComparedValueAction implements Action {
 	public final int variant;
 	public final KeyDesign keyDesign;

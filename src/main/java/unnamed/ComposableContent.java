@@ -69,7 +69,7 @@ public final class ComposableContent implements z01 {
     }
 
     @Override
-    public final Object g(Object obj, Object i) {
+    public final Object invoke(Object obj, Object i) {
         u52 companion = u52.b;
         switch (this.kind) {
             case 0:

@@ -22,7 +22,7 @@ public final class ComposableLambda2 implements z01 {
     }
 
     @Override
-    public final Object g(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         r11 composer = (r11) object;
         ((Integer) object2).getClass();
         // The passed Integer is only null-checked. Every restart uses the fixed value from

@@ -35,7 +35,7 @@ public final class ComposableLambda3 implements z01 {
     }
 
     @Override
-    public final Object g(Object object, Object object1) {
+    public final Object invoke(Object object, Object object1) {
         // The incoming Integer is only null-checked. The stored flags drive the restart.
         r11 composer = (r11) object;
         ((Integer) object1).getClass();

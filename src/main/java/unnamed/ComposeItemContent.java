@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.bravovel.keyboard.R;
 
 import java.util.ArrayList;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Recomposition callback that re-invokes one of several composables; {@code kind} selects which. */
 public final class ComposeLambda implements Listener4 {
     public final int kind;
@@ -75,7 +77,7 @@ public final class ComposeLambda implements Listener4 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         int changedBits = this.changedBits;
-        os3 result = os3.a;
+        Unit result = os3.a;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConditionalCallLambda implements Listener4 {
     public final int kind;
     public final ReaderState $stateHolder;
@@ -22,7 +24,7 @@ public final class ConditionalCallLambda implements Listener4 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         int kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int first = this.$first;
         KeyboardTheme2 onAutoCorrectClick = this.$onAutoCorrectClick;
         ActionTarget onColorClick = this.$onColorClick;

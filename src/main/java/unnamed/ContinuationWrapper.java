@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -227,13 +229,13 @@ public final class ContinuationWrapper implements ValueHolder3 {
                     // With a navigator the announcement replaces the action unless useDefault is
                     // set. Without one the action always runs.
                     if (navigator.useDefault) {
-                        action.run();
+                        action.invoke();
                     } else {
                         navigator.announcer.apply(string4);
                     }
                     return Unit.INSTANCE;
                 }
-                action.run();
+                action.invoke();
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -246,12 +248,12 @@ public final class ContinuationWrapper implements ValueHolder3 {
                 if (config2.announce && navigator2 != null) {
                     String text = ResourceFormatter.format("خط «%1$s»", config2.label);
                     if (navigator2.useDefault) {
-                        action2.run();
+                        action2.invoke();
                     } else {
                         navigator2.announcer.apply(text);
                     }
                 } else {
-                    action2.run();
+                    action2.invoke();
                 }
                 return unit1;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Coroutine body with three variants.
  *
@@ -40,7 +42,7 @@ public final class CoroutineAction extends tf3 implements Listener4 {
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        os3 result = os3.a;
+        Unit result = os3.a;
         d90 scope = (d90) p1;
         u70 cont = (u70) p2;
         switch (kind) {
@@ -76,7 +78,7 @@ public final class CoroutineAction extends tf3 implements Listener4 {
     public final Object s(Object result) {
         int k = kind;
         boolean isTrue = flag;
-        os3 unitResult = os3.a;
+        Unit unitResult = os3.a;
         Object p2 = payload;
         switch (k) {
             case 0: {

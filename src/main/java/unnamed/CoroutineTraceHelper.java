@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.os.Trace;
 
 public abstract class CoroutineTraceHelper {
@@ -61,7 +63,7 @@ public abstract class CoroutineTraceHelper {
             ThreadState threadState = new ThreadState(((Number) obj).intValue(), context);
             return context.fold(THIRD_KEY, threadState);
         }
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Trace.beginSection(null);
         return unit;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.bravovel.keyboard.ime.AymanIME;
 
 import java.util.ArrayList;
@@ -49,7 +51,7 @@ public final class DeferredAction implements Action {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         int index = this.index;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeferredSelectionAction implements Action {
 
     public final int mode;
@@ -14,8 +16,8 @@ public final class DeferredSelectionAction implements Action {
     }
 
     @Override
-    public final Object run() {
-        UnitValue unit = UnitValue.INSTANCE;
+    public final Object invoke() {
+        Unit unit = UnitValue.INSTANCE;
         ActionTarget event = this.event;
         ClipItem state = this.state;
         // Both modes call the same handler, so mode does not change the result. Every value of

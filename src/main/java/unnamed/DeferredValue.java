@@ -10,7 +10,7 @@ public final class DeferredValue implements Action {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Both branches do the same thing, so the index never changes the result. Each get calls
         // wrap on source again.
         switch (this.index) {

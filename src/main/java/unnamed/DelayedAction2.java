@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DelayedAction2 implements Action {
 
     /** 0 = passes a state action to the target, otherwise passes the callback unless the state reads true. */
@@ -17,7 +19,7 @@ public final class DelayedAction2 implements Action {
 
     @Override
     public final Object invoke() {
-        os3 result = os3.a;
+        Unit result = os3.a;
         p82 stateCopy = state;
         Action callbackCopy = callback;
         ValueHolder3 targetCopy = target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Variant 0 calls receiver.content with (int, composer), the reverse of invoke's argument order.
  * Variants 1 and 2 launch a DelayLambda with the packed offset on the host's scope, passing 2 or 3
@@ -11,7 +13,7 @@ public final class DelegatingAction extends FunctionRefBase implements Callback2
     @Override // unnamed.Callback2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object obj3 = this.receiver;
         switch (i) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -162,6 +164,6 @@ public final class DictSyncCard implements ComposeFunction
             composer.U();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One Function2 for three composable calls, chosen by variant. currentMethod and methods hold
  * different types in each variant.

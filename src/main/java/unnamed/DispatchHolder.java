@@ -102,7 +102,7 @@ public final class DispatchHolder implements Callback, Consumer2, Listener, Sink
     }
 
     @Override
-    public Object run() {
+    public Object invoke() {
         switch (kind) {
             case 13: {
                 Store store = ((Holder) target).store;
@@ -138,7 +138,7 @@ public final class DispatchHolder implements Callback, Consumer2, Listener, Sink
         switch (kind) {
             case 0: ((ValueHolder3) ((LazyValue) this.target)
                     .getValue())
-                    .update(value);
+                    .apply(value);
                 return;
             case 2: {
                 Result result = (Result) value;
@@ -287,7 +287,7 @@ public final class DispatchHolder implements Callback, Consumer2, Listener, Sink
         Object target = this.target;
         switch (kind) {
             case 1: {
-                ((Action) target).run();
+                ((Action) target).invoke();
                 return;
             }
             case 15: {

@@ -90,7 +90,7 @@ public final class DispatchTask2 implements Runnable {
                 ClipboardHistory clipboardHistory = (ClipboardHistory) third;
                 // Older entries matching the previous value are removed only when that value
                 // differs from the new name. History is saved only if something was removed.
-                if (action != null && !ObjectUtils.areEqual(action.value, fileName) && CollectionsKt.removeMatching(new Transform((String) action.value, 0), clipboardHistory.items)) {
+                if (action != null && !ObjectUtils.areEqual(action.second, fileName) && CollectionsKt.removeMatching(new Transform((String) action.second, 0), clipboardHistory.items)) {
                     clipboardHistory.saveHistory();
                 }
                 // The entry is added whether or not an older one was removed.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Per-frame step of a scroll animation toward item index. It scrolls by the new part of the
  * animated value until the item is visible or passed.

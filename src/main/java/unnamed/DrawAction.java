@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 comes from the EffectEntry constructor and draws with the pulse value. Mode 1 comes from
  * the Accumulator constructor. Any mode other than 0 takes the accumulator branch.
@@ -40,14 +42,14 @@ public final class DrawAction implements ValueHolder3 {
                 float y2 = Float.intBitsToFloat((int) (ds.d() & 0xffffffffL)) - ds.C(4.0f);
                 DrawScope.p(ds, wcolor, topLeft,
                         (long) Float.floatToRawIntBits(x2) << 32 | Float.floatToRawIntBits(y2) & 0xffffffffL, 0, 120);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Accumulator acc = (Accumulator) payload;
                 NumberProvider np = (NumberProvider) scope;
                 acc.e(Dimension.c(((Dimension) np.d()).a, color));
                 acc.c.a();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DrawScopeAction implements ValueHolder3 {
     public final long start;
     public final int mode;
@@ -49,6 +51,6 @@ public final class DrawScopeAction implements ValueHolder3 {
 
         // next runs after both segments.
         this.next.apply($this$drawIntoCanvas);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import java.text.SimpleDateFormat;
@@ -59,7 +61,7 @@ public final class DriveBackupScreen implements ComposeFunction {
         if (!composer.R(changed & 1, shouldRun)) {
             composer.U();
             // In this path nothing is drawn, not even the caption.
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         // وصف النسخ الاحتياطي.
@@ -437,6 +439,6 @@ public final class DriveBackupScreen implements ComposeFunction {
             );
         }
         composer.p(false);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -70,6 +72,6 @@ public final class FilePickerAction implements Action {
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

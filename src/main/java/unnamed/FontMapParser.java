@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;

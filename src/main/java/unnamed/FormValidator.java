@@ -98,7 +98,7 @@ public final class FormValidator implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // These locals are reused across modes with different meanings. Each case casts them to
         // the types its constructor stored.
         Object original = this.item;

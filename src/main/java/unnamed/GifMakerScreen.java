@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -137,7 +139,7 @@ public abstract class GifMakerScreen {
             composer.j0(disposeSlot);
          }
          v01 onDispose = (v01) disposeSlot;
-         os3 unit = os3.a;
+         Unit unit = os3.a;
          // Keyed on the constant unit, so it is set up once and its cleanup runs when the screen
          // leaves composition. It receives the video and export-job holders.
          ra4.a(unit, onDispose, composer);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.bravovel.keyboard.ime.AymanIME;
 
 import java.net.URLEncoder;

@@ -27,7 +27,7 @@ public final class HomeContentLoader extends tf3 implements z01 {
     }
 
     @Override
-    public final java.lang.Object g(java.lang.Object p1, java.lang.Object p2) {
+    public final java.lang.Object invoke(java.lang.Object p1, java.lang.Object p2) {
         switch(taskId) {
             case 0:
                 return ((HomeContentLoader) q((u70) p2, p1)).s(os3.a);

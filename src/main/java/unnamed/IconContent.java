@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.bravovel.keyboard.R;
 
 public final class IconContent implements Listener4 {
@@ -19,7 +21,7 @@ public final class IconContent implements Listener4 {
         EmptyModifier companion = EmptyModifier.INSTANCE;
         KeyboardTheme2 keyboardTheme2 = this.theme;
         ReaderState readerState = this.settings;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 Composer composer = (Composer) obj;

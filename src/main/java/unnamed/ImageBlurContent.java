@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -37,7 +39,7 @@ public final class ImageBlurContent implements ComposeFunction {
 		}
 
 		boolean shouldCompose = com.bravovel.keyboard.R(changed & 1, (changed & 0x13) != 18);
-		os3 unit = os3.a;
+		Unit unit = os3.a;
 		if (shouldCompose) {
 			// Fits the ratio into the space. Example: 400x200 with ratio 1.0 gives aspect 2 > 1,
 			// so width = 200 * 1.0 = 200 and height is 200.

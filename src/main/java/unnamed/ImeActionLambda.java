@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.SharedPreferences;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -32,8 +34,8 @@ public final class ImeActionLambda implements v01 {
     }
 
     @Override
-    public final Object k(Object arg) {
-        os3 unit = os3.a;
+    public final Object apply(Object arg) {
+        Unit unit = os3.a;
         switch (this.kind) {
             case 0:
                 AymanIME aymanIME = (AymanIME) this.first;
@@ -92,7 +94,7 @@ public final class ImeActionLambda implements v01 {
                 if (this.flag) {
                     ((AymanIME) target).setActiveItem(null);
                 }
-                callback.a();
+                callback.invoke();
                 return unit;
             case 6:
                 lx2 shape = (lx2) this.first;

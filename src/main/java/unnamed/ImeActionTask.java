@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Intent;
 import android.view.inputmethod.InputConnection;
 
@@ -26,13 +28,13 @@ public final class ImeActionTask implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int kind = this.kind;
         PanelMode staticDecorateTab = PanelMode.DECORATE;
         PanelMode staticClipboardTab = PanelMode.CLIPBOARD;
         PanelMode staticTranslateTab = PanelMode.TRANSLATE;
         PanelMode staticQwertyTab = PanelMode.KEYBOARD;
-        os3 result = os3.a;
+        Unit result = os3.a;
         ActionTarget target = this.target;
         switch (kind) {
             case 0: {

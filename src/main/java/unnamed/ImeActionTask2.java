@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.ComponentName;
@@ -31,7 +33,7 @@ public final class ImeActionTask2 implements Action {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         int index = this.index;
         ImeScreen vault = ImeScreen.VAULT;
         ImeScreen keyboard = ImeScreen.KEYBOARD;

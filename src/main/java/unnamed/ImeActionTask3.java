@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.view.inputmethod.InputConnection;
@@ -29,7 +31,7 @@ public final class ImeActionTask3 implements Action {
     @Override // unnamed.Action
     public final Object invoke() {
         int i = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object obj = this.value;
         int i2 = this.argument;
         Object obj2 = this.target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.ClipDescription;
 import android.inputmethodservice.InputMethodService;
 import android.net.Uri;
@@ -28,7 +30,7 @@ public final class ImeActionTask4 implements Action {
     public final Object payload;
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         // Every branch returns Unit except kind 3, which returns a Boolean.
         switch (this.kind) {

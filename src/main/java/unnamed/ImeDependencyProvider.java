@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.graphics.Bitmap;
 import android.media.AudioManager;
 import android.os.Build;
@@ -26,7 +28,7 @@ public final class ImeDependencyProvider implements Action {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         int i = this.index;
         final AymanIME aymanIME = this.ime;
         switch (i) {

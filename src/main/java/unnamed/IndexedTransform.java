@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.io.File;
 import java.util.Map;
 
@@ -36,7 +38,7 @@ public final class IndexedTransform extends LambdaBase implements ValueHolder3 {
     public final Object apply(Object obj) {
         try {
             int i = this.index;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = UnitValue.INSTANCE;
             switch (i) {
                 case 0:
                     return obj;

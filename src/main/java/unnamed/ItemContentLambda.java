@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -40,7 +42,7 @@ public final class ItemContentLambda implements b11 {
         a81 backgroundShape = pg4.a;
         u21 nodeFactory = vq1.Z;
         u52 baseModifier = u52.b;
-        os3 unit = os3.a;
+        Unit unit = os3.a;
         Object context = this.context;
         j16 empty = r40.a;
         Object argument = this.argument;
@@ -529,11 +531,11 @@ public final class ItemContentLambda implements b11 {
                             // the text color and ny0.l are used.
                             ak3.b(text, null,
                                     hd5.b(first != 0 && readerState.isLoading()
-                                            || ((Boolean) isHighlighted.k(word)).booleanValue() ? keyboardTheme.accent
+                                            || ((Boolean) isHighlighted.apply(word)).booleanValue() ? keyboardTheme.accent
                                                     : keyboardTheme.text),
                                     z76.c(16),
                                     first != 0 && readerState.isLoading()
-                                            || ((Boolean) isHighlighted.k(word)).booleanValue() ? ny0.n : ny0.l,
+                                            || ((Boolean) isHighlighted.apply(word)).booleanValue() ? ny0.n : ny0.l,
                                     style, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 24576, 24576, 245546);
                             composer.p(false);
                         }
@@ -607,7 +609,7 @@ public final class ItemContentLambda implements b11 {
                         // A selected label uses wz.c instead of the text color. Its style comes
                         // from the labelStyle value applied to the label text.
                         ak3.b(label, null, isSelected ? wz.c : hd5.b(keyboardTheme.text), z76.c(14), ny0.m,
-                                (mx0) ((v01) composer.j(AiAssistantPanels.labelStyle)).k(label), 0L, null, null, 0L, 2, false,
+                                (mx0) ((v01) composer.j(AiAssistantPanels.labelStyle)).apply(label), 0L, null, null, 0L, 2, false,
                                 1, 0, null, null, composer, 1597440, 24960, 241450);
                         String status;
                         // The "auto" code has no status line. Any other code shows one of two

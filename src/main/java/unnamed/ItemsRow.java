@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 public final class ItemsRow implements ItemComposable {
@@ -39,7 +41,7 @@ public final class ItemsRow implements ItemComposable {
         // bit 128 set. When composer.R returns false, the body is skipped through U.
         if (!composer.R(bits & 1, (bits & 147) != 146)) {
             composer.U();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         // index must lie within items.
@@ -105,6 +107,6 @@ public final class ItemsRow implements ItemComposable {
         composer.p(true);
         composer.p(false);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -306,7 +306,7 @@ public final class KeyActionTask implements Runnable {
                             // The backdrop is cleared to null unless the style allows one and a
                             // provider exists.
                             if ((overlayStyle == null || !overlayStyle.noBackdrop) && (backdropProvider = overlay.backdropProvider) != null) {
-                                backdrop = (Bitmap) backdropProvider.a();
+                                backdrop = (Bitmap) backdropProvider.invoke();
                             } else {
                                 backdrop = null;
                             }

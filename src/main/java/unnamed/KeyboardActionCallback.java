@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.bravovel.keyboard.ime.AymanIME;
 
 /**
@@ -18,9 +20,9 @@ public final class KeyboardActionCallback implements k01 {
 	}
 
 	@Override
-	public final Object a() {
+	public final Object invoke() {
 		int i = this.index;
-		os3 unit = os3.a;
+		Unit unit = os3.a;
 		ReaderState readerState = this.state;
 		ActionTarget actionTarget = this.ime;
 		switch (i) {

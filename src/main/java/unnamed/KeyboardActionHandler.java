@@ -22,7 +22,7 @@ public final class KeyboardActionHandler implements k01 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       switch (this.actionId) {
          case 0: {
             AymanIME ime = (AymanIME)this.target;

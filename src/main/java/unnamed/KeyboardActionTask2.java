@@ -49,7 +49,7 @@ public final class KeyboardActionTask2 implements k01 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 Context context = (Context) this.secondArg;
@@ -77,7 +77,7 @@ public final class KeyboardActionTask2 implements k01 {
                         activity.finish();
                     }
                 } else {
-                    onClose.a();
+                    onClose.invoke();
                 }
                 return os3.a;
             case 2:
@@ -275,7 +275,7 @@ public final class KeyboardActionTask2 implements k01 {
                 // appended after a single space, and onTokens gets the tokens of the stored text.
                 String currentText = (String) textState.getValue();
                 textState.setValue(wd3.Y(wd3.Y(currentText).toString() + " " + KeyboardComposablesKt.toPlaceholder(token)).toString());
-                onTokens.k(KeyboardComposablesKt.splitIntoTokens((String) textState.getValue()));
+                onTokens.apply(KeyboardComposablesKt.splitIntoTokens((String) textState.getValue()));
                 return os3.a;
             case 14:
                 v01 onDesignChange = (v01) this.secondArg;
@@ -605,11 +605,11 @@ public final class KeyboardActionTask2 implements k01 {
                 // Free packs, or any pack when there is no navigator, play at once. Premium packs
                 // play only when unlocked; otherwise the paywall gets the pack-name text.
                 if (!soundPack.premium || soundGate == null) {
-                    onPlay.a();
+                    onPlay.invoke();
                 } else {
                     String text = ResourceFormatter.format("أصوات «%1$s»", soundPack.name);
                     if (soundGate.unlocked) {
-                        onPlay.a();
+                        onPlay.invoke();
                     } else {
                         soundGate.showPaywall.k(text);
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.SharedPreferences;
 import android.os.Build;
 
@@ -37,7 +39,7 @@ public final class KeyboardSettingsContent2 implements ComposeFunction {
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         String noHint = null;
         boolean enabled = this.enabled;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         EmptySlot emptySlot = CompositionSentinels.a;
         Object model = this.model;
         Object state = this.state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.SharedPreferences;
 
 /**
@@ -20,7 +22,7 @@ public final class KeyboardSettingsContent3 implements ComposeFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.pageIndex;
-        os3 unit = os3.a;
+        Unit unit = os3.a;
         EmptySlot empty = ComposeDefaults.EMPTY;
         ValueHolder3 valueHolder3 = this.onToggle;
         SettingsStore settingsStore = this.prefsHolder;

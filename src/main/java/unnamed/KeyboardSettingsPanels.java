@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -583,7 +585,7 @@ public final class KeyboardSettingsPanels implements a11 {
         r11 composer = (r11) composerArg;
         int changed = (Integer) changedArg;
         boolean shouldCompose = com.bravovel.keyboard.R(changed & 1, (changed & 0x11) != 16);
-        os3 unit = os3.a;
+        Unit unit = os3.a;
         if (shouldCompose) {
             x52 rowModifier = re4.d(u52.b, 16.0F);
             sx2 rowPolicy = rx2.a(new yi(10.0F, true, new rq0(2)), a72.r, composer, 6);
@@ -935,7 +937,7 @@ public final class KeyboardSettingsPanels implements a11 {
         wi topArrangement = le2.c;
         u52 base = u52.b;
         u21 nodeFactory = vq1.Z;
-        os3 unit = os3.a;
+        Unit unit = os3.a;
         j16 empty = r40.a;
         Object fifth = this.fifth;
         Object second = this.second;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.view.inputmethod.InputMethodInfo;
 
@@ -69,7 +71,7 @@ public final class KeyboardSetupContent implements ComposeFunction {
         Object label = this.label;
         Object text = this.text;
         Object state = this.state;
-        os3 unit = os3.a;
+        Unit unit = os3.a;
         String hint = "";
         EmptySlot empty = r40.a;
         Object extra = this.extra;
@@ -313,8 +315,8 @@ public final class KeyboardSetupContent implements ComposeFunction {
                             Iterator pairs = ((Iterable) pz.Q(pz.d0((Iterable) packages, (Iterable) appLabels), new EntryComparator(22))).iterator();
                             while (pairs.hasNext()) {
                                 ColorPair pair = (ColorPair) pairs.next();
-                                String packageName = (String) pair.h;
-                                String appName = (String) pair.i;
+                                String packageName = (String) pair.first;
+                                String appName = (String) pair.second;
                                 Object[] formatArgs = new Object[1];
                                 formatArgs[0] = appName;
                                 SettingsComponentsKt.DividerLine(0, composer2);

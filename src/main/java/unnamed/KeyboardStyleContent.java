@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.SharedPreferences;
 
 import java.util.List;
@@ -28,7 +30,7 @@ public final class KeyboardStyleContent implements ComposeFunction {
     @Override
     public final Object invoke(Object scope, Object composerObj, Object flags) {
         int i = this.classId;
-        os3 unit = os3.a;
+        Unit unit = os3.a;
         ShapeEffectFactory factory = ShapeEffectFactory.INSTANCE;
         DefaultValueProvider nodeFactory = Dispatcher3.NODE_FACTORY;
         EmptyModifier modifier = EmptyModifier.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 /** شاشة تجربة الثيم على الكيبورد: عنوان وأزرار وحقل نصّي للتجربة. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.graphics.Color;
 
@@ -650,7 +652,7 @@ public abstract class KeyboardThemes {
         }
         // revision is bumped on every call, even if color equals the previous value.
         revision.setValue(((Number) revision.getValue()).intValue() + 1);
-        onChange.k(color);
+        onChange.apply(color);
     }
 
     // Bits 0x20/0x40/0x80 of the mask keep the current hue, saturation and value respectively.
@@ -669,7 +671,7 @@ public abstract class KeyboardThemes {
         int color = Color.HSVToColor(alpha == 0 ? 255 : alpha, hsv);
         hexText.setValue(formatHex(color));
         revision.setValue(((Number) revision.getValue()).intValue() + 1);
-        onChange.k(color);
+        onChange.apply(color);
     }
 
     public static final void ColorWheel(float hue, float saturation, float value, x52 modifier, z01 onChange, r11 composer,
@@ -689,7 +691,7 @@ public abstract class KeyboardThemes {
                 composer.j0(tapHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) tapHandler;
-            os3 inputKey = os3.a;
+            Unit inputKey = os3.a;
             x52 withTap = vf3.a(modifier, inputKey, handler);
             boolean dragStateChanged = composer.f(onChangeState);
             Object dragHandler = composer.O();
@@ -1339,11 +1341,11 @@ public abstract class KeyboardThemes {
      * built over themeState and modified.
      */
     public static final KeyboardTheme2 getDraft(StateDelegate draft) {
-        return (KeyboardTheme2) ((k01) draft.getter).a();
+        return (KeyboardTheme2) ((k01) draft.getter).invoke();
     }
 
     public static final void setDraft(StateDelegate draft, KeyboardTheme2 theme) {
-        ((v01) draft.setter).k(theme);
+        ((v01) draft.setter).apply(theme);
     }
 
     public static final void ThemeFontProvider(KeyboardTheme2 theme, x52 modifier, r11 composer, int changed) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 
 public final class KeyboardToolbarContent implements ComposableContent {
@@ -29,7 +31,7 @@ public final class KeyboardToolbarContent implements ComposableContent {
         // output. A new mode value falls into the default branch and behaves the same way.
         switch (this.mode) {
             case 0:
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = UnitValue.INSTANCE;
                 UiComposer composer = (UiComposer) obj;
                 ArrayList arrayList = this.items;
                 String str = this.label;
@@ -40,7 +42,7 @@ public final class KeyboardToolbarContent implements ComposableContent {
                 ThemePickerComposables.ThemeList(arrayList, str, themeStyle, callback, pickerStyle, composer, BitMaskUtils.combineBitPairs(24577));
                 return unit;
             default:
-                UnitValue unit2 = UnitValue.INSTANCE;
+                Unit unit2 = UnitValue.INSTANCE;
                 UiComposer composer2 = (UiComposer) obj;
                 ArrayList arrayList2 = this.items;
                 String str2 = this.label;

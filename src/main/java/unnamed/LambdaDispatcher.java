@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind picks the composable: 0 draws HeaderBanner and any other value draws IconButton, both with
  * the captured arguments.
@@ -21,7 +23,7 @@ public final class LambdaDispatcher implements Listener4 {
     
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) composerArg;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Collection;
 
 /**
@@ -10,7 +12,7 @@ public final class LayoutTask implements Action {
    public final MeasurePassDelegate delegate;
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
       MeasurePassDelegate delegate = this.delegate;

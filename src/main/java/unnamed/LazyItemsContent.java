@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 
 public final class LazyItemsContent implements ValueHolder3 {
@@ -24,6 +26,6 @@ public final class LazyItemsContent implements ValueHolder3 {
         DispatchLambda contentType = new DispatchLambda(11, items2, false);
         ItemRowContent rowContent = new ItemRowContent(items2, startIndex, reverseLayout, itemContent);
         registry.addStep(size, null, contentType, new PickerStyle(2039820996, true, rowContent));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class ListBackedNode implements ItemSource, ContextElement {
 
     @Override
     public final Object fold(Listener4 operation, Object initial) {
-        return operation.apply(initial, this);
+        return operation.invoke(initial, this);
     }
 
     @Override

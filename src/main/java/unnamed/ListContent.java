@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -67,7 +69,7 @@ public final class ListContent implements ValueHolder3 {
     @Override
     public final Object apply(Object value) {
         int variant = kind;
-        os3 result = os3.a;
+        Unit result = os3.a;
         p82 dismissed = dismissedState;
         boolean showDismiss = dismissible;
         List recentEntries2 = recentEntries;

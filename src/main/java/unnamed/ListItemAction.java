@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ListItemAction implements Action {
     public final int mode;
     public final ClipboardHistory store;
@@ -15,10 +17,10 @@ public final class ListItemAction implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         ClipEntry updated;
         int mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         ClipEntry item = this.item;
         ClipboardHistory store = this.store;
         switch (mode) {

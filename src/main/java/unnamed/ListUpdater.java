@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 
 public final class ListUpdater implements EventSink {
@@ -21,7 +23,7 @@ public final class ListUpdater implements EventSink {
      */
     @Override
     public final Object update(Object value, u70 cont) {
-        os3 result = os3.a;
+        Unit result = os3.a;
         p82 capturedFlag = flag;
         ArrayList capturedItems = items;
         int m = mode;

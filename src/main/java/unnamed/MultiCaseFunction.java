@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.Activity;
 
 /**
@@ -23,8 +25,8 @@ public final class MultiCaseFunction implements v01 {
     }
 
     @Override
-    public final Object k(Object p0) {
-        os3 unit = os3.a;
+    public final Object apply(Object p0) {
+        Unit unit = os3.a;
         switch (kind) {
             // Kinds 0 to 2 only cast the argument and return os3.a.
             case 0 -> {

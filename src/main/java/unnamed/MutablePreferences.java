@@ -37,7 +37,7 @@ public final class MutablePreferences {
             } else {
                 colorPair = new ColorPair(entry.getKey(), entry.getValue());
             }
-            linkedHashMap.put(colorPair.key, colorPair.value);
+            linkedHashMap.put(colorPair.first, colorPair.second);
         }
         Map unmodifiableMap = Collections.unmodifiableMap(linkedHashMap);
         unmodifiableMap.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class OffsetAction implements Action {
 
     public final int mode; // 1 applies the negated amount, every other mode applies it as is
@@ -17,7 +19,7 @@ public final class OffsetAction implements Action {
 
     @Override
     public final Object invoke() {
-        os3 result = os3.a;
+        Unit result = os3.a;
         int amountToApply = amount;
         switch (mode) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Variant 0 passes -offset as the last coordinate to place, every other variant as the first; the
  * other coordinate is always 0.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Modifier factory that remembers a float state, runs an effect keyed on active and that state,
  * and wraps the chainable with a provider lambda.

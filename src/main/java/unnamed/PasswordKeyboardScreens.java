@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
@@ -877,7 +879,7 @@ public abstract class PasswordKeyboardScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.consume(CompositionLocals.localContext);
             Object loaded = composer.rememberedValue();
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = UnitValue.INSTANCE;
             EmptyMarker empty = ComposeDefaults.EMPTY;
             // Load the vault once per composition
             if (loaded == empty) {

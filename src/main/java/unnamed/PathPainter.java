@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.graphics.Path;
 
 /* Fills the triangle between the top-right, bottom-right and bottom-left

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Modes 0 and 1 open the picker for any type and differ only in the flag stored in state. Other
  * modes allow text, zip and octet-stream with the flag false. The flag is stored before the picker
@@ -18,7 +20,7 @@ public final class PickerAction implements Action {
 
     @Override
     public final Object invoke() {
-        os3 result = os3.a;
+        Unit result = os3.a;
         p82 state = this.state;
         FilePicker launcher = this.launcher;
         switch (this.mode) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.os.Handler;
 import android.os.Looper;
 
@@ -30,7 +32,7 @@ public final class PopupLayoutHandler implements ValueHolder3 {
                 // the action runs inline only on a thread without a looper; on any other thread it
                 // is dropped.
                 if ((handler != null ? handler.getLooper() : null) == Looper.myLooper()) {
-                    action.run();
+                    action.invoke();
                 } else {
                     Handler handler2 = popup.getHandler();
                     if (handler2 != null) {

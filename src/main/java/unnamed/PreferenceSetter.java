@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One callback type for many settings: kind selects which preference apply writes. Every branch
  * returns UnitValue.INSTANCE.
@@ -21,7 +23,7 @@ public final class PreferenceSetter implements ValueHolder3 {
     @Override
     public final Object apply(Object boxedValue) {
         int i = kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         KeyboardSettings state = this.state;
         switch (i) {
             case 0:

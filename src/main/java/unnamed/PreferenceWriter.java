@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.SharedPreferences;
 
 public final class PreferenceWriter implements ValueHolder3 {
@@ -13,7 +15,7 @@ public final class PreferenceWriter implements ValueHolder3 {
 
     @Override
     public final Object apply(Object settings) {
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = UnitValue.INSTANCE;
         switch (this.type) {
             case 0: {
                 DensityHolder updateDefaultFocusState = (DensityHolder) settings;

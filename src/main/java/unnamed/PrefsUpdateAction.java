@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.bravovel.keyboard.ime.AymanIME;
 
 import java.util.Collection;
@@ -24,9 +26,9 @@ public final class PrefsUpdateAction implements k01 {
 	}
 
 	@Override
-	public final Object a() {
+	public final Object invoke() {
 		int i = this.index;
-		os3 unit = os3.a;
+		Unit unit = os3.a;
 		boolean enable = this.enabled;
 		Object second = this.holder;
 		Object first = this.ime;

@@ -25,7 +25,7 @@ public final class ProUpsellAction implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // host must be an AymanIME or this throws ClassCastException. Pending input is cleared in
         // both branches.
         AymanIME ime = (AymanIME)this.host;

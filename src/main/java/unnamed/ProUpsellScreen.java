@@ -38,7 +38,7 @@ public final class ProUpsellScreen implements z01 {
    }
 
    @Override
-   public final Object g(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       r11 composer = (r11)composerArg;
       int changedFlags = (Integer)changedArg;
       // Content is emitted only when R returns true. Otherwise the else branch calls U() and

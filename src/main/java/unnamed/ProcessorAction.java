@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ProcessorAction implements Listener4 {
     public final int mode;
     public final ReaderState store;

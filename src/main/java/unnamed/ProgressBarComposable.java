@@ -28,7 +28,7 @@ public final class ProgressBarComposable implements z01 {
 	}
 
 	@Override
-	public final Object g(Object composerArg, Object changedArg) {
+	public final Object invoke(Object composerArg, Object changedArg) {
 		qc modifierSetter = a72.y;
 		qc hashSetter = a72.z;
 		qc policySetter = a72.A;

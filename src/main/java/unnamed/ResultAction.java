@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResultAction implements Listener4 {
     public final boolean enabled;
     public final String name;

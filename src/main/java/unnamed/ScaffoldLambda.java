@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScaffoldLambda implements Listener4 {
     public final LevelState levelState;
     public final float value;
@@ -24,6 +26,6 @@ public final class ScaffoldLambda implements Listener4 {
         Composer composer = (Composer) p0;
         int changed = BitMaskUtils.combineBitPairs(this.first | 1);
         AiAssistantPanels.LevelIndicator(this.levelState, this.value, this.modifier, this.snapshotState, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

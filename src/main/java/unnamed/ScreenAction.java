@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScreenAction implements z01 {
    public final int classId;
    public final KeyboardSettings settings;
@@ -13,9 +15,9 @@ public final class ScreenAction implements z01 {
    }
 
    @Override
-   public final Object g(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       int classId = this.classId;
-      os3 unit = os3.a;
+      Unit unit = os3.a;
       KeyboardSettings settings = this.settings;
       r11 composer = (r11) composerArg;
       switch (classId) {

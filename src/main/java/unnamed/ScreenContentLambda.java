@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -39,13 +41,13 @@ public final class ScreenContentLambda implements ComposeFunction {
     }
 
     @Override
-    public final Object render(Object contentAlignment, Object innerPadding, Object dirtyArg) {
+    public final Object invoke(Object contentAlignment, Object innerPadding, Object dirtyArg) {
         int screenIndex = this.screenIndex;
         HorizontalArrangement startArrangement = LayoutDefaults.START;
         NodeConstructor nodeConstructor = UiNodes.CONSTRUCTOR;
         ModifierFactory base = ModifierFactory.BASE;
         EmptyMarker empty = ComposerEmpty.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object second = this.secondArg;
         Object first = this.firstArg;
         // Any index outside 0..16 falls through to the import screen in the default branch.

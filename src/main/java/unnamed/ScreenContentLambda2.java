@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -1493,7 +1495,7 @@ public final class ScreenContentLambda2
                 // so a bad call fails before the action runs or any state is changed.
                 tags.getClass();
                 keyboardKey.getClass();
-                action.run();
+                action.invoke();
                 // The metadata must be a LoadedScreenMetadata; any other type throws
                 // ClassCastException here, after the action has already run.
                 panels.setValue(new SyncState(((LoadedScreenMetadata) metadata).status, theme, tags, keyboardKey));

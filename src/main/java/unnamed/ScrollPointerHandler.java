@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -32,7 +34,7 @@ public final class ScrollPointerHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(InputScope scope, Continuation continuation) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object state;
         switch (kind) {
             case 0: {

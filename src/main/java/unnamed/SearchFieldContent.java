@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.bravovel.keyboard.R;
 
 // Composable bodies for the settings screens' reset card and search/input fields, selected by kind.
@@ -32,7 +34,7 @@ public final class SearchFieldContent implements a11 {
         j16 empty = r40.a;
         u21 nodeFactory = vq1.Z;
         u52 modifier = u52.b;
-        os3 unit = os3.a;
+        Unit unit = os3.a;
         switch (kind) {
             case 0: {
                 n00 column = (n00) receiver;

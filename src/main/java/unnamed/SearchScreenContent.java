@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -62,7 +64,7 @@ public final class SearchScreenContent implements ComposeFunction {
     }
 
     @Override
-    public final Object renderContent(Object receiver, Object composerObject, Object flagsObject) {
+    public final Object invoke(Object receiver, Object composerObject, Object flagsObject) {
         WeightModifiers scope = (WeightModifiers) receiver;
         Composer composer = (Composer) composerObject;
         int flags = (Integer) flagsObject;

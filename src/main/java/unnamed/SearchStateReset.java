@@ -19,7 +19,7 @@ public final class SearchStateReset extends pp1 implements k01 {
      * present, and its count goes to zero alongside its entries.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Object result = state;
         switch (caseIndex) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.view.View;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -59,7 +61,7 @@ public final class SelectionToolbarContent implements ComposableContent {
         // The low two bits of changed decide whether this body may be skipped. When it does not
         // run, skipToGroupEnd below keeps the composer's position consistent.
         boolean shouldRun = composer.shouldRun(changed & 1, (changed & 3) != 2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         if (shouldRun) {
             // Outer column
             UiModifier columnModifier = PaddingModifiers.padding(SizeModifiers.FILL_MAX_WIDTH, 6.0F);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Shared Function2 whose behaviour is chosen by variant. It covers semantics merge rules, a
  * comparator, swipe preference writers and keyboard theme updates.

@@ -17,7 +17,7 @@ public final class SetValueAction implements Action {
      * mode does not change behaviour. Every value sets state to file and returns os3.a.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 this.state.setValue(this.file);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Writes one keyboard preference chosen by index, then bumps the shared int state once. The index
  * is fixed per instance, so each instance always writes the same key.

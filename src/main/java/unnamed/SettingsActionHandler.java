@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -26,8 +28,8 @@ public final class SettingsActionHandler implements ValueHolder3 {
     }
 
     @Override
-    public final Object invoke(Object value) {
-        UnitValue unit = UnitValue.INSTANCE;
+    public final Object apply(Object value) {
+        Unit unit = UnitValue.INSTANCE;
         ValueState state = this.state;
         Context context = this.context;
         switch (this.kind) {

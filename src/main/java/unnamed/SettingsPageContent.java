@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -74,7 +76,7 @@ public final class SettingsPageContent implements ComposeFunction {
     private final Object vibrationSection(WeightModifiers weightModifiers, UiComposer composer, int flags) {
         weightModifiers.getClass();
         boolean shouldCompose = composer.shouldCompose(flags & 1, (flags & 0x11) != 16);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         if (!shouldCompose) {
             composer.skipToGroupEnd();
             return unit;
@@ -1181,7 +1183,7 @@ public final class SettingsPageContent implements ComposeFunction {
         // digits block.
         int section = this.section;
         KeyboardSettings keyboardSettings = this.state;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         EmptySlot emptySlot = ComposeDefaults.EMPTY;
         SettingsStore settingsStore = this.settings;
         switch (section) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -548,7 +550,7 @@ public final class SettingsScreenLambda implements a11 {
         u21 factory = vq1.Z;
         u52 modifier = u52.b;
         j16 empty = r40.a;
-        os3 result = os3.a;
+        Unit result = os3.a;
         Object fifth = this.fifthArg;
         Object fourth = this.fourthArg;
         Object sixth = this.sixthArg;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import com.bravovel.keyboard.R;
@@ -48,7 +50,7 @@ public final class SettingsScreenLambda2 implements ComposeFunction {
         // block below checks for it alongside its changed flags.
         EmptySlot empty = RememberDefaults.EMPTY;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object valueC = this.valueC;
         Object valueB = this.valueB;
         Object extra = this.extra;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
@@ -827,7 +829,7 @@ public abstract class SettingsScreens {
             composer.updateRememberedValue(rememberedRefresh);
          }
          Callback2 refreshImeStatus = (Callback2) rememberedRefresh;
-         UnitValue unit = UnitValue.INSTANCE;
+         Unit unit = UnitValue.INSTANCE;
          // The refresh effect's key is the single unit value, which never changes. Recomposition
          // therefore does not restart it.
          RememberHelpers.launchedEffect(refreshImeStatus, composer, unit);
@@ -1592,7 +1594,7 @@ public abstract class SettingsScreens {
             composer.updateRememberedValue(rememberedStartup);
          }
          Callback2 startup = (Callback2) rememberedStartup;
-         UnitValue unit = UnitValue.INSTANCE;
+         Unit unit = UnitValue.INSTANCE;
          RememberHelpers.launchedEffect(startup, composer, unit);
          ObservableValue navigationRequest = MainActivity.navigationRequest;
          // The navigation effect is keyed on the current request string. A new request restarts

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Applies animated values to a graphics layer; {@code mode} selects which properties. */
 public final class ShapeAnimationConfigurer implements ValueHolder3 {
 	/**
@@ -18,7 +20,7 @@ public final class ShapeAnimationConfigurer implements ValueHolder3 {
 	@Override
 	public final Object apply(Object layerArg) {
 		int mode = this.mode;
-		os3 result = os3.a;
+		Unit result = os3.a;
 		NumberProvider toValue = this.toValue;
 		NumberProvider fromValue = this.fromValue;
 		iw2 layer = (iw2)layerArg;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ShapeFunction implements ValueHolder3 {
 
     public final int mode;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SheetActionFunction implements ValueHolder3 {
     public final int actionId;
     public final BottomSheet sheet;

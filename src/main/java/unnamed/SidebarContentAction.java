@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block that reruns SidebarContent.render with the captured arguments and the composer it
  * receives.

@@ -139,8 +139,8 @@ public final class SoundPackRepository {
                 for (; entries.hasNext();) {
                     Object entry = entries.next();
                     ColorPair pair = (ColorPair) entry;
-                    String key = (String) pair.key;
-                    UrlKind kind = (UrlKind) pair.value;
+                    String key = (String) pair.first;
+                    UrlKind kind = (UrlKind) pair.second;
                     String opt1 = obj.optString(key);
                     opt1.getClass();
                     String trimmed = StringUtils.trim(opt1).toString();
@@ -247,7 +247,7 @@ public final class SoundPackRepository {
                                 while (mappingIt.hasNext()) {
                                     Object mapping = mappingIt.next();
                                     ColorPair pair = (ColorPair) mapping;
-                                    String key = (String) pair.key;
+                                    String key = (String) pair.first;
                                     JSONObject obj = jsonArray.getJSONObject(i);
                                     String item = obj.optString(key);
                                     item.getClass();

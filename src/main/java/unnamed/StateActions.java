@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Collections;

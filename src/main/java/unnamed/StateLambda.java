@@ -92,7 +92,7 @@ public final class StateLambda implements v01 {
     }
 
     @Override
-    public final Object k(Object arg) {
+    public final Object apply(Object arg) {
         // Labels 0 to 5 have their own case. The default case serves label 6, the ClipItem
         // constructor.
         switch (this.label) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateSetterFunction implements ValueHolder3 {
    public final int kind;
    public final ParcelableIntState target;
@@ -13,7 +15,7 @@ public final class StateSetterFunction implements ValueHolder3 {
    @Override
    public final Object apply(Object value) {
       int kind = this.kind;
-      os3 unit = os3.a;
+      Unit unit = os3.a;
       ParcelableIntState target = this.target;
       switch (kind) {
          case 0:

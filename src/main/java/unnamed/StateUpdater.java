@@ -20,7 +20,7 @@ public final class StateUpdater implements v01 {
     }
 
     @Override
-    public final Object k(Object uri) {
+    public final Object apply(Object uri) {
         String string;
         int i;
         switch (this.kind) {

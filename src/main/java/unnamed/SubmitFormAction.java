@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 public final class SubmitFormAction implements Action {
@@ -38,10 +40,10 @@ public final class SubmitFormAction implements Action {
     * whether or not a task was launched.
     */
    @Override
-   public final Object submit() {
+   public final Object invoke() {
       MutableValue isLoading = this.isLoading;
       boolean loading = (Boolean) isLoading.getValue();
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       if (!loading && !(Boolean) this.isSubmitting.getValue()) {
          String message;
          // Checks run in order on trimmed text, and only the first failure is reported: the name

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Arrays;
 
 /**
@@ -14,9 +16,9 @@ public final class SwitchAccessor implements v01 {
    }
 
    @Override
-   public final Object k(Object value) {
+   public final Object apply(Object value) {
       int id = this.id;
-      os3 unit = os3.a;
+      Unit unit = os3.a;
       // Ids 0, 3 and 5 ignore the argument. Ids 26 and 27 act on it and return the unit value. Any
       // id above 28 reads the ordinal of the argument's b.
       switch(id) {

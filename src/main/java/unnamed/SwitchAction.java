@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SwitchAction implements Action {
     public final Composer composer;
     public final int state;

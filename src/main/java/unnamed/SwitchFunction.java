@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.io.File;
 import java.util.List;
 
@@ -19,7 +21,7 @@ public final class SwitchFunction implements Cache {
 
     @Override
     public final Object apply(Object value) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:
                 return ((FeatureType) value).key;

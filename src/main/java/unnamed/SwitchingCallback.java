@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.graphics.Paint;
 import android.net.Uri;
@@ -253,10 +255,10 @@ public final class SwitchingCallback implements ValueHolder3 {
                         prefix = "width:";
                         changeKey = Dispatcher.concat(prefix, keyId, ":", layoutId);
                     }
-                    listener.update(design, changeKey);
+                    listener.invoke(design, changeKey);
                     // A refresh runs only when appearance or background differ from the original.
                     if (!ObjectUtils.areEqual(current.appearance, original.appearance) || !ObjectUtils.areEqual(current.background, original.background)) {
-                        refresh.run();
+                        refresh.invoke();
                     }
                     return unit;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A lambda holder that writes values into a state. */
 public final class TextFieldSetter
 implements ValueHolder3

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 /**
@@ -17,7 +19,7 @@ public final class TextInputHandler implements ValueHolder3 {
 	}
 
 	@Override
-	public final Object invoke(Object o) {
+	public final Object apply(Object o) {
 		int i = this.variant;
 		Unit unit = Unit.INSTANCE;
 		MutableState s0 = this.state;

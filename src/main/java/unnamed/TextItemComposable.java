@@ -58,7 +58,7 @@ public final class TextItemComposable implements b11 {
             KeyboardTheme theme = this.theme;
             // The middle item while state.c() holds, or any item isHighlighted accepts, gets
             // theme.i and weight ny0.n. The rest get theme.g and ny0.l.
-            long color = hd5.b(isMiddle && state.c() || ((Boolean)isHighlighted.k(text)).booleanValue() ? theme.i : theme.g);
+            long color = hd5.b(isMiddle && state.c() || ((Boolean)isHighlighted.apply(text)).booleanValue() ? theme.i : theme.g);
             long fontSize;
             if (text.equals(state.n())) {
                fontSize = z76.c(22);
@@ -68,7 +68,7 @@ public final class TextItemComposable implements b11 {
                fontSize = z76.c(16);
             }
 
-            ny0 weight = isMiddle && state.c() || ((Boolean)isHighlighted.k(text)).booleanValue() ? ny0.n : ny0.l;
+            ny0 weight = isMiddle && state.c() || ((Boolean)isHighlighted.apply(text)).booleanValue() ? ny0.n : ny0.l;
             ak3.b(label, re4.f(u52.b, 4.0F, 0.0F, 2), color, fontSize, weight, style, 0L, null, new lh3(3), 0L, 2, false, 1, 0, null, null, composer, 48, 24960, 240424);
          } else {
             composer.a0(-1060731193);

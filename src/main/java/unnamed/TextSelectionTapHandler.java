@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Tap handler for a text field: it takes focus if needed, then either places a collapsed cursor at
  * the tap or forwards the tap to the drag controller.

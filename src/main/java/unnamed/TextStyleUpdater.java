@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.os.Trace;
 
 public final class TextStyleUpdater implements Listener4 {
@@ -20,10 +22,10 @@ public final class TextStyleUpdater implements Listener4 {
     }
 
     @Override
-    public final Object compute(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Object obj3 = obj;
         int i = this.mode;
-        os3 unit = os3.a;
+        Unit unit = os3.a;
         Object obj4 = null;
         // Cases 0–17 return a new theme from copyWith and never change the one passed in. Which
         // argument takes effect is tied to the two masks near the end, which differ per case. To

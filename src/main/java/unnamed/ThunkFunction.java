@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ThunkFunction implements Listener4 {
     public final int kind;
     public final int flags;

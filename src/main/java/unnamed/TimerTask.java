@@ -20,7 +20,7 @@ public final class TimerTask implements Action {
     * side, and nothing is launched then.
     */
    @Override
-   public final Object run() {
+   public final Object invoke() {
       KeyboardNode node = this.source;
       TaskScope launchScope = this.scope;
       switch (this.kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 
 /**
@@ -24,10 +26,10 @@ public final class TintAction implements v01 {
 	}
 
 	@Override
-	public final Object k(Object value) {
+	public final Object apply(Object value) {
 		int currentMode = mode;
 		int alphaValue = alpha;
-		os3 unit = os3.a;
+		Unit unit = os3.a;
 		switch (currentMode) {
 			case 0:
 				String s = (String) value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind 0 toggles the glass effect and kind 1 the blur background. Any other kind toggles color
  * lighting from an int, where only 1 means on.
@@ -17,7 +19,7 @@ public final class ToggleHandler implements ValueHolder3 {
     
     @Override
     public final Object apply(Object value) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         KeyboardSettings controller = this.controller;
         Navigator target = this.target;
         ParcelableIntState state;

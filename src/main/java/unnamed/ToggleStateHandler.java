@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ToggleStateHandler implements ValueHolder3 {
     public final Gesture stateHolder;
     public final boolean animate;

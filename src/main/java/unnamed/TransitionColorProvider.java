@@ -11,7 +11,7 @@ public final class TransitionColorProvider extends pp1 implements v01 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object apply(Object obj) {
         bu0 spec;
         int kind = this.kind;
         rp0 postExit = rp0.PostExit;

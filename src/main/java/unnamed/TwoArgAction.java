@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * tag records which constructor ran and picks the row drawn, and the field roles change with the
  * tag.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Calls one of three composables, chosen by kind, and passes them the stored action and content.
  */

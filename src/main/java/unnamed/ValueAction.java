@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.bravovel.keyboard.MainActivity;
 
 import java.util.regex.Matcher;
@@ -26,7 +28,7 @@ public final class ValueAction implements Action {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         int state = this.state;
         Unit unit = Unit.INSTANCE;
         MutableState outputState = this.outputState;
@@ -36,11 +38,11 @@ public final class ValueAction implements Action {
             case 0:
                 // onSuccess must return a Number here; its int value goes into the ItemHolder with
                 // both current state values.
-                return new ItemHolder((ItemComposable) inputState.getValue(), (ValueHolder3) outputState.getValue(), ((Number) onSuccess.execute()).intValue());
+                return new ItemHolder((ItemComposable) inputState.getValue(), (ValueHolder3) outputState.getValue(), ((Number) onSuccess.invoke()).intValue());
             case 1:
                 // With a category chosen, onSuccess runs; with none, the screen goes back to HOME.
                 if ((SettingCategory) inputState.getValue() != null) {
-                    onSuccess.execute();
+                    onSuccess.invoke();
                 } else {
                     outputState.setValue(Screen.HOME);
                 }
@@ -49,7 +51,7 @@ public final class ValueAction implements Action {
                 // Both states must hold non-null Booleans, since unboxing null throws; onSuccess
                 // runs only when both are false.
                 if (!(Boolean) inputState.getValue() && !(Boolean) outputState.getValue()) {
-                    onSuccess.execute();
+                    onSuccess.invoke();
                 }
                 return unit;
             default:
@@ -76,7 +78,7 @@ public final class ValueAction implements Action {
                     // The id is stored before onSuccess runs, so it is already set when the
                     // callback runs.
                     MainActivity.pendingThemeId.setValue(trim);
-                    onSuccess.execute();
+                    onSuccess.invoke();
                 }
                 return unit;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.res.Resources;
 
 import java.util.ArrayList;
@@ -15,7 +17,7 @@ public final class ValueMapper implements ValueHolder3 {
 
     @Override
     public final Object apply(Object obj) {
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = UnitValue.INSTANCE;
         Object mapped = null;
         switch (this.type) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Callback chosen by kind. Kind 0 stores layout coordinates, 1 handles a text value change, 2
  * handles a key event and drops the result, 3 returns that result, and any other kind sets the

@@ -18,7 +18,7 @@ public final class ViewTask implements Action {
      * returns VoidResult.INSTANCE.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int variant = this.variant;
         VoidResult done = VoidResult.INSTANCE;
         ViewHost host = this.host;

@@ -15,7 +15,7 @@ public final class ib implements k01 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         ob owner = this.i;
         xh3 source = this.j;
         switch (h) {

@@ -24,7 +24,7 @@ public final class up2 implements v01 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object apply(Object obj) {
         long trackColor = this.n;
         ee3 stroke = this.o;
         long indicatorColor = this.p;
