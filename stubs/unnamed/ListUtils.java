@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+/** Stand-in for kotlin.collections.CollectionsKt, which the code names ListUtils; isAndroid tells Android's VM from others. */
+public final class ListUtils {
+    private ListUtils() {
+    }
+
+    public static boolean isAndroid() {
+        return "Dalvik".equals(System.getProperty("java.vm.name"));
+    }
+
+    public static <T> List<T> of(T... elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    public static int sizeOrDefault(Iterable<?> iterable, int fallback) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, fallback);
+    }
+
+    public static <T> T first(List<? extends T> list) {
+        return CollectionsKt.first(list);
+    }
+
+    public static <T> T last(List<? extends T> list) {
+        return CollectionsKt.last(list);
+    }
+
+    public static <T> T getOrNull(int index, List<? extends T> list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+
+    public static <T> String joinToString(Iterable<? extends T> items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1<? super T, ? extends CharSequence> transform, int defaults) {
+        return ListUtils2.joinToString(items, separator, prefix, postfix, transform, defaults);
+    }
+
+    public static <T> ArrayList<T> plus(Collection<? extends T> first, Iterable<? extends T> second) {
+        return ListUtils2.plus(first, second);
+    }
+
+    public static <T> boolean addAll(Collection<? super T> target, Iterable<? extends T> items) {
+        return CollectionsKt.addAll(target, items);
+    }
+
+    public static <T> List<T> minus(Iterable<? extends T> items, T element) {
+        return CollectionsKt.minus(items, element);
+    }
+
+    public static <T> ArrayList<List<T>> chunked(Iterable<? extends T> items, int size) {
+        return new ArrayList<>(CollectionsKt.chunked(items, size));
+    }
+
+    public static <T> ArrayList<T> toMutableList(Collection<? extends T> items) {
+        return new ArrayList<>(items);
+    }
+}
