@@ -57,7 +57,7 @@ public final class ArrayUtils {
         ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
     }
 
-    public static String joinToString(byte[] bytes, CharSequence separator, Function1<? super Byte, ? extends CharSequence> transform, int defaults) {
+    public static String joinToString(byte[] bytes, CharSequence separator, Function1 transform, int defaults) {
         return ArraysKt.joinToString(bytes, separator, "", "", -1, "...", transform);
     }
 }

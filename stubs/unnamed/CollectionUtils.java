@@ -122,6 +122,12 @@ public class CollectionUtils {
         return result;
     }
 
+    public static <T> ArrayList<T> plus(Collection<? extends T> first, T element) {
+        ArrayList<T> result = new ArrayList<>(first);
+        result.add(element);
+        return result;
+    }
+
     public static <T> ArrayList<T> flatten(Iterable<? extends Iterable<? extends T>> lists) {
         ArrayList<T> result = new ArrayList<>();
         for (Iterable<? extends T> list : lists) {
@@ -146,11 +152,11 @@ public class CollectionUtils {
         return CollectionsKt.lastOrNull(list);
     }
 
-    public static String joinToString(byte[] bytes, CharSequence separator, Function1<? super Byte, ? extends CharSequence> transform, int defaults) {
+    public static String joinToString(byte[] bytes, CharSequence separator, Function1 transform, int defaults) {
         return ArraysKt.joinToString(bytes, separator, "", "", -1, "...", transform);
     }
 
-    public static String encode(byte[] bytes, CharSequence separator, Function1<? super Byte, ? extends CharSequence> transform, int defaults) {
+    public static String encode(byte[] bytes, CharSequence separator, Function1 transform, int defaults) {
         return ArraysKt.joinToString(bytes, separator, "", "", -1, "...", transform);
     }
 }

@@ -36,7 +36,7 @@ public final class ListUtils {
         return CollectionsKt.getOrNull(list, index);
     }
 
-    public static <T> String joinToString(Iterable<? extends T> items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1<? super T, ? extends CharSequence> transform, int defaults) {
+    public static <T> String joinToString(Iterable<? extends T> items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int defaults) {
         return ListUtils2.joinToString(items, separator, prefix, postfix, transform, defaults);
     }
 

@@ -60,6 +60,10 @@ public final class StringUtils {
         return StringsKt.contains(text, other, ignoreCase);
     }
 
+    public static boolean contains(CharSequence text, char c) {
+        return StringsKt.contains(text, c, false);
+    }
+
     public static boolean containsChar(CharSequence text, char c) {
         return StringsKt.contains(text, c, false);
     }

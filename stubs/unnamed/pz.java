@@ -14,7 +14,7 @@ public final class pz {
     private pz() {
     }
 
-    public static <T> String H(Iterable<? extends T> items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1<? super T, ? extends CharSequence> transform, int defaults) {
+    public static <T> String H(Iterable<? extends T> items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int defaults) {
         return ListUtils2.joinToString(items, separator, prefix, postfix, transform, defaults);
     }
 

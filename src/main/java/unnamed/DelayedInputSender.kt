@@ -14,7 +14,7 @@ class DelayedInputSender(
     @JvmField
     var label: Int = 0
 
-    override fun g(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         val scope = o as d90
         return (q(o1 as u70, scope) as DelayedInputSender).s(os3.a)
     }

@@ -46,7 +46,7 @@ class GestureWatcher : tf3, z01 {
         this.node = node
     }
 
-    override fun g(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         val kind = this.kind
         val unit = os3.a
         when (kind) {
@@ -123,10 +123,10 @@ class GestureWatcher : tf3, z01 {
                         if (current is ui0 || current is ri0) {
                             return unit
                         }
-                        // Only delta events reach dragScope.k; other event kinds are skipped.
+                        // Only delta events reach dragScope.apply; other event kinds are skipped.
                         val delta = current as? si0
                         if (delta != null) {
-                            dragScope.k(delta)
+                            dragScope.apply(delta)
                         }
                         val channel = node.B
                         if (channel != null) {

@@ -798,7 +798,7 @@ public abstract class KeyboardComposablesKt {
     }
     // Only the name of the working copy is replaced. Mask 8189 = 8191 − 2 marks the second slot as
     // the one supplied.
-    $onSave.k(
+    $onSave.apply(
         KeyDesign.copy(
             (KeyDesign) $original$delegate.getValue(),
             null,

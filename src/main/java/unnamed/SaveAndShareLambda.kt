@@ -36,7 +36,7 @@ internal fun saveGifBlock(
                 context,
                 "\u062d\u064f\u0641\u0638 \u0641\u064a \u00ab\u0645\u0644\u0635\u0642\u0627\u062a\u064a\u00bb"
             )
-            onSaved.a()
+            onSaved.invoke()
         }
     }
 }

@@ -29,7 +29,7 @@ class SliderAnimator(
     @JvmField
     var receiver: Any? = null
 
-    override fun g(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         val scope = o as o13
         return (q(o1 as u70, scope) as SliderAnimator).s(os3.a)
     }

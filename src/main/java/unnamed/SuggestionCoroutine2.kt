@@ -102,7 +102,7 @@ class SuggestionCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * Case 27. The toast and k01.a() run only after o95.c completes, whether it finished at once
+     * Case 27. The toast and k01.invoke() run only after o95.c completes, whether it finished at once
      * or after resuming at label 1.
      */
     private fun saveToStickers(result: Result<Any?>): Any? {
@@ -122,7 +122,7 @@ class SuggestionCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
         }
         ToastHelper.show(0, context, "\u062d\u064f\u0641\u0638 \u0641\u064a \u00ab\u0645\u0644\u0635\u0642\u0627\u062a\u064a\u00bb")
-        (extra as k01).a()
+        (extra as k01).invoke()
         return Unit
     }
 

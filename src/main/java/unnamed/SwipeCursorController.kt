@@ -43,7 +43,7 @@ class SwipeCursorController(
     @JvmField
     var receiver: Any? = null
 
-    override fun g(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         val scope = o as yf3
         return (q(o1 as u70, scope) as SwipeCursorController).s(os3.a)
     }

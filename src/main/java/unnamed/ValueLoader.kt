@@ -19,7 +19,7 @@ class ValueLoader(
     @JvmField
     var receiver: Any? = null
 
-    override fun g(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         val scope = o as fp2
         return (q(o1 as u70, scope) as ValueLoader).s(os3.a)
     }
