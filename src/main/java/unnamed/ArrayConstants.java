@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class ArrayConstants {
     /**
      * Shared zero-length array. It holds no elements, so one instance can be handed out everywhere

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyMap;
+
 import kotlin.Unit;
 
 import com.bravovel.keyboard.R;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 public abstract class DefaultOptionsHolder {
     public static final MeasureOptions DEFAULT_OPTIONS;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Sends work to DefaultDispatcher while k is 1, and to delegate once k holds any other value.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * The Continuation parameter makes this callable as a Kotlin suspending function taking one float.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Unit;
 
 import com.bravovel.keyboard.ime.AymanIME;
@@ -34,7 +37,7 @@ public final class ImeStateListener implements FlowCollector {
                     SettingsStore prefs = ime.prefs;
                     if (prefs == null) {
                         // A null prefs throws as uninitialized here and at each later read.
-                        Intrinsics.throwUninitialized("prefs");
+                        Intrinsics.throwUninitializedPropertyAccessException("prefs");
                         throw null;
                     }
                     if (prefs.isSmsCodes()) {
@@ -50,13 +53,13 @@ public final class ImeStateListener implements FlowCollector {
                 if (code != null) {
                     SettingsStore prefs = ime.prefs;
                     if (prefs == null) {
-                        Intrinsics.throwUninitialized("prefs");
+                        Intrinsics.throwUninitializedPropertyAccessException("prefs");
                         throw null;
                     }
                     if (prefs.isSmsCodes()) {
                         SettingsStore prefs1 = ime.prefs;
                         if (prefs1 == null) {
-                            Intrinsics.throwUninitialized("prefs");
+                            Intrinsics.throwUninitializedPropertyAccessException("prefs");
                             throw null;
                         }
                         if (prefs1.prefs.getBoolean("sms_auto_fill", false)) {
@@ -80,7 +83,7 @@ public final class ImeStateListener implements FlowCollector {
                     KeyboardTheme2 iosDark = KeyboardTheme2.iosDark;
                     SettingsStore prefs = ime.prefs;
                     if (prefs == null) {
-                        Intrinsics.throwUninitialized("prefs");
+                        Intrinsics.throwUninitializedPropertyAccessException("prefs");
                         throw null;
                     }
                     if (StringsKt.startsWith(ThemeResolver.resolve(ime, prefs.getTheme()).id, "r_", false)) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.Configuration;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class KeyedCollector implements Collector {
     public final StorageSession lazy;
     public final KeyHolder key;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 public abstract class LayoutUtils2 {
     public static final String PLACEHOLDER;
 
@@ -21,7 +23,7 @@ public abstract class LayoutUtils2 {
     public static final TextLayout createParams(TextStyle textStyle0, AnimationData density, FontFamilyResolver fontFamilyResolver0, int count, boolean softWrap) {
         // count lines are joined by newlines, so count 1 yields a single line.
         String s = ListUtils2.joinToString(MathUtils.until(0, count), "\n", null, null, new ValueMapper(21), 30);
-        TextIntrinsics intrinsics = new TextIntrinsics(s, textStyle0, EmptyList.EMPTY, EmptyList.EMPTY, fontFamilyResolver0, density, softWrap);
+        TextIntrinsics intrinsics = new TextIntrinsics(s, textStyle0, EmptyList.INSTANCE, EmptyList.INSTANCE, fontFamilyResolver0, density, softWrap);
         return new TextLayout(intrinsics, count, 1, LayoutConstraints.create(0, 0, 0, 0, 15));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class PipelineContinuation extends ContinuationBase {
    public Object cache;
    public int labelBits;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Each helper reads one composer slot. It replaces the slot only when a key changed or the slot is
  * still SlotMarker.EMPTY; otherwise the stored holder is kept.

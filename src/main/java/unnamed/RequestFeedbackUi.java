@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
+
 import android.content.Context;
 
 import com.bravovel.keyboard.R;

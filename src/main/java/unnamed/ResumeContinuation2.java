@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 public final class ResumeContinuation2 extends BaseContinuation {
 
     public Function2 ownerFlow;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SaveContinuation extends ContinuationBase {
     public SaveTarget L$0;
     public SaveSource L$1;

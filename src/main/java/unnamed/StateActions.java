@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyMap;
+
 import kotlin.Unit;
 
 import java.security.SecureRandom;

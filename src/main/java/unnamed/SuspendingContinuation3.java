@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class SuspendingContinuation3 extends ContinuationBase {
     public CoroutineContext context;
     public int label;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+
 import kotlin.Unit;
 
 import android.app.PendingIntent;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.EmptyList;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Unit;
 
 import com.bravovel.keyboard.ime.AymanIME;

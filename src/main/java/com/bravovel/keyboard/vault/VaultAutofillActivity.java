@@ -126,12 +126,12 @@ public final class VaultAutofillActivity extends BaseActivity {
         if (Build.VERSION.SDK_INT >= 33) {
             list = getIntent().getParcelableArrayListExtra(key, AutofillId.class);
             if (list == null) {
-                list = EmptyList.instance;
+                list = EmptyList.INSTANCE;
             }
         } else {
             list = getIntent().getParcelableArrayListExtra(key);
             if (list == null) {
-                list = EmptyList.instance;
+                list = EmptyList.INSTANCE;
             }
         }
         return list;

@@ -217,9 +217,9 @@ public final class VaultAutofillService extends AutofillService {
                     List<AutofillId> targetFields;
                     if (kind == EntryType.CARD) {
                         List cardFields = ListUtils2.plus(numberId,
-                                (Iterable) (entry.user.length() == 0 ? EmptyList.instance : nameId));
+                                (Iterable) (entry.user.length() == 0 ? EmptyList.INSTANCE : nameId));
                         List expiryFields = entry.extra.length() == 0
-                                ? EmptyList.instance
+                                ? EmptyList.INSTANCE
                                 : ListUtils2.plus(ListUtils2.plus(
                                 ListUtils2.plus(dateId, otherId), pinId), twoDigitId);
                         targetFields = ListUtils2.plus(cardFields, (Iterable) expiryFields);
