@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+
 import android.content.Context;
 
 import java.io.BufferedReader;
@@ -18,7 +20,7 @@ public abstract class PhraseLoader {
             // throws, and the method returns null.
             InputStream stream = context.getAssets().open("phrases_" + languageCode + ".txt");
             stream.getClass();
-            BufferedReader reader = new BufferedReader(new InputStreamReader(stream, Charsets.a), 8192);
+            BufferedReader reader = new BufferedReader(new InputStreamReader(stream, Charsets.UTF_8), 8192);
             try {
                 IterableSequence2 lines = new IterableSequence2(reader, 1);
                 ConstrainedSequence onceLines = new ConstrainedSequence(lines);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+
 import java.io.Closeable;
 import java.io.IOException;
 import java.nio.charset.Charset;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
+import kotlin.text.Charsets;
+
 import kotlin.collections.EmptyList;
 
 import android.content.Context;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingContinuation extends ContinuationBase {
    public int label;
    public Object result;
@@ -14,7 +16,7 @@ public final class SuspendingContinuation extends ContinuationBase {
       return CallbackRunner.run(null, null, null, this);
    }
 
-   public SuspendingContinuation(ContinuationLink completion) {
+   public SuspendingContinuation(Continuation completion) {
       super(completion);
    }
 }

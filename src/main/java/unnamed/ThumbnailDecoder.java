@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.MediaMetadataRetriever;
@@ -85,7 +87,7 @@ public abstract class ThumbnailDecoder {
             boolean isMp4;
             try {
                 byte[] header = new byte[12];
-                isMp4 = fileInputStream.read(header) == 12 && new String(header, 4, 4, Charsets.ASCII).equals("ftyp");
+                isMp4 = fileInputStream.read(header) == 12 && new String(header, 4, 4, Charsets.US_ASCII).equals("ftyp");
             } catch (Throwable headerTh) {
                 // Closes the stream, keeping the pending throwable primary, before rethrowing it.
                 CloseUtils.closeFinally(fileInputStream, headerTh);
