@@ -202,7 +202,7 @@ public final class AiAssistant {
 					.getSharedPreferences("ai", Context.MODE_PRIVATE)
 					.getString("examples", "[]"));
 		} catch (Throwable e) {
-			result = new FailureResult(e);
+			result = new kotlin.Result.Failure(e);
 		}
 		// Stored JSON that does not parse gives an empty array instead of an exception.
 		return (JSONArray) (SuccessResult.exceptionOrNull(result) != null ? new JSONArray() : result);

@@ -274,9 +274,9 @@ public abstract class BackupManager {
                     // carries an empty "app" string.
                     versionName = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName;
                 } catch (Throwable th) {
-                    versionName = new FailureResult(th);
+                    versionName = new kotlin.Result.Failure(th);
                 }
-                String str = (String) (!(versionName instanceof FailureResult) ? versionName : null);
+                String str = (String) (!(versionName instanceof kotlin.Result.Failure) ? versionName : null);
                 writeString(zos, manifest.put("app", str == null ? "" : str).toString(2));
                 zos.closeEntry();
                 zos.putNextEntry(new ZipEntry("prefs.json"));
@@ -357,9 +357,9 @@ public abstract class BackupManager {
                             try {
                                 manifest = new JSONObject(readString(zis));
                             } catch (Throwable th) {
-                                manifest = new FailureResult(th);
+                                manifest = new kotlin.Result.Failure(th);
                             }
-                            if (manifest instanceof FailureResult) {
+                            if (manifest instanceof kotlin.Result.Failure) {
                                 manifest = null;
                             }
                             continue;
@@ -368,9 +368,9 @@ public abstract class BackupManager {
                             try {
                                 newPrefs = new JSONObject(readString(zis));
                             } catch (Throwable th) {
-                                newPrefs = new FailureResult(th);
+                                newPrefs = new kotlin.Result.Failure(th);
                             }
-                            if (newPrefs instanceof FailureResult) {
+                            if (newPrefs instanceof kotlin.Result.Failure) {
                                 newPrefs = null;
                             }
                             continue;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -9,7 +11,7 @@ import java.io.File;
  * Deferred supplier with two branches. Branch 0 returns the preferences file location; any other
  * branch opens the SharedPreferences named by argument.
  */
-public final class DataStoreFactory extends LambdaBase implements Action {
+public final class DataStoreFactory extends Lambda implements Action {
     public final Object argument;
     public final int branch;
     public final Context context;

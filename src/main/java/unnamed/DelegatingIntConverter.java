@@ -5,13 +5,13 @@ import java.io.Serializable;
 public final class DelegatingIntConverter extends RandomBitsBase implements Serializable {
 
     @Override
-    public final int toIntOffset(int i) {
+    public final int nextBits(int i) {
         // Stateless: every call goes to the shared RandomBitsBase.defaultSource.
-        return RandomBitsBase.defaultSource.toIntOffset(i);
+        return RandomBitsBase.defaultSource.nextBits(i);
     }
 
     @Override
-    public final float getFloatValue() {
+    public final float nextFloat() {
         throw null;
     }
 

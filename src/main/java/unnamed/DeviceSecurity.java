@@ -286,9 +286,9 @@ public abstract class DeviceSecurity {
                     String json = new String(plaintext, TextCharsets.DEFAULT);
                     result = parseEntries(json);
                 } catch (Throwable e) {
-                    result = new FailureResult(e);
+                    result = new kotlin.Result.Failure(e);
                 }
-                if (!(result instanceof FailureResult)) {
+                if (!(result instanceof kotlin.Result.Failure)) {
                     List loaded = (List)result;
                     // The list is replaced only when decryption and parsing both succeeded.
                     vaultEntries.clear();

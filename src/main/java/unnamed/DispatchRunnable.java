@@ -308,10 +308,10 @@ public final class DispatchRunnable
             assetNames = null;
           }
         } catch (Throwable e) {
-          assetNames = new FailureResult(e);
+          assetNames = new kotlin.Result.Failure(e);
         }
         // If listing fails, the list is empty, so every extracted theme is deleted below.
-        List list2 = (List) (!(assetNames instanceof FailureResult) ? assetNames : null);
+        List list2 = (List) (!(assetNames instanceof kotlin.Result.Failure) ? assetNames : null);
         if (list2 == null)
           list2 = EmptyItems.instance;
 
@@ -345,11 +345,11 @@ public final class DispatchRunnable
               descriptor.close();
               size = length;
             } catch (Throwable e) {
-              size = new FailureResult(e);
+              size = new kotlin.Result.Failure(e);
             }
             // A size that cannot be read becomes -1. An existing file is then kept as is, and a
             // missing one is still copied.
-            if (size instanceof FailureResult) {
+            if (size instanceof kotlin.Result.Failure) {
               size = -1L;
             }
             long len = ((Number) size).longValue();

@@ -461,9 +461,9 @@ public final class EmojiCategoryRepository {
                 EmojiCompatStatus status = EmojiCompatStatus.getInstance();
                 result = status.getStatus() == 1 && status.checkEmoji(emoji) == 1;
             } catch (Throwable e) {
-                result = new FailureResult(e);
+                result = new kotlin.Result.Failure(e);
             }
-            if (!(Boolean) (result instanceof FailureResult ? Boolean.FALSE : result)) {
+            if (!(Boolean) (result instanceof kotlin.Result.Failure ? Boolean.FALSE : result)) {
                 available = false;
             }
         }

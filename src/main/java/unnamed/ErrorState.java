@@ -3,9 +3,9 @@ package unnamed;
 public final class ErrorState implements ImageState {
 
     public final PainterSource painter;
-    public final FailureResult result;
+    public final kotlin.Result.Failure result;
 
-    public ErrorState(PainterSource painter, FailureResult result) {
+    public ErrorState(PainterSource painter, kotlin.Result.Failure result) {
         this.painter = painter;
         this.result = result;
     }

@@ -120,9 +120,9 @@ public final class GifSearchCoroutine extends SuspendLambda implements Listener4
                         } catch (Throwable th) {
                             // Parse errors are captured here, so the method returns null instead
                             // of throwing.
-                            parsed = new FailureResult(th);
+                            parsed = new kotlin.Result.Failure(th);
                         }
-                        if (!(parsed instanceof FailureResult)) {
+                        if (!(parsed instanceof kotlin.Result.Failure)) {
                             return (GifPage) parsed;
                         }
                     }

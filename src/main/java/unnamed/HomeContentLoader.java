@@ -160,10 +160,10 @@ public final class HomeContentLoader extends tf3 implements z01 {
                             try {
                                 parsed2 = FeedbackUtils.parseFeedbackItems(response.body);
                             } catch (Throwable e) {
-                                parsed2 = new FailureResult(e);
+                                parsed2 = new kotlin.Result.Failure(e);
                             }
                             // A parse failure becomes null instead of propagating.
-                            List payload2 = (List) (parsed2 instanceof FailureResult ? null : parsed2);
+                            List payload2 = (List) (parsed2 instanceof kotlin.Result.Failure ? null : parsed2);
                             if (payload2 != null) {
                                 try {
                                     // The file is written only after the body parses; a failed
@@ -210,9 +210,9 @@ public final class HomeContentLoader extends tf3 implements z01 {
                         try {
                             parsed3 = ThemeUtils.parseThemes(payload3);
                         } catch (Throwable e) {
-                            parsed3 = new FailureResult(e);
+                            parsed3 = new kotlin.Result.Failure(e);
                         }
-                        List cached2 = (List) (parsed3 instanceof FailureResult ? null : parsed3);
+                        List cached2 = (List) (parsed3 instanceof kotlin.Result.Failure ? null : parsed3);
                         if (cached2 == null) {
                             return null;
                         } else {

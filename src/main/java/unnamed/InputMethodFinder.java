@@ -79,9 +79,9 @@ public final class InputMethodFinder {
             result = Query2.sortedWith(arrayList, new Comparator2(this));
         } catch (Throwable th) {
             // Any failure while listing or sorting yields an empty list instead of propagating.
-            result = new FailureResult(th);
+            result = new kotlin.Result.Failure(th);
         }
-        return (List) (!(result instanceof FailureResult) ? result : emptyList);
+        return (List) (!(result instanceof kotlin.Result.Failure) ? result : emptyList);
     }
 
     /**

@@ -20,9 +20,9 @@ public abstract class MainLooperHandlers {
             // initialization does not fail because of it.
             result = new MainHandlerHolder(createMainHandler(Looper.getMainLooper()));
         } catch (Throwable e) {
-            result = new FailureResult(e);
+            result = new kotlin.Result.Failure(e);
         }
-        MainHandlerHolder holder = (MainHandlerHolder) (result instanceof FailureResult ? null : result);
+        MainHandlerHolder holder = (MainHandlerHolder) (result instanceof kotlin.Result.Failure ? null : result);
     }
 
     /**

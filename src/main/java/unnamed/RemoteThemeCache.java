@@ -99,9 +99,9 @@ public final class RemoteThemeCache
             }
             catch (Throwable e)
             {
-                parsedUrls = new FailureResult(e);
+                parsedUrls = new kotlin.Result.Failure(e);
             }
-            Set<String> bgUrls = (Set<String>) (parsedUrls instanceof FailureResult ? null : parsedUrls);
+            Set<String> bgUrls = (Set<String>) (parsedUrls instanceof kotlin.Result.Failure ? null : parsedUrls);
             // A parse failure returns before the timestamp is stored, so the next call can try
             // again at once.
             if (bgUrls == null)
@@ -129,9 +129,9 @@ public final class RemoteThemeCache
             }
             catch (Throwable e)
             {
-                readResult = new FailureResult(e);
+                readResult = new kotlin.Result.Failure(e);
             }
-            String prevMetadata = (String) (readResult instanceof FailureResult ? null : readResult);
+            String prevMetadata = (String) (readResult instanceof kotlin.Result.Failure ? null : readResult);
 
             // Neither metadata nor images changed, so cachedThemes and the version stay as they
             // are. The fetch timestamp has already been stored by now.
@@ -194,9 +194,9 @@ public final class RemoteThemeCache
             }
             catch (Throwable e)
             {
-                parsed = new FailureResult(e);
+                parsed = new kotlin.Result.Failure(e);
             }
-            KeyboardTheme2 theme = (KeyboardTheme2) (parsed instanceof FailureResult ? null : parsed);
+            KeyboardTheme2 theme = (KeyboardTheme2) (parsed instanceof kotlin.Result.Failure ? null : parsed);
             if (theme != null)
                 themes.add(theme);
         }

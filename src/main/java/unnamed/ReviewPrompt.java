@@ -24,9 +24,9 @@ public abstract class ReviewPrompt {
                     firstInstallTime;
         } catch (Throwable t) {
             // A lookup failure becomes firstInstall 0, which blocks the prompt.
-            installTime = new FailureResult(t);
+            installTime = new kotlin.Result.Failure(t);
         }
-        long firstInstall = (installTime instanceof FailureResult) ? 0L : (long) installTime;
+        long firstInstall = (installTime instanceof kotlin.Result.Failure) ? 0L : (long) installTime;
         long now = System.currentTimeMillis();
         long lastAsked = prefs.getLong("review_last_ask", 0L);
         // 172800000 ms is two days

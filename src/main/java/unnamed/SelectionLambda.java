@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SelectionLambda extends LambdaBase implements Listener4 {
+import kotlin.jvm.internal.Lambda;
+
+public final class SelectionLambda extends Lambda implements Listener4 {
     public final Object value$0;
     public final SegmentTransition state$0;
     public final Key data$0;

@@ -114,12 +114,12 @@ public final class SettingsActionHandler implements ValueHolder3 {
                         // the failure toast.
                         outcome = written != null;
                     } catch (Throwable e) {
-                        outcome = new FailureResult(e);
+                        outcome = new kotlin.Result.Failure(e);
                     }
                     String message;
                     // A FailureResult is read as false; otherwise outcome is the Boolean from the
                     // write.
-                    if ((Boolean) (outcome instanceof FailureResult ? Boolean.FALSE : outcome)) {
+                    if ((Boolean) (outcome instanceof kotlin.Result.Failure ? Boolean.FALSE : outcome)) {
                         LanguageManager language = LanguageManager.INSTANCE;
                         message = "\u062d\u064f\u0641\u0638 \u0627\u0644\u0645\u0644\u0641 \u0639\u0644\u0649 \u062c\u0647\u0627\u0632\u0643";
                     } else {

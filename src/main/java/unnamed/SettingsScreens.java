@@ -1549,12 +1549,12 @@ public abstract class SettingsScreens {
                   // been updated since install.
                   freshInstall = packageInfo.firstInstallTime == packageInfo.lastUpdateTime;
                } catch (Throwable e) {
-                  freshInstall = new FailureResult(e);
+                  freshInstall = new kotlin.Result.Failure(e);
                }
                Boolean notFresh = Boolean.FALSE;
                // A failed package lookup is treated as not a fresh install, so the notes are
                // shown.
-               if ((Boolean) (freshInstall instanceof FailureResult ? notFresh : freshInstall)) {
+               if ((Boolean) (freshInstall instanceof kotlin.Result.Failure ? notFresh : freshInstall)) {
                   // Storing the constant makes later launches skip this whole check, so a fresh
                   // install never sees these notes.
                   MiscUtils.putInt(prefs, "whats_new_seen", 20261107);

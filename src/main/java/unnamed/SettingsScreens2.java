@@ -227,9 +227,9 @@ public abstract class SettingsScreens2 {
                         assetNames = null;
                     }
                 } catch (Throwable e) {
-                    assetNames = new FailureResult(e);
+                    assetNames = new kotlin.Result.Failure(e);
                 }
-                List assetList = (List) (assetNames instanceof FailureResult ? null : assetNames);
+                List assetList = (List) (assetNames instanceof kotlin.Result.Failure ? null : assetNames);
                 Iterable iterable = (Iterable) (assetList == null ? NoItems.INSTANCE : assetList);
                 ArrayList arrayList = new ArrayList<>(componentsObserverDisposedException.sizeOrDefault(iterable, 10));
                 assetsValue = arrayList;

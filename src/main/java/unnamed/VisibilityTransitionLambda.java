@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class VisibilityTransitionLambda extends LambdaBase implements ValueHolder3 {
+import kotlin.jvm.internal.Lambda;
+
+public final class VisibilityTransitionLambda extends Lambda implements ValueHolder3 {
    public final int index;
    public final TransitionData owner;
 
