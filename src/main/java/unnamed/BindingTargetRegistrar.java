@@ -6,15 +6,15 @@ public final class BindingTargetRegistrar implements Adapter {
     static {
         INSTANCE = new BindingTargetRegistrar();
 
-        TypeRegistry.register(TypeRegistry.linkBinding(BindingTarget.class,
-                TypeRegistry.nestBinding(TypeRegistry.linkBinding(BindingTarget.class,
-                TypeRegistry.nestBinding(TypeRegistry.linkBinding(BindingTarget.class,
-                TypeRegistry.nestBinding(TypeRegistry.linkBinding(BindingTarget.class,
-                TypeRegistry.nestBinding(TypeRegistry.linkBinding(BindingTarget.class, new TypeFactory(1)), 2)), 3)), 4)), 5)));
+        Binder2.register(Binder2.linkBinding(BindingTarget.class,
+                Binder2.nestBinding(Binder2.linkBinding(BindingTarget.class,
+                Binder2.nestBinding(Binder2.linkBinding(BindingTarget.class,
+                Binder2.nestBinding(Binder2.linkBinding(BindingTarget.class,
+                Binder2.nestBinding(Binder2.linkBinding(BindingTarget.class, new TypeFactory(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override
-    public final void bind(Object target, Object holder) {
+    public final void accept(Object target, Object holder) {
         if (target == null) {
             ActionHolder actionHolder = (ActionHolder) holder;
             throw null;

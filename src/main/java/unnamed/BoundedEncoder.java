@@ -8,7 +8,7 @@ public final class BoundedEncoder implements Action3 {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         // Null throws NullPointerException; any non-null input throws ClassCastException.
         if (obj == null) {
             EncoderSink sink = (EncoderSink) obj2;

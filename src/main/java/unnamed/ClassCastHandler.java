@@ -8,7 +8,7 @@ public final class ClassCastHandler implements rc2 {
     }
 
     @Override
-    public final void a(Object object, Object object1) {
+    public final void accept(Object object, Object object1) {
         if (object == null) {
             sc2 context = (sc2) object1;
             throw null;

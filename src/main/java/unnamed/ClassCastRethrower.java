@@ -9,7 +9,7 @@ public final class ClassCastRethrower implements rc2 {
    }
 
    @Override
-   public final void a(Object target, Object source) {
+   public final void accept(Object target, Object source) {
       if (target == null) {
          sc2 context = (sc2)source;
          throw null;

@@ -9,7 +9,7 @@ public final class ClassCastSetterTwo implements Action3 {
     }
 
     @Override // unnamed.Action3
-    public final void set(Object sc, Object obj) {
+    public final void accept(Object sc, Object obj) {
         // Never returns: a null sc throws NullPointerException, and any other sc throws
         // ClassCastException.
         if (sc == null) {

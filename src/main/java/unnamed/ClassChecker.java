@@ -14,7 +14,7 @@ public final class ClassChecker implements Action3 {
     }
 
     @Override
-    public final void check(Object key, Object context) {
+    public final void accept(Object key, Object context) {
         if (key == null) {
             ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
             throw null;

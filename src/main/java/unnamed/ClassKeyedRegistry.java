@@ -5,7 +5,7 @@ import java.util.HashMap;
 /**
  * Both modes currently behave identically; mode only selects between two identical branches.
  */
-public final class ClassKeyedRegistry implements Registrar {
+public final class ClassKeyedRegistry implements EncoderConfig {
     public static final FallbackHandler FACTORY = new FallbackHandler(9);
     public final HashMap handlers;
     public final int mode;
@@ -26,7 +26,7 @@ public final class ClassKeyedRegistry implements Registrar {
     }
 
     @Override
-    public final Registrar register(Class cls, Action3 handler) {
+    public final EncoderConfig register(Class cls, Action3 handler) {
         switch (this.mode) {
             case 0:
                 this.handlers.put(cls, handler);

@@ -4,7 +4,7 @@ public final class ClassRegistrarOne implements Adapter {
 	public static final ClassRegistrarOne INSTANCE = new ClassRegistrarOne();
 
 	@Override
-	public final void bind(Object obj, Object sc) {
+	public final void accept(Object obj, Object sc) {
 		if(obj == null) {
 			ActionHolder holder = (ActionHolder) sc;
 			throw null;
@@ -17,11 +17,11 @@ public final class ClassRegistrarOne implements Adapter {
 		// Runs once, when the class initializes: registers ReflectionTarget with an IntConverter
 		// built with 1, bound at index 2.
 		Class<ReflectionTarget> unusedC = ReflectionTarget.class;
-		TypeRegistry.register(
-			TypeRegistry.bind(
+		Binder2.register(
+			Binder2.bind(
 				ReflectionTarget.class,
-				TypeRegistry.withIndex(
-					TypeRegistry.bind(
+				Binder2.withIndex(
+					Binder2.bind(
 						unusedC,
 						new IntConverter(
 							1

@@ -4,7 +4,7 @@ public final class ClassRegistrarThree implements Adapter {
 	public static final ClassRegistrarThree INSTANCE = new ClassRegistrarThree();
 
 	@Override
-	public final void bind(Object obj, Object sc) {
+	public final void accept(Object obj, Object sc) {
 		if(obj == null) {
 			ActionHolder holder = (ActionHolder) sc;
 			throw null;
@@ -16,8 +16,8 @@ public final class ClassRegistrarThree implements Adapter {
 	static {
 		// Runs once, when the class initializes: registers MessageType attached to a TypeFactory
 		// built with 1.
-		TypeRegistry.register(
-			TypeRegistry.attach(
+		Binder2.register(
+			Binder2.attach(
 				MessageType.class,
 				new TypeFactory(
 					1

@@ -4,7 +4,7 @@ public final class ClassRegistrarTwo implements Adapter {
 	public static final ClassRegistrarTwo INSTANCE = new ClassRegistrarTwo();
 
 	@Override
-	public final void bind(Object obj, Object sc) {
+	public final void accept(Object obj, Object sc) {
 		if(obj == null) {
 			ActionHolder holder = (ActionHolder) sc;
 			throw null;
@@ -22,23 +22,23 @@ public final class ClassRegistrarTwo implements Adapter {
 		// Runs once, when the class initializes: registers ProtoOption through five nested links
 		// with positions 2 to 6, counted outward from an ArgumentHolder built with 1. All five
 		// locals hold the same class object.
-		TypeRegistry.register(
-			TypeRegistry.link(
+		Binder2.register(
+			Binder2.link(
 				ProtoOption.class,
-				TypeRegistry.withPosition(
-					TypeRegistry.link(
+				Binder2.withPosition(
+					Binder2.link(
 						unusedZ,
-						TypeRegistry.withPosition(
-							TypeRegistry.link(
+						Binder2.withPosition(
+							Binder2.link(
 								unusedA,
-								TypeRegistry.withPosition(
-									TypeRegistry.link(
+								Binder2.withPosition(
+									Binder2.link(
 										unusedB,
-										TypeRegistry.withPosition(
-											TypeRegistry.link(
+										Binder2.withPosition(
+											Binder2.link(
 												unusedC,
-												TypeRegistry.withPosition(
-													TypeRegistry.link(
+												Binder2.withPosition(
+													Binder2.link(
 														unusedD,
 														new ArgumentHolder(
 															1

@@ -21,7 +21,7 @@ public final class ClientMetricsEncoder implements Adapter {
     }
 
     @Override
-    public final void encode(Object value, Object target) {
+    public final void accept(Object value, Object target) {
         ClientMetrics clientMetrics = (ClientMetrics) value;
         ActionHolder holder = (ActionHolder) target;
         holder.add(WINDOW_DESCRIPTOR, clientMetrics.window);

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ConnectionInfoValue extends ConnectionInfo {
-  public final ConnectionType networkType;
+  public final NetworkType networkType;
   public final CellularSubtype mobileSubtype;
 
-  public ConnectionInfoValue(ConnectionType networkType, CellularSubtype mobileSubtype) {
+  public ConnectionInfoValue(NetworkType networkType, CellularSubtype mobileSubtype) {
     this.networkType = networkType;
     this.mobileSubtype = mobileSubtype;
   }

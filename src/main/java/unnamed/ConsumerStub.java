@@ -12,15 +12,15 @@ public final class ConsumerStub implements Adapter {
 
         Class<BindingTarget> target = BindingTarget.class;
 
-        TypeRegistry.register(
+        Binder2.register(
 
-                TypeRegistry.bind(
+                Binder2.bind(
 
                         BindingTarget.class,
 
-                        TypeRegistry.withDepth(
+                        Binder2.withDepth(
 
-                                TypeRegistry.bind(
+                                Binder2.bind(
 
                                         target,
 

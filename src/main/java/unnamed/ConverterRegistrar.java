@@ -5,11 +5,11 @@ public final class ConverterRegistrar implements Action3 {
 
     static {
         // Registration runs once, when the class is first initialized.
-        ClassRegistrar.register(ClassRegistrar.entry(ServiceKey.class, new ArgumentSpec(1)));
+        Binder2.register(Binder2.entry(ServiceKey.class, new ArgumentSpec(1)));
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         if (obj == null) {
             ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
             throw null;

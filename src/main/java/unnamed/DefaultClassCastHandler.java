@@ -8,7 +8,7 @@ public final class DefaultClassCastHandler implements rc2 {
     }
 
     @Override
-    public final void a(Object object, Object object1) {
+    public final void accept(Object object, Object object1) {
         // Never returns. A null object throws NullPointerException and anything else throws
         // ClassCastException.
         if (object == null) {

@@ -18,7 +18,7 @@ public final class DescriptorClassEncoder implements Action3 {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         // Null input throws NullPointerException. Any other input throws ClassCastException.
         if (obj == null) {
             EncoderSink sink = (EncoderSink) obj2;

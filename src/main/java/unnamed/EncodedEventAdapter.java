@@ -11,7 +11,7 @@ public final class EncodedEventAdapter implements Action3 {
     }
 
     @Override
-    public final void write(Object object0, Object object1) {
+    public final void accept(Object object0, Object object1) {
         if(object0 == null) {
             EncoderContext encoderContext = (EncoderContext)object1;
             throw null;

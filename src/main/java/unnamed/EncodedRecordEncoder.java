@@ -5,7 +5,7 @@ public final class EncodedRecordEncoder implements Action3 {
 
     // Encoding is not supported: a null value fails with a NullPointerException, any other with a ClassCastException
     @Override
-    public final void encode(Object value, Object context) {
+    public final void accept(Object value, Object context) {
         if (value == null) {
             ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
             throw null;

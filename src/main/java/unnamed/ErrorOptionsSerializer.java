@@ -24,7 +24,7 @@ public final class ErrorOptionsSerializer implements Action3 {
     }
 
     @Override
-    public final void serialize(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         // Any value that is not a SegmenterErrorRecord throws ClassCastException. errorCode is
         // written first.
         SegmenterErrorRecord record = (SegmenterErrorRecord) obj;

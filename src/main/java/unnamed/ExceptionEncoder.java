@@ -8,7 +8,7 @@ public final class ExceptionEncoder implements Adapter {
     }
 
     @Override
-    public final void encode(Object value, Object target) {
+    public final void accept(Object value, Object target) {
         if (value == null) {
             ActionHolder holder = (ActionHolder) target;
             throw null;

@@ -8,7 +8,7 @@ public final class FailingConsumer implements rc2 {
     }
 
     @Override
-    public final void a(Object obj, Object action) {
+    public final void accept(Object obj, Object action) {
         // Every call throws: a null obj gives NullPointerException and anything else gives
         // ClassCastException.
         if (obj == null) {

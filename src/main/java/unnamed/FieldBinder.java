@@ -4,7 +4,7 @@ public final class FieldBinder implements Action3 {
     public static final FieldBinder INSTANCE = new FieldBinder();
 
     @Override // unnamed.Action3
-    public final void apply(Object value, Object target) {
+    public final void accept(Object value, Object target) {
         if (value == null) {
             EncoderContext context = (EncoderContext) target;
             throw null;

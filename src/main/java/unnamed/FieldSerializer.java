@@ -14,7 +14,7 @@ public final class FieldSerializer implements Action3 {
     }
 
     @Override
-    public final void serialize(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         // Never returns normally: null throws NullPointerException and anything else throws
         // ClassCastException.
         if (obj == null) {

@@ -10,7 +10,7 @@ public final class FieldTagAnnotationEncoder implements Action3 {
     }
 
     @Override
-    public void encode(Object object, Object object2) {
+    public void accept(Object object, Object object2) {
         // Always throws: NullPointerException for null, ClassCastException otherwise.
         if (object == null) {
             ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) object2;

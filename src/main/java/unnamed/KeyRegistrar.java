@@ -4,7 +4,7 @@ public final class KeyRegistrar implements rc2 {
     public static final KeyRegistrar INSTANCE = new KeyRegistrar();
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         // Never returns normally: null obj throws NullPointerException, and anything else throws
         // ClassCastException.
         if (obj == null) {

@@ -10,7 +10,7 @@ public final class ListCodec implements rc2 {
 
 	// Always throws: a null value fails after the context cast, any other value is rejected.
 	@Override
-	public final void a(Object value, Object context) {
+	public final void accept(Object value, Object context) {
 		if (value == null) {
 			sc2 encoderContext = (sc2) context;
 			throw null;

@@ -91,7 +91,7 @@ public final class LogEvent2 extends LogEventBase {
     public final byte[] sourceExtension;
     public final String sourceExtensionJsonProto3;
     public final long timezoneOffsetSeconds;
-    public final NetworkInfo networkConnectionInfo;
+    public final ConnectionInfo networkConnectionInfo;
 
     public LogEvent2(
             long eventTimeMs,
@@ -100,7 +100,7 @@ public final class LogEvent2 extends LogEventBase {
             byte[] sourceExtension,
             String sourceExtensionJsonProto3,
             long timezoneOffsetSeconds,
-            NetworkInfo networkConnectionInfo) {
+            ConnectionInfo networkConnectionInfo) {
         this.eventTimeMs = eventTimeMs;
         this.eventCode = eventCode;
         this.eventUptimeMs = eventUptimeMs;

@@ -6,15 +6,15 @@ public final class MappedTargetChainRegistrar implements Adapter {
     static {
         INSTANCE = new MappedTargetChainRegistrar();
 
-        TypeRegistry.register(TypeRegistry.linkMapped(MappedTarget.class,
-                TypeRegistry.nestMapped(TypeRegistry.linkMapped(MappedTarget.class,
-                TypeRegistry.nestMapped(TypeRegistry.linkMapped(MappedTarget.class,
-                TypeRegistry.nestMapped(TypeRegistry.linkMapped(MappedTarget.class,
-                TypeRegistry.nestMapped(TypeRegistry.linkMapped(MappedTarget.class, new MappedFactory(1)), 2)), 3)), 4)), 5)));
+        Binder2.register(Binder2.linkMapped(MappedTarget.class,
+                Binder2.nestMapped(Binder2.linkMapped(MappedTarget.class,
+                Binder2.nestMapped(Binder2.linkMapped(MappedTarget.class,
+                Binder2.nestMapped(Binder2.linkMapped(MappedTarget.class,
+                Binder2.nestMapped(Binder2.linkMapped(MappedTarget.class, new MappedFactory(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override
-    public final void bind(Object target, Object holder) {
+    public final void accept(Object target, Object holder) {
         if (target == null) {
             ActionHolder actionHolder = (ActionHolder) holder;
             throw null;

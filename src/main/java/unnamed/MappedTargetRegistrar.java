@@ -6,14 +6,14 @@ public final class MappedTargetRegistrar implements Adapter {
     static {
         INSTANCE = new MappedTargetRegistrar();
 
-        TypeRegistry.register(TypeRegistry.linkMapped(MappedTarget.class,
-                TypeRegistry.nestMapped(TypeRegistry.linkMapped(MappedTarget.class,
-                TypeRegistry.nestMapped(TypeRegistry.linkMapped(MappedTarget.class,
-                TypeRegistry.nestMapped(TypeRegistry.linkMapped(MappedTarget.class, new MappedFactory(1)), 2)), 3)), 4)));
+        Binder2.register(Binder2.linkMapped(MappedTarget.class,
+                Binder2.nestMapped(Binder2.linkMapped(MappedTarget.class,
+                Binder2.nestMapped(Binder2.linkMapped(MappedTarget.class,
+                Binder2.nestMapped(Binder2.linkMapped(MappedTarget.class, new MappedFactory(1)), 2)), 3)), 4)));
     }
 
     @Override
-    public final void bind(Object target, Object holder) {
+    public final void accept(Object target, Object holder) {
         if (target == null) {
             ActionHolder actionHolder = (ActionHolder) holder;
             throw null;

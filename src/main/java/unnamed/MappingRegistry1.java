@@ -15,7 +15,7 @@ public final class MappingRegistry1 implements Action3 {
 	 * otherwise.
 	 */
 	@Override // unnamed.Action3
-	public final void encode(Object obj, Object obj2) {
+	public final void accept(Object obj, Object obj2) {
 		if (obj == null) {
 			ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
 			throw null;

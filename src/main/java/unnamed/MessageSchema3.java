@@ -8,7 +8,7 @@ public final class MessageSchema3 implements Action3 {
      * other value throws ClassCastException.
      */
     @Override
-    public final void apply(Object value, Object context) {
+    public final void accept(Object value, Object context) {
         if (value == null) {
             EncoderContext encoderContext = (EncoderContext) context;
             throw null;

@@ -12,7 +12,7 @@ public final class ModelRegistrar implements ConsentClientImplDispatchToUiLambda
     }
 
     @Override
-    public final void validate(Object obj, final Object obj2) {
+    public final void accept(Object obj, final Object obj2) {
         if (obj == null) {
             sc2 context = (sc2) obj2;
             int flags = 3 & 0;

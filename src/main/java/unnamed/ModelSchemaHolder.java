@@ -10,7 +10,7 @@ public final class ModelSchemaHolder implements rc2 {
     }
 
     @Override
-    public final void a(Object obj, Object context) {
+    public final void accept(Object obj, Object context) {
         if (obj == null) {
             sc2 encoderContext = (sc2) context;
             throw null;

@@ -5,7 +5,7 @@ public final class NestedTypeRegistrar implements rc2 {
 
   // Always fails: throws on null input, ClassCastException otherwise.
   @Override
-  public final void a(Object obj, Object encoderCtx) {
+  public final void accept(Object obj, Object encoderCtx) {
     if (obj == null) {
       sc2 context = (sc2) encoderCtx;
       throw null;

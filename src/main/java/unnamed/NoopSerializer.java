@@ -5,7 +5,7 @@ public final class NoopSerializer implements Action3 {
 
     // Only a null value passes the type check, and it cannot be encoded either
     @Override
-    public final void encode(Object value, Object context) {
+    public final void accept(Object value, Object context) {
         if (value == null) {
             sc2 encoderContext = (sc2) context;
             // throw null raises a NullPointerException, so every call ends in an exception.

@@ -7,7 +7,7 @@ public final class NullCheckedConsumer implements Adapter {
         Class<RecordType> type = RecordType.class;
         Class<RecordType> type2 = RecordType.class;
         // Registration runs once when the class loads, before INSTANCE is used.
-        TypeRegistry.register(TypeRegistry.bind(RecordType.class, TypeRegistry.nest(TypeRegistry.bind(type2, TypeRegistry.nest(TypeRegistry.bind(type, new ArgumentHolder(1)), 2)), 3)));
+        Binder2.register(Binder2.bind(RecordType.class, Binder2.nest(Binder2.bind(type2, Binder2.nest(Binder2.bind(type, new ArgumentHolder(1)), 2)), 3)));
     }
 
     /**

@@ -12,7 +12,7 @@ public final class ObjectEncoder2 implements Action3 {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         // Always throws: NullPointerException (from throw null) for null, ClassCastException
         // otherwise.
         if (obj == null) {

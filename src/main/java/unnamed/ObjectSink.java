@@ -14,7 +14,7 @@ public final class ObjectSink implements ObjectEncoder {
    }
 
    @Override
-   public final void encode(Object value, Object context) {
+   public final void accept(Object value, Object context) {
       // Every path throws: null values end in a NullPointerException, others in a ClassCastException.
       if (value == null) {
          ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;

@@ -13,7 +13,7 @@ public final class PairMessageWriter implements Action3 {
      * other value throws ClassCastException.
      */
     @Override
-    public final void encode(Object value, Object context) {
+    public final void accept(Object value, Object context) {
         if (value == null) {
             EncodingContext encodingContext = (EncodingContext) context;
             throw null;

@@ -18,7 +18,7 @@ public final class ProtoEventEncoder implements Action3 {
 
     // Never encodes: null input throws NullPointerException, anything else ClassCastException
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         if (obj == null) {
             throw null;
         }

@@ -6,16 +6,16 @@ public final class ProtoOptionChainRegistrar implements Adapter {
     static {
         INSTANCE = new ProtoOptionChainRegistrar();
 
-        TypeRegistry.register(TypeRegistry.linkOption(ProtoOption.class,
-                TypeRegistry.nestOption(TypeRegistry.linkOption(ProtoOption.class,
-                TypeRegistry.nestOption(TypeRegistry.linkOption(ProtoOption.class,
-                TypeRegistry.nestOption(TypeRegistry.linkOption(ProtoOption.class,
-                TypeRegistry.nestOption(TypeRegistry.linkOption(ProtoOption.class,
-                TypeRegistry.nestOption(TypeRegistry.linkOption(ProtoOption.class, new ArgumentHolder(1)), 2)), 3)), 4)), 5)), 6)));
+        Binder2.register(Binder2.linkOption(ProtoOption.class,
+                Binder2.nestOption(Binder2.linkOption(ProtoOption.class,
+                Binder2.nestOption(Binder2.linkOption(ProtoOption.class,
+                Binder2.nestOption(Binder2.linkOption(ProtoOption.class,
+                Binder2.nestOption(Binder2.linkOption(ProtoOption.class,
+                Binder2.nestOption(Binder2.linkOption(ProtoOption.class, new ArgumentHolder(1)), 2)), 3)), 4)), 5)), 6)));
     }
 
     @Override
-    public final void bind(Object target, Object holder) {
+    public final void accept(Object target, Object holder) {
         if (target == null) {
             ActionHolder actionHolder = (ActionHolder) holder;
             throw null;

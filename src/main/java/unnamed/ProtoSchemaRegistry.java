@@ -30,7 +30,7 @@ public final class ProtoSchemaRegistry
      * ClassCastException.
      */
     @Override
-    public final void dispatch(Object value, Object encoderContext) {
+    public final void accept(Object value, Object encoderContext) {
         if (value == null) {
             ObjectEncoderContext context = (ObjectEncoderContext) encoderContext;
             throw null;

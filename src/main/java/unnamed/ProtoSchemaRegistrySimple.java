@@ -16,7 +16,7 @@ public final class ProtoSchemaRegistrySimple
      * Every call ends in an exception, whether or not value is null.
      */
     @Override
-    public final void dispatch(Object value, Object encoderContext) {
+    public final void accept(Object value, Object encoderContext) {
         if (value == null) {
             ObjectEncoderContext context = (ObjectEncoderContext) encoderContext;
             throw null;

@@ -130,7 +130,7 @@ public final class ProtoWriter implements EncodingContext {
                             context.initialized = false;
                             context.field = field;
                             context.skipDefault = skipDefault;
-                            valueWriter.encode(value, context);
+                            valueWriter.accept(value, context);
                             return;
                         }
 
@@ -258,7 +258,7 @@ public final class ProtoWriter implements EncodingContext {
             OutputStream previous = this.output;
             this.output = counter;
             try {
-                writer.encode(value, this);
+                writer.accept(value, this);
             } finally {
                 // Restored in finally so a failing writer leaves the real stream in place.
                 this.output = previous;
@@ -283,7 +283,7 @@ public final class ProtoWriter implements EncodingContext {
 
         this.writeVarInt32(fieldNumberOf(field) << 3 | 2);
         this.writeVarInt64(length);
-        writer.encode(value, this);
+        writer.accept(value, this);
     }
 
     /**

@@ -185,7 +185,7 @@ public final class ProtobufWriter implements ObjectEncoderContext {
                         context.encoded = false;
                         context.field = field;
                         context.skipDefault = z;
-                        valueEncoder.encode(obj, context);
+                        valueEncoder.accept(obj, context);
                     } else if (obj instanceof ProtoEnum) {
                         // Enums always pass skip=true, so a number or ordinal of 0 is omitted
                         // whatever the caller asked for.
@@ -216,7 +216,7 @@ public final class ProtobufWriter implements ObjectEncoderContext {
             OutputStream outputStream = this.out;
             this.out = counter;
             try {
-                action3.encode(obj, this);
+                action3.accept(obj, this);
             } finally {
                 // Restores the real stream even if the encoder throws.
                 this.out = outputStream;
@@ -243,7 +243,7 @@ public final class ProtobufWriter implements ObjectEncoderContext {
         }
         writeVarint32((getTag(fieldDescriptor) << 3) | 2);
         writeVarint64(length);
-        action3.encode(obj, this);
+        action3.accept(obj, this);
     }
 
     public final void writeVarint64(long j) throws IOException {

@@ -4,7 +4,7 @@ public final class RecordBinder implements Action3 {
     public static final RecordBinder INSTANCE = new RecordBinder();
 
     @Override // unnamed.Action3
-    public final void apply(Object value, Object target) {
+    public final void accept(Object value, Object target) {
         if (value == null) {
             EncoderContext context = (EncoderContext) target;
             throw null;

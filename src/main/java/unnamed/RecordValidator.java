@@ -11,7 +11,7 @@ public final class RecordValidator implements Action3 {
     * value gives ClassCastException.
     */
    @Override
-   public final void validate(Object value, Object context) {
+   public final void accept(Object value, Object context) {
       if (value == null) {
          ObjectEncoderContext encoderContext = (ObjectEncoderContext)context;
          throw null;

@@ -29,7 +29,7 @@ public final class RectEncoder implements Action3 {
     }
 
     @Override
-    public final void encode(Object object, Object object2) {
+    public final void accept(Object object, Object object2) {
         // The object must be a RectBounds, otherwise a ClassCastException is thrown before
         // anything is added.
         RectBounds rect = (RectBounds)object;

@@ -6,15 +6,15 @@ public final class ReflectionTargetChainRegistrar implements Adapter {
     static {
         INSTANCE = new ReflectionTargetChainRegistrar();
 
-        TypeRegistry.register(TypeRegistry.linkReflection(ReflectionTarget.class,
-                TypeRegistry.nestReflection(TypeRegistry.linkReflection(ReflectionTarget.class,
-                TypeRegistry.nestReflection(TypeRegistry.linkReflection(ReflectionTarget.class,
-                TypeRegistry.nestReflection(TypeRegistry.linkReflection(ReflectionTarget.class,
-                TypeRegistry.nestReflection(TypeRegistry.linkReflection(ReflectionTarget.class, new IntConverter(1)), 2)), 3)), 4)), 5)));
+        Binder2.register(Binder2.linkReflection(ReflectionTarget.class,
+                Binder2.nestReflection(Binder2.linkReflection(ReflectionTarget.class,
+                Binder2.nestReflection(Binder2.linkReflection(ReflectionTarget.class,
+                Binder2.nestReflection(Binder2.linkReflection(ReflectionTarget.class,
+                Binder2.nestReflection(Binder2.linkReflection(ReflectionTarget.class, new IntConverter(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override
-    public final void bind(Object target, Object holder) {
+    public final void accept(Object target, Object holder) {
         if (target == null) {
             ActionHolder actionHolder = (ActionHolder) holder;
             throw null;

@@ -6,11 +6,11 @@ public final class ReflectionTargetRegistrar implements Adapter {
     static {
         INSTANCE = new ReflectionTargetRegistrar();
 
-        TypeRegistry.register(TypeRegistry.linkReflection(ReflectionTarget.class, new IntConverter(1)));
+        Binder2.register(Binder2.linkReflection(ReflectionTarget.class, new IntConverter(1)));
     }
 
     @Override
-    public final void bind(Object target, Object holder) {
+    public final void accept(Object target, Object holder) {
         if (target == null) {
             ActionHolder actionHolder = (ActionHolder) holder;
             throw null;

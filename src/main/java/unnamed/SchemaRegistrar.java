@@ -10,7 +10,7 @@ public final class SchemaRegistrar implements Action3 {
     }
 
     @Override
-    public final void write(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         // write never returns normally: a null first argument throws NullPointerException, and
         // anything else throws ClassCastException.
         if (obj == null) {

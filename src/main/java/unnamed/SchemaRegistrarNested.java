@@ -11,7 +11,7 @@ public final class SchemaRegistrarNested implements Action3 {
     }
 
     @Override
-    public final void write(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         // A null first argument throws NullPointerException, and any other value throws
         // ClassCastException.
         if (obj == null) {

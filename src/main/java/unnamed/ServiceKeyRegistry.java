@@ -13,7 +13,7 @@ public final class ServiceKeyRegistry implements Action3 {
     }
 
     @Override // unnamed.Action3
-    public final void setValue(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         if (obj == null) {
             ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
             throw null;

@@ -7,7 +7,7 @@ public final class ServiceKeyValidator implements Action3 {
    }
 
    @Override
-   public final void validate(Object value, Object context) {
+   public final void accept(Object value, Object context) {
       if (value == null) {
          ObjectEncoderContext encoderContext = (ObjectEncoderContext)context;
          throw null;

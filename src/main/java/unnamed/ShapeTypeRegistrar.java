@@ -10,7 +10,7 @@ public final class ShapeTypeRegistrar implements ConfigurationEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         if (obj == null) {
             EncoderContext context = (EncoderContext) obj2;
             throw null;

@@ -14,7 +14,7 @@ public final class SingletonHolder implements Action3 {
    }
 
    @Override
-   public final void invoke(Object target, Object context) {
+   public final void accept(Object target, Object context) {
       if (target == null) {
          ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
          throw null;

@@ -16,7 +16,7 @@ public final class SizeConverterSetup implements Adapter {
     }
 
     @Override
-    public final void write(final Object o, final Object o2) {
+    public final void accept(final Object o, final Object o2) {
         // A null object throws NullPointerException. Any other object throws ClassCastException.
         if (o == null) {
             final WriteContext context = (WriteContext)o2;

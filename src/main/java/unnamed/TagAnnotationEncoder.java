@@ -10,7 +10,7 @@ public final class TagAnnotationEncoder implements Action3 {
     }
 
     @Override
-    public void encode(Object object, Object object2) {
+    public void accept(Object object, Object object2) {
         // encode never returns. A null object throws NullPointerException, and any other object
         // throws ClassCastException.
         if (object == null) {

@@ -14,7 +14,7 @@ public final class ThrowingSerializer implements rc2 {
     }
 
     @Override
-    public final void a(Object value, Object context) {
+    public final void accept(Object value, Object context) {
         if (value == null) {
             sc2 encoderContext = (sc2) context;
             throw null;

@@ -18,7 +18,7 @@ public final class TimeRangeEncoder implements Action3 {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
+    public final void accept(Object obj, Object obj2) throws IOException {
         // A non-TimeRange obj, or a non-EncoderSink obj2, throws ClassCastException here.
         TimeRange timeRange = (TimeRange) obj;
         EncoderSink sink = (EncoderSink) obj2;

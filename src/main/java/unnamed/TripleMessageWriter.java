@@ -10,7 +10,7 @@ public final class TripleMessageWriter implements Action3 {
     }
 
     @Override
-    public final void encode(Object value, Object context) {
+    public final void accept(Object value, Object context) {
         if (value == null) {
             EncodingContext encodingContext = (EncodingContext) context;
             throw null;

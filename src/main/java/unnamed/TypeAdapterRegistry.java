@@ -4,7 +4,7 @@ public final class TypeAdapterRegistry implements Action3 {
     public static final TypeAdapterRegistry INSTANCE = new TypeAdapterRegistry();
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         if (obj == null) {
             ObjectEncoderContext context = (ObjectEncoderContext) obj2;
             throw null;

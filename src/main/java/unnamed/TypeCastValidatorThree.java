@@ -9,7 +9,7 @@ public final class TypeCastValidatorThree implements Action3 {
 
     // Rejects every input: null fails after the context cast, anything else has the wrong type.
     @Override
-    public final void check(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         if (obj == null) {
             EncodingContext context = (EncodingContext) obj2;
             throw null;

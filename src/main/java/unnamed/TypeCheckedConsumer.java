@@ -8,7 +8,7 @@ public final class TypeCheckedConsumer implements Action3 {
     }
     static {
         Class<ProtoOption> optionClass = ProtoOption.class;
-        TypeRegistry.register(TypeRegistry.bind(ProtoOption.class, TypeRegistry.withTag(TypeRegistry.bind(optionClass, new ArgumentHolder(1)), 2)));
+        Binder2.register(Binder2.bind(ProtoOption.class, Binder2.withTag(Binder2.bind(optionClass, new ArgumentHolder(1)), 2)));
     }
 
     @Override

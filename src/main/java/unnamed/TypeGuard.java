@@ -11,7 +11,7 @@ public final class TypeGuard implements Action3 {
     }
 
     @Override
-    public final void write(Object first, Object second) {
+    public final void accept(Object first, Object second) {
         if (first == null) {
             EncoderContext context = (EncoderContext) second;
             throw null;

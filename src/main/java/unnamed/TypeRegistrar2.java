@@ -8,10 +8,10 @@ public final class TypeRegistrar2 implements Action3 {
         Class<TypeEntry> entryType2 = TypeEntry.class;
         Class<TypeEntry> entryType3 = TypeEntry.class;
         Class<TypeEntry> entryType4 = TypeEntry.class;
-        TypeRegistrar.register(TypeRegistrar.bind(TypeEntry.class,
-                TypeRegistrar.withIndex(TypeRegistrar.bind(entryType4, TypeRegistrar.withIndex(TypeRegistrar.bind(entryType3,
-                        TypeRegistrar.withIndex(TypeRegistrar.bind(entryType2, TypeRegistrar.withIndex(
-                                TypeRegistrar.bind(entryType, new TypeMarker(1)), 2)), 3)), 4)), 5)));
+        Binder2.register(Binder2.bind(TypeEntry.class,
+                Binder2.withIndex(Binder2.bind(entryType4, Binder2.withIndex(Binder2.bind(entryType3,
+                        Binder2.withIndex(Binder2.bind(entryType2, Binder2.withIndex(
+                                Binder2.bind(entryType, new TypeMarker(1)), 2)), 3)), 4)), 5)));
     }
 
     /**

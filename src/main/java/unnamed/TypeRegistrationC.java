@@ -28,7 +28,7 @@ public final class TypeRegistrationC implements Adapter {
      * ClassCastException.
      */
     @Override
-    public void encode(Object value, Object scope) {
+    public void accept(Object value, Object scope) {
         if (value == null) {
             EncodingContext ctx = (EncodingContext)scope;
             throw null;

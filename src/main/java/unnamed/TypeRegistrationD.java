@@ -21,7 +21,7 @@ public final class TypeRegistrationD implements Adapter {
      * ClassCastException.
      */
     @Override
-    public void encode(Object value, Object scope) {
+    public void accept(Object value, Object scope) {
         if (value == null) {
             EncodingContext ctx = (EncodingContext)scope;
             throw null;

@@ -20,7 +20,7 @@ public final class TypeRegistry implements EventEncoder {
 	}
 
 	@Override
-	public final void encode(Object value, Object context) {
+	public final void accept(Object value, Object context) {
 		// encode never returns normally. A null value throws NullPointerException, and any other
 		// value throws ClassCastException.
 		if (value == null) {

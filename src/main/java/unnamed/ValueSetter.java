@@ -12,7 +12,7 @@ public final class ValueSetter implements Action3 {
     }
 
     @Override
-    public final void set(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         // Every call ends in an exception. A null obj throws NullPointerException, and any other
         // obj throws ClassCastException.
         if (obj == null) {

@@ -13,7 +13,7 @@ public final class ia5 implements rc2 {
     }
 
     @Override
-    public final void a(Object value, Object encoderContext) {
+    public final void accept(Object value, Object encoderContext) {
         if (value == null) {
             sc2 context = (sc2) encoderContext;
             throw null;

@@ -27,7 +27,7 @@ public final class tn4 implements rc2 {
     }
 
     @Override
-    public final void a(Object value, Object context) {
+    public final void accept(Object value, Object context) {
         // Never returns normally. A null value throws NullPointerException through throw null, and
         // any other value throws ClassCastException.
         if (value == null) {

@@ -11,7 +11,7 @@ public final class tn5 implements rc2 {
     }
 
     @Override
-    public final void a(Object value, Object context) {
+    public final void accept(Object value, Object context) {
         // Always throws: NullPointerException on null, ClassCastException otherwise.
         if (value == null) {
             throw null;

@@ -12,7 +12,7 @@ public final class uq4 implements rc2 {
     }
 
     @Override
-    public final void a(Object value, Object target) {
+    public final void accept(Object value, Object target) {
         if (value == null) {
             sc2 context = (sc2) target;
             throw null;

@@ -13,7 +13,7 @@ public final class y35 implements rc2 {
      * Every path throws: a null obj reaches throw null, and any other value a ClassCastException.
      */
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         if (obj == null) {
             sc2 context = (sc2) obj2;
             throw null;

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ServiceKeyEncoder implements Action3 {
-    public static final ServiceKeyEncoder INSTANCE = new ServiceKeyEncoder();
+public final class ServiceKeyEncoder2 implements Action3 {
+    public static final ServiceKeyEncoder2 INSTANCE = new ServiceKeyEncoder2();
 
     static {
         // Runs once when the class loads. Tags 2 and 3 wrap the ServiceKey binding built around
@@ -10,7 +10,7 @@ public final class ServiceKeyEncoder implements Action3 {
     }
 
     @Override
-    public final void write(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         // Always fails: a null value gives a NullPointerException, anything else a ClassCastException
         if (obj == null) {
             throw new NullPointerException();

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ServiceKeyEncoder
+public final class ServiceKeyEncoder3
 implements Action3 {
-    public static final ServiceKeyEncoder INSTANCE = new ServiceKeyEncoder();
+    public static final ServiceKeyEncoder3 INSTANCE = new ServiceKeyEncoder3();
 
     static {
         // Binds ServiceKey with argument spec 1. encode below always throws.
@@ -10,7 +10,7 @@ implements Action3 {
     }
 
     @Override
-    public void encode(Object object, Object object2) {
+    public void accept(Object object, Object object2) {
         if (object == null) {
             ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) object2;
             throw null;

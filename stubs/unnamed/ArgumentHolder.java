@@ -1,0 +1,38 @@
+// Stand-in for firebase-encoders-proto's generated @Protobuf implementation: a field tag with the
+// default integer encoding. The other names under which the tree builds it extend this class.
+package unnamed;
+
+import java.lang.annotation.Annotation;
+
+public class ArgumentHolder implements ProtoOption, ProtobufField {
+    public final int tag;
+
+    public ArgumentHolder(int tag) {
+        this.tag = tag;
+    }
+
+    @Override
+    public final int tag() {
+        return tag;
+    }
+
+    @Override
+    public final int fieldNumber() {
+        return tag;
+    }
+
+    @Override
+    public final ProtoPolicy encoding() {
+        return ProtoPolicy.DEFAULT;
+    }
+
+    @Override
+    public final ProtoPolicy policy() {
+        return ProtoPolicy.DEFAULT;
+    }
+
+    @Override
+    public final Class<? extends Annotation> annotationType() {
+        return ProtoOption.class;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for datatransport's NetworkConnectionInfo.MobileSubtype.
+package unnamed;
+
+public enum CellularSubtype {
+}

@@ -1,0 +1,5 @@
+// Stand-in: firebase-encoders' ObjectEncoderContext under another name.
+package unnamed;
+
+public interface EventContext extends ObjectEncoderContext {
+}

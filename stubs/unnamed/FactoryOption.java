@@ -1,0 +1,5 @@
+// Stand-in: firebase-encoders-proto's @Protobuf annotation type under another name.
+package unnamed;
+
+public interface FactoryOption extends ProtobufField {
+}

@@ -1,0 +1,5 @@
+// Stand-in: the firebase-encoders property-map helper under another name; see Binder2.
+package unnamed;
+
+public class FieldChains extends Binder2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in: firebase-encoders' encoder interface under another name; see Action3.
+package unnamed;
+
+public interface rc2 extends Action3 {
+}
