@@ -2,6 +2,8 @@
 // blocks (the tree calls it Binder2, ov3, EncoderProperties, TypeChains, FieldChains and more; those
 // names extend this class). It builds a field's property map: bind puts one annotation under its
 // type, tag makes the same kind of annotation with the next field tag, register freezes the map.
+// R8 merged two small helpers into the same class: mix (one step of a data class's hashCode) and
+// addSized (the wire size of a length-delimited protobuf field).
 package unnamed;
 
 import java.util.Collections;
@@ -164,8 +166,24 @@ public class Binder2 {
     public static Map configure(Map properties) { return register(properties); }
     public static Map finish(Map properties) { return register(properties); }
     public static Map freeze(Map properties) { return register(properties); }
+    public static Map frozen(Map properties) { return register(properties); }
     public static Map r(Map properties) { return register(properties); }
     public static Map resolve(Map properties) { return register(properties); }
     public static Map seal(Map properties) { return register(properties); }
+    public static Map toProperties(Map properties) { return register(properties); }
+    public static Map unmodifiable(Map properties) { return register(properties); }
     public static Map unmodifiableCopy(Map properties) { return register(properties); }
+
+    public static int mix(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int addSized(int length, int size, int tagSize, int total) {
+        int lengthSize = 1;
+        while ((length & ~0x7F) != 0) {
+            length >>>= 7;
+            lengthSize++;
+        }
+        return total + tagSize + lengthSize + size;
+    }
 }
