@@ -8,6 +8,6 @@ import com.google.android.gms.auth.UserRecoverableAuthException;
 public final class AuthRecoveryException extends UserRecoverableAuthException {
 
 	public AuthRecoveryException(String message) {
-		super(message);
+		super(message, null);
 	}
 }

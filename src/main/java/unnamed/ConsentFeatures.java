@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.Feature;
+
 public abstract class ConsentFeatures {
     public static final Feature[] allApis;
     public static final Feature userConsent;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.Feature;
+
 public final class MissingValueException extends UnsupportedOperationException {
 
     public final Feature missingKey;

@@ -4,7 +4,7 @@ import android.view.inputmethod.EditorInfo;
 
 import androidx.core.widget.NestedScrollView;
 
-public abstract class ViewCompatHelper {
+public abstract class ViewCompatHelper2 {
     public static void setContentVelocity(NestedScrollView nestedScrollView, float f) {
         try {
             nestedScrollView.setFrameContentVelocity(f);
