@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 /**
- * Runtime retention lets the attached LifecycleEvent be read back through reflection.
+ * Runtime retention lets the attached Lifecycle.Event be read back through reflection.
  */
 @Retention(RetentionPolicy.RUNTIME)
 public @interface ConfigAnnotation {
-    LifecycleEvent value();
+    Lifecycle.Event value();
 }

@@ -10,7 +10,7 @@ public final class WindowStatusBarController extends WindowFlagHelper {
    }
 
    @Override
-   public final void setLightNavigationBars(boolean light) {
+   public final void setNavigationBarsLight(boolean light) {
       if(light) {
          Window currentWindow = this.window;
          currentWindow.clearFlags(134217728);

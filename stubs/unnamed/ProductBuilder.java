@@ -1,0 +1,12 @@
+// Stand-in for ML Kit's GmsLogger (library code, renamed): a log tag and message prefix; called members only.
+package unnamed;
+
+public final class ProductBuilder {
+    public final String tag;
+    public final String prefix;
+
+    public ProductBuilder(String tag, String prefix) {
+        this.tag = tag;
+        this.prefix = prefix;
+    }
+}
