@@ -7,7 +7,7 @@ import java.util.Objects;
  * List view of the entries of an ImmutableEntrySet, built on each get from its alternating
  * key/value array.
  */
-public final class ArrayEntryList extends ArrayBackedList {
+public final class ArrayEntryList extends ImmutableList {
     public final ImmutableEntrySet backing;
 
     public ArrayEntryList(ImmutableEntrySet map) {
@@ -18,8 +18,8 @@ public final class ArrayEntryList extends ArrayBackedList {
     @Override
     public final Object get(int index) {
         ImmutableEntrySet backing = this.backing;
-        IndexChecks.checkElementIndex(index, backing.size);
-        Object[] keysAndValues = backing.alternatingKeysAndValues;
+        IndexChecks.checkElementIndex(index, backing.count);
+        Object[] keysAndValues = backing.entries;
         // Entry i sits at slots 2i and 2i+1. For example, index 3 reads slots 6 and 7.
         int keyIndex = index + index;
         Object key = keysAndValues[keyIndex];
@@ -31,6 +31,6 @@ public final class ArrayEntryList extends ArrayBackedList {
 
     @Override
     public final int size() {
-        return this.backing.size;
+        return this.backing.count;
     }
 }

@@ -9,7 +9,7 @@ import java.util.Set;
  * A one-element view over a SingletonImmutableMap. Kind 0 is the entry set; any other kind tests
  * keys and iterates delegate, which must be a DelegateList.
  */
-public final class ImmutableEntrySetView extends ImmutableCollectionBase implements Set {
+public class ImmutableEntrySetView extends ImmutableCollectionBase implements Set {
     public transient ImmutableListBase keyCache;
     public final int kind;
     public final transient SingletonImmutableMap map;

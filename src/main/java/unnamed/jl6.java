@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds exactly one element, read from the shared array at offset n.
  */
-public final class jl6 extends k76 {
+public class jl6 extends k76 {
     public final transient Object[] m;
     public final transient int n;
 

@@ -1,0 +1,8 @@
+// Stand-in: Guava's ImmutableList under the name that jl6 names.
+package unnamed;
+
+public abstract class k76 extends DelegateList {
+    public k76(int unused) {
+        super(unused);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: Guava's Preconditions (ub6) under the obfuscated name that jl6 calls.
+package unnamed;
+
+public class vb6 extends ub6 {
+}
