@@ -5,7 +5,7 @@ import android.content.Intent;
 /**
  * Task that carries the Intent it was constructed with.
  */
-public final class IntentTask extends j34 {
+public final class IntentTask extends ErrorCatchingTask {
    public final Intent intent;
 
    public IntentTask(Intent intent, ax1 callback) {

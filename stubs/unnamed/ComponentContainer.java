@@ -1,0 +1,6 @@
+// Stand-in for Firebase components' ComponentContainer (library code, renamed): called members only.
+package unnamed;
+
+public interface ComponentContainer {
+    Object get(Class type);
+}
