@@ -58,7 +58,7 @@ public final class SoundPlayer {
         // May be null; play and playVoice then do nothing.
         this.audioManager = context.getSystemService(AudioManager.class);
         this.loadedKey = "";
-        this.loadedIds = new int[KeySoundType.entries.count()];
+        this.loadedIds = new int[KeySoundType.entries.size()];
         this.readySoundIds = new HashSet();
         this.voiceIds = new int[2];
         this.readyVoiceIds = new HashSet();
