@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The keyboard service as the host of its composed panels. */
+public interface ImeHost {
+}
