@@ -1,0 +1,9 @@
+package com.bravovel.keyboard;
+
+import android.app.Application;
+
+/** The application. */
+public final class KeyboardApp extends Application {
+    public static final int stability = 0;
+    public static final int initMarker = 0;
+}
