@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 /**
  * kind 1 comes from the seven-argument constructor and kind 0 from the eight-argument one. invoke
  * branches on kind.

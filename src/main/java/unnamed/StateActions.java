@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.EmptyMap;
+
+import kotlin.Unit;
+
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Collections;
