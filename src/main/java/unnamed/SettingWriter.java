@@ -28,56 +28,56 @@ public final class SettingWriter implements ValueHolder3 {
                 // getClass() only forces a NullPointerException when settings is null, before the
                 // preference is touched. Every case repeats this check.
                 keyboardSettings.getClass();
-                FormatUtils.putBoolean(keyboardSettings.store.prefs, "arabizi", booleanValue);
+                CoreUtils.putBoolean(keyboardSettings.store.prefs, "arabizi", booleanValue);
                 parcelableIntState = keyboardSettings.intState;
                 break;
             case 1:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 KeyboardSettings keyboardSettings2 = this.settings;
                 keyboardSettings2.getClass();
-                FormatUtils.putBoolean(keyboardSettings2.store.prefs, "calc", booleanValue2);
+                CoreUtils.putBoolean(keyboardSettings2.store.prefs, "calc", booleanValue2);
                 parcelableIntState = keyboardSettings2.intState;
                 break;
             case 2:
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
                 KeyboardSettings keyboardSettings3 = this.settings;
                 keyboardSettings3.getClass();
-                FormatUtils.putBoolean(keyboardSettings3.store.prefs, "learn", booleanValue3);
+                CoreUtils.putBoolean(keyboardSettings3.store.prefs, "learn", booleanValue3);
                 parcelableIntState = keyboardSettings3.intState;
                 break;
             case 3:
                 boolean booleanValue4 = ((Boolean) obj).booleanValue();
                 KeyboardSettings keyboardSettings4 = this.settings;
                 keyboardSettings4.getClass();
-                FormatUtils.putBoolean(keyboardSettings4.store.prefs, "inline_autofill", booleanValue4);
+                CoreUtils.putBoolean(keyboardSettings4.store.prefs, "inline_autofill", booleanValue4);
                 parcelableIntState = keyboardSettings4.intState;
                 break;
             case 4:
                 boolean booleanValue5 = ((Boolean) obj).booleanValue();
                 KeyboardSettings keyboardSettings5 = this.settings;
                 keyboardSettings5.getClass();
-                FormatUtils.putBoolean(keyboardSettings5.store.prefs, "sms_codes", booleanValue5);
+                CoreUtils.putBoolean(keyboardSettings5.store.prefs, "sms_codes", booleanValue5);
                 parcelableIntState = keyboardSettings5.intState;
                 break;
             case 5:
                 boolean booleanValue6 = ((Boolean) obj).booleanValue();
                 KeyboardSettings keyboardSettings6 = this.settings;
                 keyboardSettings6.getClass();
-                FormatUtils.putBoolean(keyboardSettings6.store.prefs, "spell_underline", booleanValue6);
+                CoreUtils.putBoolean(keyboardSettings6.store.prefs, "spell_underline", booleanValue6);
                 parcelableIntState = keyboardSettings6.intState;
                 break;
             case 6:
                 boolean booleanValue7 = ((Boolean) obj).booleanValue();
                 KeyboardSettings keyboardSettings7 = this.settings;
                 keyboardSettings7.getClass();
-                FormatUtils.putBoolean(keyboardSettings7.store.prefs, "sms_auto_fill", booleanValue7);
+                CoreUtils.putBoolean(keyboardSettings7.store.prefs, "sms_auto_fill", booleanValue7);
                 parcelableIntState = keyboardSettings7.intState;
                 break;
             case 7:
                 boolean booleanValue8 = ((Boolean) obj).booleanValue();
                 KeyboardSettings keyboardSettings8 = this.settings;
                 keyboardSettings8.getClass();
-                FormatUtils.putBoolean(keyboardSettings8.store.prefs, "hard_kb_hide", booleanValue8);
+                CoreUtils.putBoolean(keyboardSettings8.store.prefs, "hard_kb_hide", booleanValue8);
                 parcelableIntState = keyboardSettings8.intState;
                 break;
             case 8:
@@ -86,21 +86,21 @@ public final class SettingWriter implements ValueHolder3 {
                 keyboardSettings9.getClass();
                 // An Integer is stored as a boolean. Only 1 gives true; 0, 2 or any other value
                 // gives false.
-                FormatUtils.putBoolean(keyboardSettings9.store.prefs, "hard_kb_bar", intValue == 1);
+                CoreUtils.putBoolean(keyboardSettings9.store.prefs, "hard_kb_bar", intValue == 1);
                 parcelableIntState = keyboardSettings9.intState;
                 break;
             case 9:
                 boolean booleanValue9 = ((Boolean) obj).booleanValue();
                 KeyboardSettings keyboardSettings10 = this.settings;
                 keyboardSettings10.getClass();
-                FormatUtils.putBoolean(keyboardSettings10.store.prefs, "literal_quotes", booleanValue9);
+                CoreUtils.putBoolean(keyboardSettings10.store.prefs, "literal_quotes", booleanValue9);
                 parcelableIntState = keyboardSettings10.intState;
                 break;
             case 10:
                 boolean booleanValue10 = ((Boolean) obj).booleanValue();
                 KeyboardSettings keyboardSettings11 = this.settings;
                 keyboardSettings11.getClass();
-                FormatUtils.putBoolean(keyboardSettings11.store.prefs, "item_suggest", booleanValue10);
+                CoreUtils.putBoolean(keyboardSettings11.store.prefs, "item_suggest", booleanValue10);
                 parcelableIntState = keyboardSettings11.intState;
                 break;
             case 11:
@@ -111,28 +111,28 @@ public final class SettingWriter implements ValueHolder3 {
                 // Maps the chosen option to a stored count. 0 stays 0, 2 becomes 5, and every
                 // other value, such as 1 or 7, becomes 3.
                 int i = intValue2 != 0 ? intValue2 != 2 ? 3 : 5 : 0;
-                FormatUtils.putInt(settingsStore.prefs, "suggestion_count", i);
+                CoreUtils.putInt(settingsStore.prefs, "suggestion_count", i);
                 parcelableIntState = keyboardSettings12.intState;
                 break;
             case 12:
                 boolean booleanValue11 = ((Boolean) obj).booleanValue();
                 KeyboardSettings keyboardSettings13 = this.settings;
                 keyboardSettings13.getClass();
-                FormatUtils.putBoolean(keyboardSettings13.store.prefs, "autocorrect", booleanValue11);
+                CoreUtils.putBoolean(keyboardSettings13.store.prefs, "autocorrect", booleanValue11);
                 parcelableIntState = keyboardSettings13.intState;
                 break;
             case 13:
                 boolean booleanValue12 = ((Boolean) obj).booleanValue();
                 KeyboardSettings keyboardSettings14 = this.settings;
                 keyboardSettings14.getClass();
-                FormatUtils.putBoolean(keyboardSettings14.store.prefs, "fix_contractions", booleanValue12);
+                CoreUtils.putBoolean(keyboardSettings14.store.prefs, "fix_contractions", booleanValue12);
                 parcelableIntState = keyboardSettings14.intState;
                 break;
             case 14:
                 boolean booleanValue13 = ((Boolean) obj).booleanValue();
                 KeyboardSettings keyboardSettings15 = this.settings;
                 keyboardSettings15.getClass();
-                FormatUtils.putBoolean(keyboardSettings15.store.prefs, "split_words", booleanValue13);
+                CoreUtils.putBoolean(keyboardSettings15.store.prefs, "split_words", booleanValue13);
                 parcelableIntState = keyboardSettings15.intState;
                 break;
             case 15:
@@ -141,98 +141,98 @@ public final class SettingWriter implements ValueHolder3 {
                 keyboardSettings16.getClass();
                 // Unlike case 11, the int is stored unchanged with no range check. Cases 18, 20
                 // and 21 do the same.
-                FormatUtils.putInt(keyboardSettings16.store.prefs, "space_swipe", intValue3);
+                CoreUtils.putInt(keyboardSettings16.store.prefs, "space_swipe", intValue3);
                 parcelableIntState = keyboardSettings16.intState;
                 break;
             case 16:
                 boolean booleanValue14 = ((Boolean) obj).booleanValue();
                 KeyboardSettings keyboardSettings17 = this.settings;
                 keyboardSettings17.getClass();
-                FormatUtils.putBoolean(keyboardSettings17.store.prefs, "delete_swipe", booleanValue14);
+                CoreUtils.putBoolean(keyboardSettings17.store.prefs, "delete_swipe", booleanValue14);
                 parcelableIntState = keyboardSettings17.intState;
                 break;
             case 17:
                 boolean booleanValue15 = ((Boolean) obj).booleanValue();
                 KeyboardSettings keyboardSettings18 = this.settings;
                 keyboardSettings18.getClass();
-                FormatUtils.putBoolean(keyboardSettings18.store.prefs, "fast_delete", booleanValue15);
+                CoreUtils.putBoolean(keyboardSettings18.store.prefs, "fast_delete", booleanValue15);
                 parcelableIntState = keyboardSettings18.intState;
                 break;
             case 18:
                 int intValue4 = ((Integer) obj).intValue();
                 KeyboardSettings keyboardSettings19 = this.settings;
                 keyboardSettings19.getClass();
-                FormatUtils.putInt(keyboardSettings19.store.prefs, "long_press", intValue4);
+                CoreUtils.putInt(keyboardSettings19.store.prefs, "long_press", intValue4);
                 parcelableIntState = keyboardSettings19.intState;
                 break;
             case 19:
                 boolean booleanValue16 = ((Boolean) obj).booleanValue();
                 KeyboardSettings keyboardSettings20 = this.settings;
                 keyboardSettings20.getClass();
-                FormatUtils.putBoolean(keyboardSettings20.store.prefs, "long_press_letters", booleanValue16);
+                CoreUtils.putBoolean(keyboardSettings20.store.prefs, "long_press_letters", booleanValue16);
                 parcelableIntState = keyboardSettings20.intState;
                 break;
             case 20:
                 int intValue5 = ((Integer) obj).intValue();
                 KeyboardSettings keyboardSettings21 = this.settings;
                 keyboardSettings21.getClass();
-                FormatUtils.putInt(keyboardSettings21.store.prefs, "press_shapes", intValue5);
+                CoreUtils.putInt(keyboardSettings21.store.prefs, "press_shapes", intValue5);
                 parcelableIntState = keyboardSettings21.intState;
                 break;
             case 21:
                 int intValue6 = ((Integer) obj).intValue();
                 KeyboardSettings keyboardSettings22 = this.settings;
                 keyboardSettings22.getClass();
-                FormatUtils.putInt(keyboardSettings22.store.prefs, "press_motion", intValue6);
+                CoreUtils.putInt(keyboardSettings22.store.prefs, "press_motion", intValue6);
                 parcelableIntState = keyboardSettings22.intState;
                 break;
             case 22:
                 boolean booleanValue17 = ((Boolean) obj).booleanValue();
                 KeyboardSettings keyboardSettings23 = this.settings;
                 keyboardSettings23.getClass();
-                FormatUtils.putBoolean(keyboardSettings23.store.prefs, "enter_translate", booleanValue17);
+                CoreUtils.putBoolean(keyboardSettings23.store.prefs, "enter_translate", booleanValue17);
                 parcelableIntState = keyboardSettings23.intState;
                 break;
             case 23:
                 boolean booleanValue18 = ((Boolean) obj).booleanValue();
                 KeyboardSettings keyboardSettings24 = this.settings;
                 keyboardSettings24.getClass();
-                FormatUtils.putBoolean(keyboardSettings24.store.prefs, "tr_online", booleanValue18);
+                CoreUtils.putBoolean(keyboardSettings24.store.prefs, "tr_online", booleanValue18);
                 parcelableIntState = keyboardSettings24.intState;
                 break;
             case 24:
                 boolean booleanValue19 = ((Boolean) obj).booleanValue();
                 KeyboardSettings keyboardSettings25 = this.settings;
                 keyboardSettings25.getClass();
-                FormatUtils.putBoolean(keyboardSettings25.store.prefs, "translate_ai", booleanValue19);
+                CoreUtils.putBoolean(keyboardSettings25.store.prefs, "translate_ai", booleanValue19);
                 parcelableIntState = keyboardSettings25.intState;
                 break;
             case 25:
                 boolean booleanValue20 = ((Boolean) obj).booleanValue();
                 KeyboardSettings keyboardSettings26 = this.settings;
                 keyboardSettings26.getClass();
-                FormatUtils.putBoolean(keyboardSettings26.store.prefs, "translate_suggest", booleanValue20);
+                CoreUtils.putBoolean(keyboardSettings26.store.prefs, "translate_suggest", booleanValue20);
                 parcelableIntState = keyboardSettings26.intState;
                 break;
             case 26:
                 boolean booleanValue21 = ((Boolean) obj).booleanValue();
                 KeyboardSettings keyboardSettings27 = this.settings;
                 keyboardSettings27.getClass();
-                FormatUtils.putBoolean(keyboardSettings27.store.prefs, "swipe1_on", booleanValue21);
+                CoreUtils.putBoolean(keyboardSettings27.store.prefs, "swipe1_on", booleanValue21);
                 parcelableIntState = keyboardSettings27.intState;
                 break;
             case 27:
                 boolean booleanValue22 = ((Boolean) obj).booleanValue();
                 KeyboardSettings keyboardSettings28 = this.settings;
                 keyboardSettings28.getClass();
-                FormatUtils.putBoolean(keyboardSettings28.store.prefs, "flick_words", booleanValue22);
+                CoreUtils.putBoolean(keyboardSettings28.store.prefs, "flick_words", booleanValue22);
                 parcelableIntState = keyboardSettings28.intState;
                 break;
             case 28:
                 boolean booleanValue23 = ((Boolean) obj).booleanValue();
                 KeyboardSettings keyboardSettings29 = this.settings;
                 keyboardSettings29.getClass();
-                FormatUtils.putBoolean(keyboardSettings29.store.prefs, "big_letters", booleanValue23);
+                CoreUtils.putBoolean(keyboardSettings29.store.prefs, "big_letters", booleanValue23);
                 parcelableIntState = keyboardSettings29.intState;
                 break;
             // Any index outside 0 to 28, negatives included, lands here and writes key_popup.
@@ -240,7 +240,7 @@ public final class SettingWriter implements ValueHolder3 {
                 boolean booleanValue24 = ((Boolean) obj).booleanValue();
                 KeyboardSettings keyboardSettings30 = this.settings;
                 keyboardSettings30.getClass();
-                FormatUtils.putBoolean(keyboardSettings30.store.prefs, "key_popup", booleanValue24);
+                CoreUtils.putBoolean(keyboardSettings30.store.prefs, "key_popup", booleanValue24);
                 parcelableIntState = keyboardSettings30.intState;
                 break;
         }

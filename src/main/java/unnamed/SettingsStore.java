@@ -85,7 +85,7 @@ public final class SettingsStore {
                 }
                 String code = lang;
                 List seed;
-                if (!Languages.languagesByCode.containsKey(code)) {
+                if (!LanguageRegistry.languagesByCode.containsKey(code)) {
                     code = null;
                 }
                 seed = ListUtils2.toList(
@@ -170,7 +170,7 @@ public final class SettingsStore {
     }
 
     public final void setArDigits(boolean z) {
-        FormatUtils.putBoolean(this.prefs, "ar_digits", z);
+        CoreUtils.putBoolean(this.prefs, "ar_digits", z);
     }
 
     // ── Set: autocorrect_off (StringSet) ─────────────────────────────────────
@@ -291,7 +291,7 @@ public final class SettingsStore {
     }
 
     public final void setDeleteGap(int value) {
-        FormatUtils.putInt(this.prefs, "delete_gap", value);
+        CoreUtils.putInt(this.prefs, "delete_gap", value);
     }
 
     public final void markThemeEdited() {
@@ -304,14 +304,14 @@ public final class SettingsStore {
     }
 
     public final void setKeyDesign(String value) {
-        FormatUtils.putString(this.prefs, "key_design", value);
+        CoreUtils.putString(this.prefs, "key_design", value);
     }
 
     // ── String: key_design_landscape ─────────────────────────────────────────
 
     public final void setKeyDesignLandscape(String str) {
         str.getClass();
-        FormatUtils.putString(this.prefs, "key_design_landscape", str);
+        CoreUtils.putString(this.prefs, "key_design_landscape", str);
     }
 
     // ── String: font_ar ──────────────────────────────────────────────────────
@@ -321,20 +321,20 @@ public final class SettingsStore {
     }
 
     public final void setFontAr(String value) {
-        FormatUtils.putString(this.prefs, "font_ar", value);
+        CoreUtils.putString(this.prefs, "font_ar", value);
     }
 
     // ── String: font_latin ───────────────────────────────────────────────────
 
     public final void setFontLatin(String str) {
         str.getClass();
-        FormatUtils.putString(this.prefs, "font_latin", str);
+        CoreUtils.putString(this.prefs, "font_latin", str);
     }
 
     // ── Theme: glass_keys ────────────────────────────────────────────────────
 
     public final void setGlassKeys(boolean z) {
-        FormatUtils.putBoolean(this.prefs, "glass_keys", z);
+        CoreUtils.putBoolean(this.prefs, "glass_keys", z);
     }
 
     // ── Theme: blur_behind ───────────────────────────────────────────────────
@@ -344,25 +344,25 @@ public final class SettingsStore {
     }
 
     public final void setBlurBehind(boolean z) {
-        FormatUtils.putBoolean(this.prefs, "blur_behind", z);
+        CoreUtils.putBoolean(this.prefs, "blur_behind", z);
     }
 
     // ── Theme: behind_blur ───────────────────────────────────────────────────
 
     public final void setBehindBlur(int value) {
-        FormatUtils.putInt(this.prefs, "behind_blur", value);
+        CoreUtils.putInt(this.prefs, "behind_blur", value);
     }
 
     // ── Theme: bg_image ──────────────────────────────────────────────────────
 
     public final void setBgImage(boolean z) {
-        FormatUtils.putBoolean(this.prefs, "bg_image", z);
+        CoreUtils.putBoolean(this.prefs, "bg_image", z);
     }
 
     // ── Theme: bg_opacity ────────────────────────────────────────────────────
 
     public final void setBgOpacity(int value) {
-        FormatUtils.putInt(this.prefs, "bg_opacity", value);
+        CoreUtils.putInt(this.prefs, "bg_opacity", value);
     }
 
     // ── Stickers deleted ─────────────────────────────────────────────────────
@@ -468,18 +468,18 @@ public final class SettingsStore {
     // ── Int: landscape_height ────────────────────────────────────────────────
 
     public final void setLandscapeHeight(int value) {
-        FormatUtils.putInt(this.prefs, "landscape_height", value);
+        CoreUtils.putInt(this.prefs, "landscape_height", value);
     }
 
     // ── Int: height ──────────────────────────────────────────────────────────
 
     public final void setHeight(int value) {
-        FormatUtils.putInt(this.prefs, "height", value);
+        CoreUtils.putInt(this.prefs, "height", value);
     }
 
     public final void setKeyString(String v) {
         v.getClass();
-        FormatUtils.putString(this.prefs, "", v);
+        CoreUtils.putString(this.prefs, "", v);
     }
 
     public final boolean isSound() {
@@ -499,7 +499,7 @@ public final class SettingsStore {
     // ── String: sound_pack ───────────────────────────────────────────────────
 
     public final void setSoundPack(String pack) {
-        FormatUtils.putString(this.prefs, "sound_pack", pack);
+        CoreUtils.putString(this.prefs, "sound_pack", pack);
     }
 
     public final void setSplitKeyboard(int i) {
@@ -569,15 +569,15 @@ public final class SettingsStore {
     }
 
     public final void setThemeLinkCard(boolean z) {
-        FormatUtils.putBoolean(this.prefs, "theme_link_card", z);
+        CoreUtils.putBoolean(this.prefs, "theme_link_card", z);
     }
 
     public final void setThemeLinkQr(boolean z) {
-        FormatUtils.putBoolean(this.prefs, "theme_link_qr", z);
+        CoreUtils.putBoolean(this.prefs, "theme_link_qr", z);
     }
 
     public final void setToolbarHidden(boolean z) {
-        FormatUtils.putBoolean(this.prefs, "toolbar_hidden", z);
+        CoreUtils.putBoolean(this.prefs, "toolbar_hidden", z);
     }
 
     public final String getTheme() {
@@ -717,7 +717,7 @@ public final class SettingsStore {
     }
 
     public final void setIosLayout(boolean z) {
-        FormatUtils.putBoolean(this.prefs, "ios_layout", z);
+        CoreUtils.putBoolean(this.prefs, "ios_layout", z);
     }
 
     public final Map getLangLayouts() {
@@ -757,7 +757,7 @@ public final class SettingsStore {
             ArrayList known = new ArrayList<>();
             for (Object item : parts) {
                 String code = (String) item;
-                if (Languages.languagesByCode.containsKey(code)) {
+                if (LanguageRegistry.languagesByCode.containsKey(code)) {
                     known.add(item);
                 }
             }
@@ -785,7 +785,7 @@ public final class SettingsStore {
     }
 
     public final void setIosBottomBar(boolean z) {
-        FormatUtils.putBoolean(this.prefs, "ios_bottom_bar", z);
+        CoreUtils.putBoolean(this.prefs, "ios_bottom_bar", z);
     }
 
     public final void setLangs(ArrayList<String> langs) {
@@ -813,7 +813,7 @@ public final class SettingsStore {
     }
 
     public final void setKeyAura(boolean z) {
-        FormatUtils.putBoolean(this.prefs, "key_aura", z);
+        CoreUtils.putBoolean(this.prefs, "key_aura", z);
     }
 
     public final boolean isGlobeKey() {
@@ -846,12 +846,12 @@ public final class SettingsStore {
     public final void initVibrateSystem() {
         SharedPreferences sp = this.prefs;
         if (!sp.contains("vibrate_system")) {
-            FormatUtils.putBoolean(sp, "vibrate_system", this.initVibrateSystem0());
+            CoreUtils.putBoolean(sp, "vibrate_system", this.initVibrateSystem0());
         }
     }
 
     public final void setKeyBorders(boolean z) {
-        FormatUtils.putBoolean(this.prefs, "key_borders", z);
+        CoreUtils.putBoolean(this.prefs, "key_borders", z);
     }
 
     public final void markKeyDesignEdited() {
@@ -872,11 +872,11 @@ public final class SettingsStore {
     }
 
     public final void setClipScreenshots(boolean z) {
-        FormatUtils.putBoolean(this.prefs, "clip_screenshots", z);
+        CoreUtils.putBoolean(this.prefs, "clip_screenshots", z);
     }
 
     public final void setClipOldestFirst(boolean z) {
-        FormatUtils.putBoolean(this.prefs, "clip_oldest_first", z);
+        CoreUtils.putBoolean(this.prefs, "clip_oldest_first", z);
     }
 
     public final boolean isNextWord() {
@@ -884,11 +884,11 @@ public final class SettingsStore {
     }
 
     public final void setQuickRow(boolean z) {
-        FormatUtils.putBoolean(this.prefs, "quick_row", z);
+        CoreUtils.putBoolean(this.prefs, "quick_row", z);
     }
 
     public final void setDecoActive(boolean z) {
-        FormatUtils.putBoolean(this.prefs, "deco_active", z);
+        CoreUtils.putBoolean(this.prefs, "deco_active", z);
     }
 
     public final boolean isNumberRow() {
@@ -896,7 +896,7 @@ public final class SettingsStore {
     }
 
     public final void setNumberRow(boolean z) {
-        FormatUtils.putBoolean(this.prefs, "number_row", z);
+        CoreUtils.putBoolean(this.prefs, "number_row", z);
     }
 
     public final List getQuickRowItems() {
@@ -924,7 +924,7 @@ public final class SettingsStore {
     }
 
     public final void setPressRainbow(boolean z) {
-        FormatUtils.putBoolean(this.prefs, "press_rainbow", z);
+        CoreUtils.putBoolean(this.prefs, "press_rainbow", z);
     }
 
     public final int getPressLight() {
@@ -932,7 +932,7 @@ public final class SettingsStore {
     }
 
     public final void setPressLight(int v) {
-        FormatUtils.putInt(this.prefs, "press_light", v);
+        CoreUtils.putInt(this.prefs, "press_light", v);
     }
 
 }

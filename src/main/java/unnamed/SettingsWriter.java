@@ -32,47 +32,47 @@ public final class SettingsWriter implements ValueHolder3 {
                 // getClass() acts as a null check: a null settings object throws
                 // NullPointerException before anything is written.
                 keyboardSettings.getClass();
-                FormatUtils.putInt(keyboardSettings.store.prefs, "preview_speed", intValue);
+                CoreUtils.putInt(keyboardSettings.store.prefs, "preview_speed", intValue);
                 break;
             case 1:
                 boolean booleanValue = ((Boolean) value).booleanValue();
                 keyboardSettings.getClass();
-                FormatUtils.putBoolean(keyboardSettings.store.prefs, "show_hints", booleanValue);
+                CoreUtils.putBoolean(keyboardSettings.store.prefs, "show_hints", booleanValue);
                 break;
             case 2:
                 boolean booleanValue2 = ((Boolean) value).booleanValue();
                 keyboardSettings.getClass();
-                FormatUtils.putBoolean(keyboardSettings.store.prefs, "letter_digits", booleanValue2);
+                CoreUtils.putBoolean(keyboardSettings.store.prefs, "letter_digits", booleanValue2);
                 break;
             case 3:
                 boolean booleanValue3 = ((Boolean) value).booleanValue();
                 keyboardSettings.getClass();
-                FormatUtils.putBoolean(keyboardSettings.store.prefs, "symbol_hints", booleanValue3);
+                CoreUtils.putBoolean(keyboardSettings.store.prefs, "symbol_hints", booleanValue3);
                 break;
             case 4:
                 boolean booleanValue4 = ((Boolean) value).booleanValue();
                 keyboardSettings.getClass();
-                FormatUtils.putBoolean(keyboardSettings.store.prefs, "gesture", booleanValue4);
+                CoreUtils.putBoolean(keyboardSettings.store.prefs, "gesture", booleanValue4);
                 break;
             case 5:
                 boolean booleanValue5 = ((Boolean) value).booleanValue();
                 keyboardSettings.getClass();
-                FormatUtils.putBoolean(keyboardSettings.store.prefs, "gesture_trail", booleanValue5);
+                CoreUtils.putBoolean(keyboardSettings.store.prefs, "gesture_trail", booleanValue5);
                 break;
             case 6:
                 boolean booleanValue6 = ((Boolean) value).booleanValue();
                 keyboardSettings.getClass();
-                FormatUtils.putBoolean(keyboardSettings.store.prefs, "date_stamps", booleanValue6);
+                CoreUtils.putBoolean(keyboardSettings.store.prefs, "date_stamps", booleanValue6);
                 break;
             case 7:
                 int intValue2 = ((Integer) value).intValue();
                 keyboardSettings.getClass();
-                FormatUtils.putInt(keyboardSettings.store.prefs, "date_format", intValue2);
+                CoreUtils.putInt(keyboardSettings.store.prefs, "date_format", intValue2);
                 break;
             case 8:
                 int intValue3 = ((Integer) value).intValue();
                 keyboardSettings.getClass();
-                FormatUtils.putInt(keyboardSettings.store.prefs, "hijri_format", intValue3);
+                CoreUtils.putInt(keyboardSettings.store.prefs, "hijri_format", intValue3);
                 break;
             case 9:
                 int intValue4 = ((Integer) value).intValue();
@@ -82,27 +82,27 @@ public final class SettingsWriter implements ValueHolder3 {
                 if (intValue4 != 1) {
                     enabled = false;
                 }
-                FormatUtils.putBoolean(settingsStore.prefs, "time_24", enabled);
+                CoreUtils.putBoolean(settingsStore.prefs, "time_24", enabled);
                 break;
             case 10:
                 boolean booleanValue7 = ((Boolean) value).booleanValue();
                 keyboardSettings.getClass();
-                FormatUtils.putBoolean(keyboardSettings.store.prefs, "date_ar_digits", booleanValue7);
+                CoreUtils.putBoolean(keyboardSettings.store.prefs, "date_ar_digits", booleanValue7);
                 break;
             case 11:
                 boolean booleanValue8 = ((Boolean) value).booleanValue();
                 keyboardSettings.getClass();
-                FormatUtils.putBoolean(keyboardSettings.store.prefs, "voice_in_keyboard", booleanValue8);
+                CoreUtils.putBoolean(keyboardSettings.store.prefs, "voice_in_keyboard", booleanValue8);
                 break;
             case 12:
                 boolean booleanValue9 = ((Boolean) value).booleanValue();
                 keyboardSettings.getClass();
-                FormatUtils.putBoolean(keyboardSettings.store.prefs, "voice_tones", booleanValue9);
+                CoreUtils.putBoolean(keyboardSettings.store.prefs, "voice_tones", booleanValue9);
                 break;
             case 13:
                 boolean booleanValue10 = ((Boolean) value).booleanValue();
                 keyboardSettings.getClass();
-                FormatUtils.putBoolean(keyboardSettings.store.prefs, "voice_keep_keys", booleanValue10);
+                CoreUtils.putBoolean(keyboardSettings.store.prefs, "voice_keep_keys", booleanValue10);
                 break;
             case 14:
                 List list = (List) value;
@@ -120,7 +120,7 @@ public final class SettingsWriter implements ValueHolder3 {
             case 15:
                 int intValue5 = ((Integer) value).intValue();
                 keyboardSettings.getClass();
-                FormatUtils.putInt(keyboardSettings.store.prefs, "sound_vol", intValue5);
+                CoreUtils.putInt(keyboardSettings.store.prefs, "sound_vol", intValue5);
                 break;
             case 16:
                 int intValue6 = ((Integer) value).intValue();
@@ -137,42 +137,42 @@ public final class SettingsWriter implements ValueHolder3 {
             case 18:
                 boolean booleanValue12 = ((Boolean) value).booleanValue();
                 keyboardSettings.getClass();
-                FormatUtils.putBoolean(keyboardSettings.store.prefs, "press_all", booleanValue12);
+                CoreUtils.putBoolean(keyboardSettings.store.prefs, "press_all", booleanValue12);
                 break;
             case 19:
                 int intValue7 = ((Integer) value).intValue();
                 keyboardSettings.getClass();
-                FormatUtils.putInt(keyboardSettings.store.prefs, "press_spread", intValue7);
+                CoreUtils.putInt(keyboardSettings.store.prefs, "press_spread", intValue7);
                 break;
             case 20:
                 int intValue8 = ((Integer) value).intValue();
                 keyboardSettings.getClass();
-                FormatUtils.putInt(keyboardSettings.store.prefs, "press_strength", intValue8);
+                CoreUtils.putInt(keyboardSettings.store.prefs, "press_strength", intValue8);
                 break;
             case 21:
                 boolean booleanValue13 = ((Boolean) value).booleanValue();
                 keyboardSettings.getClass();
-                FormatUtils.putBoolean(keyboardSettings.store.prefs, "clip_history", booleanValue13);
+                CoreUtils.putBoolean(keyboardSettings.store.prefs, "clip_history", booleanValue13);
                 break;
             case 22:
                 boolean booleanValue14 = ((Boolean) value).booleanValue();
                 keyboardSettings.getClass();
-                FormatUtils.putBoolean(keyboardSettings.store.prefs, "clip_expire", booleanValue14);
+                CoreUtils.putBoolean(keyboardSettings.store.prefs, "clip_expire", booleanValue14);
                 break;
             case 23:
                 boolean booleanValue15 = ((Boolean) value).booleanValue();
                 keyboardSettings.getClass();
-                FormatUtils.putBoolean(keyboardSettings.store.prefs, "clip_sections", booleanValue15);
+                CoreUtils.putBoolean(keyboardSettings.store.prefs, "clip_sections", booleanValue15);
                 break;
             case 24:
                 boolean booleanValue16 = ((Boolean) value).booleanValue();
                 keyboardSettings.getClass();
-                FormatUtils.putBoolean(keyboardSettings.store.prefs, "clip_pinned_on_top", booleanValue16);
+                CoreUtils.putBoolean(keyboardSettings.store.prefs, "clip_pinned_on_top", booleanValue16);
                 break;
             case 25:
                 boolean booleanValue17 = ((Boolean) value).booleanValue();
                 keyboardSettings.getClass();
-                FormatUtils.putBoolean(keyboardSettings.store.prefs, "clip_pinned_first", booleanValue17);
+                CoreUtils.putBoolean(keyboardSettings.store.prefs, "clip_pinned_first", booleanValue17);
                 break;
             case 26:
                 int intValue9 = ((Integer) value).intValue();
@@ -186,7 +186,7 @@ public final class SettingsWriter implements ValueHolder3 {
             case 27:
                 boolean booleanValue18 = ((Boolean) value).booleanValue();
                 keyboardSettings.getClass();
-                FormatUtils.putBoolean(keyboardSettings.store.prefs, "clip_suggest", booleanValue18);
+                CoreUtils.putBoolean(keyboardSettings.store.prefs, "clip_suggest", booleanValue18);
                 break;
             case 28:
                 int intValue10 = ((Integer) value).intValue();
@@ -196,13 +196,13 @@ public final class SettingsWriter implements ValueHolder3 {
                 if (intValue10 != 1) {
                     enabled = false;
                 }
-                FormatUtils.putBoolean(settingsStore2.prefs, "clip_full_bar", enabled);
+                CoreUtils.putBoolean(settingsStore2.prefs, "clip_full_bar", enabled);
                 break;
             // Any index outside 0 to 28 lands here and writes clip_confirm_clear.
             default:
                 boolean booleanValue19 = ((Boolean) value).booleanValue();
                 keyboardSettings.getClass();
-                FormatUtils.putBoolean(keyboardSettings.store.prefs, "clip_confirm_clear", booleanValue19);
+                CoreUtils.putBoolean(keyboardSettings.store.prefs, "clip_confirm_clear", booleanValue19);
                 break;
         }
         // Every case reaches this line, so the state holder is notified after each write,
