@@ -314,7 +314,7 @@ public abstract class KeyboardThemes {
                 }
                 ColorSlot slot = (ColorSlot) iterator.next();
                 int color = ((Number) slot.getter.k(theme)).intValue();
-                String label = LabelLocalizer.localize(slot.label);
+                String label = LanguageManager.translate(slot.label);
                 boolean selected = je1.f(selectedKey, slot.key);
                 x52 cardWeight = tx2.a(rowScope, 1.0F);
                 // The cached click handler captures onSelect, selectedKey and slot. It is rebuilt

@@ -21,6 +21,8 @@ import org.json.JSONObject;
  */
 public final class LanguageManager {
     public static final LanguageManager INSTANCE = new LanguageManager();
+    public static final LanguageManager instance = INSTANCE;
+    public static final LanguageManager a = INSTANCE;
 
     public static boolean initialized = false;
 
@@ -42,6 +44,8 @@ public final class LanguageManager {
             new LanguageOption("pt", "Português"),
             new LanguageOption("sv", "Svenska")
     });
+
+    public static final List<LanguageOption> supportedLanguages = SUPPORTED_LANGUAGES;
 
     public static final Set<String> RTL_LANGUAGES = ArrayUtils.toSet(new String[]{"ar", "fa", "ur"});
 
@@ -129,6 +133,30 @@ public final class LanguageManager {
         String tag;
         // Keys are the Arabic texts; other languages fall back to English, then to the key
         return ObjectUtils.areEqual(LanguageManager.getCurrentLanguage(), "ar") ? key : (tag = (String) translations.get(key)) != null ? tag : (tag = (String) fallbackTranslations.get(key)) != null ? tag : key;
+    }
+
+    public static String localize(String key) {
+        return translate(key);
+    }
+
+    public static String localized(String key) {
+        return translate(key);
+    }
+
+    public static String getString(String key) {
+        return translate(key);
+    }
+
+    public static String e(String key) {
+        return translate(key);
+    }
+
+    public static void apply(Context context, String language) {
+        setLanguage(context, language);
+    }
+
+    public static void init(Context context) {
+        INSTANCE.initialize(context);
     }
 
     /**
