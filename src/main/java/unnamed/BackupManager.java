@@ -89,10 +89,10 @@ public abstract class BackupManager {
 
     /**
      * Writes manifest.json, then prefs.json, then one files/<relative path> entry per collected
-     * file. The Result reports 0 themes, and its file count includes candidates that the pattern
+     * file. The BackupResult reports 0 themes, and its file count includes candidates that the pattern
      * check later leaves out.
      */
-    public static Result writeBackup(Context context, OutputStream os, BackupOptions options) {
+    public static BackupResult writeBackup(Context context, OutputStream os, BackupOptions options) {
         try {
             Context app = context.getApplicationContext();
             // The word store is flushed and the clipboard saved first, so their files are current
@@ -100,7 +100,7 @@ public abstract class BackupManager {
             Ranker.provider.getFileStore(app).flush();
             ClipboardState2.provider.synclock(app).save();
 
-            Map<String, ?> prefsMap = new PrefsHolder(app).prefs.getAll();
+            Map<String, ?> prefsMap = new SettingsStore(app).prefs.getAll();
 
             FileList candidateFiles = ListFactory.newBuilder();
             Ranker store = Ranker.provider.getFileStore(app);
@@ -263,7 +263,7 @@ public abstract class BackupManager {
             try {
                 zos.putNextEntry(new ZipEntry("manifest.json"));
                 // Version 1 is the highest value restoreBackup accepts. created is the export time
-                // in epoch milliseconds and comes back in Result on restore.
+                // in epoch milliseconds and comes back in BackupResult on restore.
                 JSONObject manifest = new JSONObject().put("format", "keyboard-pro-backup").put("version", 1).put("created", created);
                 Object versionName;
                 try {
@@ -305,7 +305,7 @@ public abstract class BackupManager {
                 // Closing the ZIP writes its central directory and also closes the caller's
                 // stream.
                 zos.close();
-                return new Result(prefsMap.size(), files.getSize(), 0, created);
+                return new BackupResult(prefsMap.size(), files.getSize(), 0, created);
             } catch (Throwable th) {
                 CloseUtils.closeFinally(zos, th);
                 throw th;
@@ -320,7 +320,7 @@ public abstract class BackupManager {
      * files under filesDir are replaced only after the manifest and prefs have been read and
      * checked, so a bad or incomplete archive throws before any live state is touched.
      */
-    public static Result restoreBackup(Action1 action, Context context) throws IOException, JSONException {
+    public static BackupResult restoreBackup(Action1 action, Context context) throws IOException, JSONException {
         try {
             Context app = context.getApplicationContext();
             File stage = new File(app.getCacheDir(), "restore");
@@ -329,7 +329,7 @@ public abstract class BackupManager {
             FileUtils.deleteRecursively(stage);
             stage.mkdirs();
             boolean applyFailed = false;
-            Result result;
+            BackupResult result;
             try {
                 List<String> restored = new ArrayList<>();
                 InputStream is = (InputStream) action.invoke();
@@ -442,13 +442,13 @@ public abstract class BackupManager {
                     throw new IllegalStateException("!" + Notice.translate("النسخة الاحتياطية ناقصة."));
                 }
                 // الخطة الحالية تبقى كما هي بعد مسح الإعدادات
-                String currentPlan = new PrefsHolder(app).getString("pro_plan", "none");
+                String currentPlan = new SettingsStore(app).getString("pro_plan", "none");
                 LookHistory.ready = true;
                 // Removes any pending LookHistory save from the main handler so it cannot run
                 // while files are being replaced.
                 LookHistory.mainHandler.removeCallbacks(LookHistory.saveTask);
                 try {
-                    SharedPreferences.Editor editor = new PrefsHolder(app).prefs.edit();
+                    SharedPreferences.Editor editor = new SettingsStore(app).prefs.edit();
                     editor.clear();
                     applyPreferences(prefsJson, editor);
                     editor.putString("pro_plan", currentPlan);
@@ -536,7 +536,7 @@ public abstract class BackupManager {
                         KeyDesignStore designs = KeyDesignStore.provider.getInstance(app);
                         designs.designs.clear();
                         designs.reload();
-                        new PrefsHolder(app).refreshKeyDesigns();
+                        new SettingsStore(app).markKeyDesignEdited();
                     }
                     if (restored.contains("theme_in_use.json")) {
                         synchronized (ThemeInUseCache.lock) {
@@ -547,10 +547,10 @@ public abstract class BackupManager {
                         }
                     }
                     if (restored.contains("custom_themes.json")) {
-                        ThemeStore.cache = null;
+                        ThemeStore.cachedThemes = null;
                         // After the cached list is dropped, the counter is raised by one so
                         // anything reading it sees a new value.
-                        ThemeStore.version.updateState(null, ((Number) ThemeStore.version.getValue()).intValue() + 1);
+                        ThemeStore.changeCounter.updateState(null, ((Number) ThemeStore.changeCounter.getValue()).intValue() + 1);
                     }
                     // Posted to the main handler along with whether look_history.json was part of
                     // the backup.
@@ -559,17 +559,17 @@ public abstract class BackupManager {
                     applyFailed = true;
                     throw th;
                 }
-                new PrefsHolder(app).notifyRestored();
-                synchronized (HandlerSelector.lock) {
-                    HandlerSelector.cache.clear();
+                new SettingsStore(app).markThemeEdited();
+                synchronized (FontManager.instance) {
+                    FontManager.fontCache.clear();
                 }
                 int prefCount = prefsJson.length();
                 int fileCount = restored.size();
                 long created = manifestJson.optLong("created");
                 // The theme count comes from loading all looks after the restore, not from the
                 // archive.
-                int looks = ThemeStore.INSTANCE.loadAll(app).size();
-                result = new Result(prefCount, fileCount, looks, created);
+                int looks = ThemeStore.INSTANCE.getThemes(app).size();
+                result = new BackupResult(prefCount, fileCount, looks, created);
             } catch (Throwable th) {
                 if (applyFailed) {
                     // DeferredTask(2) is posted only when the failure happened after preferences
@@ -706,7 +706,7 @@ public abstract class BackupManager {
         return o;
     }
 
-    public static String describeBackup(Result result) {
+    public static String describeBackup(BackupResult result) {
         // Locale.US keeps Latin digits whatever the device language. createdAt is in epoch
         // milliseconds and is shown in the device time zone.
         String stamp = new SimpleDateFormat("yyyy/MM/dd  HH:mm", Locale.US).format(new Date(result.createdAt));

@@ -129,7 +129,7 @@ public final class KeyDesign {
             null, // tools
             null, // bottom
             Collections.singletonMap(
-                KeyDesignKt.joinWithColon("ar", "ؤ"), new PopupKeyOptions(null, 0f, null, null, null, null, 507)
+                LayoutParser.joinWithColon("ar", "ؤ"), new PopupKeyOptions(null, 0f, null, null, null, null, 507)
             ),
             null, // added
             false,
@@ -202,7 +202,7 @@ public final class KeyDesign {
         Map arabic2Keys = new LinkedHashMap(capacity);
         // Each of these three letters gets the same style that iphonePreset gives ؤ.
         for (String letter : (Iterable<String>) styledLetters) {
-            arabic2Keys.put(KeyDesignKt.joinWithColon("ar", letter), new PopupKeyOptions(null, 0f, null, null, null, null, 507));
+            arabic2Keys.put(LayoutParser.joinWithColon("ar", letter), new PopupKeyOptions(null, 0f, null, null, null, null, 507));
         }
 
         arabic2Preset = copy(basePreset,
@@ -368,7 +368,7 @@ public final class KeyDesign {
         // An absent entry yields a fresh default style, never null. Because withKey drops default
         // styles, absent and default are the same thing.
         PopupKeyOptions result = (PopupKeyOptions) keys.get(
-            KeyDesignKt.joinWithColon(prefix, key)
+            LayoutParser.joinWithColon(prefix, key)
         );
         return result != null ? (result) : new PopupKeyOptions(null, 0f, null, null, null, null, 511);
     }
@@ -514,7 +514,7 @@ public final class KeyDesign {
                 keyJson.put("x", text);
             }
 
-            text = v.Action;
+            text = v.action;
             if (text != null) {
                 keyJson.put("a", text);
             }
@@ -714,9 +714,9 @@ public final class KeyDesign {
         Map updatedKeys;
         if (isDefault) {
             // a default style is not stored
-            updatedKeys = p22.d(KeyDesignKt.joinWithColon(prefix, key), keys);
+            updatedKeys = p22.d(LayoutParser.joinWithColon(prefix, key), keys);
         } else {
-            String keyId = KeyDesignKt.joinWithColon(prefix, key);
+            String keyId = LayoutParser.joinWithColon(prefix, key);
             if (keys.isEmpty()) {
                 // The existing map is never modified; a new map is built either way. An empty map
                 // becomes a single-entry map.

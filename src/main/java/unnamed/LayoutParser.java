@@ -151,14 +151,14 @@ public abstract class LayoutParser {
                valueA = null;
             }
             String output = keyJson.optString("out");
-            AddedKey addedKey;
+            Box addedKey;
             // a key needs an output or an "a" value
             if (output.length() == 0 && valueA == null) {
                // Such entries are skipped silently instead of failing the parse.
                addedKey = null;
             } else {
                String language = keyJson.optString("lang");
-               if (!AddedKey.languages.contains(language)) {
+               if (!Box.languages.contains(language)) {
                   // An unknown or missing language becomes "ar".
                   language = "ar";
                }
@@ -189,7 +189,7 @@ public abstract class LayoutParser {
                float weight = g36.b((float) keyJson.optDouble("w", 1.0), 0.5F, 2.0F);
                Integer background = keyJson.has("bg") ? Integer.valueOf(keyJson.optInt("bg")) : null;
                Integer foreground = keyJson.has("fg") ? Integer.valueOf(keyJson.optInt("fg")) : null;
-               addedKey = new AddedKey(keyId, language, row, afterKey, output, popupKeys, weight, valueA, background, foreground);
+               addedKey = new Box(keyId, language, row, afterKey, output, popupKeys, weight, valueA, background, foreground);
             }
             if (addedKey != null) {
                addedKeys.add(addedKey);
