@@ -15,6 +15,7 @@ import java.util.Set;
 
 public final class FontManager {
 	public static final FontManager instance = new FontManager();
+	public static final FontManager INSTANCE = instance;
 	/**
 	 * Only these three extensions count as fonts; they are matched after lowercasing.
 	 */
@@ -27,12 +28,12 @@ public final class FontManager {
 	 */
 	public static TypefacePair createDefaultFonts(Context context) {
 		Typeface bold;
-		Typeface regular = FontLoader2.getFont(context, R.font.ghroob_medium);
+		Typeface regular = androidx.core.content.res.ResourcesCompat.getFont(context, R.font.ghroob_medium);
 		if (regular == null) {
 			regular = Typeface.DEFAULT;
 		}
 		Objects.requireNonNull(regular);
-		Typeface loaded = FontLoader2.getFont(context, R.font.ghroob_medium);
+		Typeface loaded = androidx.core.content.res.ResourcesCompat.getFont(context, R.font.ghroob_medium);
 		if (loaded != null) {
 			bold = loaded;
 		} else {
@@ -132,7 +133,7 @@ public final class FontManager {
 				Objects.requireNonNull(typeface2);
 				createDefaultFonts = new TypefacePair(typeface, typeface2);
 			} else if (str.equals("brand")) {
-				Typeface loaded = FontLoader2.getFont(context, R.font.ayman);
+				Typeface loaded = androidx.core.content.res.ResourcesCompat.getFont(context, R.font.ayman);
 				if (loaded != null) {
 					// Style 1 is bold, derived from the loaded face.
 					Typeface create = Typeface.create(loaded, 1);

@@ -99,7 +99,7 @@ public final class LanguageManager {
             BufferedReader reader = new BufferedReader(new InputStreamReader(stream, Charsets.UTF_8), 8192);
             String content;
             try {
-                content = StreamUtils.readFully(reader);
+                content = kotlin.io.TextStreamsKt.readText(reader);
             } catch (Throwable throwable) {
                 // Closes the reader with the original error attached, then rethrows so the outer
                 // catch records it as a Failure.

@@ -35,7 +35,7 @@ public abstract class PrefsBackup {
      */
     public static byte[] backup(Context context, BackupPart part, String backupDevice) throws IOException, JSONException {
         JSONObject prefsObject = new JSONObject();
-        SharedPreferences prefs = new PrefsHolder(context).prefs;
+        SharedPreferences prefs = new SettingsStore(context).prefs;
         Map<String, ?> allEntries = prefs.getAll();
         allEntries.getClass();
         Map filteredPrefs = new LinkedHashMap();
@@ -117,7 +117,7 @@ public abstract class PrefsBackup {
         if (prefsObj == null) prefsObj = new JSONObject();
 
         if (part == BackupPart.EMOJI) {
-            PrefsHolder prefsHolder = new PrefsHolder(context);
+            SettingsStore prefsHolder = new SettingsStore(context);
 
             JSONObject recentObj = prefsObj.optJSONObject("");
             String raw = recentObj != null ? recentObj.optString("") : null;
@@ -157,7 +157,7 @@ public abstract class PrefsBackup {
             }
 
             // Imported entries first, then the current ones, without duplicates
-            prefsHolder.setSpaceJoinedList(ListUtil.take((Iterable) ListUtil.toArrayList(ListUtil.toMutableSet(ListUtil.plus(cleaned, prefsHolder.getSpaceJoinedList()))), 32));
+            prefsHolder.setSpaceJoinedList(ListUtil.take((Iterable) ListUtil.toArrayList(ListUtil.toMutableSet(ListUtil.plus(cleaned, prefsHolder.getWordList()))), 32));
 
             Set entrySet = currentCounts.entrySet();
             Iterable sorted = (Iterable) ListUtil.take((Iterable) ListUtil.sortedWith((Iterable) entrySet, new OrderComparator(1)), 60);
@@ -176,7 +176,7 @@ public abstract class PrefsBackup {
                 JSONObject filesObj = payload.optJSONObject("files");
                 if (filesObj == null) filesObj = new JSONObject();
 
-                PrefsHolder prefsHolder = new PrefsHolder(context);
+                SettingsStore prefsHolder = new SettingsStore(context);
 
                 JSONObject removedObj = prefsObj.optJSONObject("stickers_deleted");
                 JSONArray removedArr = removedObj != null ? removedObj.optJSONArray("") : null;
@@ -247,7 +247,7 @@ public abstract class PrefsBackup {
                 return true;
 
             } else {
-                SharedPreferences prefs = new PrefsHolder(context).prefs;
+                SharedPreferences prefs = new SettingsStore(context).prefs;
                 SharedPreferences.Editor editor = prefs.edit();
                 editor.getClass();
 
@@ -384,7 +384,7 @@ public abstract class PrefsBackup {
             }
         }
 
-        PrefsHolder prefsHolder = new PrefsHolder(context);
+        SettingsStore prefsHolder = new SettingsStore(context);
 
         int ordinal = part.ordinal();
         if (ordinal != 0) {
@@ -415,8 +415,8 @@ public abstract class PrefsBackup {
             CounterState counter = ThemeStore.changeCounter;
             counter.set(null, ((Number) counter.getValue()).intValue() + 1);
 
-            synchronized (HandlerSelector.instance) {
-                HandlerSelector.fontCache.clear();
+            synchronized (FontManager.instance) {
+                FontManager.fontCache.clear();
             }
 
             prefsHolder.markThemeEdited();
@@ -453,7 +453,7 @@ public abstract class PrefsBackup {
     public static String computeChecksum(Context context, BackupPart part) throws IOException, NoSuchAlgorithmException {
         MessageDigest digest = MessageDigest.getInstance("SHA-1");
 
-        SharedPreferences prefs = new PrefsHolder(context).prefs;
+        SharedPreferences prefs = new SettingsStore(context).prefs;
         Map<String, ?> allEntries = prefs.getAll();
         allEntries.getClass();
 
