@@ -220,7 +220,7 @@ public final class RemoteThemeCache
             byte[] bytes = digest.digest(EqualsUtils.encodeToBytes(bgUrl));
             // The file name is the first 20 characters of the joined SHA-1 digest of the URL, so
             // the same URL always maps to the same file.
-            String bgFileName = StringUtils.take(ArrayUtils.joinToString(bytes, "", new TransformLambda(9), 30), 20);
+            String bgFileName = StringUtils.take(ArrayUtils.joinToString(bytes, "", new ByteFormatter(9), 30), 20);
             File bgFile = new File(bgDir, bgFileName);
             if (bgFile.exists())
                 backgroundImagePath = bgFile.getAbsolutePath();

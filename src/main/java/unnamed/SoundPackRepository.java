@@ -34,10 +34,10 @@ public final class SoundPackRepository {
     public static final List urlMappings;
     static {
         urlMappings = CollectionUtils.listOf(new ColorPair[]{
-                new ColorPair("standard_url", UrlKind.STANDARD),
-                new ColorPair("space_url", UrlKind.SPACE),
-                new ColorPair("delete_url", UrlKind.DELETE),
-                new ColorPair("enter_url", UrlKind.ENTER)
+                new ColorPair("standard_url", KeySoundType.STANDARD),
+                new ColorPair("space_url", KeySoundType.SPACE),
+                new ColorPair("delete_url", KeySoundType.DELETE),
+                new ColorPair("enter_url", KeySoundType.ENTER)
         });
     }
 
@@ -140,7 +140,7 @@ public final class SoundPackRepository {
                     Object entry = entries.next();
                     ColorPair pair = (ColorPair) entry;
                     String key = (String) pair.key;
-                    UrlKind kind = (UrlKind) pair.value;
+                    KeySoundType kind = (KeySoundType) pair.value;
                     String opt1 = obj.optString(key);
                     opt1.getClass();
                     String trimmed = StringUtils.trim(opt1).toString();
@@ -183,7 +183,7 @@ public final class SoundPackRepository {
 
                 // A pack without a standard sound is dropped. A missing pack_key or name throws,
                 // which skips the entry; is_premium defaults to false.
-                if (!sounds.containsKey(UrlKind.STANDARD)) {
+                if (!sounds.containsKey(KeySoundType.STANDARD)) {
                     uncheckedAutoCorrector = null;
                 } else {
                     uncheckedAutoCorrector = new AutoCorrector(
