@@ -56,19 +56,19 @@ public final class KeyboardTheme2 {
      * Every preset id here is also listed in premiumThemeNames.
      */
     public static final List chessPresets = CollectionUtils.listOf(new KeyboardTheme2[]{
-            Colors.preset("chess_gold", "شطرنج ذهبي", 4280690214L, 4279571733L, 4292128567L, 4292128567L, 4279571733L, 4292128567L),
-            Colors.preset("checker_red", "أحمر وأسود", 4280163870L, 4292030255L, 4294967295L, 4279374354L, 4294967295L, 4292030255L),
-            Colors.preset("checker_navy", "كحلي وأبيض", 4279179050L, 4280171146L, 4294967295L, 4293455359L, 4280171146L, 4282090230L),
-            Colors.presetWithFlag("checker_pink", "وردي وأبيض", 4294763756L, 4294934440L, 4294967295L, 4294967295L, 4292887931L, 4294922123L, false),
-            Colors.preset("checker_mint", "نعناع وبنفسجي", 4280163118L, 4286570691L, 4280032286L, 4290357237L, 4280032286L, 4286570691L)});
+            Themes.preset("chess_gold", "شطرنج ذهبي", 4280690214L, 4279571733L, 4292128567L, 4292128567L, 4279571733L, 4292128567L),
+            Themes.preset("checker_red", "أحمر وأسود", 4280163870L, 4292030255L, 4294967295L, 4279374354L, 4294967295L, 4292030255L),
+            Themes.preset("checker_navy", "كحلي وأبيض", 4279179050L, 4280171146L, 4294967295L, 4293455359L, 4280171146L, 4282090230L),
+            Themes.presetWithFlag("checker_pink", "وردي وأبيض", 4294763756L, 4294934440L, 4294967295L, 4294967295L, 4292887931L, 4294922123L, false),
+            Themes.preset("checker_mint", "نعناع وبنفسجي", 4280163118L, 4286570691L, 4280032286L, 4290357237L, 4280032286L, 4286570691L)});
 
     /** أنماط الصفوف: لكل صف لون مفاتيح ولون نص. */
     public static final List rowsThemes = CollectionUtils.listOf(new KeyboardTheme2[]{
-            Colors.rowsPreset("rows_rainbow", "قوس قزح", 4280032286L, 4282557941L, CollectionUtils.listOf(new ColorPair[]{ColorPairFactory.of(4293874512L, 4294967295L), ColorPairFactory.of(4294944550L, 4294967295L), ColorPairFactory.of(4294959450L, 4280032286L), ColorPairFactory.of(4284922730L, 4294967295L), ColorPairFactory.of(4282557941L, 4294967295L), ColorPairFactory.of(4289415100L, 4294967295L)})),
-            Colors.rowsPreset("rows_sunset", "غروب", 4279963686L, 4294144556L, CollectionUtils.listOf(new ColorPair[]{ColorPairFactory.of(4294955366L, 4280032286L), ColorPairFactory.of(4294481438L, 4294967295L), ColorPairFactory.of(4294144556L, 4294967295L), ColorPairFactory.of(4294525252L, 4294967295L), ColorPairFactory.of(4288499421L, 4294967295L)})),
-            Colors.rowsPreset("rows_ocean", "محيط", 4278387806L, 4278236376L, CollectionUtils.listOf(new ColorPair[]{ColorPairFactory.of(4287684847L, 4280032286L), ColorPairFactory.of(4282960612L, 4280032286L), ColorPairFactory.of(4278236376L, 4294967295L), ColorPairFactory.of(4278228679L, 4294967295L), ColorPairFactory.of(4278220726L, 4294967295L), ColorPairFactory.of(4278337162L, 4294967295L)})),
-            Colors.rowsPreset("rows_forest", "غابة", 4279976754L, 4283611016L, CollectionUtils.listOf(new ColorPair[]{ColorPairFactory.of(4290241735L, 4280032286L), ColorPairFactory.of(4288009650L, 4280032286L), ColorPairFactory.of(4285843101L, 4280032286L), ColorPairFactory.of(4283611016L, 4294967295L), ColorPairFactory.of(4282421612L, 4294967295L), ColorPairFactory.of(4281166415L, 4294967295L)})),
-            Colors.rowsPresetWithFlag("rows_pastel", "باستيل", 4294440954L, 4288384255L, CollectionUtils.listOf(new ColorPair[]{ColorPairFactory.of(4294956768L, 4282006074L), ColorPairFactory.of(4294963649L, 4282006074L), ColorPairFactory.of(4292146646L, 4282006074L), ColorPairFactory.of(4291684351L, 4282006074L), ColorPairFactory.of(4293252351L, 4282006074L)}), false)});
+            Themes.rowsPreset("rows_rainbow", "قوس قزح", 4280032286L, 4282557941L, CollectionUtils.listOf(new ColorPair[]{ColorPairFactory.of(4293874512L, 4294967295L), ColorPairFactory.of(4294944550L, 4294967295L), ColorPairFactory.of(4294959450L, 4280032286L), ColorPairFactory.of(4284922730L, 4294967295L), ColorPairFactory.of(4282557941L, 4294967295L), ColorPairFactory.of(4289415100L, 4294967295L)})),
+            Themes.rowsPreset("rows_sunset", "غروب", 4279963686L, 4294144556L, CollectionUtils.listOf(new ColorPair[]{ColorPairFactory.of(4294955366L, 4280032286L), ColorPairFactory.of(4294481438L, 4294967295L), ColorPairFactory.of(4294144556L, 4294967295L), ColorPairFactory.of(4294525252L, 4294967295L), ColorPairFactory.of(4288499421L, 4294967295L)})),
+            Themes.rowsPreset("rows_ocean", "محيط", 4278387806L, 4278236376L, CollectionUtils.listOf(new ColorPair[]{ColorPairFactory.of(4287684847L, 4280032286L), ColorPairFactory.of(4282960612L, 4280032286L), ColorPairFactory.of(4278236376L, 4294967295L), ColorPairFactory.of(4278228679L, 4294967295L), ColorPairFactory.of(4278220726L, 4294967295L), ColorPairFactory.of(4278337162L, 4294967295L)})),
+            Themes.rowsPreset("rows_forest", "غابة", 4279976754L, 4283611016L, CollectionUtils.listOf(new ColorPair[]{ColorPairFactory.of(4290241735L, 4280032286L), ColorPairFactory.of(4288009650L, 4280032286L), ColorPairFactory.of(4285843101L, 4280032286L), ColorPairFactory.of(4283611016L, 4294967295L), ColorPairFactory.of(4282421612L, 4294967295L), ColorPairFactory.of(4281166415L, 4294967295L)})),
+            Themes.rowsPresetWithFlag("rows_pastel", "باستيل", 4294440954L, 4288384255L, CollectionUtils.listOf(new ColorPair[]{ColorPairFactory.of(4294956768L, 4282006074L), ColorPairFactory.of(4294963649L, 4282006074L), ColorPairFactory.of(4292146646L, 4282006074L), ColorPairFactory.of(4291684351L, 4282006074L), ColorPairFactory.of(4293252351L, 4282006074L)}), false)});
 
     public static final List basicPalettes = CollectionUtils.listOf(new PaletteColors[]{
             new PaletteColors(4294963686L, 4294967295L, 4294958274L, 4283051034L, 4294937179L, false),
@@ -181,7 +181,7 @@ public final class KeyboardTheme2 {
     public static final KeyboardTheme2 roundGlass =
             new KeyboardTheme2("round_glass", "زجاج دائري", -15714230, 1090519039, 654311423, 1895825407, -1, -1,
                     1308622847, -1, -1275068417, -13936021, -1, -419430401, true, 0, 0, 0, 0, -12677208,
-                    Colors.withAlpha(-11553848, 0.28F), 0.0F, 0, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0, 50, 0, 0, 0, 0, null,
+                    Themes.withAlpha(-11553848, 0.28F), 0.0F, 0, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0, 50, 0, 0, 0, 0, null,
                     0, 0, 0, 0, null, null, null, -5275648, -65, 1);
 
     public static final KeyboardTheme2 mechDay =
@@ -199,7 +199,7 @@ public final class KeyboardTheme2 {
     public static final KeyboardTheme2 purpleGlass =
             new KeyboardTheme2("purple_glass", "بنفسجي زجاجي", -14476491, 872415231, 620756991, 1509949439, -1, -1,
                     -5141249, -1, -1275068417, -11911578, -1, -419430401, true, 0, 0, 0, 0, -7643914,
-                    Colors.withAlpha(-6591489, 0.3F), 0.0F, 0, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0, 30, 0, 0, 0, 0, null,
+                    Themes.withAlpha(-6591489, 0.3F), 0.0F, 0, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0, 30, 0, 0, 0, 0, null,
                     0, 0, 0, 0, null, null, null, -5275648, -577, 1);
 
     public static final KeyboardTheme2 purpleLed =
@@ -223,19 +223,19 @@ public final class KeyboardTheme2 {
     public static final KeyboardTheme2 midnightGold =
             new KeyboardTheme2("midnight_gold", "ذهبي ليلي", -16117986, -14998464, -15459534, -14142630, -792113,
                     -2504806, -1918889, -14017020, -7567760, -14471860, -792113, -2504806, true, -15393740, -15722966,
-                    -863618, -3894481, -3563446, Colors.withAlpha(-1918889, 0.08F), 0.0F, 0, 0, 0, 0, 0, 0, 0,
+                    -863618, -3894481, -3563446, Themes.withAlpha(-1918889, 0.08F), 0.0F, 0, 0, 0, 0, 0, 0, 0,
                     1088600151, 0.8F, 0, 24, 0, 0, 0, 0, null, 0, 0, 0, 0, null, null, null, -6258688, -1048665, 1);
 
     public static final KeyboardTheme2 sunset =
             new KeyboardTheme2("sunset", "غروب", -15069404, -13689278, -14346443, -12506279, -5153, -735307,
                     -34215, -1, -5207386, -12834733, -5153, -735307, true, -14412240, -14937815, -19877, -1750913, -36995,
-                    Colors.withAlpha(-34215, 0.2F), 0.0F, 0, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0, 34, 0, 0, 0, 0, null,
+                    Themes.withAlpha(-34215, 0.2F), 0.0F, 0, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0, 34, 0, 0, 0, 0, null,
                     2, 0, 0, 0, null, null, null, -6258688, -1048641, 1);
 
     public static final KeyboardTheme2 blushNight =
             new KeyboardTheme2("blush_night", "زهري ليلي", -15200990, -14018504, -14018504, -12376232, -1, -1,
                     -2540302, -1, -797722, -12770222, -1, -45165, true, 0, 0, -1352705, -4050973, -2540302,
-                    Colors.withAlpha(-2080517, 0.08F), 0.0F, 0, 0, 0, 0, 0, 0, 0, -4169316, 1.4F, 0, 24, 0, 0, 0, 0,
+                    Themes.withAlpha(-2080517, 0.08F), 0.0F, 0, 0, 0, 0, 0, 0, 0, -4169316, 1.4F, 0, 24, 0, 0, 0, 0,
                     null, 0, 0, 0, 0, null, null, null, -6062080, -1048665, 1);
 
     public static final KeyboardTheme2 blushDay =
@@ -252,7 +252,7 @@ public final class KeyboardTheme2 {
     public static final KeyboardTheme2 ruby =
             new KeyboardTheme2("ruby", "ياقوتي", -11664120, -2677204, -6089702, -1163194, -1, -1,
                     -1, -5237733, -13877, -2018246, -1, -7196, true, -6549483, -9565681, -1, -1778982, -46512,
-                    Colors.withAlpha(-42406, 0.35F), 0.0F, 0, 0, 0, 0, 0, 0, 0, 0, 0.0F, -1725956094, 22, 0, 0, 0, 0,
+                    Themes.withAlpha(-42406, 0.35F), 0.0F, 0, 0, 0, 0, 0, 0, 0, 0, 0.0F, -1725956094, 22, 0, 0, 0, 0,
                     null, 2, 0, 0, 0, null, null, null, -6258688, -1048673, 1);
 
     public static final KeyboardTheme2 gameboy =
@@ -264,7 +264,7 @@ public final class KeyboardTheme2 {
     public static final KeyboardTheme2 terminal =
             new KeyboardTheme2("terminal", "تيرمينال", -16513275, -16182773, -16380664, -15585254, -12714113,
                     -13904794, -12714113, -16769014, -14775227, -15784938, -12714113, -13904794, true, 0, 0, 0, 0,
-                    -14710203, 0, 0.0F, 0, 0, 0, 0, 0, 0, Colors.withAlpha(-12714113, 0.7F), 1497235327, 1.0F, 0, 8,
+                    -14710203, 0, 0.0F, 0, 0, 0, 0, 0, 0, Themes.withAlpha(-12714113, 0.7F), 1497235327, 1.0F, 0, 8,
                     0, 0, 0, 0, null, 0, 0, 0, 0, null, null, null, -1081344, -95, 1);
 
     public static final KeyboardTheme2 graphite =
@@ -276,7 +276,7 @@ public final class KeyboardTheme2 {
     public static final KeyboardTheme2 fireIce =
             new KeyboardTheme2("fire_ice", "نار وجليد", -15921647, -13947597, -14473942, -12960443, -657672,
                     -2233867, -34258, -1, -7564384, -13420995, -1, -6302465, true, -15329509, -15592681, -26035,
-                    -2076150, -34258, Colors.withAlpha(-34258, 0.1F), 2.0F, 0, 0, 0, 0, -14932429, -7351297, 0,
+                    -2076150, -34258, Themes.withAlpha(-34258, 0.1F), 2.0F, 0, 0, 0, 0, -14932429, -7351297, 0,
                     -1722829569, 1.2F, 0, 22, 0, -34258, 0, 0, null, 0, 0, 0, 0, null, null, null, 2107670528, -1051738, 1);
 
     public static final KeyboardTheme2 snow =
@@ -288,8 +288,8 @@ public final class KeyboardTheme2 {
     public static final KeyboardTheme2 crystalDay =
             new KeyboardTheme2("crystal_day", "كريستال نهاري", -3681569, -1929379841, 1509949439, -637534209,
                     -15458258, -15458258, -13665034, -1, -10654852, -722949, -15458258, -14010812, false, 0, 0, -10773505,
-                    -13665034, -13665034, Colors.withAlpha(-1, 0.45F), 0.0F, 0, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0, 28, 0, 0,
-                    Colors.withAlpha(-1, 0.8F), Colors.withAlpha(-1, 0.55F), null, 0, 0, 0, 0, null, null, null,
+                    -13665034, -13665034, Themes.withAlpha(-1, 0.45F), 0.0F, 0, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0, 28, 0, 0,
+                    Themes.withAlpha(-1, 0.8F), Themes.withAlpha(-1, 0.55F), null, 0, 0, 0, 0, null, null, null,
                     -6062080, -1060929, 1);
 
     public final String id;
@@ -517,7 +517,7 @@ public final class KeyboardTheme2 {
     public final KeyboardTheme2 resolveFor(Context ctx) {
         // Themes built with the short constructor have no nightColors, so they always resolve to
         // themselves.
-        if (!Colors.isEnabled(ctx)) return this;
+        if (!Themes.isEnabled(ctx)) return this;
         KeyboardTheme2 night = nightVariant();
         return night != null ? night : this;
     }

@@ -85,7 +85,7 @@ public final class ThemeStore {
             }
 
             // bgImage points at the stored copy only when a source file existed.
-            KeyboardTheme2 saved = KeyboardTheme2.copy(
+            KeyboardTheme2 saved = KeyboardTheme2.copyWith(
                     keyboardTheme,
                     id,
                     null,
