@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.Unit;
+
 import com.bravovel.keyboard.ime.AymanIME;
 
 import java.lang.ref.WeakReference;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 /**
  * Shared Function2 whose behaviour is chosen by variant. It covers semantics merge rules, a
  * comparator, swipe preference writers and keyboard theme updates.

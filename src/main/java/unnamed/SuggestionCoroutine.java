@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
+
+import kotlin.Unit;
+
 import android.content.Context;
 import android.net.Uri;
 
