@@ -53,7 +53,7 @@ public final class AutofillFieldCollector {
             if (normalized.equals(siteName)) {
                 return true;
             }
-            if (VaultStore.isLinked(entry, getDomainKey())) {
+            if (VaultStore.matchesQuery(entry, getDomainKey())) {
                 return true;
             }
             return false;
@@ -75,10 +75,10 @@ public final class AutofillFieldCollector {
         try {
             result = service.getPackageManager().getApplicationLabel(service.getPackageManager().getApplicationInfo(this.packageName, 0)).toString();
         } catch (Throwable th) {
-            result = new CaughtError(th);
+            result = new FailureResult(th);
         }
         String pkg = this.packageName;
-        if (result instanceof CaughtError) {
+        if (result instanceof FailureResult) {
             result = pkg;
         }
         String siteName = (String) result;
@@ -148,7 +148,7 @@ public final class AutofillFieldCollector {
                         if (html != null && EqualsUtils.areEqual(html.getTag(), "input")) {
                             attributes = html.getAttributes();
                         }
-                        Iterable formEntries = (Iterable) (attributes == null ? EmptyItems.INSTANCE : attributes);
+                        Iterable formEntries = (Iterable) (attributes == null ? EmptyList.INSTANCE : attributes);
                         Pair attrPair = null;
                         for (Object entry : formEntries) {
                             if (EqualsUtils.areEqual((String) ((Pair) entry).first, "autocomplete")) {
@@ -198,7 +198,7 @@ public final class AutofillFieldCollector {
                         String idEntry = src.getIdEntry();
                         String idText = idEntry == null ? "" : idEntry;
                         String hint = src.getHint();
-                        String lowerText = StringConcat.concat(attributeText, " ", idText, " ", hint == null ? "" : hint).toLowerCase(Locale.ROOT);
+                        String lowerText = (attributeText + " " + idText + " " + (hint == null ? "" : hint)).toLowerCase(Locale.ROOT);
                         for (Object keyword : (Iterable) HintKeywords.cardCvcKeywords) {
                             if (StringUtils.containsText(lowerText, (String) keyword, false)) {
                                 break securityCode;
@@ -264,7 +264,7 @@ public final class AutofillFieldCollector {
                         if (html != null && EqualsUtils.areEqual(html.getTag(), "input")) {
                             attributes = html.getAttributes();
                         }
-                        Iterable formEntries = (Iterable) (attributes == null ? EmptyItems.INSTANCE : attributes);
+                        Iterable formEntries = (Iterable) (attributes == null ? EmptyList.INSTANCE : attributes);
                         for (Object entry : formEntries) {
                             Pair pair = (Pair) entry;
                             if (EqualsUtils.areEqual((String) pair.first, "autocomplete")) {
@@ -285,7 +285,7 @@ public final class AutofillFieldCollector {
                         String idEntry = src.getIdEntry();
                         String idText = idEntry == null ? "" : idEntry;
                         String hint = src.getHint();
-                        String lowerText = StringConcat.concat(attributeText, " ", idText, " ", hint == null ? "" : hint).toLowerCase(Locale.ROOT);
+                        String lowerText = (attributeText + " " + idText + " " + (hint == null ? "" : hint)).toLowerCase(Locale.ROOT);
                         boolean otpKeywordFound = false;
                         for (Object keyword : (Iterable) HintKeywords.otpKeywords) {
                             if (StringUtils.containsText(lowerText, (String) keyword, true)) {
@@ -368,7 +368,7 @@ public final class AutofillFieldCollector {
                                         String fieldHint = src.getHint();
                                         String hintValue = fieldHint == null ? "" : fieldHint;
                                         String fieldIdEntry = src.getIdEntry();
-                                        String hintText = TextConcat.concat(hintValue, " ", fieldIdEntry == null ? "" : fieldIdEntry).toLowerCase(Locale.ROOT);
+                                        String hintText = (hintValue + " " + (fieldIdEntry == null ? "" : fieldIdEntry)).toLowerCase(Locale.ROOT);
                                         for (Object keyword : (Iterable) HintKeywords.passwordKeywords) {
                                             if (StringUtils.containsText(hintText, (String) keyword, true)) {
                                                 break password;

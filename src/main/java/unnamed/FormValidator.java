@@ -172,7 +172,7 @@ public final class FormValidator implements Action {
                 String numberError = null;
                 // The checks below run in order and stop at the first failure: a blank label for
                 // non-cards, an invalid card number, a rejected expiry, then a blank value.
-                boolean isCard = (VaultItemType) stateA.getValue() == VaultItemType.CARD;
+                boolean isCard = (EntryType) stateA.getValue() == EntryType.CARD;
 
                 String expiryFormatted;
                 // A card with a blank expiry gets "" and passes. Only non-blank text that
@@ -195,7 +195,7 @@ public final class FormValidator implements Action {
                     numberError = LanguageManager.translate("اكتب تاريخ الانتهاء هكذا: MM/YY");
                 } else if (StringUtils.isBlank((String) numberText.getValue())) {
                     String key;
-                    if ((VaultItemType) stateA.getValue() == VaultItemType.ACCOUNT) {
+                    if ((EntryType) stateA.getValue() == EntryType.ACCOUNT) {
                         LanguageManager manager = LanguageManager.INSTANCE;
                         key = "اكتب كلمة المرور.";
                     } else {
@@ -212,13 +212,13 @@ public final class FormValidator implements Action {
                 }
 
                 // Only accounts and cards keep the trimmed secret. Other types store "".
-                String secret = (VaultItemType) stateA.getValue() != VaultItemType.ACCOUNT && !isCard ? ""
+                String secret = (EntryType) stateA.getValue() != EntryType.ACCOUNT && !isCard ? ""
                         : StringUtils.trim((String) run.getValue()).toString();
 
                 // A null vaultItem means a new item of the chosen type is created.
-                VaultItem item = vaultItem == null ? new VaultItem((VaultItemType) stateA.getValue(), "", null, "", null, null, 233) : vaultItem;
+                VaultItem item = vaultItem == null ? new VaultItem((EntryType) stateA.getValue(), "", null, "", null, null, 233) : vaultItem;
 
-                VaultItemType fieldType = (VaultItemType) stateA.getValue();
+                EntryType fieldType = (EntryType) stateA.getValue();
                 String label = StringUtils.trim((String) stateC.getValue()).toString();
                 if (label.length() == 0) {
                     // Non-cards with a blank label were already rejected, so this fallback matters

@@ -21,6 +21,10 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import kotlin.collections.SetsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.text.StringsKt;
+
 public abstract class PasswordImporter {
     public static ImportResult importCsv(Context context, Uri uri) throws IOException, ImportException {
         String text = readText(context, uri);
@@ -167,9 +171,8 @@ public abstract class PasswordImporter {
 
     public static ImportResult saveCredentials(Context context, List<CredentialRow> rows) {
         VaultStore.loadVault(context);
-        CredentialDao credD = DaoFactory.create(VaultStore.vaultEntries).credentials;
         int dupes = 0;
-        List<VaultItem> items = new ArrayList<>();
+        ArrayList<VaultItem> items = new ArrayList<>();
         for (CredentialRow row : rows) {
             String url = row.url;
             String password = row.password;
@@ -179,7 +182,7 @@ public abstract class PasswordImporter {
             String pkg;
             if (trimmed.length() == 0) {
                 pkg = null;
-            } else if (StringPrefixUtils.startsWith(trimmed, "android://", false)) {
+            } else if (StringsKt.startsWith(trimmed, "android://", false)) {
                 String substringAfter = StringUtils.substringAfter(trimmed, '@', trimmed);
                 pkg = (StringUtils.removeTrailingChar(substringAfter, '/').length() > 0) ? (StringUtils.removeTrailingChar(substringAfter, '/')) : null;
             } else {
@@ -196,7 +199,7 @@ public abstract class PasswordImporter {
                 String host = hostStr;
                 pkg = (host != null) ? "web:" + StringUtils.removePrefix(host.toLowerCase(Locale.ROOT), "") : null;
             }
-            List<VaultItem> existing = ListUtils2.queryExisting(credD, items);
+            List<VaultItem> existing = ListUtils2.plus(VaultStore.vaultEntries, items);
             boolean is_dup = false;
             if (!existing.isEmpty()) {
                 Iterator<VaultItem> it = existing.iterator();
@@ -225,7 +228,7 @@ public abstract class PasswordImporter {
                 if (title.length() == 0) {
                     title = LanguageManager.translate("");
                 }
-                Set<String> fakeID = (pkg != null) ? IdentifierFactory.generateId(pkg) : Defaults.emptySet;
+                Set<String> fakeID = (pkg != null) ? IdentifierFactory.generateId(pkg) : SetsKt.emptySet();
 
                 VaultItem it3 = new VaultItem(EntryType.ACCOUNT, //Type
                         title,  // Title
@@ -250,7 +253,7 @@ public abstract class PasswordImporter {
         }
         byte[] data;
         try {
-            data = IoStreams.readBytes(ins);
+            data = ByteStreamsKt.readBytes(ins);
         } catch (Throwable th) {
             CloseUtils.closeFinally(ins, th);
             throw th;

@@ -1,11 +1,15 @@
 package unnamed;
 
 import java.util.Set;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.SetsKt;
+import kotlin.text.CharsKt;
 import java.util.UUID;
 
 public final class VaultItem {
     public final String id;
-    public final VaultItemType kind;
+    public final EntryType kind;
     public final String title;
     public final String user;
     public final String secret;
@@ -13,11 +17,11 @@ public final class VaultItem {
     public final long usedAt;
     public final String extra;
 
-    public VaultItem(VaultItemType vaultItemType, String title, String user, String secret, Set apps, String extra, int mask) {
-        this(UUID.randomUUID().toString(), vaultItemType, title, (mask & 8) != 0 ? "" : user, secret, (mask & 32) != 0 ? CommonSets.EMPTY : apps, 0L, (mask & 128) != 0 ? "" : extra);
+    public VaultItem(EntryType vaultItemType, String title, String user, String secret, Set apps, String extra, int mask) {
+        this(UUID.randomUUID().toString(), vaultItemType, title, (mask & 8) != 0 ? "" : user, secret, (mask & 32) != 0 ? SetsKt.emptySet() : apps, 0L, (mask & 128) != 0 ? "" : extra);
     }
 
-    public static VaultItem copy(VaultItem vaultItem, VaultItemType kind, String title, String user, String secret, Set apps, long usedAt, String extra, int mask) {
+    public static VaultItem copy(VaultItem vaultItem, EntryType kind, String title, String user, String secret, Set apps, long usedAt, String extra, int mask) {
         if ((mask & 2) != 0) {
             kind = vaultItem.kind;
         }
@@ -38,7 +42,7 @@ public final class VaultItem {
         return new VaultItem(vaultItem.id, kind, title, user, secret, apps, newUsedAt, newExtra);
     }
 
-    public VaultItem(String id, VaultItemType kind, String title, String user, String secret, Set apps, long usedAt, String extra) {
+    public VaultItem(String id, EntryType kind, String title, String user, String secret, Set apps, long usedAt, String extra) {
         this.id = id;
         this.kind = kind;
         this.title = title;
@@ -61,12 +65,12 @@ public final class VaultItem {
                         sb.append(c);
                     }
                 }
-                return TextFactory.concat(prefix, "", TextChecks.lastChars(sb.toString(), 4));
+                return prefix + "" + TextChecks.lastChars(sb.toString(), 4);
             }
             if (ordinal == 2 || ordinal == 3) {
                 StringBuilder sb = new StringBuilder();
                 for (char c : this.secret.toCharArray()) {
-                    if (!CharChecks.isWhitespace(c)) {
+                    if (!CharsKt.isWhitespace(c)) {
                         sb.append(c);
                     }
                 }
@@ -77,8 +81,7 @@ public final class VaultItem {
                 return "••••";
             }
             if (ordinal != 4 && ordinal != 5) {
-                WhenChecks.noBranch();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
         } else if (!TextChecks.isBlank(this.user)) {
             return this.user;

@@ -13,20 +13,20 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.jvm.internal.Ref;
+
 import unnamed.VaultItem;
 import unnamed.EntryType;
 import unnamed.AuthCallback;
 import unnamed.ObjectUtils;
 import unnamed.ClipList;
 import unnamed.LanguageManager;
-import unnamed.EmojiPanel;
 import unnamed.ItemViews;
 import unnamed.AuthPrompt;
 import unnamed.VaultStore;
 import unnamed.PlatformHelpers;
 import unnamed.EmptyList;
 import unnamed.StringUtils;
-import unnamed.MutableFlag;
 import unnamed.BaseActivity;
 
 public final class VaultAutofillActivity extends BaseActivity {
@@ -67,7 +67,7 @@ public final class VaultAutofillActivity extends BaseActivity {
             RemoteViews presentation = ItemViews.build(activity, item);
             String secret = item.user;
             String value = item.secret;
-            MutableFlag success = new MutableFlag();
+            Ref.BooleanRef success = new Ref.BooleanRef();
             Dataset.Builder builder = new Dataset.Builder(presentation);
             if (item.kind == EntryType.CARD) {
                 List parts = StringUtils.split(key, new String[]{"/"});
@@ -93,7 +93,7 @@ public final class VaultAutofillActivity extends BaseActivity {
                 addDatasetFields(builder, presentation, success, users, secret);
                 addDatasetFields(builder, presentation, success, passwords, value);
             }
-            if (success.value) {
+            if (success.element) {
                 ClipList clipList = VaultStore.vaultEntries;
                 VaultStore.updateEntryLabels(activity, item.id, activity.getIntent().getStringExtra("key"));
                 activity.setResult(-1, new Intent().putExtra("android.view.autofill.extra.AUTHENTICATION_RESULT", builder.build()));
@@ -110,13 +110,13 @@ public final class VaultAutofillActivity extends BaseActivity {
     }
 
     public static final void addDatasetFields(Dataset.Builder builder, RemoteViews presentation,
-                                                MutableFlag success, List autofillIds, String value) {
+                                                Ref.BooleanRef success, List autofillIds, String value) {
         if (value.length() != 0) {
             Iterator it = autofillIds.iterator();
             while (it.hasNext()) {
-                PlatformHelpers.setDatasetValue(builder, EmojiPanel.asAutofillId(it.next()),
+                PlatformHelpers.setDatasetValue(builder, (AutofillId) it.next(),
                         AutofillValue.forText(value), presentation);
-                success.value = true;
+                success.element = true;
             }
         }
     }

@@ -24,6 +24,8 @@ import android.widget.inline.InlinePresentationSpec;
 import com.bravovel.keyboard.MainActivity;
 import com.bravovel.keyboard.R;
 
+import androidx.autofill.inline.v1.InlineSuggestionUi;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -38,12 +40,9 @@ import unnamed.AssistParser;
 import unnamed.IdentifierFactory;
 import unnamed.CardUtils;
 import unnamed.AutofillFieldCollector;
-import unnamed.InlineContent;
-import unnamed.PresentationBuilder;
 import unnamed.ObjectUtils;
 import unnamed.ClipList;
 import unnamed.LanguageManager;
-import unnamed.EmojiPanel;
 import unnamed.ListUtils2;
 import unnamed.ItemComparator;
 import unnamed.ItemViews;
@@ -51,8 +50,6 @@ import unnamed.VaultStore;
 import unnamed.PlatformHelpers;
 import unnamed.CollectionUtils;
 import unnamed.EmptyList;
-import unnamed.InlineHelpers;
-import unnamed.InlinePresentationFactory;
 import unnamed.StringUtils;
 
 public final class VaultAutofillService extends AutofillService {
@@ -85,8 +82,8 @@ public final class VaultAutofillService extends AutofillService {
             Set set = AutofillFieldCollector.PasswordInputTypes;
             AutofillFieldCollector fields = AssistParser.parse(structure);
             ArrayList twoDigitId = fields.twoDigitIds;
-            ArrayList pinId = fields.pinIds;
-            ArrayList otherId = fields.otherIds;
+            ArrayList pinId = fields.expiryYearIds;
+            ArrayList otherId = fields.expiryMonthIds;
             ArrayList dateId = fields.expiryDateIds;
             ArrayList nameId = fields.creditCardNameIds;
             ArrayList numberId = fields.creditCardNumberIds;
@@ -159,10 +156,10 @@ public final class VaultAutofillService extends AutofillService {
                     // Pick an inline spec for this entry (null when not supported)
                     InlinePresentationSpec spec = null;
                     if (inlineRequest != null) {
-                        List inlineSpecs = InlineHelpers.getSpecs(inlineRequest);
+                        List inlineSpecs = inlineRequest.getInlinePresentationSpecs();
                         if (inlineSpecs != null) {
-                            spec = InlineHelpers.pickSpec(ListUtils2.getOrNull(itemIdx, inlineSpecs));
-                            if (spec == null) spec = InlineHelpers.pickSpec(ListUtils2.firstOrNull(inlineSpecs));
+                            spec = (InlinePresentationSpec) ListUtils2.getOrNull(itemIdx, inlineSpecs);
+                            if (spec == null) spec = (InlinePresentationSpec) ListUtils2.firstOrNull(inlineSpecs);
                             if (spec == null) spec = null;
                             else if (Build.VERSION.SDK_INT < 30
                                     || itemIdx >= inlineRequest.getMaxSuggestionCount()) spec = null;
@@ -198,19 +195,18 @@ public final class VaultAutofillService extends AutofillService {
                         PendingIntent pi = PendingIntent.getActivity(this, 7,
                                 new Intent(this, MainActivity.class).putExtra("open", "vault"),
                                 201326592);
-                        PresentationBuilder presBuilder = new PresentationBuilder(pi);
-                        String sub = kind == EntryType.CARD ? entry.getMaskedSecret()
+                        InlineSuggestionUi.Content.Builder presBuilder = InlineSuggestionUi.newContentBuilder(pi);
+                        String sub = kind == EntryType.CARD ? entry.maskedPreview()
                                 : (StringUtils.isBlank(hint) ? label : hint);
                         String image = (kind == EntryType.CARD || !StringUtils.isBlank(hint))
                                 ? label : "••••••••";
-                        presBuilder.title = sub;
-                        presBuilder.subtitle = image;
-                        presBuilder.icon = Icon.createWithResource(this,
-                                kind == EntryType.CARD ? R.drawable.ic_vault_card : R.drawable.ic_vault);
-                        presBuilder.description = label;
-                        InlineContent content = presBuilder.build();
-                        InlinePresentationFactory.ensureInit();
-                        inlinePres = InlinePresentationFactory.create(content.slice, spec);
+                        presBuilder.setTitle(sub);
+                        presBuilder.setSubtitle(image);
+                        presBuilder.setStartIcon(Icon.createWithResource(this,
+                                kind == EntryType.CARD ? R.drawable.ic_vault_card : R.drawable.ic_vault));
+                        presBuilder.setContentDescription(label);
+                        InlineSuggestionUi.Content content = presBuilder.build();
+                        inlinePres = new InlinePresentation(content.getSlice(), spec, false);
                     }
 
                     // Collect target fields
@@ -229,7 +225,7 @@ public final class VaultAutofillService extends AutofillService {
 
                     for (AutofillId aid : targetFields) {
                         if (inlinePres != null && Build.VERSION.SDK_INT >= 30) {
-                            InlineHelpers.setInlineValue(builder, aid, dropdownView, inlinePres);
+                            builder.setValue(aid, null, dropdownView, inlinePres);
                         } else {
                             builder.setValue(aid, null, dropdownView);
                         }
@@ -319,9 +315,9 @@ public final class VaultAutofillService extends AutofillService {
                     String expiry = findFirstValue(fields, fields.expiryDateIds);
                     String expiryKey = expiry != null ? CardUtils.normalize(expiry) : null;
                     if (expiryKey == null) {
-                        String month = findFirstValue(fields, fields.otherIds);
+                        String month = findFirstValue(fields, fields.expiryMonthIds);
                         if (month != null) {
-                            String year = findFirstValue(fields, fields.pinIds);
+                            String year = findFirstValue(fields, fields.expiryYearIds);
                             if (year == null) {
                                 year = findFirstValue(fields, fields.twoDigitIds);
                             }
@@ -367,7 +363,7 @@ public final class VaultAutofillService extends AutofillService {
             String username = null;
             Iterator it = fields.usernameIds.iterator();
             while (it.hasNext()) {
-                String value = (String) textValues.get(EmojiPanel.asAutofillId(it.next()));
+                String value = (String) textValues.get((AutofillId) it.next());
                 if (value != null && StringUtils.isBlank(value)) value = null;
                 if (value != null) { username = value; break; }
             }
@@ -377,7 +373,7 @@ public final class VaultAutofillService extends AutofillService {
             String password = null;
             Iterator it2 = fields.passwordIds.iterator();
             while (it2.hasNext()) {
-                String value = (String) textValues.get(EmojiPanel.asAutofillId(it2.next()));
+                String value = (String) textValues.get((AutofillId) it2.next());
                 if (value == null || value.length() <= 0) value = null;
                 if (value != null) { password = value; break; }
             }
@@ -395,11 +391,11 @@ public final class VaultAutofillService extends AutofillService {
                 }
             }
             if (matchedEntry != null) {
-                List updatedDomains = IdentifierFactory.plus(matchedEntry.apps, fields.getDomainKey());
+                Set updatedDomains = IdentifierFactory.plus(matchedEntry.apps, fields.getDomainKey());
                 VaultStore.saveEntry(this, VaultItem.copy(matchedEntry, null, null, null, password, updatedDomains, 0L, null, 207));
             } else {
                 String title = fields.getSiteLabel(this);
-                List singletonDomains = IdentifierFactory.of(fields.getDomainKey());
+                Set singletonDomains = IdentifierFactory.of(fields.getDomainKey());
                 VaultStore.saveEntry(this, new VaultItem(EntryType.ACCOUNT, title, trimmedUsername, password, singletonDomains, null, 193));
             }
             saveCallback.onSuccess();
@@ -410,7 +406,7 @@ public final class VaultAutofillService extends AutofillService {
 
     public static final String findFirstValue(AutofillFieldCollector fields, List autofillIds) {
         for (Object obj : autofillIds) {
-            AutofillId id = EmojiPanel.asAutofillId(obj);
+            AutofillId id = (AutofillId) obj;
             HashMap textValues = fields.textValues;
             String raw = (String) textValues.get(id);
             String trimmed = null;
