@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 /**
  * Modifier factory that remembers a float state, runs an effect keyed on active and that state,
  * and wraps the chainable with a provider lambda.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.Unit;
+
 public final class ToggleStateHandler implements ValueHolder3 {
     public final Gesture stateHolder;
     public final boolean animate;
