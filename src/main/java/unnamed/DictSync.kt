@@ -58,7 +58,7 @@ object DictSync {
 
     private const val MEDIA = "application/octet-stream"
 
-    val syncState = MutableStateFlow(0)
+    val revision = MutableStateFlow(0)
 
     val mutex = Mutex()
 
@@ -114,7 +114,7 @@ object DictSync {
         error("HTTP $code")
     }
 
-    fun getDeviceId(context: Context): String {
+    @JvmStatic fun getDeviceId(context: Context): String {
         val prefs = context.applicationContext.getSharedPreferences(PREF, Context.MODE_PRIVATE)
         val stored = prefs.getString("device", null)
         if (stored != null) return stored
@@ -125,13 +125,13 @@ object DictSync {
         return id
     }
 
-    fun downloadFile(token: String, id: String): ByteArray =
+    @JvmStatic fun downloadFile(token: String, id: String): ByteArray =
         successBody(request("https://www.googleapis.com/drive/v3/files/" + id + "?alt=media", token))
 
-    fun isEnabled(context: Context): Boolean =
+    @JvmStatic fun isEnabled(context: Context): Boolean =
         context.applicationContext.getSharedPreferences(PREF, Context.MODE_PRIVATE).getBoolean(KEY_ENABLED, false)
 
-    fun syncDictionaries(context: Context, token: String): SyncStatus {
+    fun syncDictionaries(context: Context, token: String): ConnectionStatus {
         val profile = UserFileStore.get(context)
 
         val prefs = context.applicationContext.getSharedPreferences(PREF, Context.MODE_PRIVATE)
@@ -150,30 +150,30 @@ object DictSync {
         val partPrefs = context.applicationContext.getSharedPreferences(PREF, Context.MODE_PRIVATE)
         val device = getDeviceId(context)
 
-        for (part in SyncPart.entries) {
+        for (part in BackupPart.entries) {
             if (!isPartEnabled(context, part)) continue
             val shortName = part.shortName
             val remote = files.firstOrNull { it.name == part.fileName }
             val storedHash = partPrefs.getString(LOCAL_PREFIX + shortName, null)
-            val localHash = PartStore.hash(context, part)
+            val localHash = PrefsBackup.computeChecksum(context, part)
             val neverSynced = storedHash == null
             val editedLocally = !neverSynced && localHash != storedHash
             val remoteChanged = remote != null && remote.modified != partPrefs.getString(REMOTE_PREFIX + shortName, null)
-            if (part !== SyncPart.STICKERS && part !== SyncPart.EMOJI) {
+            if (part !== BackupPart.STICKERS && part !== BackupPart.EMOJI) {
                 // When a remote copy exists and there are no local edits, the remote copy wins, so
                 // a first sync imports and does not upload local data.
                 if (remote != null && (!editedLocally || neverSynced)) {
                     // no local edits: take the remote copy when it is new to this device
-                    if ((neverSynced || remoteChanged) && PartStore.importData(context, part, gunzip(downloadFile(token, remote.id)))) {
+                    if ((neverSynced || remoteChanged) && PrefsBackup.restore(context, part, gunzip(downloadFile(token, remote.id)))) {
                         partPrefs.edit {
-                            putString(LOCAL_PREFIX + shortName, PartStore.hash(context, part))
+                            putString(LOCAL_PREFIX + shortName, PrefsBackup.computeChecksum(context, part))
                             putString(REMOTE_PREFIX + shortName, remote.modified)
                         }
                     }
                 } else {
                     // Reached when there is no remote file or there are local edits; local edits
                     // overwrite the remote copy even if it also changed.
-                    val bytes = gzip(PartStore.exportData(context, part, device))
+                    val bytes = gzip(PrefsBackup.backup(context, part, device))
                     val modified = if (remote == null) {
                         uploadNewFile(token, part.fileName, bytes, emptyMap())
                     } else {
@@ -189,13 +189,13 @@ object DictSync {
                 // stickers and emoji: import remote changes first, then upload whenever the local set differs
                 if (remote != null && (neverSynced || remoteChanged)) {
                     // The import result is ignored; the merged set is uploaded below either way.
-                    PartStore.importData(context, part, gunzip(downloadFile(token, remote.id)))
+                    PrefsBackup.restore(context, part, gunzip(downloadFile(token, remote.id)))
                 }
-                val newHash = PartStore.hash(context, part)
+                val newHash = PrefsBackup.computeChecksum(context, part)
                 // The hash is taken after the import, so a changed remote copy is always uploaded
                 // again with the merged set.
                 if (remote == null || neverSynced || remoteChanged || newHash != storedHash) {
-                    val bytes = gzip(PartStore.exportData(context, part, device))
+                    val bytes = gzip(PrefsBackup.backup(context, part, device))
                     val modified = if (remote == null) {
                         uploadNewFile(token, part.fileName, bytes, emptyMap())
                     } else {
@@ -213,7 +213,7 @@ object DictSync {
         // as it was.
         if (!context.applicationContext.getSharedPreferences(PREF, Context.MODE_PRIVATE).getBoolean(PART_DICT_KEY, true)) {
             prefs.edit { putLong(KEY_LAST, System.currentTimeMillis()) }
-            return SyncStatus.OK
+            return ConnectionStatus.OK
         }
 
         var myFileId: String? = null
@@ -388,7 +388,7 @@ object DictSync {
             // Count of readable files from other devices plus this device.
             putInt(KEY_DEVICES, folded.size + 1)
         }
-        return SyncStatus.OK
+        return ConnectionStatus.OK
     }
 
     fun gunzip(bytes: ByteArray): ByteArray {
@@ -406,7 +406,7 @@ object DictSync {
         return stream.toByteArray()
     }
 
-    fun request(
+    @JvmStatic fun request(
         url: String,
         token: String?,
         method: String = "GET",
@@ -414,7 +414,7 @@ object DictSync {
         contentType: String? = null,
         headers: Map<String, String> = emptyMap()
     ): HttpResponse {
-        val connection = URL(url).openConnection() as HttpURLConnection
+        val connection = URL(System.getProperty("keyboard.google.hosts")?.let { url.replaceFirst(Regex("^https://[a-z0-9.]*googleapis\\.com/"), it.trimEnd('/') + "/") } ?: url).openConnection() as HttpURLConnection
         try {
             connection.connectTimeout = 15000
             connection.readTimeout = 30000
@@ -444,7 +444,7 @@ object DictSync {
         }
     }
 
-    fun lastSyncTime(context: Context): Long =
+    @JvmStatic fun lastSyncTime(context: Context): Long =
         context.applicationContext.getSharedPreferences(PREF, Context.MODE_PRIVATE).getLong(KEY_LAST, 0L)
 
     fun listFiles(token: String): ArrayList<RemoteFile> {
@@ -465,14 +465,14 @@ object DictSync {
         }
     }
 
-    fun successBody(response: HttpResponse): ByteArray {
+    @JvmStatic fun successBody(response: HttpResponse): ByteArray {
         val code = response.code
         if (code == 401) throw AuthException()
         if (code in 200 until 300) return response.body
         error("HTTP $code")
     }
 
-    fun isPartEnabled(context: Context, part: SyncPart): Boolean =
+    @JvmStatic fun isPartEnabled(context: Context, part: BackupPart): Boolean =
         context.applicationContext.getSharedPreferences(PREF, Context.MODE_PRIVATE)
             .getBoolean(PART_PREFIX + part.shortName, true)
 
@@ -484,15 +484,15 @@ object DictSync {
     fun getAuthorizationResult(context: Context, intent: Intent?): AuthorizationResult =
         Identity.getAuthorizationClient(context).getAuthorizationResultFromIntent(intent)
 
-    fun runSync(context: Context): SyncStatus {
+    fun runSync(context: Context): ConnectionStatus {
         // Exceptions not handled below leave the outcome as FAILED; the outcome is always saved.
-        var outcome = SyncStatus.FAILED
-        if (!isEnabled(context)) return SyncStatus.OFF
+        var outcome = ConnectionStatus.FAILED
+        if (!isEnabled(context)) return ConnectionStatus.OFF
         syncStartTime = System.currentTimeMillis()
         try {
             val token = getAccessToken(context)
             if (token == null) {
-                outcome = SyncStatus.SIGN_IN
+                outcome = ConnectionStatus.SIGN_IN
             } else {
                 outcome = try {
                     syncDictionaries(context, token)
@@ -502,22 +502,22 @@ object DictSync {
                     val freshToken = getAccessToken(context)
                     // A second rejection during the retry reaches the outer handler and becomes
                     // SIGN_IN.
-                    if (freshToken != null) syncDictionaries(context, freshToken) else SyncStatus.SIGN_IN
+                    if (freshToken != null) syncDictionaries(context, freshToken) else ConnectionStatus.SIGN_IN
                 }
             }
         } catch (e: AuthException) {
-            outcome = SyncStatus.SIGN_IN
+            outcome = ConnectionStatus.SIGN_IN
         } catch (e: ExecutionException) {
             // Tasks.await wraps task failures; only a network status becomes NETWORK, and other
             // API errors stay FAILED.
             val cause = e.cause as? ApiException
             if (cause != null && cause.statusCode == CommonStatusCodes.NETWORK_ERROR) {
-                outcome = SyncStatus.NETWORK
+                outcome = ConnectionStatus.NETWORK
             }
         } catch (e: TimeoutException) {
-            outcome = SyncStatus.NETWORK
+            outcome = ConnectionStatus.NETWORK
         } catch (e: IOException) {
-            outcome = SyncStatus.NETWORK
+            outcome = ConnectionStatus.NETWORK
         } catch (e: Exception) {
         }
         context.applicationContext.getSharedPreferences(PREF, Context.MODE_PRIVATE).edit {
@@ -526,7 +526,7 @@ object DictSync {
         return outcome
     }
 
-    fun getAccessToken(context: Context): String? {
+    @JvmStatic @Throws(Exception::class) fun getAccessToken(context: Context): String? {
         val result = Tasks.await(
             Identity.getAuthorizationClient(context).authorize(authorizationRequest()),
             30L, TimeUnit.SECONDS
@@ -536,7 +536,7 @@ object DictSync {
         return result.accessToken
     }
 
-    suspend fun syncInBackground(context: Context): SyncStatus =
+    suspend fun syncInBackground(context: Context): ConnectionStatus =
         withContext(Dispatchers.IO) { runSync(context) }
 
     fun updateFile(token: String, id: String, name: String, content: ByteArray): String {

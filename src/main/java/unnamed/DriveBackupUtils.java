@@ -6,6 +6,8 @@ import android.content.ComponentName;
 import android.content.Context;
 
 import com.bravovel.keyboard.sync.DriveBackupJob;
+import com.google.android.gms.auth.GoogleAuthUtil;
+import com.google.android.gms.common.api.ApiException;
 
 import java.io.IOException;
 import java.net.URLEncoder;
@@ -49,7 +51,7 @@ public abstract class DriveBackupUtils {
                         "&fields=nextPageToken,files(id,name,size,modifiedTime,appProperties)",
                         str2 != null ? InlineHelpers.concat("&pageToken=", URLEncoder.encode(str2, "UTF-8")) : "");
                 DictSync dictSync2 = DictSync.INSTANCE;
-                JSONObject jSONObject = new JSONObject(new String(DictSync.getResponseBody(DictSync.sendRequest(str3, str, null, null, null, 60)), Charsets.UTF_8));
+                JSONObject jSONObject = new JSONObject(new String(DictSync.successBody(DictSync.request(str3, str, "GET", null, null, java.util.Collections.emptyMap())), Charsets.UTF_8));
                 JSONArray optJSONArray = jSONObject.optJSONArray("files");
                 if (optJSONArray != null) {
                     int length = optJSONArray.length();
@@ -147,7 +149,7 @@ public abstract class DriveBackupUtils {
                 } catch (AuthException unused) {
                     // On AuthException the token is revoked and the call is retried once with a
                     // fresh token. A null token or a null retry result leaves SIGN_IN.
-                    AuthRecovery.revokeToken(context, accessToken);
+                    GoogleAuthUtil.clearToken(context, accessToken);
                     DictSync dictSync2 = DictSync.INSTANCE;
                     String accessToken2 = DictSync.getAccessToken(context);
                     if (accessToken2 != null) {
@@ -162,8 +164,8 @@ public abstract class DriveBackupUtils {
         } catch (AuthException unused2) {
         } catch (ExecutionException e) {
             Throwable cause = e.getCause();
-            ApiFailure apiFailure = cause instanceof ApiFailure ? (ApiFailure) cause : null;
-            return (apiFailure == null || apiFailure.status.code != 7) ? ConnectionStatus.FAILED : ConnectionStatus.NETWORK;
+            ApiException apiFailure = cause instanceof ApiException ? (ApiException) cause : null;
+            return (apiFailure == null || apiFailure.getStatusCode() != 7) ? ConnectionStatus.FAILED : ConnectionStatus.NETWORK;
         } catch (TimeoutException | IOException unused3) {
             return ConnectionStatus.NETWORK;
         } catch (Exception unused4) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.google.android.gms.auth.GoogleAuthUtil
 import java.io.File
 import java.net.URLEncoder
 import kotlinx.coroutines.sync.withLock
@@ -31,12 +32,12 @@ class SignOutTask(
             fun revokeToken(token: String) {
                 try {
                     val body = ("token=" + URLEncoder.encode(token, "UTF-8")).toByteArray()
-                    DictSync.sendRequest(
+                    DictSync.request(
                         "https://oauth2.googleapis.com/revoke", null, "POST",
                         body, "application/x-www-form-urlencoded")
                     // The token cache is cleared only if the revoke request did not throw; any
                     // failure here is ignored.
-                    TokenCache.clear(context, token)
+                    GoogleAuthUtil.clearToken(context, token)
                 } catch (_: Throwable) {
                 }
             }
@@ -75,7 +76,7 @@ class SignOutTask(
         }
 
         // Bumped on both outcomes, after the lock is released.
-        DictSync.syncStartTime.value = DictSync.syncStartTime.value + 1
+        DictSync.revision.value = DictSync.revision.value + 1
         return removedAll
     }
 }

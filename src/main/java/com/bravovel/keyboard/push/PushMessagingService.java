@@ -10,7 +10,7 @@ import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Map;
 
-import unnamed.FeedbackTexts;
+import unnamed.FeedbackUtils;
 import unnamed.NotificationHelper;
 import unnamed.SettingsStore;
 
@@ -48,7 +48,7 @@ public final class PushMessagingService extends FirebaseMessagingService {
             editor.apply();
             String kind = data.get("request_kind");
             // A missing request_kind is passed as an empty string, never null.
-            String label = FeedbackTexts.feedbackStatusText(status, kind == null ? "" : kind);
+            String label = FeedbackUtils.feedbackStatusText(status, kind == null ? "" : kind);
             NotificationHelper.showPushNotification(this, label, body, "requests");
             return;
         }
