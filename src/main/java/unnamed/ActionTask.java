@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -32,7 +34,7 @@ public final class ActionTask implements Action {
         // with offset 0.
         int originSlot = -1;
         int offset = 0;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         Object third = this.third;
         Object first = this.first;
         Object second = this.second;

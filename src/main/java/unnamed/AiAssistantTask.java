@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -53,7 +55,7 @@ public final class AiAssistantTask extends SuspendBlock implements BinaryFunctio
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         TaskScope scope = (TaskScope) obj;
         ContinuationHandle continuation = (ContinuationHandle) obj2;
         switch (this.kind) {
@@ -113,7 +115,7 @@ public final class AiAssistantTask extends SuspendBlock implements BinaryFunctio
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            UnitResult unit = UnitResult.INSTANCE;
+            Unit unit = UnitResult.INSTANCE;
             switch (this.kind) {
                 case 0: {
                     String about = null;

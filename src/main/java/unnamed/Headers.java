@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
@@ -9,7 +11,7 @@ import java.util.List;
  * Names and values alternate in one array: name i is at 2i and its value at 2i+1. size() ignores
  * an odd trailing element.
  */
-public final class Headers implements Iterable, Marker {
+public final class Headers implements Iterable, KMappedMarker {
     public final String[] namesAndValues;
 
     public Headers(String[] namesAndValues) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.bravovel.keyboard.R;
 
 import java.text.SimpleDateFormat;
@@ -31,7 +33,7 @@ public final class HistoryItemRow implements ItemComposable {
         int kind = this.kind;
         NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         Object state = this.state;
         Object colors = this.colors;
         SlotValue empty = EmptySlot.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One callback class for two call sites. kind 0 renders ActionButtons; any other kind shows
  * ThemePickers.
@@ -33,7 +35,7 @@ public final class LambdaWrapper implements Callback2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         int i2 = this.changed;
         Object obj3 = this.second;
         Object obj4 = this.first;
