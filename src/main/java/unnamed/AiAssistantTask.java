@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
+
 import kotlin.Unit;
 
 import android.content.Context;
@@ -161,7 +163,7 @@ public final class AiAssistantTask extends SuspendBlock implements BinaryFunctio
                         ArrayList arrayList = new ArrayList<>();
                         Iterator it = intSpan.iterator();
                         while (true) {
-                            IntSpanIterator spanIterator = (IntSpanIterator) it;
+                            IntIterator spanIterator = (IntIterator) it;
                             if (!spanIterator.hasNext) {
                                 break;
                             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 public abstract class ChannelFactory {
 
     public static Channel createBuffered(Channel Channel, int capacity) {
@@ -23,10 +25,10 @@ public abstract class ChannelFactory {
         // An existing BufferedChannel is reconfigured through c instead of being wrapped.
         if (Channel instanceof BufferedChannel) {
             BufferedChannel bufferedChannel = (BufferedChannel) Channel;
-            DefaultScope defaultScope = DefaultScope.INSTANCE;
+            EmptyCoroutineContext defaultScope = EmptyCoroutineContext.INSTANCE;
             return bufferedChannel.c(defaultScope, c, onBufferOverflow);
         }
-        DefaultScope defaultScope2 = DefaultScope.INSTANCE;
+        EmptyCoroutineContext defaultScope2 = EmptyCoroutineContext.INSTANCE;
         return new ChannelBuffer(Channel, defaultScope2, c, onBufferOverflow);
     }
 }

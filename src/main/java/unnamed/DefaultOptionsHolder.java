@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlin.collections.EmptyList;
 
 public abstract class DefaultOptionsHolder {
@@ -10,7 +12,7 @@ public abstract class DefaultOptionsHolder {
         ArgumentStrategy argumentStrategy = new ArgumentStrategy(2);
         ThemeSource themeSource = new ThemeSource(16, iArr, iArr);
         Pipeline pipeline = new Pipeline(new PointerEventData(6), 19);
-        MeasureOptions options = new MeasureOptions(iArr, iArr, 0.0f, argumentStrategy, 0.0f, false, false, false, themeSource, pipeline, ScaleDefaults.defaultScale(), 0, EmptyList.INSTANCE, 0L, 0, 0, 0, 0, 0, ScopeFactory.create(DefaultScope.INSTANCE));
+        MeasureOptions options = new MeasureOptions(iArr, iArr, 0.0f, argumentStrategy, 0.0f, false, false, false, themeSource, pipeline, ScaleDefaults.defaultScale(), 0, EmptyList.INSTANCE, 0L, 0, 0, 0, 0, 0, ScopeFactory.create(EmptyCoroutineContext.INSTANCE));
         DEFAULT_OPTIONS = options;
     }
 }

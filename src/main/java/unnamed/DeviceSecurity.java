@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+
 import android.content.Context;
 import android.os.SystemClock;
 import android.security.keystore.KeyGenParameterSpec;
@@ -63,9 +66,9 @@ public abstract class DeviceSecurity {
      */
     public static ArrayList parseEntries(String input) throws JSONException {
         JSONArray entries = new JSONArray(input);
-        IndexRange range = MathUtils.until(0, entries.length());
+        IntRange range = MathUtils.until(0, entries.length());
         ArrayList items = new ArrayList();
-        IndexIterator iter = (IndexIterator) range.iterator();
+        IntIterator iter = (IntIterator) range.iterator();
         while (iter.hasNext()) {
             int index = iter.nextInt();
             JSONObject entry = entries.optJSONObject(index);
@@ -88,10 +91,10 @@ public abstract class DeviceSecurity {
                 Set apps;
                 JSONArray appsEntries = entry.optJSONArray("a");
                 if (appsEntries != null) {
-                    IndexRange range_ = MathUtils.until(0, appsEntries.length());
+                    IntRange range_ = MathUtils.until(0, appsEntries.length());
                     ArrayList result = new ArrayList(
                             CollectionUtils.collectionSizeOrDefault(range_, 10));
-                    IndexIterator iter_ = (IndexIterator) range_.iterator();
+                    IntIterator iter_ = (IntIterator) range_.iterator();
                     while (iter_.hasNext()) {
                         int index_ = iter_.nextInt();
                         result.add(appsEntries.getString(index_));

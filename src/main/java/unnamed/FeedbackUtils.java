@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
+
 import android.app.ActivityManager;
 import android.content.Context;
 import android.os.Build;
@@ -107,7 +109,7 @@ public abstract class FeedbackUtils {
         ArrayList items = new ArrayList<>(CollectionUtils.sizeOrDefault(indices, 10));
         Iterator iterator = indices.iterator();
         while (true) {
-            IntSpanIterator indexIterator = (IntSpanIterator) iterator;
+            IntIterator indexIterator = (IntIterator) iterator;
             if (!indexIterator.hasNext) {
                 return items;
             }

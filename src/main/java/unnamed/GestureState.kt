@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.math.max
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.delay
@@ -35,7 +36,7 @@ class GestureState(
     override fun toSize(dpSize: Long): Long = layoutNode.toSize(dpSize)
 
     // delegación de Continuation
-    override val context: CoroutineContext get() = DefaultScope
+    override val context: CoroutineContext get() = EmptyCoroutineContext
 
     /**
      * Keeps the continuation so the timeout in runWithTimeout can fail this wait with

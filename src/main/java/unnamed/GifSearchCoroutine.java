@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
+
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -94,8 +96,8 @@ public final class GifSearchCoroutine extends SuspendLambda implements Listener4
                             IntSpan range = RangeUtils.until(0, length);
                             ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(range, 10));
                             Iterator iterator = range.iterator();
-                            while (((IntSpanIterator) iterator).hasNext) {
-                                arrayList.add(jSONArray.getJSONObject(((IntSpanIterator) iterator).nextInt()));
+                            while (((IntIterator) iterator).hasNext()) {
+                                arrayList.add(jSONArray.getJSONObject(((IntIterator) iterator).nextInt()));
                             }
                             ArrayList gifs = new ArrayList<>(CollectionUtils.sizeOrDefault(arrayList, 10));
                             int size = arrayList.size();

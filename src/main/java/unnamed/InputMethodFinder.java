@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+
 import kotlin.collections.EmptyList;
 
 import android.content.Context;
@@ -24,11 +27,11 @@ public final class InputMethodFinder {
         if (ObjectUtils.areEqual(ime.getPackageName(), "com.samsung.android.svoiceime")) {
             return true;
         }
-        IndexRange range = MathUtils.until(0, ime.getSubtypeCount());
+        IntRange range = MathUtils.until(0, ime.getSubtypeCount());
         ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(range, 10));
         Iterator rangeIterator = range.iterator();
         while (true) {
-            IndexIterator indexIterator = (IndexIterator) rangeIterator;
+            IntIterator indexIterator = (IntIterator) rangeIterator;
             if (!indexIterator.hasMore) {
                 break;
             }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
+
+import kotlin.ranges.IntRange;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -1259,12 +1263,12 @@ public abstract class KeyboardScreenKt {
                     & (x < right + slop ? 1 : 0) & (y >= top - slop ? 1 : 0))) != 0) {
                 // Only rows that have at least one measured rectangle compete for "nearest". The
                 // row number kept is still the index into keyRows and rectRows.
-                IndexRange indices = CollectionUtils.indices(rectRows);
+                IntRange indices = CollectionUtils.indices(rectRows);
                 ArrayList nonEmptyRows = new ArrayList<>();
                 Iterator indexIterator = indices.iterator();
                 while (true) {
-                    IndexRangeIterator rangeIterator = (IndexRangeIterator) indexIterator;
-                    if (!rangeIterator.hasNextFlag) {
+                    IntIterator rangeIterator = (IntIterator) indexIterator;
+                    if (!rangeIterator.hasNext()) {
                         break;
                     }
                     Object rowIndex = rangeIterator.next();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptyMap;
 
@@ -3403,9 +3406,9 @@ public final class KeyboardView extends View {
         }
         int oldH = getHeight();
         SparseArray ap = activePointers;
-        IndexRange range = MathUtils.until(0, ap.size());
+        IntRange range = MathUtils.until(0, ap.size());
         ArrayList ptrs = new ArrayList(ap.size());
-        IndexIterator iterator = (IndexIterator) range.iterator();
+        IntIterator iterator = (IntIterator) range.iterator();
         while (iterator.hasNext) ptrs.add((GestureTracker) ap.valueAt(iterator.nextInt()));
         // Only the first tracker in state 10 is kept. It is taken out of activePointers before
         // clearGestures so it survives the layout swap.

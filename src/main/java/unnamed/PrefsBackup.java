@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Base64;
@@ -182,9 +185,9 @@ public abstract class PrefsBackup {
                 JSONArray removedArr = removedObj != null ? removedObj.optJSONArray("") : null;
                 Object removedList = null;
                 if (removedArr != null) {
-                    IndexRange range = MathUtil.range(0, removedArr.length());
+                    IntRange range = MathUtil.range(0, removedArr.length());
                     List list = new ArrayList(ListFactory.sizeOrDefault((Iterable) range, 10));
-                    IndexIterator it = (IndexIterator) range.iterator();
+                    IntIterator it = (IntIterator) range.iterator();
                     while (it.hasMore) {
                         int i = it.nextInt();
                         list.add(removedArr.getString(i));
@@ -291,9 +294,9 @@ public abstract class PrefsBackup {
                                                     if (hashCode == 113762 && type.equals("set")) {
                                                         JSONArray arr = entryObj.optJSONArray("");
                                                         if (arr != null) {
-                                                            IndexRange range = MathUtil.range(0, arr.length());
+                                                            IntRange range = MathUtil.range(0, arr.length());
                                                             List list = new ArrayList(ListFactory.sizeOrDefault((Iterable) range, 10));
-                                                            IndexIterator it = (IndexIterator) range.iterator();
+                                                            IntIterator it = (IntIterator) range.iterator();
                                                             while (it.hasMore) {
                                                                 int i = it.nextInt();
                                                                 list.add(arr.getString(i));

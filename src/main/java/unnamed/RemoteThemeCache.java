@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.AtomicFile;
@@ -48,7 +50,7 @@ public final class RemoteThemeCache
         JSONArray arr = new JSONArray(json);
         IntSpan indices = Ranges.until(0, arr.length());
         ArrayList<String> urls = new ArrayList<>();
-        IntSpanIterator it = (IntSpanIterator) indices.iterator();
+        IntIterator it = (IntIterator) indices.iterator();
         while (it.hasMore)
         {
             JSONObject obj = arr.getJSONObject(it.nextInt());
@@ -181,7 +183,7 @@ public final class RemoteThemeCache
         IntSpan indices = Ranges.until(0, arr.length());
         ArrayList<KeyboardTheme2>
         themes = new ArrayList<>();
-        IntSpanIterator it = (IntSpanIterator) indices.iterator();
+        IntIterator it = (IntIterator) indices.iterator();
 
         while (it.hasMore)
         {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import android.content.Context;
 
 import java.util.List;
@@ -105,6 +107,6 @@ public final class SettingsStore2
     public final void updateData(Cache cache)
     {
         KeyboardTheme block = new KeyboardTheme(this, cache, null, 21);
-        MutablePreferences mutablePreferences = (MutablePreferences) i95.a(DefaultScope.h, block);
+        MutablePreferences mutablePreferences = (MutablePreferences) i95.a(EmptyCoroutineContext.INSTANCE, block);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 /**
  * Caches a coroutine listener in the composer and builds a mutable state seeded with the current
  * value.
@@ -8,7 +10,7 @@ public abstract class StateCollector {
     public static final p82 collectState(StateValue stateValue, r11 composer) {
         Object obj;
         Object value = stateValue.getValue();
-        DefaultScope scope = DefaultScope.INSTANCE;
+        EmptyCoroutineContext scope = EmptyCoroutineContext.INSTANCE;
         // Non-short-circuit OR so both changed() checks always run.
         boolean changed = composer.changed(scope) | composer.changed(stateValue);
         obj = composer.rememberedValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
@@ -161,7 +163,7 @@ public final class SwitchingCallback implements ValueHolder3 {
                     // raw float bits.
                     long center = Dp.plus(total, Float.floatToRawIntBits(halfHeight) & 0xffffffffL | halfWidthBits << 32);
                     // move the dragged key to the slot whose centre is nearest
-                    IndexIterator iterator = (IndexIterator) CollectionUtils.indices((Collection) bounds).iterator();
+                    IntIterator iterator = (IntIterator) CollectionUtils.indices((Collection) bounds).iterator();
                     // Empty bounds reach throwNoSuchElement. At least one slot is required.
                     if (iterator.hasMore) {
                         int nearest = iterator.nextInt();

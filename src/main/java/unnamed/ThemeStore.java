@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
+
+import kotlin.ranges.IntRange;
+
 import android.content.Context;
 import android.util.AtomicFile;
 
@@ -203,12 +207,12 @@ public final class ThemeStore {
             String json = new String(fileBytes, TextCharsets.DEFAULT);
             JSONArray array = new JSONArray(json);
 
-            IndexRange indices = RangeUtils.until(0, array.length());
+            IntRange indices = RangeUtils.until(0, array.length());
             ArrayList themes = new ArrayList();
 
             Iterator iterator = indices.iterator();
-            while (((IndexRangeIterator) iterator).hasNext) {
-                int i = ((IndexRangeIterator) iterator).nextInt();
+            while (((IntIterator) iterator).hasNext()) {
+                int i = ((IntIterator) iterator).nextInt();
                 Object parsed;
                 try {
                     JSONObject entry = array.getJSONObject(i);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 public abstract class ToolbarDefaults {
   /** An empty measure result used before the first measure pass. */
   public static final ListMeasureResult EMPTY_MEASURE_RESULT;
 
   static {
     LayoutScopeStub scope = new LayoutScopeStub(1);
-    ContextScope coroutineScope = ScopeFactory.create(DefaultScope.INSTANCE);
+    ContextScope coroutineScope = ScopeFactory.create(EmptyCoroutineContext.INSTANCE);
     DensityScale density = ScaleDefaults.defaultScale();
     long constraints = SpanMath.pack(0, 0, 0, 0, 15);
     // Every count, offset and size is zero and the item list is empty, so nothing is visible or

@@ -49,7 +49,7 @@ import unnamed.ItemViews;
 import unnamed.VaultStore;
 import unnamed.PlatformHelpers;
 import unnamed.CollectionUtils;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.StringUtils;
 
 public final class VaultAutofillService extends AutofillService {
