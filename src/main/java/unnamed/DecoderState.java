@@ -23,7 +23,7 @@ public final class DecoderState extends ContinuationBase {
 	}
 
 	@Override
-	public final Object resumeWith(Object value) {
+	public final Object invokeSuspend(Object value) {
 		this.result = value;
 		// The sign bit of label is set before re-entering decode with this state as the only
 		// non-null argument. The lower bits keep the saved label.

@@ -12,7 +12,7 @@ public final class ResumableCall extends ContinuationBase {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks this state as resumed; refreshAll receives this same object back.
         this.label |= Integer.MIN_VALUE;

@@ -20,7 +20,7 @@ public final class ResumableContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume while the lower bits keep the state.
         this.state |= Integer.MIN_VALUE;

@@ -71,7 +71,7 @@ public final class UserDictWordTask extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation q(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         int kind = this.kind;
         String word = this.word;
         AymanIME ime = this.ime;
