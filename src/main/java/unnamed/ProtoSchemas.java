@@ -36,10 +36,10 @@ public abstract class ProtoSchemas {
     public static void mergeUnknownFields(FieldSetSchema schema, Object message, Object other) {
         schema.getClass();
         ProtoMessage target = (ProtoMessage) message;
-        FieldSet unknownFields = target.unknownFields;
-        FieldSet otherFields = ((ProtoMessage) other).unknownFields;
+        UnknownFieldSet unknownFields = target.unknownFields;
+        UnknownFieldSet otherFields = ((ProtoMessage) other).unknownFields;
 
-        FieldSet empty = FieldSet.EMPTY;
+        UnknownFieldSet empty = UnknownFieldSet.DEFAULT_INSTANCE;
         // When the other set is empty, the target keeps its current set.
         if (!empty.equals(otherFields)) {
             if (empty.equals(unknownFields)) {
@@ -49,7 +49,7 @@ public abstract class ProtoSchemas {
                 System.arraycopy(otherFields.tags, 0, tags, unknownFields.count, otherFields.count);
                 Object[] objects = Arrays.copyOf(unknownFields.values, count);
                 System.arraycopy(otherFields.values, 0, objects, unknownFields.count, otherFields.count);
-                unknownFields = new FieldSet(count, tags, objects, true);
+                unknownFields = new UnknownFieldSet(count, tags, objects, true);
             } else {
                 unknownFields.getClass();
                 if (!otherFields.equals(empty)) {
