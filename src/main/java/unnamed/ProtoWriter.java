@@ -137,7 +137,7 @@ public final class ProtoWriter implements EncodingContext {
                         if (value instanceof NumberedEnum) {
                             // Enums always pass skipDefault true, so number or ordinal 0 is never
                             // written, even inside a collection.
-                            this.encodeInt32(field, ((NumberedEnum) value).number(), true);
+                            this.encodeInt32(field, ((NumberedEnum) value).getNumber(), true);
                             return;
                         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.encoders.proto.ProtoEnum;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
