@@ -10,7 +10,7 @@ public final class BackupStatusProto extends MessageInput {
     private int zze = 0;
 
     static {
-        MessageInput.f(BackupStatusProto.class, zzb);
+        MessageInput.registerDefault(BackupStatusProto.class, zzb);
     }
 
     public static void setStatus(BackupStatusProto proto, int status) {
@@ -19,7 +19,7 @@ public final class BackupStatusProto extends MessageInput {
     }
 
     public static WrapperTransform newBuilder() {
-        return (WrapperTransform) zzb.k();
+        return (WrapperTransform) zzb.createBuilder();
     }
 
     public static void setCount(BackupStatusProto proto, ConnectionStatusProto ro) {
@@ -38,7 +38,7 @@ public final class BackupStatusProto extends MessageInput {
     }
 
     @Override
-    public final Object j(int i) {
+    public final Object dynamicMethod(int i) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;

@@ -12,7 +12,7 @@ public final class DefaultMessage extends MessageInput {
     }
 
     @Override
-    public final Object dispatchMethod(int methodToInvoke) {
+    public final Object dynamicMethod(int methodToInvoke) {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;

@@ -66,7 +66,7 @@ public abstract class GeneratedBuilder implements Cloneable {
          GeneratedMessage oldInstance = instance;
          // The old contents are merged into a fresh copy, leaving the old immutable instance
          // untouched for anyone still holding it.
-         SchemaRegistry.INSTANCE.schemaFor(fresh.getClass()).mergeFrom(fresh, oldInstance);
+         SchemaRegistry.INSTANCE.schemaFor(fresh.getClass()).mergeMessages(fresh, oldInstance);
          instance = fresh;
       }
    }

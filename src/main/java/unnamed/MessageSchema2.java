@@ -12,7 +12,7 @@ public interface MessageSchema2 {
     /**
      * Merges the bytes from start to end into message.
      */
-    public void mergeFromBytes(Object message, byte[] bytes, int start, int end, Response response);
+    public void mergeFromBytes(Object message, byte[] bytes, int start, int end, DecoderRegisters response);
 
     public int computeHash(GeneratedMessage message);
 

@@ -10,7 +10,7 @@ public final class OneofEnvelope extends MessageInput {
    private int zze = 0;
 
    static {
-      MessageInput.registerDefaultInstance(OneofEnvelope.class, DEFAULT_INSTANCE);
+      MessageInput.registerDefault(OneofEnvelope.class, DEFAULT_INSTANCE);
    }
 
    public static void setSettings(OneofEnvelope envelope, EnvelopeSettings settings) {
@@ -55,7 +55,7 @@ public final class OneofEnvelope extends MessageInput {
    }
 
    @Override
-   public final Object dispatchOperation(int operation) {
+   public final Object dynamicMethod(int operation) {
       switch (operation - 1) {
       case 0:
          return (byte) 1;

@@ -48,7 +48,7 @@ public final class ProtoSchema implements MessageSchema2 {
     }
 
     @Override // unnamed.MessageSchema2
-    public final void mergeFromBytes(Object obj, byte[] bArr, int i, int i2, Response response) {
+    public final void mergeFromBytes(Object obj, byte[] bArr, int i, int i2, DecoderRegisters response) {
         LiteMessage message = (LiteMessage) obj;
         // The shared EMPTY instance is replaced before any write, so other messages holding EMPTY
         // are unaffected.
