@@ -5,19 +5,19 @@ package unnamed;
  */
 public final class ProtoSchema implements MessageSchema2 {
     public final UnknownFieldSchema schema;
-    public final MessageBase ownerRef;
+    public final GeneratedMessage ownerRef;
 
     /**
      * extensionHandler is not stored.
      */
-    public ProtoSchema(UnknownFieldSchema fieldSchema, ExtensionHandler extensionHandler, MessageBase messageBase) {
+    public ProtoSchema(UnknownFieldSchema fieldSchema, ExtensionHandler extensionHandler, GeneratedMessage messageBase) {
         this.schema = fieldSchema;
         this.ownerRef = messageBase;
     }
 
     @Override // unnamed.MessageSchema2
     public final LiteMessage newInstance() {
-        MessageBase messageBase = this.ownerRef;
+        GeneratedMessage messageBase = this.ownerRef;
         if (messageBase instanceof LiteMessage) {
             // A LiteMessage owner supplies a fresh mutable instance of itself.
             return ((LiteMessage) messageBase).newMutableInstance();
@@ -28,7 +28,7 @@ public final class ProtoSchema implements MessageSchema2 {
     @Override // unnamed.MessageSchema2
     public final void makeImmutable(Object obj) {
         this.schema.getClass();
-        UnknownFields unknownFields = ((LiteMessage) obj).unknownFields;
+        UnknownFieldSet unknownFields = ((LiteMessage) obj).unknownFields;
         if (unknownFields.mutable) {
             unknownFields.mutable = false;
         }
@@ -41,7 +41,7 @@ public final class ProtoSchema implements MessageSchema2 {
     }
 
     @Override // unnamed.MessageSchema2
-    public final boolean equals(LiteMessage message, LiteMessage other) {
+    public final boolean isEqual(GeneratedMessage message, GeneratedMessage other) {
         this.schema.getClass();
         // Two messages with equal unknown fields are equal here, whatever their other fields.
         return message.unknownFields.equals(other.unknownFields);
@@ -52,14 +52,14 @@ public final class ProtoSchema implements MessageSchema2 {
         LiteMessage message = (LiteMessage) obj;
         // The shared EMPTY instance is replaced before any write, so other messages holding EMPTY
         // are unaffected.
-        if (message.unknownFields == UnknownFields.EMPTY) {
-            message.unknownFields = UnknownFields.create();
+        if (message.unknownFields == UnknownFieldSet.DEFAULT_INSTANCE) {
+            message.unknownFields = UnknownFieldSet.newInstance();
         }
         throw Dispatcher.newException(obj);
     }
 
     @Override // unnamed.MessageSchema2
-    public final int hashCode(LiteMessage message) {
+    public final int computeHash(GeneratedMessage message) {
         this.schema.getClass();
         // Matches equals: the hash covers the unknown fields only.
         return message.unknownFields.hashCode();
