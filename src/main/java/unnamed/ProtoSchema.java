@@ -16,7 +16,7 @@ public final class ProtoSchema implements MessageSchema2 {
     }
 
     @Override // unnamed.MessageSchema2
-    public final LiteMessage newInstance() {
+    public final GeneratedMessage newInstance() {
         GeneratedMessage messageBase = this.ownerRef;
         if (messageBase instanceof LiteMessage) {
             // A LiteMessage owner supplies a fresh mutable instance of itself.
