@@ -1,5 +1,6 @@
-// Stand-in: protobuf-lite's GeneratedMessageLite under another name; see GeneratedMessage.
+// Stand-in: protobuf-lite's GeneratedMessageLite under another name; see GeneratedMessage and
+// MessageInput.
 package unnamed;
 
-public abstract class LiteMessage extends GeneratedMessage {
+public abstract class LiteMessage extends ProtoMessage {
 }

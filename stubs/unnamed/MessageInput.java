@@ -1,5 +1,6 @@
-// Stand-in: protobuf-lite's GeneratedMessageLite under another name; see GeneratedMessage.
+// Stand-in: protobuf-lite's GeneratedMessageLite under the name that the generated messages extend.
+// It extends the other names of the same class, so that a message is an instance of each.
 package unnamed;
 
-public abstract class MessageInput extends GeneratedMessage {
+public abstract class MessageInput extends LiteMessage {
 }

@@ -1,4 +1,5 @@
-// Stand-in: protobuf-lite's GeneratedMessageLite under another name; see GeneratedMessage.
+// Stand-in: protobuf-lite's GeneratedMessageLite under another name; see GeneratedMessage and
+// MessageInput.
 package unnamed;
 
 public abstract class ProtoMessage extends GeneratedMessage {

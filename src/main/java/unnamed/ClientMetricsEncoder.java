@@ -23,7 +23,7 @@ public final class ClientMetricsEncoder implements Adapter {
     @Override
     public final void accept(Object value, Object target) {
         ClientMetrics clientMetrics = (ClientMetrics) value;
-        ActionHolder holder = (ActionHolder) target;
+        ObjectEncoderContext holder = (ObjectEncoderContext) target;
         holder.add(WINDOW_DESCRIPTOR, clientMetrics.window);
         holder.add(LOG_SOURCE_METRICS_DESCRIPTOR, clientMetrics.logSourceMetrics);
         holder.add(GLOBAL_METRICS_DESCRIPTOR, clientMetrics.globalMetrics);
