@@ -4,7 +4,4 @@
 package unnamed;
 
 public final class DecoderRegisters {
-    public int int1;
-    public long long1;
-    public Object object1;
 }
