@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.AtomicFile;
@@ -48,7 +50,7 @@ public final class RemoteThemeCache
         JSONArray arr = new JSONArray(json);
         IntSpan indices = Ranges.until(0, arr.length());
         ArrayList<String> urls = new ArrayList<>();
-        IntSpanIterator it = (IntSpanIterator) indices.iterator();
+        IntIterator it = (IntIterator) indices.iterator();
         while (it.hasMore)
         {
             JSONObject obj = arr.getJSONObject(it.nextInt());
@@ -99,9 +101,9 @@ public final class RemoteThemeCache
             }
             catch (Throwable e)
             {
-                parsedUrls = new FailureResult(e);
+                parsedUrls = new kotlin.Result.Failure(e);
             }
-            Set<String> bgUrls = (Set<String>) (parsedUrls instanceof FailureResult ? null : parsedUrls);
+            Set<String> bgUrls = (Set<String>) (parsedUrls instanceof kotlin.Result.Failure ? null : parsedUrls);
             // A parse failure returns before the timestamp is stored, so the next call can try
             // again at once.
             if (bgUrls == null)
@@ -129,9 +131,9 @@ public final class RemoteThemeCache
             }
             catch (Throwable e)
             {
-                readResult = new FailureResult(e);
+                readResult = new kotlin.Result.Failure(e);
             }
-            String prevMetadata = (String) (readResult instanceof FailureResult ? null : readResult);
+            String prevMetadata = (String) (readResult instanceof kotlin.Result.Failure ? null : readResult);
 
             // Neither metadata nor images changed, so cachedThemes and the version stay as they
             // are. The fetch timestamp has already been stored by now.
@@ -181,7 +183,7 @@ public final class RemoteThemeCache
         IntSpan indices = Ranges.until(0, arr.length());
         ArrayList<KeyboardTheme2>
         themes = new ArrayList<>();
-        IntSpanIterator it = (IntSpanIterator) indices.iterator();
+        IntIterator it = (IntIterator) indices.iterator();
 
         while (it.hasMore)
         {
@@ -194,9 +196,9 @@ public final class RemoteThemeCache
             }
             catch (Throwable e)
             {
-                parsed = new FailureResult(e);
+                parsed = new kotlin.Result.Failure(e);
             }
-            KeyboardTheme2 theme = (KeyboardTheme2) (parsed instanceof FailureResult ? null : parsed);
+            KeyboardTheme2 theme = (KeyboardTheme2) (parsed instanceof kotlin.Result.Failure ? null : parsed);
             if (theme != null)
                 themes.add(theme);
         }
