@@ -6,7 +6,7 @@ public final class ShapeTypeRegistrar implements ConfigurationEncoder {
     static {
         // Registers ShapeType bindings with indices 1 to 6, nested from the innermost factory
         // outward.
-        Binder2.register(Binder2.bind(ShapeType.class, Binder2.withIndex(Binder2.bind(ShapeType.class, Binder2.withIndex(Binder2.bind(ShapeType.class, Binder2.withIndex(Binder2.bind(ShapeType.class, Binder2.withIndex(Binder2.bind(ShapeType.class, Binder2.withIndex(Binder2.bind(ShapeType.class, new ShapeFactory(1)), 2)), 3)), 4)), 5)), 6)));
+        Binder2.register(Binder2.bind(ShapeType.class, Binder2.withIndex(Binder2.bind(ShapeType.class, Binder2.withIndex(Binder2.bind(ShapeType.class, Binder2.withIndex(Binder2.bind(ShapeType.class, Binder2.withIndex(Binder2.bind(ShapeType.class, Binder2.withIndex(Binder2.bind(ShapeType.class, new ArgumentHolder(1)), 2)), 3)), 4)), 5)), 6)));
     }
 
     @Override
