@@ -14,7 +14,7 @@ public final class ThrowingAcceptor implements Action3 {
     @Override // unnamed.Action3
     public final void accept(Object obj, Object obj2) {
         if (obj == null) {
-            ErrorHandler errorHandler = (ErrorHandler) obj2;
+            ObjectEncoderContext errorHandler = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

@@ -7,7 +7,7 @@ public final class TypeGuard implements Action3 {
         // Registration runs once, when the class is loaded.
         Descriptors.register(Descriptors.bind(TypedMessage.class,
                 Descriptors.qualify(Descriptors.bind(TypedMessage.class,
-                        Descriptors.qualify(Descriptors.bind(TypedMessage.class, new ValueMapper(1)), 2)), 3)));
+                        Descriptors.qualify(Descriptors.bind(TypedMessage.class, new ArgumentHolder(1)), 2)), 3)));
     }
 
     @Override
