@@ -8,9 +8,9 @@ public final class SingletonHolder implements Action3 {
    public static final SingletonHolder INSTANCE = new SingletonHolder();
 
    static {
-      Class<Marker> innerType = Marker.class;
-      Class<Marker> middleType = Marker.class;
-      Binder2.register(Binder2.wrap(Marker.class, Binder2.indexed(Binder2.wrap(middleType, Binder2.indexed(Binder2.wrap(innerType, new ArgWrapper(1)), 2)), 3)));
+      Class<ProtobufField> innerType = ProtobufField.class;
+      Class<ProtobufField> middleType = ProtobufField.class;
+      Binder2.register(Binder2.wrap(ProtobufField.class, Binder2.indexed(Binder2.wrap(middleType, Binder2.indexed(Binder2.wrap(innerType, new ArgWrapper(1)), 2)), 3)));
    }
 
    @Override
