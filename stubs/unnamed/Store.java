@@ -3,6 +3,7 @@ package unnamed;
 
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
+import com.google.android.datatransport.runtime.time.Clock;
 import java.io.Closeable;
 
 public class Store implements Closeable {

@@ -1,17 +1,20 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.TransportRuntime;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.time.Clock;
 import java.util.concurrent.Executor;
 import java.util.logging.Logger;
 
 public final class WorkerPool {
-    public static final Logger LOGGER = Logger.getLogger(TaskQueue.class.getName());
+    public static final Logger LOGGER = Logger.getLogger(TransportRuntime.class.getName());
     public final Executor executor;
     public final Clock clock;
-    public final Pair2 pair;
+    public final WorkScheduler pair;
     public final Store store;
     public final Store secondStore;
 
-    public WorkerPool(Executor executor, Clock clock, Pair2 pair2, Store store, Store store2) {
+    public WorkerPool(Executor executor, Clock clock, WorkScheduler pair2, Store store, Store store2) {
         this.executor = executor;
         this.clock = clock;
         this.pair = pair2;
