@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.EventInternal;
+
 public final class PersistedEvent {
     public final long id;
     public final LogEvent3 transportContext;
-    public final EventRecord event;
+    public final EventInternal event;
 
-    public PersistedEvent(long id, LogEvent3 transportContext, EventRecord event) {
+    public PersistedEvent(long id, LogEvent3 transportContext, EventInternal event) {
         this.id = id;
         this.transportContext = transportContext;
         this.event = event;
