@@ -2,6 +2,7 @@
 // default integer encoding. The other names under which the tree builds it extend this class.
 package unnamed;
 
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import java.lang.annotation.Annotation;
 
 public class ArgumentHolder implements ProtoOption, ProtobufField {
@@ -22,13 +23,13 @@ public class ArgumentHolder implements ProtoOption, ProtobufField {
     }
 
     @Override
-    public final ProtoPolicy encoding() {
-        return ProtoPolicy.DEFAULT;
+    public final IntEncoding encoding() {
+        return IntEncoding.DEFAULT;
     }
 
     @Override
-    public final ProtoPolicy policy() {
-        return ProtoPolicy.DEFAULT;
+    public final IntEncoding policy() {
+        return IntEncoding.DEFAULT;
     }
 
     @Override

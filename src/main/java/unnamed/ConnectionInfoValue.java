@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.android.datatransport.cct.internal.NetworkConnectionInfo.MobileSubtype;
+
 public final class ConnectionInfoValue extends ConnectionInfo {
   public final NetworkType networkType;
-  public final CellularSubtype mobileSubtype;
+  public final MobileSubtype mobileSubtype;
 
-  public ConnectionInfoValue(NetworkType networkType, CellularSubtype mobileSubtype) {
+  public ConnectionInfoValue(NetworkType networkType, MobileSubtype mobileSubtype) {
     this.networkType = networkType;
     this.mobileSubtype = mobileSubtype;
   }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
 /**
- * fieldNumber must be given; policy defaults to ProtoPolicy.DEFAULT.
+ * fieldNumber must be given; policy defaults to IntEncoding.DEFAULT.
  */
 public @interface ProtoOption {
-    ProtoPolicy policy() default ProtoPolicy.DEFAULT;
+    IntEncoding policy() default IntEncoding.DEFAULT;
 
     int fieldNumber();
 }

@@ -1,5 +1,0 @@
-// Stand-in for datatransport's NetworkConnectionInfo.MobileSubtype.
-package unnamed;
-
-public enum CellularSubtype {
-}
