@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 /**
  * One Function2 for three composable calls, chosen by variant. currentMethod and methods hold
  * different types in each variant.

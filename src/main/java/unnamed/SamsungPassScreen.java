@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
+import kotlin.Unit;
+
 import android.content.Context;
 
 import com.bravovel.keyboard.R;
