@@ -39,8 +39,7 @@ public final class InstallException extends StatusException {
         new Status(
             errorCode,
             message(errorCode),
-            /* pendingIntent= */ null,
-            /* connectionResult= */ null));
+            /* pendingIntent= */ null));
     // Zero is rejected only after super() has run; if require returns, throw null raises
     // NullPointerException.
     if (errorCode == 0) {

@@ -1,0 +1,5 @@
+// Stand-in for Play services' Api.ApiOptions marker (library code, renamed).
+package unnamed;
+
+public interface ClientOptions {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Coil's ImageSource.Metadata (library code, obfuscated name): called members only.
+package unnamed;
+
+public abstract class gs5 {
+}
