@@ -22,7 +22,7 @@ public final class FilterRefresher extends BaseRefresher implements Runnable {
     }
 
     @Override
-    public final void onInitialized() {
+    public final void onReady() {
         TextView textView = (TextView) this.viewRef.get();
         if (textView != null) {
             // A view that is not attached has no handler, so no refresh is posted.
