@@ -5,13 +5,14 @@ package unnamed;
 import android.view.View;
 import android.view.Window;
 
-public class WindowFlagHelper {
+public class WindowFlagHelper extends BarAppearance {
     public final Window window;
 
     public WindowFlagHelper(Window window) {
         this.window = window;
     }
 
+    @Override
     public void setStatusBarsLight(boolean light) {
         View decorView = window.getDecorView();
         if (light) {
@@ -23,6 +24,7 @@ public class WindowFlagHelper {
         }
     }
 
+    @Override
     public void setNavigationBarsLight(boolean light) {
     }
 }
