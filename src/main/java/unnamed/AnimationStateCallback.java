@@ -40,7 +40,7 @@ public final class AnimationStateCallback extends ViewBase {
                     if (counter == ((ArrayList) target.animations).size()) {
                         Transaction e = (Transaction) target.listener;
                         if (e != null) {
-                            e.end();
+                            e.commit();
                         }
                         this.counter = 0;
                         this.started = false;
