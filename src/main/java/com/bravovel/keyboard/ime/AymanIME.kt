@@ -58,10 +58,12 @@ import android.widget.LinearLayout
 import android.widget.Toast
 import android.widget.inline.InlinePresentationSpec
 import androidx.core.content.edit
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.savedstate.SavedStateRegistry
 import androidx.savedstate.SavedStateRegistryController
 import androidx.savedstate.SavedStateRegistryOwner
 import com.bravovel.keyboard.MainActivity
@@ -190,7 +192,6 @@ import unnamed.EntryType
 import unnamed.EqualsUtils
 import unnamed.Feedback
 import unnamed.FieldKind
-import unnamed.FieldType
 import unnamed.FilteredSequence
 import unnamed.FloatingKeyboardLayout
 import unnamed.FloatingLayout
@@ -226,7 +227,6 @@ import unnamed.InlineCallback
 import unnamed.InputListener
 import unnamed.InputMethodFinder
 import unnamed.InputMimeTypes
-import unnamed.InputMode
 import unnamed.InputPatterns
 import unnamed.InputSession
 import unnamed.InputSubMode
@@ -243,17 +243,14 @@ import unnamed.KeyCode
 import unnamed.KeyDesignStore
 import unnamed.KeyEventHandler
 import unnamed.KeyListener
-import unnamed.KeyMode
 import unnamed.KeyOrderComparator
 import unnamed.KeyPopup
 import unnamed.KeyPopupView
-import unnamed.KeyPress
 import unnamed.KeyPressAction
 import unnamed.KeySets
-import unnamed.KeySound
+import unnamed.KeySoundType
 import unnamed.KeySounds
 import unnamed.KeyType
-import unnamed.KeyboardActionListener
 import unnamed.KeyboardConfig
 import unnamed.KeyboardController
 import unnamed.KeyboardLayouts
@@ -267,7 +264,6 @@ import unnamed.KeyboardViewModel
 import unnamed.LanguageManager
 import unnamed.LanguageModelManager
 import unnamed.LanguageRegistry
-import unnamed.Languages
 import unnamed.LaunchedTask
 import unnamed.Launcher2
 import unnamed.LayoutHelper
@@ -276,7 +272,6 @@ import unnamed.LayoutProvider
 import unnamed.LazyHolder
 import unnamed.LazyStateHolder
 import unnamed.LearnedItemStore
-import unnamed.LifecycleEvent
 import unnamed.LifecycleHost
 import unnamed.LimitedSequence
 import unnamed.ListUtils2
@@ -295,7 +290,6 @@ import unnamed.OrientationChecks
 import unnamed.OverlayView
 import unnamed.OwnerDelegate
 import unnamed.PackageEntry
-import unnamed.Panel
 import unnamed.PanelController
 import unnamed.Patterns
 import unnamed.PendingReplacement
@@ -420,6 +414,15 @@ import unnamed.WordLoadTask
 import unnamed.WordPredictor
 import unnamed.showToast
 
+private typealias FieldType = InputSubMode
+private typealias InputMode = ImeScreen
+private typealias KeyMode = KeyboardMode
+private typealias KeyPress = ChartItem
+private typealias KeySound = KeySoundType
+private typealias Languages = LanguageRegistry
+private typealias LifecycleEvent = Lifecycle.Event
+private typealias Panel = ImeScreen
+
 // Input method service: backspace with composing and auto-space rules,
 // and the path that adds a typed key or word to the field.
 /**
@@ -427,9 +430,7 @@ import unnamed.showToast
  */
 class AymanIME : InputMethodService(),
     LifecycleOwner, SavedStateRegistryOwner, ViewModelStoreOwner, ActionTarget, ImeCallbacks,
-    ImeHost, InputListener, ActionListener, ImeListener, CandidateListener, ImeLifecycleOwner,
-    ImeStateOwner, ImeViewModelOwner, KeyboardActionListener, ReaderStateListener,
-    SuggestionBarListener, LifecycleHost, StoreHost, StateRegistryHost, KeyListener {
+    ImeHost, InputListener, ActionListener, ImeListener, CandidateListener {
 
     var suggestionEngine: SuggestionEngine? = null
     var emojiData: EmojiData? = null
@@ -528,6 +529,9 @@ class AymanIME : InputMethodService(),
     val lifecycleRegistry = LifecycleRegistry(this)
     val savedStateController = SavedStateRegistryController.create(this)
     val modelStore = ViewModelStore()
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
+    override val savedStateRegistry: SavedStateRegistry get() = savedStateController.savedStateRegistry
+    override val viewModelStore: ViewModelStore get() = modelStore
     var currentPackage: String = ""
     var currentHint: String = ""
     val uiState = KeyboardState()
@@ -635,11 +639,11 @@ class AymanIME : InputMethodService(),
     var awaitingSelectionSync = false
     // Set once reading the field took longer than 400 ms; the text scan is skipped from then on.
     var isSlowInput = false
-    val lifecycleHelper = BlurHost(this, true)
+    val lifecycleHelper get() = lifecycleRegistry
     lateinit var appScope: ApiClient
-    val viewModel: ReaderState
-    val coroutineScope: AppScope
-    val dispatcher: CoroutineDispatcherSet
+    val viewModel: ReaderState = ReaderState()
+    val coroutineScope = AppScope()
+    val dispatcher: CoroutineDispatcherSet = CoroutineDispatcherSet(true)
     val cache = ConcurrentHashMap<Any, Any>()
     var clipboardText: String? = null
     var enabledLanguages: List<String> get() = languages; set(value) { languages = value }
@@ -717,7 +721,7 @@ class AymanIME : InputMethodService(),
     var hamzaFix = false
     val stateHolder: StateHolder
     var editorComposing = ""
-    val executor: ExecutorService
+    val executor get() = ioExecutor
     var multiLine = false
     val keyDebouncer: Debouncer
     val seenPackages: HashSet<Any>
@@ -855,7 +859,7 @@ class AymanIME : InputMethodService(),
     private var candidateAdapter: SuggestionState? = null
     private var autoCorrect: Boolean = false
     private var isMultiLine: Boolean = false
-    lateinit var composerState: ReaderState
+    val composerState get() = viewModel
     var awaitingCursorSync = false
     var composingText2: String = ""
     var autoCheckJob: Job2? = null
@@ -887,7 +891,7 @@ class AymanIME : InputMethodService(),
     val blurHost get() = lifecycleHelper
     lateinit var serviceStarter: ServiceStarter
     var composingDoubleEmoji: String = ""
-    lateinit var settingsManager: ReaderState
+    val settingsManager get() = viewModel
     lateinit var job: ExecutorService
     val dispatchers get() = dispatcher
     lateinit var CACHE_EMOJI_RESULTS: ConcurrentHashMap<String, Any?>
@@ -3053,7 +3057,7 @@ class AymanIME : InputMethodService(),
 
     // ── Composing text ──
 
-    fun updateSuggestions(notifyViewModel: Boolean) {
+    fun updateSuggestions(notifyViewModel: Boolean = true) {
         val multiCorrect = correctionEngine
         // With no engine or with checking off, the old suggestions are cleared rather than left on
         // screen.
@@ -3458,7 +3462,7 @@ class AymanIME : InputMethodService(),
         }
     }
 
-    override fun stateRegistry(): StateRegistry {
+    fun stateRegistry(): StateRegistry {
         return ownerDelegate.registry as StateRegistry
     }
 
@@ -3570,7 +3574,7 @@ class AymanIME : InputMethodService(),
         return 3
     }
 
-    override fun performEditorAction(action: EditorAction) {
+    fun performEditorAction(action: EditorAction) {
         if (action == EditorAction.NONE) return
         if (action == EditorAction.HIDE) {
             requestHideSelf(0)
@@ -4003,7 +4007,7 @@ class AymanIME : InputMethodService(),
         )
     }
 
-    override fun registry(): StateRegistry = stateRegistry
+    fun registry(): StateRegistry = stateRegistry
 
     fun commitTypedText(text: String) {
         val vm = viewModel
@@ -4267,7 +4271,7 @@ class AymanIME : InputMethodService(),
     }
 
     // region ActionTarget implementation
-    override fun blurLifecycle() = lifecycleHelper
+    fun blurLifecycle() = lifecycleHelper
 
     /**
      * Commits [text] directly to the app; on text-input screens it replaces the current
@@ -6791,7 +6795,60 @@ class AymanIME : InputMethodService(),
         return false
     }
 
+    fun setKeyboardMode(mode: KeyboardMode) = switchKeyboardMode(mode)
+    fun sendKey(keyCode: Int) = sendDownUpKeyEvents(keyCode)
+    fun sendTextAsKeys(connection: InputConnection, text: String) = commitOrType(connection, text)
+    fun cursorPosition(connection: InputConnection) = getCursorPosition(connection)
+    fun finishComposing() = commitComposing()
+    fun refreshKeyboard() = applyKeyboardLayout()
+    fun refreshSuggestions() = updateSuggestions(true)
+    fun isEditorMode(mode: ImeScreen) = mode.hasOwnEditor()
+    fun applyShortcut(connection: InputConnection) = expandShortcut(connection)
+    fun isRtlLine(position: Int, text: CharSequence) = isRtlAt(position, text)
+    fun averageBottomColor(fallback: Int, bitmap: Bitmap?, dimPercent: Int) = bottomEdgeColor(fallback, bitmap, dimPercent)
+    fun getSuggestionCount() = maxSuggestionCount()
+    fun addRecentEmoji(emoji: String) = recordEmojiUsage(emoji)
+    fun commitToneText(emoji: String, baseEmoji: String?) = commitEmoji(emoji, baseEmoji)
+    fun handleKeyCommand(action: String) = performKeyAction(action)
+    fun moveHorizontal(right: Boolean) = moveCursor(if (right) 1 else -1)
+    fun moveVertical(down: Boolean) = moveCursorVertically(if (down) 1 else -1)
+    fun updateAutoShift() = updateShiftState()
+    fun keyFeedback() = playKeyFeedback(KeyAction.FUNCTION)
+    fun wordBeforeCursor(connection: InputConnection) = getCurrentWord(connection)
+    suspend fun restoreComposingAt(position: Int) = composeWordAtCursor(position)
+    fun resetComposing() = resetWordState()
+    fun resetComposingState() = resetWordState()
+    fun clearComposition() = resetWordState()
+    fun resetTyping() = resetWordState()
+    fun flushComposing(connection: InputConnection, correct: Boolean, actual: String) = commitWord(connection, correct, actual)
+    fun commitWordWithPunct(connection: InputConnection, correct: Boolean, actual: String) = commitWord(connection, correct, actual)
+    fun extractTrailingWord(text: String) = lastWord(text)
+    fun predictNextWord(context: String?) = updateSuggestion(context)
+    fun setPreviewText(text: String?) = showPreview(text)
+    fun getClipboardSuggestion() = clipSuggestion()
+    fun applyKeyType(type: KeyType?) = handleKeyType(type)
+    fun setCursorPosition(position: Int) = updateCursor(position)
+    fun buildCustomList() = buildShortcutKeys()
+    fun getSourceText(action: Action2) = resolveText(action)
+    fun isKeyboardShown() = isInputViewShown
+    fun fetchSurroundingText(connection: InputConnection) = ensureExtractedText(connection)
+    fun onKeyPressed(key: ChartItem) = onKeyAction(key)
+    fun onKeyDown(key: ChartItem) = handleKeyUp(key)
+
     companion object {
+        @JvmStatic
+        fun sendKeyPress(connection: InputConnection, keyCode: Int, metaState: Int) = sendKey(connection, keyCode, metaState)
+
+        @JvmStatic
+        fun countTrailingWordLength(text: String, words: Int) = trailingWordsLength(text, words)
+
+        @JvmStatic
+        fun canExtend(prefix: String, dictionary: WordList, ime: AymanIME, strict: Boolean, suffix: String) =
+            isKnownPrefix(prefix, dictionary, ime, strict, suffix)
+
+        @JvmStatic
+        fun startActivitySafely(ime: AymanIME, intent: Intent) = launchActivity(ime, intent)
+
         @Volatile
         @JvmField
         var instanceRef: WeakReference<AymanIME>? = null
