@@ -32,7 +32,7 @@ public final class BarGroup {
         double sum = 0.0;
         while(iterator1.hasNext()) {
             // Widths are summed in double and narrowed to float once per line.
-            sum += (double)(((ChartItem)iterator1.next())).width;
+            sum += (double)(((ChartItem)iterator1.next())).weight;
         }
 
         float f1 = (float)sum;
@@ -40,7 +40,7 @@ public final class BarGroup {
             Iterator iterator2 = ((Iterable)(((List)iterator0.next()))).iterator();
             double lineSum = 0.0;
             while(iterator2.hasNext()) {
-                lineSum += (double)(((ChartItem)iterator2.next())).width;
+                lineSum += (double)(((ChartItem)iterator2.next())).weight;
             }
 
             f1 = Math.max(f1, (float)lineSum);

@@ -94,7 +94,7 @@ public final class KeyboardView extends View {
     // ----- behaviour flags (kept simple; mostly cosmetic) -----
     public boolean bigLetters;
     public int keyboardMode;
-    public KeyboardActionListener actionListener;
+    public CandidateListener actionListener;
     public KeyboardTheme2 theme;
     public float rippleRadius;
     public ThemeColors colors;
@@ -443,11 +443,11 @@ public final class KeyboardView extends View {
         return new LinearGradient(rect.left, 0.0F, rect.right, 0.0F, startColor, endColor, Shader.TileMode.CLAMP);
     }
 
-    public static boolean hasLongPress(KeySpec key) {
+    public static boolean hasLongPress(ChartItem key) {
         // The popup list must be non-null here. A key has a long press if it carries popup keys, a
         // long-press label or a hint label, or if it is one of the listed special types, even with
         // no extras.
-        if (((Collection) key.popupKeys).isEmpty() && key.longPressLabel == null && key.hintLabel == null) {
+        if (((Collection) key.popupKeys).isEmpty() && key.longPressLabel == null && key.hint == null) {
             KeyType type = key.type;
             if (type != KeyType.SPACE && type != KeyType.LANG && type != KeyType.TASHKEEL && type != KeyType.EMOJI && type != KeyType.SYMBOLS) {
                 return false;
@@ -457,7 +457,7 @@ public final class KeyboardView extends View {
     }
 
     /** Whether the point lies inside the key, widened on every side by the given fraction of its size. */
-    public static boolean isInsideKey(KeySpec key, float x, float y, float slop) {
+    public static boolean isInsideKey(ChartItem key, float x, float y, float slop) {
         float left = key.left;
         float width = key.width;
         // Slop widens the key by that fraction of its size on each side, e.g. left 100, width 40,
@@ -539,7 +539,7 @@ public final class KeyboardView extends View {
     }
 
     /** Theme color for the key's type, or 0 when that color is not saturated and bright enough to serve as an accent. */
-    public static int accentColorFor(KeySpec key, ThemeColors colors) {
+    public static int accentColorFor(ChartItem key, ThemeColors colors) {
         // The switch runs on the enum's declaration position, so reordering or inserting KeyType
         // constants silently changes which theme color each key gets. Positions 0, 4 and 11 never
         // get an accent; 3 gets none when the theme flags the utility key as flat.
@@ -1109,7 +1109,7 @@ public final class KeyboardView extends View {
         this.gap_y = this.density * 5.5f * rowScale;
         float rowTop = top + topMargin;
         int rowIndex = 0;
-        for (Object row : barGroup.items) {
+        for (Object row : barGroup.lines) {
             int nextIndex = rowIndex + 1;
             // Guards against int overflow of the row counter.
             if (rowIndex < 0) {
@@ -1119,7 +1119,7 @@ public final class KeyboardView extends View {
             List<ChartItem> list = (List<ChartItem>) row;
             // lines holds one height factor per row, so it needs at least as many entries as
             // items.
-            float rowHeight = ((Number) barGroup.lines.get(rowIndex)).floatValue() * keyHeight;
+            float rowHeight = ((Number) barGroup.items.get(rowIndex)).floatValue() * keyHeight;
             double weightSum = 0.0;
             for (ChartItem chartItem : list) {
                 weightSum += (double) chartItem.weight;
@@ -1138,7 +1138,7 @@ public final class KeyboardView extends View {
                 float weightAfter = weightBefore + weight;
                 float keyWidth = weight * this.mortise_w;
                 if (!gapPlaced) {
-                    if (chartItem.kind == KeyType.SPACE && weightBefore < centerWeight && weightAfter > centerWeight) {
+                    if (chartItem.type == KeyType.SPACE && weightBefore < centerWeight && weightAfter > centerWeight) {
                         keyWidth += splitGap;
                         gapPlaced = true;
                     } else if ((weightBefore + weightAfter) / 2.0f > centerWeight) {
@@ -1146,10 +1146,10 @@ public final class KeyboardView extends View {
                         gapPlaced = true;
                     }
                 }
-                chartItem.x = x;
-                chartItem.y = rowTop;
-                chartItem.w = keyWidth;
-                chartItem.h = rowHeight;
+                chartItem.left = x;
+                chartItem.top = rowTop;
+                chartItem.width = keyWidth;
+                chartItem.height = rowHeight;
                 x += keyWidth;
                 weightBefore = weightAfter;
             }
@@ -1168,7 +1168,7 @@ public final class KeyboardView extends View {
         paint.setColor(-1);
         float reach = Math.max(this.glowSpread - 0.4f, 0.8f) * this.mortise_w;
         for (ChartItem chartItem : list) {
-            if (chartItem != item && chartItem.kind != KeyType.SPACER && keyTextColor(chartItem, keyboardTheme2) != color) {
+            if (chartItem != item && chartItem.type != KeyType.SPACER && keyTextColor(chartItem, keyboardTheme2) != color) {
                 float gapX = Math.max(item.x - (chartItem.w + chartItem.x), chartItem.x - (item.x + item.w));
                 float clampedGapX = Math.max(0.0f, gapX);
                 float gapY = Math.max(item.y - (chartItem.h + chartItem.y), chartItem.y - (item.y + item.h));
@@ -1179,8 +1179,8 @@ public final class KeyboardView extends View {
                     falloff = 0.0f;
                 }
                 if (!(falloff < 0.03f)) {
-                    float nearestX = MathUtils.clamp(item.centerX(), chartItem.x, chartItem.w + chartItem.x);
-                    float nearestY = MathUtils.clamp(item.centerY(), chartItem.y, chartItem.h + chartItem.y);
+                    float nearestX = MathUtils.clamp(item.centerX(), chartItem.left, chartItem.width + chartItem.left);
+                    float nearestY = MathUtils.clamp(item.centerY(), chartItem.top, chartItem.height + chartItem.top);
                     float dx = nearestX - item.centerX();
                     float dy = nearestY - item.centerY();
                     float distance = (float) Math.hypot(dx, dy);
@@ -1194,9 +1194,9 @@ public final class KeyboardView extends View {
                         paint.setShader(new LinearGradient(nearestX, nearestY, (dx / distance * length) + nearestX, (dy / distance * length) + nearestY, new int[]{withAlpha(color, alpha), withAlpha(color, alpha * 0.32f), 0}, new float[]{0.0f, 0.38f, 1.0f}, Shader.TileMode.CLAMP));
 
                         if (keyboardTheme2.ios) {
-                            this.layoutBounds.set(getIosGapX() + chartItem.x, chartItem.y + this.gap_y, (chartItem.x + chartItem.w) - getIosGapX(), (chartItem.y + chartItem.h) - this.gap_y);
+                            this.layoutBounds.set(getIosGapX() + chartItem.left, chartItem.top + this.gap_y, (chartItem.left + chartItem.width) - getIosGapX(), (chartItem.top + chartItem.height) - this.gap_y);
                         } else {
-                            this.layoutBounds.set(getGapX() + chartItem.x, chartItem.y + this.std_key_h, (chartItem.x + chartItem.w) - getGapX(), (chartItem.y + chartItem.h) - this.std_key_h);
+                            this.layoutBounds.set(getGapX() + chartItem.left, chartItem.top + this.std_key_h, (chartItem.left + chartItem.width) - getGapX(), (chartItem.top + chartItem.height) - this.std_key_h);
                         }
 
                         float radius = resolveRadius(
@@ -1235,7 +1235,7 @@ public final class KeyboardView extends View {
             String label = chartItem.label;
             // Only single-character letter keys are indexed. The first key for each lowercase and
             // normalized form wins.
-            if (chartItem.letter && label.length() == 1) {
+            if (chartItem.isLetter && label.length() == 1) {
                 String lowerCase = label.toLowerCase(Locale.ROOT);
                 if (byLowerCase.get(lowerCase) == null) {
                     byLowerCase.put(lowerCase, chartItem);
@@ -1309,7 +1309,7 @@ public final class KeyboardView extends View {
                     // neighbours. For two keys of width w, the next key (w apart) conflicts but
                     // one two keys away (2w) does not. A key already in the map also matches
                     // itself, so each key keeps the first label that reached it.
-                    if (other.y == key.y &&
+                    if (other.top == key.top &&
                         Math.abs(other.x - key.x) < ((other.w + key.w) * 1.9f) / 2.0f) {
                         conflict = true;
                         break;
@@ -1542,7 +1542,7 @@ public final class KeyboardView extends View {
         float maxRows = 4.0f;
 
         if (barGroup != null) {
-            List lines = barGroup.lines;
+            List lines = barGroup.items;
             if (lines != null) {
                 Float maxLines = ListUtils2.maxOrNull((Iterable) lines);
                 if (!(maxLines.floatValue() > 0.0f)) {
@@ -1568,7 +1568,7 @@ public final class KeyboardView extends View {
             KeyboardTheme2 theme = this.theme;
             float density = this.density;
             if (theme != null && theme.iosStyle) {
-                RectF keyRect = new RectF(key.x + getIosGapX(), key.y + iosGapY, key.x + key.width - getIosGapX(), key.y + key.height - iosGapY);
+                RectF keyRect = new RectF(key.left + getIosGapX(), key.top + iosGapY, key.left + key.width - getIosGapX(), key.top + key.height - iosGapY);
                 // The preview is 1.6 times the key's inset width but never narrower than 44 dp.
                 // For example, a 30 dp key gives 48 dp.
                 float width = Math.max(keyRect.width() * 1.6F, 44.0F * density);
@@ -1708,7 +1708,7 @@ public final class KeyboardView extends View {
         float moved = (float) Math.hypot(upX - downX, upY - downY);
         // With baseUnit at 30 dp this is 9 dp. Moves shorter than that are treated as plain taps.
         float tapSlop = baseUnit * 0.3F;
-        KeyMode letters = KeyMode.LETTERS;
+        KeyboardMode letters = KeyboardMode.LETTERS;
         ChartItem nearest = null;
         // for a plain tap on a letter, look for the closest other letter as an alternative
         if (moved < tapSlop) {
@@ -2049,7 +2049,7 @@ public final class KeyboardView extends View {
             String language = layout.language;
             // Only CHAR keys on a letters layout whose language has case are upper-cased. The
             // language's locale is used so its own casing rules apply.
-            if (LanguageRegistry.forCode(language).hasCase() && layout.style == KeyMode.LETTERS && key.type == KeyType.CHAR) {
+            if (LanguageRegistry.forCode(language).hasCase() && layout.style == KeyboardMode.LETTERS && key.type == KeyType.CHAR) {
                 String upper = label.toUpperCase(LanguageRegistry.forCode(language).locale);
                 return upper;
             }
@@ -2503,7 +2503,7 @@ public final class KeyboardView extends View {
                         CandidateListener candidateListener = this.listener;
                         if (candidateListener != null) {
                             AymanIME aymanIME = (AymanIME) candidateListener;
-                            Debouncer prefs = aymanIME.prefs;
+                            SettingsStore prefs = aymanIME.prefs;
                             if (prefs == null) {
                                 ObjectUtils.throwUninitialized("prefs");
                                 throw null;
@@ -2513,7 +2513,7 @@ public final class KeyboardView extends View {
                                     : direction == 1 ? prefs.getString("swipe2_down", "copy")
                                     : direction == 2 ? prefs.getString("swipe2_left", "none")
                                     : prefs.getString("swipe2_right", "none");
-                            aymanIME.performEditorAction(Colors.fromKey(action));
+                            aymanIME.performEditorAction(EditorAction.fromKey(action));
                         }
                         invalidate();
                         return true;
@@ -2606,7 +2606,7 @@ public final class KeyboardView extends View {
                                 CandidateListener candidateListener8 = this.listener;
                                 if (candidateListener8 != null) {
                                     AymanIME aymanIME5 = (AymanIME) candidateListener8;
-                                    Debouncer prefs = aymanIME5.prefs;
+                                    SettingsStore prefs = aymanIME5.prefs;
                                     if (prefs == null) {
                                         ObjectUtils.throwUninitialized("prefs");
                                         throw null;
@@ -2616,10 +2616,10 @@ public final class KeyboardView extends View {
                                             : i13 == 1 ? prefs.getString("swipe1_down", "none")
                                             : i13 == 2 ? prefs.getString("swipe1_left", "delete_word")
                                             : prefs.getString("swipe1_right", "none");
-                                    SwipeAction swipeAction = Colors.fromKey(action);
+                                    EditorAction swipeAction = EditorAction.fromKey(action);
                                     // In modes that have their own editor, only DELETE_WORD is
                                     // performed. Other actions are dropped after the haptic.
-                                    if (!aymanIME5.viewModel.getInputMode().hasOwnEditor() || swipeAction == SwipeAction.DELETE_WORD) {
+                                    if (!aymanIME5.viewModel.getInputMode().hasOwnEditor() || swipeAction == EditorAction.DELETE_WORD) {
                                         aymanIME5.performEditorAction(swipeAction);
                                     }
                                 }
@@ -3116,7 +3116,7 @@ public final class KeyboardView extends View {
                 if (y1 < centerY) {
                     // Upper half flips the one-handed side
                     if (candidateListener17 != null) {
-                        Debouncer debouncer = ((AymanIME) candidateListener17).prefs;
+                        SettingsStore debouncer = ((AymanIME) candidateListener17).prefs;
                         if (debouncer == null) {
                             ObjectUtils.throwUninitialized("prefs");
                             throw null;
@@ -3126,7 +3126,7 @@ public final class KeyboardView extends View {
                     }
                 } else if (candidateListener17 != null) {
                     // Lower half leaves one-handed mode
-                    Debouncer debouncer3 = ((AymanIME) candidateListener17).prefs;
+                    SettingsStore debouncer3 = ((AymanIME) candidateListener17).prefs;
                     if (debouncer3 == null) {
                         ObjectUtils.throwUninitialized("prefs");
                         throw null;
@@ -3645,9 +3645,9 @@ public final class KeyboardView extends View {
                 }
                 // The key's own label wins over spaceLabel.
                 String label = ch.label.length() > 0 ? ch.label : spaceLabel;
-                LayoutStyle style = layout != null ? layout.style : null;
+                KeyboardMode style = layout != null ? layout.style : null;
                 // Number and calc pads never show the space text label.
-                if (label.length() > 0 && style != LayoutStyle.NUMPAD && style != LayoutStyle.CALC
+                if (label.length() > 0 && style != KeyboardMode.NUMPAD && style != KeyboardMode.CALC
                         && enough > 0f) {
                     shadowPaint2.setColor(enough >= 1f ? t.hint
                             : (t.hint & 0x00FFFFFF) | ((int) ((t.hint >>> 24) * enough) << 24));
@@ -3656,7 +3656,7 @@ public final class KeyboardView extends View {
                     drawCenteredText(canvas, label, outRect.centerX(), outRect.centerY(), shadowPaint2);
                     return;
                 }
-                if (style == LayoutStyle.NUMPAD || style == LayoutStyle.CALC) {
+                if (style == KeyboardMode.NUMPAD || style == KeyboardMode.CALC) {
                     // visible-space glyph on number pads
                     shadowPaint2.setColor(fg);
                     shadowPaint2.setTextSize(baseTextSize(outRect) * 0.32f);
@@ -3700,7 +3700,7 @@ public final class KeyboardView extends View {
                 drawIcon(canvas, R.drawable.ic_mood, outRect.centerX(), outRect.centerY(), iconBtnMul * 0.9f, fg,1f);
                 return;
             case 13: // tool key: text label or icon from the symbol table
-                SymbolEntry z = SymbolTable.find(ch.code);
+                SymbolEntry z = SymbolTable.find(ch.value);
                 if (z != null) {
                     String r = z.label;
                     if (z.iconRes == 0) {
@@ -3793,7 +3793,7 @@ public final class KeyboardView extends View {
         shadowPaint2.setTextScaleX(1f);
 
 
-        boolean ar= layout != null && layout.style  == LayoutStyle.LETTERS;
+        boolean ar= layout != null && layout.style  == KeyboardMode.LETTERS;
         boolean symOf = ch.forceHint;
         boolean hintNotDigit;
         {
@@ -3950,4 +3950,25 @@ public final class KeyboardView extends View {
         drawShape(canvas, strokeRect, 0.85f * radius, fillPaint2);
         fillPaint2.setShader(null);
     }
+
+    public static int blendColors(float fraction, int from, int to) { return blendArgb(fraction, from, to); }
+    public static int blend(float fraction, int from, int to) { return blendArgb(fraction, from, to); }
+    public static int blendColor(float fraction, int from, int to) { return blendArgb(fraction, from, to); }
+    public final float baseTextSize(RectF rect) { return fitHeight(rect); }
+    public final void drawCenteredText(Canvas canvas, String text, float x, float centerY, Paint paint) { drawLabelCentered(canvas, text, x, centerY, paint); }
+    public final Typeface typefaceFor(String text, boolean bold) { return getTypeface(text, bold); }
+    public final void drawGlassEdge(Canvas canvas, RectF rect, float radius, int color, float topAlpha, float bottomAlpha) { drawGradientOutline(canvas, rect, radius, color, topAlpha, bottomAlpha); }
+    public static void addSquirclePath(Path path, float x, float y, float directionX, float directionY, float radius, boolean reversed) { appendCornerCurve(path, x, y, directionX, directionY, radius, reversed); }
+    public final int resolveHeight() { return targetHeight(); }
+    public final int keyboardHeight() { return targetHeight(); }
+    public final float heightFor(float scale) { return computeKeyHeight(scale); }
+    public final float computeRowHeight(float scale) { return computeKeyHeight(scale); }
+    public final void drawPreview(ChartItem key) { showKeyPreview(key); }
+    public static int dimColor(boolean opaque, KeyboardView view, int color) { return keyColorForState(opaque, view, color); }
+    public final void clearGestures() { cancelAllPointers(); }
+    public final void relayoutKeys() { layoutTiles(); }
+    public final ColorPair previewOffsets() { return windowOffset(); }
+    public final float keyRadius(RectF rect, float fallback) { return resolveRadius(rect, fallback); }
+    public static boolean hitTestKey(ChartItem key, float x, float y, float slop) { return isInsideKey(key, x, y, slop); }
+    public final void drawKeyShape(Canvas canvas, RectF rect, float radius, Paint paint) { drawShape(canvas, rect, radius, paint); }
 }

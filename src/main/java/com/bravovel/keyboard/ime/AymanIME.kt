@@ -423,6 +423,10 @@ private typealias Languages = LanguageRegistry
 private typealias LifecycleEvent = Lifecycle.Event
 private typealias Panel = ImeScreen
 
+private val SettingsStore.preferences get() = prefs
+private val SettingsStore.sharedPreferences get() = prefs
+private val SettingsStore.sharedPrefs get() = prefs
+
 // Input method service: backspace with composing and auto-space rules,
 // and the path that adds a typed key or word to the field.
 /**
