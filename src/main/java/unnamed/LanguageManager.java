@@ -23,6 +23,8 @@ import org.json.JSONObject;
  */
 public final class LanguageManager {
     public static final LanguageManager INSTANCE = new LanguageManager();
+    public static final LanguageManager instance = INSTANCE;
+    public static final LanguageManager a = INSTANCE;
 
     public static boolean initialized = false;
 
@@ -44,6 +46,8 @@ public final class LanguageManager {
             new LanguageOption("pt", "Português"),
             new LanguageOption("sv", "Svenska")
     });
+
+    public static final List<LanguageOption> supportedLanguages = SUPPORTED_LANGUAGES;
 
     public static final Set<String> RTL_LANGUAGES = ArrayUtils.toSet(new String[]{"ar", "fa", "ur"});
 
@@ -97,7 +101,7 @@ public final class LanguageManager {
             BufferedReader reader = new BufferedReader(new InputStreamReader(stream, Charsets.UTF_8), 8192);
             String content;
             try {
-                content = StreamUtils.readFully(reader);
+                content = kotlin.io.TextStreamsKt.readText(reader);
             } catch (Throwable throwable) {
                 // Closes the reader with the original error attached, then rethrows so the outer
                 // catch records it as a Failure.
@@ -131,6 +135,30 @@ public final class LanguageManager {
         String tag;
         // Keys are the Arabic texts; other languages fall back to English, then to the key
         return ObjectUtils.areEqual(LanguageManager.getCurrentLanguage(), "ar") ? key : (tag = (String) translations.get(key)) != null ? tag : (tag = (String) fallbackTranslations.get(key)) != null ? tag : key;
+    }
+
+    public static String localize(String key) {
+        return translate(key);
+    }
+
+    public static String localized(String key) {
+        return translate(key);
+    }
+
+    public static String getString(String key) {
+        return translate(key);
+    }
+
+    public static String e(String key) {
+        return translate(key);
+    }
+
+    public static void apply(Context context, String language) {
+        setLanguage(context, language);
+    }
+
+    public static void init(Context context) {
+        INSTANCE.initialize(context);
     }
 
     /**
