@@ -1169,9 +1169,9 @@ public final class KeyboardView extends View {
         float reach = Math.max(this.glowSpread - 0.4f, 0.8f) * this.mortise_w;
         for (ChartItem chartItem : list) {
             if (chartItem != item && chartItem.type != KeyType.SPACER && keyTextColor(chartItem, keyboardTheme2) != color) {
-                float gapX = Math.max(item.x - (chartItem.w + chartItem.x), chartItem.x - (item.x + item.w));
+                float gapX = Math.max(item.left - (chartItem.width + chartItem.left), chartItem.left - (item.left + item.width));
                 float clampedGapX = Math.max(0.0f, gapX);
-                float gapY = Math.max(item.y - (chartItem.h + chartItem.y), chartItem.y - (item.y + item.h));
+                float gapY = Math.max(item.top - (chartItem.height + chartItem.top), chartItem.top - (item.top + item.height));
                 // Falloff is 1 where the two rects touch or overlap and falls linearly to 0 at
                 // reach. Values under 0.03 draw nothing.
                 float falloff = 1.0f - (((float) Math.hypot(clampedGapX, Math.max(0.0f, gapY))) / reach);
@@ -1187,7 +1187,7 @@ public final class KeyboardView extends View {
                     // The gradient direction is divided by this distance, so a neighbour whose
                     // nearest point is within a pixel of this key's centre is skipped.
                     if (!(distance < 1.0f)) {
-                        float length = Math.min(chartItem.w, chartItem.h) * 0.95f;
+                        float length = Math.min(chartItem.width, chartItem.height) * 0.95f;
                         // Alpha grows as falloff to the power 1.5. For example, falloff 0.25 gives
                         // strength times 0.125.
                         float alpha = (strength * falloff) * (float) Math.sqrt(falloff);
@@ -1310,7 +1310,7 @@ public final class KeyboardView extends View {
                     // one two keys away (2w) does not. A key already in the map also matches
                     // itself, so each key keeps the first label that reached it.
                     if (other.top == key.top &&
-                        Math.abs(other.x - key.x) < ((other.w + key.w) * 1.9f) / 2.0f) {
+                        Math.abs(other.left - key.left) < ((other.width + key.width) * 1.9f) / 2.0f) {
                         conflict = true;
                         break;
                     }
@@ -1562,7 +1562,7 @@ public final class KeyboardView extends View {
 
     public final void showKeyPreview(ChartItem key) {
         if (showPreview && key.type == KeyType.CHAR) {
-            ValuePair offsets = previewOffsets();
+            ColorPair offsets = previewOffsets();
             float offsetX = ((Number) offsets.first).floatValue();
             float offsetY = ((Number) offsets.second).floatValue();
             KeyboardTheme2 theme = this.theme;
@@ -1593,7 +1593,7 @@ public final class KeyboardView extends View {
                 float left = MathUtils.clamp(centeredLeft, margin, getWidth() - width - margin);
                 // The bottom of the bubble sits 2 dp below the key's top gap, and the top is
                 // limited to -offsetY.
-                float top = Math.max(key.y + gapY + margin - height, -offsetY);
+                float top = Math.max(key.top + gapY + margin - height, -offsetY);
                 KeyPopupView overlay = this.overlay;
                 if (overlay != null) {
                     overlay.showPreview(new RectF(left, top, width + left, height + top), displayLabel(key), offsetX, offsetY, null);

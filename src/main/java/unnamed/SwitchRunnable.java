@@ -164,7 +164,7 @@ public final class SwitchRunnable implements Action {
                 return unit;
             }
             case 8: {
-                ((ValueHolder3) firstArg).apply(((PressMode) secondArg).value);
+                ((ValueHolder3) firstArg).apply(((PressMode) secondArg).presetId);
                 return unit;
             }
             case 9: {
