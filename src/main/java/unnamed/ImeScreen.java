@@ -66,4 +66,6 @@ public enum ImeScreen {
     public boolean isPanelInput() { return hasOwnEditor(); }
 
     public boolean hasTextField() { return hasOwnEditor(); }
+
+    public boolean hasInputField() { return hasOwnEditor(); }
 }

@@ -1830,10 +1830,10 @@ class AymanIME : InputMethodService(),
         val draft = composingBuffer.toString()
         // Relayout and redraw happen only when the words or the prefix changed; when disabled, the
         // empty list still clears words shown earlier.
-        if (items != kv.flickWords || draft != kv.flickPrefix) {
-            kv.flickWords = items
-            kv.flickPrefix = draft
-            kv.layoutFlickWords()
+        if (items != kv.labelList || draft != kv.displayLabel) {
+            kv.labelList = items
+            kv.displayLabel = draft
+            kv.computeMatches()
             kv.invalidate()
         }
     }
@@ -2230,13 +2230,13 @@ class AymanIME : InputMethodService(),
             }
         }
 
-        if (newMode.resetsInput()) clearState()
+        if (newMode.isHidden()) clearState()
 
         // The keyboard height is recorded before the panel is switched.
-        val height = kv.height()
+        val height = kv.targetHeight()
         vm.keyboardHeight.set(height)
 
-        switchPanel(newMode.usesKeyboard(), true)
+        switchPanel(newMode.isHidden(), true)
         if (newMode == InputMode.KEYBOARD) {
             // Returning to the keyboard from TASHKEEL restores the letters layout.
             if (keyboardMode == KeyMode.TASHKEEL) setKeyboardMode(KeyMode.LETTERS)
@@ -5813,12 +5813,12 @@ class AymanIME : InputMethodService(),
             this, theme.fontId ?: if (prefs.prefs.getBoolean("font_linked", true))
                 prefs.fontId() else prefs.getString("font_latin", "app")
         )
-        kv.primaryTypeface = primaryFont.typeface
-        kv.primaryFontStyle = primaryFont.fontStyle
-        kv.latinTypeface = latinFont.typeface
-        kv.latinFontStyle = latinFont.fontStyle
+        kv.iconTypeface = primaryFont.typeface
+        kv.boldTypeface = primaryFont.bold
+        kv.labelTypeface = latinFont.typeface
+        kv.labelBoldTypeface = latinFont.bold
         kv.invalidate()
-        overlay.setFontFor { ch -> kv.fontFor(ch) }
+        overlay.setFontFor { ch -> kv.getTypeface(ch, false) }
         viewModel.setPrimaryFont(FontFamilies.of(primaryFont.typeface))
         viewModel.setLatinFont(FontFamilies.of(latinFont.typeface))
 
