@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.collections.EmptyMap;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.AssetManager;
@@ -9,6 +7,7 @@ import android.content.res.AssetManager;
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -60,8 +59,8 @@ public final class LanguageManager {
      * Tables are swapped whole, never changed in place. volatile lets other threads see the new
      * map without locking.
      */
-    public static volatile Map translations = EmptyMap.INSTANCE;
-    public static volatile Map fallbackTranslations = EmptyMap.INSTANCE;
+    public static volatile Map translations = Collections.emptyMap();
+    public static volatile Map fallbackTranslations = Collections.emptyMap();
 
     public static String getCurrentLanguage() {
         return (String) currentLanguage.getValue();
@@ -74,14 +73,14 @@ public final class LanguageManager {
     public static void setLanguage(Context context, String language) {
         // Arabic texts are the built-in ones, so no table is loaded for it
         if (language.equals("ar")) {
-            translations = EmptyMap.INSTANCE;
+            translations = Collections.emptyMap();
         } else {
             Map<String, String> loaded = loadTranslations(context, language);
             translations = loaded;
         }
         // English serves as the fallback table for every other language
         if (language.equals("ar") || language.equals("en")) {
-            fallbackTranslations = EmptyMap.INSTANCE;
+            fallbackTranslations = Collections.emptyMap();
         } else {
             Map<String, String> fallback = loadTranslations(context, "en");
             fallbackTranslations = fallback;
@@ -127,7 +126,7 @@ public final class LanguageManager {
 
         // A missing or malformed file yields an empty table
         if (result instanceof Failure)
-            result = EmptyMap.INSTANCE;
+            result = Collections.emptyMap();
         return (Map<String, String>) result;
     }
 
