@@ -320,7 +320,7 @@ public abstract class BackupManager {
      * files under filesDir are replaced only after the manifest and prefs have been read and
      * checked, so a bad or incomplete archive throws before any live state is touched.
      */
-    public static BackupResult restoreBackup(Action1 action, Context context) throws IOException, JSONException {
+    public static BackupResult restoreBackup(Action action, Context context) throws IOException, JSONException {
         try {
             Context app = context.getApplicationContext();
             File stage = new File(app.getCacheDir(), "restore");
