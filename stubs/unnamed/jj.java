@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+/** Stand-in for kotlin.collections.ArraysKt under the name jj: y is toSet, t is joinToString of bytes. */
+public final class jj {
+    private jj() {
+    }
+
+    public static Set y(Object[] elements) {
+        return kotlin.collections.ArraysKt.toSet(elements);
+    }
+
+    public static String t(byte[] bytes, CharSequence separator, Function1 transform, int defaults) {
+        return kotlin.collections.ArraysKt.joinToString(bytes, separator, "", "", -1, "...", transform);
+    }
+}
