@@ -58,7 +58,7 @@ public final class ThemeStore {
                 id = keyboardTheme.id;
             } else {
                 long now = System.currentTimeMillis();
-                RadixChecks.checkRadix(36);
+                kotlin.text.CharsKt.checkRadix(36);
                 // The fresh id is the current millis in base 36, so two saves within the same
                 // millisecond get the same id.
                 id = "custom_".concat(Long.toString(now, 36));
@@ -200,15 +200,15 @@ public final class ThemeStore {
 
         try {
             byte[] fileBytes = atomicFile.readFully();
-            String json = new String(fileBytes, TextCharsets.DEFAULT);
+            String json = new String(fileBytes, java.nio.charset.StandardCharsets.UTF_8);
             JSONArray array = new JSONArray(json);
 
-            IndexRange indices = RangeUtils.until(0, array.length());
+            od1 indices = g36.f(0, array.length());
             ArrayList themes = new ArrayList();
 
             Iterator iterator = indices.iterator();
-            while (((IndexRangeIterator) iterator).hasNext) {
-                int i = ((IndexRangeIterator) iterator).nextInt();
+            while (((pd1) iterator).j) {
+                int i = ((pd1) iterator).nextInt();
                 Object parsed;
                 try {
                     JSONObject entry = array.getJSONObject(i);
