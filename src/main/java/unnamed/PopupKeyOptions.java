@@ -100,7 +100,7 @@ public final class PopupKeyOptions {
         int hashCode = 0;
         // Fields are folded in the same order that equals compares them, with multiplier 31; a
         // null field contributes 0.
-        int hashHidden = InlineHelpers.hashBoolean(FormatUtils.hashFloat(width, (list == null ? 0 : list.hashCode()) * 31, 31), 31, hidden);
+        int hashHidden = HashSteps.addBoolean(FloatHashSteps.addFloat(width, (list == null ? 0 : list.hashCode()) * 31, 31), 31, hidden);
         String str = merged;
         int hashCode2 = (hashHidden + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = text;
