@@ -247,7 +247,7 @@ public final class SettingWriter implements ValueHolder3 {
                 break;
         }
         // Runs once after whichever write happened. If a case throws, this is skipped.
-        Dispatcher.increment(parcelableIntState, 1);
+        parcelableIntState.setIntValue(parcelableIntState.getIntValue() + 1);
         return Unit.INSTANCE;
     }
 }

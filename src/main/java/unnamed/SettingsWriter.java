@@ -209,7 +209,7 @@ public final class SettingsWriter implements ValueHolder3 {
         }
         // Every case reaches this line, so the state holder is notified after each write,
         // whichever key changed.
-        Dispatcher.dispatch(keyboardSettings.stateHolder, 1);
+        keyboardSettings.stateHolder.setIntValue(keyboardSettings.stateHolder.getIntValue() + 1);
         return unit;
     }
 }
