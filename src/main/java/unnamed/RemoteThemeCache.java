@@ -46,10 +46,10 @@ public final class RemoteThemeCache
     public static Set<String> parseBackgroundUrls(String json) throws JSONException
     {
         JSONArray arr = new JSONArray(json);
-        IntSpan indices = Ranges.until(0, arr.length());
+        od1 indices = g36.f(0, arr.length());
         ArrayList<String> urls = new ArrayList<>();
-        IntSpanIterator it = (IntSpanIterator) indices.iterator();
-        while (it.hasMore)
+        pd1 it = (pd1) indices.iterator();
+        while (it.j)
         {
             JSONObject obj = arr.getJSONObject(it.nextInt());
             String url = StringUtils.trim(obj.optString("background_url")).toString();
@@ -178,12 +178,12 @@ public final class RemoteThemeCache
     public static ArrayList<KeyboardTheme2> parseThemes(Context context, String json) throws JSONException
     {
         JSONArray arr = new JSONArray(json);
-        IntSpan indices = Ranges.until(0, arr.length());
+        od1 indices = g36.f(0, arr.length());
         ArrayList<KeyboardTheme2>
         themes = new ArrayList<>();
-        IntSpanIterator it = (IntSpanIterator) indices.iterator();
+        pd1 it = (pd1) indices.iterator();
 
-        while (it.hasMore)
+        while (it.j)
         {
             int i = it.nextInt();
             Object parsed;

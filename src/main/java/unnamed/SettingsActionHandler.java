@@ -99,7 +99,7 @@ public final class SettingsActionHandler implements ValueHolder3 {
                         OutputStream stream = context.getContentResolver().openOutputStream(uri, "wt");
                         if (stream != null) {
                             try {
-                                byte[] bytes = ThemeSerializer.serialize(context, bundle).getBytes(TextCharsets.DEFAULT);
+                                byte[] bytes = ThemeSerializer.serialize(context, bundle).getBytes(java.nio.charset.StandardCharsets.UTF_8);
                                 bytes.getClass();
                                 stream.write(bytes);
                             } catch (Throwable e) {

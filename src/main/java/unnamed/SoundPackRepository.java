@@ -92,7 +92,7 @@ public final class SoundPackRepository {
                     AtomicFile atomicFile = new AtomicFile(new File(context.getFilesDir(), "remote_sounds.json"));
                     byte[] bytes = atomicFile.readFully();
                     bytes.getClass();
-                    String str = new String(bytes, TextCharsets.CHARSET);
+                    String str = new String(bytes, java.nio.charset.StandardCharsets.UTF_8);
                     result = parseSoundPacks(context, str);
                 } catch (Throwable e) {
                     result = new Failure(e);
@@ -118,13 +118,13 @@ public final class SoundPackRepository {
         JSONArray jsonArray = new JSONArray(json);
         File soundsDir = new File(context.getFilesDir(), "sound_packs");
 
-        IntRange intRange = MathUtils.range(0, jsonArray.length());
+        od1 intRange = g36.f(0, jsonArray.length());
         ArrayList<Object> packs = new ArrayList<Object>();
 
         Iterator it = intRange.iterator();
         while (true) {
-            IntStepIterator indices = (IntStepIterator) it;
-            if (!indices.hasNext) {
+            pd1 indices = (pd1) it;
+            if (!indices.j) {
                 break;
             }
 
@@ -231,14 +231,14 @@ public final class SoundPackRepository {
 
                         try {
                             JSONArray jsonArray = new JSONArray(json);
-                            IntRange intRange = MathUtils.range(0, jsonArray.length());
+                            od1 intRange = g36.f(0, jsonArray.length());
                             Collection list = (Collection) (new ArrayList());
 
                             Iterator index = intRange.iterator();
-                            while (((IntStepIterator) index).hasNext) {
+                            while (((pd1) index).j) {
                                 // Collects all four trimmed fields of every entry, empty and
                                 // non-https values included.
-                                final int i = ((IntStepIterator) index).nextInt();
+                                final int i = ((pd1) index).nextInt();
                                 Iterable itt = SoundPackRepository.urlMappings;
 
                                 Collection all = (Collection) (new ArrayList(CollectionUtils.sizeOrDefault(itt, 10)));
@@ -281,7 +281,7 @@ public final class SoundPackRepository {
                             try {
                                 byte[] bytes = atomicFile.readFully();
                                 bytes.getClass();
-                                result = new String(bytes, TextCharsets.CHARSET);
+                                result = new String(bytes, java.nio.charset.StandardCharsets.UTF_8);
                             } catch (Throwable e) {
                                 result = new Failure(e);
                             }
