@@ -62,7 +62,7 @@ public final class ThemeStore {
                 id = keyboardTheme.id;
             } else {
                 long now = System.currentTimeMillis();
-                RadixChecks.checkRadix(36);
+                kotlin.text.CharsKt.checkRadix(36);
                 // The fresh id is the current millis in base 36, so two saves within the same
                 // millisecond get the same id.
                 id = "custom_".concat(Long.toString(now, 36));
@@ -204,7 +204,7 @@ public final class ThemeStore {
 
         try {
             byte[] fileBytes = atomicFile.readFully();
-            String json = new String(fileBytes, TextCharsets.DEFAULT);
+            String json = new String(fileBytes, java.nio.charset.StandardCharsets.UTF_8);
             JSONArray array = new JSONArray(json);
 
             IntRange indices = RangeUtils.until(0, array.length());
