@@ -16,6 +16,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.Result;
+import kotlin.collections.EmptyList;
+
 public final class AutofillFieldCollector {
     public static final Set<Integer> PasswordInputTypes = ArrayUtils.setOf(new Integer[]{128, 144, 224});
     public static final List<String> loginKeywords = CollectionUtils.listOf(new String[]{"user", "email", "e-mail", "login", "phone", "mobile", "account"});
@@ -75,10 +78,10 @@ public final class AutofillFieldCollector {
         try {
             result = service.getPackageManager().getApplicationLabel(service.getPackageManager().getApplicationInfo(this.packageName, 0)).toString();
         } catch (Throwable th) {
-            result = new FailureResult(th);
+            result = new Result.Failure(th);
         }
         String pkg = this.packageName;
-        if (result instanceof FailureResult) {
+        if (result instanceof Result.Failure) {
             result = pkg;
         }
         String siteName = (String) result;

@@ -23,6 +23,8 @@ import javax.crypto.spec.SecretKeySpec;
 
 import kotlin.collections.SetsKt;
 import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
 public abstract class PasswordImporter {
@@ -160,7 +162,7 @@ public abstract class PasswordImporter {
         try {
             String stringTrim = StringUtils.trim(value).toString();
             byte[] bytesDecode = Base64.decode(stringTrim, 0);
-            result = new String(bytesDecode, TextCharsets.UTF_8);
+            result = new String(bytesDecode, Charsets.UTF_8);
         } catch (Throwable e) {
             // a field that cannot be decoded is kept as it is
             result = value;
@@ -228,7 +230,7 @@ public abstract class PasswordImporter {
                 if (title.length() == 0) {
                     title = LanguageManager.translate("");
                 }
-                Set<String> fakeID = (pkg != null) ? IdentifierFactory.generateId(pkg) : SetsKt.emptySet();
+                Set<String> fakeID = (pkg != null) ? SetsKt.setOf(pkg) : SetsKt.emptySet();
 
                 VaultItem it3 = new VaultItem(EntryType.ACCOUNT, //Type
                         title,  // Title
@@ -255,14 +257,14 @@ public abstract class PasswordImporter {
         try {
             data = ByteStreamsKt.readBytes(ins);
         } catch (Throwable th) {
-            CloseUtils.closeFinally(ins, th);
+            CloseableKt.closeFinally(ins, th);
             throw th;
         }
         ins.close();
         if (data.length > 20000000) {
             throw new ImportException(LanguageManager.translate("الملف كبير جداً."));
         } else {
-            return StringUtils.removePrefix(new String(data, TextCharsets.UTF_8), "");
+            return StringUtils.removePrefix(new String(data, Charsets.UTF_8), "");
         }
     }
 
@@ -298,7 +300,7 @@ public abstract class PasswordImporter {
             IvParameterSpec ivParameterSpec = new IvParameterSpec(copyOfRange);
             cipher.init(2, spec, ivParameterSpec);
             byte[] decryptedData = cipher.doFinal(blob, 36, blob.length - 36);
-            plain = new String(decryptedData, TextCharsets.UTF_8);
+            plain = new String(decryptedData, Charsets.UTF_8);
         } catch (Exception e2) {
             throw new ImportException(LanguageManager.translate("كلمة مرور الملف غير صحيحة"));
         }

@@ -65,7 +65,7 @@ public final class VaultItem {
                         sb.append(c);
                     }
                 }
-                return prefix + "" + TextChecks.lastChars(sb.toString(), 4);
+                return prefix + "" + StringUtils.takeLast(sb.toString(), 4);
             }
             if (ordinal == 2 || ordinal == 3) {
                 StringBuilder sb = new StringBuilder();
@@ -76,14 +76,14 @@ public final class VaultItem {
                 }
                 String compact = sb.toString();
                 if (compact.length() > 4) {
-                    return "".concat(TextChecks.lastChars(compact, 4));
+                    return "".concat(StringUtils.takeLast(compact, 4));
                 }
                 return "••••";
             }
             if (ordinal != 4 && ordinal != 5) {
                 throw new NoWhenBranchMatchedException();
             }
-        } else if (!TextChecks.isBlank(this.user)) {
+        } else if (!StringUtils.isBlank(this.user)) {
             return this.user;
         }
         return "••••••••";
@@ -122,8 +122,8 @@ public final class VaultItem {
     }
 
     public final int hashCode() {
-        int partial = HashParts.hashString(HashParts.hashString(HashParts.hashString((this.kind.hashCode() + (this.id.hashCode() * 31)) * 31, 31, this.title), 31, this.user), 31, this.secret);
-        return this.extra.hashCode() + HashParts.hashLong((this.apps.hashCode() + partial) * 31, 31, this.usedAt);
+        int partial = HashSteps.addString(HashSteps.addString(HashSteps.addString((this.kind.hashCode() + (this.id.hashCode() * 31)) * 31, 31, this.title), 31, this.user), 31, this.secret);
+        return this.extra.hashCode() + HashSteps.addInt(Long.hashCode(this.usedAt), (this.apps.hashCode() + partial) * 31, 31);
     }
 
     public final String toString() {

@@ -25,7 +25,7 @@ import unnamed.ItemViews;
 import unnamed.AuthPrompt;
 import unnamed.VaultStore;
 import unnamed.PlatformHelpers;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.StringUtils;
 import unnamed.BaseActivity;
 

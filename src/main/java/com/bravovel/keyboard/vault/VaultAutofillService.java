@@ -37,7 +37,6 @@ import java.util.Set;
 import unnamed.VaultItem;
 import unnamed.EntryType;
 import unnamed.AssistParser;
-import unnamed.IdentifierFactory;
 import unnamed.CardUtils;
 import unnamed.AutofillFieldCollector;
 import unnamed.ObjectUtils;
@@ -49,7 +48,8 @@ import unnamed.ItemViews;
 import unnamed.VaultStore;
 import unnamed.PlatformHelpers;
 import unnamed.CollectionUtils;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
+import kotlin.collections.SetsKt;
 import unnamed.StringUtils;
 
 public final class VaultAutofillService extends AutofillService {
@@ -391,11 +391,11 @@ public final class VaultAutofillService extends AutofillService {
                 }
             }
             if (matchedEntry != null) {
-                Set updatedDomains = IdentifierFactory.plus(matchedEntry.apps, fields.getDomainKey());
+                Set updatedDomains = SetsKt.plus(matchedEntry.apps, fields.getDomainKey());
                 VaultStore.saveEntry(this, VaultItem.copy(matchedEntry, null, null, null, password, updatedDomains, 0L, null, 207));
             } else {
                 String title = fields.getSiteLabel(this);
-                Set singletonDomains = IdentifierFactory.of(fields.getDomainKey());
+                Set singletonDomains = SetsKt.setOf(fields.getDomainKey());
                 VaultStore.saveEntry(this, new VaultItem(EntryType.ACCOUNT, title, trimmedUsername, password, singletonDomains, null, 193));
             }
             saveCallback.onSuccess();

@@ -27,6 +27,18 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import kotlin.collections.SetsKt;
+import kotlin.Result;
+import kotlin.collections.IntIterator;
+import kotlin.io.FilesKt;
+import kotlin.ranges.IntRange;
+import kotlin.text.Charsets;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -35,7 +47,7 @@ import org.json.JSONObject;
  * Process-wide vault state and the encrypted vault file. All fields are static, so every caller
  * shares one entry list and one load flag.
  */
-public abstract class DeviceSecurity {
+public abstract class VaultStore {
     /**
      * Set before the file is read, so loadVault reads at most once per process, even when reading
      * fails.
@@ -45,12 +57,12 @@ public abstract class DeviceSecurity {
     public static volatile boolean sessionReady;
     public static VaultJob pendingJob;
     public static long unlockedAt;
-    public static final ClipList vaultEntries = new ClipList();
-    public static final ParcelableMutableState unreadableState = StateHelper.createState(Boolean.FALSE);
+    public static final ClipList<VaultItem> vaultEntries = new ClipList<>();
+    public static final MutableState unreadableState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     /**
      * Holds an elapsedRealtime reading of the last unlock; 0 means no unlock has been recorded.
      */
-    public static final Timestamp unlockClock = new Timestamp(0L);
+    public static final MutableLongState unlockClock = SnapshotLongStateKt.mutableLongStateOf(0L);
 
     // Query parts too generic to identify an app on their own.
     public static final Set genericWords = ArrayUtils.toSet(
@@ -63,18 +75,16 @@ public abstract class DeviceSecurity {
      */
     public static ArrayList parseEntries(String input) throws JSONException {
         JSONArray entries = new JSONArray(input);
-        IndexRange range = MathUtils.until(0, entries.length());
+        IntRange range = MathUtils.until(0, entries.length());
         ArrayList items = new ArrayList();
-        IndexIterator iter = (IndexIterator) range.iterator();
+        IntIterator iter = (IntIterator) range.iterator();
         while (iter.hasNext()) {
             int index = iter.nextInt();
             JSONObject entry = entries.optJSONObject(index);
             VaultItem item;
             if (entry != null) {
                 EntryType kind = null;
-                FeatureTypeValues values = EntryType.VALUES;
-                values.getClass();
-                KeyDefault keyIter = new KeyDefault(values);
+                Iterator keyIter = EntryType.VALUES.iterator();
                 while (keyIter.hasNext()) {
                     EntryType kind_ = (EntryType)keyIter.next();
                     if (kind_.key.equals(entry.optString("k"))) {
@@ -88,10 +98,10 @@ public abstract class DeviceSecurity {
                 Set apps;
                 JSONArray appsEntries = entry.optJSONArray("a");
                 if (appsEntries != null) {
-                    IndexRange range_ = MathUtils.until(0, appsEntries.length());
+                    IntRange range_ = MathUtils.until(0, appsEntries.length());
                     ArrayList result = new ArrayList(
                             CollectionUtils.collectionSizeOrDefault(range_, 10));
-                    IndexIterator iter_ = (IndexIterator) range_.iterator();
+                    IntIterator iter_ = (IntIterator) range_.iterator();
                     while (iter_.hasNext()) {
                         int index_ = iter_.nextInt();
                         result.add(appsEntries.getString(index_));
@@ -99,7 +109,7 @@ public abstract class DeviceSecurity {
                     // A linked set keeps the stored order and drops repeated app names.
                     apps = ListUtils2.toLinkedSet(result);
                 } else {
-                    apps = Defaults.EMPTY_SET;
+                    apps = SetsKt.emptySet();
                 }
                 item = new VaultItem(
                         Objects.requireNonNull(entry.optString("id")), kind,
@@ -210,13 +220,13 @@ public abstract class DeviceSecurity {
      * changes, so changing the clock does not alter the window.
      */
     public static boolean isRecentlyUnlocked() {
-        long last = unlockClock.getTime();
+        long last = unlockClock.getLongValue();
         return last != 0
                 && SystemClock.elapsedRealtime() - last < 60_000L;
     }
 
     public static long getUnlockTime() {
-        return unlockClock.getTime();
+        return unlockClock.getLongValue();
     }
 
     /**
@@ -264,7 +274,7 @@ public abstract class DeviceSecurity {
             if (file.exists()) {
                 Object result;
                 try {
-                    byte[] bytes = FileIo.readBytes(file);
+                    byte[] bytes = FilesKt.readBytes(file);
                     byte[] plaintext;
                     // Layout: version byte 1, 12-byte IV, then the GCM ciphertext.
                     if (bytes.length > 13 && bytes[0] == 1) {
@@ -283,18 +293,18 @@ public abstract class DeviceSecurity {
                         Assertions.require("Failed requirement.");
                         plaintext = null;
                     }
-                    String json = new String(plaintext, TextCharsets.DEFAULT);
+                    String json = new String(plaintext, Charsets.UTF_8);
                     result = parseEntries(json);
                 } catch (Throwable e) {
-                    result = new FailureResult(e);
+                    result = new Result.Failure(e);
                 }
-                if (!(result instanceof FailureResult)) {
+                if (!(result instanceof Result.Failure)) {
                     List loaded = (List)result;
                     // The list is replaced only when decryption and parsing both succeeded.
                     vaultEntries.clear();
                     vaultEntries.addAll((Collection)loaded);
                 }
-                if (SuccessResult.exceptionOrNull(result) != null) {
+                if (result instanceof Result.Failure) {
                     File parent = file.getParentFile();
                     file.renameTo(new File(parent, "vault.bin.unreadable"));
                     unreadableState.setValue(Boolean.TRUE);
@@ -342,7 +352,7 @@ public abstract class DeviceSecurity {
         File tempFile = new File(dir, "vault.bin.tmp");
         try {
             String json = toJson(vaultEntries);
-            byte[] plaintext = json.getBytes(TextCharsets.DEFAULT);
+            byte[] plaintext = json.getBytes(Charsets.UTF_8);
             plaintext.getClass();
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
             // Mode 1 is Cipher.ENCRYPT_MODE. No IV is passed, so the cipher supplies a new one on
@@ -352,7 +362,7 @@ public abstract class DeviceSecurity {
             byte[] ciphertext = cipher.doFinal(plaintext);
             ciphertext.getClass();
             byte[] combined = ArrayUtils.concat(prefix, ciphertext);
-            FileIo.writeBytes(tempFile, combined);
+            FilesKt.writeBytes(tempFile, combined);
             File vaultFile = new File(dir, "vault.bin");
             tempFile.renameTo(vaultFile);
             // Only reached when no step threw, so a failed save leaves the unreadable flag as it
@@ -395,7 +405,7 @@ public abstract class DeviceSecurity {
             // The merged set is listed in order and cut to its last 12 elements; earlier ones are
             // dropped.
             apps = ListUtils2.toLinkedSet(ListUtils2.takeLast(12,
-                    ListUtils2.toList(IdentifierFactory.plus(item.apps, labels))));
+                    ListUtils2.toList(SetsKt.plus(item.apps, labels))));
         }
         list.set(foundIndex, VaultItem.copy(item, null, null, null, null, apps, now, null, 159));
         persistVault(context);
