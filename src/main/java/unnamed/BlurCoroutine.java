@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+
+import kotlin.Unit;
+
 import android.renderscript.Allocation;
 import android.renderscript.ScriptIntrinsicBlur;
 

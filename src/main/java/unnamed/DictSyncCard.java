@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -162,6 +166,6 @@ public final class DictSyncCard implements ComposeFunction
             composer.U();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

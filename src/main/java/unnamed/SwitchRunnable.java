@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+
+import kotlin.Unit;
+
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.EmptyList;
+import kotlin.ResultKt;
+
+import kotlin.Unit;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
