@@ -13,6 +13,7 @@ import unnamed.BaseActivity;
 
 /** نافذة مراجعة داخل التطبيق؛ تُغلق عند لمسها. */
 public final class ReviewActivity extends BaseActivity {
+    public static final int stability = 0;
 
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
