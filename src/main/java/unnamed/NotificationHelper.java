@@ -301,7 +301,7 @@ public abstract class NotificationHelper {
 
         // -1 is PRIORITY_LOW. It only takes effect below API 26, where channels don't exist.
         builder.priority = -1;
-        builder.autoCancel = true;
+        builder.setOngoing(true);
         builder.contentIntent = contentIntent;
 
         Notification notif = builder.build();
