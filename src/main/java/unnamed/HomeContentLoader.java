@@ -135,7 +135,7 @@ public final class HomeContentLoader extends tf3 implements z01 {
                 }
                 case 2:
                     t36.b(rawResult);
-                    return AppHelper.categoryRepository.load(this.context);
+                    return StickerRepository.INSTANCE.loadStickerPacks(this.context);
                 case 3:
                     t36.b(rawResult);
                     // Tasks 3 and 6 make the same call.
@@ -182,14 +182,14 @@ public final class HomeContentLoader extends tf3 implements z01 {
                     t36.b(rawResult);
                     // The four caches refresh in this order, and only the last result is returned.
                     // An exception in one stops the refreshes after it.
-                    RemoteListCache listCache = RemoteListCache.INSTANCE;
-                    RemoteListCache.refresh(this.context, true);
-                    RemoteIndexCache indexCache = RemoteIndexCache.INSTANCE;
-                    RemoteIndexCache.refresh(this.context, true);
-                    RemoteAssetCache assetCache = RemoteAssetCache.INSTANCE;
-                    RemoteAssetCache.refresh(this.context, true);
-                    RemoteRecordCache recordCache = RemoteRecordCache.INSTANCE;
-                    return RemoteRecordCache.refresh(this.context, true);
+                    StickerRepository listCache = StickerRepository.INSTANCE;
+                    StickerRepository.fetchRemoteStickers(this.context, true);
+                    RemoteThemeCache indexCache = RemoteThemeCache.INSTANCE;
+                    RemoteThemeCache.fetchRemoteThemes(this.context, true);
+                    SoundPackRepository assetCache = SoundPackRepository.INSTANCE;
+                    SoundPackRepository.fetchRemoteSounds(this.context, true);
+                    EmojiFontRepository recordCache = EmojiFontRepository.INSTANCE;
+                    return EmojiFontRepository.refreshFonts(this.context, true);
                 }
                 case 6:
                     t36.b(rawResult);

@@ -198,7 +198,7 @@ public abstract class RequestFeedbackUi {
                 try {
                     File requestsFile = new File(context.getFilesDir(), "my_requests.json");
                     String fileContents = FileUtils.readText(requestsFile);
-                    parsedList = FeedbackStorage.parseFeedbackItems(fileContents);
+                    parsedList = FeedbackUtils.parseFeedbackItems(fileContents);
                 } catch (Throwable throwable) {
                     parsedList = new Failure(throwable);
                 }
@@ -271,9 +271,9 @@ public abstract class RequestFeedbackUi {
                 composer.endGroup(false);
 
                 composer.startReplaceableGroup(870472219);
-                List<FeedbackRequest> requestsList = (List<FeedbackRequest>) isLoadingState.getValue();
+                List<FeedbackItem> requestsList = (List<FeedbackItem>) isLoadingState.getValue();
                 // Items are drawn in list order, each through its own restart group.
-                for (FeedbackRequest currentRequest : requestsList) {
+                for (FeedbackItem currentRequest : requestsList) {
                     RequestFeedbackUi.drawRequestItem(currentRequest, composer, 0);
                 }
                 composer.endGroup(false);
@@ -297,7 +297,7 @@ public abstract class RequestFeedbackUi {
      * Draws one saved request. item and item.status must not be null, because the switch on a null
      * String throws.
      */
-    public static final void drawRequestItem(FeedbackRequest item, Composer composer, int changed) {
+    public static final void drawRequestItem(FeedbackItem item, Composer composer, int changed) {
         composer.startRestartGroup(948685234);
         int dirtyValue = changed | (composer.changed(item) ? 4 : 2);
 
