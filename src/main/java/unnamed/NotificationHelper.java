@@ -23,6 +23,8 @@ import com.bravovel.keyboard.MainActivity;
 import com.bravovel.keyboard.R;
 import com.bravovel.keyboard.ime.KeyboardPickerActivity;
 import com.bravovel.keyboard.push.PushMessagingService;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.io.File;
@@ -388,28 +390,18 @@ public abstract class NotificationHelper {
      */
     public static void subscribeToLanguageTopic(Context context) {
         // Skip entirely if no Firebase app is initialized
-        if (FirebaseHolder.apps().isEmpty()) return;
+        if (FirebaseApp.getApps(context).isEmpty()) return;
         try {
-            FirebaseMessaging messaging;
-            synchronized (FirebaseMessaging.class) {
-                messaging = FirebaseMessaging.getInstance(FirebaseHolder.defaultApp());
-            }
+            FirebaseMessaging messaging = FirebaseMessaging.getInstance();
             SettingsStore store = new SettingsStore(context);
             LanguageManager instance = LanguageManager.INSTANCE;
             String currentLang = LanguageManager.getCurrentLanguage();
             // For a current language of "en", the topic is "lang_en".
             String topic = "lang_" + currentLang;
-            Event2 subscriber = messaging.h;
-            StringQueryTask query = new StringQueryTask(topic, 0);
-            TaskExecutor executor = DefaultExecutors.INSTANCE;
-            Event2 tcs = new Event2();
-            ContinuationTask continuation = new ContinuationTask(executor, query, tcs);
-            subscriber.worker.enqueue(continuation);
-            subscriber.flush();
-            TopicCallback callback = new TopicCallback(store, currentLang, messaging, 20);
-            // The listener is added after the query is enqueued and flushed. The callback gets the
+            TopicCallback callback = new TopicCallback(store, currentLang, messaging);
+            // The listener is added after the subscription is queued. The callback gets the
             // store and the language read at call time.
-            tcs.addOnSuccessListener(executor, new ListenerAdapter(callback, 9));
+            messaging.subscribeToTopic(topic).addOnSuccessListener(TaskExecutors.MAIN_THREAD, callback);
         } catch (Throwable ignored) {
         }
     }
