@@ -131,7 +131,7 @@ object DictSync {
     @JvmStatic fun isEnabled(context: Context): Boolean =
         context.applicationContext.getSharedPreferences(PREF, Context.MODE_PRIVATE).getBoolean(KEY_ENABLED, false)
 
-    fun syncDictionaries(context: Context, token: String): ConnectionStatus {
+    fun syncDictionaries(context: Context, token: String): SyncResult {
         val profile = UserFileStore.get(context)
 
         val prefs = context.applicationContext.getSharedPreferences(PREF, Context.MODE_PRIVATE)
@@ -213,7 +213,7 @@ object DictSync {
         // as it was.
         if (!context.applicationContext.getSharedPreferences(PREF, Context.MODE_PRIVATE).getBoolean(PART_DICT_KEY, true)) {
             prefs.edit { putLong(KEY_LAST, System.currentTimeMillis()) }
-            return ConnectionStatus.OK
+            return SyncResult.OK
         }
 
         var myFileId: String? = null
@@ -388,7 +388,7 @@ object DictSync {
             // Count of readable files from other devices plus this device.
             putInt(KEY_DEVICES, folded.size + 1)
         }
-        return ConnectionStatus.OK
+        return SyncResult.OK
     }
 
     fun gunzip(bytes: ByteArray): ByteArray {
@@ -484,15 +484,15 @@ object DictSync {
     fun getAuthorizationResult(context: Context, intent: Intent?): AuthorizationResult =
         Identity.getAuthorizationClient(context).getAuthorizationResultFromIntent(intent)
 
-    fun runSync(context: Context): ConnectionStatus {
+    fun runSync(context: Context): SyncResult {
         // Exceptions not handled below leave the outcome as FAILED; the outcome is always saved.
-        var outcome = ConnectionStatus.FAILED
-        if (!isEnabled(context)) return ConnectionStatus.OFF
+        var outcome = SyncResult.FAILED
+        if (!isEnabled(context)) return SyncResult.OFF
         syncStartTime = System.currentTimeMillis()
         try {
             val token = getAccessToken(context)
             if (token == null) {
-                outcome = ConnectionStatus.SIGN_IN
+                outcome = SyncResult.SIGN_IN
             } else {
                 outcome = try {
                     syncDictionaries(context, token)
@@ -502,22 +502,22 @@ object DictSync {
                     val freshToken = getAccessToken(context)
                     // A second rejection during the retry reaches the outer handler and becomes
                     // SIGN_IN.
-                    if (freshToken != null) syncDictionaries(context, freshToken) else ConnectionStatus.SIGN_IN
+                    if (freshToken != null) syncDictionaries(context, freshToken) else SyncResult.SIGN_IN
                 }
             }
         } catch (e: AuthException) {
-            outcome = ConnectionStatus.SIGN_IN
+            outcome = SyncResult.SIGN_IN
         } catch (e: ExecutionException) {
             // Tasks.await wraps task failures; only a network status becomes NETWORK, and other
             // API errors stay FAILED.
             val cause = e.cause as? ApiException
             if (cause != null && cause.statusCode == CommonStatusCodes.NETWORK_ERROR) {
-                outcome = ConnectionStatus.NETWORK
+                outcome = SyncResult.NETWORK
             }
         } catch (e: TimeoutException) {
-            outcome = ConnectionStatus.NETWORK
+            outcome = SyncResult.NETWORK
         } catch (e: IOException) {
-            outcome = ConnectionStatus.NETWORK
+            outcome = SyncResult.NETWORK
         } catch (e: Exception) {
         }
         context.applicationContext.getSharedPreferences(PREF, Context.MODE_PRIVATE).edit {
@@ -536,7 +536,7 @@ object DictSync {
         return result.accessToken
     }
 
-    suspend fun syncInBackground(context: Context): ConnectionStatus =
+    suspend fun syncInBackground(context: Context): SyncResult =
         withContext(Dispatchers.IO) { runSync(context) }
 
     fun updateFile(token: String, id: String, name: String, content: ByteArray): String {

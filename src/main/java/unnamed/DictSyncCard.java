@@ -96,7 +96,7 @@ public final class DictSyncCard implements ComposeFunction
             ComposeSetter.b(composer);
             ComposeSetter.c(ComposeDefaults.y, composer, materializedModifier);
             String outcomeName = context.getApplicationContext().getSharedPreferences("dict_sync", 0).getString("outcome", null);
-            SyncOutcome outcome;
+            SyncResult outcome;
             // A missing or unknown outcome name falls back to OK, because valueOf throws for names
             // it does not know.
             if (outcomeName != null)
@@ -104,24 +104,24 @@ public final class DictSyncCard implements ComposeFunction
                 Object parsed;
                 try
                 {
-                    parsed = SyncOutcome.valueOf(outcomeName);
+                    parsed = SyncResult.valueOf(outcomeName);
                 } catch (Throwable e)
                 {
                     parsed = new Failure(e);
                 }
-                outcome = (SyncOutcome) (!(parsed instanceof Failure) ? parsed : null);
+                outcome = (SyncResult) (!(parsed instanceof Failure) ? parsed : null);
                 if (outcome == null)
                 {
-                    outcome = SyncOutcome.OK;
+                    outcome = SyncResult.OK;
                 }
             } else
             {
-                outcome = SyncOutcome.OK;
+                outcome = SyncResult.OK;
             }
 
             // Only SIGN_IN shows the relink action through onAction; every other outcome shows the
             // sync-now action.
-            if (outcome != SyncOutcome.SIGN_IN)
+            if (outcome != SyncResult.SIGN_IN)
             {
                 // The two branches use distinct group keys so their slot state stays separate.
                 composer.a0(335895153);
