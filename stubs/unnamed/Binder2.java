@@ -2,10 +2,12 @@
 // blocks (the tree calls it Binder2, ov3, EncoderProperties, TypeChains, FieldChains and more; those
 // names extend this class). It builds a field's property map: bind puts one annotation under its
 // type, tag makes the same kind of annotation with the next field tag, register freezes the map.
-// R8 merged two small helpers into the same class: mix (one step of a data class's hashCode) and
-// addSized (the wire size of a length-delimited protobuf field).
+// R8 merged more small helpers into the same class: error and fail (the encoders' EncodingException),
+// mix (one step of a data class's hashCode) and addSized (the wire size of a length-delimited
+// protobuf field).
 package unnamed;
 
+import com.google.firebase.encoders.EncodingException;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -173,6 +175,14 @@ public class Binder2 {
     public static Map toProperties(Map properties) { return register(properties); }
     public static Map unmodifiable(Map properties) { return register(properties); }
     public static Map unmodifiableCopy(Map properties) { return register(properties); }
+
+    public static void error(String message) {
+        throw new EncodingException(message);
+    }
+
+    public static void fail(String message) {
+        error(message);
+    }
 
     public static int mix(int hash, int multiplier, Object value) {
         return (hash + value.hashCode()) * multiplier;

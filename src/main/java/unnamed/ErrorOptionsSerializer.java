@@ -13,14 +13,14 @@ public final class ErrorOptionsSerializer implements Action3 {
         // Tag 1 belongs to errorCode and tag 2 to subjectSegmenterOptions. Changing either tag
         // changes the encoded field.
         HashMap map = Binder2.errorEntry(ErrorOption.class, new ErrorTag(1));
-        errorCodeDescriptor = new FieldDescriptor("errorCode", FormatUtils.toProperties(map));
+        errorCodeDescriptor = new FieldDescriptor("errorCode", Binder2.toProperties(map));
 
         Class<ErrorOption> errorClass = ErrorOption.class;
         ErrorTag tag = new ErrorTag(2);
 
 
         HashMap map2 = Binder2.errorEntry(errorClass, tag);
-        subjectSegmenterOptionsDescriptor = new FieldDescriptor("subjectSegmenterOptions", FormatUtils.toProperties(map2));
+        subjectSegmenterOptionsDescriptor = new FieldDescriptor("subjectSegmenterOptions", Binder2.toProperties(map2));
     }
 
     @Override

@@ -27,9 +27,9 @@ public final class ProtoWriter implements EncodingContext {
 
     static {
         HashMap keyOptions = EncodingSupport.annotationMap(ProtoOption.class, new ArgumentHolder(1));
-        KEY_FIELD = new FieldSpec("key", FormatUtils.unmodifiable(keyOptions));
+        KEY_FIELD = new FieldSpec("key", Binder2.unmodifiable(keyOptions));
         HashMap valueOptions = EncodingSupport.annotationMap(ProtoOption.class, new ArgumentHolder(2));
-        VALUE_FIELD = new FieldSpec("value", FormatUtils.unmodifiable(valueOptions));
+        VALUE_FIELD = new FieldSpec("value", Binder2.unmodifiable(valueOptions));
         ENTRY_WRITER = new EntryWriter(6);
     }
 
@@ -40,14 +40,14 @@ public final class ProtoWriter implements EncodingContext {
     }
 
     /**
-     * A field without a ProtoOption is reported through Query.fail.
+     * A field without a ProtoOption is reported through Binder2.fail.
      */
     public static int fieldNumberOf(FieldSpec field) {
         ProtoOption option = (ProtoOption) field.getProperty(ProtoOption.class);
         if (option != null) {
             return option.fieldNumber();
         }
-        Query.fail("Field has no @Protobuf config");
+        Binder2.fail("Field has no @Protobuf config");
         return 0;
     }
 
@@ -173,7 +173,7 @@ public final class ProtoWriter implements EncodingContext {
         if (!skipDefault || value != 0) {
             ProtoOption option = (ProtoOption) field.getProperty(ProtoOption.class);
             if (option == null) {
-                Query.fail("Field has no @Protobuf config");
+                Binder2.fail("Field has no @Protobuf config");
                 return;
             }
 
@@ -217,7 +217,7 @@ public final class ProtoWriter implements EncodingContext {
         if (!skipDefault || value != 0L) {
             ProtoOption option = (ProtoOption) field.getProperty(ProtoOption.class);
             if (option == null) {
-                Query.fail("Field has no @Protobuf config");
+                Binder2.fail("Field has no @Protobuf config");
                 return;
             }
 

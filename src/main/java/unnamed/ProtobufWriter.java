@@ -29,9 +29,9 @@ public final class ProtobufWriter implements ObjectEncoderContext {
     static {
         // Map entries are written as nested messages with the key at tag 1 and the value at tag 2.
         HashMap keyProperties = Binder2.singletonMap(ProtobufField.class, new FieldTag(1));
-        keyDescriptor = new FieldDescriptor("key", FormatUtils.frozen(keyProperties));
+        keyDescriptor = new FieldDescriptor("key", Binder2.frozen(keyProperties));
         HashMap valueProperties = Binder2.singletonMap(ProtobufField.class, new FieldTag(2));
-        valueDescriptor = new FieldDescriptor("value", FormatUtils.frozen(valueProperties));
+        valueDescriptor = new FieldDescriptor("value", Binder2.frozen(valueProperties));
         defaultEnumFormat = BuiltinEncoder.MAP_ENTRY;
     }
 
@@ -46,7 +46,7 @@ public final class ProtobufWriter implements ObjectEncoderContext {
         if (protobufField != null) {
             return protobufField.tag();
         }
-        Query.error("Field has no @Protobuf config");
+        Binder2.error("Field has no @Protobuf config");
         return 0;
     }
 
@@ -98,7 +98,7 @@ public final class ProtobufWriter implements ObjectEncoderContext {
                     this.out.write(ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putInt(i).array());
                 }
             } else {
-                Query.error("Field has no @Protobuf config");
+                Binder2.error("Field has no @Protobuf config");
             }
         }
     }
@@ -119,7 +119,7 @@ public final class ProtobufWriter implements ObjectEncoderContext {
                     this.out.write(ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN).putLong(j).array());
                 }
             } else {
-                Query.error("Field has no @Protobuf config");
+                Binder2.error("Field has no @Protobuf config");
             }
         }
     }

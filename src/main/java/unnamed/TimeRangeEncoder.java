@@ -11,10 +11,10 @@ public final class TimeRangeEncoder implements Action3 {
     static {
         // Field tags: startMs is 1 and endMs is 2. Both descriptors are built once, when the class
         // loads.
-        HashMap hashMap0 = FormatUtils.annotationMap(ProtoAnnotation.class, new ProtoTagValue(1));
-        startMsDescriptor = new FieldSpec("startMs", FormatUtils.build(hashMap0));
-        HashMap hashMap1 = FormatUtils.annotationMap(ProtoAnnotation.class, new ProtoTagValue(2));
-        endMsDescriptor = new FieldSpec("endMs", FormatUtils.build(hashMap1));
+        HashMap hashMap0 = Binder2.annotationMap(ProtoAnnotation.class, new ProtoTagValue(1));
+        startMsDescriptor = new FieldSpec("startMs", Binder2.build(hashMap0));
+        HashMap hashMap1 = Binder2.annotationMap(ProtoAnnotation.class, new ProtoTagValue(2));
+        endMsDescriptor = new FieldSpec("endMs", Binder2.build(hashMap1));
     }
 
     @Override
