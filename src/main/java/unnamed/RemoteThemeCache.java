@@ -48,7 +48,7 @@ public final class RemoteThemeCache
     public static Set<String> parseBackgroundUrls(String json) throws JSONException
     {
         JSONArray arr = new JSONArray(json);
-        IntSpan indices = Ranges.until(0, arr.length());
+        od1 indices = g36.f(0, arr.length());
         ArrayList<String> urls = new ArrayList<>();
         IntIterator it = (IntIterator) indices.iterator();
         while (it.hasMore)
@@ -180,12 +180,12 @@ public final class RemoteThemeCache
     public static ArrayList<KeyboardTheme2> parseThemes(Context context, String json) throws JSONException
     {
         JSONArray arr = new JSONArray(json);
-        IntSpan indices = Ranges.until(0, arr.length());
+        od1 indices = g36.f(0, arr.length());
         ArrayList<KeyboardTheme2>
         themes = new ArrayList<>();
         IntIterator it = (IntIterator) indices.iterator();
 
-        while (it.hasMore)
+        while (it.j)
         {
             int i = it.nextInt();
             Object parsed;
