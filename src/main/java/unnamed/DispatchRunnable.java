@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -313,7 +315,7 @@ public final class DispatchRunnable
         // If listing fails, the list is empty, so every extracted theme is deleted below.
         List list2 = (List) (!(assetNames instanceof kotlin.Result.Failure) ? assetNames : null);
         if (list2 == null)
-          list2 = EmptyItems.instance;
+          list2 = EmptyList.INSTANCE;
 
         // remove extracted themes that are no longer bundled
         File[] fileArr = new File(keyboardApp.getFilesDir(), "live_themes").listFiles();

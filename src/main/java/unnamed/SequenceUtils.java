@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 public abstract class SequenceUtils extends SequencesBase {
     /**
-     * Empty input gives EmptyItems.INSTANCE and one item gives a singleton; only two or more items
+     * Empty input gives EmptyList.INSTANCE and one item gives a singleton; only two or more items
      * give a new ArrayList.
      */
     public static List toList(ItemSequence sequence) {
         Iterator itA = sequence.iterator();
         if (!itA.hasNext()) {
-            return EmptyItems.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         Object next = itA.next();
         if (!itA.hasNext()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -206,7 +208,7 @@ public final class ShellTaskContinuation extends ContinuationImpl implements Fun
                     } catch (Throwable e) {
                         queried = new Failure(e);
                     }
-                    Iterable resolved = (Iterable) (queried instanceof Failure ? EmptyItems.INSTANCE : queried);
+                    Iterable resolved = (Iterable) (queried instanceof Failure ? EmptyList.INSTANCE : queried);
                     ArrayList apps = new ArrayList<>(Iterables.sizeOrDefault(resolved, 10));
                     for (ResolveInfo info : (Iterable<ResolveInfo>) resolved) {
                         apps.add(info.activityInfo.applicationInfo);

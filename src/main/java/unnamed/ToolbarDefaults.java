@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class ToolbarDefaults {
@@ -26,7 +28,7 @@ public abstract class ToolbarDefaults {
             density,
             constraints,
             0,
-            EmptyItems.INSTANCE,
+            EmptyList.INSTANCE,
             0,
             0,
             0,
