@@ -1,14 +1,12 @@
 package unnamed;
 
-import java.io.Serializable;
-import kotlin.Pair;
-
-/** Stand-in for kotlin.Pair, which the code names ColorPair: two values, compared by value. */
-public final class ColorPair implements Serializable {
+/** Stand-in for kotlin.Pair, which the code names ColorPair (first, second); it is also an hi2, the pair's other name. */
+public final class ColorPair extends hi2 {
     public final Object first;
     public final Object second;
 
     public ColorPair(Object first, Object second) {
+        super(first, second);
         this.first = first;
         this.second = second;
     }
@@ -19,32 +17,5 @@ public final class ColorPair implements Serializable {
 
     public final Object getSecond() {
         return second;
-    }
-
-    public final Object component1() {
-        return first;
-    }
-
-    public final Object component2() {
-        return second;
-    }
-
-    public final Pair toPair() {
-        return new Pair(first, second);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof ColorPair && toPair().equals(((ColorPair) other).toPair());
-    }
-
-    @Override
-    public int hashCode() {
-        return toPair().hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return toPair().toString();
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 import java.io.Serializable;
 import kotlin.Pair;
 
-/** Stand-in for kotlin.Pair under the name hi2 (first value h, second value i). */
-public final class hi2 implements Serializable {
+/** Stand-in for kotlin.Pair under the name hi2 (first value h, second value i); ColorPair is the same pair under its other name. */
+public class hi2 implements Serializable {
     public final Object h;
     public final Object i;
 
@@ -21,18 +21,22 @@ public final class hi2 implements Serializable {
         return i;
     }
 
+    public final Pair toPair() {
+        return new Pair(h, i);
+    }
+
     @Override
     public boolean equals(Object other) {
-        return other instanceof hi2 && new Pair(h, i).equals(new Pair(((hi2) other).h, ((hi2) other).i));
+        return other instanceof hi2 && toPair().equals(((hi2) other).toPair());
     }
 
     @Override
     public int hashCode() {
-        return new Pair(h, i).hashCode();
+        return toPair().hashCode();
     }
 
     @Override
     public String toString() {
-        return new Pair(h, i).toString();
+        return toPair().toString();
     }
 }
