@@ -95,16 +95,16 @@ public final class DispatchLambda implements ValueHolder3 {
                     // The band slides from -bandPx to width + bandPx. With bandPx 44, width 300
                     // and progress 0.5: -44 + 388 * 0.5 = 150.
                     float offset = -bandPx + (2.0F * bandPx + width) * progress;
-                    ValuePair[] stops = new ValuePair[2];
+                    ColorPair[] stops = new ColorPair[2];
                     Float startPosition = 0.0F;
                     long startColor = Color2.GRADIENT_START;
                     Color2 startValue = new Color2(startColor);
-                    stops[0] = new ValuePair(startPosition, startValue);
+                    stops[0] = new ColorPair(startPosition, startValue);
                     Float endPosition = 1.0F;
                     long endColor = Color2.GRADIENT_END;
                     Color2 endValue = new Color2(endColor);
-                    stops[1] = new ValuePair(endPosition, endValue);
-                    ValuePair[] stopsCopy = Arrays.copyOf(stops, 2);
+                    stops[1] = new ColorPair(endPosition, endValue);
+                    ColorPair[] stopsCopy = Arrays.copyOf(stops, 2);
                     // The gradient runs from the band's right edge back to its left, so the start
                     // colour is on the right.
                     long start = (long) Float.floatToRawIntBits(bandPx + offset) << 32

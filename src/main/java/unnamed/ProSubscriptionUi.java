@@ -30,7 +30,7 @@ public abstract class ProSubscriptionUi {
                 "\u0646\u0633\u062e\u0629 \u0627\u062d\u062a\u064a\u0627\u0637\u064a\u0629 \u064a\u0648\u0645\u064a\u0629 \u0639\u0644\u0649 Google Drive\u060c \u0648\u0627\u0633\u062a\u0639\u0627\u062f\u062a\u0647\u0627 \u0639\u0644\u0649 \u0623\u064a \u0647\u0627\u062a\u0641"});
         // Keys are the product ids used by launchPurchaseFlow and priceLabel. These prices are
         // shown only when the status is UNAVAILABLE.
-        fallbackPrices = MapUtils.mapOf(new ValuePair("pro_monthly", "$3"), new ValuePair("pro_yearly", "$10"), new ValuePair("pro_lifetime", "$20"));
+        fallbackPrices = MapUtils.mapOf(new ColorPair("pro_monthly", "$3"), new ColorPair("pro_yearly", "$10"), new ColorPair("pro_lifetime", "$20"));
     }
 
     /**
@@ -159,24 +159,24 @@ public abstract class ProSubscriptionUi {
             ComposeSetter.set(setMeasurePolicy, composer, linksPolicy);
             FormatUtils.updateCompositeHash(composer, linksLocalMap, setLocalMap, linksHash, composer);
             Dispatcher.finishNode(composer, composer, linksModifier, setModifier, -1272788628);
-            ValuePair[] links = new ValuePair[3];
+            ColorPair[] links = new ColorPair[3];
             String manageLabel = LanguageManager.translate("\u0625\u062f\u0627\u0631\u0629 \u0627\u0644\u0627\u0634\u062a\u0631\u0627\u0643\u0627\u062a");
             // The account URL embeds this app's package name, so it is never empty and always
             // passes the filter below.
             String manageUrl = Dispatcher.concat("https://play.google.com/store/account/subscriptions?package=", context.getPackageName());
-            links[0] = new ValuePair(manageLabel, manageUrl);
+            links[0] = new ColorPair(manageLabel, manageUrl);
             String termsLabel = LanguageManager.translate("\u0634\u0631\u0648\u0637 \u0627\u0644\u0627\u0633\u062a\u062e\u062f\u0627\u0645");
             String termsUrl = StringUtils2.localizedUrl("https://app-docs.example/p/keyboard-terms.html");
-            links[1] = new ValuePair(termsLabel, termsUrl);
+            links[1] = new ColorPair(termsLabel, termsUrl);
             String privacyLabel = LanguageManager.translate("\u0633\u064a\u0627\u0633\u0629 \u0627\u0644\u062e\u0635\u0648\u0635\u064a\u0629");
             String privacyUrl = StringUtils2.localizedUrl("https://app-docs.example/p/keyboard-privacy.html");
-            links[2] = new ValuePair(privacyLabel, privacyUrl);
+            links[2] = new ColorPair(privacyLabel, privacyUrl);
             Iterable allLinks = (Iterable) CollectionUtils.listOf(links);
             ArrayList visibleLinks = new ArrayList<>();
             for (Object link : allLinks) {
                 // Links whose URL is an empty string are dropped. The URL must not be null, or the
                 // length call throws.
-                if (((CharSequence) ((ValuePair) link).second).length() > 0) {
+                if (((CharSequence) ((ColorPair) link).second).length() > 0) {
                     visibleLinks.add(link);
                 }
             }
@@ -185,7 +185,7 @@ public abstract class ProSubscriptionUi {
             while (index < size) {
                 Object item = visibleLinks.get(index);
                 index++;
-                ValuePair link = (ValuePair) item;
+                ColorPair link = (ColorPair) item;
                 String label = (String) link.first;
                 String url = (String) link.second;
                 long linkColor = ColorScheme.link();
@@ -1148,7 +1148,7 @@ public abstract class ProSubscriptionUi {
             if (productId.equals("pro_lifetime")) {
                 OneTimeOffer oneTimeOffer = OfferHelpers.oneTimeOffer(productEntry);
                 if (oneTimeOffer != null) {
-                    ValuePair originalPrice = OfferHelpers.originalPrice(productEntry);
+                    ColorPair originalPrice = OfferHelpers.originalPrice(productEntry);
                     if (originalPrice != null) {
                         // The pair's second element holds micros for this calculation. trialLabel
                         // shows its first element as text.
@@ -1290,7 +1290,7 @@ public abstract class ProSubscriptionUi {
         ProductEntry productEntry = (ProductEntry) products.get(productId);
         if (productEntry != null) {
             if (productId.equals("pro_lifetime")) {
-                ValuePair originalPrice = OfferHelpers.originalPrice(productEntry);
+                ColorPair originalPrice = OfferHelpers.originalPrice(productEntry);
                 if (originalPrice != null) {
                     return (String) originalPrice.first;
                 }
