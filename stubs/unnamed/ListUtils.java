@@ -7,13 +7,32 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-/** Stand-in for kotlin.collections.CollectionsKt, which the code names ListUtils; isAndroid tells Android's VM from others. */
+/**
+ * Stand-in for kotlin.collections.CollectionsKt, which the code names ListUtils; it also holds two
+ * helpers of the TLS platform code beside it: isAndroid tells Android's VM from others, and
+ * protocolNames gives the ALPN names of protocols (each one's name, HTTP/1.0 left out).
+ */
 public final class ListUtils {
     private ListUtils() {
     }
 
     public static boolean isAndroid() {
         return "Dalvik".equals(System.getProperty("java.vm.name"));
+    }
+
+    public static List<String> protocolNames(List<?> protocols) {
+        ArrayList<String> names = new ArrayList<>();
+        for (Object protocol : protocols) {
+            String name = String.valueOf(protocol);
+            if (!name.equals("http/1.0")) {
+                names.add(name);
+            }
+        }
+        return names;
+    }
+
+    public static List<String> toProtocolNames(List<?> protocols) {
+        return protocolNames(protocols);
     }
 
     public static <T> List<T> of(T... elements) {
