@@ -41,6 +41,26 @@ public final class ListFactory {
         return CollectionsKt.getLastIndex(list);
     }
 
+    public static ListBuilder newListBuilder() {
+        return new ListBuilder();
+    }
+
+    public static MutableListBuilder newFileList() {
+        return new MutableListBuilder();
+    }
+
+    public static FileList newBuilder() {
+        return new FileList();
+    }
+
+    public static ListBuilder build(ListBuilder builder) {
+        return builder;
+    }
+
+    public static FileList build(FileList builder) {
+        return builder;
+    }
+
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
     }
