@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlin.collections.AbstractMutableSet;
+
+/** Stand-in for kotlin.collections.AbstractMutableSet, which the code names BaseMutableSet. */
+public abstract class BaseMutableSet extends AbstractMutableSet<Object> {
+    public BaseMutableSet(int unused) {
+    }
+}
