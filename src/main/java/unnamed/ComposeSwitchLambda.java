@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.collections.EmptyMap;
 
 import kotlin.Unit;
 

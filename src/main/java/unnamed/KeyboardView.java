@@ -4,7 +4,6 @@ import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 
 import android.animation.ValueAnimator;
 import android.content.Context;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 
 import kotlin.Unit;
 
