@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
+
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -53,7 +57,7 @@ public final class AiAssistantTask extends SuspendBlock implements BinaryFunctio
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         TaskScope scope = (TaskScope) obj;
         ContinuationHandle continuation = (ContinuationHandle) obj2;
         switch (this.kind) {
@@ -113,7 +117,7 @@ public final class AiAssistantTask extends SuspendBlock implements BinaryFunctio
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            UnitResult unit = UnitResult.INSTANCE;
+            Unit unit = UnitResult.INSTANCE;
             switch (this.kind) {
                 case 0: {
                     String about = null;
@@ -159,7 +163,7 @@ public final class AiAssistantTask extends SuspendBlock implements BinaryFunctio
                         ArrayList arrayList = new ArrayList<>();
                         Iterator it = intSpan.iterator();
                         while (true) {
-                            IntSpanIterator spanIterator = (IntSpanIterator) it;
+                            IntIterator spanIterator = (IntIterator) it;
                             if (!spanIterator.hasNext) {
                                 break;
                             }

@@ -135,7 +135,7 @@ public final class HomeContentLoader extends tf3 implements z01 {
                 }
                 case 2:
                     t36.b(rawResult);
-                    return AppHelper.categoryRepository.load(this.context);
+                    return StickerRepository.INSTANCE.loadStickerPacks(this.context);
                 case 3:
                     t36.b(rawResult);
                     // Tasks 3 and 6 make the same call.
@@ -160,10 +160,10 @@ public final class HomeContentLoader extends tf3 implements z01 {
                             try {
                                 parsed2 = FeedbackUtils.parseFeedbackItems(response.body);
                             } catch (Throwable e) {
-                                parsed2 = new FailureResult(e);
+                                parsed2 = new kotlin.Result.Failure(e);
                             }
                             // A parse failure becomes null instead of propagating.
-                            List payload2 = (List) (parsed2 instanceof FailureResult ? null : parsed2);
+                            List payload2 = (List) (parsed2 instanceof kotlin.Result.Failure ? null : parsed2);
                             if (payload2 != null) {
                                 try {
                                     // The file is written only after the body parses; a failed
@@ -182,14 +182,14 @@ public final class HomeContentLoader extends tf3 implements z01 {
                     t36.b(rawResult);
                     // The four caches refresh in this order, and only the last result is returned.
                     // An exception in one stops the refreshes after it.
-                    RemoteListCache listCache = RemoteListCache.INSTANCE;
-                    RemoteListCache.refresh(this.context, true);
-                    RemoteIndexCache indexCache = RemoteIndexCache.INSTANCE;
-                    RemoteIndexCache.refresh(this.context, true);
-                    RemoteAssetCache assetCache = RemoteAssetCache.INSTANCE;
-                    RemoteAssetCache.refresh(this.context, true);
-                    RemoteRecordCache recordCache = RemoteRecordCache.INSTANCE;
-                    return RemoteRecordCache.refresh(this.context, true);
+                    StickerRepository listCache = StickerRepository.INSTANCE;
+                    StickerRepository.fetchRemoteStickers(this.context, true);
+                    RemoteThemeCache indexCache = RemoteThemeCache.INSTANCE;
+                    RemoteThemeCache.fetchRemoteThemes(this.context, true);
+                    SoundPackRepository assetCache = SoundPackRepository.INSTANCE;
+                    SoundPackRepository.fetchRemoteSounds(this.context, true);
+                    EmojiFontRepository recordCache = EmojiFontRepository.INSTANCE;
+                    return EmojiFontRepository.refreshFonts(this.context, true);
                 }
                 case 6:
                     t36.b(rawResult);
@@ -210,9 +210,9 @@ public final class HomeContentLoader extends tf3 implements z01 {
                         try {
                             parsed3 = ThemeUtils.parseThemes(payload3);
                         } catch (Throwable e) {
-                            parsed3 = new FailureResult(e);
+                            parsed3 = new kotlin.Result.Failure(e);
                         }
-                        List cached2 = (List) (parsed3 instanceof FailureResult ? null : parsed3);
+                        List cached2 = (List) (parsed3 instanceof kotlin.Result.Failure ? null : parsed3);
                         if (cached2 == null) {
                             return null;
                         } else {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
+
+import kotlin.ranges.IntRange;
+
 import android.content.Context;
 import android.util.AtomicFile;
 
@@ -58,7 +62,7 @@ public final class ThemeStore {
                 id = keyboardTheme.id;
             } else {
                 long now = System.currentTimeMillis();
-                RadixChecks.checkRadix(36);
+                kotlin.text.CharsKt.checkRadix(36);
                 // The fresh id is the current millis in base 36, so two saves within the same
                 // millisecond get the same id.
                 id = "custom_".concat(Long.toString(now, 36));
@@ -200,15 +204,15 @@ public final class ThemeStore {
 
         try {
             byte[] fileBytes = atomicFile.readFully();
-            String json = new String(fileBytes, TextCharsets.DEFAULT);
+            String json = new String(fileBytes, java.nio.charset.StandardCharsets.UTF_8);
             JSONArray array = new JSONArray(json);
 
-            IndexRange indices = RangeUtils.until(0, array.length());
+            IntRange indices = RangeUtils.until(0, array.length());
             ArrayList themes = new ArrayList();
 
             Iterator iterator = indices.iterator();
-            while (((IndexRangeIterator) iterator).hasNext) {
-                int i = ((IndexRangeIterator) iterator).nextInt();
+            while (((IntIterator) iterator).hasNext()) {
+                int i = ((IntIterator) iterator).nextInt();
                 Object parsed;
                 try {
                     JSONObject entry = array.getJSONObject(i);
