@@ -19,6 +19,19 @@ public final class HeaderValue {
         this.parameterNamesAndValues = parameterNamesAndValues;
     }
 
+    public java.nio.charset.Charset charset(java.nio.charset.Charset defaultValue) {
+        for (int i = 0; i + 1 < parameterNamesAndValues.length; i += 2) {
+            if (parameterNamesAndValues[i].equalsIgnoreCase("charset")) {
+                try {
+                    return java.nio.charset.Charset.forName(parameterNamesAndValues[i + 1]);
+                } catch (IllegalArgumentException e) {
+                    return defaultValue;
+                }
+            }
+        }
+        return defaultValue;
+    }
+
     @Override
     public String toString() {
         return mediaType;
