@@ -13,7 +13,7 @@ public final class SocketCloseTask extends TimeoutTask {
    }
 
    @Override
-   public final void closeSocket() {
+   public final void onTimeout() {
       try {
          this.socket.close();
       } catch (Exception e) {

@@ -1,0 +1,5 @@
+// Stand-in: a SourceSpec as DelayedSource takes it.
+package unnamed;
+
+public interface BaseSourceSpec extends SourceSpec {
+}
