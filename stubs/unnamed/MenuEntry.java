@@ -1,0 +1,8 @@
+// Stand-in for AppCompat's MenuItemImpl (library code, renamed): an item's group and visibility; called
+// members only.
+package unnamed;
+
+public class MenuEntry {
+    public int groupId;
+    public boolean visible = true;
+}

@@ -1,0 +1,31 @@
+// Stand-in for AppCompat's MenuBuilder (library code, renamed): its items, the visible ones, the prepared
+// list an adapter shows and the expanded item; called members only.
+package unnamed;
+
+import java.util.ArrayList;
+
+public class MenuModel {
+    public final ArrayList<MenuEntry> items = new ArrayList<>();
+    public final ArrayList<MenuEntry> preparedItems = new ArrayList<>();
+    public MenuEntry expandedItem;
+    public boolean groupDividerEnabled;
+
+    public ArrayList<MenuEntry> getVisibleItems() {
+        ArrayList<MenuEntry> visible = new ArrayList<>();
+        for (MenuEntry item : items) {
+            if (item.visible) {
+                visible.add(item);
+            }
+        }
+        return visible;
+    }
+
+    public void prepareItems() {
+        preparedItems.clear();
+        preparedItems.addAll(getVisibleItems());
+    }
+
+    public boolean isGroupDividerEnabled() {
+        return groupDividerEnabled;
+    }
+}
