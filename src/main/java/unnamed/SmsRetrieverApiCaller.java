@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Parcel;
 import android.os.RemoteException;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class SmsRetrieverApiCaller implements Factory, TaskConsumer {
     public final int kind;
@@ -32,7 +33,7 @@ public final class SmsRetrieverApiCaller implements Factory, TaskConsumer {
     }
 
     @Override
-    public Object create(ComponentRegistry componentRegistry) {
+    public Object create(ComponentContainer componentRegistry) {
         // Kind 0 yields a no-op service; any other kind builds an SmsRetriever from the registry's
         // Context.
         switch (kind) {
