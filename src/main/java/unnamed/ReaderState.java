@@ -685,6 +685,14 @@ public final class ReaderState {
         return (ImeScreen) this.inputMode.getValue();
     }
 
+    public final ImeScreen screen() {
+        return getInputMode();
+    }
+
+    public final ImeScreen currentMode() {
+        return getInputMode();
+    }
+
     public final void setStatusMessage(String value) {
         this.statusMessage.setValue(value);
     }

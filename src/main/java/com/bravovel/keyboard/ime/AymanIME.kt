@@ -547,9 +547,9 @@ class AymanIME : InputMethodService(),
     val prefixCache = ConcurrentHashMap<Any, Any>()
     var lastText: String? = null
     // Code of the current input language
-    var currentLanguage: String? = null
+    var currentLanguage: String = "ar"
     var languages: List<String> = emptyList()
-    var keyboardMode: KeyboardMode? = null
+    var keyboardMode: KeyboardMode = KeyboardMode.LETTERS
     var baseKeyboardMode: KeyboardMode = KeyboardMode.LETTERS
     private val vibrator by lazy(ImeLazyInit(this, 3))
     val composing get() = composingBuffer
@@ -655,7 +655,7 @@ class AymanIME : InputMethodService(),
     val composingFlow: LazyHolder<String>
     val composingBuffer = StringBuilder()
     // Input type taken from the editor attributes
-    var inputType: InputSubMode? = null
+    var inputType: InputSubMode = InputSubMode.TEXT
     var autoCapitalize = false
     var imeAction = 0
     var maxLength = 0
@@ -769,7 +769,7 @@ class AymanIME : InputMethodService(),
     var lastOutput: String? = null
     var candidateBounds: Rect? = null
     var cachedBackground: BackgroundCache? = null
-    var currentMode: KeyboardMode = KeyboardMode.LETTERS
+    var currentMode: KeyboardMode get() = keyboardMode; set(value) { keyboardMode = value }
     var extraView: Job2? = null
     var hintView: ColorPair? = null
     var clipboardHelper: ClipboardHelper? = null
