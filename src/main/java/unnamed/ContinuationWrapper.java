@@ -96,7 +96,7 @@ public final class ContinuationWrapper implements ValueHolder3 {
                 // Returns 0 when the function accepts the view, otherwise 4 for the keyboard view
                 // and 8 for any other view.
                 boolean booleanValue = ((Boolean) imeActionFunction.apply(view)).booleanValue();
-                return booleanValue ? 0 : view == aymanIME.keyboardView ? 4 : 8;
+                return booleanValue ? 0 : view == aymanIME.kv ? 4 : 8;
             }
             case 6: {
                 Holder2 holder2 = (Holder2) receiver;

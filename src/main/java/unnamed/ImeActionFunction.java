@@ -45,11 +45,11 @@ public final class ImeActionFunction
             return view == kv && ime.state.isKeyboardInteractive();
          }
          case 2: {
-            PanelMode panel = (PanelMode) value;
+            ImeScreen panel = (ImeScreen) value;
             // Translate panels always count. Clipboard panels count only while the clipboard is
             // enabled.
-            return panel == PanelMode.TRANSLATE || panel == PanelMode.TRANSLATE_LANGS
-                  || ime.state.isClipboardEnabled() && (panel == PanelMode.CLIPBOARD || panel == PanelMode.CLIP_SEARCH);
+            return panel == ImeScreen.TRANSLATE || panel == ImeScreen.TRANSLATE_LANGS
+                  || ime.state.isClipboardEnabled() && (panel == ImeScreen.CLIPBOARD || panel == ImeScreen.CLIP_SEARCH);
          }
          case 3: {
             boolean forward = (Boolean) value;

@@ -30,10 +30,10 @@ public final class ImeActionTask implements Action {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        PanelMode staticDecorateTab = PanelMode.DECORATE;
-        PanelMode staticClipboardTab = PanelMode.CLIPBOARD;
-        PanelMode staticTranslateTab = PanelMode.TRANSLATE;
-        PanelMode staticQwertyTab = PanelMode.KEYBOARD;
+        ImeScreen staticDecorateTab = ImeScreen.DECORATE;
+        ImeScreen staticClipboardTab = ImeScreen.CLIPBOARD;
+        ImeScreen staticTranslateTab = ImeScreen.TRANSLATE;
+        ImeScreen staticQwertyTab = ImeScreen.KEYBOARD;
         Unit result = os3.a;
         ActionTarget target = this.target;
         switch (kind) {
@@ -61,13 +61,13 @@ public final class ImeActionTask implements Action {
             case 3: {
                 AymanIME ime = (AymanIME) target;
                 ime.clearPending(null);
-                ime.switchMode(PanelMode.QURAN_SEARCH);
+                ime.switchMode(ImeScreen.QURAN_SEARCH);
                 return result;
             }
             case 4: {
                 AymanIME ime = (AymanIME) target;
                 ime.clearPending(null);
-                ime.switchMode(PanelMode.QURAN);
+                ime.switchMode(ImeScreen.QURAN);
                 return result;
             }
             case 5: {
@@ -159,13 +159,13 @@ public final class ImeActionTask implements Action {
             case 17: {
                 AymanIME ime = (AymanIME) target;
                 ime.clearPending(null);
-                ime.switchMode(PanelMode.VAULT);
+                ime.switchMode(ImeScreen.VAULT);
                 return result;
             }
             case 18: {
                 AymanIME ime = (AymanIME) target;
                 ime.clearPending(null);
-                ime.switchMode(PanelMode.EMOJI);
+                ime.switchMode(ImeScreen.EMOJI);
                 return result;
             }
             case 19: {
@@ -233,7 +233,7 @@ public final class ImeActionTask implements Action {
                 return result;
             }
             case 21: {
-                ((AymanIME) target).switchMode(PanelMode.AI);
+                ((AymanIME) target).switchMode(ImeScreen.AI);
                 return result;
             }
             case 22: {

@@ -49,7 +49,7 @@ public final class ImeActionTask3 implements Action {
                 if (currentInputConnection != null) {
                     // commitText replaces an active composing span, so the composing text is
                     // finished first to keep it.
-                    if (aymanIME.composing.length() > 0) {
+                    if (aymanIME.composingBuffer.length() > 0) {
                         aymanIME.finishComposing();
                     }
                     // One copy fewer when the text is already right before the cursor.

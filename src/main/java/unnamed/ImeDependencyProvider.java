@@ -56,7 +56,7 @@ public final class ImeDependencyProvider implements Action {
                         }
                     }
                     aymanIME.viewModel.currentTrack.setValue(wallpaperBgFx);
-                    View view = aymanIME.keyboardView;
+                    View view = aymanIME.kv;
                     if (view != null) {
                         view.invalidate();
                     } else {

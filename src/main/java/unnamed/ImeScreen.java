@@ -24,7 +24,7 @@ public enum ImeScreen {
     VAULT,
     SECRET,
     GIF_SEARCH,
-    DECO,
+    DECORATE,
     CALCULATOR,
     AI,
     AI_WRITE,

@@ -354,7 +354,7 @@ public final class KeyActionTask implements Runnable {
                         if (ime.currentWord != null) {
                             ime.clipboardJob2 = o95.b(ime.coroutineScope, null, new IncrementalUpdater(ime, null, 6), 3);
                         }
-                        KeyboardView kv = ime.keyboardView;
+                        KeyboardView kv = ime.kv;
                         if (kv == null) {
                             je1.k("kv");
                             throw null;

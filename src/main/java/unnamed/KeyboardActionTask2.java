@@ -100,7 +100,7 @@ public final class KeyboardActionTask2 implements k01 {
                 AymanIME aymanIME = (AymanIME) this.secondArg;
                 ComposeHostView composeHostView = (ComposeHostView) this.firstArg;
                 BlurBackdropView blurBackdropView = (BlurBackdropView) this.thirdArg;
-                KeyboardView keyboardView = aymanIME.keyboardView;
+                KeyboardView keyboardView = aymanIME.kv;
                 // If keyboardView is null this path never returns normally: either je1.k throws,
                 // or throw null raises a NullPointerException.
                 if (keyboardView != null) {

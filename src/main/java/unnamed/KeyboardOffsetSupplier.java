@@ -26,7 +26,7 @@ public final class KeyboardOffsetSupplier implements Action {
      */
     @Override
     public final Object invoke() {
-        View keyboardView = self.keyboardView;
+        View keyboardView = self.kv;
         if (keyboardView == null) {
             ObjectUtils.k("kv");
             throw null;

@@ -1749,7 +1749,7 @@ public final class KeyboardView extends View {
                 // Substitution needs auto-check on, unrestricted input, the keyboard screen,
                 // letters mode and a non-empty composing word. In every other case the touched key
                 // is sent unchanged.
-                if (ime.autoCheckEnabled && !ime.isInputRestricted() && ime.screenState.current() == ImeScreen.KEYBOARD && ime.keyboardMode == letters && builder.length() != 0) {
+                if (ime.autoCheckEnabled && !ime.isInputRestricted() && ime.viewModel.getInputMode() == ImeScreen.KEYBOARD && ime.keyboardMode == letters && builder.length() != 0) {
                     ArabicLanguageModel model = (ArabicLanguageModel) ime.wordCache.get(ime.currentLanguage);
                     if (model != null) {
                         List languages = LanguageRegistry.LANGUAGES;
@@ -2406,7 +2406,7 @@ public final class KeyboardView extends View {
                     if (shiftListener != null) {
                         AymanIME aymanIME = (AymanIME) shiftListener;
                         aymanIME.capsPending = true;
-                        aymanIME.capsLatched = false;
+                        aymanIME.shiftLatched = false;
                         long uptimeMillis = SystemClock.uptimeMillis();
                         // States run 0 to 1, 1 to 2 on a quick second press or back to 0
                         // otherwise, and 2 always to 0. lastShiftTime is updated on every press,
@@ -3073,7 +3073,7 @@ public final class KeyboardView extends View {
                     aymanIME8.capsPending = false;
                     // A single-shift state is dropped on release when capsLatched is set. Caps
                     // lock (state 2) is kept.
-                    if (aymanIME8.capsLatched && aymanIME8.shiftState == 1) {
+                    if (aymanIME8.shiftLatched && aymanIME8.shiftState == 1) {
                         aymanIME8.shiftState = 0;
                         KeyboardView keyboardView = aymanIME8.keyboardView;
                         if (keyboardView == null) {

@@ -469,7 +469,7 @@ class AymanIME : InputMethodService(),
     var keyboardPage: Int = 0
     var autoCapsPending: Boolean = false
     var lastClipTime: Long = 0L
-    var lastShiftTime: Long = 0L
+    @JvmField var lastShiftTime: Long = 0L
     var dismissedClipTime: Long = 0L
     var shifted: Boolean = false
     var capsLocked = false
@@ -543,13 +543,13 @@ class AymanIME : InputMethodService(),
     val ioExecutor: ExecutorService = Executors.newSingleThreadExecutor()
     val ioDispatcher = ioExecutor.asCoroutineDispatcher()
     val mainHandler get() = handler
-    val wordCache = ConcurrentHashMap<Any, Any>()
+    @JvmField val wordCache = ConcurrentHashMap<Any, Any>()
     val prefixCache = ConcurrentHashMap<Any, Any>()
     var lastText: String? = null
     // Code of the current input language
-    var currentLanguage: String = "ar"
-    var languages: List<String> = emptyList()
-    var keyboardMode: KeyboardMode = KeyboardMode.LETTERS
+    @JvmField var currentLanguage: String = "ar"
+    @JvmField var languages: List<String> = emptyList()
+    @JvmField var keyboardMode: KeyboardMode = KeyboardMode.LETTERS
     var baseKeyboardMode: KeyboardMode = KeyboardMode.LETTERS
     private val vibrator by lazy(ImeLazyInit(this, 3))
     val composing get() = composingBuffer
@@ -609,11 +609,11 @@ class AymanIME : InputMethodService(),
     var lastEventTime = 0L
     var cursorPos = 0
     // 0=off, 1=once, 2=caps lock
-    var shiftState = 0
+    @JvmField var shiftState = 0
     var lastClickTime = 0L
-    var isSecureField = false
+    @JvmField var isSecureField = false
     var tashkeelLocked = false
-    var clipboardJob2: Job2? = null
+    @JvmField var clipboardJob2: Job2? = null
     var lastWord: String? = null
     var lastAutoCorrection: AutoCorrection? = null
     var lastReplacedWord: String? = null
@@ -623,7 +623,7 @@ class AymanIME : InputMethodService(),
     var digitOverride = false
     var isAutoCapsActive = false
     var isCapsLocked = false
-    var backdrop: BlurBackdropView? = null
+    @JvmField var backdrop: BlurBackdropView? = null
     var processedBackground: Bitmap? = null
     var dragDistance = 0f
     var fillerNormalizer: ArabicFillerNormalizer? = null
@@ -640,20 +640,20 @@ class AymanIME : InputMethodService(),
      */
     var selectionEnd = 0
     var selectionState = false
-    var awaitingSelectionSync = false
+    @JvmField var awaitingSelectionSync = false
     // Set once reading the field took longer than 400 ms; the text scan is skipped from then on.
     var isSlowInput = false
     val lifecycleHelper get() = lifecycleRegistry
     lateinit var appScope: ApiClient
-    val viewModel: ReaderState = ReaderState()
-    val coroutineScope = AppScope()
-    val dispatcher: CoroutineDispatcherSet = CoroutineDispatcherSet(true)
-    val cache = ConcurrentHashMap<Any, Any>()
+    @JvmField val viewModel: ReaderState = ReaderState()
+    @JvmField val coroutineScope = AppScope()
+    @JvmField val dispatcher: CoroutineDispatcherSet = CoroutineDispatcherSet(true)
+    @JvmField val cache = ConcurrentHashMap<Any, Any>()
     var clipboardText: String? = null
     var enabledLanguages: List<String> get() = languages; set(value) { languages = value }
     var previousKeyboardMode: KeyboardMode? = null
     val composingFlow: LazyHolder<String>
-    val composingBuffer = StringBuilder()
+    @JvmField val composingBuffer = StringBuilder()
     // Input type taken from the editor attributes
     var inputType: InputSubMode = InputSubMode.TEXT
     var autoCapitalize = false
@@ -678,9 +678,9 @@ class AymanIME : InputMethodService(),
     var correctionEngine: ArabicSuggester? = null
     lateinit var kv: KeyboardView
     var overlayView: KeyPopupView get() = overlay; set(value) { overlay = value }
-    var audioState: ComposeHostView? = null
+    @JvmField var audioState: ComposeHostView? = null
     var longPressHandler: ComposeHostView? = null
-    var hapticsEnabled = true
+    @JvmField var hapticsEnabled = true
     var lastTranslation: PendingReplacement? = null
     var autoCorrector: AutoCorrector? = null
     var tashkeelEnabled = false
@@ -703,7 +703,7 @@ class AymanIME : InputMethodService(),
     var autoCapitalize2 = false
     val pendingWords = HashSet<String>()
     val historyFlow = LazyHolder()
-    val dictionaryFlow = LazyHolder()
+    @JvmField val dictionaryFlow = LazyHolder()
     var layoutHelper: LayoutHelper? = null
     var recorder: Recorder? = null
     var tts: TextToSpeech? = null
@@ -735,11 +735,11 @@ class AymanIME : InputMethodService(),
     var candidateEnd = 0
     lateinit var panelView: ComposeHostView
     lateinit var shortcuts: ShortcutStore
-    var capsPending = false
+    @JvmField var capsPending = false
     var shiftPending = false
     var pendingReplacement: PendingReplacement? = null
     var lastVaultFill: PendingReplacement<String, String?, Long>? = null
-    val imageCommitter by lazy { ImageCommitter(this) }
+    @JvmField val imageCommitter = lazy { ImageCommitter(this) }
     val animInterpolator = PathInterpolator(0.2f, 0f, 0f, 1f)
     var cachedBitmap: Bitmap? = null
     var audioJob: Job2? = null
@@ -748,7 +748,7 @@ class AymanIME : InputMethodService(),
     var aiEnabled: Boolean = false
     val emojiMap: HashMap<String, String> = HashMap()
     var lastUpdateTime = 0L
-    var currentWord: String? = null
+    @JvmField var currentWord: String? = null
     val vibratorLazy: LazyHolder
     val audioManagerLazy: LazyHolder
     val bridgeListener: ImeRunnable
@@ -757,9 +757,9 @@ class AymanIME : InputMethodService(),
     var cursorPosition = 0
     var keyHeightScale = 0f
     var isAtStart = false
-    var autoCheckEnabled = false
+    @JvmField var autoCheckEnabled = false
     var autoCorrect2 = false
-    var lastCursorPos = 0
+    @JvmField var lastCursorPos = 0
     var isAtEndOfInput = false
     /**
      * With a pending envelope, this decrypts it using the typed passphrase; otherwise it encrypts
@@ -767,7 +767,7 @@ class AymanIME : InputMethodService(),
      */
     var blurListener: ComposedSuggestion? = null
     var lastOutput: String? = null
-    var candidateBounds: Rect? = null
+    @JvmField var candidateBounds: Rect? = null
     var cachedBackground: BackgroundCache? = null
     var currentMode: KeyboardMode get() = keyboardMode; set(value) { keyboardMode = value }
     var extraView: Job2? = null
@@ -804,7 +804,7 @@ class AymanIME : InputMethodService(),
     // Key codes whose down event was consumed, so their up event is consumed too
     public val activeKeys: HashSet<Any?> = HashSet()
     public var composingStart: Int = -1
-    public var lastFixedText: String? = null
+    @JvmField public var lastFixedText: String? = null
 
     /**
      * Rebuilds a composing word from the text just before the cursor so it can be edited with
@@ -812,7 +812,7 @@ class AymanIME : InputMethodService(),
      * composing.
      */
     var panelController: PanelController? = null
-    var shiftLatched = false
+    @JvmField var shiftLatched = false
     var requestJob: Job2? = null
     var lastCommittedText: String? = null
     var lastRequestTime = 0L
@@ -837,21 +837,21 @@ class AymanIME : InputMethodService(),
     lateinit var suggestionTimeout: ImeRunnable
     var clipSearchQuery: String? = null
     var handsFree = false
-    var inputHelper: GripView? = null
+    @JvmField var inputHelper: GripView? = null
     var backspaceJob: Job2? = null
     var lastTouchTime = 0L
     var clipboardHistory: ShortcutStore? = null
-    var candidateList: FloatingKeyboardLayout? = null
+    @JvmField var candidateList: FloatingKeyboardLayout? = null
     val coordinator: AppScope
-    val scope: ServiceScope
-    var configChanged = false
+    @JvmField val scope: ServiceScope
+    @JvmField var configChanged = false
     val prefsListener: PreferenceChangeListener
     val sessionState: SessionState
     // Vault entry id, target package and creation time of a fill waiting for a password field
     var pendingPasswordFill: Triple<String, String, Long>? = null
     var pendingText: String? = null
     var lastHintText: String? = null
-    var emojiPanelState: ImeRunnable? = null
+    @JvmField var emojiPanelState: ImeRunnable? = null
     var cachedAutoCorrect = false
     var hintJob: ScheduledJob? = null
     val lifecycleOwner get() = lifecycleHelper
@@ -865,14 +865,14 @@ class AymanIME : InputMethodService(),
     private var isMultiLine: Boolean = false
     val composerState get() = viewModel
     var awaitingCursorSync = false
-    var composingText2: String = ""
+    @JvmField var composingText2: String = ""
     var autoCheckJob: Job2? = null
     var soundPack: SoundPack? = null
     var refreshJob: TaskHandle? = null
     val readerState: ReaderState? get() = viewModel
     var lastSuggestionState: SuggestionState? = null
     var themeColors: ThemeColors? = null
-    var candidateView: Job2? = null
+    @JvmField var candidateView: Job2? = null
     @Volatile
     var gestureRef: GestureJob? = null
     var extractedText: CharSequence? = null
@@ -2474,7 +2474,7 @@ class AymanIME : InputMethodService(),
         clearComposing()
         if (composingBuffer.isNotEmpty()) commitComposing()
 
-        val committer = imageCommitter
+        val committer = imageCommitter.value
         val service = committer.service
         val info = service.currentInputEditorInfo
         if (info != null) {
@@ -3051,7 +3051,7 @@ class AymanIME : InputMethodService(),
 
     fun handleKeyType(type: KeyType?) {
         playKeyFeedback(when (type) {
-            KeyType.KEYS -> KeyAction.KEYS
+            KeyType.CHAR -> KeyAction.KEYS
             KeyType.SPACE -> KeyAction.SPACE
             KeyType.ENTER -> KeyAction.ENTER
             KeyType.DELETE -> KeyAction.DELETE
@@ -6831,6 +6831,10 @@ class AymanIME : InputMethodService(),
     fun setPreviewText(text: String?) = showPreview(text)
     fun getClipboardSuggestion() = clipSuggestion()
     fun applyKeyType(type: KeyType?) = handleKeyType(type)
+    fun performClickFeedback(type: KeyType?) = handleKeyType(type)
+    fun clearPending(type: KeyType?) = handleKeyType(type)
+    fun clipboardJob2(type: KeyType?) = handleKeyType(type)
+    fun resetClipboardJob(type: KeyType?) = handleKeyType(type)
     fun setCursorPosition(position: Int) = updateCursor(position)
     fun buildCustomList() = buildShortcutKeys()
     fun getSourceText(action: Action2) = resolveText(action)
