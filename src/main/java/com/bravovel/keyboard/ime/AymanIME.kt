@@ -551,7 +551,7 @@ class AymanIME : InputMethodService(),
     @JvmField var languages: List<String> = emptyList()
     @JvmField var keyboardMode: KeyboardMode = KeyboardMode.LETTERS
     var baseKeyboardMode: KeyboardMode = KeyboardMode.LETTERS
-    private val vibrator by lazy(ImeLazyInit(this, 3))
+    private val vibrator get() = vibratorLazy.value
     val composing get() = composingBuffer
     var fieldType: FieldType = FieldType.TEXT
     var suggestionsEnabled: Boolean = true
@@ -572,7 +572,7 @@ class AymanIME : InputMethodService(),
     val pressedKeys = HashSet<Any>()
     val gestureBuffer = StringBuilder()
     val keyBounds = HashMap<Any, Any>()
-    private val audioManager by lazy(ImeLazyInit(this, 4))
+    private val audioManager get() = audioManagerLazy.value
     var opacityPercent: Int = 100
     var fontScale = 0f  // cached weighted avg luma of the current bitmap
 
@@ -728,7 +728,7 @@ class AymanIME : InputMethodService(),
     val executor get() = ioExecutor
     var multiLine = false
     val keyDebouncer: Debouncer
-    val seenPackages: HashSet<Any>
+    val seenPackages = HashSet<Any>()
     val inputWatcher: InputWatcher
     val deleteDebouncer: Debouncer
     var candidateStart = 0
@@ -749,8 +749,8 @@ class AymanIME : InputMethodService(),
     val emojiMap: HashMap<String, String> = HashMap()
     var lastUpdateTime = 0L
     @JvmField var currentWord: String? = null
-    val vibratorLazy: LazyHolder
-    val audioManagerLazy: LazyHolder
+    val vibratorLazy = lazy(ImeLazyInit(this, 3))
+    val audioManagerLazy = lazy(ImeLazyInit(this, 4))
     val bridgeListener: ImeRunnable
     var candidateProvider: CandidateProvider? = null
     var isComposing = false
@@ -856,7 +856,7 @@ class AymanIME : InputMethodService(),
     var hintJob: ScheduledJob? = null
     val lifecycleOwner get() = lifecycleHelper
     val imeScope: ImeScope
-    val taskMap: ConcurrentHashMap<Any, Any>
+    val taskMap = ConcurrentHashMap<Any, Any>()
     var cachedCommand: String? = null
     var visibleBounds: Rect? = null
     val imeHandler by lazy { Handler(Looper.getMainLooper()) }
