@@ -2,8 +2,6 @@ package unnamed;
 
 import kotlin.text.Charsets;
 
-import kotlin.collections.EmptyMap;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.AssetManager;

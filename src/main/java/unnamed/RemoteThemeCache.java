@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.collections.IntIterator;
 
+import kotlin.ranges.IntRange;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.AtomicFile;
@@ -48,10 +50,10 @@ public final class RemoteThemeCache
     public static Set<String> parseBackgroundUrls(String json) throws JSONException
     {
         JSONArray arr = new JSONArray(json);
-        od1 indices = g36.f(0, arr.length());
+        IntRange indices = kotlin.ranges.RangesKt.until(0, arr.length());
         ArrayList<String> urls = new ArrayList<>();
-        IntIterator it = (IntIterator) indices.iterator();
-        while (it.hasMore)
+        IntIterator it = indices.iterator();
+        while (it.hasNext())
         {
             JSONObject obj = arr.getJSONObject(it.nextInt());
             String url = StringUtils.trim(obj.optString("background_url")).toString();
@@ -180,12 +182,12 @@ public final class RemoteThemeCache
     public static ArrayList<KeyboardTheme2> parseThemes(Context context, String json) throws JSONException
     {
         JSONArray arr = new JSONArray(json);
-        od1 indices = g36.f(0, arr.length());
+        IntRange indices = kotlin.ranges.RangesKt.until(0, arr.length());
         ArrayList<KeyboardTheme2>
         themes = new ArrayList<>();
-        IntIterator it = (IntIterator) indices.iterator();
+        IntIterator it = indices.iterator();
 
-        while (it.j)
+        while (it.hasNext())
         {
             int i = it.nextInt();
             Object parsed;

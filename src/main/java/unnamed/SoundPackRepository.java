@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 
 import android.content.Context;
@@ -120,13 +121,13 @@ public final class SoundPackRepository {
         JSONArray jsonArray = new JSONArray(json);
         File soundsDir = new File(context.getFilesDir(), "sound_packs");
 
-        od1 intRange = g36.f(0, jsonArray.length());
+        IntRange intRange = kotlin.ranges.RangesKt.until(0, jsonArray.length());
         ArrayList<Object> packs = new ArrayList<Object>();
 
         Iterator it = intRange.iterator();
         while (true) {
-            pd1 indices = (pd1) it;
-            if (!indices.j) {
+            IntIterator indices = (IntIterator) it;
+            if (!indices.hasNext()) {
                 break;
             }
 
@@ -233,14 +234,14 @@ public final class SoundPackRepository {
 
                         try {
                             JSONArray jsonArray = new JSONArray(json);
-                            od1 intRange = g36.f(0, jsonArray.length());
+                            IntRange intRange = kotlin.ranges.RangesKt.until(0, jsonArray.length());
                             Collection list = (Collection) (new ArrayList());
 
                             Iterator index = intRange.iterator();
-                            while (((pd1) index).j) {
+                            while (((IntIterator) index).hasNext()) {
                                 // Collects all four trimmed fields of every entry, empty and
                                 // non-https values included.
-                                final int i = ((pd1) index).nextInt();
+                                final int i = ((IntIterator) index).nextInt();
                                 Iterable itt = SoundPackRepository.urlMappings;
 
                                 Collection all = (Collection) (new ArrayList(CollectionUtils.sizeOrDefault(itt, 10)));

@@ -207,7 +207,7 @@ public final class ThemeStore {
             String json = new String(fileBytes, java.nio.charset.StandardCharsets.UTF_8);
             JSONArray array = new JSONArray(json);
 
-            IntRange indices = RangeUtils.until(0, array.length());
+            IntRange indices = kotlin.ranges.RangesKt.until(0, array.length());
             ArrayList themes = new ArrayList();
 
             Iterator iterator = indices.iterator();
