@@ -769,14 +769,14 @@ public final class SettingsStore {
             }
         }
         // Fall back to the per-language flags, or a single default entry.
-        ListBuilder builder = ListFactory.newListBuilder();
+        List builder = kotlin.collections.CollectionsKt.createListBuilder();
         if (sp.getBoolean("lang_ar", true)) {
             builder.add("");
         }
         if (sp.getBoolean("lang_en", true)) {
             builder.add("");
         }
-        ListBuilder built = ListFactory.build(builder);
+        List built = kotlin.collections.CollectionsKt.build(builder);
         return (List) (built.isEmpty() ? ListFactory.singletonList("") : built);
     }
 
