@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.Result;
 import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 import android.app.ActivityManager;
 import android.content.Context;
@@ -63,10 +66,10 @@ public abstract class FeedbackUtils {
         try {
             readResult = StringUtils.trim(FileIo.readText(keyFile)).toString();
         } catch (Throwable e) {
-            readResult = new ResultFailure(e);
+            readResult = new Result.Failure(e);
         }
 
-        boolean failed = readResult instanceof ResultFailure;
+        boolean failed = readResult instanceof Result.Failure;
         String validKey = null;
         String storedKey = (String) (failed ? null : readResult);
         if (storedKey != null) {
@@ -105,12 +108,12 @@ public abstract class FeedbackUtils {
      */
     public static ArrayList parseFeedbackItems(String json) throws JSONException {
         JSONArray array = new JSONArray(json);
-        IntSpan indices = RangeUtils.until(0, array.length());
+        IntRange indices = RangesKt.until(0, array.length());
         ArrayList items = new ArrayList<>(CollectionUtils.sizeOrDefault(indices, 10));
         Iterator iterator = indices.iterator();
         while (true) {
             IntIterator indexIterator = (IntIterator) iterator;
-            if (!indexIterator.hasNext) {
+            if (!indexIterator.hasNext()) {
                 return items;
             }
 
