@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.text.Charsets;
 
-
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.AssetManager;
