@@ -186,7 +186,7 @@ public final class StickerRepository {
                     IntRange stickerIndices = MathUtils.until(0, stickersJson.length());
                     ArrayList stickerObjects = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(stickerIndices, 10));
                     Iterator stickerIterator = stickerIndices.iterator();
-                    while (((IntIterator) stickerIterator).hasNext) {
+                    while (((IntIterator) stickerIterator).hasNext()) {
                         stickerObjects.add(stickersJson.getJSONObject(((IntIterator) stickerIterator).nextInt()));
                     }
                     Iterable sorted = (Iterable) ListUtils2.sortedWith(stickerObjects, new Comparator2(29));

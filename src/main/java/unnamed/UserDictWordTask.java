@@ -243,7 +243,7 @@ public final class UserDictWordTask extends SuspendLambda implements Function2 {
                                 matches.add(((EmojiEntry) item).emoji);
                             }
                         }
-                        results = CollectionsKt___CollectionsKt.take(matches, 60);
+                        results = CollectionsKt.take(matches, 60);
                     }
                     return results;
                 }
