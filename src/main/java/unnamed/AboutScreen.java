@@ -28,7 +28,7 @@ public final class AboutScreen implements ComposeFunction {
         switch (this.kind) {
             case 0: {
                 ModifierSource source = (ModifierSource) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 source.getClass();
                 // The second argument is false only when bit 4 is set and bit 0 is clear, e.g.
@@ -64,7 +64,7 @@ public final class AboutScreen implements ComposeFunction {
             }
             case 1: {
                 ModifierSource source = (ModifierSource) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 source.getClass();
                 // Same as kind 0, except the loader uses kind 1 and the group keys differ.
@@ -92,7 +92,7 @@ public final class AboutScreen implements ComposeFunction {
             }
             case 2: {
                 ModifierSource source = (ModifierSource) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 source.getClass();
                 // Kinds 2 and 3 render the same view with the same arguments.
@@ -106,7 +106,7 @@ public final class AboutScreen implements ComposeFunction {
             }
             case 3: {
                 ModifierSource source = (ModifierSource) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 source.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -121,7 +121,7 @@ public final class AboutScreen implements ComposeFunction {
             // version line and a credit line.
             case 4: {
                 ColumnContent column = (ColumnContent) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 column.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -130,7 +130,7 @@ public final class AboutScreen implements ComposeFunction {
                     HorizontalAlignment horizontal = UiConstants.HORIZONTAL_ALIGNMENT;
                     ColumnPolicy columnPolicy = ColumnMeasure.rememberColumnPolicy(Arrangements.VERTICAL, horizontal, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues locals = composer.getLocalMap();
+                    ComposeLayoutDirection locals = composer.getLocalMap();
                     Chainable columnModifier = PainterNodeHelper.materialize(composer, padded);
                     UiNode.FACTORIES.getClass();
                     // The node is created only while inserting and reused otherwise. The measure
@@ -153,7 +153,7 @@ public final class AboutScreen implements ComposeFunction {
                     Chainable iconFrame = Clipping.clip(ImageLayout.size(modifier, 84.0F), RoundShape.INSTANCE);
                     BoxPolicy boxPolicy = BoxMeasure.rememberBoxPolicy(UiConstants.BOX_ALIGNMENT, false);
                     int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues boxLocals = composer.getLocalMap();
+                    ComposeLayoutDirection boxLocals = composer.getLocalMap();
                     Chainable boxModifier = PainterNodeHelper.materialize(composer, iconFrame);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -203,7 +203,7 @@ public final class AboutScreen implements ComposeFunction {
             // offset. The matching effect is restarted whenever any of its inputs change.
             default: {
                 Chainable modifier = (Chainable) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 ((Integer) third).getClass();
                 modifier.getClass();
                 composer.startReplaceableGroup(233775000);

@@ -34,7 +34,7 @@ public final class ActionHandler2 implements ValueHolder3 {
     /**
      * Fixes kind 22, which reads these as scope, flag cell, context and callback target.
      */
-    public ActionHandler2(TaskScope first, MutableStateCell second, Context third, CallbackTarget fourth) {
+    public ActionHandler2(TaskScope first, MutableState second, Context third, CallbackTarget fourth) {
         this.kind = 22;
         this.first = first;
         this.second = second;
@@ -46,7 +46,7 @@ public final class ActionHandler2 implements ValueHolder3 {
      * Argument order differs from field order, so check which field each case reads before
      * choosing a constructor.
      */
-    public ActionHandler2(TaskScope first, MutableStateCell second, Object fourth, Context third, int kind) {
+    public ActionHandler2(TaskScope first, MutableState second, Object fourth, Context third, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -54,7 +54,7 @@ public final class ActionHandler2 implements ValueHolder3 {
         this.third = third;
     }
 
-    public ActionHandler2(MutableStateCell second, Object third, Object first, Object fourth, int kind) {
+    public ActionHandler2(MutableState second, Object third, Object first, Object fourth, int kind) {
         this.kind = kind;
         this.second = second;
         this.third = third;
@@ -65,7 +65,7 @@ public final class ActionHandler2 implements ValueHolder3 {
     /**
      * Fixes kind 6, which resets three cells after storing the selected index.
      */
-    public ActionHandler2(ParcelableIntState fourth, MutableStateCell second, MutableStateCell third, MutableStateCell first) {
+    public ActionHandler2(ParcelableIntState fourth, MutableState second, MutableState third, MutableState first) {
         this.kind = 6;
         this.fourth = fourth;
         this.second = second;
@@ -73,7 +73,7 @@ public final class ActionHandler2 implements ValueHolder3 {
         this.first = first;
     }
 
-    public ActionHandler2(Object third, MutableStateCell second, Object first, Object fourth, int kind) {
+    public ActionHandler2(Object third, MutableState second, Object first, Object fourth, int kind) {
         this.kind = kind;
         this.third = third;
         this.second = second;
@@ -81,7 +81,7 @@ public final class ActionHandler2 implements ValueHolder3 {
         this.fourth = fourth;
     }
 
-    public ActionHandler2(Object third, Object first, ParcelableIntState fourth, MutableStateCell second, int kind) {
+    public ActionHandler2(Object third, Object first, ParcelableIntState fourth, MutableState second, int kind) {
         this.kind = kind;
         this.third = third;
         this.first = first;
@@ -114,7 +114,7 @@ public final class ActionHandler2 implements ValueHolder3 {
             case 0: {
                 Context context = (Context) this.third;
                 ProviderList providers = (ProviderList) this.first;
-                MutableStateCell modelState = (MutableStateCell) this.second;
+                MutableState modelState = (MutableState) this.second;
                 ParcelableIntState revision = (ParcelableIntState) this.fourth;
                 int index = (Integer) input;
                 Map registry = AiProviders.REGISTRY;
@@ -264,12 +264,12 @@ public final class ActionHandler2 implements ValueHolder3 {
                 return null;
             }
             case 5: {
-                StateCell timeState = (MutableStateCell) this.second;
+                MutableState timeState = (MutableState) this.second;
                 LoopingTransition transition = (LoopingTransition) this.third;
                 FloatHolder scaleHolder = (FloatHolder) this.first;
                 TaskScope scope = (TaskScope) this.fourth;
                 long frameTime = (Long) input;
-                StateCell overrideState = (StateCell) timeState.getValue();
+                MutableState overrideState = (MutableState) timeState.getValue();
                 // A non-null override cell supplies the play time in place of the frame time.
                 long playTime = overrideState != null ? ((Number) overrideState.getValue()).longValue() : frameTime;
                 long startTime = transition.startTime;
@@ -333,9 +333,9 @@ public final class ActionHandler2 implements ValueHolder3 {
             }
             case 6: {
                 ParcelableIntState selected = (ParcelableIntState) this.fourth;
-                MutableStateCell secondState = (MutableStateCell) this.second;
-                MutableStateCell flagState = (MutableStateCell) this.third;
-                MutableStateCell firstState = (MutableStateCell) this.first;
+                MutableState secondState = (MutableState) this.second;
+                MutableState flagState = (MutableState) this.third;
+                MutableState firstState = (MutableState) this.first;
                 // The new index is stored first, then the dependent cells are cleared.
                 selected.setInt((Integer) input);
                 secondState.setValue(null);
@@ -345,7 +345,7 @@ public final class ActionHandler2 implements ValueHolder3 {
             }
             case 7: {
                 ClipEntry entry = (ClipEntry) this.third;
-                MutableStateCell previewState = (MutableStateCell) this.second;
+                MutableState previewState = (MutableState) this.second;
                 ActionRegistry registry = (ActionRegistry) this.first;
                 ClipSource source = (ClipSource) this.fourth;
                 String text = (String) input;
@@ -360,7 +360,7 @@ public final class ActionHandler2 implements ValueHolder3 {
             case 8: {
                 HapticHandle haptics = (HapticHandle) this.third;
                 ValueSupplier originSupplier = (ValueSupplier) this.first;
-                StateCell dragOffset = (MutableStateCell) this.second;
+                MutableState dragOffset = (MutableState) this.second;
                 DrawLayer layer = (DrawLayer) this.fourth;
                 CanvasScope canvas = (CanvasScope) input;
                 if (haptics != null) {
@@ -384,7 +384,7 @@ public final class ActionHandler2 implements ValueHolder3 {
             case 9: {
                 ValueSupplier beforeDraw = (ValueSupplier) this.third;
                 ValueSupplier originSupplier = (ValueSupplier) this.first;
-                StateCell dragOffset = (MutableStateCell) this.second;
+                MutableState dragOffset = (MutableState) this.second;
                 DrawLayer layer = (DrawLayer) this.fourth;
                 CanvasScope canvas = (CanvasScope) input;
                 // Called before the offset is computed and the layer drawn.
@@ -403,10 +403,10 @@ public final class ActionHandler2 implements ValueHolder3 {
                 return UnitValue.INSTANCE;
             }
             case 10: {
-                StateCell layoutState = (MutableStateCell) this.second;
+                MutableState layoutState = (MutableState) this.second;
                 KeyboardState keyboardState = (KeyboardState) this.third;
                 ImeHost host = (ImeHost) this.first;
-                MutableStateCell pressedState = (MutableStateCell) this.fourth;
+                MutableState pressedState = (MutableState) this.fourth;
                 PackedOffset position = (PackedOffset) input;
                 TextLayoutInfo layout = (TextLayoutInfo) layoutState.getValue();
                 if (layout != null) {
@@ -555,8 +555,8 @@ public final class ActionHandler2 implements ValueHolder3 {
             case 16: {
                 ValueSupplier onDismiss = (ValueSupplier) this.third;
                 ValueHolder3 onSelect = (ValueHolder3) this.first;
-                MutableStateCell screenState = (MutableStateCell) this.second;
-                MutableStateCell openedState = (MutableStateCell) this.fourth;
+                MutableState screenState = (MutableState) this.second;
+                MutableState openedState = (MutableState) this.fourth;
                 SettingsEntry entry = (SettingsEntry) input;
                 // The dismiss callback runs before the screen switches and the entry is selected.
                 onDismiss.get();
@@ -568,8 +568,8 @@ public final class ActionHandler2 implements ValueHolder3 {
             case 17: {
                 Context context = (Context) this.third;
                 ThemeSettings settings = (ThemeSettings) this.first;
-                MutableStateCell pendingState = (MutableStateCell) this.second;
-                MutableStateCell savedState = (MutableStateCell) this.fourth;
+                MutableState pendingState = (MutableState) this.second;
+                MutableState savedState = (MutableState) this.fourth;
                 ThemeSpec theme = (ThemeSpec) input;
                 Unit unit = UnitValue.INSTANCE;
                 ThemeSpec saved = ThemeStore.INSTANCE.save(context, theme);
@@ -616,9 +616,9 @@ public final class ActionHandler2 implements ValueHolder3 {
             }
             case 19: {
                 TaskScope scope = (TaskScope) this.third;
-                MutableStateCell firstState = (MutableStateCell) this.second;
+                MutableState firstState = (MutableState) this.second;
                 AnimatedValue animatedValue = (AnimatedValue) this.first;
-                MutableStateCell secondState = (MutableStateCell) this.fourth;
+                MutableState secondState = (MutableState) this.fourth;
                 DragHelpers.settle(scope, firstState, animatedValue, secondState);
                 return UnitValue.INSTANCE;
             }
@@ -626,7 +626,7 @@ public final class ActionHandler2 implements ValueHolder3 {
                 MeasuredItem image = (MeasuredItem) this.third;
                 List blocks = (List) this.first;
                 ParcelableIntState selectedIndex = (ParcelableIntState) this.fourth;
-                MutableStateCell modeState = (MutableStateCell) this.second;
+                MutableState modeState = (MutableState) this.second;
                 PackedOffset tap = (PackedOffset) input;
                 // Dividing by the measured width and height gives a position relative to the image
                 // size, matching the block rectangles.
@@ -662,8 +662,8 @@ public final class ActionHandler2 implements ValueHolder3 {
             }
             case 21: {
                 TaskScope scope = (TaskScope) this.first;
-                MutableStateCell loadingState = (MutableStateCell) this.second;
-                MutableStateCell resultState = (MutableStateCell) this.fourth;
+                MutableState loadingState = (MutableState) this.second;
+                MutableState resultState = (MutableState) this.fourth;
                 Context context = (Context) this.third;
                 String token = (String) input;
                 // A null token clears loading and stores a failed result with a message; no task
@@ -681,7 +681,7 @@ public final class ActionHandler2 implements ValueHolder3 {
             }
             case 22: {
                 TaskScope scope = (TaskScope) this.first;
-                MutableStateCell flagState = (MutableStateCell) this.second;
+                MutableState flagState = (MutableState) this.second;
                 Context context = (Context) this.third;
                 CallbackTarget target = (CallbackTarget) this.fourth;
                 Uri uri = (Uri) input;
@@ -698,9 +698,9 @@ public final class ActionHandler2 implements ValueHolder3 {
             }
             case 23: {
                 ValueHolder3 onChange = (ValueHolder3) this.third;
-                MutableStateCell nameState = (MutableStateCell) this.second;
-                MutableStateCell editingState = (MutableStateCell) this.first;
-                StateCell themeState = (MutableStateCell) this.fourth;
+                MutableState nameState = (MutableState) this.second;
+                MutableState editingState = (MutableState) this.first;
+                MutableState themeState = (MutableState) this.fourth;
                 String name = (String) input;
                 nameState.setValue(name);
                 editingState.setValue(Boolean.FALSE);
@@ -713,7 +713,7 @@ public final class ActionHandler2 implements ValueHolder3 {
             }
             case 24: {
                 TaskScope scope = (TaskScope) this.first;
-                MutableStateCell flagState = (MutableStateCell) this.second;
+                MutableState flagState = (MutableState) this.second;
                 ValueHolder3 onLoaded = (ValueHolder3) this.fourth;
                 Context context = (Context) this.third;
                 Uri uri = (Uri) input;
@@ -727,8 +727,8 @@ public final class ActionHandler2 implements ValueHolder3 {
             case 25: {
                 ActivityLauncher anyFileLauncher = (ActivityLauncher) this.third;
                 ActivityLauncher tableLauncher = (ActivityLauncher) this.first;
-                MutableStateCell pendingState = (MutableStateCell) this.second;
-                MutableStateCell pickingState = (MutableStateCell) this.fourth;
+                MutableState pendingState = (MutableState) this.second;
+                MutableState pickingState = (MutableState) this.fourth;
                 boolean anyFile = (Boolean) input;
                 // The pending value is cleared and the picking flag set before the picker opens.
                 pendingState.setValue(null);
@@ -746,8 +746,8 @@ public final class ActionHandler2 implements ValueHolder3 {
             default: {
                 LifecycleHolder owner = (LifecycleHolder) this.third;
                 ValueSupplier callback = (ValueSupplier) this.first;
-                MutableStateCell firstState = (MutableStateCell) this.second;
-                MutableStateCell secondState = (MutableStateCell) this.fourth;
+                MutableState firstState = (MutableState) this.second;
+                MutableState secondState = (MutableState) this.fourth;
                 BooleanFlag flag = new BooleanFlag();
                 // The observer shares a new flag with the callback and the two cells.
                 LifecycleObserverImpl observer = new LifecycleObserverImpl(flag, callback, firstState, secondState, 1);

@@ -17,7 +17,7 @@ public final class ActionTask implements Action {
     public final Object second;
     public final Object third;
 
-    public ActionTask(StateSource first, ScreenMetrics second, MutableValue third, boolean flag) {
+    public ActionTask(StateSource first, ScreenMetrics second, MutableState third, boolean flag) {
         kind = 3;
         this.first = first;
         this.second = second;
@@ -100,7 +100,7 @@ public final class ActionTask implements Action {
                 {
                     StateSource source = (StateSource) first;
                     ScreenMetrics metrics = (ScreenMetrics) second;
-                    ReadableState stateRef = (MutableValue) third;
+                    ReadableState stateRef = (MutableState) third;
                     // Acts only past 48dp, so density 2.0 needs more than 96 px. The accepted
                     // value is 1 when the direction bit (1 if negative, 0 otherwise) differs from
                     // flag, and -1 when it matches.

@@ -12,19 +12,19 @@ import java.util.List;
 public final class AnimatedBarsContent implements a11 {
     public final List items;
     public final boolean includeEmpty;
-    public final p82 draggedItem;
+    public final MutableState draggedItem;
     public final boolean reversed;
     public final ActionTarget target;
     public final ColorScheme colorScheme;
     public final ReaderState readerState;
     public final d90 coroutineScope;
     public final qi2 dragOffset;
-    public final p82 overBin;
-    public final p82 dragState;
+    public final MutableState overBin;
+    public final MutableState dragState;
     public final KeyboardTheme2 theme;
     public final boolean useDarkTheme;
 
-    public AnimatedBarsContent(final List items, final boolean includeEmpty, final p82 draggedItem, final boolean reversed, final ActionTarget target, final ColorScheme colorScheme, final ReaderState readerState, final d90 coroutineScope, final qi2 dragOffset, final p82 overBin, final p82 dragState, final KeyboardTheme2 theme, final boolean useDarkTheme) {
+    public AnimatedBarsContent(final List items, final boolean includeEmpty, final MutableState draggedItem, final boolean reversed, final ActionTarget target, final ColorScheme colorScheme, final ReaderState readerState, final d90 coroutineScope, final qi2 dragOffset, final MutableState overBin, final MutableState dragState, final KeyboardTheme2 theme, final boolean useDarkTheme) {
         this.items = items;
         this.includeEmpty = includeEmpty;
         this.draggedItem = draggedItem;
@@ -46,7 +46,7 @@ public final class AnimatedBarsContent implements a11 {
         final qc keyHashSetter = a72.z;
         final qc policySetter = a72.A;
         final cu boxScope = (cu) boxScopeArg;
-        final r11 composer = (r11) composerArg;
+        final Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         final hr alignment = a72.i;
         // When the caller's bits say nothing about boxScope, they are filled in by comparing it: 4
@@ -62,7 +62,7 @@ public final class AnimatedBarsContent implements a11 {
             final List items = this.items;
             final int size = items.size();
             final boolean includeEmpty = this.includeEmpty;
-            final p82 draggedItem = this.draggedItem;
+            final MutableState draggedItem = this.draggedItem;
             // One extra slot is reserved while includeEmpty is set or an item is being dragged.
             final int slotCount = size + (!includeEmpty && draggedItem.getValue() == null ? 0 : 1);
             // The box width is split evenly over the slots. For example, 1000 px over 4 slots
@@ -82,11 +82,11 @@ public final class AnimatedBarsContent implements a11 {
             final y03 scrollState = fh4.b(composer);
             // Scrolling is enabled only while no item is being dragged.
             final boolean scrollEnabled = draggedItem.getValue() == null;
-            final x52 rowModifier = fh4.a(fillMaxSize, scrollState, scrollEnabled, 12);
+            final Chainable rowModifier = fh4.a(fillMaxSize, scrollState, scrollEnabled, 12);
             final a32 outerPolicy = xt.c(alignment, false);
             final int outerKeyHash = Long.hashCode(composer.T);
-            final ck2 outerLocals = composer.l();
-            final x52 outerModifier = gf5.c(composer, rowModifier);
+            final ComposeLayoutDirection outerLocals = composer.l();
+            final Chainable outerModifier = gf5.c(composer, rowModifier);
             composer.d0();
             // On first composition the node is created from the factory; on later passes the
             // existing node is reused.
@@ -104,11 +104,11 @@ public final class AnimatedBarsContent implements a11 {
             f96.c(modifierSetter, composer, outerModifier);
             final float totalWidthDp = density.G0(totalWidth);
             final u52 baseModifier = u52.b;
-            final x52 trackModifier = r83.b(r83.l(baseModifier, totalWidthDp), 1.0F);
+            final Chainable trackModifier = r83.b(r83.l(baseModifier, totalWidthDp), 1.0F);
             final a32 trackPolicy = xt.c(lt.a, false);
             final int trackKeyHash = Long.hashCode(composer.T);
-            final ck2 trackLocals = composer.l();
-            final x52 trackMaterialized = gf5.c(composer, trackModifier);
+            final ComposeLayoutDirection trackLocals = composer.l();
+            final Chainable trackMaterialized = gf5.c(composer, trackModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -134,11 +134,11 @@ public final class AnimatedBarsContent implements a11 {
                 composer.j0(resolverSlot);
             }
             final k11 resolver = (k11) resolverSlot;
-            final p82 layoutState = y56.b(new ar3(boxedTotalWidth, boxedSlotWidth, resolver), composer);
+            final MutableState layoutState = y56.b(new ar3(boxedTotalWidth, boxedSlotWidth, resolver), composer);
             composer.a0(1084714250);
             final Iterator iterator = items.iterator();
             final ActionTarget target = this.target;
-            final p82 overBin = this.overBin;
+            final MutableState overBin = this.overBin;
             final KeyboardTheme2 theme = this.theme;
             final boolean useDarkTheme = this.useDarkTheme;
             int index = 0;
@@ -201,14 +201,14 @@ public final class AnimatedBarsContent implements a11 {
                     offsetSlot = new ImeActionLambda(3, animValue, dragOffset, selected);
                     composer.j0(offsetSlot);
                 }
-                final x52 offsetModifier = ra6.a(r83.l(jd4.a(baseModifier, (v01) offsetSlot), slotWidthDp), selected ? 1.0F : 0.0F);
+                final Chainable offsetModifier = ra6.a(r83.l(jd4.a(baseModifier, (v01) offsetSlot), slotWidthDp), selected ? 1.0F : 0.0F);
                 final boolean layerChanged = composer.f(liftScale) | composer.g(selected);
                 Object layerSlot = composer.O();
                 if (layerChanged || layerSlot == empty) {
                     layerSlot = new ImeActionLambda(4, liftScale, overBin, selected);
                     composer.j0(layerSlot);
                 }
-                final x52 layerModifier = gb4.a(offsetModifier, (v01) layerSlot);
+                final Chainable layerModifier = gb4.a(offsetModifier, (v01) layerSlot);
                 // Handlers are rebuilt when the item's ordinal or one of their captured objects
                 // changes. Otherwise the remembered instances are reused.
                 final boolean tapChanged = composer.d(item.ordinal()) | composer.h(target);
@@ -223,7 +223,7 @@ public final class AnimatedBarsContent implements a11 {
                 final ReaderState readerState = this.readerState;
                 final boolean dragStartChanged = colorSchemeChanged | composer.h(readerState) | composer.h(animValue) | composer.d(item.ordinal());
                 Object dragStartSlot = composer.O();
-                final p82 dragState = this.dragState;
+                final MutableState dragState = this.dragState;
                 if (dragStartChanged || dragStartSlot == empty) {
                     dragStartSlot = new FormValidator(colorScheme, readerState, animValue, item, dragState, dragOffset, overBin, draggedItem);
                     composer.j0(dragStartSlot);
@@ -248,11 +248,11 @@ public final class AnimatedBarsContent implements a11 {
                 final k01 onDragEnd = (k01) dragEndSlot;
                 // All five handlers share this tile's interaction source, which is also passed to
                 // ItemTile below.
-                final x52 itemModifier = vf3.a(layerModifier, unit, new ItemPointerHandler(interactionSource, onTap, onDragStart, onDrag, onDragEnd, 1));
+                final Chainable itemModifier = vf3.a(layerModifier, unit, new ItemPointerHandler(interactionSource, onTap, onDragStart, onDrag, onDragEnd, 1));
                 final a32 itemPolicy = xt.c(alignment, false);
                 final int itemKeyHash = Long.hashCode(composer.T);
-                final ck2 itemLocals = composer.l();
-                final x52 itemMaterialized = gf5.c(composer, itemModifier);
+                final ComposeLayoutDirection itemLocals = composer.l();
+                final Chainable itemMaterialized = gf5.c(composer, itemModifier);
                 composer.d0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -285,11 +285,11 @@ public final class AnimatedBarsContent implements a11 {
                     binOffsetSlot = new ShapeFunction(slotCount, reversed, totalWidth, slotWidth);
                     composer.j0(binOffsetSlot);
                 }
-                final x52 binModifier = r83.l(jd4.a(baseModifier, (v01) binOffsetSlot), slotWidthDp);
+                final Chainable binModifier = r83.l(jd4.a(baseModifier, (v01) binOffsetSlot), slotWidthDp);
                 final a32 binPolicy = xt.c(alignment, false);
                 final int binKeyHash = Long.hashCode(composer.T);
-                final ck2 binLocals = composer.l();
-                final x52 binMaterialized = gf5.c(composer, binModifier);
+                final ComposeLayoutDirection binLocals = composer.l();
+                final Chainable binMaterialized = gf5.c(composer, binModifier);
                 composer.d0();
                 if (composer.S) {
                     composer.k(nodeFactory);

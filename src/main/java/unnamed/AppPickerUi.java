@@ -11,7 +11,7 @@ public abstract class AppPickerUi {
      * Shows a modal dialog. other seeds a remembered state, value and the states go to the dialog
      * body, and action is passed to ModalDialog.
      */
-    public static final void showAppList(Set other, ValueHolder3 value, Action action, UiComposer composer, int i) {
+    public static final void showAppList(Set other, ValueHolder3 value, Action action, Composer composer, int i) {
         composer.startRestartGroup(-316270663);
         // 4 or 2 marks other as changed or unchanged, and 32 or 16 does the same for value. The
         // bits in i from the caller are kept.
@@ -28,13 +28,13 @@ public abstract class AppPickerUi {
                 rememberedValue = StateHelper.createState(other);
                 composer.updateRememberedValue(rememberedValue);
             }
-            MutableValue mutableState = (MutableValue) rememberedValue;
+            MutableState mutableState = (MutableState) rememberedValue;
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = StateHelper.createState("");
                 composer.updateRememberedValue(rememberedValue2);
             }
-            MutableValue mutableState2 = (MutableValue) rememberedValue2;
+            MutableState mutableState2 = (MutableState) rememberedValue2;
             boolean zChanged = composer.changed(context) | composer.changed(other);
             Object rememberedValue3 = composer.rememberedValue();
             // The effect body is rebuilt whenever context or other changes, not only on first
@@ -43,7 +43,7 @@ public abstract class AppPickerUi {
                 rememberedValue3 = new EffectBody(context, other, null, 8);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            MutableValue stateA = StateHelpers.produceState((Callback2) rememberedValue3, composer, null);
+            MutableState stateA = StateHelpers.produceState((Callback2) rememberedValue3, composer, null);
             SettingsComponentsKt.ModalDialog(action, false,
                     ComposableLambdas.composableLambda(308111153,
                             new ComposableBody((Object) value, mutableState2, (Object) stateA, mutableState, 10), composer),
@@ -63,7 +63,7 @@ public abstract class AppPickerUi {
      * Shows the header and badge for the other keyboard apps. i keys the reread of
      * settings.getOtherKbApps(), and the app list dialog shows while the remembered flag is true.
      */
-    public static final void showAppStatus(SettingsStore settings, int i, ValueHolder3 value, UiComposer composer, int i2) {
+    public static final void showAppStatus(SettingsStore settings, int i, ValueHolder3 value, Composer composer, int i2) {
         value.getClass();
         composer.startRestartGroup(-532760055);
         // 4, 32 and 256 mark settings, i and value as changed; 2, 16 and 128 mark them unchanged.
@@ -113,7 +113,7 @@ public abstract class AppPickerUi {
                 rememberedValue6 = StateHelper.createState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            MutableValue mutableState = (MutableValue) rememberedValue6;
+            MutableState mutableState = (MutableState) rememberedValue6;
             // (iChanged & 0x70) == 32 holds only when i changed, so the other apps set is reloaded
             // from settings when i changes.
             boolean zChanged4 = (iChanged & 0x70) == 32;

@@ -220,7 +220,7 @@ public final class BackgroundTask extends tf3 implements z01 {
             case 6:
                 return new BackgroundTask((Context) this.receiver, (DriveBackupArgs) this.captured, continuation, 6);
             case 7:
-                return new BackgroundTask((p82) this.receiver, (si2) this.captured, continuation, 7);
+                return new BackgroundTask((MutableState) this.receiver, (si2) this.captured, continuation, 7);
             case 8: {
                 BackgroundTask task = new BackgroundTask((k01) this.captured, continuation, 8);
                 task.receiver = obj;
@@ -232,7 +232,7 @@ public final class BackgroundTask extends tf3 implements z01 {
                 return task;
             }
             case 10:
-                return new BackgroundTask((ReaderState) this.receiver, (p82) this.captured, continuation, 10);
+                return new BackgroundTask((ReaderState) this.receiver, (MutableState) this.captured, continuation, 10);
             case 11:
                 return new BackgroundTask((Context) this.receiver, (String) this.captured, continuation, 11);
             case 12:
@@ -242,9 +242,9 @@ public final class BackgroundTask extends tf3 implements z01 {
             case 14:
                 return new BackgroundTask((Context) this.receiver, (k01) this.captured, continuation, 14);
             case 15:
-                return new BackgroundTask((p82) this.receiver, (p82) this.captured, continuation, 15);
+                return new BackgroundTask((MutableState) this.receiver, (MutableState) this.captured, continuation, 15);
             case 16:
-                return new BackgroundTask((cc3) this.receiver, (p82) this.captured, continuation, 16);
+                return new BackgroundTask((cc3) this.receiver, (MutableState) this.captured, continuation, 16);
             case 17: {
                 BackgroundTask task = new BackgroundTask((Set) this.captured, continuation, 17);
                 task.receiver = obj;
@@ -264,7 +264,7 @@ public final class BackgroundTask extends tf3 implements z01 {
                 return task;
             }
             default:
-                return new BackgroundTask((k01) this.receiver, (p82) this.captured, continuation, 23);
+                return new BackgroundTask((k01) this.receiver, (MutableState) this.captured, continuation, 23);
         }
     }
 
@@ -580,7 +580,7 @@ public final class BackgroundTask extends tf3 implements z01 {
                 case 7: {
                     si2 timestamp = (si2) this.captured;
                     t36.b(obj);
-                    cc3 state = (p82) this.receiver;
+                    cc3 state = (MutableState) this.receiver;
                     List entries = GifMakerScreen.entries;
                     // The timestamp is set only while it is still 0 and the state is positive. The
                     // value is capped at 3000, so 5000 becomes 3000.
@@ -636,7 +636,7 @@ public final class BackgroundTask extends tf3 implements z01 {
                     t36.b(obj);
                     // The panel is hidden only when nothing is selected.
                     if (((ReaderState) this.receiver).getSelectionRange() == null) {
-                        AiAssistantPanels.setVisible((p82) this.captured, false);
+                        AiAssistantPanels.setVisible((MutableState) this.captured, false);
                     }
                     return os3.a;
                 case 11: {
@@ -776,10 +776,10 @@ public final class BackgroundTask extends tf3 implements z01 {
                 }
                 case 15: {
                     t36.b(obj);
-                    p82 state = (p82) this.receiver;
+                    MutableState state = (MutableState) this.receiver;
                     List entries = ScreenOptions.entries;
                     state.setValue(null);
-                    ((p82) this.captured).setValue(Boolean.TRUE);
+                    ((MutableState) this.captured).setValue(Boolean.TRUE);
                     return os3.a;
                 }
                 case 16: {
@@ -787,7 +787,7 @@ public final class BackgroundTask extends tf3 implements z01 {
                     cc3 state = (cc3) this.receiver;
                     List entries = ScreenOptions.entries;
                     if ((Boolean) state.getValue()) {
-                        ((p82) this.captured).setValue(Boolean.FALSE);
+                        ((MutableState) this.captured).setValue(Boolean.FALSE);
                     }
                     return os3.a;
                 }
@@ -882,7 +882,7 @@ public final class BackgroundTask extends tf3 implements z01 {
                 }
                 default: {
                     t36.b(obj);
-                    cc3 state = (p82) this.captured;
+                    cc3 state = (MutableState) this.captured;
                     // The callback runs only while the state is false.
                     List entries = PanelOptions.entries;
                     if (!(Boolean) state.getValue()) {

@@ -6,7 +6,7 @@ import android.net.Uri;
 import com.bravovel.keyboard.R;
 
 public abstract class BackupRestoreDialogs {
-    public static final void showBackupRestoreDialog(SettingsStore settingsStore, ValueHolder3 onRestore, Action onDismiss, UiComposer composer, int i) {
+    public static final void showBackupRestoreDialog(SettingsStore settingsStore, ValueHolder3 onRestore, Action onDismiss, Composer composer, int i) {
         composer.startRestartGroup(2129058358);
         int flags = i | (composer.changed(onRestore) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 0x91) != 144)) {
@@ -123,7 +123,7 @@ public abstract class BackupRestoreDialogs {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdate restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new BackupDialogRestarter(settingsStore, onRestore, onDismiss, i, 0);
         }

@@ -11,7 +11,7 @@ import java.io.File;
  * Each composable ends by registering a scope that reruns it with its original arguments.
  */
 public abstract class BarcodeComposables {
-    public static final void showTitle(String text, int style, UiComposer composer, int changedFlags) {
+    public static final void showTitle(String text, int style, Composer composer, int changedFlags) {
         composer.startRestartGroup(1122563104);
         // Bits 4 or 2 report whether text changed, and 32 or 16 whether style changed. They are
         // ORed into the caller's flags.
@@ -40,7 +40,7 @@ public abstract class BarcodeComposables {
      * optional background image. When showDetails is set and the barcode encodes, the title and QR
      * code follow; otherwise only the title.
      */
-    public static final void showBarcodeCard(KeyboardTheme2 theme, String barcode, boolean showDetails, Modifier2 modifier, Action callback, UiComposer composer, int changedFlags) {
+    public static final void showBarcodeCard(KeyboardTheme2 theme, String barcode, boolean showDetails, Chainable modifier, Action callback, Composer composer, int changedFlags) {
         String name = theme.name;
         String id = theme.id;
         composer.startRestartGroup(-1205499083);
@@ -55,7 +55,7 @@ public abstract class BarcodeComposables {
             // Remembered slots are read in a fixed order. This one creates the prefs once and
             // reuses them afterwards.
             Object prefsValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptySlot empty = ComposerDefaults.EMPTY;
             if (prefsValue == empty) {
                 prefsValue = new KeyboardPrefs(context);
                 composer.updateRememberedValue(prefsValue);
@@ -137,7 +137,7 @@ public abstract class BarcodeComposables {
                 imageStateValue = StateFactory.mutableState(null);
                 composer.updateRememberedValue(imageStateValue);
             }
-            ValueHolder imageState = (MutableValue) imageStateValue;
+            ValueHolder imageState = (MutableState) imageStateValue;
             // The effect is recreated when the path or the state holder changes, and it is
             // launched keyed on the path.
             boolean effectChanged = composer.changed(imagePath) | composer.changed(imageState);
@@ -164,13 +164,13 @@ public abstract class BarcodeComposables {
             colors[1] = new Color2(bottomColor);
             // A vertical gradient between two fixed colours sits behind the card content, which is
             // padded by 16 on every side.
-            Modifier2 cardModifier = Paddings.all(Backgrounds.gradient(modifier, Gradients.vertical(Lists.of(colors), 0.0F, 0.0F, 14)), 16.0F);
+            Chainable cardModifier = Paddings.all(Backgrounds.gradient(modifier, Gradients.vertical(Lists.of(colors), 0.0F, 0.0F, 14)), 16.0F);
             SpacedArrangement spacing = new SpacedArrangement(14.0F, true, new SpacingAligner(2));
             HorizontalAlignment columnAlign = UiConstants.COLUMN_ALIGN;
             ColumnPolicy columnPolicy = ColumnPolicies.create(spacing, columnAlign, composer, 6);
             int cardHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap cardLocals = composer.currentLocals();
-            Modifier2 cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
+            ComposeLayoutDirection cardLocals = composer.currentLocals();
+            Chainable cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
             // Every layout node follows the same order: start the node, create it when inserting
             // or else reuse it, then set policy, locals and modifier. endGroup(true) closes it.
             composer.startReusableNode();
@@ -189,12 +189,12 @@ public abstract class BarcodeComposables {
             NodeSetter setModifier = UiConstants.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, cardMaterialized);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 headerModifier = ImageLayout.fillWidth(companion, 1.0F);
+            Chainable headerModifier = ImageLayout.fillWidth(companion, 1.0F);
             VerticalAlignment rowAlign = UiConstants.ROW_ALIGN;
             RowPolicy headerPolicy = RowPolicies.create(Arrangements.HEADER_ROW, rowAlign, composer, 54);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap headerLocals = composer.currentLocals();
-            Modifier2 headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            ComposeLayoutDirection headerLocals = composer.currentLocals();
+            Chainable headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -205,12 +205,12 @@ public abstract class BarcodeComposables {
             SharedHelpers.applyLocals(composer, headerLocals, setLocals, headerHash, composer);
             NodeUpdater.prepare(composer);
             NodeUpdater.set(setModifier, composer, headerMaterialized);
-            Modifier2 iconModifier = Clips.clip(ImageLayout.size(companion, 32.0F), RoundedShapes.of(9.0F));
+            Chainable iconModifier = Clips.clip(ImageLayout.size(companion, 32.0F), RoundedShapes.of(9.0F));
             BoxAlignment boxAlign = UiConstants.BOX_ALIGN;
             BoxPolicy iconPolicy = BoxPolicies.create(boxAlign, false);
             int iconHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap iconLocals = composer.currentLocals();
-            Modifier2 iconMaterialized = ModifierMaterializer.materialize(composer, iconModifier);
+            ComposeLayoutDirection iconLocals = composer.currentLocals();
+            Chainable iconMaterialized = ModifierMaterializer.materialize(composer, iconModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -243,8 +243,8 @@ public abstract class BarcodeComposables {
                 composer.startReplaceGroup(2084305243);
                 RowPolicy footerPolicy = RowPolicies.create(Arrangements.FOOTER_ROW, rowAlign, composer, 48);
                 int footerHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap footerLocals = composer.currentLocals();
-                Modifier2 footerMaterialized = ModifierMaterializer.materialize(composer, companion);
+                ComposeLayoutDirection footerLocals = composer.currentLocals();
+                Chainable footerMaterialized = ModifierMaterializer.materialize(composer, companion);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -255,11 +255,11 @@ public abstract class BarcodeComposables {
                 SharedHelpers.applyLocals(composer, footerLocals, setLocals, footerHash, composer);
                 NodeUpdater.prepare(composer);
                 NodeUpdater.set(setModifier, composer, footerMaterialized);
-                Modifier2 textColumnModifier = Paddings.sides(new WeightModifier(1.0F, true), 0.0F, 0.0F, 12.0F, 0.0F, 11);
+                Chainable textColumnModifier = Paddings.sides(new WeightModifier(1.0F, true), 0.0F, 0.0F, 12.0F, 0.0F, 11);
                 ColumnPolicy textColumnPolicy = ColumnPolicies.create(Arrangements.TEXT_COLUMN, columnAlign, composer, 0);
                 int textColumnHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap textColumnLocals = composer.currentLocals();
-                Modifier2 textColumnMaterialized = ModifierMaterializer.materialize(composer, textColumnModifier);
+                ComposeLayoutDirection textColumnLocals = composer.currentLocals();
+                Chainable textColumnMaterialized = ModifierMaterializer.materialize(composer, textColumnModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -275,11 +275,11 @@ public abstract class BarcodeComposables {
                         null, Colors.of(4290363082L), TextSizes.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 24960, 0, 262122);
                 composer.endGroup(true);
-                Modifier2 codeBoxModifier = Paddings.all(Backgrounds.solid(Clips.clip(companion, RoundedShapes.of(12.0F)), white, RectShapes.RECTANGLE), 3.0F);
+                Chainable codeBoxModifier = Paddings.all(Backgrounds.solid(Clips.clip(companion, RoundedShapes.of(12.0F)), white, RectShapes.RECTANGLE), 3.0F);
                 BoxPolicy codeBoxPolicy = BoxPolicies.create(boxAlign, false);
                 int codeBoxHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap codeBoxLocals = composer.currentLocals();
-                Modifier2 codeBoxMaterialized = ModifierMaterializer.materialize(composer, codeBoxModifier);
+                ComposeLayoutDirection codeBoxLocals = composer.currentLocals();
+                Chainable codeBoxMaterialized = ModifierMaterializer.materialize(composer, codeBoxModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);

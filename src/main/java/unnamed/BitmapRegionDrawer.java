@@ -11,9 +11,9 @@ import android.graphics.Bitmap;
 public final class BitmapRegionDrawer implements ValueHolder3 {
     public final int mode;
     public final ip context;
-    public final p82 offset;
+    public final MutableState offset;
 
-    public BitmapRegionDrawer(ip shadow, p82 mutableState, int i) {
+    public BitmapRegionDrawer(ip shadow, MutableState mutableState, int i) {
         this.mode = i;
         this.context = shadow;
         this.offset = mutableState;
@@ -23,7 +23,7 @@ public final class BitmapRegionDrawer implements ValueHolder3 {
     public final Object apply(Object obj) {
         int i = this.mode;
         Unit unit = os3.a;
-        p82 mutableState = this.offset;
+        MutableState mutableState = this.offset;
         ip shadow = this.context;
         switch (i) {
             case 0:

@@ -68,7 +68,7 @@ public final class BitmapStripContent implements ComposeFunction {
             Chainable background = BackgroundModifiers.background(clipped, stripBackground, rectangle);
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, ComposeDefaults.top, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            ComposeLayoutDirection locals = composer.currentLocals();
             Chainable rowModifier = PainterNodeHelper.applyModifier(composer, background);
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -121,7 +121,7 @@ public final class BitmapStripContent implements ComposeFunction {
             BoxPolicy boxPolicy = BoxMeasurePolicy.measurePolicy(ComposeDefaults.topStart, false);
             int frameHash = Long.hashCode(composer.compoundKeyHash);
             ComposeLayoutDirection frameLocals = null;
-            LocalsMap frameLocalsMap = composer.currentLocals();
+            ComposeLayoutDirection frameLocalsMap = composer.currentLocals();
             Chainable frameModifier = PainterNodeHelper.applyModifier(composer, frame);
             composer.startNode();
             if (composer.inserting) {

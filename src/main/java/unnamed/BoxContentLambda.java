@@ -12,7 +12,7 @@ public final class BoxContentLambda implements Listener4 {
 
     @Override
     public final Object invoke(Object composer, Object obj2) {
-        r11 composer2 = (r11) composer;
+        Composer composer2 = (Composer) composer;
         // The low two bits of the Integer argument decide whether the body runs; otherwise
         // skipToGroupEnd skips the whole group.
         if (composer2.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {

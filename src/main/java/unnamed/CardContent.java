@@ -11,15 +11,15 @@ public final class CardContent implements z01 {
 
    @Override
    public final Object invoke(Object composerValue, Object changedValue) {
-      r11 composer = (r11)composerValue;
+      Composer composer = (Composer)composerValue;
       int changed = (Integer)changedValue;
       // When R returns false, U skips the whole group instead of emitting the column again.
       if (composer.R(changed & 1, (changed & 3) != 2)) {
-         x52 modifier = re4.d(fh4.c(r83.g(n85.a(h24.b(gc5.a(r83.c(u52.b, 1.0F), mx2.b(24.0F)), al.c(), pg4.a), 1.0F, wz.b(0.1F, al.f()), mx2.b(24.0F)), 0.0F, this.verticalPadding, 1), fh4.b(composer), true, true), 16.0F);
+         Chainable modifier = re4.d(fh4.c(r83.g(n85.a(h24.b(gc5.a(r83.c(u52.b, 1.0F), mx2.b(24.0F)), al.c(), pg4.a), 1.0F, wz.b(0.1F, al.f()), mx2.b(24.0F)), 0.0F, this.verticalPadding, 1), fh4.b(composer), true, true), 16.0F);
          m00 measurePolicy = k00.a(new yi(12.0F, true, new rq0(2)), a72.u, composer, 6);
          int compositeKeyHash = Long.hashCode(composer.T);
-         ck2 localMap = composer.l();
-         x52 materialized = gf5.c(composer, modifier);
+         ComposeLayoutDirection localMap = composer.l();
+         Chainable materialized = gf5.c(composer, modifier);
          composer.d0();
          // Either k with vq1.Z or m0 runs first. The f96 and tn2 setters below then run in this
          // order, and p(true) closes the group opened by d0.

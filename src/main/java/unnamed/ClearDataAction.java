@@ -15,9 +15,9 @@ import com.bravovel.keyboard.ime.KeyboardPickerActivity;
 public final class ClearDataAction implements k01 {
    public final int actionId;
    public final Context context;
-   public final p82 state;
+   public final MutableState state;
 
-   public ClearDataAction(final Context context, final p82 state, final int actionId) {
+   public ClearDataAction(final Context context, final MutableState state, final int actionId) {
       this.actionId = actionId;
       this.context = context;
       this.state = state;
@@ -27,7 +27,7 @@ public final class ClearDataAction implements k01 {
    public final Object invoke() {
       int actionId = this.actionId;
       Unit unit = os3.a;
-      p82 state = this.state;
+      MutableState state = this.state;
       Context context = this.context;
       switch (actionId) {
          case 0:

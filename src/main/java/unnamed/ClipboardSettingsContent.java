@@ -71,7 +71,7 @@ public final class ClipboardSettingsContent implements ComposeFunction {
                     // Row layout node holding the clear button
                     LayoutPolicy rowPolicy = RowPolicies.rowPolicy(RowArrangements.DEFAULT, LayoutConstants.VERTICAL_ALIGNMENT, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
-                    LocalsMap localsMap = composer.l();
+                    ComposeLayoutDirection localsMap = composer.l();
                     Chainable materializedModifier = ModifierMaterializer.materialize(composer, chainablePadding);
                     composer.d0();
                     if (composer.S) {

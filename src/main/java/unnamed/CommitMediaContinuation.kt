@@ -79,7 +79,7 @@ internal suspend fun DelegatingState.renderPreview(
     style: RenderStyle,
     settings: RenderSettings,
     enabled: Boolean,
-    sizeState: StateCell,
+    sizeState: MutableState,
 ) {
     // Width is in the high 32 bits and height in the low 32; a non-positive size skips rendering.
     if (((sizeState.getValue() as PackedSize).packed shr 32).toInt() <= 0 ||

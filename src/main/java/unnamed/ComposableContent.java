@@ -74,20 +74,20 @@ public final class ComposableContent implements z01 {
         switch (this.kind) {
             case 0:
                 int i2 = ((Integer) i).intValue();
-                r11 composer = (r11) obj;
+                Composer composer = (Composer) obj;
                 // R decides from the low bits of i2 whether this group has to run. When it returns
                 // false, U() skips the group and its children.
                 if (composer.R(i2 & 1, (i2 & 3) != 2)) {
                     y03 scrollState = (y03) this.state;
-                    x52 fillMax = r83.c;
+                    Chainable fillMax = r83.c;
                     ui2 edgeToEdge = LayoutSettings.edgeToEdge;
                     // With edge-to-edge on, the bare companion is used. Otherwise it is first
                     // wrapped with ql4.c.
-                    x52 contentModifier = ql4.a(fh4.c(fillMax.c(((Boolean) edgeToEdge.getValue()).booleanValue() ? companion : ql4.a(companion, ql4.c)), scrollState, true, true), ql4.d);
+                    Chainable contentModifier = ql4.a(fh4.c(fillMax.c(((Boolean) edgeToEdge.getValue()).booleanValue() ? companion : ql4.a(companion, ql4.c)), scrollState, true, true), ql4.d);
                     m00 measurePolicy = k00.a(new yi(4.0f, true, new rq0(2)), a72.u, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
-                    ck2 localMap = composer.l();
-                    x52 materialized = gf5.c(composer, contentModifier);
+                    ComposeLayoutDirection localMap = composer.l();
+                    Chainable materialized = gf5.c(composer, contentModifier);
                     l40.e.getClass();
                     // Every layout node below follows this order: d0 starts the node, k creates it
                     // when inserting (S) or m0 reuses it, then measure policy, locals and modifier
@@ -117,7 +117,7 @@ public final class ComposableContent implements z01 {
                         long fontSize = z76.c(30);
                         ny0 fontWeight = ny0.n;
                         long lineHeight = z76.c(38);
-                        x52 titleModifier = re4.g(r83.c(companion, 1.0f), 22.0f, 4.0f, 22.0f, 14.0f);
+                        Chainable titleModifier = re4.g(r83.c(companion, 1.0f), 22.0f, 4.0f, 22.0f, 14.0f);
                         boolean scrollChanged = composer.f(scrollState);
                         Object scrollCallback = composer.O();
                         // The callback is rebuilt only when scrollState changed or the slot is
@@ -155,7 +155,7 @@ public final class ComposableContent implements z01 {
                 qc setKeyHash = a72.z;
                 qc setMeasurePolicy = a72.A;
                 int i3 = ((Integer) i).intValue();
-                r11 composer2 = (r11) obj;
+                Composer composer2 = (Composer) obj;
                 if (!composer2.R(i3 & 1, (i3 & 3) != 2)) {
                     composer2.U();
                 } else {
@@ -166,11 +166,11 @@ public final class ComposableContent implements z01 {
                     ActionTarget actionTarget = (ActionTarget) this.theme;
                     ReaderState readerState = (ReaderState) this.modifier;
                     v01 onValue = (v01) this.callback;
-                    x52 columnModifier = re4.d(r83.c, 6.0f);
+                    Chainable columnModifier = re4.d(r83.c, 6.0f);
                     m00 columnPolicy = k00.a(new yi(5.0f, true, new rq0(2)), a72.u, composer2, 6);
                     int columnKeyHash = Long.hashCode(composer2.T);
-                    ck2 columnLocals = composer2.l();
-                    x52 columnMaterialized = gf5.c(composer2, columnModifier);
+                    ComposeLayoutDirection columnLocals = composer2.l();
+                    Chainable columnMaterialized = gf5.c(composer2, columnModifier);
                     l40.e.getClass();
                     composer2.d0();
                     if (composer2.S) {
@@ -182,12 +182,12 @@ public final class ComposableContent implements z01 {
                     tn2.r(composer2, columnLocals, setKeyHash, columnKeyHash, composer2);
                     f96.b(composer2);
                     f96.c(setModifier, composer2, columnMaterialized);
-                    x52 displayModifier = re4.f(ThemeModifiers.themedBackground(n00.a(r83.c(companion, 1.0f), 1.15f), keyTheme, mx2.b(14.0f)), 14.0f, 0.0f, 2);
+                    Chainable displayModifier = re4.f(ThemeModifiers.themedBackground(n00.a(r83.c(companion, 1.0f), 1.15f), keyTheme, mx2.b(14.0f)), 14.0f, 0.0f, 2);
                     fr displayAlignment = a72.w;
                     m00 displayPolicy = k00.a(le2.d, displayAlignment, composer2, 54);
                     int displayKeyHash = Long.hashCode(composer2.T);
-                    ck2 displayLocals = composer2.l();
-                    x52 displayMaterialized = gf5.c(composer2, displayModifier);
+                    ComposeLayoutDirection displayLocals = composer2.l();
+                    Chainable displayMaterialized = gf5.c(composer2, displayModifier);
                     composer2.d0();
                     if (composer2.S) {
                         composer2.k(vq1.Z);
@@ -217,11 +217,11 @@ public final class ComposableContent implements z01 {
                     List<List> list = qz.j(new List[]{qz.j(new String[]{"C", "⌫", "%", "÷"}), qz.j(new String[]{"7", "8", "9", "×"}), qz.j(new String[]{"4", "5", "6", "−"}), qz.j(new String[]{"1", "2", "3", "+"}), qz.j(new String[]{"0", ".", "=", "↵"})});
                     composer2.a0(-1153053776);
                     for (List<String> row : list) {
-                        x52 rowModifier = r83.c(n00.a(companion, 1.0f), 1.0f);
+                        Chainable rowModifier = r83.c(n00.a(companion, 1.0f), 1.0f);
                         sx2 rowPolicy = rx2.a(new yi(5.0f, true, new rq0(2)), a72.r, composer2, 6);
                         int rowKeyHash = Long.hashCode(composer2.T);
-                        ck2 rowLocals = composer2.l();
-                        x52 rowMaterialized = gf5.c(composer2, rowModifier);
+                        ComposeLayoutDirection rowLocals = composer2.l();
+                        Chainable rowMaterialized = gf5.c(composer2, rowModifier);
                         l40.e.getClass();
                         composer2.d0();
                         if (composer2.S) {
@@ -235,11 +235,11 @@ public final class ComposableContent implements z01 {
                         for (String key : row) {
                             boolean isEnter = je1.f(key, "↵");
                             boolean isOperator = wd3.o("C⌫%÷×−+=", key, false);
-                            x52 weightModifier = r83.b(new kr1(1.0f, true), 1.0f);
+                            Chainable weightModifier = r83.b(new kr1(1.0f, true), 1.0f);
                             // The enter key gets a solid accent-coloured background. Every other
                             // key uses the theme background.
-                            x52 keyBackground = isEnter ? h24.b(gc5.a(companion, mx2.b(12.0f)), hd5.b(accentColor), pg4.a) : ThemeModifiers.themedBackground(companion, keyTheme, mx2.b(12.0f));
-                            x52 keyModifier = weightModifier.c(keyBackground);
+                            Chainable keyBackground = isEnter ? h24.b(gc5.a(companion, mx2.b(12.0f)), hd5.b(accentColor), pg4.a) : ThemeModifiers.themedBackground(companion, keyTheme, mx2.b(12.0f));
+                            Chainable keyModifier = weightModifier.c(keyBackground);
                             // Every value the click handler captures is compared here. If one is
                             // added to CalculatorKeyClick without being added here, the handler
                             // keeps its stale value.
@@ -249,11 +249,11 @@ public final class ComposableContent implements z01 {
                                 onClick = new CalculatorKeyClick(isEnter, actionTarget, str2, str, readerState, onValue, key);
                                 composer2.j0(onClick);
                             }
-                            x52 clickableModifier = k84.b(keyModifier, false, null, (k01) onClick, 15);
+                            Chainable clickableModifier = k84.b(keyModifier, false, null, (k01) onClick, 15);
                             a32 boxPolicy = xt.c(a72.m, false);
                             int boxKeyHash = Long.hashCode(composer2.T);
-                            ck2 boxLocals = composer2.l();
-                            x52 boxMaterialized = gf5.c(composer2, clickableModifier);
+                            ComposeLayoutDirection boxLocals = composer2.l();
+                            Chainable boxMaterialized = gf5.c(composer2, clickableModifier);
                             l40.e.getClass();
                             composer2.d0();
                             if (composer2.S) {
@@ -296,7 +296,7 @@ public final class ComposableContent implements z01 {
                 z01 content = (z01) this.handler;
                 k01 action = (k01) this.modifier;
                 k01 action2 = (k01) this.callback;
-                r11 composer4 = (r11) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) i).getClass();
                 KeyboardScreenKt.KeyDesignPanel(keyDesign, launcher, keyboardTheme, content, action, action2, composer4, j36.a(27649));
                 return os3.a;
@@ -307,7 +307,7 @@ public final class ComposableContent implements z01 {
                 v01 onChange2 = (v01) this.label;
                 k01 action6 = (k01) this.modifier;
                 k01 action7 = (k01) this.callback;
-                r11 composer5 = (r11) obj;
+                Composer composer5 = (Composer) obj;
                 ((Integer) i).getClass();
                 KeyboardScreenKt.ItemPanel(item, action5, onChange, onChange2, action6, action7, composer5, j36.a(199681));
                 return os3.a;
@@ -318,7 +318,7 @@ public final class ComposableContent implements z01 {
                 v01 onChange4 = (v01) this.label;
                 v01 onChange5 = (v01) this.modifier;
                 hi2 pair = (hi2) this.callback;
-                r11 composer6 = (r11) obj;
+                Composer composer6 = (Composer) obj;
                 ((Integer) i).getClass();
                 AiAssistantPanels.AssistantPanel(settingsStore, onChange3, action11, onChange4, onChange5, pair, composer6, j36.a(3457));
                 return os3.a;

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ComposableLambda2 implements z01 {
     public final k01 state;
-    public final x52 style;
+    public final Chainable style;
     public final long start;
     public final long end;
     public final int flags;
@@ -10,7 +10,7 @@ public final class ComposableLambda2 implements z01 {
     public final v01 content;
     public final int changedFlags;
 
-    public ComposableLambda2(k01 state, x52 style, long start, long end, int flags, float fraction, v01 content, int changed, int changedFlags) {
+    public ComposableLambda2(k01 state, Chainable style, long start, long end, int flags, float fraction, v01 content, int changed, int changedFlags) {
         this.state = state;
         this.style = style;
         this.start = start;
@@ -23,7 +23,7 @@ public final class ComposableLambda2 implements z01 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        r11 composer = (r11) object;
+        Composer composer = (Composer) object;
         ((Integer) object2).getClass();
         // The passed Integer is only null-checked. Every restart uses the fixed value from
         // j36.a(49).

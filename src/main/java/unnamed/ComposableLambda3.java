@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ComposableLambda3 implements z01 {
     public final l51 modifier;
-    public final x52 style;
+    public final Chainable style;
     public final rs1 colors;
     public final eh2 shape;
     public final zi borderStroke;
@@ -18,7 +18,7 @@ public final class ComposableLambda3 implements z01 {
     /**
      * The arguments keep the exact order of aw5.a, which receives them in the same sequence.
      */
-    public ComposableLambda3(l51 modifier, x52 style, rs1 colors, eh2 shape, zi borderStroke, xi elevation, wu0 interaction, boolean enabled, o8 contentPadding, v01 content, int changed, int changed1, int flags) {
+    public ComposableLambda3(l51 modifier, Chainable style, rs1 colors, eh2 shape, zi borderStroke, xi elevation, wu0 interaction, boolean enabled, o8 contentPadding, v01 content, int changed, int changed1, int flags) {
         this.modifier = modifier;
         this.style = style;
         this.colors = colors;
@@ -37,7 +37,7 @@ public final class ComposableLambda3 implements z01 {
     @Override
     public final Object invoke(Object object, Object object1) {
         // The incoming Integer is only null-checked. The stored flags drive the restart.
-        r11 composer = (r11) object;
+        Composer composer = (Composer) object;
         ((Integer) object1).getClass();
         // Bit 1 is OR'd into the first flag word only. The second word goes through j36.a as
         // stored, and flags is passed raw.

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class ComposeFunctionsKt {
-    public static final void ProvideContent(Modifier2 modifier, ContentFactory content, PickerStyle u, Composer composer, int changed) {
+    public static final void ProvideContent(Chainable modifier, ContentFactory content, PickerStyle u, Composer composer, int changed) {
         composer.startRestartGroup(-714464401);
         int dirty;
         // changed holds two bits per parameter: modifier in 0x6, content in 0x30, defaults in
@@ -51,7 +51,7 @@ public abstract class ComposeFunctionsKt {
         // and the composer reports u as changed.
         int keyChanged = (changed & 0xe ^ 6) > 4 && composer.changed(u) || (changed & 6) == 4 ? 1 : 0;
         Object rememberedValue = composer.rememberedValue();
-        EmptySentinel empty = ComposeDefaults.EMPTY;
+        EmptySlot empty = ComposeDefaults.EMPTY;
         if (keyChanged != 0 || rememberedValue == empty) {
             rememberedValue = new StatefulComposable(u);
             composer.updateRememberedValue(rememberedValue);

@@ -89,7 +89,7 @@ public final class ComposeLambda implements Listener4 {
                 String string2 = (String)second;
                 ReaderState readerState = (ReaderState)third;
                 KeyboardTheme2 keyboardTheme2 = (KeyboardTheme2)fourth;
-                r11 composer = (r11)composerArg;
+                Composer composer = (Composer)composerArg;
                 ((Integer)changedArg).intValue();
                 // Bit 0 is set before combining the stored bits.
                 int changed = BitMaskUtils.combineBitPairs(changedBits | 1);
@@ -101,7 +101,7 @@ public final class ComposeLambda implements Listener4 {
                 Action action = (Action)second;
                 Action action2 = (Action)third;
                 Action action3 = (Action)fourth;
-                r11 composer = (r11)composerArg;
+                Composer composer = (Composer)composerArg;
                 ((Integer)changedArg).intValue();
                 // Kind 0 passes changedBits as a plain argument, so only bit 0 goes into the
                 // flags.
@@ -114,7 +114,7 @@ public final class ComposeLambda implements Listener4 {
                 q92 q92 = (q92)second;
                 ValueHolder3 valueHolder3 = (ValueHolder3)third;
                 Chainable chainable = (Chainable)fourth;
-                r11 composer = (r11)composerArg;
+                Composer composer = (Composer)composerArg;
                 ((Integer)changedArg).intValue();
                 int changed = BitMaskUtils.combineBitPairs(changedBits | 1);
                 NavigationRailContent.navigationRailBody(s612, q92, valueHolder3, chainable, this.flag, composer, changed);
@@ -127,7 +127,7 @@ public final class ComposeLambda implements Listener4 {
         Integer number = (Integer)fourth;
         Action action = (Action)second;
         Action action4 = (Action)third;
-        r11 composer = (r11)composerArg;
+        Composer composer = (Composer)composerArg;
         ((Integer)changedArg).intValue();
         // Kind 2 uses the fixed value 24577 and passes changedBits separately as an argument.
         int changed = BitMaskUtils.combineBitPairs(24577);

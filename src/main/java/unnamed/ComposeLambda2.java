@@ -237,7 +237,7 @@ public final class ComposeLambda2 implements ComposeFunction {
                 // not be reordered or made conditional.
                 composer.startReplaceGroup(-102778667);
                 Object next = composer.rememberedValue();
-                Recomposer emptySlot = ComposerSlots.EMPTY;
+                EmptySlot emptySlot = ComposerSlots.EMPTY;
                 if (next == emptySlot) {
                     next = RememberHelpers.createSpec(composer);
                     composer.updateRememberedValue(next);
@@ -280,7 +280,7 @@ public final class ComposeLambda2 implements ComposeFunction {
                 composer.startReplaceGroup(1980580247);
                 AnimationData animRef = (AnimationData) composer.consume(ThresholdKey.ANIMATION_KEY);
                 Object next = composer.rememberedValue();
-                Recomposer emptySlot = ComposerSlots.EMPTY;
+                EmptySlot emptySlot = ComposerSlots.EMPTY;
                 // The flash state starts at a zero time value and survives recomposition.
                 if (next == emptySlot) {
                     next = MutableStates.createState(new TimeValue(0L));

@@ -229,7 +229,7 @@ public final class ComposeSwitchLambda implements ComposeFunction {
                     // The key and the local scope are read before startReusableNode, so they come
                     // from the enclosing group.
                     int hashCode = Long.hashCode(composer.compositionKey);
-                    PersistentCompositionLocalMap localScope = composer.getCompositionLocalScope();
+                    ComposeLayoutDirection localScope = composer.getCompositionLocalScope();
                     Modifier materialized = PainterNodeHelper.create(composer, modifier);
                     // Each startReusableNode must be matched by exactly one end(true). A node is
                     // created while inserting and reused otherwise. Setters then run in a fixed
@@ -267,7 +267,7 @@ public final class ComposeSwitchLambda implements ComposeFunction {
                     Alignment alignment = ComposeDefaults.centerHorizontally;
                     CircularProgressState columnPolicy = Circuit3.rememberSpinner(Arrangements.centered, alignment, composer, 48);
                     int hashCode = Long.hashCode(composer.compositionKey);
-                    PersistentCompositionLocalMap localScope = composer.getCompositionLocalScope();
+                    ComposeLayoutDirection localScope = composer.getCompositionLocalScope();
                     Modifier materialized = PainterNodeHelper.create(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -289,7 +289,7 @@ public final class ComposeSwitchLambda implements ComposeFunction {
                     Modifier iconBackground = ModifierUtils.combine(ClipModifier.clip(ImageLayout.size(emptyModifier, 56.0f), RoundShape.INSTANCE), Colors.withAlpha(0.07f, ColorScheme.accent()), shape);
                     BoxMeasurePolicy boxPolicy = StyleDefaults.boxPolicy(ComposeDefaults.center, false);
                     int hashCode1 = Long.hashCode(composer.compositionKey);
-                    PersistentCompositionLocalMap localScope1 = composer.getCompositionLocalScope();
+                    ComposeLayoutDirection localScope1 = composer.getCompositionLocalScope();
                     Modifier materialized1 = PainterNodeHelper.create(composer, iconBackground);
                     // A second node nested inside the column. It follows the same open, set and
                     // end sequence as the outer one.

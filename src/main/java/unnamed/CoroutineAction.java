@@ -20,7 +20,7 @@ public final class CoroutineAction extends tf3 implements Listener4 {
      *
      * @param state  state cell to be cleared
      */
-    public CoroutineAction(u70 continuation, p82 state, boolean p2) {
+    public CoroutineAction(u70 continuation, MutableState state, boolean p2) {
         super(2, continuation);
         this.kind = 0;
         this.payload = state;
@@ -66,7 +66,7 @@ public final class CoroutineAction extends tf3 implements Listener4 {
     public final u70 q(u70 continuation, Object value) {
         switch (kind) {
             case 0:
-                return new CoroutineAction(continuation, (p82) payload, flag);
+                return new CoroutineAction(continuation, (MutableState) payload, flag);
             case 1:
                 return new CoroutineAction(1, continuation, (Action) payload, flag);
             default:
@@ -83,7 +83,7 @@ public final class CoroutineAction extends tf3 implements Listener4 {
         switch (k) {
             case 0: {
                 // kind 0: clear state only if currently non-null
-                p82 pendingState = (p82) p2;
+                MutableState pendingState = (MutableState) p2;
                 Preconditions3.checkResult(result);
                 // The stored value must be a BeginEvent or null. Any other type throws
                 // ClassCastException before anything is cleared.

@@ -8,9 +8,9 @@ public final class DelayedAction2 implements Action {
     public final int mode;
     public final ValueHolder3 target;
     public final Action callback;
-    public final p82 state;
+    public final MutableState state;
 
-    public DelayedAction2(int mode, Action callback, ValueHolder3 target, p82 state) {
+    public DelayedAction2(int mode, Action callback, ValueHolder3 target, MutableState state) {
         this.mode = mode;
         this.target = target;
         this.callback = callback;
@@ -20,7 +20,7 @@ public final class DelayedAction2 implements Action {
     @Override
     public final Object invoke() {
         Unit result = os3.a;
-        p82 stateCopy = state;
+        MutableState stateCopy = state;
         Action callbackCopy = callback;
         ValueHolder3 targetCopy = target;
 

@@ -17,7 +17,7 @@ public final class DelegatingAction extends FunctionRefBase implements Callback2
         Object obj3 = this.receiver;
         switch (i) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 ((PickerStyle) obj3).content(intValue, composer);
                 break;

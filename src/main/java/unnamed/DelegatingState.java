@@ -4,11 +4,11 @@ package unnamed;
  * Value reads and writes pass straight to delegate; only e() is answered here, from the stored
  * context.
  */
-public final class DelegatingState implements p82, d90 {
-    public final p82 delegate;
+public final class DelegatingState implements MutableState, d90 {
+    public final MutableState delegate;
     public final u80 coroutineContext;
 
-    public DelegatingState(p82 delegate, u80 coroutineContext) {
+    public DelegatingState(MutableState delegate, u80 coroutineContext) {
         this.delegate = delegate;
         this.coroutineContext = coroutineContext;
     }

@@ -100,7 +100,7 @@ public final class DispatchingLambda implements Listener4 {
     VerticalArrangement topArrangement = Arrangements.top;
     Shape rectangle = Shapes.rectangle;
     EmptyModifier empty = EmptyModifier.INSTANCE;
-    EmptyMarker emptyValue = ComposerDefaults.EMPTY;
+    EmptySlot emptyValue = ComposerDefaults.EMPTY;
     String noText = null;
     NodeFactory nodeFactory = NodeFactories.layoutNode;
     Unit unit = Unit.INSTANCE;

@@ -22,11 +22,11 @@ public final class DragGestureHandler implements PointerInputEventHandler {
 
     public final float verticalStep;
 
-    public final p82 cursorState;
+    public final MutableState cursorState;
 
     public final float edgeZone;
 
-    public DragGestureHandler(ReaderState readerState, ActionTarget target, View view, float touchSlop, float horizontalStep, float verticalStep, p82 cursorState, float edgeZone) {
+    public DragGestureHandler(ReaderState readerState, ActionTarget target, View view, float touchSlop, float horizontalStep, float verticalStep, MutableState cursorState, float edgeZone) {
         this.readerState = readerState;
         this.target = target;
         this.view = view;

@@ -23,7 +23,7 @@ public abstract class DriveBackupScreen2 {
         if (com.bravovel.keyboard.R(i3 & 1, (i3 & 3) != 2)) {
             Context context = (Context) composer.j(CompositionLocals.localFactoryB);
             Object scopeSlot = composer.O();
-            EmptyMarker empty = ComposerConstants.a;
+            EmptySlot empty = ComposerConstants.a;
             if (scopeSlot == empty) {
                 scopeSlot = RememberHelpers.createSpec(composer);
                 composer.j0(scopeSlot);
@@ -105,7 +105,7 @@ public abstract class DriveBackupScreen2 {
             int hashCode = Long.hashCode(composer.T);
             ComposeLayoutDirection localMap = composer.l();
             EmptyModifier companion = EmptyModifier.INSTANCE;
-            Modifier2 modifier = PainterNodeHelper.c(composer, companion);
+            Chainable modifier = PainterNodeHelper.c(composer, companion);
             AiConstants.DEFAULT_INSTANCE.getClass();
             composer.d0();
             if (composer.S) {
@@ -123,7 +123,7 @@ public abstract class DriveBackupScreen2 {
                 composer.a0(522036524);
             } else {
                 composer.a0(-1922620892);
-                Modifier2 aligned = ShapeEffectFactory.INSTANCE.chainEffect(companion, ComposeDefaults.n);
+                Chainable aligned = ShapeEffectFactory.INSTANCE.chainEffect(companion, ComposeDefaults.n);
                 ProSubscriptionUi.ProCrownIcon(PaddingModifiers.h(aligned, 0.0f, 4.0f, 22.0f, 0.0f, 9), composer, 0, 0);
             }
             composer.p(false);

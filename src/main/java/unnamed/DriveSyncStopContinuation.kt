@@ -4,8 +4,8 @@ import android.content.Context
 
 internal suspend fun driveSyncStatusLoop(
     context: Context,
-    syncEnabled: StateCell,
-    statusFlow: StateCell,
+    syncEnabled: MutableState,
+    statusFlow: MutableState,
 ) {
     // Polls both values every 800 ms until the calling coroutine is cancelled.
     while (true) {
@@ -17,8 +17,8 @@ internal suspend fun driveSyncStatusLoop(
 
 internal suspend fun driveSyncStop(
     context: Context,
-    syncEnabled: StateCell,
-    statusFlow: StateCell,
+    syncEnabled: MutableState,
+    statusFlow: MutableState,
 ) {
     // The false flag stops syncing without removing remote data.
     Launcher2.runOn(IoScheduler.instance, DriveSyncTask(context, false, null))
@@ -30,8 +30,8 @@ internal suspend fun driveSyncStop(
 
 internal suspend fun driveSyncStopWithResult(
     context: Context,
-    syncEnabled: StateCell,
-    statusFlow: StateCell,
+    syncEnabled: MutableState,
+    statusFlow: MutableState,
 ) {
     // The true flag also removes remote data and reports whether that succeeded.
     val removed = Launcher2.runOn(IoScheduler.instance, DriveSyncTask(context, true, null)) as Boolean

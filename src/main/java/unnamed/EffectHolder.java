@@ -13,7 +13,7 @@ public final class EffectHolder {
     public long lastTimestamp = Long.MIN_VALUE;
     public final ParcelableMutableState isVisible = StateHelper.createState(Boolean.TRUE);
 
-    public final void render(int i, r11 composer) {
+    public final void render(int i, Composer composer) {
         composer.b0(-318043801);
         // With i = 0, this gives 2 when h(this) is false and 4 when it is true. (2 & 3) == 2 skips
         // the body, while 4 gives 0 and runs it.
@@ -26,7 +26,7 @@ public final class EffectHolder {
                 nextSlot = StateHelper.createState(null);
                 composer.j0(nextSlot);
             }
-            p82 mutableState = (p82) nextSlot;
+            MutableState mutableState = (MutableState) nextSlot;
             if (((Boolean) this.isVisible.getValue()).booleanValue() || ((Boolean) this.isLoading.getValue()).booleanValue()) {
                 composer.a0(-144841960);
                 boolean changedInstance2 = composer.h(this);

@@ -137,7 +137,7 @@ public final class EmojiFontListScreen implements Function3 {
          Modifier padded = Padding.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 18.0F, 14.0F);
          ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, LayoutDefaults.columnAlignment, $composer, 0);
          int hashCode = Long.hashCode($composer.compoundKeyHash);
-         LocalMap localMap = $composer.currentCompositionLocalMap();
+         ComposeLayoutDirection localMap = $composer.currentCompositionLocalMap();
          Modifier columnModifier = ModifierMaterializer.materialize($composer, padded);
          $composer.startDefaults();
          // A new layout node is created on first composition; on later passes the existing one is

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 public abstract class EmojiPackComposables {
-    public static final void CustomEmojiPackList(SettingsStore store, int choiceVersion, int listVersion, v01 onSnackbar, r11 composer, int changed) {
+    public static final void CustomEmojiPackList(SettingsStore store, int choiceVersion, int listVersion, v01 onSnackbar, Composer composer, int changed) {
         composer.b0(-393982859);
         // Each argument gets a two-bit field at a shift of 3 per argument: store 2/4,
         // choiceVersion 16/32, listVersion 128/256, onSnackbar 1024/2048.
@@ -44,13 +44,13 @@ public abstract class EmojiPackComposables {
                 rememberedBusy = y56.a(Boolean.FALSE);
                 composer.j0(rememberedBusy);
             }
-            p82 busyState = (p82) rememberedBusy;
+            MutableState busyState = (MutableState) rememberedBusy;
             Object rememberedMessage = composer.O();
             if (rememberedMessage == emptySlot) {
                 rememberedMessage = y56.a(null);
                 composer.j0(rememberedMessage);
             }
-            p82 messageState = (p82) rememberedMessage;
+            MutableState messageState = (MutableState) rememberedMessage;
             // The emoji folder is rescanned only on first fill or when listVersion's field is 256.
             // A pack added on disk appears only after the caller passes a new listVersion.
             boolean listChanged = (dirty & 0x380) == 256;
@@ -107,7 +107,7 @@ public abstract class EmojiPackComposables {
         } else {
             composer.U();
         }
-        is2 endRestartGroup = composer.t();
+        ScopeUpdate endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             // The restarter gets the caller's changed, not dirty, so a rerun works out the
             // argument flags again.
@@ -118,10 +118,10 @@ public abstract class EmojiPackComposables {
     /**
      * Shows the emoji section, or the full style picker in its place while stylesOpen is true.
      */
-    public static final void EmojiPackToggle(SettingsStore store, int version, v01 onSnackbar, k01 onConnectivityError, r11 composer, int changed) {
+    public static final void EmojiPackToggle(SettingsStore store, int version, v01 onSnackbar, k01 onConnectivityError, Composer composer, int changed) {
         composer.b0(1223791245);
         int dirty = changed | (composer.h(store) ? 4 : 2) | (composer.d(version) ? 32 : 16) | (composer.h(onSnackbar) ? 256 : 128);
-        is2 endRestartGroup;
+        ScopeUpdate endRestartGroup;
         if (com.bravovel.keyboard.R(dirty & 1, (dirty & 0x493) != 1170)) {
             Context context = (Context) composer.j(o7.b);
             Navigator navigator = (Navigator) composer.j(ProSubscriptionUi.memoryCache);
@@ -133,7 +133,7 @@ public abstract class EmojiPackComposables {
                 rememberedValue = y56.a(null);
                 composer.j0(rememberedValue);
             }
-            p82 messageState = (p82) rememberedValue;
+            MutableState messageState = (MutableState) rememberedValue;
             Integer progressKey = progress;
             String message = (String) messageState.getValue();
             int snackbarBits = dirty & 0x380;
@@ -153,7 +153,7 @@ public abstract class EmojiPackComposables {
                 rememberedOpen = y56.a(Boolean.FALSE);
                 composer.j0(rememberedOpen);
             }
-            p82 stylesOpen = (p82) rememberedOpen;
+            MutableState stylesOpen = (MutableState) rememberedOpen;
             // While the full style list is open it replaces this section
             if ((Boolean) stylesOpen.getValue()) {
                 composer.a0(-2011551786);
@@ -193,7 +193,7 @@ public abstract class EmojiPackComposables {
      * Shows one pack row. Installed state and the glyph checker are cached per version, while
      * download progress and state are read fresh on every pass.
      */
-    public static final void EmojiPackItem(Config2 pack, boolean selected, int version, k01 onSelect, k01 onDelete, k01 action, r11 composer, int changed) {
+    public static final void EmojiPackItem(Config2 pack, boolean selected, int version, k01 onSelect, k01 onDelete, k01 action, Composer composer, int changed) {
         String id = pack.id;
         composer.b0(-1136194168);
         int dirty = changed | (composer.h(pack) ? 4 : 2) | (composer.g(selected) ? 32 : 16) | (composer.d(version) ? 256 : 128) | (composer.h(onSelect) ? 2048 : 1024) | (composer.h(onDelete) ? 16384 : 8192) | (composer.h(action) ? 131072 : 65536);
@@ -251,7 +251,7 @@ public abstract class EmojiPackComposables {
         } else {
             composer.U();
         }
-        is2 endRestartGroup = composer.t();
+        ScopeUpdate endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             endRestartGroup.d = new EmojiPackItemRestarter(pack, selected, version, onSelect, onDelete, action, changed);
         }
@@ -262,7 +262,7 @@ public abstract class EmojiPackComposables {
      * The action slot has no flags computed here and relies on changed; the caller passes 196608
      * (65536 + 131072).
      */
-    public static final void EmojiPackRow(String label, String description, boolean selected, k01 onSelect, boolean showBadge, z01 action, r11 composer, int changed, int defaults) {
+    public static final void EmojiPackRow(String label, String description, boolean selected, k01 onSelect, boolean showBadge, z01 action, Composer composer, int changed, int defaults) {
         composer.b0(1628082775);
         int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.f(description) ? 32 : 16) | (composer.g(selected) ? 256 : 128) | (composer.h(onSelect) ? 2048 : 1024);
         int badgeDefaulted = defaults & 0x10;
@@ -282,13 +282,13 @@ public abstract class EmojiPackComposables {
             u52 companion = u52.b;
             // Full width, with a click handler added only when onSelect is non-null, then 18
             // horizontal and 14 vertical padding.
-            x52 rowModifier = re4.e(r83.c(companion, 1.0F).c(onSelect != null ? k84.b(companion, false, null, onSelect, 15) : companion), 18.0F, 14.0F);
+            Chainable rowModifier = re4.e(r83.c(companion, 1.0F).c(onSelect != null ? k84.b(companion, false, null, onSelect, 15) : companion), 18.0F, 14.0F);
             fr horizontalAlignment = a72.u;
             wi verticalArrangement = le2.c;
             m00 outerPolicy = k00.a(verticalArrangement, horizontalAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.T);
-            ck2 localMap = composer.l();
-            x52 outerModifier = gf5.c(composer, rowModifier);
+            ComposeLayoutDirection localMap = composer.l();
+            Chainable outerModifier = gf5.c(composer, rowModifier);
             composer.d0();
             boolean inserting = composer.S;
             u21 nodeConstructor = vq1.Z;
@@ -307,8 +307,8 @@ public abstract class EmojiPackComposables {
             gr verticalAlignment = a72.s;
             sx2 rowPolicy = rx2.a(le2.a, verticalAlignment, composer, 48);
             int hashCode1 = Long.hashCode(composer.T);
-            ck2 localMap1 = composer.l();
-            x52 rowNodeModifier = gf5.c(composer, companion);
+            ComposeLayoutDirection localMap1 = composer.l();
+            Chainable rowNodeModifier = gf5.c(composer, companion);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeConstructor);
@@ -322,8 +322,8 @@ public abstract class EmojiPackComposables {
             kr1 weight = new kr1(1.0F, true);
             m00 textPolicy = k00.a(verticalArrangement, horizontalAlignment, composer, 0);
             int hashCode2 = Long.hashCode(composer.T);
-            ck2 localMap2 = composer.l();
-            x52 textModifier = gf5.c(composer, weight);
+            ComposeLayoutDirection localMap2 = composer.l();
+            Chainable textModifier = gf5.c(composer, weight);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeConstructor);
@@ -372,7 +372,7 @@ public abstract class EmojiPackComposables {
         } else {
             composer.U();
         }
-        is2 endRestartGroup = composer.t();
+        ScopeUpdate endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             endRestartGroup.d = new EmojiPackRowRestarter(label, description, selected, onSelect, showBadge, action, changed, defaults);
         }

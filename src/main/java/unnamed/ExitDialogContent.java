@@ -39,22 +39,22 @@ public final class ExitDialogContent implements Lambda2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        UiComposer composer = (UiComposer) object;
+        Composer composer = (Composer) object;
         // Bit 0 of the change flags and whether (flags & 3) != 2 decide whether to compose. For
         // flags 2, the second argument is false. When skipped, skipToGroupEnd keeps the previous
         // output.
         if (composer.shouldExecute(((Integer) object2).intValue() & 1, (((Integer) object2).intValue() & 3) != 2)) {
-            Modifier2 companion = EmptyModifier.INSTANCE;
+            Chainable companion = EmptyModifier.INSTANCE;
             // fillWidth is applied first and padding(14) last. The clip comes before the
             // background and border, so both follow the 24 corner shape. The 14 padding sits
             // inside the scrollable region.
-            Modifier2 cardModifier = PaddingModifiers.padding(ScrollModifiers.scrollable(ImageLayout.paddingParts(BorderModifiers.border(BackgroundModifiers.background(ClipModifiers.clip(ImageLayout.fillWidth(companion, 1.0f), DpFactory.roundedCorners(24.0f)), PassStrings.surfaceColor(), ShapePresets.RECTANGLE), 1.0f, Color2.withAlpha(0.1f, PassStrings.outlineColor()), DpFactory.roundedCorners(24.0f)), 0.0f, this.elevation, 1), ScrollModifiers.rememberScrollPosition(composer), true, true), 14.0f);
+            Chainable cardModifier = PaddingModifiers.padding(ScrollModifiers.scrollable(ImageLayout.paddingParts(BorderModifiers.border(BackgroundModifiers.background(ClipModifiers.clip(ImageLayout.fillWidth(companion, 1.0f), DpFactory.roundedCorners(24.0f)), PassStrings.surfaceColor(), ShapePresets.RECTANGLE), 1.0f, Color2.withAlpha(0.1f, PassStrings.outlineColor()), DpFactory.roundedCorners(24.0f)), 0.0f, this.elevation, 1), ScrollModifiers.rememberScrollPosition(composer), true, true), 14.0f);
             SpacedArrangement spacing = new SpacedArrangement(10.0f, true, new ArgumentChecks(2));
             HorizontalAlign start = ComposeDefaults.ALIGN_START;
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(spacing, start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeLayoutDirection locals = composer.currentLocals();
-            Modifier2 columnModifier = PainterNodeHelper.materializeModifier(composer, cardModifier);
+            Chainable columnModifier = PainterNodeHelper.materializeModifier(composer, cardModifier);
             // Each layout node follows the same order: start the node, create it when inserting or
             // reuse it otherwise, then set the measure policy, locals and key hash, and modifier.
             // Each start is closed by a later endGroup(true).
@@ -79,7 +79,7 @@ public final class ExitDialogContent implements Lambda2 {
             RowPolicy rowPolicy = RowPolicies.measurePolicy(Alignment2.ARRANGE_START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeLayoutDirection rowLocals = composer.currentLocals();
-            Modifier2 rowModifier = PainterNodeHelper.materializeModifier(composer, companion);
+            Chainable rowModifier = PainterNodeHelper.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeAlignment.NODE_FACTORY);
@@ -98,7 +98,7 @@ public final class ExitDialogContent implements Lambda2 {
             ColumnPolicy textColumnPolicy = ColumnPolicies.measurePolicy(Alignment2.ARRANGE_TOP, start, composer, 0);
             int textKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeLayoutDirection textLocals = composer.currentLocals();
-            Modifier2 textModifier = PainterNodeHelper.materializeModifier(composer, weight);
+            Chainable textModifier = PainterNodeHelper.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeAlignment.NODE_FACTORY);
@@ -166,7 +166,7 @@ public final class ExitDialogContent implements Lambda2 {
             RowPolicy buttonRowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(10.0f, true, new ArgumentChecks(2)), ComposeDefaults.ALIGN_TOP, composer, 6);
             int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeLayoutDirection buttonLocals = composer.currentLocals();
-            Modifier2 buttonRowModifier = PainterNodeHelper.materializeModifier(composer, companion);
+            Chainable buttonRowModifier = PainterNodeHelper.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeAlignment.NODE_FACTORY);

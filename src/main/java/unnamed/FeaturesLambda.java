@@ -43,7 +43,7 @@ public final class FeaturesLambda implements ComposeFunction {
             case 0:
                 {
                     Chainable chainable = (Chainable) p1;
-                    UiComposer ctx = (UiComposer) p2;
+                    Composer ctx = (Composer) p2;
                     ((Integer) p3).getClass();
                     // This group key pairs with endReplaceableGroup at the end of this branch. The
                     // three remembered slots below belong to this group, so changing the key
@@ -98,7 +98,7 @@ public final class FeaturesLambda implements ComposeFunction {
             case 1:
                 {
                     LayoutScope scope = (LayoutScope) p1;
-                    UiComposer ctx = (UiComposer) p2;
+                    Composer ctx = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
                     // The second argument is false only when bit 4 is set and bit 0 is clear. For
@@ -272,7 +272,7 @@ public final class FeaturesLambda implements ComposeFunction {
             default:
                 {
                     LayoutScope scope = (LayoutScope) p1;
-                    UiComposer ctx = (UiComposer) p2;
+                    Composer ctx = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
                     if (ctx.shouldExecute(flags & 1, (flags & 0x11) != 16)) {

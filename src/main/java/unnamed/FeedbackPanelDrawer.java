@@ -21,7 +21,7 @@ public final class FeedbackPanelDrawer implements ComposeFunction {
         drawScope.getClass();
         if (composer2.shouldUpdate(intValue & 1, (intValue & 17) != 16)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            UiModifier fraction = ImageLayout.fraction(modifierCompanion, 1.0f);
+            Chainable fraction = ImageLayout.fraction(modifierCompanion, 1.0f);
             ToggleState mutableState = this.ownerModifier;
             boolean changed = composer2.changed(mutableState);
             Object rememberedValue = composer2.rememberedValue();
@@ -30,13 +30,13 @@ public final class FeedbackPanelDrawer implements ComposeFunction {
                 composer2.updateRemembered(valueProvider);
                 rememberedValue = valueProvider;
             }
-            UiModifier paddedModifier = Padding.all(Clickable.clickable$default(fraction, false, null, (ClickCallback) rememberedValue, 15), 14.0f);
+            Chainable paddedModifier = Padding.all(Clickable.clickable$default(fraction, false, null, (ClickCallback) rememberedValue, 15), 14.0f);
             TextStyleDef textStyleDef = ComposeDefaults.columnAlignment;
             ColumnSpacing arrangement = Arrangements.Top;
             MeasureState columnPolicy = RowColumnMeasure.columnPolicy(arrangement, textStyleDef, composer2, 0);
             int hashCode = Long.hashCode(composer2.compoundKeyHash);
             ComposeLayoutDirection currentLayoutDirection = composer2.currentLayoutDirection();
-            UiModifier modifier = PainterNodeHelper.createModifier(composer2, paddedModifier);
+            Chainable modifier = PainterNodeHelper.createModifier(composer2, paddedModifier);
             NodeCompanion.DEFAULT.getClass();
             composer2.startNode();
             if (composer2.inserting) {
@@ -54,7 +54,7 @@ public final class FeedbackPanelDrawer implements ComposeFunction {
             BoxContent rowMeasurePolicy = BoxLayoutFactory.rowMeasurePolicy(Arrangements.Start, ComposeDefaults.rowAlignment, composer2, 48);
             int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
             ComposeLayoutDirection currentLayoutDirection2 = composer2.currentLayoutDirection();
-            UiModifier modifier2 = PainterNodeHelper.createModifier(composer2, modifierCompanion);
+            Chainable modifier2 = PainterNodeHelper.createModifier(composer2, modifierCompanion);
             composer2.startNode();
             if (composer2.inserting) {
                 composer2.createNode(ComposeAlignment.INSERT);
@@ -65,16 +65,16 @@ public final class FeedbackPanelDrawer implements ComposeFunction {
             TextFactory.updateNode(composer2, currentLayoutDirection2, protoFactory2, hashCode2, composer2);
             ComposeSetter.commit(composer2);
             ComposeSetter.set(protoFactory3, composer2, modifier2);
-            UiModifier clippedIcon = SizeModifiers.clip(ImageLayout.size(modifierCompanion, 38.0f), DpFactory.ZERO);
+            Chainable clippedIcon = SizeModifiers.clip(ImageLayout.size(modifierCompanion, 38.0f), DpFactory.ZERO);
             FeedbackItem feedbackItem = this.feedbackItem;
             String type = feedbackItem.type;
             String developerNote = feedbackItem.developerNote;
             long product = Color2.withAlpha(0.16f, RequestFeedbackUi.typeTint(type));
-            UiModifier tintedIcon = AlphaModifiers.tinted(clippedIcon, product, AnimationDefaults.FADE);
+            Chainable tintedIcon = AlphaModifiers.tinted(clippedIcon, product, AnimationDefaults.FADE);
             LayoutPolicy measurePolicy = BoxPolicies.getMeasurePolicy(ComposeDefaults.iconAlignment, false);
             int hashCode3 = Long.hashCode(composer2.compoundKeyHash);
             ComposeLayoutDirection currentLayoutDirection3 = composer2.currentLayoutDirection();
-            UiModifier modifier3 = PainterNodeHelper.createModifier(composer2, tintedIcon);
+            Chainable modifier3 = PainterNodeHelper.createModifier(composer2, tintedIcon);
             composer2.startNode();
             if (composer2.inserting) {
                 composer2.createNode(ComposeAlignment.INSERT);
@@ -94,7 +94,7 @@ public final class FeedbackPanelDrawer implements ComposeFunction {
             MeasureState columnPolicy2 = RowColumnMeasure.columnPolicy(arrangement, textStyleDef, composer2, 0);
             int hashCode4 = Long.hashCode(composer2.compoundKeyHash);
             ComposeLayoutDirection currentLayoutDirection4 = composer2.currentLayoutDirection();
-            UiModifier modifier4 = PainterNodeHelper.createModifier(composer2, fillModifier);
+            Chainable modifier4 = PainterNodeHelper.createModifier(composer2, fillModifier);
             composer2.startNode();
             if (composer2.inserting) {
                 composer2.createNode(ComposeAlignment.INSERT);
@@ -110,11 +110,11 @@ public final class FeedbackPanelDrawer implements ComposeFunction {
             composer2.endNode(true);
             composer2.endNode(true);
             Spacers.Spacer(composer2, ImageLayout.height(modifierCompanion, 10.0f));
-            UiModifier badgeModifier = Padding.symmetric(AlphaModifiers.tinted(SizeModifiers.clip(modifierCompanion, DpFactory.ZERO), Color2.withAlpha(0.16f, this.timestamp), AnimationDefaults.FADE), 12.0f, 4.0f);
+            Chainable badgeModifier = Padding.symmetric(AlphaModifiers.tinted(SizeModifiers.clip(modifierCompanion, DpFactory.ZERO), Color2.withAlpha(0.16f, this.timestamp), AnimationDefaults.FADE), 12.0f, 4.0f);
             LayoutPolicy measurePolicy2 = BoxPolicies.getMeasurePolicy(ComposeDefaults.badgeAlignment, false);
             int hashCode5 = Long.hashCode(composer2.compoundKeyHash);
             ComposeLayoutDirection currentLayoutDirection5 = composer2.currentLayoutDirection();
-            UiModifier modifier5 = PainterNodeHelper.createModifier(composer2, badgeModifier);
+            Chainable modifier5 = PainterNodeHelper.createModifier(composer2, badgeModifier);
             composer2.startNode();
             if (composer2.inserting) {
                 composer2.createNode(ComposeAlignment.INSERT);
@@ -130,11 +130,11 @@ public final class FeedbackPanelDrawer implements ComposeFunction {
             if (!TextChecks.isBlank(developerNote)) {
                 composer2.startGroup(624082251);
                 Spacers.Spacer(composer2, ImageLayout.height(modifierCompanion, 10.0f));
-                UiModifier noteModifier = Padding.all(AlphaModifiers.tinted(SizeModifiers.clip(ImageLayout.fraction(modifierCompanion, 1.0f), DpFactory.rounded(14.0f)), Color2.withAlpha(0.06f, PassStrings.surfaceTint()), AnimationDefaults.FADE), 12.0f);
+                Chainable noteModifier = Padding.all(AlphaModifiers.tinted(SizeModifiers.clip(ImageLayout.fraction(modifierCompanion, 1.0f), DpFactory.rounded(14.0f)), Color2.withAlpha(0.06f, PassStrings.surfaceTint()), AnimationDefaults.FADE), 12.0f);
                 MeasureState columnPolicy3 = RowColumnMeasure.columnPolicy(arrangement, textStyleDef, composer2, 0);
                 int hashCode6 = Long.hashCode(composer2.compoundKeyHash);
                 ComposeLayoutDirection currentLayoutDirection6 = composer2.currentLayoutDirection();
-                UiModifier modifier6 = PainterNodeHelper.createModifier(composer2, noteModifier);
+                Chainable modifier6 = PainterNodeHelper.createModifier(composer2, noteModifier);
                 composer2.startNode();
                 if (composer2.inserting) {
                     composer2.createNode(ComposeAlignment.INSERT);

@@ -15,19 +15,19 @@ public final class FormValidator implements Action {
     public final Object item;
     public final Object stateD;
     public final Object stateE;
-    public final MutableValue stateF;
-    public final MutableValue stateA;
-    public final MutableValue stateB;
-    public final MutableValue stateC;
+    public final MutableState stateF;
+    public final MutableState stateA;
+    public final MutableState stateB;
+    public final MutableState stateC;
 
     public FormValidator(ScrollTarget item,
                          ReaderState owner,
                          NumberProvider stateD,
                          ClipItem stateE,
-                         MutableValue stateA,
+                         MutableState stateA,
                          MutableFloatStateParcelable stateF,
-                         MutableValue stateB,
-                         MutableValue stateC) {
+                         MutableState stateB,
+                         MutableState stateC) {
         this.mode = 1;
         this.item = item;
         this.owner = owner;
@@ -41,12 +41,12 @@ public final class FormValidator implements Action {
 
     public FormValidator(VaultItem item,
                          ValueHolder3 owner,
-                         MutableValue stateA,
-                         MutableValue stateB,
-                         MutableValue stateC,
-                         MutableValue stateD,
-                         MutableValue stateE,
-                         MutableValue stateF) {
+                         MutableState stateA,
+                         MutableState stateB,
+                         MutableState stateC,
+                         MutableState stateD,
+                         MutableState stateE,
+                         MutableState stateF) {
         this.mode = 3;
 
         this.item = item;
@@ -60,11 +60,11 @@ public final class FormValidator implements Action {
     }
 
     public FormValidator(MakerItem item,
-                         MutableValue stateA,
-                         MutableValue stateB,
+                         MutableState stateA,
+                         MutableState stateB,
                          ClipList owner,
                          ClipList stateD,
-                         MutableValue stateC,
+                         MutableState stateC,
                          Context stateE,
                          ParcelableIntState stateF) {
         this.mode = 0;
@@ -80,12 +80,12 @@ public final class FormValidator implements Action {
 
     public FormValidator(ClipItem item,
                          TaskScope owner,
-                         MutableValue stateA,
-                         MutableValue stateB,
+                         MutableState stateA,
+                         MutableState stateB,
                          NumberProvider stateD,
                          ActionTarget stateE,
                          MutableFloatStateParcelable stateF,
-                         MutableValue stateC) {
+                         MutableState stateC) {
         this.mode = 2;
         this.item = item;
         this.owner = owner;
@@ -105,10 +105,10 @@ public final class FormValidator implements Action {
         Object scope = this.owner;
         Object next = this.stateD;
         Object onFinished = this.stateE;
-        MutableValue run = this.stateF;
-        MutableValue stateA = this.stateA;
-        MutableValue stateB = this.stateB;
-        MutableValue stateC = this.stateC;
+        MutableState run = this.stateF;
+        MutableState stateA = this.stateA;
+        MutableState stateB = this.stateB;
+        MutableState stateC = this.stateC;
         switch (this.mode) {
             case 0: {
                 MakerItem candidate = (MakerItem) original;
@@ -149,7 +149,7 @@ public final class FormValidator implements Action {
                 NumberProvider durationMillis = (NumberProvider) next;
                 ActionTarget velocityX = (ActionTarget) onFinished;
                 MutableFloatStateParcelable targetValue = (MutableFloatStateParcelable) run;
-                MutableValue state3 = this.stateA;
+                MutableState state3 = this.stateA;
                 // When stateA is true the new clip is appended to the stateB list. Otherwise only
                 // the existing list is used.
                 Iterable items = (Iterable) (((Boolean) state3.getValue()).booleanValue()
@@ -167,8 +167,8 @@ public final class FormValidator implements Action {
             default: {
                 VaultItem vaultItem = (VaultItem) original;
                 ValueHolder3 finish = (ValueHolder3) scope;
-                ReadableValue numberText = (MutableValue) next;
-                MutableValue errorText = (MutableValue) onFinished;
+                ReadableValue numberText = (MutableState) next;
+                MutableState errorText = (MutableState) onFinished;
                 String numberError = null;
                 // The checks below run in order and stop at the first failure: a blank label for
                 // non-cards, an invalid card number, a rejected expiry, then a blank value.

@@ -29,7 +29,7 @@ public abstract class GifMakerScreen {
     * was never filled. The sequence of remembered values must stay the same on every
     * recomposition, because reordering or dropping one shifts every later slot.
     */
-   public static final void GifMakerContent(Uri uri, k01 onBack, r11 composer, int changed) {
+   public static final void GifMakerContent(Uri uri, k01 onBack, Composer composer, int changed) {
       composer.b0(1968681667);
       // Sets 4 when uri differs from the remembered value and 2 when it is the same, on top of
       // whatever the caller's flags already say.
@@ -98,7 +98,7 @@ public abstract class GifMakerScreen {
             textLayerSlot = y56.a(new TextLayer(310, 0.13F));
             composer.j0(textLayerSlot);
          }
-         p82 textLayer = (p82) textLayerSlot;
+         MutableState textLayer = (MutableState) textLayerSlot;
          Object sizeSlot = composer.O();
          // The size index starts at 1, which is the second of the two size options.
          ri2 sizeIndex = (ri2) (sizeSlot == empty ? s41.g(1, composer) : sizeSlot);
@@ -107,19 +107,19 @@ public abstract class GifMakerScreen {
             progressSlot = y56.a(null);
             composer.j0(progressSlot);
          }
-         p82 exportProgress = (p82) progressSlot;
+         MutableState exportProgress = (MutableState) progressSlot;
          Object jobSlot = composer.O();
          if (jobSlot == empty) {
             jobSlot = y56.a(null);
             composer.j0(jobSlot);
          }
-         p82 exportJob = (p82) jobSlot;
+         MutableState exportJob = (MutableState) jobSlot;
          Object videoSlot = composer.O();
          if (videoSlot == empty) {
             videoSlot = y56.a(null);
             composer.j0(videoSlot);
          }
-         p82 videoState = (p82) videoSlot;
+         MutableState videoState = (MutableState) videoSlot;
          Bitmap firstFrame = (Bitmap) pz.D((List) timelineState.getValue());
          // Without a first frame, the preview uses 0.5625, a 9:16 portrait ratio.
          float aspectRatio = firstFrame != null ? (float) firstFrame.getWidth() / firstFrame.getHeight() : 0.5625F;
@@ -147,14 +147,14 @@ public abstract class GifMakerScreen {
          ArrayList items = SettingsComponentsKt.items;
          long background = PassStrings.background();
          a81 rectangle = pg4.a;
-         x52 rootModifier = h24.b(fillMaxSize, background, rectangle);
+         Chainable rootModifier = h24.b(fillMaxSize, background, rectangle);
          a32 boxPolicy = xt.c(a72.i, false);
          // Node emission order is: read the hash, the locals and the materialized modifier; create
          // a node when inserting or reuse the existing one; then set the measure policy, the
          // locals and the modifier. Every box and column below repeats this order.
          int rootHash = Long.hashCode(composer.T);
-         ck2 rootLocals = composer.l();
-         x52 rootMaterialized = gf5.c(composer, rootModifier);
+         ComposeLayoutDirection rootLocals = composer.l();
+         Chainable rootMaterialized = gf5.c(composer, rootModifier);
          composer.d0();
          boolean inserting = composer.S;
          u21 nodeFactory = vq1.Z;
@@ -170,13 +170,13 @@ public abstract class GifMakerScreen {
          f96.b(composer);
          qc setModifier = a72.y;
          f96.c(setModifier, composer, rootMaterialized);
-         x52 columnModifier = ql4.a(ql4.a(ql4.a(fillMaxSize, ql4.b), ql4.d), ql4.c);
+         Chainable columnModifier = ql4.a(ql4.a(ql4.a(fillMaxSize, ql4.b), ql4.d), ql4.c);
          fr alignStart = a72.u;
          wi top = le2.c;
          m00 columnPolicy = k00.a(top, alignStart, composer, 0);
          int columnHash = Long.hashCode(composer.T);
-         ck2 columnLocals = composer.l();
-         x52 columnMaterialized = gf5.c(composer, columnModifier);
+         ComposeLayoutDirection columnLocals = composer.l();
+         Chainable columnMaterialized = gf5.c(composer, columnModifier);
          composer.d0();
          if (composer.S) {
             composer.k(nodeFactory);
@@ -205,12 +205,12 @@ public abstract class GifMakerScreen {
             composer.j0(exportSlot);
          }
          SettingsComponentsKt.TopBar(title, onBack, false, onSecondary, actionLabel, canExport, (k01) exportSlot, composer, 3504);
-         x52 scrollModifier = fh4.c(new kr1(1.0F, true), fh4.b(composer), true, true);
+         Chainable scrollModifier = fh4.c(new kr1(1.0F, true), fh4.b(composer), true, true);
          fr centerHorizontally = a72.v;
          m00 contentPolicy = k00.a(top, centerHorizontally, composer, 48);
          int contentHash = Long.hashCode(composer.T);
-         ck2 contentLocals = composer.l();
-         x52 contentMaterialized = gf5.c(composer, scrollModifier);
+         ComposeLayoutDirection contentLocals = composer.l();
+         Chainable contentMaterialized = gf5.c(composer, scrollModifier);
          composer.d0();
          if (composer.S) {
             composer.k(nodeFactory);
@@ -222,7 +222,7 @@ public abstract class GifMakerScreen {
          f96.b(composer);
          f96.c(setModifier, composer, contentMaterialized);
          u52 modifier = u52.b;
-         x52 previewModifier = re4.f(r83.e(r83.c(modifier, 1.0F), 360.0F), 18.0F, 0.0F, 2);
+         Chainable previewModifier = re4.f(r83.e(r83.c(modifier, 1.0F), 360.0F), 18.0F, 0.0F, 2);
          hr center = a72.m;
          u85.a(previewModifier, center, se5.b(-1521666821, new w21(aspectRatio, uri, videoState, textLayer, context), composer), composer, 3126, 4);
          b66.a(composer, r83.e(modifier, 10.0F));
@@ -252,7 +252,7 @@ public abstract class GifMakerScreen {
             composer.p(false);
          } else {
             composer.a0(-1182373325);
-            x52 spinnerModifier = re4.d(modifier, 16.0F);
+            Chainable spinnerModifier = re4.d(modifier, 16.0F);
             vp2.a(0.0F, 0.0F, 0, 6, 60, PassStrings.accent(), 0L, composer, spinnerModifier);
             composer.p(false);
          }
@@ -266,11 +266,11 @@ public abstract class GifMakerScreen {
          }
          SettingsComponentsKt.TextOverlayField(layer, overlayHint, (v01) overlaySlot, null, composer, 384, 8);
          b66.a(composer, r83.e(modifier, 12.0F));
-         x52 sizeModifier = re4.f(r83.c(modifier, 1.0F), 16.0F, 0.0F, 2);
+         Chainable sizeModifier = re4.f(r83.c(modifier, 1.0F), 16.0F, 0.0F, 2);
          m00 sizePolicy = k00.a(top, alignStart, composer, 0);
          int sizeHash = Long.hashCode(composer.T);
-         ck2 sizeLocals = composer.l();
-         x52 sizeMaterialized = gf5.c(composer, sizeModifier);
+         ComposeLayoutDirection sizeLocals = composer.l();
+         Chainable sizeMaterialized = gf5.c(composer, sizeModifier);
          composer.d0();
          if (composer.S) {
             composer.k(nodeFactory);
@@ -307,18 +307,18 @@ public abstract class GifMakerScreen {
             composer.a0(223817632);
             float fraction = progressValue.floatValue();
             // Full-screen scrim with alpha 0.6.
-            x52 scrimModifier = h24.b(fillMaxSize, wz.b(0.6F, wz.b), rectangle);
+            Chainable scrimModifier = h24.b(fillMaxSize, wz.b(0.6F, wz.b), rectangle);
             Object blockSlot = composer.O();
             if (blockSlot == empty) {
                blockSlot = c31.b;
                composer.j0(blockSlot);
             }
             // Consumes pointer input so the content behind the overlay is not touchable
-            x52 overlayModifier = vf3.a(scrimModifier, unit, (PointerInputEventHandler) blockSlot);
+            Chainable overlayModifier = vf3.a(scrimModifier, unit, (PointerInputEventHandler) blockSlot);
             a32 overlayPolicy = xt.c(center, false);
             int overlayHash = Long.hashCode(composer.T);
-            ck2 overlayLocals = composer.l();
-            x52 overlayMaterialized = gf5.c(composer, overlayModifier);
+            ComposeLayoutDirection overlayLocals = composer.l();
+            Chainable overlayMaterialized = gf5.c(composer, overlayModifier);
             composer.d0();
             if (composer.S) {
                composer.k(nodeFactory);
@@ -329,11 +329,11 @@ public abstract class GifMakerScreen {
             tn2.r(composer, overlayLocals, setLocals, overlayHash, composer);
             f96.b(composer);
             f96.c(setModifier, composer, overlayMaterialized);
-            x52 cardModifier = re4.d(h24.b(gc5.a(re4.d(modifier, 32.0F), mx2.b(24.0F)), PassStrings.surface(), rectangle), 24.0F);
+            Chainable cardModifier = re4.d(h24.b(gc5.a(re4.d(modifier, 32.0F), mx2.b(24.0F)), PassStrings.surface(), rectangle), 24.0F);
             m00 cardPolicy = k00.a(new yi(14.0F, true, new rq0(2)), centerHorizontally, composer, 54);
             int cardHash = Long.hashCode(composer.T);
-            ck2 cardLocals = composer.l();
-            x52 cardMaterialized = gf5.c(composer, cardModifier);
+            ComposeLayoutDirection cardLocals = composer.l();
+            Chainable cardMaterialized = gf5.c(composer, cardModifier);
             composer.d0();
             if (composer.S) {
                composer.k(nodeFactory);
@@ -350,7 +350,7 @@ public abstract class GifMakerScreen {
                   0, 0, null, null, composer, 1597440, 0, 262058);
             long indicatorColor = PassStrings.accent();
             long trackColor = wz.b(0.1F, PassStrings.foreground());
-            x52 barModifier = r83.l(modifier, 220.0F);
+            Chainable barModifier = r83.l(modifier, 220.0F);
             // The lambda is remembered per fraction value, so the bar always reads the latest
             // progress.
             boolean fractionChanged = composer.c(fraction);
@@ -376,7 +376,7 @@ public abstract class GifMakerScreen {
       }
       // The restart scope reruns this function with the same uri, onBack and flags when state it
       // read changes.
-      is2 restartScope = composer.t();
+      ScopeUpdate restartScope = composer.t();
       if (restartScope != null) {
          restartScope.d = new p7(changed, 11, uri, onBack);
       }
@@ -386,7 +386,7 @@ public abstract class GifMakerScreen {
     * Provides Ltr to the timeline content, so it keeps left-to-right order even when the locale
     * reads right to left.
     */
-   public static final void renderTimeline(List frames, long duration, long start, long end, z01 onRangeChange, r11 composer, int changed) {
+   public static final void renderTimeline(List frames, long duration, long start, long end, z01 onRangeChange, Composer composer, int changed) {
       composer.b0(446207543);
       int dirty = changed | (composer.h(frames) ? 4 : 2) | (composer.e(duration) ? 32 : 16) | (composer.e(start) ? 256 : 128)
             | (composer.e(end) ? 2048 : 1024);
@@ -398,13 +398,13 @@ public abstract class GifMakerScreen {
       } else {
          composer.U();
       }
-      is2 restartScope = composer.t();
+      ScopeUpdate restartScope = composer.t();
       if (restartScope != null) {
          restartScope.d = new q21(frames, duration, start, end, onRangeChange, changed, 1);
       }
    }
 
-   public static final void renderTrimPreview(List frames, long duration, long start, long end, z01 onRangeChange, r11 composer, int changed) {
+   public static final void renderTrimPreview(List frames, long duration, long start, long end, z01 onRangeChange, Composer composer, int changed) {
       composer.b0(-1816596949);
       int dirty = changed | (composer.h(frames) ? 4 : 2) | (composer.e(duration) ? 32 : 16) | (composer.e(start) ? 256 : 128)
             | (composer.e(end) ? 2048 : 1024) | (composer.h(onRangeChange) ? 16384 : 8192);
@@ -413,14 +413,14 @@ public abstract class GifMakerScreen {
          // while a 1500 ms clip allows exactly 1500 ms.
          long minSpan = Math.min(2000L, duration);
          long maxSpan = Math.min(6000L, duration);
-         p82 localStart = y56.b(start, composer);
-         p82 localEnd = y56.b(end, composer);
+         MutableState localStart = y56.b(start, composer);
+         MutableState localEnd = y56.b(end, composer);
          u85.a(r83.e(re4.f(r83.c(u52.b, 1.0F), 18.0F, 0.0F, 2), 64.0F), null,
                se5.b(-1848324843, new s21(start, end, duration, localStart, localEnd, maxSpan, minSpan, onRangeChange, frames), composer), composer, 3078, 6);
       } else {
          composer.U();
       }
-      is2 restartScope = composer.t();
+      ScopeUpdate restartScope = composer.t();
       if (restartScope != null) {
          restartScope.d = new q21(frames, duration, start, end, onRangeChange, changed, 2);
       }

@@ -34,14 +34,14 @@ public final class HistoryItemRow implements ItemComposable {
         UnitResult unit = UnitResult.INSTANCE;
         Object state = this.state;
         Object colors = this.colors;
-        SlotValue empty = EmptySlot.INSTANCE;
+        EmptySlot empty = EmptySlot.INSTANCE;
         List items = this.items;
         switch (kind) {
             case 0:
                 {
                     GridItemScope scope = (GridItemScope) o;
                     int itemIndex = ((Number) o1).intValue();
-                    UiComposer composer = (UiComposer) o2;
+                    Composer composer = (Composer) o2;
                     int changed = ((Number) o3).intValue();
                     PanelController controller = (PanelController) state;
                     int flags;
@@ -67,7 +67,7 @@ public final class HistoryItemRow implements ItemComposable {
                         composer.startReplaceGroup(-1317946816);
                         String label = ResourceFormatter.getString(mode.labelRes);
                         ThemeColors themeColors = (ThemeColors) colors;
-                        Modifier2 modifier = SizeModifiers.height(SizeModifiers.fillWidth(emptyModifier, 1.0F), 46.0F);
+                        Chainable modifier = SizeModifiers.height(SizeModifiers.fillWidth(emptyModifier, 1.0F), 46.0F);
                         // The click callback is rebuilt only when the controller instance or the
                         // mode's ordinal changes. Otherwise the remembered callback is reused
                         // across recompositions.
@@ -90,7 +90,7 @@ public final class HistoryItemRow implements ItemComposable {
                 {
                     ListItemScope scope = (ListItemScope) o;
                     int itemIndex = ((Number) o1).intValue();
-                    UiComposer composer = (UiComposer) o2;
+                    Composer composer = (Composer) o2;
                     int changed = ((Number) o3).intValue();
                     PanelController controller = (PanelController) state;
                     ThemeColors themeColors = (ThemeColors) colors;
@@ -107,7 +107,7 @@ public final class HistoryItemRow implements ItemComposable {
                         CachedWord sugg = (CachedWord) ((ArrayList) items).get(itemIndex);
                         composer.startReplaceGroup(-177087481);
                         EmptyModifier base = EmptyModifier.INSTANCE;
-                        Modifier2 background = AiAssistantPanels.cardBackground(SizeModifiers.fillWidth(base, 1.0F), themeColors, DpFactory.rounded(12.0F));
+                        Chainable background = AiAssistantPanels.cardBackground(SizeModifiers.fillWidth(base, 1.0F), themeColors, DpFactory.rounded(12.0F));
                         // The rebuild key here is the controller instance plus the whole
                         // suggestion object, not just its text.
                         boolean rowGestureChanged = composer.changedInstance(controller) | composer.changed(sugg);
@@ -116,12 +116,12 @@ public final class HistoryItemRow implements ItemComposable {
                             rowGestureAction = new ClickCallback(2, controller, sugg);
                             composer.updateRememberedValue(rowGestureAction);
                         }
-                        Modifier2 rowModifier = PaddingHelper.padSymmetric(
+                        Chainable rowModifier = PaddingHelper.padSymmetric(
                                 ClickableModifiers.clickable(background, false, null, (Action) rowGestureAction, 15), 14.0F, 10.0F);
                         ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(ComposeAlignment.TOP, ComposeDefaults.COLUMN_ALIGN, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
-                        Modifier2 materialized = PainterNodeHelper.materialize(composer, rowModifier);
+                        ComposeLayoutDirection locals = composer.currentLocals();
+                        Chainable materialized = PainterNodeHelper.materialize(composer, rowModifier);
                         // Node emission order: start a reusable node, then create it on first
                         // insertion or reuse the existing one. After that, set the policy, apply
                         // locals, reconcile and set the modifier before any children are emitted.
@@ -167,7 +167,7 @@ public final class HistoryItemRow implements ItemComposable {
                 {
                     ListItemScope scope = (ListItemScope) o;
                     int itemIndex = ((Number) o1).intValue();
-                    UiComposer composer = (UiComposer) o2;
+                    Composer composer = (Composer) o2;
                     int changed = ((Number) o3).intValue();
                     int flags;
                     if ((changed & 6) == 0) {
@@ -182,22 +182,22 @@ public final class HistoryItemRow implements ItemComposable {
                         // This branch uses List.get directly, so any List type works here.
                         HistoryEntry row = (HistoryEntry) items.get(itemIndex);
                         composer.startReplaceGroup(413241821);
-                        Modifier2 clipped = SpacerModifiers.clip(SizeModifiers.fillWidth(emptyModifier, 1.0F), DpFactory.rounded(14.0F));
+                        Chainable clipped = SpacerModifiers.clip(SizeModifiers.fillWidth(emptyModifier, 1.0F), DpFactory.rounded(14.0F));
                         // The row action depends only on row. colors and state are treated as
-                        // MutableValue in this branch, not as ThemeColors and PanelController.
+                        // MutableState in this branch, not as ThemeColors and PanelController.
                         boolean rowChanged = composer.changed(row);
                         Object rowAction = composer.rememberedValue();
                         if (rowChanged || rowAction == empty) {
-                            rowAction = new ClickRow(row, (MutableValue) colors, (MutableValue) state, 0);
+                            rowAction = new ClickRow(row, (MutableState) colors, (MutableState) state, 0);
                             composer.updateRememberedValue(rowAction);
                         }
-                        Modifier2 rowModifier = PaddingHelper.padSymmetric(
+                        Chainable rowModifier = PaddingHelper.padSymmetric(
                                 ClickableModifiers.clickable(clipped, false, null, (Action) rowAction, 15), 8.0F, 10.0F);
                         VerticalAlign verticalAlign = ComposeDefaults.ROW_ALIGN;
                         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(ComposeAlignment.START, verticalAlign, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
-                        Modifier2 materialized = PainterNodeHelper.materialize(composer, rowModifier);
+                        ComposeLayoutDirection locals = composer.currentLocals();
+                        Chainable materialized = PainterNodeHelper.materialize(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -215,11 +215,11 @@ public final class HistoryItemRow implements ItemComposable {
                                 SizeModifiers.size(emptyModifier, 22.0F), ThemePalette.icon(), composer, 440);
                         // Weight 1 lets the text column take the row width left after the 22dp
                         // icon, and it starts 12dp from the icon.
-                        Modifier2 textColumn = PaddingHelper.padEdges(new WeightModifier(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+                        Chainable textColumn = PaddingHelper.padEdges(new WeightModifier(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(ComposeAlignment.TOP, ComposeDefaults.COLUMN_ALIGN, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap columnLocals = composer.currentLocals();
-                        Modifier2 columnMaterialized = PainterNodeHelper.materialize(composer, textColumn);
+                        ComposeLayoutDirection columnLocals = composer.currentLocals();
+                        Chainable columnMaterialized = PainterNodeHelper.materialize(composer, textColumn);
                         // The column is a child node inside the row node, emitted with the same
                         // sequence as the row.
                         composer.startReusableNode();

@@ -9,7 +9,7 @@ public abstract class IconComposables
         iconSize = 25.0f * 2.0f / 2.4142137f;
     }
     
-    public static final void drawIcon(final IconPainter iconPainter, final Modifier2 modifier2, long n, final Composer composer, final int n2) {
+    public static final void drawIcon(final IconPainter iconPainter, final Chainable modifier2, long n, final Composer composer, final int n2) {
         composer.startRestartGroup(1776202187);
         // Bit 4 or 2 records whether iconPainter changed, and bit 32 or 16 does the same for
         // modifier2. 0x80 is always set.
@@ -38,7 +38,7 @@ public abstract class IconComposables
                 a = new Rotation(iconPainter, 9);
                 composer.updateRememberedValue(a);
             }
-            final Modifier2 pointerModifier = PointerModifiers2.withPointerHandler(modifier2, false, (Cache)a);
+            final Chainable pointerModifier = PointerModifiers2.withPointerHandler(modifier2, false, (Cache)a);
             AnchoredBox.layout(iconPainter, Alignments.center, ComposableLambdas.composableLambda(-1653527038, new BoxContentLambda(n, pointerModifier), composer), composer, n6 | 0x1B0);
         }
         else {
@@ -52,7 +52,7 @@ public abstract class IconComposables
         }
     }
     
-    public static final void drawProgressIcon(Modifier2 modifier2, final Composer composer, final int n, final int n2) {
+    public static final void drawProgressIcon(Chainable modifier2, final Composer composer, final int n, final int n2) {
         composer.startRestartGroup(694251107);
         final int useDefault = n2 & 0x1;
         int n3;
@@ -69,7 +69,7 @@ public abstract class IconComposables
                 modifier2 = ModifierCompanion.INSTANCE;
             }
             // Sized with iconSize and 25.
-            final Modifier2 sized = ImageLayout.sizeIn(modifier2, IconComposables.iconSize, 25.0f);
+            final Chainable sized = ImageLayout.sizeIn(modifier2, IconComposables.iconSize, 25.0f);
             final long color = ((ThemeColor)composer.consume(ThemeLocals.localColor)).value;
             ProgressIndicators.draw(composer, DrawModifiers.drawBehind(sized, new SortOption(0, color)));
         }

@@ -44,7 +44,7 @@ public final class IconContent implements Listener4 {
                     IconPainter icon = PainterResources.a(R.drawable.ic_studio_brush, composer2, 0);
                     LanguageManager manager = LanguageManager.instance;
                     String translate = LanguageManager.translate("");
-                    Modifier2 modifier = ImageLayout.j(companion, 20.0f);
+                    Chainable modifier = ImageLayout.j(companion, 20.0f);
                     boolean isMine = ObjectUtils.f(readerState.getExportFormat(), "mine");
                     IconView.a(icon, translate, modifier, isMine ? Easing.c : ColorFactory.b(keyboardTheme2.labelColor), composer2, 392);
                     break;
@@ -59,7 +59,7 @@ public final class IconContent implements Listener4 {
                     IconPainter backspaceIcon = PainterResources.a(R.drawable.ic_backspace, composer3, 0);
                     boolean ligaturesOn = ((Boolean) readerState.wrapping.getValue()).booleanValue();
                     float f3 = ligaturesOn ? 18.0f : 22.0f;
-                    Modifier2 iconModifier = ImageLayout.j(companion, f3);
+                    Chainable iconModifier = ImageLayout.j(companion, f3);
                     IconView.a(backspaceIcon, null, iconModifier, ColorFactory.b(keyboardTheme2.actionIconColor), composer3, 56);
                     break;
                 }

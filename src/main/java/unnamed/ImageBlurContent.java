@@ -12,11 +12,11 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 public final class ImageBlurContent implements ComposeFunction {
 	public final float ratio;
 	public final Uri uri;
-	public final p82 imageState;
-	public final p82 sizeState;
+	public final MutableState imageState;
+	public final MutableState sizeState;
 	public final Context context;
 
-	public ImageBlurContent(float ratio, Uri uri, p82 imageState, p82 sizeState, Context context) {
+	public ImageBlurContent(float ratio, Uri uri, MutableState imageState, MutableState sizeState, Context context) {
 		this.ratio = ratio;
 		this.uri = uri;
 		this.imageState = imageState;
@@ -29,7 +29,7 @@ public final class ImageBlurContent implements ComposeFunction {
 	@Override
 	public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
 		cu scope = (cu)scopeArg;
-		r11 composer = (r11)composerArg;
+		Composer composer = (Composer)composerArg;
 		int changed = (Integer)changedArg;
 		scope.getClass();
 		// When the caller gave no stability bits for scope, ask the composer: 4 means changed, 2
@@ -87,7 +87,7 @@ public final class ImageBlurContent implements ComposeFunction {
 			FillModifier fill = ImageLayout.c;
 			GlyphBitmap rendered = null;
 			ImageFilter.b(factoryFunction, fill, null, composer, 48);
-			p82 sizeState = this.sizeState;
+			MutableState sizeState = this.sizeState;
 			TextLayer layer = (TextLayer)sizeState.getValue();
 			// The cast truncates, so 199.7 px becomes 199.
 			int bitmapWidth = (int)widthPx;

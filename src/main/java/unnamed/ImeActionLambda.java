@@ -66,7 +66,7 @@ public final class ImeActionLambda implements v01 {
                 return unit;
             case 2:
                 vc animValue = (vc) this.first;
-                cc3 state = (p82) this.second;
+                cc3 state = (MutableState) this.second;
                 long packed = et5.b(this.flag ? ((ad2) state.getValue()).a : ((ad2) animValue.d()).a);
                 return new nd1(packed);
             case 3:
@@ -78,7 +78,7 @@ public final class ImeActionLambda implements v01 {
                 return new nd1(packedX);
             case 4:
                 cc3 scale = (cc3) this.first;
-                cc3 dimmed = (p82) this.second;
+                cc3 dimmed = (MutableState) this.second;
                 iw2 layer = (iw2) arg;
                 layer.n(((Number) scale.getValue()).floatValue());
                 layer.r(((Number) scale.getValue()).floatValue());

@@ -38,7 +38,7 @@ public final class ImeActionTask3 implements Action {
         switch (i) {
             case 0:
                 ((ValueHolder3) obj2).apply(i2);
-                ((MutableValue) obj).setValue(Boolean.FALSE);
+                ((MutableState) obj).setValue(Boolean.FALSE);
                 return unit;
             case 1:
                 ActionTarget actionTarget = (ActionTarget) obj2;

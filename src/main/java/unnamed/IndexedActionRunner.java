@@ -3,12 +3,12 @@ package unnamed;
 public final class IndexedActionRunner implements Action {
     public final ClipList argOne;
     public final ClipList argTwo;
-    public final p82 stateA;
-    public final p82 stateB;
+    public final MutableState stateA;
+    public final MutableState stateB;
     public final ri2 callback;
     public final int index;
 
-    public IndexedActionRunner(ClipList argOne, ClipList argTwo, p82 stateA, p82 stateB, ri2 callback, int index) {
+    public IndexedActionRunner(ClipList argOne, ClipList argTwo, MutableState stateA, MutableState stateB, ri2 callback, int index) {
         this.index = index;
         this.argOne = argOne;
         this.argTwo = argTwo;

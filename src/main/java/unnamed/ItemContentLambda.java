@@ -20,7 +20,7 @@ import java.util.Set;
 public final class ItemContentLambda implements b11 {
     /**
      * Each kind casts the four captured objects differently. Kind 0 reads context as a Context,
-     * argument as a String slot key, and both expanded and theme as p82. The other kinds read them
+     * argument as a String slot key, and both expanded and theme as MutableState. The other kinds read them
      * as ActionTarget, KeyboardTheme2, ReaderState or lists. A mismatch shows up as a
      * ClassCastException only when an item is drawn.
      */
@@ -60,11 +60,11 @@ public final class ItemContentLambda implements b11 {
                 {
                     us1 gridScope = (us1) scope;
                     int index = ((Number) indexValue).intValue();
-                    r11 composer = (r11) composerValue;
+                    Composer composer = (Composer) composerValue;
                     int changed = ((Number) changedValue).intValue();
-                    p82 mutableState = (p82) expanded;
+                    MutableState mutableState = (MutableState) expanded;
                     String slotKey = (String) argument;
-                    cc3 selectedFonts = (p82) theme;
+                    cc3 selectedFonts = (MutableState) theme;
                     int dirty;
                     // Bits 2 and 4 describe the scope. Only when the caller set neither is the
                     // scope checked here and 2 or 4 added.
@@ -100,7 +100,7 @@ public final class ItemContentLambda implements b11 {
                         // Draws a 54 by 64 tile with a 2-unit border in a 12-unit rounded shape.
                         // The border takes the surface color only when the map entry for slotKey
                         // equals this fontKey; otherwise it uses wz.f.
-                        x52 bordered = n85.a(gc5.a(r83.k(baseModifier, 54.0F, 64.0F), mx2.b(12.0F)), 2.0F,
+                        Chainable bordered = n85.a(gc5.a(r83.k(baseModifier, 54.0F, 64.0F), mx2.b(12.0F)), 2.0F,
                                 je1.f(((Map) selectedFonts.getValue()).get(slotKey), fontKey) ? SelectionStyle.getSurface() : wz.f,
                                 mx2.b(12.0F));
                         // All four captured inputs are compared, so the stored SelectAction never
@@ -112,11 +112,11 @@ public final class ItemContentLambda implements b11 {
                             onClick = new SelectAction(slotKey, fontKey, mutableState, selectedFonts, 0);
                             composer.j0(onClick);
                         }
-                        x52 clickable = k84.b(bordered, false, null, (k01) onClick, 15);
+                        Chainable clickable = k84.b(bordered, false, null, (k01) onClick, 15);
                         a32 measurePolicy = xt.c(a72.i, false);
                         int keyHash = Long.hashCode(composer.T);
-                        ck2 locals = composer.l();
-                        x52 materialized = gf5.c(composer, clickable);
+                        ComposeLayoutDirection locals = composer.l();
+                        Chainable materialized = gf5.c(composer, clickable);
                         composer.d0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -147,12 +147,12 @@ public final class ItemContentLambda implements b11 {
                 {
                     bs1 boxScope = (bs1) scope;
                     int index = ((Number) indexValue).intValue();
-                    r11 composer = (r11) composerValue;
+                    Composer composer = (Composer) composerValue;
                     int changed = ((Number) changedValue).intValue();
                     // In kind 1, context is the ActionTarget, expanded the decoration toggle,
                     // theme the KeyboardTheme2 and argument the selected style name.
                     ActionTarget actionTarget = (ActionTarget) context;
-                    p82 decorated = (p82) expanded;
+                    MutableState decorated = (MutableState) expanded;
                     int dirty;
                     if ((changed & 6) == 0) {
                         dirty = changed | (!composer.f(boxScope) ? 2 : changedBit);
@@ -195,7 +195,7 @@ public final class ItemContentLambda implements b11 {
                 {
                     us1 gridScope = (us1) scope;
                     int index = ((Number) indexValue).intValue();
-                    r11 composer = (r11) composerValue;
+                    Composer composer = (Composer) composerValue;
                     int changed = ((Number) changedValue).intValue();
                     // In kind 2, theme is the ActionTarget, argument the list of selected codes,
                     // expanded the KeyboardTheme2 and context the ReaderState that holds the
@@ -225,7 +225,7 @@ public final class ItemContentLambda implements b11 {
                         } else {
                             onlySelection = false;
                         }
-                        x52 card = AiAssistantPanels.applyPointerHandler(r83.e(r83.c(baseModifier, 1.0F), 52.0F),
+                        Chainable card = AiAssistantPanels.applyPointerHandler(r83.e(r83.c(baseModifier, 1.0F), 52.0F),
                                 keyboardTheme, mx2.b(14.0F));
                         // the last selected language cannot be deselected
                         boolean enabled = !onlySelection;
@@ -239,12 +239,12 @@ public final class ItemContentLambda implements b11 {
                         }
                         // enabled is passed into the clickable modifier, so taps on the sole
                         // selection are not turned into a toggle that would empty the list.
-                        x52 row = re4.f(k84.b(card, enabled, null, (k01) onClick, 14), 14.0F, 0.0F, 2);
+                        Chainable row = re4.f(k84.b(card, enabled, null, (k01) onClick, 14), 14.0F, 0.0F, 2);
                         gr verticalAlignment = a72.s;
                         sx2 rowPolicy = rx2.a(le2.a, verticalAlignment, composer, 48);
                         int keyHash = Long.hashCode(composer.T);
-                        ck2 locals = composer.l();
-                        x52 materialized = gf5.c(composer, row);
+                        ComposeLayoutDirection locals = composer.l();
+                        Chainable materialized = gf5.c(composer, row);
                         composer.d0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -261,8 +261,8 @@ public final class ItemContentLambda implements b11 {
                         kr1 weight = new kr1(1.0F, true);
                         m00 columnPolicy = k00.a(le2.c, a72.u, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.T);
-                        ck2 columnLocals = composer.l();
-                        x52 columnModifier = gf5.c(composer, weight);
+                        ComposeLayoutDirection columnLocals = composer.l();
+                        Chainable columnModifier = gf5.c(composer, weight);
                         composer.d0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -285,14 +285,14 @@ public final class ItemContentLambda implements b11 {
                         // Draws a 24-unit box in an 8-unit rounded shape. It uses the accent color
                         // at alpha 1.0 when selected, 0.5 when this is the only selection, and the
                         // text color at 0.1 when not selected.
-                        x52 checkBox = h24.b(gc5.a(r83.j(baseModifier, 24.0F), mx2.b(8.0F)),
+                        Chainable checkBox = h24.b(gc5.a(r83.j(baseModifier, 24.0F), mx2.b(8.0F)),
                                 contains ? wz.b(onlySelection ? 0.5F : 1.0F, hd5.b(keyboardTheme.accent))
                                         : wz.b(0.1F, hd5.b(textColor)),
                                 backgroundShape);
                         a32 boxPolicy = xt.c(a72.m, false);
                         int boxKeyHash = Long.hashCode(composer.T);
-                        ck2 boxLocals = composer.l();
-                        x52 boxModifier = gf5.c(composer, checkBox);
+                        ComposeLayoutDirection boxLocals = composer.l();
+                        Chainable boxModifier = gf5.c(composer, checkBox);
                         composer.d0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -322,7 +322,7 @@ public final class ItemContentLambda implements b11 {
                 {
                     bs1 boxScope = (bs1) scope;
                     int index = ((Number) indexValue).intValue();
-                    r11 composer = (r11) composerValue;
+                    Composer composer = (Composer) composerValue;
                     int changed = ((Number) changedValue).intValue();
                     // In kind 3, expanded is the ClipAction, argument the ReaderState, context the
                     // KeyboardTheme2 and theme the ActionTarget.
@@ -344,7 +344,7 @@ public final class ItemContentLambda implements b11 {
                         ClipItem clipItem = (ClipItem) items.get(index);
                         composer.a0(-1995174032);
                         boolean active = AiAssistantPanels.isToolbarActionActive(clipItem, readerState);
-                        x52 clipped = gc5.a(bs1.a(boxScope), mx2.b(14.0F));
+                        Chainable clipped = gc5.a(bs1.a(boxScope), mx2.b(14.0F));
                         // The clip item is compared through its ordinal(), so two items with the
                         // same ordinal keep the same stored click action.
                         boolean clickChanged = composer.h(clipAction) | composer.h(actionTarget) | composer.h(readerState)
@@ -363,12 +363,12 @@ public final class ItemContentLambda implements b11 {
                             onLongClick = new TargetAction(6, actionTarget, clipItem);
                             composer.j0(onLongClick);
                         }
-                        x52 padded = re4.e(k84.c(clipped, clickHandler, (k01) onLongClick), 2.0F, 6.0F);
+                        Chainable padded = re4.e(k84.c(clipped, clickHandler, (k01) onLongClick), 2.0F, 6.0F);
                         fr horizontalAlignment = a72.v;
                         m00 columnPolicy = k00.a(le2.c, horizontalAlignment, composer, 48);
                         int keyHash = Long.hashCode(composer.T);
-                        ck2 locals = composer.l();
-                        x52 materialized = gf5.c(composer, padded);
+                        ComposeLayoutDirection locals = composer.l();
+                        Chainable materialized = gf5.c(composer, padded);
                         composer.d0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -382,8 +382,8 @@ public final class ItemContentLambda implements b11 {
                         f96.b(composer);
                         qc setModifier = a72.y;
                         f96.c(setModifier, composer, materialized);
-                        x52 iconSize = r83.j(baseModifier, 50.0F);
-                        x52 iconBackground;
+                        Chainable iconSize = r83.j(baseModifier, 50.0F);
+                        Chainable iconBackground;
                         // An active item gets a circle filled with the theme's selected color.
                         // Other items get the background from applyPointerHandler.
                         if (active) {
@@ -393,11 +393,11 @@ public final class ItemContentLambda implements b11 {
                         } else {
                             iconBackground = AiAssistantPanels.applyPointerHandler(baseModifier, keyboardTheme, mx2.a);
                         }
-                        x52 iconModifier = iconSize.c(iconBackground);
+                        Chainable iconModifier = iconSize.c(iconBackground);
                         a32 boxPolicy = xt.c(a72.m, false);
                         int boxKeyHash = Long.hashCode(composer.T);
-                        ck2 boxLocals = composer.l();
-                        x52 boxModifier = gf5.c(composer, iconModifier);
+                        ComposeLayoutDirection boxLocals = composer.l();
+                        Chainable boxModifier = gf5.c(composer, iconModifier);
                         composer.d0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -431,7 +431,7 @@ public final class ItemContentLambda implements b11 {
                 {
                     us1 gridScope = (us1) scope;
                     int index = ((Number) indexValue).intValue();
-                    r11 composer = (r11) composerValue;
+                    Composer composer = (Composer) composerValue;
                     int changed = ((Number) changedValue).intValue();
                     // In kind 4, context is the ActionTarget, argument the KeyboardTheme2, theme
                     // the isHighlighted function and expanded the ReaderState.
@@ -454,8 +454,8 @@ public final class ItemContentLambda implements b11 {
                         gr verticalAlignment = a72.s;
                         sx2 rowPolicy = rx2.a(le2.a, verticalAlignment, composer, 48);
                         int keyHash = Long.hashCode(composer.T);
-                        ck2 locals = composer.l();
-                        x52 materialized = gf5.c(composer, baseModifier);
+                        ComposeLayoutDirection locals = composer.l();
+                        Chainable materialized = gf5.c(composer, baseModifier);
                         composer.d0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -478,7 +478,7 @@ public final class ItemContentLambda implements b11 {
                             composer.a0(-872599606);
                         }
                         composer.p(false);
-                        x52 clipped = gc5.a(r83.m(r83.b(baseModifier, 1.0F), 0.0F, 2), mx2.b(8.0F));
+                        Chainable clipped = gc5.a(r83.m(r83.b(baseModifier, 1.0F), 0.0F, 2), mx2.b(8.0F));
                         // The handler is also passed the word as its key, so each word gets its
                         // own WordPointerHandler.
                         boolean handlerChanged = composer.f(word) | composer.h(readerState) | composer.f(isHighlighted)
@@ -488,11 +488,11 @@ public final class ItemContentLambda implements b11 {
                             handler = new WordPointerHandler(word, readerState, isHighlighted, actionTarget, 0);
                             composer.j0(handler);
                         }
-                        x52 padded = re4.f(vf3.a(clipped, word, (PointerInputEventHandler) handler), 12.0F, 0.0F, 2);
+                        Chainable padded = re4.f(vf3.a(clipped, word, (PointerInputEventHandler) handler), 12.0F, 0.0F, 2);
                         a32 boxPolicy = xt.c(a72.m, false);
                         int boxKeyHash = Long.hashCode(composer.T);
-                        ck2 boxLocals = composer.l();
-                        x52 boxModifier = gf5.c(composer, padded);
+                        ComposeLayoutDirection boxLocals = composer.l();
+                        Chainable boxModifier = gf5.c(composer, padded);
                         composer.d0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -549,7 +549,7 @@ public final class ItemContentLambda implements b11 {
                 {
                     bs1 boxScope = (bs1) scope;
                     int index = ((Number) indexValue).intValue();
-                    r11 composer = (r11) composerValue;
+                    Composer composer = (Composer) composerValue;
                     int changed = ((Number) changedValue).intValue();
                     // In the default kind, theme is the ActionTarget, expanded the KeyboardTheme2,
                     // argument the selected code and context the ReaderState with pendingSegments.
@@ -573,8 +573,8 @@ public final class ItemContentLambda implements b11 {
                         // false.
                         boolean isSelected = code.equals((String) argument);
                         lx2 shape = mx2.b(14.0F);
-                        x52 sized = r83.e(re4.d(baseModifier, 4.0F), 54.0F);
-                        x52 background;
+                        Chainable sized = r83.e(re4.d(baseModifier, 4.0F), 54.0F);
+                        Chainable background;
                         // A selected entry gets a 14-unit rounded fill in the theme's selected
                         // color. Others use applyPointerHandler with the same shape.
                         if (isSelected) {
@@ -583,19 +583,19 @@ public final class ItemContentLambda implements b11 {
                         } else {
                             background = AiAssistantPanels.applyPointerHandler(baseModifier, keyboardTheme, shape);
                         }
-                        x52 card = sized.c(background);
+                        Chainable card = sized.c(background);
                         boolean clickChanged = composer.h(actionTarget) | composer.f(entry);
                         Object onClick = composer.O();
                         if (clickChanged || onClick == empty) {
                             onClick = new TargetAction(11, actionTarget, entry);
                             composer.j0(onClick);
                         }
-                        x52 padded = re4.f(k84.b(card, false, null, (k01) onClick, 15), 8.0F, 0.0F, 2);
+                        Chainable padded = re4.f(k84.b(card, false, null, (k01) onClick, 15), 8.0F, 0.0F, 2);
                         fr horizontalAlignment = a72.v;
                         m00 columnPolicy = k00.a(le2.d, horizontalAlignment, composer, 54);
                         int keyHash = Long.hashCode(composer.T);
-                        ck2 locals = composer.l();
-                        x52 materialized = gf5.c(composer, padded);
+                        ComposeLayoutDirection locals = composer.l();
+                        Chainable materialized = gf5.c(composer, padded);
                         composer.d0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -658,7 +658,7 @@ public final class ItemContentLambda implements b11 {
      * Fixes kind to 1. Its parameter order (theme before context, expanded last) differs from the
      * general constructor.
      */
-    public ItemContentLambda(List items, String argument, KeyboardTheme2 theme, ActionTarget context, p82 expanded) {
+    public ItemContentLambda(List items, String argument, KeyboardTheme2 theme, ActionTarget context, MutableState expanded) {
         this.kind = 1;
         this.items = items;
         this.argument = argument;

@@ -9,10 +9,10 @@ public final class ItemRenderer implements b11 {
 	public final ActionTarget owner;
 	public final cc3 spec;
 	public final List children;
-	public final p82 first;
-	public final p82 second;
+	public final MutableState first;
+	public final MutableState second;
 
-	public ItemRenderer(List items, ReaderState readerState, KeyboardTheme2 keyboardTheme, ActionTarget actionTarget, cc3 spec, List children, p82 first, p82 second) {
+	public ItemRenderer(List items, ReaderState readerState, KeyboardTheme2 keyboardTheme, ActionTarget actionTarget, cc3 spec, List children, MutableState first, MutableState second) {
 		this.items = items;
 		this.state = readerState;
 		this.scope = keyboardTheme;
@@ -27,7 +27,7 @@ public final class ItemRenderer implements b11 {
 	public final Object p(Object itemScopeArg, Object indexArg, Object composerArg, Object changedArg) {
 		qh2 itemScope = (qh2) itemScopeArg;
 		int intValue = (Integer) indexArg;
-		r11 composer = (r11) composerArg;
+		Composer composer = (Composer) composerArg;
 		int intValue2 = (Integer) changedArg;
 		itemScope.getClass();
 		// The index must lie within items, or get throws.

@@ -29,8 +29,8 @@ public final class KeyEventHandlerNode implements ComposeLambda {
      */
     @Override
     public final Object invoke(Object a, Object b, Object c) {
-        Modifier2 internalState = (Modifier2) a;
-        r11 composer = (r11) b;
+        Chainable internalState = (Chainable) a;
+        Composer composer = (Composer) b;
         ((Integer) c).getClass();
         composer.a0(851809892);
         // Each O() result is cast to a fixed type, so these reads must keep this order:

@@ -41,7 +41,7 @@ public final class KeyboardActionTask2 implements k01 {
      * Always builds kind 11. extra is not stored; composer goes to secondArg, changes to firstArg
      * and scope to thirdArg.
      */
-    public KeyboardActionTask2(r11 composer, cx changes, a93 scope, x62 extra) {
+    public KeyboardActionTask2(Composer composer, cx changes, a93 scope, x62 extra) {
         this.kind = 11;
         this.secondArg = composer;
         this.firstArg = changes;
@@ -53,7 +53,7 @@ public final class KeyboardActionTask2 implements k01 {
         switch (this.kind) {
             case 0:
                 Context context = (Context) this.secondArg;
-                p82 mutableState = (p82) this.firstArg;
+                MutableState mutableState = (MutableState) this.firstArg;
                 ri2 resetCounter = (ri2) this.thirdArg;
                 Map<String, String> map = AiAssistant.DIALECTS;
                 // Incrementing resetCounter, for example from 4 to 5, produces a new value on
@@ -213,11 +213,11 @@ public final class KeyboardActionTask2 implements k01 {
             case 10:
                 Config2 selectedConfig = (Config2) this.thirdArg;
                 Context packContext = (Context) this.secondArg;
-                ((p82) this.firstArg).setValue(selectedConfig.id);
+                ((MutableState) this.firstArg).setValue(selectedConfig.id);
                 EmojiPackStore.save(packContext, selectedConfig);
                 return os3.a;
             case 11:
-                r11 composer = (r11) this.secondArg;
+                Composer composer = (Composer) this.secondArg;
                 cx changes = (cx) this.firstArg;
                 a93 scope = (a93) this.thirdArg;
                 // Temporarily points composer at changes and scope, and nulls o and v, while F
@@ -263,14 +263,14 @@ public final class KeyboardActionTask2 implements k01 {
             case 12:
                 v01 onTabSelected = (v01) this.secondArg;
                 ri2 tabIndex = (ri2) this.thirdArg;
-                p82 dialogState = (p82) this.firstArg;
+                MutableState dialogState = (MutableState) this.firstArg;
                 onTabSelected.k(KeyboardComposablesKt.tabIds.get(tabIndex.h()));
                 dialogState.setValue(null);
                 return os3.a;
             case 13:
                 String token = (String) this.secondArg;
                 v01 onTokens = (v01) this.thirdArg;
-                p82 textState = (p82) this.firstArg;
+                MutableState textState = (MutableState) this.firstArg;
                 // The old text and the combined result both pass through wd3.Y. The placeholder is
                 // appended after a single space, and onTokens gets the tokens of the stored text.
                 String currentText = (String) textState.getValue();
@@ -287,7 +287,7 @@ public final class KeyboardActionTask2 implements k01 {
             case 15:
                 v01 onSymbol = (v01) this.secondArg;
                 SymbolEntry entry = (SymbolEntry) this.thirdArg;
-                p82 expandedState = (p82) this.firstArg;
+                MutableState expandedState = (MutableState) this.firstArg;
                 onSymbol.k(entry.symbol);
                 expandedState.setValue(Boolean.FALSE);
                 return os3.a;
@@ -448,8 +448,8 @@ public final class KeyboardActionTask2 implements k01 {
                 return os3.a;
             case 22:
                 v01 onReset = (v01) this.secondArg;
-                p82 selectionState = (p82) this.firstArg;
-                p82 visibleState = (p82) this.thirdArg;
+                MutableState selectionState = (MutableState) this.firstArg;
+                MutableState visibleState = (MutableState) this.thirdArg;
                 // onReset runs before the selection is reset and the view hidden.
                 CallbackUtils.invokeSafely(onReset, xo0.h);
                 selectionState.setValue(cp0.h);
@@ -458,7 +458,7 @@ public final class KeyboardActionTask2 implements k01 {
             case 23:
                 ri2 startIndex = (ri2) this.thirdArg;
                 ri2 endIndex = (ri2) this.secondArg;
-                p82 timestampState = (p82) this.firstArg;
+                MutableState timestampState = (MutableState) this.firstArg;
                 // -1 marks both indices as unset. uptimeMillis is monotonic, so the stamp does not
                 // move with wall-clock changes.
                 startIndex.i(-1);
@@ -638,7 +638,7 @@ public final class KeyboardActionTask2 implements k01 {
     /**
      * obj goes to thirdArg, obj2 to secondArg and mutableState to firstArg.
      */
-    public KeyboardActionTask2(Object obj, Object obj2, p82 mutableState, int i) {
+    public KeyboardActionTask2(Object obj, Object obj2, MutableState mutableState, int i) {
         this.kind = i;
         this.thirdArg = obj;
         this.secondArg = obj2;
@@ -649,7 +649,7 @@ public final class KeyboardActionTask2 implements k01 {
      * z only selects this overload. obj goes to secondArg, obj2 to thirdArg and mutableState to
      * firstArg.
      */
-    public KeyboardActionTask2(Object obj, Object obj2, p82 mutableState, int i, boolean z) {
+    public KeyboardActionTask2(Object obj, Object obj2, MutableState mutableState, int i, boolean z) {
         this.kind = i;
         this.secondArg = obj;
         this.thirdArg = obj2;

@@ -55,7 +55,7 @@ public abstract class KeyboardComposablesKt {
   }
 
   public static final void ShowAddedButtons(
-      KeyDesign design, String language, String selectedKey, v01 onUpdate, r11 composer, int $changed) {
+      KeyDesign design, String language, String selectedKey, v01 onUpdate, Composer composer, int $changed) {
     composer.b0(361941814);
     int $dirty;
     if (($changed & 6) == 0) {
@@ -92,17 +92,17 @@ public abstract class KeyboardComposablesKt {
     } else {
       composer.U();
     }
-    is2 scope = composer.t();
+    ScopeUpdate scope = composer.t();
     if (scope != null) {
       scope.d = new SettingsStoreLambda(design, language, selectedKey, onUpdate, $changed, 1);
     }
   }
 
-  public static final void ModeChip(String label, boolean active, k01 onClick, r11 composer, int $changed) {
+  public static final void ModeChip(String label, boolean active, k01 onClick, Composer composer, int $changed) {
     composer.b0(-535669616);
     int $dirty = $changed | (composer.g(active) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
     if (com.bravovel.keyboard.R($dirty & 1, ($dirty & 147) != 146)) {
-      x52 chipModifier =
+      Chainable chipModifier =
           k84.b(
               h24.b(
                   gc5.a(r83.j(u52.b, 38.0F), mx2.a),
@@ -114,8 +114,8 @@ public abstract class KeyboardComposablesKt {
               14);
       a32 boxPolicy = xt.c(a72.m, false);
       int keyHash = Long.hashCode(composer.T);
-      ck2 locals = composer.l();
-      x52 materialized = gf5.c(composer, chipModifier);
+      ComposeLayoutDirection locals = composer.l();
+      Chainable materialized = gf5.c(composer, chipModifier);
       composer.d0();
       if (composer.S) {
         composer.k(vq1.Z);
@@ -151,7 +151,7 @@ public abstract class KeyboardComposablesKt {
     } else {
       composer.U();
     }
-    is2 scope = composer.t();
+    ScopeUpdate scope = composer.t();
     if (scope != null) {
       scope.d = new SettingCallbackState(label, active, onClick, $changed);
     }
@@ -165,7 +165,7 @@ public abstract class KeyboardComposablesKt {
       k01 onDelete,
       String title,
       String subtitle,
-      r11 composer,
+      Composer composer,
       int $changed,
       int $default) {
     composer.b0(-1602620421);
@@ -229,7 +229,7 @@ public abstract class KeyboardComposablesKt {
       }
       composer.q();
       u52 companion = u52.b;
-      x52 cardModifier =
+      Chainable cardModifier =
           re4.g(
               k84.b(bg1.a(r83.c(companion, 1.0F), title2), false, null, onSelect, 15),
               18.0F,
@@ -239,8 +239,8 @@ public abstract class KeyboardComposablesKt {
       gr centerVertically = a72.s;
       sx2 rowPolicy = rx2.a(le2.a, centerVertically, composer, 48);
       int rowHash = Long.hashCode(composer.T);
-      ck2 rowLocals = composer.l();
-      x52 rowModifier = gf5.c(composer, cardModifier);
+      ComposeLayoutDirection rowLocals = composer.l();
+      Chainable rowModifier = gf5.c(composer, cardModifier);
       composer.d0();
       boolean inserting = composer.S;
       u21 constructor = vq1.Z;
@@ -256,15 +256,15 @@ public abstract class KeyboardComposablesKt {
       f96.b(composer);
       qc setModifier = a72.y;
       f96.c(setModifier, composer, rowModifier);
-      x52 badgeSize = r83.j(companion, 24.0F);
+      Chainable badgeSize = r83.j(companion, 24.0F);
       lx2 circle = mx2.a;
-      x52 badgeModifier =
+      Chainable badgeModifier =
           h24.b(gc5.a(badgeSize, circle), active ? ColorScheme.accentFill : wz.b(0.08F, ColorScheme.content()), pg4.a)
               .c(active ? ColorScheme.accentBorder(companion, circle) : companion);
       a32 boxPolicy = xt.c(a72.m, false);
       int boxHash = Long.hashCode(composer.T);
-      ck2 boxLocals = composer.l();
-      x52 boxModifier = gf5.c(composer, badgeModifier);
+      ComposeLayoutDirection boxLocals = composer.l();
+      Chainable boxModifier = gf5.c(composer, badgeModifier);
       composer.d0();
       if (composer.S) {
         composer.k(constructor);
@@ -287,8 +287,8 @@ public abstract class KeyboardComposablesKt {
       kr1 weight = new kr1(1.0F, true);
       m00 columnPolicy = k00.a(le2.c, a72.u, composer, 0);
       int columnHash = Long.hashCode(composer.T);
-      ck2 columnLocals = composer.l();
-      x52 columnModifier = gf5.c(composer, weight);
+      ComposeLayoutDirection columnLocals = composer.l();
+      Chainable columnModifier = gf5.c(composer, weight);
       composer.d0();
       if (composer.S) {
         composer.k(constructor);
@@ -373,14 +373,14 @@ public abstract class KeyboardComposablesKt {
     } else {
       composer.U();
     }
-    is2 scope = composer.t();
+    ScopeUpdate scope = composer.t();
     if (scope != null) {
       scope.d =
           new LayoutCardLambda(design, active, onSelect, onEdit2, onDelete2, title2, subtitle2, $changed, $default);
     }
   }
 
-  public static final void HintRow(String text, String label, v01 onTextChange, r11 composer, int $changed) {
+  public static final void HintRow(String text, String label, v01 onTextChange, Composer composer, int $changed) {
     composer.b0(1052764107);
     int $dirty = (composer.f(text) ? 4 : 2) | $changed | (composer.f(label) ? 32 : 16);
     if (($changed & 384) == 0) {
@@ -397,7 +397,7 @@ public abstract class KeyboardComposablesKt {
     } else {
       composer.U();
     }
-    is2 scope = composer.t();
+    ScopeUpdate scope = composer.t();
     if (scope != null) {
       scope.d = new IconLabelBlock(text, label, onTextChange, $changed, 6);
     }
@@ -411,7 +411,7 @@ public abstract class KeyboardComposablesKt {
       boolean clickable,
       boolean undo,
       k01 onRemove,
-      r11 composer,
+      Composer composer,
       int $changed) {
     composer.b0(224023158);
     int $dirty;
@@ -443,8 +443,8 @@ public abstract class KeyboardComposablesKt {
       st0 fillSize = r83.c;
       a32 outerPolicy = xt.c(a72.i, false);
       int outerHash = Long.hashCode(composer.T);
-      ck2 outerLocals = composer.l();
-      x52 outerModifier = gf5.c(composer, fillSize);
+      ComposeLayoutDirection outerLocals = composer.l();
+      Chainable outerModifier = gf5.c(composer, fillSize);
       composer.d0();
       boolean inserting = composer.S;
       u21 constructor = vq1.Z;
@@ -460,18 +460,18 @@ public abstract class KeyboardComposablesKt {
       f96.b(composer);
       qc setModifier = a72.y;
       f96.c(setModifier, composer, outerModifier);
-      x52 clipped = gc5.a(fillSize, shape);
+      Chainable clipped = gc5.a(fillSize, shape);
       // A removed key gets fill alpha 0.03 instead of 0.08, so it looks faded next to the others.
       long background = primary ? ColorScheme.accentFill : wz.b(remove ? 0.03F : 0.08F, ColorScheme.content());
       a81 rectangle = pg4.a;
-      x52 withBackground = h24.b(clipped, background, rectangle);
+      Chainable withBackground = h24.b(clipped, background, rectangle);
       u52 companion = u52.b;
-      x52 tileModifier = withBackground.c(primary ? ColorScheme.accentBorder(companion, shape) : companion);
+      Chainable tileModifier = withBackground.c(primary ? ColorScheme.accentBorder(companion, shape) : companion);
       hr center = a72.m;
       a32 tilePolicy = xt.c(center, false);
       int tileHash = Long.hashCode(composer.T);
-      ck2 tileLocals = composer.l();
-      x52 tileMaterialized = gf5.c(composer, tileModifier);
+      ComposeLayoutDirection tileLocals = composer.l();
+      Chainable tileMaterialized = gf5.c(composer, tileModifier);
       composer.d0();
       if (composer.S) {
         composer.k(constructor);
@@ -519,7 +519,7 @@ public abstract class KeyboardComposablesKt {
       if (onRemove != null) {
         composer.a0(-478635289);
         hr topEnd = a72.k;
-        x52 badgeModifier =
+        Chainable badgeModifier =
             k84.b(
                 h24.b(
                     gc5.a(r83.j(jd4.c(bu.a.b(companion, topEnd), 3.0F, -3.0F), 22.0F), mx2.a),
@@ -531,8 +531,8 @@ public abstract class KeyboardComposablesKt {
                 15);
         a32 badgePolicy = xt.c(center, false);
         int badgeHash = Long.hashCode(composer.T);
-        ck2 badgeLocals = composer.l();
-        x52 badgeMaterialized = gf5.c(composer, badgeModifier);
+        ComposeLayoutDirection badgeLocals = composer.l();
+        Chainable badgeMaterialized = gf5.c(composer, badgeModifier);
         composer.d0();
         if (composer.S) {
           composer.k(constructor);
@@ -560,13 +560,13 @@ public abstract class KeyboardComposablesKt {
     } else {
       composer.U();
     }
-    is2 scope = composer.t();
+    ScopeUpdate scope = composer.t();
     if (scope != null) {
       scope.d = new zh1(text, primary, outlined, remove, clickable, undo, onRemove, $changed);
     }
   }
 
-  public static final void SectionTitle(String text, r11 composer, int $changed) {
+  public static final void SectionTitle(String text, Composer composer, int $changed) {
     composer.b0(-93827827);
     int $dirty = $changed | (composer.f(text) ? 4 : 2);
     if (com.bravovel.keyboard.R($dirty & 1, ($dirty & 3) != 2)) {
@@ -596,14 +596,14 @@ public abstract class KeyboardComposablesKt {
     } else {
       composer.U();
     }
-    is2 scope = composer.t();
+    ScopeUpdate scope = composer.t();
     if (scope != null) {
       scope.d = new j20($changed, 3, text);
     }
   }
 
   public static final void IconLabelItem(
-      String text, boolean active, boolean outlined, Integer icon, boolean undo, r11 composer, int $changed) {
+      String text, boolean active, boolean outlined, Integer icon, boolean undo, Composer composer, int $changed) {
     composer.b0(-314840479);
     int $dirty;
     if (($changed & 6) == 0) {
@@ -623,13 +623,13 @@ public abstract class KeyboardComposablesKt {
     int $dirty2 = ($changed & 24576) == 0 ? $dirty | (composer.g(undo) ? 16384 : 8192) : $dirty;
     if (com.bravovel.keyboard.R($dirty2 & 1, ($dirty2 & 9363) != 9362)) {
       lx2 shape = mx2.b(10.0F);
-      x52 tile = h24.b(gc5.a(r83.c, shape), active ? ColorScheme.accentFill : wz.b(0.08F, ColorScheme.content()), pg4.a);
+      Chainable tile = h24.b(gc5.a(r83.c, shape), active ? ColorScheme.accentFill : wz.b(0.08F, ColorScheme.content()), pg4.a);
       u52 companion = u52.b;
-      x52 tileModifier = tile.c(active ? ColorScheme.accentBorder(companion, shape) : companion);
+      Chainable tileModifier = tile.c(active ? ColorScheme.accentBorder(companion, shape) : companion);
       a32 boxPolicy = xt.c(a72.m, false);
       int boxHash = Long.hashCode(composer.T);
-      ck2 boxLocals = composer.l();
-      x52 boxModifier = gf5.c(composer, tileModifier);
+      ComposeLayoutDirection boxLocals = composer.l();
+      Chainable boxModifier = gf5.c(composer, tileModifier);
       composer.d0();
       boolean inserting = composer.S;
       u21 constructor = vq1.Z;
@@ -661,8 +661,8 @@ public abstract class KeyboardComposablesKt {
         fr centerHorizontally = a72.v;
         m00 columnPolicy = k00.a(le2.c, centerHorizontally, composer, 48);
         int columnHash = Long.hashCode(composer.T);
-        ck2 columnLocals = composer.l();
-        x52 columnModifier = gf5.c(composer, companion);
+        ComposeLayoutDirection columnLocals = composer.l();
+        Chainable columnModifier = gf5.c(composer, companion);
         composer.d0();
         if (composer.S) {
           composer.k(constructor);
@@ -727,14 +727,14 @@ public abstract class KeyboardComposablesKt {
     } else {
       composer.U();
     }
-    is2 scope = composer.t();
+    ScopeUpdate scope = composer.t();
     if (scope != null) {
       scope.d = new ai1(text, active, outlined, icon, undo, $changed);
     }
   }
 
   public static final void DesignEditorDialog(
-      KeyDesign base, v01 onSave, v01 onDelete, k01 onDismiss, r11 composer, int $changed) {
+      KeyDesign base, v01 onSave, v01 onDelete, k01 onDismiss, Composer composer, int $changed) {
     composer.b0(-507040601);
     int $dirty =
         (composer.h(base) ? 4 : 2) | $changed | (composer.h(onSave) ? 32 : 16) | (composer.h(onDelete) ? 256 : 128);
@@ -747,19 +747,19 @@ public abstract class KeyboardComposablesKt {
         slot = y56.a(base);
         composer.j0(slot);
       }
-      p82 design$delegate = (p82) slot;
+      MutableState design$delegate = (MutableState) slot;
       Object nameSlot = composer.O();
       if (nameSlot == empty) {
         nameSlot = y56.a(base.name);
         composer.j0(nameSlot);
       }
-      p82 name$delegate = (p82) nameSlot;
+      MutableState name$delegate = (MutableState) nameSlot;
       Object errorSlot = composer.O();
       if (errorSlot == empty) {
         errorSlot = y56.a(null);
         composer.j0(errorSlot);
       }
-      p82 error$delegate = (p82) errorSlot;
+      MutableState error$delegate = (MutableState) errorSlot;
       String title;
       // onDelete also acts as the edit or new switch: when it is present, an existing design is
       // being edited.
@@ -783,14 +783,14 @@ public abstract class KeyboardComposablesKt {
     } else {
       composer.U();
     }
-    is2 scope = composer.t();
+    ScopeUpdate scope = composer.t();
     if (scope != null) {
       scope.d = new SettingsItemsBlock(base, onSave, onDelete, onDismiss, $changed, 1);
     }
   }
 
   public static final void saveDesignName(
-      p82 $name$delegate, p82 $error$delegate, p82 $original$delegate, v01 $onSave) {
+      MutableState $name$delegate, MutableState $error$delegate, MutableState $original$delegate, v01 $onSave) {
     // A rejected name sets the error text and returns without calling onSave.
     if (wd3.B((String) $name$delegate.getValue())) {
       $error$delegate.setValue(LanguageManager.translate("اكتب اسماً للتصميم."));
@@ -818,14 +818,14 @@ public abstract class KeyboardComposablesKt {
   }
 
   public static final void LayoutDesignScreen(
-      SettingsStore settings, int dialogState, v01 onSelectDesign, k01 onDismiss, r11 composer, int $changed) {
+      SettingsStore settings, int dialogState, v01 onSelectDesign, k01 onDismiss, Composer composer, int $changed) {
     composer.b0(-951435553);
     int $dirty =
         $changed
             | (composer.h(settings) ? 4 : 2)
             | (composer.d(dialogState) ? 32 : 16)
             | (composer.h(onSelectDesign) ? 256 : 128);
-    is2 scope;
+    ScopeUpdate scope;
     if (com.bravovel.keyboard.R($dirty & 1, ($dirty & 1171) != 1170)) {
       Context context = (Context) composer.j(o7.b);
       Object slot = composer.O();
@@ -844,7 +844,7 @@ public abstract class KeyboardComposablesKt {
         landscapeSlot = y56.a(Boolean.FALSE);
         composer.j0(landscapeSlot);
       }
-      p82 landscape$delegate = (p82) landscapeSlot;
+      MutableState landscape$delegate = (MutableState) landscapeSlot;
       // The landscape toggle counts only while a separate landscape design exists. Going back to
       // "same" makes editing use the portrait design id, even if the toggle state is still true.
       boolean editingLandscape = !sameForLandscape && (Boolean) landscape$delegate.getValue();
@@ -856,19 +856,19 @@ public abstract class KeyboardComposablesKt {
         renameSlot = y56.a(null);
         composer.j0(renameSlot);
       }
-      p82 rename$delegate = (p82) renameSlot;
+      MutableState rename$delegate = (MutableState) renameSlot;
       Object deleteSlot = composer.O();
       if (deleteSlot == empty) {
         deleteSlot = y56.a(null);
         composer.j0(deleteSlot);
       }
-      p82 delete$delegate = (p82) deleteSlot;
+      MutableState delete$delegate = (MutableState) deleteSlot;
       Object editSlot = composer.O();
       if (editSlot == empty) {
         editSlot = y56.a(null);
         composer.j0(editSlot);
       }
-      p82 edit$delegate = (p82) editSlot;
+      MutableState edit$delegate = (MutableState) editSlot;
       int onSelectBits = $dirty & 896;
       // onSelectBits == 256 holds when onSelectDesign was checked as changed. Either that or a
       // change in editingLandscape rebuilds the apply callback, so it targets the orientation now
@@ -1035,7 +1035,7 @@ public abstract class KeyboardComposablesKt {
   }
 
   public static final void LayoutEditorPanel(
-      KeyDesign base, v01 onFollow, v01 onUpdate, r11 composer, int $changed, int $default) {
+      KeyDesign base, v01 onFollow, v01 onUpdate, Composer composer, int $changed, int $default) {
     composer.b0(-1360557049);
     int $dirty = (composer.h(base) ? 4 : 2) | $changed;
     int followDefault = $default & 2;
@@ -1060,19 +1060,19 @@ public abstract class KeyboardComposablesKt {
         selectedSlot = y56.a(null);
         composer.j0(selectedSlot);
       }
-      p82 selectedKey$delegate = (p82) selectedSlot;
+      MutableState selectedKey$delegate = (MutableState) selectedSlot;
       Object popupSlot = composer.O();
       if (popupSlot == empty) {
         popupSlot = y56.a(Boolean.FALSE);
         composer.j0(popupSlot);
       }
-      p82 popupMode$delegate = (p82) popupSlot;
+      MutableState popupMode$delegate = (MutableState) popupSlot;
       Object pickedSlot = composer.O();
       if (pickedSlot == empty) {
         pickedSlot = y56.a(null);
         composer.j0(pickedSlot);
       }
-      p82 pickedKey$delegate = (p82) pickedSlot;
+      MutableState pickedKey$delegate = (MutableState) pickedSlot;
       // Only tab 0 reports Arabic. Every other tab, digits and symbols included, reports "en".
       // Added buttons are shown only on tabs 0 and 1, where this split is exact.
       String language = tabState.h() == 0 ? "ar" : "en";
@@ -1184,11 +1184,11 @@ public abstract class KeyboardComposablesKt {
         composer.a0(-767485701);
       }
       composer.p(false);
-      x52 rowModifier = re4.e(companion, 16.0F, 4.0F);
+      Chainable rowModifier = re4.e(companion, 16.0F, 4.0F);
       sx2 rowPolicy = rx2.a(le2.a, a72.r, composer, 0);
       int rowHash = Long.hashCode(composer.T);
-      ck2 rowLocals = composer.l();
-      x52 materialized = gf5.c(composer, rowModifier);
+      ComposeLayoutDirection rowLocals = composer.l();
+      Chainable materialized = gf5.c(composer, rowModifier);
       composer.d0();
       if (composer.S) {
         composer.k(vq1.Z);
@@ -1234,7 +1234,7 @@ public abstract class KeyboardComposablesKt {
     } else {
       composer.U();
     }
-    is2 scope = composer.t();
+    ScopeUpdate scope = composer.t();
     if (scope != null) {
       scope.d = new f8(base, onFollow2, onUpdate, $changed, $default, 3);
     }
@@ -1335,7 +1335,7 @@ public abstract class KeyboardComposablesKt {
       boolean popupSelected,
       k01 onToggleSelect,
       v01 onUpdate,
-      r11 composer,
+      Composer composer,
       int $changed,
       int $changed1) {
     composer.b0(-892817422);
@@ -1400,7 +1400,7 @@ public abstract class KeyboardComposablesKt {
     } else {
       composer.U();
     }
-    is2 scope = composer.t();
+    ScopeUpdate scope = composer.t();
     if (scope != null) {
       scope.d =
           new gh1(
@@ -1424,10 +1424,10 @@ public abstract class KeyboardComposablesKt {
       int iconRes,
       String label,
       long iconTint,
-      x52 contentModifier,
+      Chainable contentModifier,
       boolean active,
       k01 onClick,
-      r11 composer,
+      Composer composer,
       int $changed,
       int $default) {
     composer.b0(1809025259);
@@ -1455,7 +1455,7 @@ public abstract class KeyboardComposablesKt {
       if (activeDefault != 0) {
         active = true;
       }
-      x52 itemModifier =
+      Chainable itemModifier =
           re4.f(
               k84.b(
                   h24.b(
@@ -1472,8 +1472,8 @@ public abstract class KeyboardComposablesKt {
       gr centerVertically = a72.s;
       sx2 rowPolicy = rx2.a(le2.d, centerVertically, composer, 54);
       int rowHash = Long.hashCode(composer.T);
-      ck2 rowLocals = composer.l();
-      x52 materialized = gf5.c(composer, itemModifier);
+      ComposeLayoutDirection rowLocals = composer.l();
+      Chainable materialized = gf5.c(composer, itemModifier);
       composer.d0();
       if (composer.S) {
         composer.k(vq1.Z);
@@ -1486,7 +1486,7 @@ public abstract class KeyboardComposablesKt {
       f96.c(a72.y, composer, materialized);
       ei2 painter = e16.a(iconRes, composer, $dirty & 14);
       u52 companion = u52.b;
-      x52 iconModifier = r83.j(companion, 18.0F);
+      Chainable iconModifier = r83.j(companion, 18.0F);
       long iconColor;
       if (active) {
         iconColor = iconTint;
@@ -1520,13 +1520,13 @@ public abstract class KeyboardComposablesKt {
     } else {
       composer.U();
     }
-    is2 scope = composer.t();
+    ScopeUpdate scope = composer.t();
     if (scope != null) {
       scope.d = new ph1(iconRes, label, iconTint, contentModifier, active, onClick, $changed, $default);
     }
   }
 
-  public static final void KeyboardToolsSection(List tools, String layout, v01 onUpdate, r11 composer, int $changed) {
+  public static final void KeyboardToolsSection(List tools, String layout, v01 onUpdate, Composer composer, int $changed) {
     composer.b0(1314049566);
     int $dirty =
         $changed | (composer.h(tools) ? 4 : 2) | (composer.f(layout) ? 32 : 16) | (composer.h(onUpdate) ? 256 : 128);
@@ -1539,7 +1539,7 @@ public abstract class KeyboardComposablesKt {
         slot = y56.a(pz.H((Iterable) tools, " ", null, null, new rw0(12), 30));
         composer.j0(slot);
       }
-      p82 stamps$delegate = (p82) slot;
+      MutableState stamps$delegate = (MutableState) slot;
       String stampsText = (String) stamps$delegate.getValue();
       int onUpdateBits = $dirty & 896;
       boolean invalidate = onUpdateBits == 256;
@@ -1549,11 +1549,11 @@ public abstract class KeyboardComposablesKt {
         composer.j0(changeSlot);
       }
       HintRow(stampsText, layout, (v01) changeSlot, composer, $dirty & 112);
-      x52 rowModifier = re4.h(r83.c(u52.b, 1.0F), 14.0F, 10.0F, 14.0F, 0.0F, 8);
+      Chainable rowModifier = re4.h(r83.c(u52.b, 1.0F), 14.0F, 10.0F, 14.0F, 0.0F, 8);
       sx2 rowPolicy = rx2.a(new yi(8.0F, true, new rq0(2)), a72.r, composer, 6);
       int rowHash = Long.hashCode(composer.T);
-      ck2 rowLocals = composer.l();
-      x52 materialized = gf5.c(composer, rowModifier);
+      ComposeLayoutDirection rowLocals = composer.l();
+      Chainable materialized = gf5.c(composer, rowModifier);
       composer.d0();
       if (composer.S) {
         composer.k(vq1.Z);
@@ -1598,7 +1598,7 @@ public abstract class KeyboardComposablesKt {
         hintSlot = y56.a(store.prefs.getBoolean("popup_hint", false));
         composer.j0(hintSlot);
       }
-      p82 popupHint$delegate = (p82) hintSlot;
+      MutableState popupHint$delegate = (MutableState) hintSlot;
       String title = LanguageManager.translate("أول ما في الضغط المطوّل يظهر على الزر");
       boolean checked = (Boolean) popupHint$delegate.getValue();
       boolean invalidateStore = composer.h(store);
@@ -1620,7 +1620,7 @@ public abstract class KeyboardComposablesKt {
     } else {
       composer.U();
     }
-    is2 scope = composer.t();
+    ScopeUpdate scope = composer.t();
     if (scope != null) {
       scope.d = new rb(tools, layout, onUpdate, $changed, 5);
     }
@@ -1631,11 +1631,11 @@ public abstract class KeyboardComposablesKt {
       List extraRowTitles,
       v01 onSwapKeys,
       v01 onMoveKeyBetweenRows,
-      x52 modifier,
+      Chainable modifier,
       Integer leadingRowIndex,
       float placeholderWidth,
       u30 picker,
-      r11 composer,
+      Composer composer,
       int $changed) {
     composer.b0(-1610404907);
     int $dirty = (composer.h(rows) ? 4 : 2) | $changed | (composer.h(extraRowTitles) ? 32 : 16);
@@ -1660,28 +1660,28 @@ public abstract class KeyboardComposablesKt {
       for (List row : (Iterable<List>) rowItems) {
         rowSizes.add(Integer.valueOf(row.size()));
       }
-      p82 rows$delegate = y56.b(rows, composer);
-      p82 onSwap$delegate = y56.b(onSwapKeys, composer);
-      p82 onMove$delegate = y56.b(onMoveKeyBetweenRows, composer);
+      MutableState rows$delegate = y56.b(rows, composer);
+      MutableState onSwap$delegate = y56.b(onSwapKeys, composer);
+      MutableState onMove$delegate = y56.b(onMoveKeyBetweenRows, composer);
       ArrayList extraTitles = qz.f((Iterable) extraRowTitles);
       Object dragRowsSlot = composer.O();
       if (dragRowsSlot == empty) {
         dragRowsSlot = y56.a(xo0.h);
         composer.j0(dragRowsSlot);
       }
-      p82 dragRows$delegate = (p82) dragRowsSlot;
+      MutableState dragRows$delegate = (MutableState) dragRowsSlot;
       Object dragTokenSlot = composer.O();
       if (dragTokenSlot == empty) {
         dragTokenSlot = y56.a(null);
         composer.j0(dragTokenSlot);
       }
-      p82 dragToken$delegate = (p82) dragTokenSlot;
+      MutableState dragToken$delegate = (MutableState) dragTokenSlot;
       Object dragOffsetSlot = composer.O();
       if (dragOffsetSlot == empty) {
         dragOffsetSlot = y56.a(new ad2(0L));
         composer.j0(dragOffsetSlot);
       }
-      p82 dragOffset$delegate = (p82) dragOffsetSlot;
+      MutableState dragOffset$delegate = (MutableState) dragOffsetSlot;
       // While a key is being dragged, show the rows being rearranged.
       List shownRows =
           (String) dragToken$delegate.getValue() != null ? (List) dragRows$delegate.getValue() : qz.f(rowItems);
@@ -1712,7 +1712,7 @@ public abstract class KeyboardComposablesKt {
     } else {
       composer.U();
     }
-    is2 scope = composer.t();
+    ScopeUpdate scope = composer.t();
     if (scope != null) {
       scope.d =
           new uh1(
@@ -1728,7 +1728,7 @@ public abstract class KeyboardComposablesKt {
     }
   }
 
-  public static final void IconButton(int iconRes, String description, k01 onClick, r11 composer, int $changed) {
+  public static final void IconButton(int iconRes, String description, k01 onClick, Composer composer, int $changed) {
     composer.b0(2095605973);
     int $dirty;
     if (($changed & 6) == 0) {
@@ -1744,7 +1744,7 @@ public abstract class KeyboardComposablesKt {
     }
     if (com.bravovel.keyboard.R($dirty & 1, ($dirty & 147) != 146)) {
       u52 companion = u52.b;
-      x52 buttonModifier =
+      Chainable buttonModifier =
           k84.b(
               h24.b(gc5.a(r83.j(companion, 40.0F), mx2.a), wz.b(0.08F, ColorScheme.content()), pg4.a),
               false,
@@ -1753,8 +1753,8 @@ public abstract class KeyboardComposablesKt {
               15);
       a32 boxPolicy = xt.c(a72.m, false);
       int boxHash = Long.hashCode(composer.T);
-      ck2 boxLocals = composer.l();
-      x52 materialized = gf5.c(composer, buttonModifier);
+      ComposeLayoutDirection boxLocals = composer.l();
+      Chainable materialized = gf5.c(composer, buttonModifier);
       composer.d0();
       if (composer.S) {
         composer.k(vq1.Z);
@@ -1776,13 +1776,13 @@ public abstract class KeyboardComposablesKt {
     } else {
       composer.U();
     }
-    is2 scope = composer.t();
+    ScopeUpdate scope = composer.t();
     if (scope != null) {
       scope.d = new sh1(iconRes, description, onClick, $changed, 0);
     }
   }
 
-  public static final void RowsEditor(List rows, v01 onUpdate, r11 composer, int $changed) {
+  public static final void RowsEditor(List rows, v01 onUpdate, Composer composer, int $changed) {
     qc setModifier = a72.y;
     qc setKeyHash = a72.z;
     qc setMeasurePolicy = a72.A;
@@ -1790,11 +1790,11 @@ public abstract class KeyboardComposablesKt {
     int $dirty = $changed | (composer.h(rows) ? 4 : 2) | (composer.h(onUpdate) ? 32 : 16);
     if (com.bravovel.keyboard.R($dirty & 1, ($dirty & 19) != 18)) {
       u52 companion = u52.b;
-      x52 columnModifier = re4.f(companion, 0.0F, 6.0F, 1);
+      Chainable columnModifier = re4.f(companion, 0.0F, 6.0F, 1);
       m00 columnPolicy = k00.a(le2.c, a72.u, composer, 0);
       int columnHash = Long.hashCode(composer.T);
-      ck2 columnLocals = composer.l();
-      x52 materialized = gf5.c(composer, columnModifier);
+      ComposeLayoutDirection columnLocals = composer.l();
+      Chainable materialized = gf5.c(composer, columnModifier);
       composer.d0();
       boolean inserting = composer.S;
       u21 constructor = vq1.Z;
@@ -1831,12 +1831,12 @@ public abstract class KeyboardComposablesKt {
         // with active false.
         ArrayList movedOut = moveKeyBetweenRows(index, neighbour, rows);
         ArrayList movedBack = moveKeyBetweenRows(neighbour, index, rows);
-        x52 rowModifier = re4.e(r83.c(companion, 1.0F), 18.0F, 4.0F);
+        Chainable rowModifier = re4.e(r83.c(companion, 1.0F), 18.0F, 4.0F);
         gr centerVertically = a72.s;
         sx2 rowPolicy = rx2.a(le2.a, centerVertically, composer, 48);
         int rowHash = Long.hashCode(composer.T);
-        ck2 rowLocals = composer.l();
-        x52 rowMaterialized = gf5.c(composer, rowModifier);
+        ComposeLayoutDirection rowLocals = composer.l();
+        Chainable rowMaterialized = gf5.c(composer, rowModifier);
         composer.d0();
         if (composer.S) {
           composer.k(constructor);
@@ -1938,7 +1938,7 @@ public abstract class KeyboardComposablesKt {
     } else {
       composer.U();
     }
-    is2 scope = composer.t();
+    ScopeUpdate scope = composer.t();
     if (scope != null) {
       scope.d = new wh1($changed, onUpdate, rows);
     }
@@ -1973,7 +1973,7 @@ public abstract class KeyboardComposablesKt {
   }
 
   public static final void TwoRowsPanel(
-      List smallRows, List leftPanelRows, v01 onSwapKeys, v01 onMoveKeyBetweenRows, r11 composer, int $changed) {
+      List smallRows, List leftPanelRows, v01 onSwapKeys, v01 onMoveKeyBetweenRows, Composer composer, int $changed) {
     composer.b0(-1509591375);
     int $dirty =
         $changed
@@ -1996,7 +1996,7 @@ public abstract class KeyboardComposablesKt {
     } else {
       composer.U();
     }
-    is2 scope = composer.t();
+    ScopeUpdate scope = composer.t();
     if (scope != null) {
       scope.d = new SettingsItemsBlock(smallRows, leftPanelRows, onSwapKeys, onMoveKeyBetweenRows, $changed, 2);
     }

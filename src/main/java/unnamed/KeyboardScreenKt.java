@@ -62,7 +62,7 @@ public abstract class KeyboardScreenKt {
      * tap reports the chip's index through onSelect. A selectedIndex that matches no chip (for
      * example -1) leaves all chips unselected.
      */
-    public static final void SuggestionRow(ArrayList labels, int selectedIndex, Modifier2 modifier, ValueHolder3 onSelect,
+    public static final void SuggestionRow(ArrayList labels, int selectedIndex, Chainable modifier, ValueHolder3 onSelect,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-157229315);
         // Each parameter owns a 3-bit slot in dirty, holding 4 when changed and 2 when unchanged,
@@ -71,7 +71,7 @@ public abstract class KeyboardScreenKt {
         int dirtyBase = (composer.changedInstance(labels) ? 4 : 2) | changed | (composer.changedInt(selectedIndex) ? 32 : 16);
         int modifierDefault = defaults & 4;
         int dirty;
-        Modifier2 currentModifier;
+        Chainable currentModifier;
         // Bit 4 of defaults marks the modifier as omitted. Its slot is then set to 3 (0x180),
         // which counts as unchanged, and the modifier becomes EmptyModifier below.
         if (modifierDefault != 0) {
@@ -93,13 +93,13 @@ public abstract class KeyboardScreenKt {
             if (modifierDefault != 0) {
                 currentModifier = empty;
             }
-            Modifier2 rowModifier = ScrollModifiers.horizontalScroll(SizeModifiers.fillMaxWidth(currentModifier, 1.0F),
+            Chainable rowModifier = ScrollModifiers.horizontalScroll(SizeModifiers.fillMaxWidth(currentModifier, 1.0F),
                     ScrollModifiers.rememberScrollState(composer), false, 14);
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new CornerSpec(6.0F, true, new Assertions(2)),
                     ComposeDefaults.TOP, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ComposeLayoutDirection localMap = composer.currentLocalMap();
-            Modifier2 materialized = PainterNodeHelper.applyModifier(composer, rowModifier);
+            Chainable materialized = PainterNodeHelper.applyModifier(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodeFactory2.CONSTRUCTOR);
@@ -135,14 +135,14 @@ public abstract class KeyboardScreenKt {
                 long fontSize = TextSizes.sp(13);
                 Key weight = selected != 0 ? Key.BOLD : Key.NORMAL;
                 CornerShape pill = Shapes.PILL;
-                Modifier2 clipped = ClipModifiers.clip(empty, pill);
+                Chainable clipped = ClipModifiers.clip(empty, pill);
                 long background;
                 if (selected != 0) {
                     background = ColorScheme.SELECTED_BACKGROUND;
                 } else {
                     background = Color2.withAlpha(0.08F, ColorScheme.onSurface());
                 }
-                Modifier2 chip = BackgroundModifiers.background(clipped, background, ShapeDefaults.RECTANGLE)
+                Chainable chip = BackgroundModifiers.background(clipped, background, ShapeDefaults.RECTANGLE)
                         .then(selected != 0 ? ColorScheme.withShadow(empty, pill) : empty);
                 // The click action per chip is rebuilt when onSelect changed (slot value 4, 2048)
                 // or the chip's index changed. Otherwise the remembered one is reused.
@@ -180,13 +180,13 @@ public abstract class KeyboardScreenKt {
                 | (composer.changedInstance(onUseTheme) ? 131072 : 65536);
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            Modifier2 rowModifier = PaddingHelper.paddingSymmetric(
+            Chainable rowModifier = PaddingHelper.paddingSymmetric(
                     ClickModifiers.clickable(SizeModifiers.fillMaxWidth(empty, 1.0F), false, null, onClick, 15), 16.0F, 12.0F);
             Alignment centerVertically = ComposeDefaults.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(LayoutFactory.START, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ComposeLayoutDirection localMap = composer.currentLocalMap();
-            Modifier2 materialized = PainterNodeHelper.applyModifier(composer, rowModifier);
+            Chainable materialized = PainterNodeHelper.applyModifier(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodeFactory2.CONSTRUCTOR);
@@ -197,9 +197,9 @@ public abstract class KeyboardScreenKt {
             FormatUtils.initNode(composer, localMap, ComposeDefaults.SET_LOCAL_MAP, hashCode, composer);
             ComposeSetter.end(composer);
             ComposeSetter.setProtoType(ComposeDefaults.SET_MODIFIER, composer, materialized);
-            Modifier2 swatchSize = SizeModifiers.size(empty, 32.0F);
+            Chainable swatchSize = SizeModifiers.size(empty, 32.0F);
             CornerShape pill = Shapes.PILL;
-            Modifier2 swatch = ClipModifiers.clip(swatchSize, pill);
+            Chainable swatch = ClipModifiers.clip(swatchSize, pill);
             // With no custom color, the swatch shows themeColor. The selected swatch gets a 3dp
             // accent border instead of a faint 1dp one.
             long swatchColor = ColorFactory.fromArgb(color != null ? color.intValue() : themeColor);
@@ -367,7 +367,7 @@ public abstract class KeyboardScreenKt {
             // Theme, dimensions and panel list are read from settings once, when the screen is
             // first composed. Later settings changes are not picked up while it stays open.
             Object cachedTheme = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            EmptySlot empty = ComposerEmpty.EMPTY;
             if (cachedTheme == empty) {
                 KeyboardTheme2 defaultTheme = KeyboardTheme2.DEFAULT;
                 cachedTheme = ThemeLoader.load(context, settings.themeName());
@@ -552,17 +552,17 @@ public abstract class KeyboardScreenKt {
             RememberHelpers.disposableEffect(UnitValue.INSTANCE, effect, composer);
             FillModifier fillMaxSize = SizeModifiers.fillMaxSizeModifier;
             PaletteColor divider = ColorScheme.DIVIDER;
-            Modifier2 screenBackground = DrawModifiers.drawBehind(fillMaxSize, new DrawLambda(24));
+            Chainable screenBackground = DrawModifiers.drawBehind(fillMaxSize, new DrawLambda(24));
             Object cachedRootPosition = composer.rememberedValue();
             if (cachedRootPosition == empty) {
                 cachedRootPosition = new PositionLambda(11, rootOffset);
                 composer.updateRememberedValue(cachedRootPosition);
             }
-            Modifier2 rootModifier = PositionModifiers.onPositioned(screenBackground, (ValueHolder3) cachedRootPosition);
+            Chainable rootModifier = PositionModifiers.onPositioned(screenBackground, (ValueHolder3) cachedRootPosition);
             MeasurePolicy rootPolicy = BoxLayout.measurePolicy(ComposeDefaults.TOP_START, false);
             int rootHash = Long.hashCode(composer.compositeKeyHash);
             ComposeLayoutDirection rootLocals = composer.currentLocalMap();
-            Modifier2 rootMaterialized = PainterNodeHelper.applyModifier(composer, rootModifier);
+            Chainable rootMaterialized = PainterNodeHelper.applyModifier(composer, rootModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
             FactoryLambda nodeConstructor = ComposeNodeFactory2.CONSTRUCTOR;
@@ -575,14 +575,14 @@ public abstract class KeyboardScreenKt {
             FormatUtils.initNode(composer, rootLocals, setLocalMap, rootHash, composer);
             ComposeSetter.end(composer);
             ComposeSetter.setProtoType(setModifier, composer, rootMaterialized);
-            Modifier2 columnModifier = InsetsModifiers.windowInsetsPadding(
+            Chainable columnModifier = InsetsModifiers.windowInsetsPadding(
                     InsetsModifiers.windowInsetsPadding(fillMaxSize, InsetsModifiers.STATUS_BARS), InsetsModifiers.NAVIGATION_BARS);
             HorizontalAlignment start = ComposeDefaults.START;
             VerticalArrangement top = LayoutFactory.TOP;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
             int columnHash = Long.hashCode(composer.compositeKeyHash);
             ComposeLayoutDirection columnLocals = composer.currentLocalMap();
-            Modifier2 columnMaterialized = PainterNodeHelper.applyModifier(composer, columnModifier);
+            Chainable columnMaterialized = PainterNodeHelper.applyModifier(composer, columnModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -594,13 +594,13 @@ public abstract class KeyboardScreenKt {
             ComposeSetter.end(composer);
             ComposeSetter.setProtoType(setModifier, composer, columnMaterialized);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 toolbarModifier = PaddingHelper.paddingSymmetricDefault(
+            Chainable toolbarModifier = PaddingHelper.paddingSymmetricDefault(
                     SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 58.0F), 10.0F, 0.0F, 2);
             Alignment centerVertically = ComposeDefaults.CENTER_VERTICALLY;
             RowMeasurePolicy toolbarPolicy = RowPolicies.rowMeasurePolicy(LayoutFactory.START, centerVertically, composer, 48);
             int toolbarHash = Long.hashCode(composer.compositeKeyHash);
             ComposeLayoutDirection toolbarLocals = composer.currentLocalMap();
-            Modifier2 toolbarMaterialized = PainterNodeHelper.applyModifier(composer, toolbarModifier);
+            Chainable toolbarMaterialized = PainterNodeHelper.applyModifier(composer, toolbarModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -633,7 +633,7 @@ public abstract class KeyboardScreenKt {
                     ComposeDefaults.TOP, composer, 6);
             int actionsHash = Long.hashCode(composer.compositeKeyHash);
             ComposeLayoutDirection actionsLocals = composer.currentLocalMap();
-            Modifier2 actionsMaterialized = PainterNodeHelper.applyModifier(composer, emptyModifier);
+            Chainable actionsMaterialized = PainterNodeHelper.applyModifier(composer, emptyModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -673,11 +673,11 @@ public abstract class KeyboardScreenKt {
                     ColorScheme.accent(), composer, 221568, 8);
             composer.end(true);
             composer.end(true);
-            Modifier2 bodyModifier = SizeModifiers.fillMaxWidth(WeightModifiers.weight(emptyModifier, 1.0F), 1.0F);
+            Chainable bodyModifier = SizeModifiers.fillMaxWidth(WeightModifiers.weight(emptyModifier, 1.0F), 1.0F);
             ColumnMeasurePolicy bodyPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
             int bodyHash = Long.hashCode(composer.compositeKeyHash);
             ComposeLayoutDirection bodyLocals = composer.currentLocalMap();
-            Modifier2 bodyMaterialized = PainterNodeHelper.applyModifier(composer, bodyModifier);
+            Chainable bodyMaterialized = PainterNodeHelper.applyModifier(composer, bodyModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -702,13 +702,13 @@ public abstract class KeyboardScreenKt {
                     composer.updateRememberedValue(cachedBoardAction);
                 }
                 SectionHeader(header, boardLabel, R.drawable.ic_mood, false, (Action) cachedBoardAction, composer, 24576, 8);
-                Modifier2 editorModifier = ScrollModifiers.verticalScroll(
+                Chainable editorModifier = ScrollModifiers.verticalScroll(
                         SizeModifiers.fillMaxWidth(WeightModifiers.weight(emptyModifier, 1.0F), 1.0F),
                         ScrollModifiers.rememberScrollState(composer), true, true);
                 ColumnMeasurePolicy editorPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
                 int editorHash = Long.hashCode(composer.compositeKeyHash);
                 ComposeLayoutDirection editorLocals = composer.currentLocalMap();
-                Modifier2 editorMaterialized = PainterNodeHelper.applyModifier(composer, editorModifier);
+                Chainable editorMaterialized = PainterNodeHelper.applyModifier(composer, editorModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -785,13 +785,13 @@ public abstract class KeyboardScreenKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1187682493);
-                Modifier2 paletteModifier = PaddingHelper.paddingSymmetricDefault(
+                Chainable paletteModifier = PaddingHelper.paddingSymmetricDefault(
                         SizeModifiers.fillMaxSize(WeightModifiers.weight(emptyModifier, 1.0F)), 12.0F, 0.0F, 2);
                 ColumnMeasurePolicy palettePolicy = ColumnPolicies.columnMeasurePolicy(new CornerSpec(8.0F, true, new Assertions(2)),
                         start, composer, 6);
                 int paletteHash = Long.hashCode(CompositeKeys.hash(composer));
                 ComposeLayoutDirection paletteLocals = composer.currentLocalMap();
-                Modifier2 paletteMaterialized = PainterNodeHelper.applyModifier(composer, paletteModifier);
+                Chainable paletteMaterialized = PainterNodeHelper.applyModifier(composer, paletteModifier);
                 composer.startNode();
                 if (composer.isInserting()) {
                     composer.createNode(nodeConstructor);
@@ -858,7 +858,7 @@ public abstract class KeyboardScreenKt {
                     long helpColor = ColorScheme.secondaryText();
                     long helpSize = TextSizes.sp(12);
                     long lineHeight = TextSizes.sp(17);
-                    Modifier2 helpModifier = PaddingHelper.paddingSymmetricDefault(emptyModifier, 4.0F, 0.0F, 2);
+                    Chainable helpModifier = PaddingHelper.paddingSymmetricDefault(emptyModifier, 4.0F, 0.0F, 2);
                     TextFieldNode.text(help, helpModifier, helpColor, helpSize, null, null, 0L, null, null, lineHeight, 0, false, 0, 0,
                             null, null, composer, 24624, 48, 260072);
                     composer.endReplaceGroup();
@@ -957,9 +957,9 @@ public abstract class KeyboardScreenKt {
                 List paletteItems = (List) cachedItems;
                 // Cells are at least 46dp wide, and the column count follows the available width.
                 GridCellsAdaptive cells = new GridCellsAdaptive(46.0F);
-                Modifier2 gridClip = ClipModifiers.clip(SizeModifiers.fillMaxSize(WeightModifiers.weight(emptyModifier, 1.0F)),
+                Chainable gridClip = ClipModifiers.clip(SizeModifiers.fillMaxSize(WeightModifiers.weight(emptyModifier, 1.0F)),
                         Shapes.rounded(14.0F));
-                Modifier2 gridModifier = BackgroundModifiers.backgroundOf(ColorScheme.surface(), gridClip);
+                Chainable gridModifier = BackgroundModifiers.backgroundOf(ColorScheme.surface(), gridClip);
                 PaddingSpec contentPadding = new PaddingSpec(4.0F, 4.0F, 4.0F, 4.0F);
                 CornerSpec horizontalSpacing = new CornerSpec(4.0F, true, new Assertions(2));
                 CornerSpec verticalSpacing = new CornerSpec(4.0F, true, new Assertions(2));
@@ -985,7 +985,7 @@ public abstract class KeyboardScreenKt {
             }
             // -1 when the selected panel is not in the list, so no panel chip is highlighted.
             int panelIndex = panels.indexOf((PanelType) selectedPanel.getValue());
-            Modifier2 panelRowModifier = PaddingHelper.padding(emptyModifier, 8.0F, 10.0F, 8.0F, 8.0F);
+            Chainable panelRowModifier = PaddingHelper.padding(emptyModifier, 8.0F, 10.0F, 8.0F, 8.0F);
             boolean panelSelectInvalid = composer.changedInstance(panels) | composer.changedInstance(keyBounds);
             Object cachedPanelSelect = composer.rememberedValue();
             if (panelSelectInvalid || cachedPanelSelect == empty) {
@@ -1020,21 +1020,21 @@ public abstract class KeyboardScreenKt {
                 // the root offset, so the tile can be positioned in root coordinates.
                 int overlaySize = density.roundToPx(56.0F);
                 CornerAlignment topStart = BoxAlignments.TOP_START;
-                Modifier2 aligned = BoxScope.INSTANCE.align(emptyModifier, topStart);
+                Chainable aligned = BoxScope.INSTANCE.align(emptyModifier, topStart);
                 boolean overlayInvalid = composer.changed(draggedOverlay) | composer.changedInt(overlaySize);
                 Object cachedOffset = composer.rememberedValue();
                 if (overlayInvalid || cachedOffset == empty) {
                     cachedOffset = new OffsetLambda(overlaySize, 0, draggedOverlay, rootOffset);
                     composer.updateRememberedValue(cachedOffset);
                 }
-                Modifier2 overlayClip = ClipModifiers.clip(SizeModifiers.size(ShadowModifiers.shadow(
+                Chainable overlayClip = ClipModifiers.clip(SizeModifiers.size(ShadowModifiers.shadow(
                         OffsetModifiers.offset(aligned, (ValueHolder3) cachedOffset), 10.0F), 56.0F), Shapes.rounded(14.0F));
-                Modifier2 overlayModifier = ColorScheme.withShadow(BackgroundModifiers.backgroundOf(ColorScheme.SELECTED_BACKGROUND,
+                Chainable overlayModifier = ColorScheme.withShadow(BackgroundModifiers.backgroundOf(ColorScheme.SELECTED_BACKGROUND,
                         overlayClip), Shapes.rounded(14.0F));
                 MeasurePolicy overlayPolicy = BoxLayout.measurePolicy(ComposeDefaults.CENTER, false);
                 int overlayHash = Long.hashCode(CompositeKeys.hash(composer));
                 ComposeLayoutDirection overlayLocals = composer.currentLocals();
-                Modifier2 overlayMaterialized = PainterNodeHelper.applyModifier(composer, overlayModifier);
+                Chainable overlayMaterialized = PainterNodeHelper.applyModifier(composer, overlayModifier);
                 composer.startNode();
                 if (composer.isInserting()) {
                     composer.createNode(nodeConstructor);
@@ -1409,7 +1409,7 @@ public abstract class KeyboardScreenKt {
         int dirty = (composer.changed(command) ? 4 : 2) | changed | (composer.changedInstance(onChange) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object cached = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            EmptySlot empty = ComposerEmpty.EMPTY;
             if (cached == empty) {
                 cached = StateHelper.createState(Boolean.FALSE);
                 composer.updateRememberedValue(cached);
@@ -1488,7 +1488,7 @@ public abstract class KeyboardScreenKt {
      * shows selection, highlight and drop markers.
      */
     public static final void KeyPreview(ChartItem key, ColorPair spec, PopupKeyOptions style, KeyboardTheme2 theme, Dimensions dimensions,
-            String languageLabel, ColorPair colors, boolean highlighted, boolean selected, int dropSide, Modifier2 modifier, Map bounds,
+            String languageLabel, ColorPair colors, boolean highlighted, boolean selected, int dropSide, Chainable modifier, Map bounds,
             ValueHolder3 onClick, Composer composer, int changed) {
         KeyKind kind = key.kind;
         composer.startRestartGroup(-239805043);
@@ -1659,10 +1659,10 @@ public abstract class KeyboardScreenKt {
             // they can still be selected.
             int hidden = style != null && style.hidden ? 1 : 0;
             float textScale = dimensions.textScalePercent / 100.0F;
-            Modifier2 sized = SizeModifiers.fillMaxHeight(modifier, 1.0F);
+            Chainable sized = SizeModifiers.fillMaxHeight(modifier, 1.0F);
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
-            Modifier2 positioned;
+            EmptySlot emptyMarker = ComposerEmpty.EMPTY;
+            Chainable positioned;
             if (spec != null) {
                 composer.startReplaceGroup(1475643268);
                 // (dirty & 0x70) == 32 means the spec slot changed. The bounds recorder is rebuilt
@@ -1681,7 +1681,7 @@ public abstract class KeyboardScreenKt {
                 composer.end(false);
                 positioned = empty;
             }
-            Modifier2 combined = sized.then(positioned);
+            Chainable combined = sized.then(positioned);
             // (dirty1 & 0x380) == 256 means onClick changed. The click action is rebuilt when
             // either onClick or the key changes.
             boolean clickInvalid = (dirty1 & 0x380) == 256 | composer.changedInstance(key);
@@ -1690,14 +1690,14 @@ public abstract class KeyboardScreenKt {
                 cachedClick = new KeyClickLambda(28, onClick, key);
                 composer.updateRememberedValue(cachedClick);
             }
-            Modifier2 padded = PaddingHelper.paddingSymmetric(ClickModifiers.clickable(combined, false, null, (Action) cachedClick, 15), 2.5F, 4.0F);
+            Chainable padded = PaddingHelper.paddingSymmetric(ClickModifiers.clickable(combined, false, null, (Action) cachedClick, 15), 2.5F, 4.0F);
             boolean raised = theme.raisedKeys;
             int spaceText = theme.spaceText;
             int shadeColor = theme.enterGradientEnd;
             int keyBackground = theme.keyBackground;
             int specialBackground = theme.specialKeyBackground;
             int fillColor = theme.enterBackground;
-            Modifier2 clipModifier;
+            Chainable clipModifier;
             // Raised keys are not clipped, because their drawer paints the rounded body itself.
             // Flat keys clip to the corner shape.
             if (raised) {
@@ -1705,9 +1705,9 @@ public abstract class KeyboardScreenKt {
             } else {
                 clipModifier = ClipModifiers.clip(empty, shape);
             }
-            Modifier2 clipped = padded.then(clipModifier);
+            Chainable clipped = padded.then(clipModifier);
             RectShape rectangle = ShapeDefaults.RECTANGLE;
-            Modifier2 backgroundModifier;
+            Chainable backgroundModifier;
             // Raised style applies only to keys that draw a background. Others fall through to the
             // gradient or flat branches.
             if (raised && (enterDefault != 0 || drawBackground != 0)) {
@@ -1761,8 +1761,8 @@ public abstract class KeyboardScreenKt {
                 backgroundModifier = drawBackground != 0 ? BackgroundModifiers.background(empty, fill != 0 ? ColorFactory.fromArgb(fill)
                         : special != 0 ? ColorFactory.fromArgb(specialBackground) : ColorFactory.fromArgb(keyBackground), rectangle) : empty;
             }
-            Modifier2 withBackground = clipped.then(backgroundModifier);
-            Modifier2 overlay;
+            Chainable withBackground = clipped.then(backgroundModifier);
+            Chainable overlay;
             if (selected) {
                 overlay = BackgroundModifiers.background(empty, Color2.withAlpha(0.45F, ColorScheme.accent()), shape);
             } else if (!highlighted) {
@@ -1770,13 +1770,13 @@ public abstract class KeyboardScreenKt {
             } else {
                 overlay = BackgroundModifiers.background(empty, Color2.withAlpha(0.25F, ColorScheme.accent()), shape);
             }
-            Modifier2 keyModifier = withBackground.then(overlay).then(!highlighted && !selected ? empty
+            Chainable keyModifier = withBackground.then(overlay).then(!highlighted && !selected ? empty
                     : BorderModifiers.border(empty, 2.0F, selected ? Color2.WHITE : ColorScheme.accent(), shape));
             BiasAlignment center = ComposeDefaults.CENTER;
             MeasurePolicy outerPolicy = BoxLayout.measurePolicy(center, false);
             int outerHash = Long.hashCode(composer.compositeKeyHash);
             ComposeLayoutDirection outerLocals = composer.currentLocalMap();
-            Modifier2 outerMaterialized = PainterNodeHelper.applyModifier(composer, keyModifier);
+            Chainable outerMaterialized = PainterNodeHelper.applyModifier(composer, keyModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
             FactoryLambda nodeConstructor = ComposeNodeFactory2.CONSTRUCTOR;
@@ -1794,13 +1794,13 @@ public abstract class KeyboardScreenKt {
             ComposeSetter.setProtoType(setModifier, composer, outerMaterialized);
             // The 3dp bottom padding is applied only when the raised background is drawn. Flat
             // keys keep their content centered in the full box.
-            Modifier2 innerModifier = AlphaModifiers.alpha(PaddingHelper.paddingDefault(SizeModifiers.fillMaxSizeModifier, 0.0F, 0.0F, 0.0F,
+            Chainable innerModifier = AlphaModifiers.alpha(PaddingHelper.paddingDefault(SizeModifiers.fillMaxSizeModifier, 0.0F, 0.0F, 0.0F,
                     raised && (enterDefault != 0 || drawBackground != 0) ? 3.0F : 0.0F, 7),
                     hidden != 0 ? 0.35F : 1.0F);
             MeasurePolicy innerPolicy = BoxLayout.measurePolicy(center, false);
             int innerHash = Long.hashCode(composer.compositeKeyHash);
             ComposeLayoutDirection innerLocals = composer.currentLocalMap();
-            Modifier2 innerMaterialized = PainterNodeHelper.applyModifier(composer, innerModifier);
+            Chainable innerMaterialized = PainterNodeHelper.applyModifier(composer, innerModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -1959,7 +1959,7 @@ public abstract class KeyboardScreenKt {
             boolean colorsInvalid = composer.changedInstance(design) | composer.changed(section) | composer.changed(name)
                     | composer.changedInstance(style);
             Object cached = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            EmptySlot empty = ComposerEmpty.EMPTY;
             if (colorsInvalid || cached == empty) {
                 cached = new KeyStyleUpdate(updater, design, section, name, style, 1);
                 composer.updateRememberedValue(cached);
@@ -2092,13 +2092,13 @@ public abstract class KeyboardScreenKt {
                 padded = true;
             }
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            Modifier2 rowModifier = PaddingHelper.paddingSymmetric(SizeModifiers.fillMaxWidth(empty, 1.0F), padded ? 16.0F : 0.0F, 4.0F);
+            Chainable rowModifier = PaddingHelper.paddingSymmetric(SizeModifiers.fillMaxWidth(empty, 1.0F), padded ? 16.0F : 0.0F, 4.0F);
             Alignment centerVertically = ComposeDefaults.CENTER_VERTICALLY;
             HorizontalArrangement startArrangement = LayoutFactory.START;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compositeKeyHash);
             ComposeLayoutDirection rowLocals = composer.currentLocalMap();
-            Modifier2 rowMaterialized = PainterNodeHelper.applyModifier(composer, rowModifier);
+            Chainable rowMaterialized = PainterNodeHelper.applyModifier(composer, rowModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
             FactoryLambda nodeConstructor = ComposeNodeFactory2.CONSTRUCTOR;
@@ -2120,13 +2120,13 @@ public abstract class KeyboardScreenKt {
             TextFieldNode.text(title, new KeyboardTextStyle(1.0F, true), titleColor, titleSize, medium, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, null, composer, dirty & 0xe | 0x186000, 24960, 241576);
             Spacers.spacer(composer, SizeModifiers.width(empty, 8.0F));
-            Modifier2 buttonModifier = PaddingHelper.paddingSymmetric(ClickModifiers.clickable(BackgroundModifiers.background(
+            Chainable buttonModifier = PaddingHelper.paddingSymmetric(ClickModifiers.clickable(BackgroundModifiers.background(
                     ClipModifiers.clip(empty, Shapes.PILL), Color2.withAlpha(0.18F, ColorScheme.accent()), ShapeDefaults.RECTANGLE), false,
                     null, onAction, 15), 12.0F, 7.0F);
             RowMeasurePolicy buttonPolicy = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int buttonHash = Long.hashCode(composer.compositeKeyHash);
             ComposeLayoutDirection buttonLocals = composer.currentLocalMap();
-            Modifier2 buttonMaterialized = PainterNodeHelper.applyModifier(composer, buttonModifier);
+            Chainable buttonMaterialized = PainterNodeHelper.applyModifier(composer, buttonModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -2164,7 +2164,7 @@ public abstract class KeyboardScreenKt {
                 | (composer.changedInstance(onDragStart) ? 256 : 128) | (composer.changedInstance(onDragEnd) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             Object cached = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            EmptySlot empty = ComposerEmpty.EMPTY;
             if (cached == empty) {
                 cached = StateHelper.createState(new OffsetValue(0L));
                 composer.updateRememberedValue(cached);
@@ -2185,14 +2185,14 @@ public abstract class KeyboardScreenKt {
                 symbol = null;
             }
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 tile = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F),
+            Chainable tile = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F),
                     42.0F), Shapes.rounded(10.0F)), Color2.withAlpha(0.08F, ColorScheme.onSurface()), ShapeDefaults.RECTANGLE);
             Object cachedPositioned = composer.rememberedValue();
             if (cachedPositioned == empty) {
                 cachedPositioned = new PositionLambda(13, itemOffset);
                 composer.updateRememberedValue(cachedPositioned);
             }
-            Modifier2 positioned = PositionModifiers.onPositioned(tile, (ValueHolder3) cachedPositioned);
+            Chainable positioned = PositionModifiers.onPositioned(tile, (ValueHolder3) cachedPositioned);
             boolean dragInvalid = composer.changed(latestDragStart) | composer.changed(latestDragEnd) | composer.changed(latestDragCancel)
                     | composer.changed(latestDrag);
             Object cachedHandler = composer.rememberedValue();
@@ -2203,14 +2203,14 @@ public abstract class KeyboardScreenKt {
             }
             // Pointer input is keyed on the item, so an in-progress gesture is reset when the tile
             // is reused for a different item.
-            Modifier2 content = PaddingHelper.paddingSymmetricDefault(ClickModifiers.clickable(
+            Chainable content = PaddingHelper.paddingSymmetricDefault(ClickModifiers.clickable(
                     PointerModifiers.pointerInput(positioned, item, (PointerInputEventHandler) cachedHandler), false, null, onClick, 15),
                     6.0F, 0.0F, 2);
             Alignment centerVertically = ComposeDefaults.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(LayoutFactory.CENTER, centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.compositeKeyHash);
             ComposeLayoutDirection rowLocals = composer.currentLocalMap();
-            Modifier2 rowMaterialized = PainterNodeHelper.applyModifier(composer, content);
+            Chainable rowMaterialized = PainterNodeHelper.applyModifier(composer, content);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodeFactory2.CONSTRUCTOR);

@@ -100,11 +100,11 @@ public final class KeyboardSettingsContent implements ComposeFunction {
                     TextFieldNode.render(title, PaddingModifiers.padding(emptyModifier, 22.0f, 22.0f, 22.0f, 8.0f), titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 1597440, 0, 262056);
                     // The column fills the width and is capped at 420 in height. Lists taller than
                     // that scroll instead of growing.
-                    Modifier2 columnModifier = ScrollModifiers.scrollable(SizeModifiers.heightRange(SizeModifiers.fillWidth(emptyModifier, 1.0f), 0.0f, 420.0f, 1), ScrollModifiers.rememberState(composer2), true, true);
+                    Chainable columnModifier = ScrollModifiers.scrollable(SizeModifiers.heightRange(SizeModifiers.fillWidth(emptyModifier, 1.0f), 0.0f, 420.0f, 1), ScrollModifiers.rememberState(composer2), true, true);
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, UiNodeDefaults.start, composer2, 0);
                     int keyHash = Long.hashCode(composer2.compoundKeyHash);
-                    LocalsMap locals = composer2.currentLocals();
-                    Modifier2 columnMaterialized = PainterNodeHelper.materialize(composer2, columnModifier);
+                    ComposeLayoutDirection locals = composer2.currentLocals();
+                    Chainable columnMaterialized = PainterNodeHelper.materialize(composer2, columnModifier);
                     AiConstants.instance.getClass();
                     // When inserting, a new node is created; otherwise the existing node at this
                     // slot is reused. Every startNode must later be matched by end(true).
@@ -142,7 +142,7 @@ public final class KeyboardSettingsContent implements ComposeFunction {
                         // Comparing with equals on the option's code means a null code would throw
                         // here.
                         boolean selected = code.equals(LanguageManager.getCurrentLanguage());
-                        Modifier2 rowBase = SizeModifiers.fillWidth(emptyModifier, 1.0f);
+                        Chainable rowBase = SizeModifiers.fillWidth(emptyModifier, 1.0f);
                         // Non-short-circuit | makes every changed check run, so each input is
                         // recorded even after an earlier one reports a change.
                         boolean changed = composer2.changedBoolean(selected) | composer2.changed(context) | composer2.changedInstance(languageOption) | composer2.changedInstance(action);
@@ -154,12 +154,12 @@ public final class KeyboardSettingsContent implements ComposeFunction {
                             composer2.updateRememberedValue(languageClickAction);
                             clickAction = languageClickAction;
                         }
-                        Modifier2 rowModifier = PaddingModifiers.paddingSymmetric(ClickModifiers.clickable(rowBase, false, null, (Action) clickAction, 15), 22.0f, 15.0f);
+                        Chainable rowModifier = PaddingModifiers.paddingSymmetric(ClickModifiers.clickable(rowBase, false, null, (Action) clickAction, 15), 22.0f, 15.0f);
                         VerticalAlignment centerVertically = UiNodeDefaults.centerVertically;
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer2, 48);
                         int rowKeyHash = Long.hashCode(composer2.compoundKeyHash);
-                        LocalsMap rowLocals = composer2.currentLocals();
-                        Modifier2 rowMaterialized = PainterNodeHelper.materialize(composer2, rowModifier);
+                        ComposeLayoutDirection rowLocals = composer2.currentLocals();
+                        Chainable rowMaterialized = PainterNodeHelper.materialize(composer2, rowModifier);
                         AiConstants.instance.getClass();
                         composer2.startNode();
                         if (composer2.inserting) {

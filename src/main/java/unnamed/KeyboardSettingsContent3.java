@@ -30,7 +30,7 @@ public final class KeyboardSettingsContent3 implements ComposeFunction {
         switch (i) {
             case 0:
                 n00 scope = (n00) obj;
-                r11 composer = (r11) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 scope.getClass();
                 // With obj3 = 16 the check gets (16 & 17) == 16, so false, and the else branch
@@ -56,7 +56,7 @@ public final class KeyboardSettingsContent3 implements ComposeFunction {
                 return unit;
             case 1:
                 n00 scope2 = (n00) obj;
-                r11 composer2 = (r11) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 scope2.getClass();
                 if (composer2.R(intValue2 & 1, (intValue2 & 17) != 16)) {
@@ -89,7 +89,7 @@ public final class KeyboardSettingsContent3 implements ComposeFunction {
                 // use the same default, true.
                 SharedPreferences sharedPreferences = this.prefsHolder.prefs;
                 n00 scope3 = (n00) obj;
-                r11 composer3 = (r11) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 scope3.getClass();
                 if (composer3.R(intValue3 & 1, (intValue3 & 17) != 16)) {
@@ -185,7 +185,7 @@ public final class KeyboardSettingsContent3 implements ComposeFunction {
                 return unit;
             case 3:
                 n00 scope4 = (n00) obj;
-                r11 composer4 = (r11) obj2;
+                Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 scope4.getClass();
                 if (composer4.R(intValue4 & 1, (intValue4 & 17) != 16)) {
@@ -202,7 +202,7 @@ public final class KeyboardSettingsContent3 implements ComposeFunction {
                 return unit;
             case 4:
                 n00 scope5 = (n00) obj;
-                r11 composer5 = (r11) obj2;
+                Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 scope5.getClass();
                 if (composer5.R(intValue5 & 1, (intValue5 & 17) != 16)) {
@@ -223,7 +223,7 @@ public final class KeyboardSettingsContent3 implements ComposeFunction {
                 return unit;
             default:
                 n00 scope6 = (n00) obj;
-                r11 composer6 = (r11) obj2;
+                Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 scope6.getClass();
                 if (composer6.R(intValue6 & 1, (intValue6 & 17) != 16)) {

@@ -60,7 +60,7 @@ public final class KeyboardSettingsPanels implements a11 {
         k01 onDismiss = (k01) this.third;
         cc3 productPrices = (cc3) this.fourth;
         cc3 billingState = (cc3) this.fifth;
-        r11 composer = (r11) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // changed & 0x11 equals 16 only when bit 4 is set and bit 0 is clear. So 16 gives false,
         // while 0, 1 and 17 give true. When R returns false, the else branch calls composer.U()
@@ -68,15 +68,15 @@ public final class KeyboardSettingsPanels implements a11 {
         // voiceSettingsContent.
         if (com.bravovel.keyboard.R(changed & 1, (changed & 0x11) != 16)) {
             u52 base = u52.b;
-            x52 columnModifier = re4.d(r83.c(base, 1.0F), 22.0F);
+            Chainable columnModifier = re4.d(r83.c(base, 1.0F), 22.0F);
             fr horizontalAlignment = a72.v;
             m00 columnPolicy = k00.a(le2.c, horizontalAlignment, composer, 48);
             // Long.hashCode folds composer.T as (int)(v ^ (v >>> 32)). For example,
             // 0x0000000300000005 gives 3 ^ 5 = 6. Each nested layout block below takes its own
             // hash the same way, right before its own composer.l().
             int compoundHash = Long.hashCode(composer.T);
-            ck2 locals = composer.l();
-            x52 materialized = gf5.c(composer, columnModifier);
+            ComposeLayoutDirection locals = composer.l();
+            Chainable materialized = gf5.c(composer, columnModifier);
             composer.d0();
             boolean inserting = composer.S;
             u21 nodeFactory = vq1.Z;
@@ -92,19 +92,19 @@ public final class KeyboardSettingsPanels implements a11 {
             f96.b(composer);
             qc setModifier = a72.y;
             f96.c(setModifier, composer, materialized);
-            x52 badgeSize = r83.j(base, 72.0F);
+            Chainable badgeSize = r83.j(base, 72.0F);
             lx2 circle = mx2.a;
-            x52 badgeClip = gc5.a(badgeSize, circle);
+            Chainable badgeClip = gc5.a(badgeSize, circle);
             wz[] gradientColors = new wz[2];
             long innerColor = wz.b(0.35F, al.g());
             gradientColors[0] = new wz(innerColor);
             long outerColor = wz.b(0.08F, al.g());
             gradientColors[1] = new wz(outerColor);
-            x52 badgeModifier = al.m(h24.a(badgeClip, cl6.p(qz.j(gradientColors), 0.0F, 0.0F, 14)), circle, al.g(), 0.9F, 0.0F, 18);
+            Chainable badgeModifier = al.m(h24.a(badgeClip, cl6.p(qz.j(gradientColors), 0.0F, 0.0F, 14)), circle, al.g(), 0.9F, 0.0F, 18);
             a32 badgePolicy = xt.c(a72.m, false);
             int badgeHash = Long.hashCode(composer.T);
-            ck2 badgeLocals = composer.l();
-            x52 badgeMaterialized = gf5.c(composer, badgeModifier);
+            ComposeLayoutDirection badgeLocals = composer.l();
+            Chainable badgeMaterialized = gf5.c(composer, badgeModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -130,11 +130,11 @@ public final class KeyboardSettingsPanels implements a11 {
             b66.a(composer, r83.e(base, 14.0F));
             ProWidgets.featureList(r83.c(base, 1.0F), composer, 6);
             b66.a(composer, r83.e(base, 16.0F));
-            x52 plansModifier = r83.c(base, 1.0F);
+            Chainable plansModifier = r83.c(base, 1.0F);
             sx2 plansPolicy = rx2.a(new yi(8.0F, true, new rq0(2)), a72.r, composer, 6);
             int plansHash = Long.hashCode(composer.T);
-            ck2 plansLocals = composer.l();
-            x52 plansMaterialized = gf5.c(composer, plansModifier);
+            ComposeLayoutDirection plansLocals = composer.l();
+            Chainable plansMaterialized = gf5.c(composer, plansModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -196,9 +196,9 @@ public final class KeyboardSettingsPanels implements a11 {
         PrefsEditor editor = (PrefsEditor) this.first;
         Context context = (Context) this.second;
         List voiceImes = (List) this.third;
-        cc3 refreshTick = (p82) this.fourth;
+        cc3 refreshTick = (MutableState) this.fourth;
         n00 scope = (n00) scopeArg;
-        r11 composer = (r11) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // When the caller set neither bit 1 nor bit 2 of changed (mask 6), one of them is filled
         // in here from composer.f(scope): 4 when it returns true, 2 otherwise. For example,
@@ -405,7 +405,7 @@ public final class KeyboardSettingsPanels implements a11 {
         SoundPreview preview = (SoundPreview) this.third;
         KeyboardPrefs keyboardPrefs = (KeyboardPrefs) this.fifth;
         ProStatus proStatus = (ProStatus) this.fourth;
-        r11 composer = (r11) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (com.bravovel.keyboard.R(changed & 1, (changed & 0x11) != 16)) {
             int index = 0;
@@ -437,7 +437,7 @@ public final class KeyboardSettingsPanels implements a11 {
                 }
                 k01 selectPack = (k01) rememberedSelect;
                 u52 base = u52.b;
-                x52 fullWidth = r83.c(base, 1.0F);
+                Chainable fullWidth = r83.c(base, 1.0F);
                 // onClick captures selectPack, so it is rebuilt whenever a new selectPack instance
                 // was made above.
                 boolean clickChanged = composer.h(pack) | composer.f(proStatus) | composer.f(selectPack);
@@ -446,12 +446,12 @@ public final class KeyboardSettingsPanels implements a11 {
                     onClick = new y4(pack, proStatus, selectPack, 28);
                     composer.j0(onClick);
                 }
-                x52 rowModifier = re4.e(k84.b(fullWidth, false, null, (k01) onClick, 15), 16.0F, 14.0F);
+                Chainable rowModifier = re4.e(k84.b(fullWidth, false, null, (k01) onClick, 15), 16.0F, 14.0F);
                 gr verticalAlignment = a72.s;
                 sx2 rowPolicy = rx2.a(le2.a, verticalAlignment, composer, 48);
                 int compoundHash = Long.hashCode(composer.T);
-                ck2 locals = composer.l();
-                x52 materialized = gf5.c(composer, rowModifier);
+                ComposeLayoutDirection locals = composer.l();
+                Chainable materialized = gf5.c(composer, rowModifier);
                 composer.d0();
                 if (composer.S) {
                     composer.k(vq1.Z);
@@ -502,17 +502,17 @@ public final class KeyboardSettingsPanels implements a11 {
         SettingsPage page = (SettingsPage) this.first;
         Context context = (Context) this.second;
         PrefsEditor editor = (PrefsEditor) this.third;
-        p82 feedbackState = (p82) this.fourth;
-        p82 resetState = (p82) this.fifth;
-        r11 composer = (r11) composerArg;
+        MutableState feedbackState = (MutableState) this.fourth;
+        MutableState resetState = (MutableState) this.fifth;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (com.bravovel.keyboard.R(changed & 1, (changed & 0x11) != 16)) {
             u52 base = u52.b;
-            x52 columnModifier = re4.f(r83.c(base, 1.0F), 0.0F, 18.0F, 1);
+            Chainable columnModifier = re4.f(r83.c(base, 1.0F), 0.0F, 18.0F, 1);
             m00 columnPolicy = k00.a(le2.c, a72.u, composer, 0);
             int compoundHash = Long.hashCode(composer.T);
-            ck2 locals = composer.l();
-            x52 materialized = gf5.c(composer, columnModifier);
+            ComposeLayoutDirection locals = composer.l();
+            Chainable materialized = gf5.c(composer, columnModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(vq1.Z);
@@ -582,16 +582,16 @@ public final class KeyboardSettingsPanels implements a11 {
         ProStatus proStatus = (ProStatus) this.second;
         Context context = (Context) this.third;
         z12 imagePicker = (z12) this.fourth;
-        r11 composer = (r11) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         boolean shouldCompose = com.bravovel.keyboard.R(changed & 1, (changed & 0x11) != 16);
         Unit unit = os3.a;
         if (shouldCompose) {
-            x52 rowModifier = re4.d(u52.b, 16.0F);
+            Chainable rowModifier = re4.d(u52.b, 16.0F);
             sx2 rowPolicy = rx2.a(new yi(10.0F, true, new rq0(2)), a72.r, composer, 6);
             int compoundHash = Long.hashCode(composer.T);
-            ck2 locals = composer.l();
-            x52 materialized = gf5.c(composer, rowModifier);
+            ComposeLayoutDirection locals = composer.l();
+            Chainable materialized = gf5.c(composer, rowModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(vq1.Z);
@@ -751,7 +751,7 @@ public final class KeyboardSettingsPanels implements a11 {
                         rememberedBlurState = y56.a(Boolean.TRUE);
                         composer.j0(rememberedBlurState);
                     }
-                    p82 blurActiveState = (p82) rememberedBlurState;
+                    MutableState blurActiveState = (MutableState) rememberedBlurState;
                     boolean contextChanged = composer.h(context);
                     Object checkBlur = composer.O();
                     if (contextChanged || checkBlur == empty) {
@@ -875,18 +875,18 @@ public final class KeyboardSettingsPanels implements a11 {
     private final Object syncActionsContent(Object scopeArg, Object composerArg, Object changedArg) {
         SyncManager syncManager = (SyncManager) this.first;
         Context context = (Context) this.second;
-        p82 dialogState = (p82) this.third;
-        p82 statusState = (p82) this.fourth;
-        p82 deleteState = (p82) this.fifth;
-        r11 composer = (r11) composerArg;
+        MutableState dialogState = (MutableState) this.third;
+        MutableState statusState = (MutableState) this.fourth;
+        MutableState deleteState = (MutableState) this.fifth;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (com.bravovel.keyboard.R(changed & 1, (changed & 0x11) != 16)) {
             u52 base = u52.b;
-            x52 columnModifier = re4.e(r83.c(base, 1.0F), 18.0F, 14.0F);
+            Chainable columnModifier = re4.e(r83.c(base, 1.0F), 18.0F, 14.0F);
             m00 columnPolicy = k00.a(le2.c, a72.u, composer, 0);
             int compoundHash = Long.hashCode(composer.T);
-            ck2 locals = composer.l();
-            x52 materialized = gf5.c(composer, columnModifier);
+            ComposeLayoutDirection locals = composer.l();
+            Chainable materialized = gf5.c(composer, columnModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(vq1.Z);
@@ -952,7 +952,7 @@ public final class KeyboardSettingsPanels implements a11 {
                     v01 afterSelect = (v01) third;
                     KeyboardPrefs keyboardPrefs = (KeyboardPrefs) fifth;
                     v01 onDhalLettersChange = (v01) fourth;
-                    r11 composer = (r11) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (com.bravovel.keyboard.R(changed & 1, (changed & 0x11) != 16)) {
                         // An empty id in current marks the default layout as current. The other
@@ -1052,9 +1052,9 @@ public final class KeyboardSettingsPanels implements a11 {
                     ka3 layouts = ((LayoutStore) third).layouts;
                     KeyboardLayout current = (KeyboardLayout) first;
                     v01 onSelect = (v01) second;
-                    p82 editingLayout = (p82) fourth;
-                    p82 deletingLayout = (p82) fifth;
-                    r11 composer = (r11) composerArg;
+                    MutableState editingLayout = (MutableState) fourth;
+                    MutableState deletingLayout = (MutableState) fifth;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (com.bravovel.keyboard.R(changed & 1, (changed & 0x11) != 16)) {
                         // An empty store shows only this hint. The loop below then finds no items
@@ -1137,7 +1137,7 @@ public final class KeyboardSettingsPanels implements a11 {
                     v01 onLayoutChange = (v01) second;
                     KeyboardLayout layout = (KeyboardLayout) first;
                     String selectedLabel = (String) fifth;
-                    r11 composer = (r11) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (com.bravovel.keyboard.R(changed & 1, (changed & 0x11) != 16)) {
                         // Custom-layout key editor. Each key gets a row with a delete action and a
@@ -1173,11 +1173,11 @@ public final class KeyboardSettingsPanels implements a11 {
                                 composer.p(false);
                             }
                             composer.Y(1210727365, key.id);
-                            x52 rowModifier = re4.h(r83.c(base, 1.0F), 18.0F, 6.0F, 10.0F, 0.0F, 8);
+                            Chainable rowModifier = re4.h(r83.c(base, 1.0F), 18.0F, 6.0F, 10.0F, 0.0F, 8);
                             sx2 rowPolicy = rx2.a(startArrangement, a72.s, composer, 48);
                             int compoundHash = Long.hashCode(composer.T);
-                            ck2 locals = composer.l();
-                            x52 materialized = gf5.c(composer, rowModifier);
+                            ComposeLayoutDirection locals = composer.l();
+                            Chainable materialized = gf5.c(composer, rowModifier);
                             composer.d0();
                             if (composer.S) {
                                 composer.k(nodeFactory);
@@ -1236,7 +1236,7 @@ public final class KeyboardSettingsPanels implements a11 {
                             rememberedInput = y56.a("");
                             composer.j0(rememberedInput);
                         }
-                        p82 inputState = (p82) rememberedInput;
+                        MutableState inputState = (MutableState) rememberedInput;
                         b66.a(composer, r83.e(base, 12.0F));
                         String input = (String) inputState.getValue();
                         String inputPlaceholder = Strings.tr("\u0645\u062b\u0644\u0627\u064b: \ufdfa \u0623\u0648 .com \u0623\u0648 \u0625\u0646 \u0634\u0627\u0621 \u0627\u0644\u0644\u0647");
@@ -1247,11 +1247,11 @@ public final class KeyboardSettingsPanels implements a11 {
                             composer.j0(onInputChange);
                         }
                         LayoutWidgets.textField(input, inputPlaceholder, (v01) onInputChange, composer, 0);
-                        x52 addRowModifier = re4.d(base, 16.0F);
+                        Chainable addRowModifier = re4.d(base, 16.0F);
                         sx2 addRowPolicy = rx2.a(startArrangement, a72.r, composer, 0);
                         int addRowHash = Long.hashCode(composer.T);
-                        ck2 addRowLocals = composer.l();
-                        x52 addRowMaterialized = gf5.c(composer, addRowModifier);
+                        ComposeLayoutDirection addRowLocals = composer.l();
+                        Chainable addRowMaterialized = gf5.c(composer, addRowModifier);
                         composer.d0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -1289,9 +1289,9 @@ public final class KeyboardSettingsPanels implements a11 {
                     String layoutName = ((KeyboardLayout) first).name;
                     v01 onSaveNew = (v01) second;
                     v01 onSaveChanges = (v01) third;
-                    p82 dialogState = (p82) fourth;
-                    p82 savedState = (p82) fifth;
-                    r11 composer = (r11) composerArg;
+                    MutableState dialogState = (MutableState) fourth;
+                    MutableState savedState = (MutableState) fifth;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (com.bravovel.keyboard.R(changed & 1, (changed & 0x11) != 16)) {
                         // Created once from layoutName and not tracked afterwards. A later change
@@ -1301,7 +1301,7 @@ public final class KeyboardSettingsPanels implements a11 {
                             rememberedName = y56.a(layoutName);
                             composer.j0(rememberedName);
                         }
-                        p82 nameState = (p82) rememberedName;
+                        MutableState nameState = (MutableState) rememberedName;
                         Object rememberedError = composer.O();
                         // Starts as null. The error text below is drawn only while errorState
                         // holds a non-null value.
@@ -1309,14 +1309,14 @@ public final class KeyboardSettingsPanels implements a11 {
                             rememberedError = y56.a(null);
                             composer.j0(rememberedError);
                         }
-                        p82 errorState = (p82) rememberedError;
-                        x52 columnModifier = re4.f(r83.c(base, 1.0F), 0.0F, 20.0F, 1);
+                        MutableState errorState = (MutableState) rememberedError;
+                        Chainable columnModifier = re4.f(r83.c(base, 1.0F), 0.0F, 20.0F, 1);
                         yi spacing = new yi(10.0F, true, new rq0(2));
                         fr horizontalAlignment = a72.u;
                         m00 columnPolicy = k00.a(spacing, horizontalAlignment, composer, 6);
                         int compoundHash = Long.hashCode(composer.T);
-                        ck2 locals = composer.l();
-                        x52 materialized = gf5.c(composer, columnModifier);
+                        ComposeLayoutDirection locals = composer.l();
+                        Chainable materialized = gf5.c(composer, columnModifier);
                         composer.d0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -1357,11 +1357,11 @@ public final class KeyboardSettingsPanels implements a11 {
                                     0, null, null, composer, 24624, 0, 262120);
                         }
                         composer.p(false);
-                        x52 buttonsModifier = re4.f(base, 16.0F, 0.0F, 2);
+                        Chainable buttonsModifier = re4.f(base, 16.0F, 0.0F, 2);
                         m00 buttonsPolicy = k00.a(new yi(10.0F, true, new rq0(2)), horizontalAlignment, composer, 6);
                         int buttonsHash = Long.hashCode(composer.T);
-                        ck2 buttonsLocals = composer.l();
-                        x52 buttonsMaterialized = gf5.c(composer, buttonsModifier);
+                        ComposeLayoutDirection buttonsLocals = composer.l();
+                        Chainable buttonsMaterialized = gf5.c(composer, buttonsModifier);
                         composer.d0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -1412,19 +1412,19 @@ public final class KeyboardSettingsPanels implements a11 {
                     Set selected = (Set) first;
                     List emojis = (List) third;
                     v01 onEmojisChange = (v01) second;
-                    p82 movingState = (p82) fourth;
-                    p82 selectionState = (p82) fifth;
-                    r11 composer = (r11) composerArg;
+                    MutableState movingState = (MutableState) fourth;
+                    MutableState selectionState = (MutableState) fifth;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     gr verticalAlignment = a72.r;
                     if (com.bravovel.keyboard.R(changed & 1, (changed & 0x11) != 16)) {
                         u52 modifier = u52.b;
-                        x52 columnModifier = re4.e(r83.c(modifier, 1.0F), 16.0F, 14.0F);
+                        Chainable columnModifier = re4.e(r83.c(modifier, 1.0F), 16.0F, 14.0F);
                         fr horizontalAlignment = a72.u;
                         m00 columnPolicy = k00.a(topArrangement, horizontalAlignment, composer, 0);
                         int compoundHash = Long.hashCode(composer.T);
-                        ck2 locals = composer.l();
-                        x52 materialized = gf5.c(composer, columnModifier);
+                        ComposeLayoutDirection locals = composer.l();
+                        Chainable materialized = gf5.c(composer, columnModifier);
                         composer.d0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -1507,11 +1507,11 @@ public final class KeyboardSettingsPanels implements a11 {
                         if (!((Collection) selected).isEmpty()) {
                             composer.a0(1245546643);
                             SettingsWidgets.divider(0, composer);
-                            x52 actionsModifier = re4.d(r83.c(modifier, 1.0F), 12.0F);
+                            Chainable actionsModifier = re4.d(r83.c(modifier, 1.0F), 12.0F);
                             m00 actionsPolicy = k00.a(new yi(8.0F, true, new rq0(2)), horizontalAlignment, composer, 6);
                             int actionsHash = Long.hashCode(composer.T);
-                            ck2 actionsLocals = composer.l();
-                            x52 actionsMaterialized = gf5.c(composer, actionsModifier);
+                            ComposeLayoutDirection actionsLocals = composer.l();
+                            Chainable actionsMaterialized = gf5.c(composer, actionsModifier);
                             composer.d0();
                             if (composer.S) {
                                 composer.k(nodeFactory);
@@ -1528,8 +1528,8 @@ public final class KeyboardSettingsPanels implements a11 {
                                 composer.a0(645603339);
                                 sx2 movePolicy = rx2.a(new yi(8.0F, true, new rq0(2)), verticalAlignment, composer, 6);
                                 int moveHash = Long.hashCode(composer.T);
-                                ck2 moveLocals = composer.l();
-                                x52 moveMaterialized = gf5.c(composer, modifier);
+                                ComposeLayoutDirection moveLocals = composer.l();
+                                Chainable moveMaterialized = gf5.c(composer, modifier);
                                 composer.d0();
                                 if (composer.S) {
                                     composer.k(nodeFactory);
@@ -1571,8 +1571,8 @@ public final class KeyboardSettingsPanels implements a11 {
                                 composer.a0(646088892);
                                 sx2 editPolicy = rx2.a(new yi(8.0F, true, new rq0(2)), verticalAlignment, composer, 6);
                                 int editHash = Long.hashCode(composer.T);
-                                ck2 editLocals = composer.l();
-                                x52 editMaterialized = gf5.c(composer, modifier);
+                                ComposeLayoutDirection editLocals = composer.l();
+                                Chainable editMaterialized = gf5.c(composer, modifier);
                                 composer.d0();
                                 if (composer.S) {
                                     composer.k(nodeFactory);
@@ -1601,8 +1601,8 @@ public final class KeyboardSettingsPanels implements a11 {
                                 composer.p(true);
                                 sx2 selectionPolicy = rx2.a(new yi(8.0F, true, new rq0(2)), verticalAlignment, composer, 6);
                                 int selectionHash = Long.hashCode(composer.T);
-                                ck2 selectionLocals = composer.l();
-                                x52 selectionMaterialized = gf5.c(composer, modifier);
+                                ComposeLayoutDirection selectionLocals = composer.l();
+                                Chainable selectionMaterialized = gf5.c(composer, modifier);
                                 composer.d0();
                                 if (composer.S) {
                                     composer.k(nodeFactory);
@@ -1670,7 +1670,7 @@ public final class KeyboardSettingsPanels implements a11 {
                     List allEntries = (List) fourth;
                     v01 onEntrySelected = (v01) second;
                     k01 onAdd = (k01) fifth;
-                    r11 composer = (r11) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (com.bravovel.keyboard.R(changed & 1, (changed & 0x11) != 16)) {
                         // Empty states are checked in this order: a non-empty filtered list is
@@ -1725,11 +1725,11 @@ public final class KeyboardSettingsPanels implements a11 {
                             composer.p(false);
                         }
                         // The add button is drawn in every case, below the list or the hint.
-                        x52 columnModifier = re4.e(r83.c(base, 1.0F), 18.0F, 14.0F);
+                        Chainable columnModifier = re4.e(r83.c(base, 1.0F), 18.0F, 14.0F);
                         m00 columnPolicy = k00.a(topArrangement, a72.u, composer, 0);
                         int compoundHash = Long.hashCode(composer.T);
-                        ck2 locals = composer.l();
-                        x52 materialized = gf5.c(composer, columnModifier);
+                        ComposeLayoutDirection locals = composer.l();
+                        Chainable materialized = gf5.c(composer, columnModifier);
                         composer.d0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -1765,10 +1765,10 @@ public final class KeyboardSettingsPanels implements a11 {
     }
 
     /**
-     * Fills the five slots in parameter order, with p82 values in fourth and fifth. This matches
+     * Fills the five slots in parameter order, with MutableState values in fourth and fifth. This matches
      * the slots that kinds 3, 8 and 10 read.
      */
-    public KeyboardSettingsPanels(Object first, Object second, Object third, p82 fourth, p82 fifth, int kind) {
+    public KeyboardSettingsPanels(Object first, Object second, Object third, MutableState fourth, MutableState fifth, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -1807,7 +1807,7 @@ public final class KeyboardSettingsPanels implements a11 {
      * Saved layout list, kind 1. The slots are: current in first, onSelect in second, store in
      * third, editingLayout in fourth, deletingLayout in fifth.
      */
-    public KeyboardSettingsPanels(LayoutStore store, KeyboardLayout current, v01 onSelect, p82 editingLayout, p82 deletingLayout) {
+    public KeyboardSettingsPanels(LayoutStore store, KeyboardLayout current, v01 onSelect, MutableState editingLayout, MutableState deletingLayout) {
         kind = 1;
         this.third = store;
         this.first = current;
@@ -1820,7 +1820,7 @@ public final class KeyboardSettingsPanels implements a11 {
      * Emoji order editor, kind 4. The slots are: selected in first, onEmojisChange in second,
      * emojis in third, movingState in fourth, selectionState in fifth.
      */
-    public KeyboardSettingsPanels(Set selected, List emojis, v01 onEmojisChange, p82 movingState, p82 selectionState) {
+    public KeyboardSettingsPanels(Set selected, List emojis, v01 onEmojisChange, MutableState movingState, MutableState selectionState) {
         kind = 4;
         this.first = selected;
         this.third = emojis;

@@ -34,7 +34,7 @@ public final class KeyboardSetupContent implements ComposeFunction {
      * Kind 1 constructor. Each entry of the packages and appLabels combination yields a package
      * name and an app name for one shortcut row.
      */
-    public KeyboardSetupContent(List appLabels, List inputMethods, Context context, v01 onSelect, Set packages, boolean enabled, p82 pickerState, SettingsStore settingsStore) {
+    public KeyboardSetupContent(List appLabels, List inputMethods, Context context, v01 onSelect, Set packages, boolean enabled, MutableState pickerState, SettingsStore settingsStore) {
         this.kind = 1;
         this.state = appLabels;
         this.label = inputMethods;
@@ -86,7 +86,7 @@ public final class KeyboardSetupContent implements ComposeFunction {
                 PopupKeyOptions popupKeyOptions = (PopupKeyOptions) uiState;
                 Action action = (Action) viewModel;
                 WeightModifiers scope = (WeightModifiers) scopeArg;
-                r11 composer = (r11) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 if (!com.bravovel.keyboard.R(changed & 1, (changed & 17) != 16)) {
@@ -94,13 +94,13 @@ public final class KeyboardSetupContent implements ComposeFunction {
                 } else if (symbolEntry != null) {
                     composer.a0(-1501037293);
                     EmptyModifier element = EmptyModifier.INSTANCE;
-                    x52 rowModifier = re4.d(ImageLayout.c(element, 1.0f), 14.0f);
+                    Chainable rowModifier = re4.d(ImageLayout.c(element, 1.0f), 14.0f);
                     gr verticalAlignment = ComposeDefaults.s;
                     vi arrangement = le2.a;
                     sx2 rowPolicy = rx2.a(arrangement, verticalAlignment, composer, 48);
                     int hash = Long.hashCode(composer.T);
                     ComposeLayoutDirection locals = composer.l();
-                    x52 materialized = PainterNodeHelper.c(composer, rowModifier);
+                    Chainable materialized = PainterNodeHelper.c(composer, rowModifier);
                     AiConstants.DEFAULT_INSTANCE.getClass();
                     ComposeScreen factory = vq1.Z;
                     composer.d0();
@@ -113,11 +113,11 @@ public final class KeyboardSetupContent implements ComposeFunction {
                     tn2.r(composer, locals, ComposeDefaults.z, hash, composer);
                     f96.b(composer);
                     f96.c(ComposeDefaults.y, composer, materialized);
-                    x52 iconBox = h24.b(gc5.a(ImageLayout.j(element, 40.0f), DpFactory.b(10.0f)), Easing.b(0.1f, PassStrings.accentColor()), pg4.a);
+                    Chainable iconBox = h24.b(gc5.a(ImageLayout.j(element, 40.0f), DpFactory.b(10.0f)), Easing.b(0.1f, PassStrings.accentColor()), pg4.a);
                     a32 boxPolicy = StyleDefaults.c(ComposeDefaults.m, false);
                     int boxHash = Long.hashCode(composer.T);
                     ComposeLayoutDirection boxLocals = composer.l();
-                    x52 boxMaterialized = PainterNodeHelper.c(composer, iconBox);
+                    Chainable boxMaterialized = PainterNodeHelper.c(composer, iconBox);
                     composer.d0();
                     if (composer.S) {
                         composer.k(factory);
@@ -139,11 +139,11 @@ public final class KeyboardSetupContent implements ComposeFunction {
                     }
                     TextFieldNode.b(commandText, new kr1(1.0f, true), textColor, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
                     composer.p(true);
-                    x52 columnModifier = re4.h(ImageLayout.c(element, 1.0f), 14.0f, 0.0f, 14.0f, 14.0f, 2);
+                    Chainable columnModifier = re4.h(ImageLayout.c(element, 1.0f), 14.0f, 0.0f, 14.0f, 14.0f, 2);
                     sx2 columnPolicy = rx2.a(arrangement, ComposeDefaults.r, composer, 0);
                     int columnHash = Long.hashCode(composer.T);
                     ComposeLayoutDirection columnLocals = composer.l();
-                    x52 columnMaterialized = PainterNodeHelper.c(composer, columnModifier);
+                    Chainable columnMaterialized = PainterNodeHelper.c(composer, columnModifier);
                     composer.d0();
                     if (composer.S) {
                         composer.k(factory);
@@ -187,7 +187,7 @@ public final class KeyboardSetupContent implements ComposeFunction {
                         remembered = StateHelper.createState(initial);
                         composer.j0(remembered);
                     }
-                    p82 textState = (p82) remembered;
+                    MutableState textState = (MutableState) remembered;
                     String value = (String) textState.getValue();
                     // The label is passed as the hint only when disabled. Otherwise hint keeps its
                     // initial value.
@@ -213,10 +213,10 @@ public final class KeyboardSetupContent implements ComposeFunction {
                 Context context = (Context) text;
                 v01 onSelect = (v01) onClick;
                 Set packages = (Set) extra;
-                p82 pickerState = (p82) uiState;
+                MutableState pickerState = (MutableState) uiState;
                 SettingsStore settingsStore = (SettingsStore) viewModel;
                 WeightModifiers scope2 = (WeightModifiers) scopeArg;
-                r11 composer2 = (r11) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Integer) changedArg).intValue();
                 scope2.getClass();
                 // When bits 2 and 4 are both clear, the caller gave no verdict on scope2, so it is

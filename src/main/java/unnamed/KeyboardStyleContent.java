@@ -42,7 +42,7 @@ public final class KeyboardStyleContent implements ComposeFunction {
             case 0:
                 SharedPreferences prefs = store.prefs;
                 n00 scopeObj = (n00) scope;
-                r11 composer = (r11) composerObj;
+                Composer composer = (Composer) composerObj;
                 // Unboxing throws NullPointerException for null flags, and each cast throws
                 // ClassCastException for a wrong type.
                 int flagsInt = (Integer) flags;
@@ -212,7 +212,7 @@ public final class KeyboardStyleContent implements ComposeFunction {
             default:
                 SharedPreferences prefs2 = store.prefs;
                 n00 boxScope = (n00) scope;
-                r11 bComposer = (r11) composerObj;
+                Composer bComposer = (Composer) composerObj;
                 int bFlags = (Integer) flags;
                 boxScope.getClass();
                 if (bComposer.R(bFlags & 1, (bFlags & 17) != 16)) {

@@ -79,7 +79,7 @@ public final class KeyboardTestScreen implements Function3 {
          // The two actions sit in one row with 10 units of spacing between them.
          RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(2)), LayoutDefaults.rowAlignment, $composer, 6);
          int hashCode = Long.hashCode($composer.compoundKeyHash);
-         LocalMap localMap = $composer.currentCompositionLocalMap();
+         ComposeLayoutDirection localMap = $composer.currentCompositionLocalMap();
          Modifier rowModifier = ModifierMaterializer.materialize($composer, modifier);
          $composer.startDefaults();
          // A new layout node is created on first composition; on later passes the existing node is

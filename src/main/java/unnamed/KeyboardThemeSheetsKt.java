@@ -245,7 +245,7 @@ public abstract class KeyboardThemeSheetsKt {
             VerticalAlignment centerVertically = ComposeDefaults.ALIGN_CENTER_VERTICALLY;
             RowMeasurePolicy measurePolicy = RowPolicy.measurePolicy(Arrangements.HORIZONTAL_START, centerVertically, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            ComposeLayoutDirection localMap = composer.currentCompositionLocalMap();
             Chainable materialized = PainterNodeHelper.materialize(composer, pillBg);
             // Reusable node: it is created on first insertion and reused on recomposition. The
             // measure policy, locals and modifier are then written in this order.
@@ -353,7 +353,7 @@ public abstract class KeyboardThemeSheetsKt {
             Chainable layoutModifier = Backgrounds.background(SizeModifiers.clip(EmptyModifier.INSTANCE, shape), Easing.withAlpha(0.05f, Styles.content()), Shapes.RECTANGLE);
             ColumnMeasurePolicy measurePolicy = BoxPolicy.measurePolicy(Arrangements.VERTICAL_TOP, ComposeDefaults.ALIGN_START, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentCompositionLocalMap persistentCompositionLocalMap = composer.currentCompositionLocalMap();
+            ComposeLayoutDirection persistentCompositionLocalMap = composer.currentCompositionLocalMap();
             Chainable modifier = PainterNodeHelper.materialize(composer, layoutModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -451,7 +451,7 @@ public abstract class KeyboardThemeSheetsKt {
             VerticalArrangement top = Arrangements.VERTICAL_TOP;
             ColumnMeasurePolicy columnPolicy = BoxPolicy.measurePolicy(top, alignStart, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            ComposeLayoutDirection localMap = composer.currentCompositionLocalMap();
             Chainable localOps = PainterNodeHelper.materialize(composer, layoutModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -476,7 +476,7 @@ public abstract class KeyboardThemeSheetsKt {
             VerticalAlignment centerVertically = ComposeDefaults.ALIGN_CENTER_VERTICALLY;
             RowMeasurePolicy measurePolicy = RowPolicy.measurePolicy(Arrangements.HORIZONTAL_START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentCompositionLocalMap persistentCompositionLocalMap = composer.currentCompositionLocalMap();
+            ComposeLayoutDirection persistentCompositionLocalMap = composer.currentCompositionLocalMap();
             Chainable prefixCount = PainterNodeHelper.materialize(composer, modifier2);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -493,7 +493,7 @@ public abstract class KeyboardThemeSheetsKt {
             FractionModifier fraction = new FractionModifier(1.0f, true);
             ColumnMeasurePolicy measurePolicy2 = BoxPolicy.measurePolicy(top, alignStart, composer, 0);
             int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentCompositionLocalMap longLength = composer.currentCompositionLocalMap();
+            ComposeLayoutDirection longLength = composer.currentCompositionLocalMap();
             Chainable barRatio = PainterNodeHelper.materialize(composer, fraction);
             composer.startReusableNode();
             if (composer.inserting) {

@@ -158,7 +158,7 @@ public abstract class KeyboardThemes {
     }
 
     public static final void SelectableChip(String text, boolean selected, kr1 weight, boolean large, k01 onClick,
-            r11 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         composer.b0(285320928);
         int dirty = (composer.f(text) ? 4 : 2) | changed | (composer.g(selected) ? 32 : 16) | (composer.f(weight) ? 256 : 128);
         // With defaults bit 8 set, the caller omitted large, and large is forced to false below.
@@ -174,7 +174,7 @@ public abstract class KeyboardThemes {
                 large = false;
             }
             // The chip is 48 high when large and 42 otherwise, with text size 22 versus 13.
-            x52 shaped = gc5.a(r83.e(weight, large ? 48.0F : 42.0F), mx2.b(14.0F));
+            Chainable shaped = gc5.a(r83.e(weight, large ? 48.0F : 42.0F), mx2.b(14.0F));
             long backgroundColor;
             float backgroundAlpha;
             // A selected chip is tinted with the accent at alpha 0.22. Unselected chips get the
@@ -186,13 +186,13 @@ public abstract class KeyboardThemes {
                 backgroundColor = EditorColors.foreground();
                 backgroundAlpha = 0.06F;
             }
-            x52 chipModifier = k84.b(n85.a(h24.b(shaped, wz.b(backgroundAlpha, backgroundColor), pg4.a), 1.0F,
+            Chainable chipModifier = k84.b(n85.a(h24.b(shaped, wz.b(backgroundAlpha, backgroundColor), pg4.a), 1.0F,
                     selected ? EditorColors.accent() : wz.b(0.1F, EditorColors.foreground()), mx2.b(14.0F)),
                     false, null, onClick, 15);
             a32 boxPolicy = xt.c(a72.m, false);
             int compositeKeyHash = Long.hashCode(composer.T);
-            ck2 localMap = composer.l();
-            x52 materialized = gf5.c(composer, chipModifier);
+            ComposeLayoutDirection localMap = composer.l();
+            Chainable materialized = gf5.c(composer, chipModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(vq1.Z);
@@ -209,24 +209,24 @@ public abstract class KeyboardThemes {
         } else {
             composer.U();
         }
-        is2 restartScope = composer.t();
+        ScopeUpdate restartScope = composer.t();
         if (restartScope != null) {
             restartScope.d = new SelectableChipRestart(text, selected, weight, large, onClick, changed, defaults);
         }
     }
 
-    public static final void IconLabelButton(int icon, String label, x52 modifier, k01 onClick, r11 composer, int changed) {
+    public static final void IconLabelButton(int icon, String label, Chainable modifier, k01 onClick, Composer composer, int changed) {
         composer.b0(-1454264321);
         int dirty = changed | (composer.d(icon) ? 4 : 2) | (composer.f(label) ? 32 : 16) | (composer.f(modifier) ? 256 : 128)
                 | (composer.h(onClick) ? 2048 : 1024);
         if (com.bravovel.keyboard.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            x52 buttonModifier = re4.f(k84.b(h24.b(gc5.a(r83.e(modifier, 38.0F), mx2.b(12.0F)),
+            Chainable buttonModifier = re4.f(k84.b(h24.b(gc5.a(r83.e(modifier, 38.0F), mx2.b(12.0F)),
                     wz.b(0.08F, EditorColors.foreground()), pg4.a), false, null, onClick, 15), 8.0F, 0.0F, 2);
             gr centerVertically = a72.s;
             sx2 rowPolicy = rx2.a(le2.d, centerVertically, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.T);
-            ck2 localMap = composer.l();
-            x52 materialized = gf5.c(composer, buttonModifier);
+            ComposeLayoutDirection localMap = composer.l();
+            Chainable materialized = gf5.c(composer, buttonModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(vq1.Z);
@@ -247,7 +247,7 @@ public abstract class KeyboardThemes {
         } else {
             composer.U();
         }
-        is2 restartScope = composer.t();
+        ScopeUpdate restartScope = composer.t();
         if (restartScope != null) {
             restartScope.d = new IconLabelButtonRestart(icon, label, modifier, onClick, changed, 1);
         }
@@ -258,7 +258,7 @@ public abstract class KeyboardThemes {
      * selectedKey it adds a divider and a full colour picker, then an optional footer.
      */
     public static final void ColorSlotSection(KeyboardTheme2 theme, List slots, String selectedKey, v01 onSelect,
-            v01 onColorChange, a11 extraContent, z01 footer, r11 composer, int changed, int defaults) {
+            v01 onColorChange, a11 extraContent, z01 footer, Composer composer, int changed, int defaults) {
         composer.b0(-1304475743);
         int dirty = (composer.h(theme) ? 4 : 2) | changed;
         dirty = ((changed & 0x30) == 0 ? dirty | (composer.h(slots) ? 32 : 16) : dirty) | (composer.f(selectedKey) ? 256 : 128);
@@ -284,11 +284,11 @@ public abstract class KeyboardThemes {
                 extra = null;
             }
             footerContent = footerDefault != 0 ? null : footer;
-            x52 rowModifier = re4.d(r83.c(u52.b, 1.0F), 12.0F);
+            Chainable rowModifier = re4.d(r83.c(u52.b, 1.0F), 12.0F);
             sx2 rowPolicy = rx2.a(new yi(8.0F, true, new rq0(2)), a72.r, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
-            ck2 localMap = composer.l();
-            x52 materialized = gf5.c(composer, rowModifier);
+            ComposeLayoutDirection localMap = composer.l();
+            Chainable materialized = gf5.c(composer, rowModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(vq1.Z);
@@ -318,7 +318,7 @@ public abstract class KeyboardThemes {
                 int color = ((Number) slot.getter.k(theme)).intValue();
                 String label = LanguageManager.translate(slot.label);
                 boolean selected = je1.f(selectedKey, slot.key);
-                x52 cardWeight = tx2.a(rowScope, 1.0F);
+                Chainable cardWeight = tx2.a(rowScope, 1.0F);
                 // The cached click handler captures onSelect, selectedKey and slot. It is rebuilt
                 // when any of them changes, so a card never reports a stale selection.
                 boolean invalid = (dirty & 0x1c00) == 2048 | (dirty & 0x380) == 256 | composer.f(slot);
@@ -382,7 +382,7 @@ public abstract class KeyboardThemes {
             // value.
             footerContent = footer;
         }
-        is2 restartScope = composer.t();
+        ScopeUpdate restartScope = composer.t();
         if (restartScope != null) {
             restartScope.d = new ColorSlotSectionRestart(theme, slots, selectedKey, onSelect, onColorChange, extra,
                     footerContent, changed, defaults);
@@ -394,7 +394,7 @@ public abstract class KeyboardThemes {
      * and brightness and opacity sliders.
      */
     public static final void ColorPicker(String key, int color, boolean optional, int defaultColor, v01 onColorChange,
-            r11 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         composer.b0(1552233504);
         int dirty = ((changed & 6) == 0 ? (composer.f(key) ? 4 : 2) | changed : changed) | (composer.d(color) ? 32 : 16);
         if ((changed & 0x180) == 0) {
@@ -443,21 +443,21 @@ public abstract class KeyboardThemes {
                 revisionValue = y56.a(0);
                 composer.j0(revisionValue);
             }
-            p82 revision = (p82) revisionValue;
+            MutableState revision = (MutableState) revisionValue;
             Object hexValue = composer.O();
             if (keyChanged || hexValue == empty) {
                 hexValue = y56.a(formatHex(color));
                 composer.j0(hexValue);
             }
-            p82 hexText = (p82) hexValue;
+            MutableState hexText = (MutableState) hexValue;
             int alpha = Color.alpha(color);
             ((Number) revision.getValue()).intValue();
             u52 modifierRoot = u52.b;
-            x52 columnModifier = re4.h(r83.c(modifierRoot, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+            Chainable columnModifier = re4.h(r83.c(modifierRoot, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
             m00 columnPolicy = k00.a(le2.c, a72.u, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
-            ck2 localMap = composer.l();
-            x52 materialized = gf5.c(composer, columnModifier);
+            ComposeLayoutDirection localMap = composer.l();
+            Chainable materialized = gf5.c(composer, columnModifier);
             composer.d0();
             boolean inserting = composer.S;
             u21 nodeFactory = vq1.Z;
@@ -507,7 +507,7 @@ public abstract class KeyboardThemes {
                     composer.a0(1132521868);
                 }
                 composer.p(false);
-                x52 paletteModifier = re4.f(r83.c(modifierRoot, 1.0F), 0.0F, 8.0F, 1);
+                Chainable paletteModifier = re4.f(r83.c(modifierRoot, 1.0F), 0.0F, 8.0F, 1);
                 yi spacing = new yi(8.0F, true, new rq0(2));
                 eh2 contentPadding = re4.a(2, 18.0F);
                 // The preset palette is rebuilt when the shared state, onColorChange or alpha
@@ -525,11 +525,11 @@ public abstract class KeyboardThemes {
                         24966, 490);
                 lf5.a(g50.n.a(gq1.Ltr), se5.b(-1318738474,
                         new ColorWheelContent(alpha, color, onColorChange, hexText, revision, hsv), composer), composer, 56);
-                x52 rowModifier = re4.e(r83.c(modifierRoot, 1.0F), 18.0F, 4.0F);
+                Chainable rowModifier = re4.e(r83.c(modifierRoot, 1.0F), 18.0F, 4.0F);
                 sx2 rowPolicy = rx2.a(new yi(8.0F, true, new rq0(2)), a72.r, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.T);
-                ck2 rowLocalMap = composer.l();
-                x52 rowMaterialized = gf5.c(composer, rowModifier);
+                ComposeLayoutDirection rowLocalMap = composer.l();
+                Chainable rowMaterialized = gf5.c(composer, rowModifier);
                 composer.d0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -628,7 +628,7 @@ public abstract class KeyboardThemes {
         } else {
             composer.U();
         }
-        is2 restartScope = composer.t();
+        ScopeUpdate restartScope = composer.t();
         if (restartScope != null) {
             restartScope.d = new ColorPickerRestart(key, color, optional, defaultColor, onColorChange, changed, defaults);
         }
@@ -638,7 +638,7 @@ public abstract class KeyboardThemes {
      * Shared path for setting a whole colour: it updates hsv, optionally the hex text, bumps
      * revision, then reports color.
      */
-    public static final void applyColor(float[] hsv, v01 onChange, p82 hexText, p82 revision, int color, boolean keepHexText) {
+    public static final void applyColor(float[] hsv, v01 onChange, MutableState hexText, MutableState revision, int color, boolean keepHexText) {
         // A colour with alpha 0 leaves hsv as it was, so hue, saturation and brightness survive a
         // disabled or fully clear colour. They are still available when the colour is brought
         // back.
@@ -656,7 +656,7 @@ public abstract class KeyboardThemes {
     }
 
     // Bits 0x20/0x40/0x80 of the mask keep the current hue, saturation and value respectively.
-    public static void applyHsv(float[] hsv, int alpha, v01 onChange, p82 hexText, p82 revision, float hue, float saturation,
+    public static void applyHsv(float[] hsv, int alpha, v01 onChange, MutableState hexText, MutableState revision, float hue, float saturation,
             float value, int mask) {
         // hsv is changed in place. The same array is held by the picker and by every handler built
         // from it, so they all see the new components.
@@ -674,7 +674,7 @@ public abstract class KeyboardThemes {
         onChange.apply(color);
     }
 
-    public static final void ColorWheel(float hue, float saturation, float value, x52 modifier, z01 onChange, r11 composer,
+    public static final void ColorWheel(float hue, float saturation, float value, Chainable modifier, z01 onChange, Composer composer,
             int changed) {
         composer.b0(1637486350);
         int dirty = changed | (composer.c(hue) ? 4 : 2) | (composer.c(saturation) ? 32 : 16) | (composer.c(value) ? 256 : 128)
@@ -682,7 +682,7 @@ public abstract class KeyboardThemes {
         if (com.bravovel.keyboard.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             // Touch handlers hold onChangeState, not onChange itself, so they stay cached while
             // still using the latest callback.
-            p82 onChangeState = y56.b(onChange, composer);
+            MutableState onChangeState = y56.b(onChange, composer);
             boolean tapStateChanged = composer.f(onChangeState);
             Object tapHandler = composer.O();
             j16 empty = r40.a;
@@ -692,14 +692,14 @@ public abstract class KeyboardThemes {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) tapHandler;
             Unit inputKey = os3.a;
-            x52 withTap = vf3.a(modifier, inputKey, handler);
+            Chainable withTap = vf3.a(modifier, inputKey, handler);
             boolean dragStateChanged = composer.f(onChangeState);
             Object dragHandler = composer.O();
             if (dragStateChanged || dragHandler == empty) {
                 dragHandler = new WheelPointerHandlers(2, onChangeState);
                 composer.j0(dragHandler);
             }
-            x52 withDrag = vf3.a(withTap, inputKey, (PointerInputEventHandler) dragHandler);
+            Chainable withDrag = vf3.a(withTap, inputKey, (PointerInputEventHandler) dragHandler);
             // The drawer captures value, hue and saturation. It is rebuilt when any of their dirty
             // fields reads changed, so the wheel is redrawn for a new colour.
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
@@ -712,14 +712,14 @@ public abstract class KeyboardThemes {
         } else {
             composer.U();
         }
-        is2 restartScope = composer.t();
+        ScopeUpdate restartScope = composer.t();
         if (restartScope != null) {
             restartScope.d = new ColorWheelRestart(hue, saturation, value, modifier, onChange, changed);
         }
     }
 
     // Converts a touch position into hue (angle) and saturation (distance from the centre).
-    public static final void handleWheelTouch(p82 onChangeState, long position, float width, float height) {
+    public static final void handleWheelTouch(MutableState onChangeState, long position, float width, float height) {
         float radius = Math.min(width, height) / 2.0F;
         // position carries x as float bits in its high 32 bits and y in its low 32 bits. Both are
         // measured from the centre of the width by height area.
@@ -735,7 +735,7 @@ public abstract class KeyboardThemes {
     }
 
     public static final void SliderRow(String label, String valueText, float fraction, List gradient, boolean checkered,
-            v01 onChange, r11 composer, int changed, int defaults) {
+            v01 onChange, Composer composer, int changed, int defaults) {
         composer.b0(1311638885);
         int dirty = (composer.f(label) ? 4 : 2) | changed | (composer.f(valueText) ? 32 : 16) | (composer.c(fraction) ? 256 : 128)
                 | (composer.h(gradient) ? 2048 : 1024);
@@ -751,13 +751,13 @@ public abstract class KeyboardThemes {
             if (checkeredDefault != 0) {
                 checkered = false;
             }
-            p82 onChangeState = y56.b(onChange, composer);
+            MutableState onChangeState = y56.b(onChange, composer);
             u52 modifierRoot = u52.b;
-            x52 columnModifier = re4.e(r83.c(modifierRoot, 1.0F), 18.0F, 4.0F);
+            Chainable columnModifier = re4.e(r83.c(modifierRoot, 1.0F), 18.0F, 4.0F);
             m00 columnPolicy = k00.a(le2.c, a72.u, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
-            ck2 localMap = composer.l();
-            x52 materialized = gf5.c(composer, columnModifier);
+            ComposeLayoutDirection localMap = composer.l();
+            Chainable materialized = gf5.c(composer, columnModifier);
             composer.d0();
             boolean inserting = composer.S;
             u21 nodeFactory = vq1.Z;
@@ -773,11 +773,11 @@ public abstract class KeyboardThemes {
             f96.b(composer);
             qc setModifier = a72.y;
             f96.c(setModifier, composer, materialized);
-            x52 rowModifier = r83.c(modifierRoot, 1.0F);
+            Chainable rowModifier = r83.c(modifierRoot, 1.0F);
             sx2 rowPolicy = rx2.a(le2.a, a72.r, composer, 0);
             int rowKeyHash = Long.hashCode(composer.T);
-            ck2 rowLocalMap = composer.l();
-            x52 rowMaterialized = gf5.c(composer, rowModifier);
+            ComposeLayoutDirection rowLocalMap = composer.l();
+            Chainable rowMaterialized = gf5.c(composer, rowModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -801,13 +801,13 @@ public abstract class KeyboardThemes {
         } else {
             composer.U();
         }
-        is2 restartScope = composer.t();
+        ScopeUpdate restartScope = composer.t();
         if (restartScope != null) {
             restartScope.d = new SliderRowRestart(label, valueText, fraction, gradient, checkered, onChange, changed, defaults);
         }
     }
 
-    public static final void IconButton(int icon, String description, boolean enabled, k01 onClick, r11 composer,
+    public static final void IconButton(int icon, String description, boolean enabled, k01 onClick, Composer composer,
             int changed) {
         composer.b0(1009936895);
         int dirty = changed | (composer.d(icon) ? 4 : 2) | (composer.f(description) ? 32 : 16) | (composer.g(enabled) ? 256 : 128);
@@ -815,12 +815,12 @@ public abstract class KeyboardThemes {
             u52 modifierRoot = u52.b;
             // Disabled buttons are drawn at 0.35 alpha and pass enabled = false to the click
             // modifier.
-            x52 buttonModifier = bo4.a(k84.b(h24.b(gc5.a(r83.j(modifierRoot, 38.0F), mx2.a),
+            Chainable buttonModifier = bo4.a(k84.b(h24.b(gc5.a(r83.j(modifierRoot, 38.0F), mx2.a),
                     wz.b(0.08F, EditorColors.foreground()), pg4.a), enabled, null, onClick, 14), enabled ? 1.0F : 0.35F);
             a32 boxPolicy = xt.c(a72.m, false);
             int compositeKeyHash = Long.hashCode(composer.T);
-            ck2 localMap = composer.l();
-            x52 materialized = gf5.c(composer, buttonModifier);
+            ComposeLayoutDirection localMap = composer.l();
+            Chainable materialized = gf5.c(composer, buttonModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(vq1.Z);
@@ -837,14 +837,14 @@ public abstract class KeyboardThemes {
         } else {
             composer.U();
         }
-        is2 restartScope = composer.t();
+        ScopeUpdate restartScope = composer.t();
         if (restartScope != null) {
             restartScope.d = new IconButtonRestart(icon, description, enabled, onClick, changed, 3);
         }
     }
 
-    public static final void ActionCard(String label, boolean selected, x52 modifier, boolean enabled, k01 onClick,
-            u30 preview, r11 composer, int changed, int defaults) {
+    public static final void ActionCard(String label, boolean selected, Chainable modifier, boolean enabled, k01 onClick,
+            u30 preview, Composer composer, int changed, int defaults) {
         composer.b0(1566666724);
         int dirty = (composer.f(label) ? 4 : 2) | changed | (composer.g(selected) ? 32 : 16) | (composer.f(modifier) ? 256 : 128);
         int enabledDefault = defaults & 8;
@@ -864,7 +864,7 @@ public abstract class KeyboardThemes {
             }
             // Cards are 84 high. When selected they are tinted with the accent at alpha 0.16, and
             // with the foreground at 0.05 otherwise.
-            x52 shaped = gc5.a(r83.e(modifier, 84.0F), mx2.b(16.0F));
+            Chainable shaped = gc5.a(r83.e(modifier, 84.0F), mx2.b(16.0F));
             long backgroundColor;
             float backgroundAlpha;
             if (selected) {
@@ -874,14 +874,14 @@ public abstract class KeyboardThemes {
                 backgroundColor = EditorColors.foreground();
                 backgroundAlpha = 0.05F;
             }
-            x52 cardModifier = re4.d(k84.b(n85.a(h24.b(shaped, wz.b(backgroundAlpha, backgroundColor), pg4.a), 1.0F,
+            Chainable cardModifier = re4.d(k84.b(n85.a(h24.b(shaped, wz.b(backgroundAlpha, backgroundColor), pg4.a), 1.0F,
                     selected ? EditorColors.accent() : wz.b(0.08F, EditorColors.foreground()), mx2.b(16.0F)), enabled, null,
                     onClick, 14), 10.0F);
             fr centerHorizontally = a72.v;
             m00 columnPolicy = k00.a(le2.f, centerHorizontally, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.T);
-            ck2 localMap = composer.l();
-            x52 materialized = gf5.c(composer, cardModifier);
+            ComposeLayoutDirection localMap = composer.l();
+            Chainable materialized = gf5.c(composer, cardModifier);
             composer.d0();
             boolean inserting = composer.S;
             u21 nodeFactory = vq1.Z;
@@ -901,11 +901,11 @@ public abstract class KeyboardThemes {
             ak3.b(label, null, enabled ? EditorColors.textPrimary() : wz.b(0.5F, EditorColors.textSecondary()), z76.c(12),
                     null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, fullDirty & 0xe | 0x6000, 24576,
                     245738);
-            x52 previewModifier = r83.e(u52.b, 36.0F);
+            Chainable previewModifier = r83.e(u52.b, 36.0F);
             a32 boxPolicy = xt.c(a72.m, false);
             int boxKeyHash = Long.hashCode(composer.T);
-            ck2 boxLocalMap = composer.l();
-            x52 boxMaterialized = gf5.c(composer, previewModifier);
+            ComposeLayoutDirection boxLocalMap = composer.l();
+            Chainable boxMaterialized = gf5.c(composer, previewModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -922,21 +922,21 @@ public abstract class KeyboardThemes {
         } else {
             composer.U();
         }
-        is2 restartScope = composer.t();
+        ScopeUpdate restartScope = composer.t();
         if (restartScope != null) {
             restartScope.d = new ActionCardRestart(label, selected, modifier, enabled, onClick, preview, changed, defaults);
         }
     }
 
-    public static final void KeyCategoryTabs(KeyCategory category, v01 onSelect, r11 composer, int changed) {
+    public static final void KeyCategoryTabs(KeyCategory category, v01 onSelect, Composer composer, int changed) {
         composer.b0(109938957);
         int dirty = (composer.d(category.ordinal()) ? 4 : 2) | changed;
         if (com.bravovel.keyboard.R(dirty & 1, (dirty & 0x13) != 18)) {
-            x52 rowModifier = re4.e(r83.c(u52.b, 1.0F), 16.0F, 6.0F);
+            Chainable rowModifier = re4.e(r83.c(u52.b, 1.0F), 16.0F, 6.0F);
             sx2 rowPolicy = rx2.a(new yi(8.0F, true, new rq0(2)), a72.r, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
-            ck2 localMap = composer.l();
-            x52 materialized = gf5.c(composer, rowModifier);
+            ComposeLayoutDirection localMap = composer.l();
+            Chainable materialized = gf5.c(composer, rowModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(vq1.Z);
@@ -971,13 +971,13 @@ public abstract class KeyboardThemes {
         } else {
             composer.U();
         }
-        is2 restartScope = composer.t();
+        ScopeUpdate restartScope = composer.t();
         if (restartScope != null) {
             restartScope.d = new ComposableRestarts(changed, 10, category, onSelect);
         }
     }
 
-    public static final void RenameDialog(String name, v01 onConfirm, k01 onDismiss, r11 composer, int changed) {
+    public static final void RenameDialog(String name, v01 onConfirm, k01 onDismiss, Composer composer, int changed) {
         composer.b0(-123460428);
         int dirty = (composer.f(name) ? 4 : 2) | changed | (composer.h(onConfirm) ? 32 : 16);
         if (com.bravovel.keyboard.R(dirty & 1, (dirty & 0x93) != 146)) {
@@ -988,20 +988,20 @@ public abstract class KeyboardThemes {
                 nameValue = y56.a(name);
                 composer.j0(nameValue);
             }
-            p82 nameInput = (p82) nameValue;
+            MutableState nameInput = (MutableState) nameValue;
             ep4.a(onDismiss, null, se5.b(-1173504579, new EditorDialogLambdas(onDismiss, onConfirm, nameInput), composer),
                     composer, 390, 2);
         } else {
             composer.U();
         }
-        is2 restartScope = composer.t();
+        ScopeUpdate restartScope = composer.t();
         if (restartScope != null) {
             restartScope.d = new EditorDialogLambdas(name, onConfirm, onDismiss, changed, 23);
         }
     }
 
     public static final void PaletteRow(ArrayList colors, int selectedColor, boolean includeTransparent, v01 onSelect,
-            r11 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         composer.b0(-1060239656);
         int dirty = (composer.h(colors) ? 4 : 2) | changed | (composer.d(selectedColor) ? 32 : 16);
         int flagDefault = defaults & 4;
@@ -1015,7 +1015,7 @@ public abstract class KeyboardThemes {
                 // With defaults bit 4 set, includeTransparent was omitted and is treated as false.
                 includeTransparent = false;
             }
-            x52 rowModifier = r83.c(u52.b, 1.0F);
+            Chainable rowModifier = r83.c(u52.b, 1.0F);
             yi spacing = new yi(8.0F, true, new rq0(2));
             eh2 contentPadding = new eh2(16.0F, 4.0F, 16.0F, 4.0F);
             // The item builder captures colors, selectedColor and includeTransparent, and is
@@ -1030,13 +1030,13 @@ public abstract class KeyboardThemes {
         } else {
             composer.U();
         }
-        is2 restartScope = composer.t();
+        ScopeUpdate restartScope = composer.t();
         if (restartScope != null) {
             restartScope.d = new PaletteRowRestart(colors, selectedColor, includeTransparent, onSelect, changed, defaults);
         }
     }
 
-    public static final void KeyboardPreview(KeyboardTheme2 theme, r11 composer, int changed) {
+    public static final void KeyboardPreview(KeyboardTheme2 theme, Composer composer, int changed) {
         composer.b0(765301768);
         int dirty = (composer.h(theme) ? 4 : 2) | changed | (composer.f(u52.b) ? 32 : 16);
         if (com.bravovel.keyboard.R(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1049,28 +1049,28 @@ public abstract class KeyboardThemes {
                 loader = new BackgroundImageLoader(theme, null, 2);
                 composer.j0(loader);
             }
-            p82 image = w56.b(null, imagePath, (z01) loader, composer, 6);
+            MutableState image = w56.b(null, imagePath, (z01) loader, composer, 6);
             lf5.a(g50.n.a(gq1.Ltr), se5.b(-1061750584, new EditorDialogLambdas(shape, theme, image), composer), composer, 56);
         } else {
             composer.U();
         }
-        is2 restartScope = composer.t();
+        ScopeUpdate restartScope = composer.t();
         if (restartScope != null) {
             restartScope.d = new PreviewContentLambdas(theme, changed);
         }
     }
 
-    public static final void SaveButton(k01 onClick, r11 composer, int changed) {
+    public static final void SaveButton(k01 onClick, Composer composer, int changed) {
         composer.b0(-1694943144);
         int dirty = (composer.h(onClick) ? 4 : 2) | changed;
         if (com.bravovel.keyboard.R(dirty & 1, (dirty & 3) != 2)) {
             u52 modifierRoot = u52.b;
-            x52 buttonModifier = k84.b(h24.b(gc5.a(r83.j(modifierRoot, 42.0F), mx2.a), EditorColors.accent(), pg4.a), false,
+            Chainable buttonModifier = k84.b(h24.b(gc5.a(r83.j(modifierRoot, 42.0F), mx2.a), EditorColors.accent(), pg4.a), false,
                     null, onClick, 15);
             a32 boxPolicy = xt.c(a72.m, false);
             int compositeKeyHash = Long.hashCode(composer.T);
-            ck2 localMap = composer.l();
-            x52 materialized = gf5.c(composer, buttonModifier);
+            ComposeLayoutDirection localMap = composer.l();
+            Chainable materialized = gf5.c(composer, buttonModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(vq1.Z);
@@ -1087,13 +1087,13 @@ public abstract class KeyboardThemes {
         } else {
             composer.U();
         }
-        is2 restartScope = composer.t();
+        ScopeUpdate restartScope = composer.t();
         if (restartScope != null) {
             restartScope.d = new ButtonRestarts(onClick, changed, 10);
         }
     }
 
-    public static final void ColorSwatch(int color, k01 onClick, r11 composer, int changed, int defaults) {
+    public static final void ColorSwatch(int color, k01 onClick, Composer composer, int changed, int defaults) {
         composer.b0(-273843754);
         int dirty = (composer.d(color) ? 4 : 2) | changed;
         int dirtyWithModifier = dirty | 0x180;
@@ -1110,10 +1110,10 @@ public abstract class KeyboardThemes {
                 // modifierRoot is chained instead.
                 onClick = null;
             }
-            x52 modifierRoot = u52.b;
-            x52 sized = r83.j(modifierRoot, 30.0F);
+            Chainable modifierRoot = u52.b;
+            Chainable sized = r83.j(modifierRoot, 30.0F);
             lx2 circle = mx2.a;
-            x52 clipped = gc5.a(sized, circle);
+            Chainable clipped = gc5.a(sized, circle);
             Object checkerboard = composer.O();
             if (checkerboard == r40.a) {
                 checkerboard = new ColorSlotLambdas(11);
@@ -1125,14 +1125,14 @@ public abstract class KeyboardThemes {
         } else {
             composer.U();
         }
-        is2 restartScope = composer.t();
+        ScopeUpdate restartScope = composer.t();
         if (restartScope != null) {
             restartScope.d = new ColorSwatchRestart(color, onClick, changed, defaults);
         }
     }
 
     public static final void ThemeEditor(KeyboardTheme2 theme, List themes, ThemeStore store, v01 onSave, k01 onBack,
-            boolean openImagePicker, r11 composer, int changed) {
+            boolean openImagePicker, Composer composer, int changed) {
         composer.b0(-1553648813);
         int dirty = changed | (composer.h(theme) ? 4 : 2) | (composer.h(themes) ? 32 : 16) | (composer.h(store) ? 256 : 128)
                 | (composer.h(onSave) ? 2048 : 1024) | (composer.g(openImagePicker) ? 131072 : 65536);
@@ -1145,13 +1145,13 @@ public abstract class KeyboardThemes {
                 themeValue = y56.a(theme.isCustom() ? theme : withOpaqueColors(theme));
                 composer.j0(themeValue);
             }
-            p82 themeState = (p82) themeValue;
+            MutableState themeState = (MutableState) themeValue;
             Object modifiedValue = composer.O();
             if (modifiedValue == empty) {
                 modifiedValue = y56.a(Boolean.FALSE);
                 composer.j0(modifiedValue);
             }
-            p82 modified = (p82) modifiedValue;
+            MutableState modified = (MutableState) modifiedValue;
             Object getterValue = composer.O();
             if (getterValue == empty) {
                 getterValue = new DraftAccessors(themeState, modified, 10);
@@ -1173,13 +1173,13 @@ public abstract class KeyboardThemes {
                 nameValue = y56.a(theme.isCustom() ? theme.name : "");
                 composer.j0(nameValue);
             }
-            p82 nameState = (p82) nameValue;
+            MutableState nameState = (MutableState) nameValue;
             Object dialogValue = composer.O();
             if (dialogValue == empty) {
                 dialogValue = y56.a(Boolean.FALSE);
                 composer.j0(dialogValue);
             }
-            p82 showNameDialog = (p82) dialogValue;
+            MutableState showNameDialog = (MutableState) dialogValue;
             Object tabValue = composer.O();
             // Tab 4 opens first when the image picker was requested, and tab 0 otherwise.
             ri2 selectedTab = (ri2) (tabValue == empty ? s41.g(openImagePicker ? 4 : 0, composer) : tabValue);
@@ -1188,7 +1188,7 @@ public abstract class KeyboardThemes {
                 pickerValue = y56.a(openImagePicker);
                 composer.j0(pickerValue);
             }
-            p82 pickerRequested = (p82) pickerValue;
+            MutableState pickerRequested = (MutableState) pickerValue;
             Object subTabValue = composer.O();
             ri2 selectedSubTab = (ri2) (subTabValue == empty ? s41.g(0, composer) : subTabValue);
             Object categoryValue = composer.O();
@@ -1198,7 +1198,7 @@ public abstract class KeyboardThemes {
                 categoryValue = y56.a(KeyCategory.TYPING);
                 composer.j0(categoryValue);
             }
-            p82 keyCategory = (p82) categoryValue;
+            MutableState keyCategory = (MutableState) categoryValue;
             Object slotValue = composer.O();
             if (slotValue == empty) {
                 // "key" matches the slot that primarySlotFor returns for ordinal 0, so the initial
@@ -1206,7 +1206,7 @@ public abstract class KeyboardThemes {
                 slotValue = y56.a("key");
                 composer.j0(slotValue);
             }
-            p82 selectedSlotKey = (p82) slotValue;
+            MutableState selectedSlotKey = (MutableState) slotValue;
             Context context = (Context) composer.j(o7.b);
             Object scopeValue = composer.O();
             if (scopeValue == empty) {
@@ -1269,13 +1269,13 @@ public abstract class KeyboardThemes {
                 savedValue = y56.a((KeyboardTheme2) themeState.getValue());
                 composer.j0(savedValue);
             }
-            cc3 savedTheme = (p82) savedValue;
+            cc3 savedTheme = (MutableState) savedValue;
             Object restoringValue = composer.O();
             if (restoringValue == empty) {
                 restoringValue = y56.a(Boolean.FALSE);
                 composer.j0(restoringValue);
             }
-            p82 restoring = (p82) restoringValue;
+            MutableState restoring = (MutableState) restoringValue;
             KeyboardTheme2 currentTheme = (KeyboardTheme2) themeState.getValue();
             Object trackerValue = composer.O();
             if (trackerValue == empty) {
@@ -1330,7 +1330,7 @@ public abstract class KeyboardThemes {
         } else {
             composer.U();
         }
-        is2 restartScope = composer.t();
+        ScopeUpdate restartScope = composer.t();
         if (restartScope != null) {
             restartScope.d = new ThemeEditorRestart(theme, themes, store, onSave, onBack, openImagePicker, changed);
         }
@@ -1348,7 +1348,7 @@ public abstract class KeyboardThemes {
         ((v01) draft.setter).apply(theme);
     }
 
-    public static final void ThemeFontProvider(KeyboardTheme2 theme, x52 modifier, r11 composer, int changed) {
+    public static final void ThemeFontProvider(KeyboardTheme2 theme, Chainable modifier, Composer composer, int changed) {
         String fontName = theme.fontName;
         composer.b0(1251413849);
         int dirty = (composer.h(theme) ? 4 : 2) | changed | 0x30;
@@ -1371,7 +1371,7 @@ public abstract class KeyboardThemes {
         } else {
             composer.U();
         }
-        is2 restartScope = composer.t();
+        ScopeUpdate restartScope = composer.t();
         if (restartScope != null) {
             restartScope.d = new ComposableRestarts(changed, 9, theme, modifier);
         }

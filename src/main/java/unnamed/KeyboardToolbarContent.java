@@ -32,7 +32,7 @@ public final class KeyboardToolbarContent implements ComposableContent {
         switch (this.mode) {
             case 0:
                 Unit unit = UnitValue.INSTANCE;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ArrayList arrayList = this.items;
                 String str = this.label;
                 ThemeStyle themeStyle = this.style;
@@ -43,7 +43,7 @@ public final class KeyboardToolbarContent implements ComposableContent {
                 return unit;
             default:
                 Unit unit2 = UnitValue.INSTANCE;
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ArrayList arrayList2 = this.items;
                 String str2 = this.label;
                 ThemeStyle themeStyle2 = this.style;

@@ -11,7 +11,7 @@ public final class LambdaWrapper implements Callback2 {
     public final Object second;
     public final boolean flag;
 
-    public LambdaWrapper(Modifier2 modifier2, Action action, boolean flag, int changed) {
+    public LambdaWrapper(Chainable modifier2, Action action, boolean flag, int changed) {
         this.kind = 0;
         this.first = modifier2;
         this.second = action;
@@ -40,9 +40,9 @@ public final class LambdaWrapper implements Callback2 {
         boolean z = this.flag;
         switch (i) {
             case 0:
-                Modifier2 modifier2 = (Modifier2) obj4;
+                Chainable modifier2 = (Chainable) obj4;
                 Action action = (Action) obj3;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The low bit of changed is set before combineBitPairs. The second argument is
                 // only unboxed, which checks that it is an Integer.
@@ -51,7 +51,7 @@ public final class LambdaWrapper implements Callback2 {
             default:
                 PickerSheetState sheetState = (PickerSheetState) obj4;
                 SheetCallbacks sheetCallbacks = (SheetCallbacks) obj3;
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ThemePickers.show(z, sheetState, sheetCallbacks, composer2, BitMaskUtils.combineBitPairs(i2 | 1));
                 return unit;

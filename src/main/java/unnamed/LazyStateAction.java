@@ -5,9 +5,9 @@ public final class LazyStateAction implements BiComposeFunction {
     public final boolean expanded;
     public final boolean focusable;
     public final boolean wrap;
-    public final UiModifier modifier;
+    public final Chainable modifier;
 
-    public LazyStateAction(ThemeState themeState, boolean expanded, boolean focusable, boolean wrap, UiModifier modifier, int changed) {
+    public LazyStateAction(ThemeState themeState, boolean expanded, boolean focusable, boolean wrap, Chainable modifier, int changed) {
         this.source = themeState;
         this.expanded = expanded;
         this.focusable = focusable;

@@ -23,25 +23,25 @@ public final class ListContent implements ValueHolder3 {
     public final ArrayList pinnedItems;
     public final KeyboardTheme2 theme;
     public final boolean compact;
-    public final p82 selectedKey;
+    public final MutableState selectedKey;
     public final ma3 stateMap;
-    public final p82 highlight;
+    public final MutableState highlight;
     public final ActionTarget actionTarget;
     public final ItemLookup lookup;
     public final ClipboardHistory history;
-    public final p82 focus;
+    public final MutableState focus;
     public final boolean dismissible;
-    public final p82 dismissedState;
+    public final MutableState dismissedState;
 
     public ListContent(boolean sectioned, List flatItems,
                              boolean recentFirst, List recentEntries,
                              List recentItems, ArrayList pinnedItems,
                              KeyboardTheme2 theme, boolean compact,
-                             p82 selectedKey, ma3 stateMap,
-                             p82 highlight, ActionTarget actionTarget,
+                             MutableState selectedKey, ma3 stateMap,
+                             MutableState highlight, ActionTarget actionTarget,
                              ItemLookup lookup, ClipboardHistory history,
-                             p82 focus, boolean dismissible,
-                             p82 dismissedState, int kind) {
+                             MutableState focus, boolean dismissible,
+                             MutableState dismissedState, int kind) {
         this.kind = kind;
         this.sectioned = sectioned;
         this.flatItems = flatItems;
@@ -70,7 +70,7 @@ public final class ListContent implements ValueHolder3 {
     public final Object apply(Object value) {
         int variant = kind;
         Unit result = os3.a;
-        p82 dismissed = dismissedState;
+        MutableState dismissed = dismissedState;
         boolean showDismiss = dismissible;
         List recentEntries2 = recentEntries;
         boolean recentFirst2 = recentFirst;
@@ -84,13 +84,13 @@ public final class ListContent implements ValueHolder3 {
                 boolean sectioned = this.sectioned;
                 KeyboardTheme2 theme = this.theme;
                 boolean compact = this.compact;
-                p82 selected = this.selectedKey;
+                MutableState selected = this.selectedKey;
                 ma3 stateMap = this.stateMap;
-                p82 highlight = this.highlight;
+                MutableState highlight = this.highlight;
                 ActionTarget actionTarget = this.actionTarget;
                 ItemLookup lookup = this.lookup;
                 ClipboardHistory history = this.history;
-                p82 focus = this.focus;
+                MutableState focus = this.focus;
 
                 if (!sectioned) {
                     ClipKeyFunction clipKey = ClipKeyFunction.INSTANCE;
@@ -156,13 +156,13 @@ public final class ListContent implements ValueHolder3 {
                 boolean sectioned = this.sectioned;
                 KeyboardTheme2 theme = this.theme;
                 boolean compact = this.compact;
-                p82 selected = this.selectedKey;
+                MutableState selected = this.selectedKey;
                 ma3 stateMap = this.stateMap;
-                p82 highlight = this.highlight;
+                MutableState highlight = this.highlight;
                 ActionTarget actionTarget = this.actionTarget;
                 ItemLookup lookup = this.lookup;
                 ClipboardHistory history = this.history;
-                p82 focus = this.focus;
+                MutableState focus = this.focus;
 
                 if (!sectioned) {
                     ClipKeyFunction5 clipKeyAlt = ClipKeyFunction5.INSTANCE;

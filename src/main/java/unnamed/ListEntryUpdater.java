@@ -5,7 +5,7 @@ import java.util.List;
 
 public abstract class ListEntryUpdater {
    /**
-    * For each anchor, reads the first slot of its group and, when that slot holds an is2, sets the
+    * For each anchor, reads the first slot of its group and, when that slot holds an ScopeUpdate, sets the
     * slot's a field to owner.
     */
    public static void attachListener(e93 writer, List anchors, a50 owner) {
@@ -26,9 +26,9 @@ public abstract class ListEntryUpdater {
                value = r40.a;
             }
 
-            is2 scope;
-            if (value instanceof is2) {
-               scope = (is2) value;
+            ScopeUpdate scope;
+            if (value instanceof ScopeUpdate) {
+               scope = (ScopeUpdate) value;
             } else {
                scope = null;
             }

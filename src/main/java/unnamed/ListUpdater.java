@@ -9,9 +9,9 @@ public final class ListUpdater implements EventSink {
     /** Selects which family of interaction events is tracked. */
     public final int mode;
     public final ArrayList items;
-    public final p82 flag;
+    public final MutableState flag;
 
-    public ListUpdater(ArrayList items, p82 flag, int mode) {
+    public ListUpdater(ArrayList items, MutableState flag, int mode) {
         this.mode = mode;
         this.items = items;
         this.flag = flag;
@@ -24,7 +24,7 @@ public final class ListUpdater implements EventSink {
     @Override
     public final Object update(Object value, u70 cont) {
         Unit result = os3.a;
-        p82 capturedFlag = flag;
+        MutableState capturedFlag = flag;
         ArrayList capturedItems = items;
         int m = mode;
         switch (m) {

@@ -22,7 +22,7 @@ public final class MenuContentLambda implements ComposeFunction {
         // The casts fix the argument types, so a wrong type fails with ClassCastException before
         // anything is drawn.
         WeightModifiers feedSettingsScreen = (WeightModifiers)$this$item;
-        r11 composer2 = (r11)$composer;
+        Composer composer2 = (Composer)$composer;
         int n = (Integer)$changed;
         switch (mode) {
             case 0: {

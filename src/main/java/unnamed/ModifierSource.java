@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ModifierSource {
-    UiModifier getModifier();
+    Chainable getModifier();
 }

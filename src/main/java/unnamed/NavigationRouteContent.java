@@ -26,7 +26,7 @@ public final class NavigationRouteContent implements ComposeFunction4 {
     public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
         DefaultConfig paddingValues = (DefaultConfig) arg1;
         ImeScreen screen = (ImeScreen) arg2;
-        UiComposer composer = (UiComposer) arg3;
+        Composer composer = (Composer) arg3;
         ((Integer) arg4).getClass();
         paddingValues.getClass();
         screen.getClass();

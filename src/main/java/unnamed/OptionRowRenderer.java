@@ -68,7 +68,7 @@ public abstract class OptionRowRenderer {
             HorizontalAlign centerAlign = ComposeDefaults.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.center, centerAlign, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            ComposeLayoutDirection locals = composer.currentLocals();
             Chainable columnModifier = PainterNodeHelper.applyModifier(composer, padded);
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -99,7 +99,7 @@ public abstract class OptionRowRenderer {
             Chainable badge = BackgroundModifiers.background(ClipModifiers.clip(GraphicsLayerModifiers.graphicsLayer(badgeSize, (ValueHolder3)scaleBlock), DpFactory.rounded(10.0F)), isSelected ? ColorScheme.accentColor : Color.withAlpha(0.14F, ColorScheme.foreground()), rectangle);
             BoxPolicy boxPolicy = BoxMeasurePolicy.measurePolicy(ComposeDefaults.center, false);
             int badgeHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap badgeLocals = composer.currentLocals();
+            ComposeLayoutDirection badgeLocals = composer.currentLocals();
             Chainable badgeModifier = PainterNodeHelper.applyModifier(composer, badge);
             composer.startNode();
             if (composer.inserting) {
@@ -146,7 +146,7 @@ public abstract class OptionRowRenderer {
             Chainable columnModifier = SpacingModifiers.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 12.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(10.0F, true, new AlignmentFunction(2)), ComposeDefaults.start, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            ComposeLayoutDirection locals = composer.currentLocals();
             Chainable appliedColumn = PainterNodeHelper.applyModifier(composer, columnModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -171,7 +171,7 @@ public abstract class OptionRowRenderer {
                 List row = (List)rowObject;
                 RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new AlignmentFunction(2)), ComposeDefaults.top, composer, 6);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap rowLocals = composer.currentLocals();
+                ComposeLayoutDirection rowLocals = composer.currentLocals();
                 Chainable rowModifier = PainterNodeHelper.applyModifier(composer, emptyModifier);
                 composer.startNode();
                 if (composer.inserting) {

@@ -17,7 +17,7 @@ public final class PanelLayer implements Listener4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        r11 composer = (r11) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // Low bits of the changed flags decide whether this call does any work. When it does not,
         // composer.U() runs instead.

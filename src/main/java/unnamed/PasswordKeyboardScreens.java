@@ -41,12 +41,12 @@ public abstract class PasswordKeyboardScreens {
      * Shows the autofill header and a badge whose content gets the Context and whether any
      * autofill service is enabled. EntryListScreen adds it only on API 26 and up.
      */
-    public static final void AutofillEnableSection(int changed, UiComposer composer) {
+    public static final void AutofillEnableSection(int changed, Composer composer) {
         composer.startRestartGroup(-1140379930);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             Context context = (Context) composer.consume(CompositionLocals.localContext);
             Object rememberedTab = composer.rememberedValue();
-            EmptyMarker empty = ComposeDefaults.EMPTY;
+            EmptySlot empty = ComposeDefaults.EMPTY;
             // This int state is local to this section and separate from the one in
             // EntryListScreen. It goes to the input listener callback, and its value keys the
             // autofill query below.
@@ -109,7 +109,7 @@ public abstract class PasswordKeyboardScreens {
         }
     }
 
-    public static final void SearchField(int changed, Action onClose, Cache onQuery, UiComposer composer) {
+    public static final void SearchField(int changed, Action onClose, Cache onQuery, Composer composer) {
         composer.startRestartGroup(-94417901);
         // Each compared parameter owns a two-bit slot in dirty. The upper bit means it changed
         // since the last pass, and the lower bit means it did not.
@@ -120,12 +120,12 @@ public abstract class PasswordKeyboardScreens {
             // The text starts empty and is kept only while this call stays in composition. It
             // starts empty again each time the sheet is added anew.
             Object entry = composer.rememberedValue();
-            EmptyMarker empty = ComposeDefaults.EMPTY;
+            EmptySlot empty = ComposeDefaults.EMPTY;
             if (entry == empty) {
                 entry = StateHelper.createState("");
                 composer.updateRememberedValue(entry);
             }
-            ObservableState text = (ObservableState) entry;
+            MutableState text = (MutableState) entry;
             Object updater = composer.rememberedValue();
             if (updater == empty) {
                 updater = new CacheFactory(1);
@@ -169,7 +169,7 @@ public abstract class PasswordKeyboardScreens {
             Cache cache2,
             Cache cache3,
             ColorPair colorPairVar,
-            UiComposer composer,
+            Composer composer,
             int changed
     ) {
         composer.startRestartGroup(1777127562);
@@ -185,12 +185,12 @@ public abstract class PasswordKeyboardScreens {
             ClipList vaultEntries = VaultStore.vaultEntries;
             CredentialDao entries = DaoFactory.getDao(vaultEntries).entries;
             Object entry = composer.rememberedValue();
-            EmptyMarker empty = ComposeDefaults.EMPTY;
+            EmptySlot empty = ComposeDefaults.EMPTY;
             if (entry == empty) {
                 entry = StateHelper.createState("");
                 composer.updateRememberedValue(entry);
             }
-            ObservableState query = (ObservableState) entry;
+            MutableState query = (MutableState) entry;
             Object rememberedTab = composer.rememberedValue();
             ParcelableIntState tabState = (ParcelableIntState) (rememberedTab == empty
                     ? Dispatcher.createIntState(0, composer)
@@ -418,7 +418,7 @@ public abstract class PasswordKeyboardScreens {
             int changed,
             int defaults,
             Cache onChange,
-            UiComposer composer,
+            Composer composer,
             String title,
             String summary,
             boolean selected,
@@ -469,7 +469,7 @@ public abstract class PasswordKeyboardScreens {
                 composer.updateRememberedValue(entry);
             }
             // Starts false and lives as long as this row stays in composition.
-            ObservableState hovered = (ObservableState) entry;
+            MutableState hovered = (MutableState) entry;
             SettingsComponentsKt.ActionButton(
                     ImageLayout.fillWidth(EmptyModifier.INSTANCE, 1.0f),
                     null,
@@ -523,7 +523,7 @@ public abstract class PasswordKeyboardScreens {
             Action action,
             Cache cache,
             Cache cache2,
-            UiComposer composer,
+            Composer composer,
             int changed
     ) {
         composer.startRestartGroup(1226466247);
@@ -533,7 +533,7 @@ public abstract class PasswordKeyboardScreens {
                 | (composer.changed(cache2) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Object entry = composer.rememberedValue();
-            EmptyMarker empty = ComposeDefaults.EMPTY;
+            EmptySlot empty = ComposeDefaults.EMPTY;
             if (entry == empty) {
                 EntryType type;
                 // New entries default to ACCOUNT, and missing text fields default to empty
@@ -544,7 +544,7 @@ public abstract class PasswordKeyboardScreens {
                 entry = StateHelper.createState(type);
                 composer.updateRememberedValue(entry);
             }
-            ObservableState typeState = (ObservableState) entry;
+            MutableState typeState = (MutableState) entry;
             Object entry2 = composer.rememberedValue();
             // Declared outside the slot check but read only when the note slot is first filled.
             String noteText = "";
@@ -556,7 +556,7 @@ public abstract class PasswordKeyboardScreens {
                 entry2 = StateHelper.createState(title);
                 composer.updateRememberedValue(entry2);
             }
-            ObservableState titleState = (ObservableState) entry2;
+            MutableState titleState = (MutableState) entry2;
             Object entry3 = composer.rememberedValue();
             if (entry3 == empty) {
                 String username;
@@ -566,7 +566,7 @@ public abstract class PasswordKeyboardScreens {
                 entry3 = StateHelper.createState(username);
                 composer.updateRememberedValue(entry3);
             }
-            ObservableState usernameState = (ObservableState) entry3;
+            MutableState usernameState = (MutableState) entry3;
             Object entry4 = composer.rememberedValue();
             if (entry4 == empty) {
                 String value;
@@ -576,7 +576,7 @@ public abstract class PasswordKeyboardScreens {
                 entry4 = StateHelper.createState(value);
                 composer.updateRememberedValue(entry4);
             }
-            ObservableState valueState = (ObservableState) entry4;
+            MutableState valueState = (MutableState) entry4;
             Object entry5 = composer.rememberedValue();
             if (entry5 == empty) {
                 if (existingAv != null) {
@@ -588,19 +588,19 @@ public abstract class PasswordKeyboardScreens {
                 entry5 = StateHelper.createState(noteText);
                 composer.updateRememberedValue(entry5);
             }
-            ObservableState noteState = (ObservableState) entry5;
+            MutableState noteState = (MutableState) entry5;
             Object entry6 = composer.rememberedValue();
             if (entry6 == empty) {
                 entry6 = StateHelper.createState(null);
                 composer.updateRememberedValue(entry6);
             }
-            ObservableState extraState = (ObservableState) entry6;
+            MutableState extraState = (MutableState) entry6;
             Object entry7 = composer.rememberedValue();
             if (entry7 == empty) {
                 entry7 = StateHelper.createState(Boolean.FALSE);
                 composer.updateRememberedValue(entry7);
             }
-            ObservableState confirmDeleteState = (ObservableState) entry7;
+            MutableState confirmDeleteState = (MutableState) entry7;
             Object updater = composer.rememberedValue();
             if (updater == empty) {
                 updater = new CacheFactory(2);
@@ -702,7 +702,7 @@ public abstract class PasswordKeyboardScreens {
     public static final void EntryListItem(
             VaultItem existingAv,
             Action action,
-            UiComposer composer,
+            Composer composer,
             int changed
     ) {
         composer.startRestartGroup(-1809553558);
@@ -711,7 +711,7 @@ public abstract class PasswordKeyboardScreens {
                 | (composer.changed(action) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             EmptyModifier modifierBase = EmptyModifier.INSTANCE;
-            UiModifier modifier = ModifierPadding.padding(
+            Chainable modifier = ModifierPadding.padding(
                     ClickableModifier.clickable(
                             ImageLayout.fillWidth(modifierBase, 1.0f),
                             false,
@@ -725,8 +725,8 @@ public abstract class PasswordKeyboardScreens {
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangements.START, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compositionHash);
-            LocalMap rowLocals = composer.currentLocals();
-            UiModifier rowModifier = Materializer.materialize(composer, modifier);
+            ComposeLayoutDirection rowLocals = composer.currentLocals();
+            Chainable rowModifier = Materializer.materialize(composer, modifier);
             // Three nested nodes: row, icon box and text column. Each startNode is closed by
             // endGroup(true) in reverse order: the box right after its icon, the column after the
             // subtitle, and the row after the edit icon. Moving a close breaks the nesting.
@@ -748,15 +748,15 @@ public abstract class PasswordKeyboardScreens {
             NodeUpdater.set(setModifier, composer, rowModifier);
 
             // Tinted icon box for the entry type
-            UiModifier iconBoxModifier = Background.background(
+            Chainable iconBoxModifier = Background.background(
                     Clip.clip(ImageLayout.size(modifierBase, 40.0f), DpFactory.DEFAULT),
                     ColorUtils.withAlpha(0.15f, PassStrings.accent()),
                     Shapes.DEFAULT
             );
             BoxPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.CENTER, false);
             int boxHash = Long.hashCode(composer.compositionHash);
-            LocalMap boxLocals = composer.currentLocals();
-            UiModifier boxModifier = Materializer.materialize(composer, iconBoxModifier);
+            ComposeLayoutDirection boxLocals = composer.currentLocals();
+            Chainable boxModifier = Materializer.materialize(composer, iconBoxModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -783,8 +783,8 @@ public abstract class PasswordKeyboardScreens {
             FractionWeight weight = new FractionWeight(1.0f, true);
             ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int columnHash = Long.hashCode(composer.compositionHash);
-            LocalMap columnLocals = composer.currentLocals();
-            UiModifier columnModifier = Materializer.materialize(composer, weight);
+            ComposeLayoutDirection columnLocals = composer.currentLocals();
+            Chainable columnModifier = Materializer.materialize(composer, weight);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -869,7 +869,7 @@ public abstract class PasswordKeyboardScreens {
             SettingsStore settingsStore,
             Cache cache,
             Action action,
-            UiComposer composer,
+            Composer composer,
             int changed
     ) {
         composer.startRestartGroup(-1068569864);
@@ -880,7 +880,7 @@ public abstract class PasswordKeyboardScreens {
             Context context = (Context) composer.consume(CompositionLocals.localContext);
             Object loaded = composer.rememberedValue();
             Unit unit = UnitValue.INSTANCE;
-            EmptyMarker empty = ComposeDefaults.EMPTY;
+            EmptySlot empty = ComposeDefaults.EMPTY;
             // Load the vault once per composition
             if (loaded == empty) {
                 VaultStore.loadVault(context);
@@ -892,25 +892,25 @@ public abstract class PasswordKeyboardScreens {
                 entry = StateHelper.createState(Boolean.FALSE);
                 composer.updateRememberedValue(entry);
             }
-            ObservableState unlockedState = (ObservableState) entry;
+            MutableState unlockedState = (MutableState) entry;
             Object entry2 = composer.rememberedValue();
             if (entry2 == empty) {
                 entry2 = StateHelper.createState(Boolean.FALSE);
                 composer.updateRememberedValue(entry2);
             }
-            ObservableState promptActiveState = (ObservableState) entry2;
+            MutableState promptActiveState = (MutableState) entry2;
             Object entry3 = composer.rememberedValue();
             if (entry3 == empty) {
                 entry3 = StateHelper.createState(null);
                 composer.updateRememberedValue(entry3);
             }
-            ObservableState editingState = (ObservableState) entry3;
+            MutableState editingState = (MutableState) entry3;
             Object entry4 = composer.rememberedValue();
             if (entry4 == empty) {
                 entry4 = StateHelper.createState(Boolean.FALSE);
                 composer.updateRememberedValue(entry4);
             }
-            ObservableState addingState = (ObservableState) entry4;
+            MutableState addingState = (MutableState) entry4;
             // The three launchers are created on every pass in the same order: unlock, export,
             // import.
             PickerContract unlockContract = new PickerContract(4);
@@ -946,13 +946,13 @@ public abstract class PasswordKeyboardScreens {
                 entry5 = StateHelper.createState(null);
                 composer.updateRememberedValue(entry5);
             }
-            ObservableState pendingExportState = (ObservableState) entry5;
+            MutableState pendingExportState = (MutableState) entry5;
             Object entry6 = composer.rememberedValue();
             if (entry6 == empty) {
                 entry6 = StateHelper.createState(null);
                 composer.updateRememberedValue(entry6);
             }
-            ObservableState importUriState = (ObservableState) entry6;
+            MutableState importUriState = (MutableState) entry6;
             boolean invalid3 = composer.changed(context);
             Object saveEntry = composer.rememberedValue();
             if (invalid3 || saveEntry == empty) {

@@ -10,7 +10,7 @@ import java.util.Map;
 /**
  * One lambda class serves two screens, chosen by kind: 0 is the theme list built by the first
  * constructor, and 1 is the vault entry editor built by the second. The fields are typed Object or
- * p82 because each constructor puts different things in them. invoke casts them by kind, so a
+ * MutableState because each constructor puts different things in them. invoke casts them by kind, so a
  * field filled with the wrong type fails with ClassCastException at the cast.
  */
 public final class PaymentMethodContent implements ComposeFunction {
@@ -24,9 +24,9 @@ public final class PaymentMethodContent implements ComposeFunction {
     public final Object paymentState;
     public final Object lookup;
 
-    public final p82 selectedType;
-    public final p82 errorText;
-    public final p82 labelState;
+    public final MutableState selectedType;
+    public final MutableState errorText;
+    public final MutableState labelState;
 
     public final ValueHolder3 onAction;
     public final Object expiryState;
@@ -38,9 +38,9 @@ public final class PaymentMethodContent implements ComposeFunction {
      * and errorText are plain states that the tap and activate actions take, whatever their names
      * suggest.
      */
-    public PaymentMethodContent(List list, SettingsStore settingsStore, Map map, p82 mutableState,
-                                p82 mutableState2, ValueHolder3 function1, Context scope,
-                                FilePicker filePicker, Action function0, p82 mutableState3) {
+    public PaymentMethodContent(List list, SettingsStore settingsStore, Map map, MutableState mutableState,
+                                MutableState mutableState2, ValueHolder3 function1, Context scope,
+                                FilePicker filePicker, Action function0, MutableState mutableState3) {
         this.kind = 0;
         this.items = list;
         this.paymentState = settingsStore;
@@ -60,10 +60,10 @@ public final class PaymentMethodContent implements ComposeFunction {
      * secret; expiryState (mutableState6) holds the expiry; numberState (mutableState7) feeds the
      * delete action; labelState (mutableState3) holds the entry name.
      */
-    public PaymentMethodContent(VaultItem item, p82 mutableState, p82 mutableState2,
-                                p82 mutableState3, p82 mutableState4,
-                                p82 mutableState5, p82 mutableState6,
-                                ValueHolder3 function1, Action function0, p82 mutableState7) {
+    public PaymentMethodContent(VaultItem item, MutableState mutableState, MutableState mutableState2,
+                                MutableState mutableState3, MutableState mutableState4,
+                                MutableState mutableState5, MutableState mutableState6,
+                                ValueHolder3 function1, Action function0, MutableState mutableState7) {
         this.kind = 1;
         this.items = item;
         this.selectedType = mutableState;
@@ -98,21 +98,21 @@ public final class PaymentMethodContent implements ComposeFunction {
             ProtoFactory proto2 = ComposeDefaults.SET_LOCALS;
             ProtoFactory proto3 = ComposeDefaults.SET_MEASURE_POLICY;
             VaultItem item2 = (VaultItem) item;
-            p82 mutableState2 = (p82) store;
-            p82 mutableState3 = (p82) map;
-            p82 mutableState4 = (p82) expiry;
-            p82 mutableState5 = (p82) number;
+            MutableState mutableState2 = (MutableState) store;
+            MutableState mutableState3 = (MutableState) map;
+            MutableState mutableState4 = (MutableState) expiry;
+            MutableState mutableState5 = (MutableState) number;
 
-            r11 composer3 = (r11) composer;
+            Composer composer3 = (Composer) composer;
             int cVal = (Integer) flags;
             VerticalAlignment centerAlignment = ComposeDefaults.ALIGN_CENTER_VERTICALLY;
             if (composer3.R(cVal & 1, (cVal & 0x11) != 16)) {
                 EmptyModifier modifier = EmptyModifier.INSTANCE;
-                Modifier2 modifier2 = PaddingModifiers.padding(modifier, 20.0f);
+                Chainable modifier2 = PaddingModifiers.padding(modifier, 20.0f);
                 ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(10.0f, true, new ArgumentChecks(2)), ComposeDefaults.ALIGN_START, composer3, 6);
                 int changed2 = Long.hashCode(composer3.T);
                 ComposeLayoutDirection layoutDir = composer3.l();
-                Modifier2 composed = ModifierMaterializer.materialize(composer3, modifier2);
+                Chainable composed = ModifierMaterializer.materialize(composer3, modifier2);
                 AiConstants.DEFAULT_INSTANCE.getClass();
                 composer3.d0();
                 if (composer3.S) {
@@ -137,11 +137,11 @@ public final class PaymentMethodContent implements ComposeFunction {
                 long titleColor = PassStrings.primaryText();
                 sk3 textStyle = TextStyles.current(composer3);
                 TextFieldNode.show(title, null, titleColor, TextSizes.sp(18), Key.TITLE, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer3, 1597440, 0, 130986);
-                Modifier2 modifier3 = ScrollModifiers.verticalScroll(ImageLayout.fillWidth(modifier, 1.0f), ScrollModifiers.rememberState(composer3), false, 14);
+                Chainable modifier3 = ScrollModifiers.verticalScroll(ImageLayout.fillWidth(modifier, 1.0f), ScrollModifiers.rememberState(composer3), false, 14);
                 ShapeBox boxMeasure = RowLayouts.measurePolicy(new SpacedArrangement(6.0f, true, new ArgumentChecks(2)), ComposeDefaults.ALIGN_TOP, composer3, 6);
                 int changed3 = Long.hashCode(composer3.T);
                 ComposeLayoutDirection layoutDir2 = composer3.l();
-                Modifier2 composed2 = ModifierMaterializer.materialize(composer3, modifier3);
+                Chainable composed2 = ModifierMaterializer.materialize(composer3, modifier3);
                 composer3.d0();
                 if (composer3.S) {
                     composer3.k(defaultContext);
@@ -152,15 +152,15 @@ public final class PaymentMethodContent implements ComposeFunction {
                 FormatUtils.applyLocals(composer3, layoutDir2, proto2, changed3, composer3);
                 Dispatcher.beginContent(composer3, composer3, composed2, proto, 1176519381);
 
-                p82 typeState = this.selectedType;
-                p82 errorState = this.errorText;
+                MutableState typeState = this.selectedType;
+                MutableState errorState = this.errorText;
                 Iterator iter = EntryType.VALUES.iterator();
                 while (iter.hasNext()) {
                     EntryType type = (EntryType) iter.next();
                     boolean selected = type == ((EntryType) typeState.getValue());
-                    Modifier2 boxModifier = ClipModifiers.clip(modifier, DpFactory.rounded(14.0f));
+                    Chainable boxModifier = ClipModifiers.clip(modifier, DpFactory.rounded(14.0f));
                     long bg = selected ? PassStrings.SELECTED : Color2.withAlpha(0.07f, PassStrings.onSurface());
-                    Modifier2 colored = BackgroundModifiers.background(boxModifier, bg, Shapes.RECTANGLE);
+                    Chainable colored = BackgroundModifiers.background(boxModifier, bg, Shapes.RECTANGLE);
 
                     // The type-select action is keyed on the ordinal, so each chip keeps its own
                     // action across passes. It is rebuilt only when d reports a change or the slot
@@ -172,11 +172,11 @@ public final class PaymentMethodContent implements ComposeFunction {
                         composer3.j0(rememberVal);
                     }
 
-                    Modifier2 padded = PaddingModifiers.paddingSymmetric(ClickModifiers.clickable(colored, false, null, (Action) rememberVal, 15), 12.0f, 8.0f);
+                    Chainable padded = PaddingModifiers.paddingSymmetric(ClickModifiers.clickable(colored, false, null, (Action) rememberVal, 15), 12.0f, 8.0f);
                     ShapeBox rowBox = RowLayouts.measurePolicy(shape, centerAlignment, composer3, 48);
                     int changed4 = Long.hashCode(composer3.T);
                     ComposeLayoutDirection layoutDir3 = composer3.l();
-                    Modifier2 composed3 = ModifierMaterializer.materialize(composer3, padded);
+                    Chainable composed3 = ModifierMaterializer.materialize(composer3, padded);
                     AiConstants.DEFAULT_INSTANCE.getClass();
                     composer3.d0();
                     if (composer3.S) {
@@ -200,7 +200,7 @@ public final class PaymentMethodContent implements ComposeFunction {
                 composer3.p(true);
                 LanguageManager lang2 = LanguageManager.instance;
                 TextFieldNode.show(LanguageManager.translate("الاسم"), null, PassStrings.secondaryText(), TextSizes.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 24576, 0, 262122);
-                p82 nameState = this.labelState;
+                MutableState nameState = this.labelState;
                 String labelVal = (String) nameState.getValue();
                 // No key is checked here, so the setter is built once, when the slot reads EMPTY.
                 // Later passes reuse it with the nameState and errorState it captured then. The
@@ -258,7 +258,7 @@ public final class PaymentMethodContent implements ComposeFunction {
                     ShapeBox bodyBox = RowLayouts.measurePolicy(shape, centerAlignment, composer3, 48);
                     int changed5 = Long.hashCode(composer3.T);
                     ComposeLayoutDirection layoutDir4 = composer3.l();
-                    Modifier2 composed4 = ModifierMaterializer.materialize(composer3, modifier);
+                    Chainable composed4 = ModifierMaterializer.materialize(composer3, modifier);
                     AiConstants.DEFAULT_INSTANCE.getClass();
                     composer3.d0();
                     if (composer3.S) {
@@ -275,7 +275,7 @@ public final class PaymentMethodContent implements ComposeFunction {
                     String genLabel = LanguageManager.translate("توليد كلمة مرور قوية");
                     long accentColor = PassStrings.accent();
                     long genSize = TextSizes.sp(13);
-                    Modifier2 genBox = ClipModifiers.clip(modifier, DpFactory.rounded(10.0f));
+                    Chainable genBox = ClipModifiers.clip(modifier, DpFactory.rounded(10.0f));
                     Object genAction = composer3.O();
                     if (genAction == slot) {
                         genAction = new StateActions(mutableState3, errorState, 14);
@@ -394,7 +394,7 @@ public final class PaymentMethodContent implements ComposeFunction {
                 ShapeBox btnBox = RowLayouts.measurePolicy(new SpacedArrangement(10.0f, true, new ArgumentChecks(2)), centerAlignment, composer3, 54);
                 int changed6 = Long.hashCode(composer3.T);
                 ComposeLayoutDirection layoutDir5 = composer3.l();
-                Modifier2 composed5 = ModifierMaterializer.materialize(composer3, modifier);
+                Chainable composed5 = ModifierMaterializer.materialize(composer3, modifier);
                 AiConstants.DEFAULT_INSTANCE.getClass();
                 composer3.d0();
                 if (composer3.S) {
@@ -458,7 +458,7 @@ public final class PaymentMethodContent implements ComposeFunction {
             Context context = (Context) expiry;
             FilePicker picker = (FilePicker) number;
 
-            r11 composer2 = (r11) composer;
+            Composer composer2 = (Composer) composer;
             int cVal = (Integer) flags;
             VerticalAlignment arrangement = ComposeDefaults.ALIGN_TOP;
             if (composer2.R(cVal & 1, (cVal & 0x11) != 16)) {
@@ -474,11 +474,11 @@ public final class PaymentMethodContent implements ComposeFunction {
                     composer2.p(false);
                 } else {
                     composer2.a0(490628706);
-                    Modifier2 modifier5 = PaddingModifiers.padding(modifier4, 12.0f);
+                    Chainable modifier5 = PaddingModifiers.padding(modifier4, 12.0f);
                     ColumnLayoutPolicy columnPolicy2 = ColumnLayouts.measurePolicy(new SpacedArrangement(12.0f, true, new ArgumentChecks(2)), ComposeDefaults.ALIGN_START, composer2, 6);
                     int changed7 = Long.hashCode(composer2.T);
                     ComposeLayoutDirection layoutDir6 = composer2.l();
-                    Modifier2 composed6 = ModifierMaterializer.materialize(composer2, modifier5);
+                    Chainable composed6 = ModifierMaterializer.materialize(composer2, modifier5);
                     AiConstants.DEFAULT_INSTANCE.getClass();
                     composer2.d0();
                     if (composer2.S) {
@@ -502,7 +502,7 @@ public final class PaymentMethodContent implements ComposeFunction {
                         ShapeBox boxMeasure2 = RowLayouts.measurePolicy(new SpacedArrangement(10.0f, true, new ArgumentChecks(2)), arrangement, composer2, 6);
                         int changed8 = Long.hashCode(composer2.T);
                         ComposeLayoutDirection layoutDir7 = composer2.l();
-                        Modifier2 composed7 = ModifierMaterializer.materialize(composer2, modifier4);
+                        Chainable composed7 = ModifierMaterializer.materialize(composer2, modifier4);
                         AiConstants.DEFAULT_INSTANCE.getClass();
                         composer2.d0();
                         if (composer2.S) {
@@ -568,11 +568,11 @@ public final class PaymentMethodContent implements ComposeFunction {
                 }
 
                 SettingsComponentsKt.DividerLine(0, composer2);
-                Modifier2 headerMod = PaddingModifiers.padding(modifier4, 16.0f);
+                Chainable headerMod = PaddingModifiers.padding(modifier4, 16.0f);
                 ShapeBox headerBox = RowLayouts.measurePolicy(new SpacedArrangement(10.0f, true, new ArgumentChecks(2)), arrangement, composer2, 6);
                 int changed9 = Long.hashCode(composer2.T);
                 ComposeLayoutDirection layoutDir8 = composer2.l();
-                Modifier2 composed8 = ModifierMaterializer.materialize(composer2, headerMod);
+                Chainable composed8 = ModifierMaterializer.materialize(composer2, headerMod);
                 AiConstants.DEFAULT_INSTANCE.getClass();
                 composer2.d0();
                 if (composer2.S) {
@@ -613,11 +613,11 @@ public final class PaymentMethodContent implements ComposeFunction {
                 // two buttons line up.
                 float imgOuter = 16.0f;
                 float imgInner = 16.0f;
-                Modifier2 imgMod = PaddingModifiers.paddingEach(modifier4, imgOuter, 0.0f, imgInner, 16.0f, 2);
+                Chainable imgMod = PaddingModifiers.paddingEach(modifier4, imgOuter, 0.0f, imgInner, 16.0f, 2);
                 ShapeBox imgBox = RowLayouts.measurePolicy(shape, arrangement, composer2, 0);
                 int changed10 = Long.hashCode(composer2.T);
                 ComposeLayoutDirection layoutDir9 = composer2.l();
-                Modifier2 composed9 = ModifierMaterializer.materialize(composer2, imgMod);
+                Chainable composed9 = ModifierMaterializer.materialize(composer2, imgMod);
                 composer2.d0();
                 if (composer2.S) {
                     composer2.k(defaultContext);
@@ -631,7 +631,7 @@ public final class PaymentMethodContent implements ComposeFunction {
                 // In the theme list, onClick is the first constructor's function0, which starts
                 // the image-based theme flow.
                 Action imgAction = this.onClick;
-                Modifier2 imgWeight = ImageLayout.fillWidth(modifier4, 1.0f);
+                Chainable imgWeight = ImageLayout.fillWidth(modifier4, 1.0f);
                 SettingsComponentsKt.LabeledButton(imgText, imgAction, imgWeight, 0L, composer2, 384, 8);
                 composer2.p(true);
 
@@ -639,11 +639,11 @@ public final class PaymentMethodContent implements ComposeFunction {
                 // Otherwise only an a0/p(false) pair with another key is emitted.
                 if (settingsStore.isLinkImportEnabled()) {
                     composer2.a0(-399760287);
-                    Modifier2 linkMod = PaddingModifiers.paddingEach(modifier4, imgOuter, 0.0f, imgInner, 16.0f, 2);
+                    Chainable linkMod = PaddingModifiers.paddingEach(modifier4, imgOuter, 0.0f, imgInner, 16.0f, 2);
                     ShapeBox linkBox = RowLayouts.measurePolicy(shape, arrangement, composer2, 0);
                     int changed11 = Long.hashCode(composer2.T);
                     ComposeLayoutDirection layoutDir10 = composer2.l();
-                    Modifier2 composed10 = ModifierMaterializer.materialize(composer2, linkMod);
+                    Chainable composed10 = ModifierMaterializer.materialize(composer2, linkMod);
                     composer2.d0();
                     if (composer2.S) {
                         composer2.k(defaultContext);
@@ -662,7 +662,7 @@ public final class PaymentMethodContent implements ComposeFunction {
                         composer2.j0(linkAction);
                     }
 
-                    Modifier2 linkWeight = ImageLayout.fillWidth(modifier4, 1.0f);
+                    Chainable linkWeight = ImageLayout.fillWidth(modifier4, 1.0f);
                     SettingsComponentsKt.LabeledButton(linkText, (Action) linkAction, linkWeight, 0L, composer2, 432, 8);
                     composer2.p(true);
                 } else {

@@ -10,9 +10,9 @@ import kotlin.Unit;
 public final class PickerAction implements Action {
     public final int mode;
     public final FilePicker launcher;
-    public final p82 state;
+    public final MutableState state;
 
-    public PickerAction(FilePicker launcher, p82 state, int mode) {
+    public PickerAction(FilePicker launcher, MutableState state, int mode) {
         this.mode = mode;
         this.launcher = launcher;
         this.state = state;
@@ -21,7 +21,7 @@ public final class PickerAction implements Action {
     @Override
     public final Object invoke() {
         Unit result = os3.a;
-        p82 state = this.state;
+        MutableState state = this.state;
         FilePicker launcher = this.launcher;
         switch (this.mode) {
             case 0:

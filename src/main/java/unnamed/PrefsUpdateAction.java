@@ -58,7 +58,7 @@ public final class PrefsUpdateAction implements k01 {
 				return unit;
 			default:
 				String key = ((SelectableOption) first).key;
-				p82 selection = (p82) second;
+				MutableState selection = (MutableState) second;
 				// enabled picks f43.b, otherwise f43.d; the resulting set replaces the current
 				// value.
 				selection.setValue(enable ? f43.b((Set) selection.getValue(), key) : f43.d((Set) selection.getValue(), key));
@@ -66,7 +66,7 @@ public final class PrefsUpdateAction implements k01 {
 		}
 	}
 
-	public PrefsUpdateAction(boolean enabled, SelectableOption option, p82 selection) {
+	public PrefsUpdateAction(boolean enabled, SelectableOption option, MutableState selection) {
 		this.index = 1;
 		this.enabled = enabled;
 		this.ime = option;

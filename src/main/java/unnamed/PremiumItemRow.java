@@ -29,7 +29,7 @@ public final class PremiumItemRow implements ItemComposable {
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         GridItemScope scope = (GridItemScope) o;
         int itemIndex = ((Number) o1).intValue();
-        UiComposer composer = (UiComposer) o2;
+        Composer composer = (Composer) o2;
         int changed = ((Number) o3).intValue();
         int flags;
         // Same change tracking as the other item rows: mask 6 holds the scope bits and mask 0x30
@@ -47,7 +47,7 @@ public final class PremiumItemRow implements ItemComposable {
             composer.startReplaceGroup(-1423424268);
             EmptyModifier base = EmptyModifier.INSTANCE;
             // Makes a square tile with 4dp outer padding, clipped to 12dp rounded corners.
-            Modifier2 tile = SpacerModifiers.clip(AspectModifiers.ratio(PaddingHelper.padAll(base, 4.0F), 1.0F), DpFactory.rounded(12.0F));
+            Chainable tile = SpacerModifiers.clip(AspectModifiers.ratio(PaddingHelper.padAll(base, 4.0F), 1.0F), DpFactory.rounded(12.0F));
             PanelController controller = this.colors;
             boolean controllerChanged = composer.changedInstance(controller);
             boolean premium = this.premium;
@@ -62,11 +62,11 @@ public final class PremiumItemRow implements ItemComposable {
                 composer.updateRememberedValue(click);
                 onClick = click;
             }
-            Modifier2 clickable = ClickableModifiers.clickable(tile, false, null, (Action) onClick, 15);
+            Chainable clickable = ClickableModifiers.clickable(tile, false, null, (Action) onClick, 15);
             BoxPolicy boxPolicy = BoxLayout.measurePolicy(ComposeDefaults.BOX_ALIGN, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            Modifier2 materialized = PainterNodeHelper.materialize(composer, clickable);
+            ComposeLayoutDirection locals = composer.currentLocals();
+            Chainable materialized = PainterNodeHelper.materialize(composer, clickable);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);

@@ -75,7 +75,7 @@ public abstract class ProSubscriptionUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             // The restarter keeps the caller's changed value rather than dirty, so every
             // comparison is made again on a rerun.
@@ -205,7 +205,7 @@ public abstract class ProSubscriptionUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ScreenRestarter(changed);
         }
@@ -284,7 +284,7 @@ public abstract class ProSubscriptionUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ModifierRestarter(modifier, changed, 2);
         }
@@ -330,7 +330,7 @@ public abstract class ProSubscriptionUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ChipRestarter(label, onClick, modifier, changed);
         }
@@ -357,7 +357,7 @@ public abstract class ProSubscriptionUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new CaptionRestarter(changed, 11, label, onClick);
         }
@@ -396,7 +396,7 @@ public abstract class ProSubscriptionUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new DialogRestarter(onDismiss, changed, 3);
         }
@@ -728,7 +728,7 @@ public abstract class ProSubscriptionUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new PlanCardRestarter(title, price, subtitle, selected, badge, originalPrice, onClick, changed, defaults);
         }
@@ -827,7 +827,7 @@ public abstract class ProSubscriptionUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new PlanRowRestarter(title, price, modifier, selected, originalPrice, badge, changed, defaults);
         }
@@ -878,7 +878,7 @@ public abstract class ProSubscriptionUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new CrownRestarter(currentModifier, changed, defaults);
         }
@@ -904,7 +904,7 @@ public abstract class ProSubscriptionUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SectionRestarter(title, onSelect, onDismiss, changed, 0);
         }
@@ -990,7 +990,7 @@ public abstract class ProSubscriptionUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new IndexedRestarter(proPlan, changed, 16);
         }
@@ -1075,7 +1075,7 @@ public abstract class ProSubscriptionUi {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ModifierRestarter(usedModifier, changed, 1);
         }

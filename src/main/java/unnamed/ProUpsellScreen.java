@@ -12,15 +12,15 @@ public final class ProUpsellScreen implements z01 {
    public final ComposeFunction sheetController;
    public final KeyboardTheme2 planState;
    public final cc3 isPro;
-   public final p82 layoutToggle;
-   public final p82 orderToggle;
-   public final p82 customizeToggle;
+   public final MutableState layoutToggle;
+   public final MutableState orderToggle;
+   public final MutableState customizeToggle;
    public final k01 onPurchase;
    public final uo2 navigator;
    public final v01 onDismiss;
    public final int flags;
 
-   public ProUpsellScreen(final float size, final KeyboardTheme2 sheetState, final KeyDesign sheetContent, final Dimensions dimensions, final PickerStyle sheetController, final KeyboardTheme2 planState, final p82 isPro, final p82 layoutToggle, final p82 orderToggle, final p82 customizeToggle, final k01 onPurchase, final uo2 navigator, final v01 onDismiss, final int flags) {
+   public ProUpsellScreen(final float size, final KeyboardTheme2 sheetState, final KeyDesign sheetContent, final Dimensions dimensions, final PickerStyle sheetController, final KeyboardTheme2 planState, final MutableState isPro, final MutableState layoutToggle, final MutableState orderToggle, final MutableState customizeToggle, final k01 onPurchase, final uo2 navigator, final v01 onDismiss, final int flags) {
       this.size = size;
       this.sheetState = sheetState;
       this.sheetContent = sheetContent;
@@ -39,22 +39,22 @@ public final class ProUpsellScreen implements z01 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      r11 composer = (r11)composerArg;
+      Composer composer = (Composer)composerArg;
       int changedFlags = (Integer)changedArg;
       // Content is emitted only when R returns true. Otherwise the else branch calls U() and
       // nothing is drawn on this pass.
       if (composer.R(changedFlags & 1, (changedFlags & 3) != 2)) {
          u52 modifier = u52.b;
-         x52 clipped = gc5.a(r83.c(modifier, 1.0F), mx2.b(24.0F));
+         Chainable clipped = gc5.a(r83.c(modifier, 1.0F), mx2.b(24.0F));
          long cardColor = AppColors.cardBackground();
          a81 shape = pg4.a;
-         x52 cardModifier = re4.d(fh4.c(r83.g(n85.a(h24.b(clipped, cardColor, shape), 1.0F, wz.b(0.1F, AppColors.outline()), mx2.b(24.0F)), 0.0F, this.size, 1), fh4.b(composer), true, true), 14.0F);
+         Chainable cardModifier = re4.d(fh4.c(r83.g(n85.a(h24.b(clipped, cardColor, shape), 1.0F, wz.b(0.1F, AppColors.outline()), mx2.b(24.0F)), 0.0F, this.size, 1), fh4.b(composer), true, true), 14.0F);
          yi columnArrangement = new yi(10.0F, true, new rq0(2));
          fr horizontalAlignment = a72.u;
          m00 columnPolicy = k00.a(columnArrangement, horizontalAlignment, composer, 6);
          int columnKeyHash = Long.hashCode(composer.T);
-         ck2 columnLocals = composer.l();
-         x52 columnModifier = gf5.c(composer, cardModifier);
+         ComposeLayoutDirection columnLocals = composer.l();
+         Chainable columnModifier = gf5.c(composer, cardModifier);
          composer.d0();
          boolean inserting = composer.S;
          u21 nodeFactory = vq1.Z;
@@ -73,7 +73,7 @@ public final class ProUpsellScreen implements z01 {
          f96.b(composer);
          qc setModifier = a72.y;
          f96.c(setModifier, composer, columnModifier);
-         x52 previewModifier = n85.a(fr3.c(r83.c(modifier, 1.0F), 1.35F), 1.0F, wz.b(0.1F, AppColors.outline()), mx2.b(20.0F));
+         Chainable previewModifier = n85.a(fr3.c(r83.c(modifier, 1.0F), 1.35F), 1.0F, wz.b(0.1F, AppColors.outline()), mx2.b(20.0F));
          NavigationKt.KeyboardPreview(this.sheetState, this.sheetContent, this.dimensions, previewModifier, 20.0F, this.sheetController, composer, 24576);
          KeyboardTheme2 plan = this.planState;
          String planName = plan.name;
@@ -99,8 +99,8 @@ public final class ProUpsellScreen implements z01 {
             gr verticalAlignment = a72.s;
             sx2 rowPolicy = rx2.a(new yi(8.0F, true, new rq0(2)), verticalAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.T);
-            ck2 rowLocals = composer.l();
-            x52 rowModifier = gf5.c(composer, modifier);
+            ComposeLayoutDirection rowLocals = composer.l();
+            Chainable rowModifier = gf5.c(composer, modifier);
             composer.d0();
             if (composer.S) {
                composer.k(nodeFactory);
@@ -124,11 +124,11 @@ public final class ProUpsellScreen implements z01 {
          composer.p(false);
          LanguageManager languageManager = LanguageManager.instance;
          ak3.b(LanguageManager.translate("ماذا تأخذ منه؟"), null, AppColors.textPrimary(), z76.c(15), titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
-         x52 optionsBackground = h24.b(gc5.a(modifier, mx2.b(18.0F)), wz.b(0.05F, AppColors.outline()), shape);
+         Chainable optionsBackground = h24.b(gc5.a(modifier, mx2.b(18.0F)), wz.b(0.05F, AppColors.outline()), shape);
          m00 optionsPolicy = k00.a(le2.c, horizontalAlignment, composer, 0);
          int optionsKeyHash = Long.hashCode(composer.T);
-         ck2 optionsLocals = composer.l();
-         x52 optionsModifier = gf5.c(composer, optionsBackground);
+         ComposeLayoutDirection optionsLocals = composer.l();
+         Chainable optionsModifier = gf5.c(composer, optionsBackground);
          composer.d0();
          if (composer.S) {
             composer.k(nodeFactory);
@@ -139,10 +139,10 @@ public final class ProUpsellScreen implements z01 {
          f96.c(setMeasurePolicy, composer, optionsPolicy);
          FormatUtils.applyLocals(composer, optionsLocals, setLocals, optionsKeyHash, composer);
          String colorsTitle = ComposeTextHelper.applyModifierAndLabel(composer, composer, optionsModifier, setModifier, "الألوان والخلفية");
-         p82 layoutToggle = this.layoutToggle;
+         MutableState layoutToggle = this.layoutToggle;
          boolean layoutChecked = (Boolean)layoutToggle.getValue();
          // Each toggle callback is created once, when the stored slot holds r40.a, and reused
-         // afterwards. It keeps the p82 toggle itself, not the value read here.
+         // afterwards. It keeps the MutableState toggle itself, not the value read here.
          Object layoutCallback = composer.O();
          j16 empty = r40.a;
          if (layoutCallback == empty) {
@@ -153,7 +153,7 @@ public final class ProUpsellScreen implements z01 {
          SettingsComponentsKt.SettingsCardWithHint(colorsTitle, layoutChecked, (v01)layoutCallback, null, false, composer, 384, 24);
          SettingsComponentsKt.DividerLine(0, composer);
          String orderTitle = LanguageManager.translate("ترتيب الأزرار");
-         p82 orderToggle = this.orderToggle;
+         MutableState orderToggle = this.orderToggle;
          boolean orderChecked = (Boolean)orderToggle.getValue();
          Object orderCallback = composer.O();
          if (orderCallback == empty) {
@@ -164,7 +164,7 @@ public final class ProUpsellScreen implements z01 {
          SettingsComponentsKt.SettingsCardWithHint(orderTitle, orderChecked, (v01)orderCallback, null, false, composer, 384, 24);
          SettingsComponentsKt.DividerLine(0, composer);
          String customizeTitle = LanguageManager.translate("التخصيص");
-         p82 customizeToggle = this.customizeToggle;
+         MutableState customizeToggle = this.customizeToggle;
          boolean customizeChecked = (Boolean)customizeToggle.getValue();
          Object customizeCallback = composer.O();
          if (customizeCallback == empty) {
@@ -177,8 +177,8 @@ public final class ProUpsellScreen implements z01 {
          composer.p(true);
          sx2 buttonsPolicy = rx2.a(new yi(10.0F, true, new rq0(2)), a72.r, composer, 6);
          int buttonsKeyHash = Long.hashCode(composer.T);
-         ck2 buttonsLocals = composer.l();
-         x52 buttonsModifier = gf5.c(composer, modifier);
+         ComposeLayoutDirection buttonsLocals = composer.l();
+         Chainable buttonsModifier = gf5.c(composer, modifier);
          composer.d0();
          if (composer.S) {
             composer.k(nodeFactory);

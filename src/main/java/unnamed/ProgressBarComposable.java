@@ -32,7 +32,7 @@ public final class ProgressBarComposable implements z01 {
 		qc modifierSetter = a72.y;
 		qc hashSetter = a72.z;
 		qc policySetter = a72.A;
-		r11 composer = (r11) composerArg;
+		Composer composer = (Composer) composerArg;
 		gr verticalAlignment = a72.s;
 		int intValue = (Integer) changedArg;
 		// With changed = 2 the second argument is false; when the body is skipped, only composer.U
@@ -65,7 +65,7 @@ public final class ProgressBarComposable implements z01 {
 			if (fraction != null) {
 				composer.a0(584575654);
 				long progressColor = AppColors.primary();
-				x52 fillWidth = r83.c(modifier, 1.0f);
+				Chainable fillWidth = r83.c(modifier, 1.0f);
 				boolean fractionChanged = composer.f(fraction);
 				Object progressValue = composer.O();
 				j16 emptySlot = r40.a;
@@ -79,8 +79,8 @@ public final class ProgressBarComposable implements z01 {
 				b66.a(composer, r83.e(modifier, 8.0f));
 				sx2 rowPolicy = rx2.a(arrangement, verticalAlignment, composer, 48);
 				int hashCode = Long.hashCode(composer.T);
-				ck2 locals = composer.l();
-				x52 rowModifier = gf5.c(composer, modifier);
+				ComposeLayoutDirection locals = composer.l();
+				Chainable rowModifier = gf5.c(composer, modifier);
 				l40.e.getClass();
 				composer.d0();
 				if (composer.S) {
@@ -128,15 +128,15 @@ public final class ProgressBarComposable implements z01 {
 					// Sizes of zero or below drop the size from the download text.
 					int sizeMb = config2.sizeMb;
 					String downloadText = sizeMb > 0 ? ResourceFormatter.format("تحميل (%1$s ميغابايت)", sizeMb) : LanguageManager.translate("تحميل");
-					x52 buttonModifier = r83.c(modifier, 1.0f);
+					Chainable buttonModifier = r83.c(modifier, 1.0f);
 					SettingsComponentsKt.SelectableRow(downloadText, action, buttonModifier, false, composer, 384, 8);
 					composer.p(false);
 				} else {
 					composer.a0(988716455);
 					sx2 rowPolicy = rx2.a(arrangement, verticalAlignment, composer, 48);
 					int hashCode = Long.hashCode(composer.T);
-					ck2 locals = composer.l();
-					x52 rowModifier = gf5.c(composer, modifier);
+					ComposeLayoutDirection locals = composer.l();
+					Chainable rowModifier = gf5.c(composer, modifier);
 					l40.e.getClass();
 					composer.d0();
 					if (composer.S) {

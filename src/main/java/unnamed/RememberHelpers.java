@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 
 /**
  * Each helper reads one composer slot. It replaces the slot only when a key changed or the slot is
- * still SlotMarker.EMPTY; otherwise the stored holder is kept.
+ * still EmptySlot.EMPTY; otherwise the stored holder is kept.
  */
 public abstract class RememberHelpers {
 
@@ -16,7 +16,7 @@ public abstract class RememberHelpers {
 
         Object cached = composer.nextSlot();
 
-        if (needsUpdate || cached == SlotMarker.EMPTY) {
+        if (needsUpdate || cached == EmptySlot.EMPTY) {
             cached = new JobHolder(factory);
             composer.updateValue(cached);
         }
@@ -32,7 +32,7 @@ public abstract class RememberHelpers {
 
         Object cached = composer.nextSlot();
 
-        if (needsUpdate || cached == SlotMarker.EMPTY) {
+        if (needsUpdate || cached == EmptySlot.EMPTY) {
 
             cached = new JobHolder(factory);
             composer.updateValue(cached);
@@ -53,7 +53,7 @@ public abstract class RememberHelpers {
 
         Object cached = composer.nextSlot();
 
-        if (needsUpdate || cached == SlotMarker.EMPTY) {
+        if (needsUpdate || cached == EmptySlot.EMPTY) {
 
             cached = new ContextMemo(context, factory);
             composer.updateValue(cached);
@@ -72,7 +72,7 @@ public abstract class RememberHelpers {
 
         Object cached = composer.nextSlot();
 
-        if (needsUpdate || cached == SlotMarker.EMPTY) {
+        if (needsUpdate || cached == EmptySlot.EMPTY) {
 
             cached = new ContextMemo(context, factory);
             composer.updateValue(cached);
@@ -98,7 +98,7 @@ public abstract class RememberHelpers {
 
         if (
                 needsUpdate
-                        || cached == SlotMarker.EMPTY
+                        || cached == EmptySlot.EMPTY
         ) {
 
             cached = new ContextMemo(context, factory);

@@ -147,7 +147,7 @@ public final class ReorderableChipRow implements ComposeFunction {
             Chainable andThen2 = andThen.andThen(new PointerInputModifier(null, null, args, (PointerInputEventHandler) dragPointerHandler, 3));
             MeasurePolicy styleFor = StyleDefaults.styleFor(ComposeDefaults.DEFAULT_ALIGNMENT, false);
             int modifierToken = Long.hashCode(composer.compoundKeyHash);
-            LocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            ComposeLayoutDirection currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Chainable materialize = PainterNodeHelper.materialize(composer, andThen2);
             AiConstants.DEFAULT_INSTANCE.getClass();
             composer.startReusableNode();
@@ -249,7 +249,7 @@ public final class ReorderableChipRow implements ComposeFunction {
                         enabled && contains ? 0.45f : 1.0f);
                 MeasurePolicy styleFor2 = StyleDefaults.styleFor(ComposeDefaults.CENTER_ALIGNMENT, false);
                 int modifierToken2 = Long.hashCode(composer.compoundKeyHash);
-                LocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+                ComposeLayoutDirection currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
                 Chainable materialize2 = PainterNodeHelper.materialize(composer, decorated);
                 AiConstants.DEFAULT_INSTANCE.getClass();
                 composer.startReusableNode();

@@ -56,7 +56,7 @@ public final class SamsungPassScreen
         ClickCallback onClose = this.onClose;
         ComposeHelper constructor = ComposeNodes.CONSTRUCTOR;
         Unit unit = Unit.INSTANCE;
-        SlotMarker empty = ComposerEmpty.EMPTY;
+        EmptySlot empty = ComposerEmpty.EMPTY;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         Cache onQueryChange = this.onQueryChange;
         MutableState query = this.query;
@@ -267,7 +267,7 @@ public final class SamsungPassScreen
                     final MeasurePolicy boxMeasurePolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(Arrangements.START, center222, composer8, 48);
                     final int hashCode5 = Long.hashCode(composer8.compoundKeyHash);
                     final ComposeLayoutDirection locals = composer8.currentCompositionLocalMap();
-                    final Modifier2 composed2 = PainterNodeHelper.composedModifier(composer8, modifier);
+                    final Chainable composed2 = PainterNodeHelper.composedModifier(composer8, modifier);
                     composer8.startReusableNode();
                     // While inserting, a new layout node is created. On recomposition the existing
                     // one is reused, and the setters below update it.
@@ -304,7 +304,7 @@ public final class SamsungPassScreen
                     final ColumnPolicy columnMeasurePolicy2 = ColumnMeasurePolicies.rememberColumnMeasurePolicy(Arrangements.TOP, ComposeDefaults.MEASURE_DEFAULTS, composer8, 0);
                     final int hashCode7 = Long.hashCode(composer8.compoundKeyHash);
                     final ComposeLayoutDirection composeLayoutDirection3 = composer8.currentCompositionLocalMap();
-                    final Modifier2 wrapContentSize2 = PainterNodeHelper.composedModifier(composer8, modifier);
+                    final Chainable wrapContentSize2 = PainterNodeHelper.composedModifier(composer8, modifier);
                     composer8.startReusableNode();
                     if (composer8.inserting) {
                         composer8.createNode(constructor);
@@ -361,11 +361,11 @@ public final class SamsungPassScreen
                 final int flags = (Integer) o3;
                 if (composer14.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     // The column sits inside 20 of padding on every side.
-                    final Modifier2 padded = Paddings.paddingAll(modifier, 20.0F);
+                    final Chainable padded = Paddings.paddingAll(modifier, 20.0F);
                     final ColumnPolicy columnMeasurePolicy3 = ColumnMeasurePolicies.rememberColumnMeasurePolicy(new SpacingSpec(10.0F, true, new ArgumentChecks(2)), ComposeDefaults.MEASURE_DEFAULTS, composer14, 6);
                     final int int2 = Long.hashCode(composer14.compoundKeyHash);
                     final ComposeLayoutDirection currentCompositionLocalMap = composer14.currentCompositionLocalMap();
-                    final Modifier2 composed4 = PainterNodeHelper.composedModifier(composer14, padded);
+                    final Chainable composed4 = PainterNodeHelper.composedModifier(composer14, padded);
                     composer14.startReusableNode();
                     if (composer14.inserting) {
                         composer14.createNode(constructor);
@@ -401,7 +401,7 @@ public final class SamsungPassScreen
                     final MeasurePolicy boxMeasurePolicy2 = BoxMeasurePolicies.rememberBoxMeasurePolicy(new SpacingSpec(10.0F, true, new ArgumentChecks(2)), ComposeDefaults.SPEC, composer14, 6);
                     final int hashCode8 = Long.hashCode(composer14.compoundKeyHash);
                     final ComposeLayoutDirection composeLayoutDirection = composer14.currentCompositionLocalMap();
-                    final Modifier2 composed5 = PainterNodeHelper.composedModifier(composer14, modifier);
+                    final Chainable composed5 = PainterNodeHelper.composedModifier(composer14, modifier);
                     composer14.startReusableNode();
                     if (composer14.inserting) {
                         composer14.createNode(constructor);

@@ -15,7 +15,7 @@ internal fun saveGifBlock(
     quality: Int,
     first: si2,
     second: si2,
-    progress: p82,
+    progress: MutableState,
 ): suspend d90.() -> Unit = {
     val file = runCatching {
         // Any failure yields null, and the failure message is shown.
@@ -46,9 +46,9 @@ internal fun shareThemeBlock(
     context: Context,
     theme: og1,
     link: String,
-    includeImage: p82,
+    includeImage: MutableState,
     imageSource: z41,
-    sharing: p82,
+    sharing: MutableState,
 ): suspend d90.() -> Unit = {
     var uri: Uri? = null
     if (includeImage.value as Boolean) {

@@ -19,7 +19,7 @@ public final class ScreenAction implements z01 {
       int classId = this.classId;
       Unit unit = os3.a;
       KeyboardSettings settings = this.settings;
-      r11 composer = (r11) composerArg;
+      Composer composer = (Composer) composerArg;
       switch (classId) {
          case 0:
             SettingsScreens.MainSettings(settings, composer, j36.a(1));

@@ -46,7 +46,7 @@ public final class ScreenContentLambda implements ComposeFunction {
         HorizontalArrangement startArrangement = LayoutDefaults.START;
         NodeConstructor nodeConstructor = UiNodes.CONSTRUCTOR;
         ModifierFactory base = ModifierFactory.BASE;
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        EmptySlot empty = ComposerEmpty.EMPTY;
         Unit unit = UnitValue.INSTANCE;
         Object second = this.secondArg;
         Object first = this.firstArg;
@@ -57,7 +57,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                     Context ctx = (Context) first;
                     ParcelableIntState cs = (ParcelableIntState) second;
                     ColumnContentScope scope = (ColumnContentScope) contentAlignment;
-                    UiComposer composer = (UiComposer) innerPadding;
+                    Composer composer = (Composer) innerPadding;
                     int dirty = (Integer) dirtyArg;
                     scope.getClass();
                     // The body is emitted when (dirty & 0x11) != 16. For example, dirty 16 passes
@@ -95,7 +95,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                     Callback content = (Callback) first;
                     ItemEntry entry = (ItemEntry) second;
                     ColumnContentScope scope = (ColumnContentScope) contentAlignment;
-                    UiComposer composer = (UiComposer) innerPadding;
+                    Composer composer = (Composer) innerPadding;
                     int dirty = (Integer) dirtyArg;
                     if (composer.shouldRun(dirty & 1, (dirty & 0x11) != 16)) {
                         Object remembered = composer.rememberedValue();
@@ -119,7 +119,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                     Set variants = (Set) first;
                     Callback onChange = (Callback) second;
                     ColumnContentScope scope = (ColumnContentScope) contentAlignment;
-                    UiComposer composer = (UiComposer) innerPadding;
+                    Composer composer = (Composer) innerPadding;
                     int dirty = (Integer) dirtyArg;
                     scope.getClass();
                     if (composer.shouldRun(dirty & 1, (dirty & 0x11) != 16)) {
@@ -182,10 +182,10 @@ public final class ScreenContentLambda implements ComposeFunction {
                 }
             case 3:
                 {
-                    ValueState pendingKey = (MutableValue) first;
+                    ValueState pendingKey = (MutableState) first;
                     ParcelableIntState cs = (ParcelableIntState) second;
                     ColumnContentScope scope = (ColumnContentScope) contentAlignment;
-                    UiComposer composer = (UiComposer) innerPadding;
+                    Composer composer = (Composer) innerPadding;
                     int dirty = (Integer) dirtyArg;
                     scope.getClass();
                     if (composer.shouldRun(dirty & 1, (dirty & 0x11) != 16)) {
@@ -214,7 +214,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                     ThemeSpec theme = (ThemeSpec) first;
                     ShapeSpec popupShape = (ShapeSpec) second;
                     Chainable modifier = (Chainable) contentAlignment;
-                    UiComposer composer = (UiComposer) innerPadding;
+                    Composer composer = (Composer) innerPadding;
                     ((Integer) dirtyArg).getClass();
                     modifier.getClass();
                     composer.startGroup(383846979);
@@ -240,7 +240,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                             remembered = MutableStates.create(new PackedSize(0L));
                             composer.updateRememberedValue(remembered);
                         }
-                        MutableValue measuredSize = (MutableValue) remembered;
+                        MutableState measuredSize = (MutableState) remembered;
                         boolean shadowChanged = composer.changedInstance(popupShadow);
                         Object onMeasured = composer.rememberedValue();
                         // Both callbacks are rebuilt when popupShadow is a different instance. The
@@ -267,7 +267,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                     OkLabel label = (OkLabel) first;
                     ThemeSpec theme = (ThemeSpec) second;
                     ItemScope scope = (ItemScope) contentAlignment;
-                    UiComposer composer = (UiComposer) innerPadding;
+                    Composer composer = (Composer) innerPadding;
                     int dirty = (Integer) dirtyArg;
                     scope.getClass();
                     if (composer.shouldRun(dirty & 1, (dirty & 0x11) != 16)) {
@@ -287,7 +287,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                     List hiddenTools = (List) first;
                     ThemeSpec theme = (ThemeSpec) second;
                     SurfaceScope scope = (SurfaceScope) contentAlignment;
-                    UiComposer composer = (UiComposer) innerPadding;
+                    Composer composer = (Composer) innerPadding;
                     int dirty = (Integer) dirtyArg;
                     scope.getClass();
                     if (composer.shouldRun(dirty & 1, (dirty & 0x11) != 16)) {
@@ -315,7 +315,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                     ThemeSpec theme = (ThemeSpec) first;
                     ActionTarget target = (ActionTarget) second;
                     SurfaceScope scope = (SurfaceScope) contentAlignment;
-                    UiComposer composer = (UiComposer) innerPadding;
+                    Composer composer = (Composer) innerPadding;
                     int dirty = (Integer) dirtyArg;
                     scope.getClass();
                     if (composer.shouldRun(dirty & 1, (dirty & 0x11) != 16)) {
@@ -334,7 +334,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                         HorizontalAlignment centerHorizontally = ComposeDefaults.CenterHorizontalAlignment;
                         ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(LayoutDefaults.CENTER, centerHorizontally, composer, 54);
                         int keyHash = Long.hashCode(composer.groupKeyHash);
-                        LocalValueMap localMap = composer.currentLocalMap();
+                        ComposeLayoutDirection localMap = composer.currentLocalMap();
                         Chainable materialized = ModifierMaterializer.materialize(composer, clickable);
                         NodeFactoryHolder.COMPANION.getClass();
                         // Node emission order: create the node when inserting, otherwise reuse it.
@@ -439,10 +439,10 @@ public final class ScreenContentLambda implements ComposeFunction {
                     ComposeSetter setModifier = ComposeDefaults.SetModifier;
                     ComposeSetter setLocals = ComposeDefaults.SetLocals;
                     ComposeSetter setMeasurePolicy = ComposeDefaults.SetMeasurePolicy;
-                    MutableValue expanded = (MutableValue) second;
+                    MutableState expanded = (MutableState) second;
                     Context ctx = (Context) first;
                     ColumnContentScope scope = (ColumnContentScope) contentAlignment;
-                    UiComposer composer = (UiComposer) innerPadding;
+                    Composer composer = (Composer) innerPadding;
                     int dirty = (Integer) dirtyArg;
                     scope.getClass();
                     if (composer.shouldRun(dirty & 1, (dirty & 0x11) != 16)) {
@@ -461,7 +461,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                         Chainable header = PaddingModifiers.padSymmetric(ClickableModifiers.clickable(fullWidth, false, null, (Action) onToggle, 15), 16.0F, 14.0F);
                         RowPolicy headerPolicy = RowPolicies.measurePolicy(startArrangement, ComposeDefaults.CenterVerticalAlignment, composer, 48);
                         int keyHash = Long.hashCode(composer.groupKeyHash);
-                        LocalValueMap localMap = composer.currentLocalMap();
+                        ComposeLayoutDirection localMap = composer.currentLocalMap();
                         Chainable headerModifier = ModifierMaterializer.materialize(composer, header);
                         NodeFactoryHolder.COMPANION.getClass();
                         composer.startNode();
@@ -492,7 +492,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                             ArrangementAlignment alignment = new ArrangementAlignment(2);
                             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(6.0F, true, alignment), ComposeDefaults.StartAlignment, composer, 6);
                             int columnKeyHash = Long.hashCode(composer.groupKeyHash);
-                            LocalValueMap columnLocalMap = composer.currentLocalMap();
+                            ComposeLayoutDirection columnLocalMap = composer.currentLocalMap();
                             Chainable columnModifier = ModifierMaterializer.materialize(composer, listPadding);
                             composer.startNode();
                             if (composer.inserting) {
@@ -516,7 +516,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                             for (DetailRow row : (List<DetailRow>) rows) {
                                 RowPolicy rowPolicy = RowPolicies.measurePolicy(startArrangement, ComposeDefaults.TopAlignment, composer, 0);
                                 int rowKeyHash = Long.hashCode(composer.groupKeyHash);
-                                LocalValueMap rowLocalMap = composer.currentLocalMap();
+                                ComposeLayoutDirection rowLocalMap = composer.currentLocalMap();
                                 Chainable rowModifier = ModifierMaterializer.materialize(composer, base);
                                 NodeFactoryHolder.COMPANION.getClass();
                                 composer.startNode();
@@ -611,9 +611,9 @@ public final class ScreenContentLambda implements ComposeFunction {
             case 11:
                 {
                     Action onClose = (Action) first;
-                    ValueState uriState = (MutableValue) second;
+                    ValueState uriState = (MutableState) second;
                     ContentScope scope = (ContentScope) contentAlignment;
-                    UiComposer composer = (UiComposer) innerPadding;
+                    Composer composer = (Composer) innerPadding;
                     ((Integer) dirtyArg).getClass();
                     scope.getClass();
                     Object remembered = composer.rememberedValue();
@@ -640,7 +640,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                     ThemeEditorState editorState = (ThemeEditorState) first;
                     VariantGroup group = (VariantGroup) second;
                     ColumnContentScope scope = (ColumnContentScope) contentAlignment;
-                    UiComposer composer = (UiComposer) innerPadding;
+                    Composer composer = (Composer) innerPadding;
                     int dirty = (Integer) dirtyArg;
                     scope.getClass();
                     if (composer.shouldRun(dirty & 1, (dirty & 0x11) != 16)) {
@@ -672,7 +672,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                     ThemeEditorState editorState = (ThemeEditorState) second;
                     Context ctx = (Context) first;
                     ColumnContentScope scope = (ColumnContentScope) contentAlignment;
-                    UiComposer composer = (UiComposer) innerPadding;
+                    Composer composer = (Composer) innerPadding;
                     int dirty = (Integer) dirtyArg;
                     scope.getClass();
                     if (composer.shouldRun(dirty & 1, (dirty & 0x11) != 16)) {
@@ -724,7 +724,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                             Chainable rowPadding = PaddingModifiers.padSymmetric(ClickableModifiers.clickable(fullWidth, false, null, (Action) onClick, 15), 18.0F, 12.0F);
                             RowPolicy rowPolicy = RowPolicies.measurePolicy(startArrangement, ComposeDefaults.CenterVerticalAlignment, composer, 48);
                             int keyHash = Long.hashCode(composer.groupKeyHash);
-                            LocalValueMap localMap = composer.currentLocalMap();
+                            ComposeLayoutDirection localMap = composer.currentLocalMap();
                             Chainable rowModifier = ModifierMaterializer.materialize(composer, rowPadding);
                             NodeFactoryHolder.COMPANION.getClass();
                             composer.startNode();
@@ -743,7 +743,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                             WeightModifier weight = new WeightModifier(1.0F, true);
                             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(LayoutDefaults.TOP, ComposeDefaults.StartAlignment, composer, 0);
                             int columnKeyHash = Long.hashCode(composer.groupKeyHash);
-                            LocalValueMap columnLocalMap = composer.currentLocalMap();
+                            ComposeLayoutDirection columnLocalMap = composer.currentLocalMap();
                             Chainable columnModifier = ModifierMaterializer.materialize(composer, weight);
                             // This is the inner column node nested in the row node. The first
                             // end(true) closes this column, and the second closes the row after
@@ -803,7 +803,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                     Callback onPick = (Callback) first;
                     ResultPair importResult = (ResultPair) second;
                     ColumnContentScope scope = (ColumnContentScope) contentAlignment;
-                    UiComposer composer = (UiComposer) innerPadding;
+                    Composer composer = (Composer) innerPadding;
                     int dirty = (Integer) dirtyArg;
                     scope.getClass();
                     if (composer.shouldRun(dirty & 1, (dirty & 0x11) != 16)) {
@@ -866,7 +866,7 @@ public final class ScreenContentLambda implements ComposeFunction {
         ParcelableIntState cs = (ParcelableIntState) this.secondArg;
         Action onClose = (Action) this.firstArg;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int dirty = (Integer) dirtyArg;
         scope.getClass();
         if (composer.shouldRun(dirty & 1, (dirty & 0x11) != 16)) {
@@ -878,7 +878,7 @@ public final class ScreenContentLambda implements ComposeFunction {
             // takes the remaining width through its weight.
             RowPolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment(2)), ComposeDefaults.TopAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.groupKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            ComposeLayoutDirection localMap = composer.currentLocalMap();
             Chainable rowModifier = ModifierMaterializer.materialize(composer, ModifierFactory.BASE);
             NodeFactoryHolder.COMPANION.getClass();
             composer.startNode();
@@ -920,7 +920,7 @@ public final class ScreenContentLambda implements ComposeFunction {
         StatusHolder linkError = (StatusHolder) this.firstArg;
         Action onClose = (Action) this.secondArg;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int dirty = (Integer) dirtyArg;
         scope.getClass();
         if (composer.shouldRun(dirty & 1, (dirty & 0x11) != 16)) {
@@ -978,7 +978,7 @@ public final class ScreenContentLambda implements ComposeFunction {
         List themes = (List) this.firstArg;
         PickerStyle picker = (PickerStyle) this.secondArg;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int dirty = (Integer) dirtyArg;
         scope.getClass();
         if (composer.shouldRun(dirty & 1, (dirty & 0x11) != 16)) {
@@ -986,7 +986,7 @@ public final class ScreenContentLambda implements ComposeFunction {
             Chainable padded = PaddingModifiers.padAll(base, 12.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment(2)), ComposeDefaults.StartAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.groupKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            ComposeLayoutDirection localMap = composer.currentLocalMap();
             Chainable columnModifier = ModifierMaterializer.materialize(composer, padded);
             NodeFactoryHolder.COMPANION.getClass();
             composer.startNode();
@@ -1012,7 +1012,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                 List row = (List) rowItems;
                 RowPolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment(2)), ComposeDefaults.TopAlignment, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.groupKeyHash);
-                LocalValueMap rowLocalMap = composer.currentLocalMap();
+                ComposeLayoutDirection rowLocalMap = composer.currentLocalMap();
                 Chainable rowModifier = ModifierMaterializer.materialize(composer, base);
                 NodeFactoryHolder.COMPANION.getClass();
                 composer.startNode();

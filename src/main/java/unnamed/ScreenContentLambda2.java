@@ -140,7 +140,7 @@ public final class ScreenContentLambda2
             if (imgBytesValue == null) {
                 composer.startReplaceGroup(-110764268);
                 // لا صورة بعد: إطار قابل للضغط لاختيار صورة
-                Modifier2 fillWidth = ImageLayout.fraction(modifier, 1.0f);
+                Chainable fillWidth = ImageLayout.fraction(modifier, 1.0f);
                 boolean enabled = !(Boolean) importing.getValue();
                 // The pick action is rebuilt only when the holder changed or the slot is still the
                 // empty marker on first composition. Otherwise the same instance is reused across
@@ -154,11 +154,11 @@ public final class ScreenContentLambda2
                 // The click flag passed here is the negation of the busy flag, so it tracks the
                 // importing state on every recomposition. The 16-unit padding wraps the clickable
                 // area.
-                Modifier2 boxModifier = Padding.padAll(ClickModifiers.clickable(fillWidth, enabled, null, (Action) pickAction, 14), 16.0f);
+                Chainable boxModifier = Padding.padAll(ClickModifiers.clickable(fillWidth, enabled, null, (Action) pickAction, 14), 16.0f);
                 BoxPolicy boxPolicy = BoxMeasure.boxMeasurePolicy(boxLayout, boxAlignment, composer, 48);
                 int compoundKeyHash = Long.hashCode(composer.compositionId);
                 ComposeLayoutDirection localMap = composer.currentCompositeKeyHash();
-                Modifier2 composedModifier = PainterNodeHelper.applyModifier(composer, boxModifier);
+                Chainable composedModifier = PainterNodeHelper.applyModifier(composer, boxModifier);
                 ComposeHelper.DEFAULT_INSTANCE.getClass();
                 // Every layout in this class follows the same order: start a reusable node, then
                 // create a node when inserting or reuse the existing one, then set the measure
@@ -191,7 +191,7 @@ public final class ScreenContentLambda2
                 ColumnPolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(columnArrangement, centerAlignment, composer, 0);
                 int compoundKeyHash2 = Long.hashCode(composer.compositionId);
                 ComposeLayoutDirection localMap2 = composer.currentCompositeKeyHash();
-                Modifier2 columnModifier = PainterNodeHelper.applyModifier(composer, layoutModifier);
+                Chainable columnModifier = PainterNodeHelper.applyModifier(composer, layoutModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -221,11 +221,11 @@ public final class ScreenContentLambda2
                     composer.updateRememberedValue(rememberedBitmap);
                 }
                 GlyphBitmap bitmapPainter = (GlyphBitmap) rememberedBitmap;
-                Modifier2 padding2 = Padding.padAll(ImageLayout.fraction(modifier, 1.0f), 12.0f);
+                Chainable padding2 = Padding.padAll(ImageLayout.fraction(modifier, 1.0f), 12.0f);
                 BoxPolicy boxPolicy2 = BoxMeasure.boxMeasurePolicy(boxLayout, boxAlignment, composer, 48);
                 int compoundKeyHash4 = Long.hashCode(composer.compositionId);
                 ComposeLayoutDirection localMap4 = composer.currentCompositeKeyHash();
-                Modifier2 boxModifier4 = PainterNodeHelper.applyModifier(composer, padding2);
+                Chainable boxModifier4 = PainterNodeHelper.applyModifier(composer, padding2);
                 ComposeHelper.DEFAULT_INSTANCE.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -251,7 +251,7 @@ public final class ScreenContentLambda2
                 ColumnPolicy columnPolicy4 = ColumnMeasure.columnMeasurePolicy(columnArrangement, centerAlignment, composer, 0);
                 int compoundKeyHash5 = Long.hashCode(composer.compositionId);
                 ComposeLayoutDirection localMap5 = composer.currentCompositeKeyHash();
-                Modifier2 columnModifier5 = PainterNodeHelper.applyModifier(composer, layoutModifier2);
+                Chainable columnModifier5 = PainterNodeHelper.applyModifier(composer, layoutModifier2);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -268,18 +268,18 @@ public final class ScreenContentLambda2
                 composer.endReplaceGroup(true);
 
                 // زر إزالة الصورة
-                Modifier2 background = BackgroundModifiers.background(ClipModifiers.clip(ImageLayout.sized(modifier, 38f), DpFactory.circleShape), Color2.withAlpha(0.07f, PassStrings.foreground()), Shapes.rectangleShape);
+                Chainable background = BackgroundModifiers.background(ClipModifiers.clip(ImageLayout.sized(modifier, 38f), DpFactory.circleShape), Color2.withAlpha(0.07f, PassStrings.foreground()), Shapes.rectangleShape);
                 // This action has no key, so it is built once on first composition and stays bound
                 // to the first `imgBytes` holder seen in this slot.
                 Object removeAction = composer.rememberedValue();
                 if (removeAction == empty) { removeAction = new ValueAction(21, imgBytes); composer.updateRememberedValue(removeAction); }
                 // The remove button is a 38-unit circle with a background at 7% alpha of the
                 // foreground colour. Its content is centred by the measure policy set below.
-                Modifier2 modifier2 = ClickModifiers.clickable(background, false, null, (Action) removeAction, 15);
+                Chainable modifier2 = ClickModifiers.clickable(background, false, null, (Action) removeAction, 15);
                 MeasurePolicy centerPolicy = BoxMeasurePolicy.measurePolicy(ComposeDefaults.alignmentCenter, false);
                 int compoundKeyHash6 = Long.hashCode(composer.compositionId);
                 ComposeLayoutDirection localMap6 = composer.currentCompositeKeyHash();
-                Modifier2 buttonModifier6 = PainterNodeHelper.applyModifier(composer, modifier2);
+                Chainable buttonModifier6 = PainterNodeHelper.applyModifier(composer, modifier2);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -320,11 +320,11 @@ public final class ScreenContentLambda2
 
             // The column is capped at 420 units high through the size-range modifier and gets its
             // own interaction source.
-            Modifier2 surfaceModifier = Interactions.clickableSurface(ImageLayout.sizeRange(ImageLayout.fraction(ModifierCompanion.INSTANCE, 1f), 0f, 420f, 1), Interactions.rememberInteractionSource(composer), true, true);
+            Chainable surfaceModifier = Interactions.clickableSurface(ImageLayout.sizeRange(ImageLayout.fraction(ModifierCompanion.INSTANCE, 1f), 0f, 420f, 1), Interactions.rememberInteractionSource(composer), true, true);
             ColumnPolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(LayoutDefaults.columnArrangement, ComposeDefaults.centerAlignment, composer, 0);
             int compoundKeyHash = Long.hashCode(composer.compositionId);
             ComposeLayoutDirection localMap = composer.currentCompositeKeyHash();
-            Modifier2 composedModifier = PainterNodeHelper.applyModifier(composer, surfaceModifier);
+            Chainable composedModifier = PainterNodeHelper.applyModifier(composer, surfaceModifier);
             ComposeHelper.DEFAULT_INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) { composer.createNode(ComposeAlignment.nodeFactory);
@@ -430,11 +430,11 @@ public final class ScreenContentLambda2
             // toggle rows further down.
             Text.Text(Notice.translate("اختر مكان كل أداة: على الشريط، أو داخل زر ⋯، أو مخفية فلا تظهر على الكيبورد."), Padding.padCustom(ModifierCompanion.INSTANCE, 22f, 0f, 22f, 8f, 2), PassStrings.textSecondary(), TextSizes.textSize(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
 
-            Modifier2 surfaceModifier = Interactions.clickableSurface(ImageLayout.sizeRange(ImageLayout.fraction(ModifierCompanion.INSTANCE, 1f), 0f, 420f, 1), Interactions.rememberInteractionSource(composer), true, true);
+            Chainable surfaceModifier = Interactions.clickableSurface(ImageLayout.sizeRange(ImageLayout.fraction(ModifierCompanion.INSTANCE, 1f), 0f, 420f, 1), Interactions.rememberInteractionSource(composer), true, true);
             ColumnPolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(LayoutDefaults.columnArrangement, ComposeDefaults.centerAlignment, composer, 0);
             int compoundKeyHash = Long.hashCode(composer.compositionId);
             ComposeLayoutDirection localMap = composer.currentCompositeKeyHash();
-            Modifier2 composedModifier = PainterNodeHelper.applyModifier(composer, surfaceModifier);
+            Chainable composedModifier = PainterNodeHelper.applyModifier(composer, surfaceModifier);
             ComposeHelper.DEFAULT_INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) { composer.createNode(ComposeAlignment.nodeFactory);
@@ -478,11 +478,11 @@ public final class ScreenContentLambda2
                 }
                 ValueHolder3 listener = (ValueHolder3) rememberedValue;
 
-                Modifier2 rowModifier = Padding.padHV(ImageLayout.fraction(ModifierCompanion.INSTANCE, 1f), 18f, 8f);
+                Chainable rowModifier = Padding.padHV(ImageLayout.fraction(ModifierCompanion.INSTANCE, 1f), 18f, 8f);
                 BoxPolicy rowPolicy = BoxMeasure.boxMeasurePolicy(LayoutDefaults.boxLayout, ComposeDefaults.boxAlignment, composer, 48);
                 int compoundKeyHash4 = Long.hashCode(composer.compositionId);
                 ComposeLayoutDirection localMap5 = composer.currentCompositeKeyHash();
-                Modifier2 rowComposed = PainterNodeHelper.applyModifier(composer, rowModifier);
+                Chainable rowComposed = PainterNodeHelper.applyModifier(composer, rowModifier);
                 ComposeHelper.DEFAULT_INSTANCE.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) { composer.createNode(ComposeAlignment.nodeFactory);
@@ -795,12 +795,12 @@ public final class ScreenContentLambda2
                 int changed = ((Integer) o3).intValue();
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    Modifier2 columnModifier = Padding.padHV(ImageLayout.fraction(modifier, 1f), 18f, 14f);
+                    Chainable columnModifier = Padding.padHV(ImageLayout.fraction(modifier, 1f), 18f, 14f);
                     HorizontalAlign centerAlignment = ComposeDefaults.centerAlignment;
                     ColumnPolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(columnArrangement, centerAlignment, composer, 0);
                     int compoundKeyHash = Long.hashCode(composer.compositionId);
                     ComposeLayoutDirection localMap = composer.currentCompositeKeyHash();
-                    Modifier2 composedModifier = PainterNodeHelper.applyModifier(composer, columnModifier);
+                    Chainable composedModifier = PainterNodeHelper.applyModifier(composer, columnModifier);
                     ComposeHelper.DEFAULT_INSTANCE.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -860,11 +860,11 @@ public final class ScreenContentLambda2
                     if (length > 0) {
                         composer.startReplaceGroup(-272495588);
                         SettingsItems.DividerLine(0, composer);
-                        Modifier2 clearModifier = Padding.padHV(ImageLayout.fraction(modifier, 1f), 18f, 12f);
+                        Chainable clearModifier = Padding.padHV(ImageLayout.fraction(modifier, 1f), 18f, 12f);
                         ColumnPolicy columnPolicy2 = ColumnMeasure.columnMeasurePolicy(columnArrangement, centerAlignment, composer, 0);
                         int compoundKeyHash2 = Long.hashCode(composer.compositionId);
                         ComposeLayoutDirection localMap2 = composer.currentCompositeKeyHash();
-                        Modifier2 composedModifier2 = PainterNodeHelper.applyModifier(composer, clearModifier);
+                        Chainable composedModifier2 = PainterNodeHelper.applyModifier(composer, clearModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -912,11 +912,11 @@ public final class ScreenContentLambda2
                 int changed = ((Integer) o3).intValue();
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    Modifier2 columnModifier = Padding.padAll(ImageLayout.fraction(modifier, 1f), 24f);
+                    Chainable columnModifier = Padding.padAll(ImageLayout.fraction(modifier, 1f), 24f);
                     ColumnPolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(columnArrangement, ComposeDefaults.centerHorizontally, composer, 48);
                     int compoundKeyHash = Long.hashCode(composer.compositionId);
                     ComposeLayoutDirection localMap = composer.currentCompositeKeyHash();
-                    Modifier2 composedModifier = PainterNodeHelper.applyModifier(composer, columnModifier);
+                    Chainable composedModifier = PainterNodeHelper.applyModifier(composer, columnModifier);
                     ComposeHelper.DEFAULT_INSTANCE.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) { composer.createNode(nodeFactory);
@@ -1032,7 +1032,7 @@ public final class ScreenContentLambda2
                     String iconCredit = Notice.translate("الأيقونات: Uicons من Flaticon");
                     long creditColor = PassStrings.textSecondary();
                     long creditSize = TextSizes.textSize(11);
-                    Modifier2 fillWidth = ImageLayout.fraction(modifier, 1f);
+                    Chainable fillWidth = ImageLayout.fraction(modifier, 1f);
                     boolean contextChanged = composer.changed(context);
                     Object creditAction = composer.rememberedValue();
                     if (contextChanged || creditAction == empty) {
@@ -1059,11 +1059,11 @@ public final class ScreenContentLambda2
                 int changed = ((Integer) o3).intValue();
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    Modifier2 columnModifier = Padding.padAll(ImageLayout.fraction(modifier, 1f), 20f);
+                    Chainable columnModifier = Padding.padAll(ImageLayout.fraction(modifier, 1f), 20f);
                     ColumnPolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(columnArrangement, ComposeDefaults.centerAlignment, composer, 0);
                     int compoundKeyHash = Long.hashCode(composer.compositionId);
                     ComposeLayoutDirection localMap = composer.currentCompositeKeyHash();
-                    Modifier2 composed = PainterNodeHelper.applyModifier(composer, columnModifier);
+                    Chainable composed = PainterNodeHelper.applyModifier(composer, columnModifier);
                     ComposeHelper.DEFAULT_INSTANCE.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) { composer.createNode(nodeFactory);
@@ -1079,7 +1079,7 @@ public final class ScreenContentLambda2
 
                     // The list is held to at most 380 units high, with 4-unit spacing between
                     // items.
-                    Modifier2 listModifier = ImageLayout.sizeRange(ImageLayout.fraction(modifier, 1f), 0f, 380f, 1);
+                    Chainable listModifier = ImageLayout.sizeRange(ImageLayout.fraction(modifier, 1f), 0f, 380f, 1);
                     Stroke spacing = new Stroke(4f, true, new ArgumentChecks(2));
                     boolean versionsChanged = composer.changed(versions);
                     Object content = composer.rememberedValue();
@@ -1118,11 +1118,11 @@ public final class ScreenContentLambda2
                 // the scope is known unchanged and the low bit is clear. For example, changed = 0
                 // with an unchanged scope becomes 2, and 2 & 19 = 2, so the argument is true.
                 if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-                    Modifier2 weighted = ColumnScope.weight(columnScope, 1f);
+                    Chainable weighted = ColumnScope.weight(columnScope, 1f);
                     MeasurePolicy boxPolicy = BoxMeasurePolicy.measurePolicy(ComposeDefaults.alignmentStart, false);
                     int compoundKeyHash = Long.hashCode(composer.compositionId);
                     ComposeLayoutDirection localMap = composer.currentCompositeKeyHash();
-                    Modifier2 composed = PainterNodeHelper.applyModifier(composer, weighted);
+                    Chainable composed = PainterNodeHelper.applyModifier(composer, weighted);
                     ComposeHelper.DEFAULT_INSTANCE.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) { composer.createNode(nodeFactory);
@@ -1181,12 +1181,12 @@ public final class ScreenContentLambda2
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     ModifierCompanion rowBase = ModifierCompanion.INSTANCE;
-                    Modifier2 padding = Padding.padAll(ImageLayout.fraction(rowBase, 1f), 14f);
+                    Chainable padding = Padding.padAll(ImageLayout.fraction(rowBase, 1f), 14f);
                     VerticalAlign boxAlignment = ComposeDefaults.boxAlignment;
                     BoxPolicy rowPolicy = BoxMeasure.boxMeasurePolicy(LayoutDefaults.boxLayout, boxAlignment, composer, 48);
                     int compoundKeyHash = Long.hashCode(composer.compositionId);
                     ComposeLayoutDirection localMap = composer.currentCompositeKeyHash();
-                    Modifier2 rowModifier = PainterNodeHelper.applyModifier(composer, padding);
+                    Chainable rowModifier = PainterNodeHelper.applyModifier(composer, padding);
                     ComposeHelper.DEFAULT_INSTANCE.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) { composer.createNode(nodeFactory);
@@ -1202,11 +1202,11 @@ public final class ScreenContentLambda2
                     // معاينة الأمر المختار
                     if (rowItem != null) {
                         composer.startReplaceGroup(-1769996681);
-                        Modifier2 badge = BackgroundModifiers.background(ClipModifiers.clip(ImageLayout.sized(rowBase, 36f), DpFactory.roundedCorner(10f)), Color2.withAlpha(0.1f, PassStrings.foreground()), Shapes.rectangleShape);
+                        Chainable badge = BackgroundModifiers.background(ClipModifiers.clip(ImageLayout.sized(rowBase, 36f), DpFactory.roundedCorner(10f)), Color2.withAlpha(0.1f, PassStrings.foreground()), Shapes.rectangleShape);
                         MeasurePolicy centerPolicy = BoxMeasurePolicy.measurePolicy(ComposeDefaults.alignmentCenter, false);
                         int compoundKeyHash2 = Long.hashCode(composer.compositionId);
                         ComposeLayoutDirection localMap2 = composer.currentCompositeKeyHash();
-                        Modifier2 badgeModifier = PainterNodeHelper.applyModifier(composer, badge);
+                        Chainable badgeModifier = PainterNodeHelper.applyModifier(composer, badge);
                         composer.startReusableNode();
                         if (composer.inserting) { composer.createNode(nodeFactory);
                         } else { composer.useNode(); }
@@ -1288,7 +1288,7 @@ public final class ScreenContentLambda2
                 int changed = ((Integer) o3).intValue();
                 rowScope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    Modifier2 buttonBackground = BackgroundModifiers.background(ClipModifiers.clip(ImageLayout.height(ImageLayout.fraction(Padding.padAll(modifier, 4f), 1f), 40f), DpFactory.roundedCorner(12f)), ColorFactory.colorFrom(theme.key),
+                    Chainable buttonBackground = BackgroundModifiers.background(ClipModifiers.clip(ImageLayout.height(ImageLayout.fraction(Padding.padAll(modifier, 4f), 1f), 40f), DpFactory.roundedCorner(12f)), ColorFactory.colorFrom(theme.key),
                             Shapes.rectangleShape);
                     // The add action is rebuilt when either the paint actions or the Context
                     // change.
@@ -1298,11 +1298,11 @@ public final class ScreenContentLambda2
                         addAction = new ZipAction(actions, context, 1);
                         composer.updateRememberedValue(addAction);
                     }
-                    Modifier2 buttonModifier = Padding.padFrom(ClickModifiers.clickable(buttonBackground, false, null, (Action) addAction, 15), 12f, 0f, 2);
+                    Chainable buttonModifier = Padding.padFrom(ClickModifiers.clickable(buttonBackground, false, null, (Action) addAction, 15), 12f, 0f, 2);
                     BoxPolicy rowPolicy = BoxMeasure.boxMeasurePolicy(LayoutDefaults.boxLayoutTall, ComposeDefaults.boxAlignment, composer, 54);
                     int compoundKeyHash = Long.hashCode(composer.compositionId);
                     ComposeLayoutDirection localMap = composer.currentCompositeKeyHash();
-                    Modifier2 composed = PainterNodeHelper.applyModifier(composer, buttonModifier);
+                    Chainable composed = PainterNodeHelper.applyModifier(composer, buttonModifier);
                     ComposeHelper.DEFAULT_INSTANCE.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) { composer.createNode(nodeFactory);
@@ -1365,11 +1365,11 @@ public final class ScreenContentLambda2
                 int changed = ((Integer) o3).intValue();
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    Modifier2 columnModifier = Padding.padAll(modifier, 12f);
+                    Chainable columnModifier = Padding.padAll(modifier, 12f);
                     ColumnPolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(columnArrangement, ComposeDefaults.centerAlignment, composer, 0);
                     int compoundKeyHash = Long.hashCode(composer.compositionId);
                     ComposeLayoutDirection localMap = composer.currentCompositeKeyHash();
-                    Modifier2 composed = PainterNodeHelper.applyModifier(composer, columnModifier);
+                    Chainable composed = PainterNodeHelper.applyModifier(composer, columnModifier);
                     ComposeHelper.DEFAULT_INSTANCE.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) { composer.createNode(nodeFactory);

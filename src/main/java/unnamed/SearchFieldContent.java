@@ -15,9 +15,9 @@ public final class SearchFieldContent implements a11 {
      * This one state is shared by every kind. The field kinds read it as a String, and it is
      * handed to each click and value-change callback.
      */
-    public final p82 state;
+    public final MutableState state;
 
-    public SearchFieldContent(int kind, p82 state) {
+    public SearchFieldContent(int kind, MutableState state) {
         this.kind = kind;
         this.state = state;
     }
@@ -38,7 +38,7 @@ public final class SearchFieldContent implements a11 {
         switch (kind) {
             case 0: {
                 n00 column = (n00) receiver;
-                r11 composer = (r11) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 column.getClass();
                 // Case 0 masks changed with 0x11 only, because it has no row bit to check. The
@@ -48,13 +48,13 @@ public final class SearchFieldContent implements a11 {
                     // The caption lists what a full reset keeps and points to each page's own ⋮
                     // button for a single-page reset.
                     SettingsComponentsKt.CaptionText(LanguageManager.translate("ترجع كل الإعدادات والثيم كما كانت أول مرة. تبقى ثيماتك وتصاميمك والقاموس والملصقات والاختصارات وKeyboard Pass. ولكل صفحة إعدادات زر ⋮ في زاويتها يرجعها وحدها."), 0L, composer, 0, 2);
-                    x52 paddedModifier = re4.e(r83.c(modifier, 1.0F), 18.0F, 14.0F);
+                    Chainable paddedModifier = re4.e(r83.c(modifier, 1.0F), 18.0F, 14.0F);
                     m00 columnPolicy = k00.a(le2.c, a72.u, composer, 0);
                     // Long.hashCode folds the 64-bit value into an int as high ^ low. For example,
                     // 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int keyHash = Long.hashCode(composer.T);
-                    ck2 localMap = composer.l();
-                    x52 materialized = gf5.c(composer, paddedModifier);
+                    ComposeLayoutDirection localMap = composer.l();
+                    Chainable materialized = gf5.c(composer, paddedModifier);
                     // d0() opens the node that p(true) closes after the button. S chooses between
                     // creating through nodeFactory and m0(), and both paths must be followed by
                     // the setters below.
@@ -88,7 +88,7 @@ public final class SearchFieldContent implements a11 {
             }
             case 1: {
                 tx2 row = (tx2) receiver;
-                r11 composer = (r11) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 row.getClass();
                 // When the caller left bits 6 unset, they are filled here: 4 if composer.f(row)
@@ -100,11 +100,11 @@ public final class SearchFieldContent implements a11 {
                 // the body is skipped. changed = 0x14 leaves 0x10, so it runs.
                 if (com.bravovel.keyboard.R(changed & 1, (changed & 0x13) != 18)) {
                     r91.a(e16.a(R.drawable.ic_search, composer, 0), null, r83.j(modifier, 18.0F), AppColors.getIconColor(), composer, 440);
-                    x52 fieldModifier = re4.h(tx2.a(row, 1.0F), 10.0F, 0.0F, 0.0F, 0.0F, 14);
+                    Chainable fieldModifier = re4.h(tx2.a(row, 1.0F), 10.0F, 0.0F, 0.0F, 0.0F, 14);
                     a32 boxPolicy = xt.c(a72.l, false);
                     int keyHash = Long.hashCode(composer.T);
-                    ck2 localMap = composer.l();
-                    x52 materialized = gf5.c(composer, fieldModifier);
+                    ComposeLayoutDirection localMap = composer.l();
+                    Chainable materialized = gf5.c(composer, fieldModifier);
                     composer.d0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -131,7 +131,7 @@ public final class SearchFieldContent implements a11 {
                     // other field kinds use 16.
                     sk3 textStyle = new sk3(AppColors.getTextColor(), z76.c(15), null, gr3.a, 0L, 0, 0L, 16777180);
                     va3 cursorBrush = new va3(AppColors.getCursorColor());
-                    x52 fillModifier = r83.c(modifier, 1.0F);
+                    Chainable fillModifier = r83.c(modifier, 1.0F);
                     // Created only when the slot is empty, so later passes keep the first
                     // callback.
                     Object onValueChange = composer.O();
@@ -150,7 +150,7 @@ public final class SearchFieldContent implements a11 {
             // non-empty, it also emits a clear icon after the field.
             case 2: {
                 tx2 row = (tx2) receiver;
-                r11 composer = (r11) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 row.getClass();
                 if ((changed & 6) == 0) {
@@ -159,11 +159,11 @@ public final class SearchFieldContent implements a11 {
                 if (com.bravovel.keyboard.R(changed & 1, (changed & 0x13) != 18)) {
                     r91.a(e16.a(R.drawable.ic_search, composer, 0), null, r83.j(modifier, 20.0F), AppColors.getIconColor(), composer, 440);
                     b66.a(composer, r83.l(modifier, 10.0F));
-                    x52 fieldModifier = tx2.a(row, 1.0F);
+                    Chainable fieldModifier = tx2.a(row, 1.0F);
                     a32 boxPolicy = xt.c(a72.l, false);
                     int keyHash = Long.hashCode(composer.T);
-                    ck2 localMap = composer.l();
-                    x52 materialized = gf5.c(composer, fieldModifier);
+                    ComposeLayoutDirection localMap = composer.l();
+                    Chainable materialized = gf5.c(composer, fieldModifier);
                     composer.d0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -185,7 +185,7 @@ public final class SearchFieldContent implements a11 {
                     String value = (String) state.getValue();
                     sk3 textStyle = new sk3(AppColors.getTextColor(), z76.c(16), null, gr3.a, 0L, 0, 0L, 16777180);
                     va3 cursorBrush = new va3(AppColors.getCursorColor());
-                    x52 fillModifier = r83.c(modifier, 1.0F);
+                    Chainable fillModifier = r83.c(modifier, 1.0F);
                     // Unlike the other kinds, this callback is rebuilt whenever composer.f(state)
                     // reports a change, so it targets the current state.
                     boolean stateChanged = composer.f(state);
@@ -203,7 +203,7 @@ public final class SearchFieldContent implements a11 {
                         ei2 clearIcon = e16.a(R.drawable.ic_close, composer, 0);
                         LanguageManager manager = LanguageManager.INSTANCE;
                         String clearLabel = LanguageManager.translate("مسح");
-                        x52 clearModifier = gc5.a(r83.j(modifier, 20.0F), mx2.a);
+                        Chainable clearModifier = gc5.a(r83.j(modifier, 20.0F), mx2.a);
                         // The clear callback follows the same rule as the value callback: it is
                         // rebuilt when the state changes.
                         boolean clearChanged = composer.f(state);
@@ -226,7 +226,7 @@ public final class SearchFieldContent implements a11 {
             // every call. A non-Integer argument still throws ClassCastException.
             case 3: {
                 ge scope = (ge) receiver;
-                r11 composer = (r11) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 scope.getClass();
                 // Two ripple spec values are passed together with a content lambda that is built
@@ -238,18 +238,18 @@ public final class SearchFieldContent implements a11 {
             // use a72.l.
             case 4: {
                 tx2 row = (tx2) receiver;
-                r11 composer = (r11) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 row.getClass();
                 if ((changed & 6) == 0) {
                     changed |= composer.f(row) ? 4 : 2;
                 }
                 if (com.bravovel.keyboard.R(changed & 1, (changed & 0x13) != 18)) {
-                    x52 fieldModifier = tx2.a(row, 1.0F);
+                    Chainable fieldModifier = tx2.a(row, 1.0F);
                     a32 boxPolicy = xt.c(a72.i, false);
                     int keyHash = Long.hashCode(composer.T);
-                    ck2 localMap = composer.l();
-                    x52 materialized = gf5.c(composer, fieldModifier);
+                    ComposeLayoutDirection localMap = composer.l();
+                    Chainable materialized = gf5.c(composer, fieldModifier);
                     composer.d0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -271,7 +271,7 @@ public final class SearchFieldContent implements a11 {
                     String value = (String) state.getValue();
                     sk3 textStyle = new sk3(AppColors.getTextColor(), z76.c(16), null, gr3.a, 0L, 0, 0L, 16777180);
                     va3 cursorBrush = new va3(AppColors.getCursorColor());
-                    x52 fillModifier = r83.c(modifier, 1.0F);
+                    Chainable fillModifier = r83.c(modifier, 1.0F);
                     Object onValueChange = composer.O();
                     if (onValueChange == empty) {
                         onValueChange = new TextFieldSetter(7, state);
@@ -287,18 +287,18 @@ public final class SearchFieldContent implements a11 {
             // The layout is the same as kind 4, with a different hint and TextFieldSetter case 8.
             case 5: {
                 tx2 row = (tx2) receiver;
-                r11 composer = (r11) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 row.getClass();
                 if ((changed & 6) == 0) {
                     changed |= composer.f(row) ? 4 : 2;
                 }
                 if (com.bravovel.keyboard.R(changed & 1, (changed & 0x13) != 18)) {
-                    x52 fieldModifier = tx2.a(row, 1.0F);
+                    Chainable fieldModifier = tx2.a(row, 1.0F);
                     a32 boxPolicy = xt.c(a72.i, false);
                     int keyHash = Long.hashCode(composer.T);
-                    ck2 localMap = composer.l();
-                    x52 materialized = gf5.c(composer, fieldModifier);
+                    ComposeLayoutDirection localMap = composer.l();
+                    Chainable materialized = gf5.c(composer, fieldModifier);
                     composer.d0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -320,7 +320,7 @@ public final class SearchFieldContent implements a11 {
                     String value = (String) state.getValue();
                     sk3 textStyle = new sk3(AppColors.getTextColor(), z76.c(16), null, gr3.a, 0L, 0, 0L, 16777180);
                     va3 cursorBrush = new va3(AppColors.getCursorColor());
-                    x52 fillModifier = r83.c(modifier, 1.0F);
+                    Chainable fillModifier = r83.c(modifier, 1.0F);
                     Object onValueChange = composer.O();
                     if (onValueChange == empty) {
                         onValueChange = new TextFieldSetter(8, state);
@@ -337,7 +337,7 @@ public final class SearchFieldContent implements a11 {
             // 10.
             case 6: {
                 tx2 row = (tx2) receiver;
-                r11 composer = (r11) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 row.getClass();
                 if ((changed & 6) == 0) {
@@ -346,11 +346,11 @@ public final class SearchFieldContent implements a11 {
                 if (com.bravovel.keyboard.R(changed & 1, (changed & 0x13) != 18)) {
                     r91.a(e16.a(R.drawable.ic_search, composer, 0), null, r83.j(modifier, 20.0F), AppColors.getIconColor(), composer, 440);
                     b66.a(composer, r83.l(modifier, 8.0F));
-                    x52 fieldModifier = tx2.a(row, 1.0F);
+                    Chainable fieldModifier = tx2.a(row, 1.0F);
                     a32 boxPolicy = xt.c(a72.l, false);
                     int keyHash = Long.hashCode(composer.T);
-                    ck2 localMap = composer.l();
-                    x52 materialized = gf5.c(composer, fieldModifier);
+                    ComposeLayoutDirection localMap = composer.l();
+                    Chainable materialized = gf5.c(composer, fieldModifier);
                     composer.d0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -372,7 +372,7 @@ public final class SearchFieldContent implements a11 {
                     String value = (String) state.getValue();
                     sk3 textStyle = new sk3(AppColors.getTextColor(), z76.c(16), null, gr3.a, 0L, 0, 0L, 16777180);
                     va3 cursorBrush = new va3(AppColors.getCursorColor());
-                    x52 fillModifier = r83.c(modifier, 1.0F);
+                    Chainable fillModifier = r83.c(modifier, 1.0F);
                     Object onValueChange = composer.O();
                     if (onValueChange == empty) {
                         onValueChange = new TextFieldSetter(14, state);
@@ -388,18 +388,18 @@ public final class SearchFieldContent implements a11 {
             // The hint is an example theme name. There is no icon and no clear button.
             case 7: {
                 tx2 row = (tx2) receiver;
-                r11 composer = (r11) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 row.getClass();
                 if ((changed & 6) == 0) {
                     changed |= composer.f(row) ? 4 : 2;
                 }
                 if (com.bravovel.keyboard.R(changed & 1, (changed & 0x13) != 18)) {
-                    x52 fieldModifier = tx2.a(row, 1.0F);
+                    Chainable fieldModifier = tx2.a(row, 1.0F);
                     a32 boxPolicy = xt.c(a72.l, false);
                     int keyHash = Long.hashCode(composer.T);
-                    ck2 localMap = composer.l();
-                    x52 materialized = gf5.c(composer, fieldModifier);
+                    ComposeLayoutDirection localMap = composer.l();
+                    Chainable materialized = gf5.c(composer, fieldModifier);
                     composer.d0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -421,7 +421,7 @@ public final class SearchFieldContent implements a11 {
                     String value = (String) state.getValue();
                     sk3 textStyle = new sk3(AppColors.getTextColor(), z76.c(16), null, gr3.a, 0L, 0, 0L, 16777180);
                     va3 cursorBrush = new va3(AppColors.getCursorColor());
-                    x52 fillModifier = r83.c(modifier, 1.0F);
+                    Chainable fillModifier = r83.c(modifier, 1.0F);
                     Object onValueChange = composer.O();
                     if (onValueChange == empty) {
                         onValueChange = new TextFieldSetter(24, state);
@@ -438,18 +438,18 @@ public final class SearchFieldContent implements a11 {
             // 13.
             case 8: {
                 tx2 row = (tx2) receiver;
-                r11 composer = (r11) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 row.getClass();
                 if ((changed & 6) == 0) {
                     changed |= composer.f(row) ? 4 : 2;
                 }
                 if (com.bravovel.keyboard.R(changed & 1, (changed & 0x13) != 18)) {
-                    x52 fieldModifier = tx2.a(row, 1.0F);
+                    Chainable fieldModifier = tx2.a(row, 1.0F);
                     a32 boxPolicy = xt.c(a72.l, false);
                     int keyHash = Long.hashCode(composer.T);
-                    ck2 localMap = composer.l();
-                    x52 materialized = gf5.c(composer, fieldModifier);
+                    ComposeLayoutDirection localMap = composer.l();
+                    Chainable materialized = gf5.c(composer, fieldModifier);
                     composer.d0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -471,7 +471,7 @@ public final class SearchFieldContent implements a11 {
                     String value = (String) state.getValue();
                     sk3 textStyle = new sk3(AppColors.getTextColor(), z76.c(16), null, gr3.a, 0L, 0, 0L, 16777180);
                     va3 cursorBrush = new va3(AppColors.getCursorColor());
-                    x52 fillModifier = r83.c(modifier, 1.0F);
+                    Chainable fillModifier = r83.c(modifier, 1.0F);
                     Object onValueChange = composer.O();
                     if (onValueChange == empty) {
                         onValueChange = new ValueChangeListener(13, state);
@@ -489,7 +489,7 @@ public final class SearchFieldContent implements a11 {
             // LanguageManager.translate.
             default: {
                 tx2 row = (tx2) receiver;
-                r11 composer = (r11) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 row.getClass();
                 if ((changed & 6) == 0) {
@@ -498,11 +498,11 @@ public final class SearchFieldContent implements a11 {
                 if (com.bravovel.keyboard.R(changed & 1, (changed & 0x13) != 18)) {
                     r91.a(e16.a(R.drawable.ic_search, composer, 0), null, r83.j(modifier, 20.0F), AppColors.getIconColor(), composer, 440);
                     b66.a(composer, r83.l(modifier, 10.0F));
-                    x52 fieldModifier = tx2.a(row, 1.0F);
+                    Chainable fieldModifier = tx2.a(row, 1.0F);
                     a32 boxPolicy = xt.c(a72.l, false);
                     int keyHash = Long.hashCode(composer.T);
-                    ck2 localMap = composer.l();
-                    x52 materialized = gf5.c(composer, fieldModifier);
+                    ComposeLayoutDirection localMap = composer.l();
+                    Chainable materialized = gf5.c(composer, fieldModifier);
                     composer.d0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -523,7 +523,7 @@ public final class SearchFieldContent implements a11 {
                     String value = (String) state.getValue();
                     sk3 textStyle = new sk3(AppColors.getTextColor(), z76.c(16), null, gr3.a, 0L, 0, 0L, 16777180);
                     va3 cursorBrush = new va3(AppColors.getCursorColor());
-                    x52 fillModifier = r83.c(modifier, 1.0F);
+                    Chainable fillModifier = r83.c(modifier, 1.0F);
                     Object onValueChange = composer.O();
                     if (onValueChange == empty) {
                         onValueChange = new ValueChangeListener(16, state);
@@ -536,7 +536,7 @@ public final class SearchFieldContent implements a11 {
                         ei2 clearIcon = e16.a(R.drawable.ic_close, composer, 0);
                         LanguageManager manager = LanguageManager.INSTANCE;
                         String clearLabel = LanguageManager.translate("مسح");
-                        x52 clearModifier = gc5.a(r83.j(modifier, 20.0F), mx2.a);
+                        Chainable clearModifier = gc5.a(r83.j(modifier, 20.0F), mx2.a);
                         // This clear callback is cached once and is not rebuilt on a state change,
                         // unlike the one in case 2.
                         Object onClear = composer.O();

@@ -56,7 +56,7 @@ public final class SelectionToolbarContent implements ComposableContent {
     public final Object compose(final Object o, final Object o1) {
         KeyboardTheme2 state = this.state;
         int contentColor = state.contentColor;
-        UiComposer composer = (UiComposer) o;
+        Composer composer = (Composer) o;
         int changed = (Integer) o1;
         // The low two bits of changed decide whether this body may be skipped. When it does not
         // run, skipToGroupEnd below keeps the composer's position consistent.
@@ -64,7 +64,7 @@ public final class SelectionToolbarContent implements ComposableContent {
         Unit unit = UnitValue.INSTANCE;
         if (shouldRun) {
             // Outer column
-            UiModifier columnModifier = PaddingModifiers.padding(SizeModifiers.FILL_MAX_WIDTH, 6.0F);
+            Chainable columnModifier = PaddingModifiers.padding(SizeModifiers.FILL_MAX_WIDTH, 6.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(
                     new SpacedArrangement(6.0F, true, new AlignmentFunction(2)), UiConstants.COLUMN_ALIGNMENT, composer, 6);
             // Every node below follows one order: read the key and locals, materialize the
@@ -73,7 +73,7 @@ public final class SelectionToolbarContent implements ComposableContent {
             // misaligns node creation with reuse.
             int columnKey = Long.hashCode(composer.compoundKey);
             ComposeLayoutDirection columnLocals = composer.currentLocals();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Chainable columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
             NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
@@ -93,7 +93,7 @@ public final class SelectionToolbarContent implements ComposableContent {
             NodeUpdater.set(setModifier, composer, columnMaterialized);
 
             // Trackpad surface
-            UiModifier themedModifier = AiAssistantPanels.applyTheme(
+            Chainable themedModifier = AiAssistantPanels.applyTheme(
                     SizeModifiers.fillMaxWidth(new WeightElement(1.0F, true), 1.0F), state, colors);
             TrackpadState pointerState = this.pointerState;
             // The non-short-circuit | makes both changed checks run on every pass, so each one
@@ -101,14 +101,14 @@ public final class SelectionToolbarContent implements ComposableContent {
             // later slots would be misread.
             boolean stateChanged = composer.changed(pointerState) | composer.changedInstance(state);
             Object stateCallback = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptySlot empty = ComposerConstants.EMPTY;
             // EMPTY means nothing has been remembered yet, as on first composition. Remembered
             // values are read back in call order, so this one must stay before the handler's.
             if (stateChanged || stateCallback == empty) {
                 stateCallback = new IndexedCallback(29, state, pointerState);
                 composer.updateRememberedValue(stateCallback);
             }
-            UiModifier placedModifier = CallbackModifiers.attach(themedModifier, (ValueHolder3) stateCallback);
+            Chainable placedModifier = CallbackModifiers.attach(themedModifier, (ValueHolder3) stateCallback);
             float toolbarHeight = this.toolbarHeight;
             boolean heightChanged = composer.changedFloat(toolbarHeight);
             ReaderState selectionController = this.selectionController;
@@ -132,12 +132,12 @@ public final class SelectionToolbarContent implements ComposableContent {
                         cornerRadius, this.callbacks, toolbarHeight);
                 composer.updateRememberedValue(handler);
             }
-            UiModifier pointerModifier = PointerInputModifiers.pointerInput(placedModifier, unit,
+            Chainable pointerModifier = PointerInputModifiers.pointerInput(placedModifier, unit,
                     (PointerInputEventHandler) handler);
             BoxMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(UiConstants.BOX_ALIGNMENT, false);
             int boxKey = Long.hashCode(composer.compoundKey);
             ComposeLayoutDirection boxLocals = composer.currentLocals();
-            UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, pointerModifier);
+            Chainable boxMaterialized = ModifierMaterializer.materialize(composer, pointerModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -154,11 +154,11 @@ public final class SelectionToolbarContent implements ComposableContent {
             BaseModifier emptyModifier = BaseModifier.EMPTY;
             // The hint is padded by 16 and drawn at 55% opacity so it reads as secondary to the
             // buttons.
-            UiModifier hintModifier = AlphaModifiers.alpha(PaddingModifiers.padding(emptyModifier, 16.0F), 0.55F);
+            Chainable hintModifier = AlphaModifiers.alpha(PaddingModifiers.padding(emptyModifier, 16.0F), 0.55F);
             ColumnPolicy hintPolicy = ColumnPolicies.measurePolicy(Arrangements.COLUMN_ARRANGEMENT, hintAlignment, composer, 48);
             int hintKey = Long.hashCode(composer.compoundKey);
             ComposeLayoutDirection hintLocals = composer.currentLocals();
-            UiModifier hintMaterialized = ModifierMaterializer.materialize(composer, hintModifier);
+            Chainable hintMaterialized = ModifierMaterializer.materialize(composer, hintModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -184,12 +184,12 @@ public final class SelectionToolbarContent implements ComposableContent {
             composer.endNode(true);
 
             // Action buttons row
-            UiModifier rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 54.0F);
+            Chainable rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 54.0F);
             RowPolicy rowPolicy = RowPolicies.measurePolicy(
                     new SpacedArrangement(6.0F, true, new AlignmentFunction(2)), UiConstants.ROW_ALIGNMENT, composer, 6);
             int rowKey = Long.hashCode(composer.compoundKey);
             ComposeLayoutDirection rowLocals = composer.currentLocals();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Chainable rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

@@ -3,11 +3,11 @@ package unnamed;
 import java.io.File;
 
 public final class SetValueAction implements Action {
-    public final p82 state;
+    public final MutableState state;
     public final File file;
     public final int mode;
 
-    public SetValueAction(File file, p82 state, int mode) {
+    public SetValueAction(File file, MutableState state, int mode) {
         this.mode = mode;
         this.file = file;
         this.state = state;

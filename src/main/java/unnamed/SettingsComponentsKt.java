@@ -172,7 +172,7 @@ public abstract class SettingsComponentsKt {
             int onChangeChanged = onChangeFlags == 131072 ? 1 : 0;
             Object valueCallbackValue = composer.rememberedValue();
             if (onChangeChanged != 0 || valueCallbackValue == empty) {
-                valueCallbackValue = new ActionHandler2(onChange, sliderState, sliderDisplayState, (MutableValue) lastEmitTime, 2);
+                valueCallbackValue = new ActionHandler2(onChange, sliderState, sliderDisplayState, (MutableState) lastEmitTime, 2);
                 composer.updateRememberedValue(valueCallbackValue);
             }
             ValueHolder3 valueCallback = (ValueHolder3) valueCallbackValue;
@@ -1017,8 +1017,8 @@ public abstract class SettingsComponentsKt {
             HapticProvider haptic = (HapticProvider) composer.consume(ThresholdKey.LOCAL_HAPTIC);
             // The callbacks are held in remembered state so the pointer handlers, which are
             // rebuilt only when their inputs change, still reach the latest callbacks.
-            MutableValue latestOnValueChange = StateHelper.rememberState(onValueChange, composer);
-            MutableValue latestOnFinished = StateHelper.rememberState(onValueChangeFinished, composer);
+            MutableState latestOnValueChange = StateHelper.rememberState(onValueChange, composer);
+            MutableState latestOnFinished = StateHelper.rememberState(onValueChangeFinished, composer);
             float range = valueRange.max - minValue;
             Float positiveRange = range;
             // A zero, negative or NaN range (max <= min) falls back to a span of 1 so the division
@@ -1041,7 +1041,7 @@ public abstract class SettingsComponentsKt {
                 pressedObj = StateHelper.createState(Boolean.FALSE);
                 composer.updateRememberedValue(pressedObj);
             }
-            MutableValue pressedState = (MutableValue) pressedObj;
+            MutableState pressedState = (MutableState) pressedObj;
             // The knob grows to 1.18× while pressedState is true. Both pointer handlers receive
             // pressedState.
             State knobScale = Animations.animateFloat(((Boolean) pressedState.getValue()).booleanValue() ? 1.18F : 1.0F, SpringSpecs.spring(0.5F, 600.0F, null, 4), "knob",
@@ -1053,7 +1053,7 @@ public abstract class SettingsComponentsKt {
                 edgeObj = StateHelper.createState(null);
                 composer.updateRememberedValue(edgeObj);
             }
-            MutableValue edgeState = (MutableValue) edgeObj;
+            MutableState edgeState = (MutableState) edgeObj;
             Chainable base = ImageLayout.height(ImageLayout.fillFraction(modifier, 1.0F), 36.0F);
             Chainable gestures = EmptyModifier.INSTANCE;
             // A disabled slider gets no pointer input at all. The empty replace group keeps its
@@ -1115,7 +1115,7 @@ public abstract class SettingsComponentsKt {
      * position 150 give (150 - 12) / (300 - 24) = 0.5, and with span 50 and min 10 the result is
      * 35.
      */
-    public static final float sliderValueFor(boolean rtl, HapticProvider haptic, SliderBounds valueRange, float span, MutableValue edgeState, float position, float width, float thumbRadius) {
+    public static final float sliderValueFor(boolean rtl, HapticProvider haptic, SliderBounds valueRange, float span, MutableState edgeState, float position, float width, float thumbRadius) {
         // Touches inside the thumb inset clamp to 0 or 1, so pressing the very edge of the canvas
         // still yields exactly min or max.
         float fraction = MathUtils.clamp((position - thumbRadius) / (width - thumbRadius * 2.0F), 0.0F, 1.0F);
@@ -1644,7 +1644,7 @@ public abstract class SettingsComponentsKt {
                 expandedObj = StateHelper.createState(Boolean.FALSE);
                 composer.updateRememberedValue(expandedObj);
             }
-            MutableValue expanded = (MutableValue) expandedObj;
+            MutableState expanded = (MutableState) expandedObj;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Chainable rowModifier = ImageLayout.heightIn(ComposeHelper.testTag(ImageLayout.fillFraction(emptyModifier, 1.0F), title), 58.0F, 0.0F, 2);
             Object clickHandler = composer.rememberedValue();

@@ -53,9 +53,9 @@ public final class SettingsContentLambda implements ComposeLambda {
         final String selected = (String)this.first;
         final KeyboardTheme theme = (KeyboardTheme)this.second;
         final ActionTarget target = (ActionTarget)this.third;
-        final WritableState state = (WritableState)this.fourth;
+        final MutableState state = (MutableState)this.fourth;
         final BoxLayoutScope boxScope = (BoxLayoutScope)scopeArg;
-        final UiComposer composer = (UiComposer)composerArg;
+        final Composer composer = (Composer)composerArg;
         final int flags = (Integer)flagsArg;
         // getClass makes a null scope throw NullPointerException before anything is composed.
         boxScope.getClass();
@@ -91,22 +91,22 @@ public final class SettingsContentLambda implements ComposeLambda {
      */
     private final Object renderKeyboardCard(final Object scopeArg, final Object composerArg, final Object flagsArg) {
         final UnaryCallback onDone = (UnaryCallback)this.first;
-        final WritableState query = (WritableState)this.fourth;
+        final MutableState query = (MutableState)this.fourth;
         final ValueSource apps = (ValueSource)this.second;
-        final WritableState selectedApps = (WritableState)this.third;
+        final MutableState selectedApps = (MutableState)this.third;
         final WeightModifiers column = (WeightModifiers)scopeArg;
-        final UiComposer composer = (UiComposer)composerArg;
+        final Composer composer = (Composer)composerArg;
         final int flags = (Integer)flagsArg;
         column.getClass();
         if (composer.shouldExecute(flags & 0x1, (flags & 0x11) != 0x10)) {
             final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            final Modifier2 padded = PaddingModifiers.all(ImageLayout.fillWidth(modifier, 1.0f), 20.0f);
+            final Chainable padded = PaddingModifiers.all(ImageLayout.fillWidth(modifier, 1.0f), 20.0f);
             final Meta policy = KeyMemo.columnPolicy(Arrangements.TOP, ComposeDefaults.START, composer, 0);
             // The key hash, local map and materialized modifier are read before the node starts.
             // The setters after createNode or useNode apply them to that node.
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final ComposeLayoutDirection locals = composer.currentLocalMap();
-            final Modifier2 materialized = PainterNodeHelper.materialize(composer, padded);
+            final Chainable materialized = PainterNodeHelper.materialize(composer, padded);
             ComposeHelper.COMPANION.getClass();
             // A new layout node is created only while the composer is inserting. On recomposition
             // the existing node is reused. The end(true) after the done button closes this node.
@@ -154,7 +154,7 @@ public final class SettingsContentLambda implements ComposeLambda {
                     filtered.add(item);
                 }
                 // The list height is bounded between 0 and 380 and filled across the width.
-                final Modifier2 listModifier = ImageLayout.heightRange(ImageLayout.fillWidth(modifier, 1.0f), 0.0f, 380.0f, 1);
+                final Chainable listModifier = ImageLayout.heightRange(ImageLayout.fillWidth(modifier, 1.0f), 0.0f, 380.0f, 1);
                 // filtered is a new ArrayList on every run of this body, so changedInstance
                 // reports a change and the content lambda is rebuilt each time the body executes.
                 final boolean listChanged = composer.changedInstance(filtered);
@@ -196,18 +196,18 @@ public final class SettingsContentLambda implements ComposeLambda {
         final List themes = (List)this.first;
         final SettingsStore settingsStore = (SettingsStore)this.second;
         final Map previews = (Map)this.third;
-        final WritableState state = (WritableState)this.fourth;
+        final MutableState state = (MutableState)this.fourth;
         final WeightModifiers column = (WeightModifiers)scopeArg;
-        final UiComposer composer = (UiComposer)composerArg;
+        final Composer composer = (Composer)composerArg;
         final int flags = (Integer)flagsArg;
         column.getClass();
         if (composer.shouldExecute(flags & 0x1, (flags & 0x11) != 0x10)) {
             final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            final Modifier2 padded = PaddingModifiers.all(modifier, 12.0f);
+            final Chainable padded = PaddingModifiers.all(modifier, 12.0f);
             final Meta policy = KeyMemo.columnPolicy(new SpacedArrangement(12.0f, true, new RqArgs(2)), ComposeDefaults.START, composer, 6);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final ComposeLayoutDirection locals = composer.currentLocalMap();
-            final Modifier2 materialized = PainterNodeHelper.materialize(composer, padded);
+            final Chainable materialized = PainterNodeHelper.materialize(composer, padded);
             ComposeHelper.COMPANION.getClass();
             composer.startReusableNode();
             final boolean inserting = composer.inserting;
@@ -234,7 +234,7 @@ public final class SettingsContentLambda implements ComposeLambda {
                 final RowPolicy rowPolicy = RowFactory.rowPolicy(new SpacedArrangement(10.0f, true, new RqArgs(2)), ComposeDefaults.TOP, composer, 6);
                 final int rowHash = Long.hashCode(composer.compoundKeyHash);
                 final ComposeLayoutDirection rowLocals = composer.currentLocalMap();
-                final Modifier2 rowModifier = PainterNodeHelper.materialize(composer, modifier);
+                final Chainable rowModifier = PainterNodeHelper.materialize(composer, modifier);
                 ComposeHelper.COMPANION.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -307,10 +307,10 @@ public final class SettingsContentLambda implements ComposeLambda {
     private final Object renderThemeTabs(final Object scopeArg, final Object composerArg, final Object flagsArg) {
         final Action action = (Action)this.first;
         final UnaryCallback callback = (UnaryCallback)this.second;
-        final WritableState mutableState = (WritableState)this.fourth;
-        final WritableState mutableState2 = (WritableState)this.third;
+        final MutableState mutableState = (MutableState)this.fourth;
+        final MutableState mutableState2 = (MutableState)this.third;
         final VisibilityScope scope = (VisibilityScope)scopeArg;
-        final UiComposer composer = (UiComposer)composerArg;
+        final Composer composer = (Composer)composerArg;
         ((Integer)flagsArg).getClass();
         scope.getClass();
         ThemeColors.provideAll(new LocalValue[] { SettingsComponentsKt.LOCAL_STYLE.provides(null), SettingsComponentsKt.LOCAL_COLORS.provides(null) }, ComposeFunctions.rememberLambda(-55095258, new vq(action, callback, mutableState, mutableState2, 5), composer), composer, 56);
@@ -327,7 +327,7 @@ public final class SettingsContentLambda implements ComposeLambda {
         final UnaryCallback navigate = (UnaryCallback)this.third;
         final Action pickImage = (Action)this.fourth;
         final WeightModifiers column = (WeightModifiers)scopeArg;
-        final UiComposer composer = (UiComposer)composerArg;
+        final Composer composer = (Composer)composerArg;
         final int flags = (Integer)flagsArg;
         column.getClass();
         if (composer.shouldExecute(flags & 0x1, (flags & 0x11) != 0x10)) {
@@ -382,11 +382,11 @@ public final class SettingsContentLambda implements ComposeLambda {
      */
     private final Object renderWordList(final Object scopeArg, final Object composerArg, final Object flagsArg) {
         List words = (List)this.first;
-        final WritableState query = (WritableState)this.fourth;
+        final MutableState query = (MutableState)this.fourth;
         final RandomSource wordStore = (RandomSource)this.second;
         final ParcelableIntState revision = (ParcelableIntState)this.third;
         final WeightModifiers column = (WeightModifiers)scopeArg;
-        final UiComposer composer = (UiComposer)composerArg;
+        final Composer composer = (Composer)composerArg;
         final int flags = (Integer)flagsArg;
         column.getClass();
         if (composer.shouldExecute(flags & 0x1, (flags & 0x11) != 0x10)) {
@@ -447,12 +447,12 @@ public final class SettingsContentLambda implements ComposeLambda {
                     composer.startReplaceGroup(-1084523154);
                     composer.end(false);
                 }
-                final Modifier2 rowPadding = PaddingModifiers.sides(ImageLayout.fillWidth(modifier, 1.0f), 18.0f, 4.0f, 8.0f, 4.0f);
+                final Chainable rowPadding = PaddingModifiers.sides(ImageLayout.fillWidth(modifier, 1.0f), 18.0f, 4.0f, 8.0f, 4.0f);
                 final VerticalAlignment centerVertically = ComposeDefaults.CENTER_VERTICALLY;
                 final RowPolicy rowPolicy = RowFactory.rowPolicy(Arrangements.START, centerVertically, composer, 48);
                 final int hashCode = Long.hashCode(composer.compoundKeyHash);
                 final ComposeLayoutDirection locals = composer.currentLocalMap();
-                final Modifier2 materialized = PainterNodeHelper.materialize(composer, rowPadding);
+                final Chainable materialized = PainterNodeHelper.materialize(composer, rowPadding);
                 ComposeHelper.COMPANION.getClass();
                 composer.startReusableNode();
                 final boolean inserting = composer.inserting;
@@ -473,7 +473,7 @@ public final class SettingsContentLambda implements ComposeLambda {
                 final long textColor = PassStrings.textColor();
                 final long textSize = FormattedStrings.sp(16);
                 TextFieldNode.Text(word, new Weight(1.0f, true), textColor, textSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
-                final Modifier2 clipped = ModifierSizes.clip(ImageLayout.size(modifier, 40.0f), MathUtils.CIRCLE);
+                final Chainable clipped = ModifierSizes.clip(ImageLayout.size(modifier, 40.0f), MathUtils.CIRCLE);
                 // The delete handler is rebuilt when the store instance or the word changes.
                 // revision is captured at build time.
                 final boolean changed = composer.changedInstance(wordStore) | composer.changed(word);
@@ -482,11 +482,11 @@ public final class SettingsContentLambda implements ComposeLambda {
                     onDelete = new y43(wordStore, word, revision, 5);
                     composer.updateRememberedValue(onDelete);
                 }
-                final Modifier2 pressable = PassStrings.pressable(clipped, 0.88f, (Action)onDelete);
+                final Chainable pressable = PassStrings.pressable(clipped, 0.88f, (Action)onDelete);
                 final LayoutPolicy boxPolicy = BoxMeasurePolicy.of(ComposeDefaults.CENTER, false);
                 final int boxHash = Long.hashCode(composer.compoundKeyHash);
                 final ComposeLayoutDirection boxLocals = composer.currentLocalMap();
-                final Modifier2 boxModifier = PainterNodeHelper.materialize(composer, pressable);
+                final Chainable boxModifier = PainterNodeHelper.materialize(composer, pressable);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -533,18 +533,18 @@ public final class SettingsContentLambda implements ComposeLambda {
         final UnaryCallback onImported = (UnaryCallback)this.first;
         final Context context = (Context)this.second;
         final FilePickerLauncher launcher = (FilePickerLauncher)this.third;
-        final WritableState mutableState = (WritableState)this.fourth;
+        final MutableState mutableState = (MutableState)this.fourth;
         final WeightModifiers column = (WeightModifiers)scopeArg;
-        final UiComposer composer = (UiComposer)composerArg;
+        final Composer composer = (Composer)composerArg;
         final int flags = (Integer)flagsArg;
         column.getClass();
         if (composer.shouldExecute(flags & 0x1, (flags & 0x11) != 0x10)) {
             final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            final Modifier2 padded = PaddingModifiers.all(modifier, 20.0f);
+            final Chainable padded = PaddingModifiers.all(modifier, 20.0f);
             final Meta policy = KeyMemo.columnPolicy(new SpacedArrangement(12.0f, true, new RqArgs(2)), ComposeDefaults.START, composer, 6);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final ComposeLayoutDirection locals = composer.currentLocalMap();
-            final Modifier2 materialized = PainterNodeHelper.materialize(composer, padded);
+            final Chainable materialized = PainterNodeHelper.materialize(composer, padded);
             ComposeHelper.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -597,10 +597,10 @@ public final class SettingsContentLambda implements ComposeLambda {
     private final Object renderCandidateList(final Object scopeArg, final Object composerArg, final Object flagsArg) {
         final ArrayList list = (ArrayList)this.first;
         final String query = (String)this.second;
-        final WritableState mutableState = (WritableState)this.fourth;
-        final WritableState mutableState2 = (WritableState)this.third;
+        final MutableState mutableState = (MutableState)this.fourth;
+        final MutableState mutableState2 = (MutableState)this.third;
         final WeightModifiers column = (WeightModifiers)scopeArg;
-        final UiComposer composer = (UiComposer)composerArg;
+        final Composer composer = (Composer)composerArg;
         final int flags = (Integer)flagsArg;
         column.getClass();
         if (composer.shouldExecute(flags & 0x1, (flags & 0x11) != 0x10)) {
@@ -684,8 +684,8 @@ public final class SettingsContentLambda implements ComposeLambda {
         final EditorValue editorValue = (EditorValue)this.third;
         final long selection = editorValue.selection;
         final DpHolder dpHolder = (DpHolder)this.fourth;
-        final Modifier2 modifier2 = (Modifier2)scopeArg;
-        final UiComposer composer = (UiComposer)composerArg;
+        final Chainable modifier2 = (Chainable)scopeArg;
+        final Composer composer = (Composer)composerArg;
         ((Integer)flagsArg).getClass();
         composer.startReplaceGroup(-84507373);
         // LOCAL_ENABLED must supply a non-null Boolean, because unboxing null throws.
@@ -703,7 +703,7 @@ public final class SettingsContentLambda implements ComposeLambda {
         // A colors.color of exactly 16 sets hasColor to 0 and turns off the drawing branch. Any
         // other value keeps it on.
         final int hasColor = colors.color == 16L ? 0 : 1;
-        Modifier2 result;
+        Chainable result;
         // All four conditions must hold at once: window focused, field focused, collapsed
         // selection and a color. The value provided for LOCAL_WINDOW_INFO must be a WindowState,
         // or the cast fails.
@@ -748,10 +748,10 @@ public final class SettingsContentLambda implements ComposeLambda {
     private final Object renderBorderSettings(final Object scopeArg, final Object composerArg, final Object flagsArg) {
         final ThemeSource themeSource = (ThemeSource)this.first;
         final ParcelableIntState tab = (ParcelableIntState)this.second;
-        final ValueSource keyType = (WritableState)this.fourth;
-        final WritableState expandedKey = (WritableState)this.third;
+        final ValueSource keyType = (MutableState)this.fourth;
+        final MutableState expandedKey = (MutableState)this.third;
         final WeightModifiers column = (WeightModifiers)scopeArg;
-        final UiComposer composer = (UiComposer)composerArg;
+        final Composer composer = (Composer)composerArg;
         final int flags = (Integer)flagsArg;
         column.getClass();
         if (composer.shouldExecute(flags & 0x1, (flags & 0x11) != 0x10)) {
@@ -1056,7 +1056,7 @@ public final class SettingsContentLambda implements ComposeLambda {
         final TaskScope taskScope = (TaskScope)this.third;
         final Context context = (Context)this.fourth;
         final WeightModifiers column = (WeightModifiers)scopeArg;
-        final UiComposer composer = (UiComposer)composerArg;
+        final Composer composer = (Composer)composerArg;
         final int flags = (Integer)flagsArg;
         final VerticalAlignment top = ComposeDefaults.TOP;
         column.getClass();
@@ -1069,11 +1069,11 @@ public final class SettingsContentLambda implements ComposeLambda {
             // change and remove buttons, a palette action, and dim and blur sliders.
             if (image == null) {
                 composer.startReplaceGroup(472569340);
-                final Modifier2 padded = PaddingModifiers.all(modifier, 16.0f);
+                final Chainable padded = PaddingModifiers.all(modifier, 16.0f);
                 final RowPolicy rowPolicy = RowFactory.rowPolicy(start, top, composer, 0);
                 final int hashCode = Long.hashCode(composer.compoundKeyHash);
                 final ComposeLayoutDirection locals = composer.currentLocalMap();
-                final Modifier2 materialized = PainterNodeHelper.materialize(composer, padded);
+                final Chainable materialized = PainterNodeHelper.materialize(composer, padded);
                 ComposeHelper.COMPANION.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1094,11 +1094,11 @@ public final class SettingsContentLambda implements ComposeLambda {
             }
             else {
                 composer.startReplaceGroup(472882223);
-                final Modifier2 padded = PaddingModifiers.all(modifier, 16.0f);
+                final Chainable padded = PaddingModifiers.all(modifier, 16.0f);
                 final RowPolicy rowPolicy = RowFactory.rowPolicy(new SpacedArrangement(10.0f, true, new RqArgs(2)), top, composer, 6);
                 final int hashCode = Long.hashCode(composer.compoundKeyHash);
                 final ComposeLayoutDirection locals = composer.currentLocalMap();
-                final Modifier2 materialized = PainterNodeHelper.materialize(composer, padded);
+                final Chainable materialized = PainterNodeHelper.materialize(composer, padded);
                 ComposeHelper.COMPANION.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1124,11 +1124,11 @@ public final class SettingsContentLambda implements ComposeLambda {
                 }
                 SettingsComponentsKt.secondaryButton(removeLabel, (Action)onRemove, null, 0L, composer, 0, 12);
                 composer.end(true);
-                final Modifier2 bottomPadding = PaddingModifiers.sidesWithDefaults(modifier, 16.0f, 0.0f, 16.0f, 16.0f, 2);
+                final Chainable bottomPadding = PaddingModifiers.sidesWithDefaults(modifier, 16.0f, 0.0f, 16.0f, 16.0f, 2);
                 final RowPolicy secondRowPolicy = RowFactory.rowPolicy(start, top, composer, 0);
                 final int secondHash = Long.hashCode(composer.compoundKeyHash);
                 final ComposeLayoutDirection secondLocals = composer.currentLocalMap();
-                final Modifier2 secondModifier = PainterNodeHelper.materialize(composer, bottomPadding);
+                final Chainable secondModifier = PainterNodeHelper.materialize(composer, bottomPadding);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -1210,11 +1210,11 @@ public final class SettingsContentLambda implements ComposeLambda {
             // Kind 0. Sets up a subcompose layout, with prefetching when prefetchState is given.
             case 0: {
                 final LazyPrefetchState prefetchState = (LazyPrefetchState)firstValue;
-                Modifier2 layoutModifier = (Modifier2)secondValue;
+                Chainable layoutModifier = (Chainable)secondValue;
                 final ItemProvider itemProvider = (ItemProvider)thirdValue;
-                final WritableState itemsState = (WritableState)fourthValue;
+                final MutableState itemsState = (MutableState)fourthValue;
                 final MeasureScopeHolder measureScope = (MeasureScopeHolder)scopeArg;
-                final UiComposer composer = (UiComposer)composerArg;
+                final Composer composer = (Composer)composerArg;
                 ((Integer)flagsArg).getClass();
                 // The item factory and the layout state are remembered without keys. They keep the
                 // measureScope and itemsState of the first composition. The layout state is built
@@ -1313,7 +1313,7 @@ public final class SettingsContentLambda implements ComposeLambda {
                     // The prefetch element is chained after the incoming modifier, and only when
                     // prefetchState is non-null. If then returns null, the original modifier is
                     // kept.
-                    final Modifier2 chained = layoutModifier.then(new PrefetchElement(prefetchState));
+                    final Chainable chained = layoutModifier.then(new PrefetchElement(prefetchState));
                     if (chained != null) {
                         layoutModifier = chained;
                     }
@@ -1334,10 +1334,10 @@ public final class SettingsContentLambda implements ComposeLambda {
                 final int unchangedFlag = 2;
                 final AiProvider provider = (AiProvider)firstValue;
                 final Context context = (Context)secondValue;
-                final WritableState keyState = (WritableState)fourthValue;
+                final MutableState keyState = (MutableState)fourthValue;
                 final ParcelableIntState revision = (ParcelableIntState)thirdValue;
                 final WeightModifiers column = (WeightModifiers)scopeArg;
-                final UiComposer composer = (UiComposer)composerArg;
+                final Composer composer = (Composer)composerArg;
                 int flags = (Integer)flagsArg;
                 column.getClass();
                 // When neither bit 1 nor bit 2 of flags is set, the caller has said nothing about
@@ -1434,19 +1434,19 @@ public final class SettingsContentLambda implements ComposeLambda {
             // Kind 2. Shows the saved-key status, the key input, and save and delete buttons.
             case 2: {
                 final Context context = (Context)firstValue;
-                final WritableState keyInput = (WritableState)fourthValue;
-                final WritableState status = (WritableState)secondValue;
+                final MutableState keyInput = (MutableState)fourthValue;
+                final MutableState status = (MutableState)secondValue;
                 final ParcelableIntState revision = (ParcelableIntState)thirdValue;
                 final WeightModifiers column = (WeightModifiers)scopeArg;
-                final UiComposer composer = (UiComposer)composerArg;
+                final Composer composer = (Composer)composerArg;
                 final int flags = (Integer)flagsArg;
                 column.getClass();
                 if (composer.shouldExecute(flags & 0x1, (flags & 0x11) != 0x10)) {
-                    final Modifier2 padded = PaddingModifiers.symmetric(ImageLayout.fillWidth(modifier, 1.0f), 18.0f, 14.0f);
+                    final Chainable padded = PaddingModifiers.symmetric(ImageLayout.fillWidth(modifier, 1.0f), 18.0f, 14.0f);
                     final Meta policy = KeyMemo.columnPolicy(top, ComposeDefaults.START, composer, 0);
                     final int hashCode = Long.hashCode(composer.compoundKeyHash);
                     final ComposeLayoutDirection locals = composer.currentLocalMap();
-                    final Modifier2 materialized = PainterNodeHelper.materialize(composer, padded);
+                    final Chainable materialized = PainterNodeHelper.materialize(composer, padded);
                     ComposeHelper.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -1536,18 +1536,18 @@ public final class SettingsContentLambda implements ComposeLambda {
             case 3: {
                 final TaskScope taskScope = (TaskScope)firstValue;
                 final Context context = (Context)secondValue;
-                final WritableState testing = (WritableState)fourthValue;
-                final WritableState testResult = (WritableState)thirdValue;
+                final MutableState testing = (MutableState)fourthValue;
+                final MutableState testResult = (MutableState)thirdValue;
                 final WeightModifiers column = (WeightModifiers)scopeArg;
-                final UiComposer composer = (UiComposer)composerArg;
+                final Composer composer = (Composer)composerArg;
                 final int flags = (Integer)flagsArg;
                 column.getClass();
                 if (composer.shouldExecute(flags & 0x1, (flags & 0x11) != 0x10)) {
-                    final Modifier2 padded = PaddingModifiers.symmetric(ImageLayout.fillWidth(modifier, 1.0f), 18.0f, 14.0f);
+                    final Chainable padded = PaddingModifiers.symmetric(ImageLayout.fillWidth(modifier, 1.0f), 18.0f, 14.0f);
                     final Meta policy = KeyMemo.columnPolicy(top, ComposeDefaults.START, composer, 0);
                     final int hashCode = Long.hashCode(composer.compoundKeyHash);
                     final ComposeLayoutDirection locals = composer.currentLocalMap();
-                    final Modifier2 materialized = PainterNodeHelper.materialize(composer, padded);
+                    final Chainable materialized = PainterNodeHelper.materialize(composer, padded);
                     ComposeHelper.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -1578,7 +1578,7 @@ public final class SettingsContentLambda implements ComposeLambda {
                         composer.updateRememberedValue(onTest);
                     }
                     final Action testAction = (Action)onTest;
-                    final Modifier2 fullWidth = ImageLayout.fillWidth(modifier, 1.0f);
+                    final Chainable fullWidth = ImageLayout.fillWidth(modifier, 1.0f);
                     boolean enabled;
                     // The test button is enabled only while no test is running and a key is saved.
                     // hasKey is checked on every executing pass while idle.
@@ -1619,12 +1619,12 @@ public final class SettingsContentLambda implements ComposeLambda {
             }
             // Kind 4. Reads includeClipboard from the first slot and includeFonts from the fourth.
             case 4: {
-                final WritableState includeFonts = (WritableState)fourthValue;
-                final WritableState includeClipboard = (WritableState)firstValue;
+                final MutableState includeFonts = (MutableState)fourthValue;
+                final MutableState includeClipboard = (MutableState)firstValue;
                 final FilePickerLauncher launcher = (FilePickerLauncher)secondValue;
-                final ValueSource busy = (WritableState)thirdValue;
+                final ValueSource busy = (MutableState)thirdValue;
                 final WeightModifiers column = (WeightModifiers)scopeArg;
-                final UiComposer composer = (UiComposer)composerArg;
+                final Composer composer = (Composer)composerArg;
                 final int flags = (Integer)flagsArg;
                 column.getClass();
                 if (composer.shouldExecute(flags & 0x1, (flags & 0x11) != 0x10)) {
@@ -1651,11 +1651,11 @@ public final class SettingsContentLambda implements ComposeLambda {
                     }
                     SettingsComponentsKt.switchRow(clipboardLabel, clipboardChecked, (UnaryCallback)onClipboard, AiAssistantPanels.localize("\u064a\u062d\u062a\u0648\u064a \u0645\u0627 \u0646\u0633\u062e\u062a\u0647 \u0645\u0646 \u0646\u0635\u0648\u0635\u060c \u0641\u0627\u062d\u0641\u0638 \u0627\u0644\u0645\u0644\u0641 \u0641\u064a \u0645\u0643\u0627\u0646 \u0622\u0645\u0646"), false, composer, 384, 16);
                     // The save button sits in its own padded column after the switches.
-                    final Modifier2 padded = PaddingModifiers.symmetric(ImageLayout.fillWidth(modifier, 1.0f), 18.0f, 14.0f);
+                    final Chainable padded = PaddingModifiers.symmetric(ImageLayout.fillWidth(modifier, 1.0f), 18.0f, 14.0f);
                     final Meta policy = KeyMemo.columnPolicy(top, ComposeDefaults.START, composer, 0);
                     final int hashCode = Long.hashCode(composer.compoundKeyHash);
                     final ComposeLayoutDirection locals = composer.currentLocalMap();
-                    final Modifier2 materialized = PainterNodeHelper.materialize(composer, padded);
+                    final Chainable materialized = PainterNodeHelper.materialize(composer, padded);
                     ComposeHelper.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -1692,7 +1692,7 @@ public final class SettingsContentLambda implements ComposeLambda {
                 final ComposeLambda content = (ComposeLambda)thirdValue;
                 final Action action = (Action)fourthValue;
                 final LabelScope labelScope = (LabelScope)scopeArg;
-                final UiComposer composer = (UiComposer)composerArg;
+                final Composer composer = (Composer)composerArg;
                 int flags = (Integer)flagsArg;
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(labelScope) ? 4 : 2;
@@ -1722,14 +1722,14 @@ public final class SettingsContentLambda implements ComposeLambda {
             case 6: {
                 final LayoutSettings settings = (LayoutSettings)firstValue;
                 final UnaryCallback onChange = (UnaryCallback)secondValue;
-                final WritableState expanded = (WritableState)fourthValue;
+                final MutableState expanded = (MutableState)fourthValue;
                 final ParcelableIntState revision = (ParcelableIntState)thirdValue;
                 final WeightModifiers column = (WeightModifiers)scopeArg;
-                final UiComposer composer = (UiComposer)composerArg;
+                final Composer composer = (Composer)composerArg;
                 final int flags = (Integer)flagsArg;
                 column.getClass();
                 if (composer.shouldExecute(flags & 0x1, (flags & 0x11) != 0x10)) {
-                    final Modifier2 fullWidth = ImageLayout.fillWidth(modifier, 1.0f);
+                    final Chainable fullWidth = ImageLayout.fillWidth(modifier, 1.0f);
                     Object onToggle = composer.rememberedValue();
                     if (onToggle == empty) {
                         onToggle = new qb(15, expanded);
@@ -1737,12 +1737,12 @@ public final class SettingsContentLambda implements ComposeLambda {
                     }
                     // The click modifier wraps the padding, so the padded area belongs to the
                     // tappable header.
-                    final Modifier2 header = PaddingModifiers.symmetric(Clickables.clickable(fullWidth, false, null, (Action)onToggle, 15), 18.0f, 14.0f);
+                    final Chainable header = PaddingModifiers.symmetric(Clickables.clickable(fullWidth, false, null, (Action)onToggle, 15), 18.0f, 14.0f);
                     final VerticalAlignment centerVertically = ComposeDefaults.CENTER_VERTICALLY;
                     final RowPolicy rowPolicy = RowFactory.rowPolicy(Arrangements.START, centerVertically, composer, 48);
                     final int hashCode = Long.hashCode(composer.compoundKeyHash);
                     final ComposeLayoutDirection locals = composer.currentLocalMap();
-                    final Modifier2 materialized = PainterNodeHelper.materialize(composer, header);
+                    final Chainable materialized = PainterNodeHelper.materialize(composer, header);
                     ComposeHelper.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -1816,10 +1816,10 @@ public final class SettingsContentLambda implements ComposeLambda {
             case 7: {
                 final KeyImageEditor editor = (KeyImageEditor)firstValue;
                 final Map images = (Map)secondValue;
-                final WritableState imagesState = (WritableState)fourthValue;
-                final WritableState selectedKey = (WritableState)thirdValue;
+                final MutableState imagesState = (MutableState)fourthValue;
+                final MutableState selectedKey = (MutableState)thirdValue;
                 final WeightModifiers column = (WeightModifiers)scopeArg;
-                final UiComposer composer = (UiComposer)composerArg;
+                final Composer composer = (Composer)composerArg;
                 final int flags = (Integer)flagsArg;
                 column.getClass();
                 if (composer.shouldExecute(flags & 0x1, (flags & 0x11) != 0x10)) {
@@ -1846,18 +1846,18 @@ public final class SettingsContentLambda implements ComposeLambda {
             case 8: {
                 final FilePickerLauncher launcher = (FilePickerLauncher)firstValue;
                 final String key = (String)secondValue;
-                final WritableState selection = (WritableState)fourthValue;
-                final WritableState imagesState = (WritableState)thirdValue;
+                final MutableState selection = (MutableState)fourthValue;
+                final MutableState imagesState = (MutableState)thirdValue;
                 final WeightModifiers column = (WeightModifiers)scopeArg;
-                final UiComposer composer = (UiComposer)composerArg;
+                final Composer composer = (Composer)composerArg;
                 final int flags = (Integer)flagsArg;
                 column.getClass();
                 if (composer.shouldExecute(flags & 0x1, (flags & 0x11) != 0x10)) {
-                    final Modifier2 padded = PaddingModifiers.all(modifier, 16.0f);
+                    final Chainable padded = PaddingModifiers.all(modifier, 16.0f);
                     final RowPolicy rowPolicy = RowFactory.rowPolicy(new SpacedArrangement(10.0f, true, new RqArgs(2)), ComposeDefaults.TOP, composer, 6);
                     final int hashCode = Long.hashCode(composer.compoundKeyHash);
                     final ComposeLayoutDirection locals = composer.currentLocalMap();
-                    final Modifier2 materialized = PainterNodeHelper.materialize(composer, padded);
+                    final Chainable materialized = PainterNodeHelper.materialize(composer, padded);
                     ComposeHelper.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -1931,12 +1931,12 @@ public final class SettingsContentLambda implements ComposeLambda {
                 final NodeSetter setModifier = ComposeDefaults.SET_MODIFIER;
                 final NodeSetter setLocals = ComposeDefaults.SET_LOCALS;
                 final NodeSetter setPolicy = ComposeDefaults.SET_POLICY;
-                final ValueSource sharedThemes = (WritableState)fourthValue;
-                final ValueSource loading = (WritableState)firstValue;
-                final ValueSource failed = (WritableState)secondValue;
-                WritableState selectedTheme = (WritableState)thirdValue;
+                final ValueSource sharedThemes = (MutableState)fourthValue;
+                final ValueSource loading = (MutableState)firstValue;
+                final ValueSource failed = (MutableState)secondValue;
+                MutableState selectedTheme = (MutableState)thirdValue;
                 final WeightModifiers column = (WeightModifiers)scopeArg;
-                final UiComposer composer = (UiComposer)composerArg;
+                final Composer composer = (Composer)composerArg;
                 final int flags = (Integer)flagsArg;
                 column.getClass();
                 if (composer.shouldExecute(flags & 0x1, (flags & 0x11) != 0x10)) {
@@ -1964,11 +1964,11 @@ public final class SettingsContentLambda implements ComposeLambda {
                     }
                     else {
                         composer.startReplaceGroup(1381744211);
-                        final Modifier2 padded = PaddingModifiers.all(modifier, 10.0f);
+                        final Chainable padded = PaddingModifiers.all(modifier, 10.0f);
                         final Meta policy = KeyMemo.columnPolicy(new SpacedArrangement(10.0f, true, new RqArgs(2)), ComposeDefaults.START, composer, 6);
                         final int hashCode = Long.hashCode(composer.compoundKeyHash);
                         final ComposeLayoutDirection locals = composer.currentLocalMap();
-                        final Modifier2 materialized = PainterNodeHelper.materialize(composer, padded);
+                        final Chainable materialized = PainterNodeHelper.materialize(composer, padded);
                         ComposeHelper.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1991,7 +1991,7 @@ public final class SettingsContentLambda implements ComposeLambda {
                             final RowPolicy rowPolicy = RowFactory.rowPolicy(new SpacedArrangement(10.0f, true, new RqArgs(2)), ComposeDefaults.TOP, composer, 6);
                             final int rowHash = Long.hashCode(composer.compoundKeyHash);
                             final ComposeLayoutDirection rowLocals = composer.currentLocalMap();
-                            final Modifier2 rowModifier = PainterNodeHelper.materialize(composer, modifier);
+                            final Chainable rowModifier = PainterNodeHelper.materialize(composer, modifier);
                             ComposeHelper.COMPANION.getClass();
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -2010,7 +2010,7 @@ public final class SettingsContentLambda implements ComposeLambda {
                                 final Weight weight = new Weight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                                 final boolean themeChanged = composer.changedInstance(theme);
                                 Object onClick = composer.rememberedValue();
-                                WritableState target;
+                                MutableState target;
                                 // Both branches leave target equal to selectedTheme. The
                                 // reassignment after the card keeps selectedTheme unchanged from
                                 // one iteration to the next.
@@ -2057,7 +2057,7 @@ public final class SettingsContentLambda implements ComposeLambda {
      * Argument order does not follow slot order: the first state goes to fourth, state2 to first,
      * value to second and state3 to third.
      */
-    public SettingsContentLambda(final WritableState state, final WritableState state2, final Object value, final WritableState state3, final int kind) {
+    public SettingsContentLambda(final MutableState state, final MutableState state2, final Object value, final MutableState state3, final int kind) {
         this.kind = kind;
         this.fourth = state;
         this.first = state2;
@@ -2068,7 +2068,7 @@ public final class SettingsContentLambda implements ComposeLambda {
     /**
      * value goes to first, state to fourth, value2 to second and state2 to third.
      */
-    public SettingsContentLambda(final Object value, final WritableState state, final Object value2, final WritableState state2, final int kind) {
+    public SettingsContentLambda(final Object value, final MutableState state, final Object value2, final MutableState state2, final int kind) {
         this.kind = kind;
         this.first = value;
         this.fourth = state;
@@ -2080,7 +2080,7 @@ public final class SettingsContentLambda implements ComposeLambda {
      * The values go to first and second. The first state goes to fourth and the second state to
      * third.
      */
-    public SettingsContentLambda(final Object value, final Object value2, final WritableState state, final WritableState state2, final int kind) {
+    public SettingsContentLambda(final Object value, final Object value2, final MutableState state, final MutableState state2, final int kind) {
         this.kind = kind;
         this.first = value;
         this.second = value2;

@@ -37,7 +37,7 @@ public final class SettingsPageContent implements ComposeFunction {
      * Composes the press-shape picker: a six-entry list bound to press_shapes, written through a
      * remembered SettingWriter.
      */
-    private final Object pressShapesSection(WeightModifiers weightModifiers, UiComposer composer, int flags) {
+    private final Object pressShapesSection(WeightModifiers weightModifiers, Composer composer, int flags) {
         // Fails with NullPointerException right away when no modifiers object is passed.
         weightModifiers.getClass();
         // Skips the section when nothing it reads has changed
@@ -73,7 +73,7 @@ public final class SettingsPageContent implements ComposeFunction {
      * the pack list, find the selected pack, compose the sound card, then the optional timing and
      * new-pack cards.
      */
-    private final Object vibrationSection(WeightModifiers weightModifiers, UiComposer composer, int flags) {
+    private final Object vibrationSection(WeightModifiers weightModifiers, Composer composer, int flags) {
         weightModifiers.getClass();
         boolean shouldCompose = composer.shouldCompose(flags & 1, (flags & 0x11) != 16);
         Unit unit = UnitValue.INSTANCE;
@@ -205,7 +205,7 @@ public final class SettingsPageContent implements ComposeFunction {
      * Composes the gesture page as four nested cards, sections 13 to 16, with one caption between
      * the third and fourth.
      */
-    private final Object drawingGestureSection(WeightModifiers weightModifiers, UiComposer composer, int flags) {
+    private final Object drawingGestureSection(WeightModifiers weightModifiers, Composer composer, int flags) {
         weightModifiers.getClass();
         if (!composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
             composer.skipToGroupEnd();
@@ -230,7 +230,7 @@ public final class SettingsPageContent implements ComposeFunction {
      * Composes key display options. Each row reads its pref at composition time and writes through
      * a writer rebuilt when keyboardSettings changes.
      */
-    private final Object keySettingsSection(WeightModifiers weightModifiers, UiComposer composer, int flags) {
+    private final Object keySettingsSection(WeightModifiers weightModifiers, Composer composer, int flags) {
         SettingsStore settingsStore = this.settings;
         SharedPreferences prefs = settingsStore.prefs;
         weightModifiers.getClass();
@@ -331,7 +331,7 @@ public final class SettingsPageContent implements ComposeFunction {
      * Composes size, spacing and layout switches. The sliders pass their bounds and unit suffix in
      * a SizeRange.
      */
-    private final Object keyboardHeightSection(WeightModifiers weightModifiers, UiComposer composer, int flags) {
+    private final Object keyboardHeightSection(WeightModifiers weightModifiers, Composer composer, int flags) {
         SettingsStore settingsStore = this.settings;
         SharedPreferences prefs = settingsStore.prefs;
         weightModifiers.getClass();
@@ -504,7 +504,7 @@ public final class SettingsPageContent implements ComposeFunction {
      * Composes toolbar options, the toolbar-buttons summary and editor, and the optional
      * quick-action row.
      */
-    private final Object toolbarSection(WeightModifiers weightModifiers, UiComposer composer, int flags) {
+    private final Object toolbarSection(WeightModifiers weightModifiers, Composer composer, int flags) {
         SettingsStore settingsStore = this.settings;
         SharedPreferences prefs = settingsStore.prefs;
         weightModifiers.getClass();
@@ -660,7 +660,7 @@ public final class SettingsPageContent implements ComposeFunction {
                 remembered8 = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered8);
             }
-            ObservableState toolsExpanded = (ObservableState) remembered8;
+            MutableState toolsExpanded = (MutableState) remembered8;
             String title8 = LanguageManager.translate("\u0623\u0632\u0631\u0627\u0631 \u0627\u0644\u0634\u0631\u064a\u0637");
             // With nothing hidden, the text gets two numbers: the count on the toolbar and the
             // count of all available tools. Otherwise it gets three: on the toolbar, in the
@@ -715,7 +715,7 @@ public final class SettingsPageContent implements ComposeFunction {
                     remembered12 = StateFactory.mutableStateOf(Boolean.FALSE);
                     composer.updateRememberedValue(remembered12);
                 }
-                ObservableState quickRowExpanded = (ObservableState) remembered12;
+                MutableState quickRowExpanded = (MutableState) remembered12;
                 SettingsComponentsKt.DividerLine(0, composer);
                 String title10 = LanguageManager.translate("\u0623\u0632\u0631\u0627\u0631 \u0633\u0637\u0631 \u0627\u0644\u0625\u062c\u0631\u0627\u0621\u0627\u062a");
                 Iterable quickRowItems = (Iterable) settingsStore.getQuickRowItems();
@@ -772,7 +772,7 @@ public final class SettingsPageContent implements ComposeFunction {
      * Composes iOS-style bottom-row options. The left and right bar pickers map an index in `keys`
      * back to a stored key.
      */
-    private final Object iosLayoutSection(WeightModifiers weightModifiers, UiComposer composer, int flags) {
+    private final Object iosLayoutSection(WeightModifiers weightModifiers, Composer composer, int flags) {
         SettingsStore settingsStore = this.settings;
         SharedPreferences prefs = settingsStore.prefs;
         weightModifiers.getClass();
@@ -915,7 +915,7 @@ public final class SettingsPageContent implements ComposeFunction {
      * Composes gesture typing and its trail switch. Both are disabled while one-finger swipe is
      * on.
      */
-    private final Object gestureSection(WeightModifiers weightModifiers, UiComposer composer, int flags) {
+    private final Object gestureSection(WeightModifiers weightModifiers, Composer composer, int flags) {
         SettingsStore settingsStore = this.settings;
         SharedPreferences prefs = settingsStore.prefs;
         weightModifiers.getClass();
@@ -958,7 +958,7 @@ public final class SettingsPageContent implements ComposeFunction {
     /**
      * Composes space-bar swipe, delete options and long-press timing.
      */
-    private final Object swipeDeleteSection(WeightModifiers weightModifiers, UiComposer composer, int flags) {
+    private final Object swipeDeleteSection(WeightModifiers weightModifiers, Composer composer, int flags) {
         SettingsStore settingsStore = this.settings;
         SharedPreferences prefs = settingsStore.prefs;
         weightModifiers.getClass();
@@ -1037,7 +1037,7 @@ public final class SettingsPageContent implements ComposeFunction {
      * Composes four two-finger direction pickers, each reading its own swipe2_* key with its own
      * default.
      */
-    private final Object swipeTwoFingerSection(WeightModifiers weightModifiers, UiComposer composer, int flags) {
+    private final Object swipeTwoFingerSection(WeightModifiers weightModifiers, Composer composer, int flags) {
         weightModifiers.getClass();
         if (!composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
             composer.skipToGroupEnd();
@@ -1093,7 +1093,7 @@ public final class SettingsPageContent implements ComposeFunction {
      * Composes the one-finger swipe switch, its four direction pickers, and the flick-words
      * switch.
      */
-    private final Object swipeOneFingerSection(WeightModifiers weightModifiers, UiComposer composer, int flags) {
+    private final Object swipeOneFingerSection(WeightModifiers weightModifiers, Composer composer, int flags) {
         weightModifiers.getClass();
         if (!composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
             composer.skipToGroupEnd();
@@ -1190,7 +1190,7 @@ public final class SettingsPageContent implements ComposeFunction {
             case 0: {
                 SharedPreferences prefs = settingsStore.prefs;
                 WeightModifiers weightModifiers = (WeightModifiers) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 // obj3 is unboxed as an Integer, so a null flags argument fails here with
                 // NullPointerException.
                 int flags = (Integer) obj3;
@@ -1285,7 +1285,7 @@ public final class SettingsPageContent implements ComposeFunction {
                             remembered7 = StateFactory.mutableStateOf(Boolean.FALSE);
                             composer.updateRememberedValue(remembered7);
                         }
-                        ObservableState languagesExpanded = (ObservableState) remembered7;
+                        MutableState languagesExpanded = (MutableState) remembered7;
                         Iterable langs = (Iterable) settingsStore.getLangs();
                         ArrayList activeLangs = new ArrayList<>();
                         // Active languages are the selected ones not in the autocorrect-off set,
@@ -1599,7 +1599,7 @@ public final class SettingsPageContent implements ComposeFunction {
             case 1: {
                 SharedPreferences prefs = settingsStore.prefs;
                 WeightModifiers weightModifiers = (WeightModifiers) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 weightModifiers.getClass();
                 if (!composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
@@ -1634,7 +1634,7 @@ public final class SettingsPageContent implements ComposeFunction {
             case 2: {
                 SharedPreferences prefs = settingsStore.prefs;
                 WeightModifiers weightModifiers = (WeightModifiers) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 weightModifiers.getClass();
                 if (!composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
@@ -1682,7 +1682,7 @@ public final class SettingsPageContent implements ComposeFunction {
             }
             case 3: {
                 WeightModifiers weightModifiers = (WeightModifiers) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 weightModifiers.getClass();
                 if (!composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
@@ -1694,7 +1694,7 @@ public final class SettingsPageContent implements ComposeFunction {
                         remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                         composer.updateRememberedValue(remembered);
                     }
-                    ObservableState languagesExpanded = (ObservableState) remembered;
+                    MutableState languagesExpanded = (MutableState) remembered;
                     // The expanded state starts false and is handed to the card so it can open the
                     // languages screen below. SectionToggle 29 closes it.
                     SettingsComponentsKt.SectionCard(null, ComposableLambdas.composable(152593282, new LanguageToggleContent(settingsStore, languagesExpanded, 1), composer), composer, 48);
@@ -1753,7 +1753,7 @@ public final class SettingsPageContent implements ComposeFunction {
             case 4: {
                 SharedPreferences prefs = settingsStore.prefs;
                 WeightModifiers weightModifiers = (WeightModifiers) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 weightModifiers.getClass();
                 if (!composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
@@ -1810,10 +1810,10 @@ public final class SettingsPageContent implements ComposeFunction {
                 return unit;
             }
             case 5:
-                return vibrationSection((WeightModifiers) obj, (UiComposer) obj2, (Integer) obj3);
+                return vibrationSection((WeightModifiers) obj, (Composer) obj2, (Integer) obj3);
             case 6: {
                 WeightModifiers weightModifiers = (WeightModifiers) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 weightModifiers.getClass();
                 if (!composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
@@ -1855,12 +1855,12 @@ public final class SettingsPageContent implements ComposeFunction {
                 return unit;
             }
             case 7:
-                return pressShapesSection((WeightModifiers) obj, (UiComposer) obj2, (Integer) obj3);
+                return pressShapesSection((WeightModifiers) obj, (Composer) obj2, (Integer) obj3);
             case 8:
-                return drawingGestureSection((WeightModifiers) obj, (UiComposer) obj2, (Integer) obj3);
+                return drawingGestureSection((WeightModifiers) obj, (Composer) obj2, (Integer) obj3);
             case 9: {
                 WeightModifiers weightModifiers = (WeightModifiers) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 weightModifiers.getClass();
                 if (!composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
@@ -1882,27 +1882,27 @@ public final class SettingsPageContent implements ComposeFunction {
                 return unit;
             }
             case 10:
-                return keySettingsSection((WeightModifiers) obj, (UiComposer) obj2, (Integer) obj3);
+                return keySettingsSection((WeightModifiers) obj, (Composer) obj2, (Integer) obj3);
             case 11:
-                return keyboardHeightSection((WeightModifiers) obj, (UiComposer) obj2, (Integer) obj3);
+                return keyboardHeightSection((WeightModifiers) obj, (Composer) obj2, (Integer) obj3);
             case 12:
-                return toolbarSection((WeightModifiers) obj, (UiComposer) obj2, (Integer) obj3);
+                return toolbarSection((WeightModifiers) obj, (Composer) obj2, (Integer) obj3);
             case 13:
-                return gestureSection((WeightModifiers) obj, (UiComposer) obj2, (Integer) obj3);
+                return gestureSection((WeightModifiers) obj, (Composer) obj2, (Integer) obj3);
             case 14:
-                return swipeDeleteSection((WeightModifiers) obj, (UiComposer) obj2, (Integer) obj3);
+                return swipeDeleteSection((WeightModifiers) obj, (Composer) obj2, (Integer) obj3);
             case 15:
-                return swipeTwoFingerSection((WeightModifiers) obj, (UiComposer) obj2, (Integer) obj3);
+                return swipeTwoFingerSection((WeightModifiers) obj, (Composer) obj2, (Integer) obj3);
             case 16:
-                return swipeOneFingerSection((WeightModifiers) obj, (UiComposer) obj2, (Integer) obj3);
+                return swipeOneFingerSection((WeightModifiers) obj, (Composer) obj2, (Integer) obj3);
             case 17:
-                return iosLayoutSection((WeightModifiers) obj, (UiComposer) obj2, (Integer) obj3);
+                return iosLayoutSection((WeightModifiers) obj, (Composer) obj2, (Integer) obj3);
             // Handles section 18, which the language page composes, and any number not matched
             // above.
             default: {
                 SharedPreferences prefs = settingsStore.prefs;
                 WeightModifiers weightModifiers = (WeightModifiers) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 weightModifiers.getClass();
                 if (!composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {

@@ -32,7 +32,7 @@ public final class SettingsScreenLambda implements a11 {
      * Kind 8. The parameter order differs from the field order. Each value is stored by field
      * name, and renderTextFieldRow reads it by that same name.
      */
-    public SettingsScreenLambda(k01 firstArg, k01 secondArg, TextLayer fourthArg, String fifthArg, v01 sixthArg, p82 thirdArg) {
+    public SettingsScreenLambda(k01 firstArg, k01 secondArg, TextLayer fourthArg, String fifthArg, v01 sixthArg, MutableState thirdArg) {
         this.kind = 8;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -50,12 +50,12 @@ public final class SettingsScreenLambda implements a11 {
     private final Object renderProPlans(Object scope, Object composer, Object changed) {
         Activity activity = (Activity) this.secondArg;
         Context context = (Context) this.firstArg;
-        p82 planPickerOpen = (p82) this.thirdArg;
-        cc3 state = (p82) this.fourthArg;
+        MutableState planPickerOpen = (MutableState) this.thirdArg;
+        cc3 state = (MutableState) this.fourthArg;
         cc3 productsStatus = (cc3) this.fifthArg;
         cc3 productPrices = (cc3) this.sixthArg;
         n00 columnScope = (n00) scope;
-        r11 comp = (r11) composer;
+        Composer comp = (Composer) composer;
         int flags = (Integer) changed;
         columnScope.getClass();
         if (com.bravovel.keyboard.R(flags & 1, (flags & 0x11) != 16)) {
@@ -67,12 +67,12 @@ public final class SettingsScreenLambda implements a11 {
             // shows its current-plan card and a button tied to planPickerOpen.
             if (plan == lifetime) {
                 comp.a0(1450830073);
-                x52 headerModifier = re4.f(r83.c(modifier, 1.0F), 20.0F, 0.0F, 2);
+                Chainable headerModifier = re4.f(r83.c(modifier, 1.0F), 20.0F, 0.0F, 2);
                 fr horizontal = a72.v;
                 m00 columnPolicy = k00.a(le2.c, horizontal, comp, 48);
                 int keyHash = Long.hashCode(comp.T);
-                ck2 locals = comp.l();
-                x52 materialized = gf5.c(comp, headerModifier);
+                ComposeLayoutDirection locals = comp.l();
+                Chainable materialized = gf5.c(comp, headerModifier);
                 l40.e.getClass();
                 comp.d0();
                 boolean inserting = comp.S;
@@ -89,20 +89,20 @@ public final class SettingsScreenLambda implements a11 {
                 f96.b(comp);
                 qc setModifier = a72.y;
                 f96.c(setModifier, comp, materialized);
-                x52 crownSize = r83.j(modifier, 84.0F);
+                Chainable crownSize = r83.j(modifier, 84.0F);
                 lx2 circle = mx2.a;
-                x52 crownClip = gc5.a(crownSize, circle);
+                Chainable crownClip = gc5.a(crownSize, circle);
                 wz[] gradient = new wz[2];
                 long topColor = wz.b(0.35F, AppTheme.premium());
                 gradient[0] = new wz(topColor);
                 long bottomColor = wz.b(0.06F, AppTheme.premium());
                 gradient[1] = new wz(bottomColor);
-                x52 crownModifier = AppTheme.glowBorder(h24.a(crownClip, cl6.p(qz.j(gradient), 0.0F, 0.0F, 14)), circle,
+                Chainable crownModifier = AppTheme.glowBorder(h24.a(crownClip, cl6.p(qz.j(gradient), 0.0F, 0.0F, 14)), circle,
                         AppTheme.premium(), 0.9F, 0.0F, 18);
                 a32 boxPolicy = xt.c(a72.m, false);
                 int boxKeyHash = Long.hashCode(comp.T);
-                ck2 boxLocals = comp.l();
-                x52 boxModifier = gf5.c(comp, crownModifier);
+                ComposeLayoutDirection boxLocals = comp.l();
+                Chainable boxModifier = gf5.c(comp, crownModifier);
                 comp.d0();
                 if (comp.S) {
                     comp.k(factory);
@@ -319,22 +319,22 @@ public final class SettingsScreenLambda implements a11 {
     private final Object renderShortcutEditor(Object scope, Object composer, Object changed) {
         LanguageManager language = LanguageManager.instance;
         ShortcutData editingShortcut = (ShortcutData) this.firstArg;
-        p82 abbreviation = (p82) this.thirdArg;
-        p82 error = (p82) this.fourthArg;
-        p82 expansion = (p82) this.fifthArg;
+        MutableState abbreviation = (MutableState) this.thirdArg;
+        MutableState error = (MutableState) this.fourthArg;
+        MutableState expansion = (MutableState) this.fifthArg;
         z01 onSave = (z01) this.secondArg;
         k01 onCancel = (k01) this.sixthArg;
         n00 columnScope = (n00) scope;
-        r11 comp = (r11) composer;
+        Composer comp = (Composer) composer;
         int flags = (Integer) changed;
         columnScope.getClass();
         if (com.bravovel.keyboard.R(flags & 1, (flags & 0x11) != 16)) {
             u52 modifier = u52.b;
-            x52 padded = re4.d(modifier, 20.0F);
+            Chainable padded = re4.d(modifier, 20.0F);
             m00 columnPolicy = k00.a(new yi(12.0F, true, new rq0(2)), a72.u, comp, 6);
             int keyHash = Long.hashCode(comp.T);
-            ck2 locals = comp.l();
-            x52 materialized = gf5.c(comp, padded);
+            ComposeLayoutDirection locals = comp.l();
+            Chainable materialized = gf5.c(comp, padded);
             l40.e.getClass();
             comp.d0();
             boolean inserting = comp.S;
@@ -394,8 +394,8 @@ public final class SettingsScreenLambda implements a11 {
             comp.p(false);
             sx2 rowPolicy = rx2.a(new yi(10.0F, true, new rq0(2)), a72.r, comp, 6);
             int rowKeyHash = Long.hashCode(comp.T);
-            ck2 rowLocals = comp.l();
-            x52 rowModifier = gf5.c(comp, modifier);
+            ComposeLayoutDirection rowLocals = comp.l();
+            Chainable rowModifier = gf5.c(comp, modifier);
             comp.d0();
             if (comp.S) {
                 comp.k(factory);
@@ -435,20 +435,20 @@ public final class SettingsScreenLambda implements a11 {
         TextLayer field = (TextLayer) this.fourthArg;
         String placeholder = (String) this.fifthArg;
         v01 onValueChange = (v01) this.sixthArg;
-        p82 focused = (p82) this.thirdArg;
+        MutableState focused = (MutableState) this.thirdArg;
         tx2 rowScope = (tx2) scope;
-        r11 comp = (r11) composer;
+        Composer comp = (Composer) composer;
         int flags = (Integer) changed;
         rowScope.getClass();
         if ((flags & 6) == 0) {
             flags |= comp.f(rowScope) ? 4 : 2;
         }
         if (com.bravovel.keyboard.R(flags & 1, (flags & 0x13) != 18)) {
-            x52 weighted = tx2.a(rowScope, 1.0F);
+            Chainable weighted = tx2.a(rowScope, 1.0F);
             a32 boxPolicy = xt.c(a72.l, false);
             int keyHash = Long.hashCode(comp.T);
-            ck2 locals = comp.l();
-            x52 materialized = gf5.c(comp, weighted);
+            ComposeLayoutDirection locals = comp.l();
+            Chainable materialized = gf5.c(comp, weighted);
             l40.e.getClass();
             comp.d0();
             if (comp.S) {
@@ -486,14 +486,14 @@ public final class SettingsScreenLambda implements a11 {
             v01 imeCallback = (v01) onImeAction;
             ik1 keyboardActions = new ik1(imeCallback, null, 62);
             u52 modifier = u52.b;
-            x52 fillWidth = r83.c(modifier, 1.0F);
+            Chainable fillWidth = r83.c(modifier, 1.0F);
             Object onFocusChange = comp.O();
             // Created once, so it keeps the first focused holder it saw.
             if (onFocusChange == empty) {
                 onFocusChange = new TextFieldSetter(15, focused);
                 comp.j0(onFocusChange);
             }
-            x52 fieldModifier = ab4.a(fillWidth, (v01) onFocusChange);
+            Chainable fieldModifier = ab4.a(fillWidth, (v01) onFocusChange);
             // Rebuilt when either the change callback or the field changes, because both are
             // captured.
             boolean valueChanged = comp.f(onValueChange) | comp.f(field);
@@ -514,7 +514,7 @@ public final class SettingsScreenLambda implements a11 {
                 long textColor = wz.c;
                 long fontSize = z76.c(14);
                 ny0 weight = ny0.n;
-                x52 doneBackground = h24.b(gc5.a(re4.h(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), mx2.a(50)), AppTheme.accent(), pg4.a);
+                Chainable doneBackground = h24.b(gc5.a(re4.h(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), mx2.a(50)), AppTheme.accent(), pg4.a);
                 boolean doneClickChanged = comp.f(onDone);
                 Object onDoneClick = comp.O();
                 if (doneClickChanged || onDoneClick == empty) {
@@ -565,12 +565,12 @@ public final class SettingsScreenLambda implements a11 {
                 {
                     Context context = (Context) first;
                     ri2 refreshKey = (ri2) second;
-                    p82 status = (p82) third;
-                    p82 apiKey = (p82) fourth;
+                    MutableState status = (MutableState) third;
+                    MutableState apiKey = (MutableState) fourth;
                     d90 coroutineScope = (d90) sixth;
-                    p82 testResult = (p82) fifth;
+                    MutableState testResult = (MutableState) fifth;
                     n00 columnScope = (n00) scope;
-                    r11 comp = (r11) composer;
+                    Composer comp = (Composer) composer;
                     int flags = (Integer) changed;
                     columnScope.getClass();
                     if (com.bravovel.keyboard.R(flags & 1, (flags & 0x11) != 16)) {
@@ -584,7 +584,7 @@ public final class SettingsScreenLambda implements a11 {
                                 se5.b(-2129279468, new AiSectionLambda(provider, context, status, refreshKey, 1), comp), comp, 48);
                         SettingsComponentsKt.sectionTitle(LanguageManager.translate("\u0627\u0644\u0645\u0641\u062a\u0627\u062d"), comp, 0);
                         SettingsComponentsKt.settingsCard(null,
-                                se5.b(227148531, new AiSectionLambda((Object) context, apiKey, (Object) status, (p82) refreshKey, 2),
+                                se5.b(227148531, new AiSectionLambda((Object) context, apiKey, (Object) status, (MutableState) refreshKey, 2),
                                         comp),
                                 comp, 48);
                         SettingsComponentsKt.sectionTitle(LanguageManager.translate("\u0627\u0644\u0646\u0645\u0648\u0630\u062c"), comp, 0);
@@ -597,14 +597,14 @@ public final class SettingsScreenLambda implements a11 {
                             modelState = y56.a(AiSettings.model(context));
                             comp.j0(modelState);
                         }
-                        p82 model = (p82) modelState;
+                        MutableState model = (MutableState) modelState;
                         boolean providerChanged2 = comp.d(provider.ordinal());
                         Object customNameState = comp.O();
                         if (providerChanged2 || customNameState == empty) {
                             customNameState = y56.a(AiSettings.customModelName(context));
                             comp.j0(customNameState);
                         }
-                        p82 customModelName = (p82) customNameState;
+                        MutableState customModelName = (MutableState) customNameState;
                         List models = provider.models;
                         boolean providerChanged3 = comp.d(provider.ordinal());
                         Object customState = comp.O();
@@ -622,7 +622,7 @@ public final class SettingsScreenLambda implements a11 {
                             customState = y56.a(custom);
                             comp.j0(customState);
                         }
-                        p82 usesCustomModel = (p82) customState;
+                        MutableState usesCustomModel = (MutableState) customState;
                         SettingsComponentsKt.settingsCard(null,
                                 se5.b(-1711390766,
                                         new ModelSectionLambda(models, usesCustomModel, model, context, provider, status, customModelName),
@@ -647,7 +647,7 @@ public final class SettingsScreenLambda implements a11 {
                             aboutState = y56.a(about != null ? about : "");
                             comp.j0(aboutState);
                         }
-                        p82 aboutText = (p82) aboutState;
+                        MutableState aboutText = (MutableState) aboutState;
                         SettingsComponentsKt.settingsCard(null,
                                 se5.b(-1293502064,
                                         new CardContentLambda((Object) context, (Object) aboutText, (Object) refreshKey, 0), comp),
@@ -664,14 +664,14 @@ public final class SettingsScreenLambda implements a11 {
             // Kind 1, the design preview with its name field and save buttons.
             case 1:
                 {
-                    p82 design = (p82) third;
-                    p82 designName = (p82) fourth;
-                    p82 nameError = (p82) fifth;
+                    MutableState design = (MutableState) third;
+                    MutableState designName = (MutableState) fourth;
+                    MutableState nameError = (MutableState) fifth;
                     v01 onSaveNew = (v01) first;
                     v01 onSaveEdit = (v01) second;
                     KeyDesign editedDesign = (KeyDesign) sixth;
                     n00 columnScope = (n00) scope;
-                    r11 comp = (r11) composer;
+                    Composer comp = (Composer) composer;
                     int flags = (Integer) changed;
                     columnScope.getClass();
                     if (com.bravovel.keyboard.R(flags & 1, (flags & 0x11) != 16)) {
@@ -699,11 +699,11 @@ public final class SettingsScreenLambda implements a11 {
                                     false, 0, 0, null, null, comp, 24624, 0, 262120);
                         }
                         comp.p(false);
-                        x52 padded = re4.d(modifier, 16.0F);
+                        Chainable padded = re4.d(modifier, 16.0F);
                         m00 columnPolicy = k00.a(new yi(10.0F, true, new rq0(2)), a72.u, comp, 6);
                         int keyHash = Long.hashCode(comp.T);
-                        ck2 locals = comp.l();
-                        x52 materialized = gf5.c(comp, padded);
+                        ComposeLayoutDirection locals = comp.l();
+                        Chainable materialized = gf5.c(comp, padded);
                         l40.e.getClass();
                         comp.d0();
                         if (comp.S) {
@@ -765,7 +765,7 @@ public final class SettingsScreenLambda implements a11 {
                     k01 onRemoveAction = (k01) fifth;
                     k01 onDeleteKey = (k01) sixth;
                     n00 columnScope = (n00) scope;
-                    r11 comp = (r11) composer;
+                    Composer comp = (Composer) composer;
                     int flags = (Integer) changed;
                     gr rowAlignment = a72.r;
                     columnScope.getClass();
@@ -775,11 +775,11 @@ public final class SettingsScreenLambda implements a11 {
                         // key with no entry shows an editable text field instead.
                         if (entry != null) {
                             comp.a0(1346331378);
-                            x52 padded = re4.d(r83.c(modifier, 1.0F), 14.0F);
+                            Chainable padded = re4.d(r83.c(modifier, 1.0F), 14.0F);
                             sx2 rowPolicy = rx2.a(start, a72.s, comp, 48);
                             int keyHash = Long.hashCode(comp.T);
-                            ck2 locals = comp.l();
-                            x52 materialized = gf5.c(comp, padded);
+                            ComposeLayoutDirection locals = comp.l();
+                            Chainable materialized = gf5.c(comp, padded);
                             l40.e.getClass();
                             comp.d0();
                             if (comp.S) {
@@ -791,12 +791,12 @@ public final class SettingsScreenLambda implements a11 {
                             NodeOutlines.updateLocalsAndHash(comp, locals, setLocals, keyHash, comp);
                             f96.b(comp);
                             f96.c(setModifier, comp, materialized);
-                            x52 iconBackground = h24.b(gc5.a(r83.j(modifier, 40.0F), mx2.b(10.0F)), wz.b(0.1F, AppTheme.primary()),
+                            Chainable iconBackground = h24.b(gc5.a(r83.j(modifier, 40.0F), mx2.b(10.0F)), wz.b(0.1F, AppTheme.primary()),
                                     pg4.a);
                             a32 boxPolicy = xt.c(a72.m, false);
                             int boxKeyHash = Long.hashCode(comp.T);
-                            ck2 boxLocals = comp.l();
-                            x52 boxModifier = gf5.c(comp, iconBackground);
+                            ComposeLayoutDirection boxLocals = comp.l();
+                            Chainable boxModifier = gf5.c(comp, iconBackground);
                             comp.d0();
                             if (comp.S) {
                                 comp.k(factory);
@@ -820,11 +820,11 @@ public final class SettingsScreenLambda implements a11 {
                             ak3.b(actionText, new kr1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), textColor, fontSize,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 24576, 0, 262120);
                             comp.p(true);
-                            x52 buttonRow = re4.h(r83.c(modifier, 1.0F), 14.0F, 0.0F, 14.0F, 14.0F, 2);
+                            Chainable buttonRow = re4.h(r83.c(modifier, 1.0F), 14.0F, 0.0F, 14.0F, 14.0F, 2);
                             sx2 buttonPolicy = rx2.a(start, rowAlignment, comp, 0);
                             int buttonKeyHash = Long.hashCode(comp.T);
-                            ck2 buttonLocals = comp.l();
-                            x52 buttonModifier = gf5.c(comp, buttonRow);
+                            ComposeLayoutDirection buttonLocals = comp.l();
+                            Chainable buttonModifier = gf5.c(comp, buttonRow);
                             comp.d0();
                             if (comp.S) {
                                 comp.k(factory);
@@ -861,7 +861,7 @@ public final class SettingsScreenLambda implements a11 {
                                 textState = y56.a(cell.text);
                                 comp.j0(textState);
                             }
-                            p82 keyText = (p82) textState;
+                            MutableState keyText = (MutableState) textState;
                             String value = (String) keyText.getValue();
                             String hint = LanguageManager.translate("\u0645\u062b\u0644\u0627\u064b: .com");
                             boolean textChanged = comp.f(onUpdate) | comp.h(design) | comp.h(cell);
@@ -904,11 +904,11 @@ public final class SettingsScreenLambda implements a11 {
                         }
                         SettingsComponentsKt.sliderRow(widthLabel, widthPercent, widthRange, "%", false, (v01) onWidthChange, comp,
                                 3072, 16);
-                        x52 padded = re4.d(r83.c(modifier, 1.0F), 14.0F);
+                        Chainable padded = re4.d(r83.c(modifier, 1.0F), 14.0F);
                         sx2 rowPolicy = rx2.a(start, rowAlignment, comp, 0);
                         int keyHash = Long.hashCode(comp.T);
-                        ck2 locals = comp.l();
-                        x52 materialized = gf5.c(comp, padded);
+                        ComposeLayoutDirection locals = comp.l();
+                        Chainable materialized = gf5.c(comp, padded);
                         l40.e.getClass();
                         comp.d0();
                         if (comp.S) {
@@ -934,11 +934,11 @@ public final class SettingsScreenLambda implements a11 {
                     List emojis = (List) first;
                     Set selected = (Set) second;
                     v01 onChange = (v01) sixth;
-                    p82 editingIndex = (p82) third;
-                    p82 confirmClear = (p82) fourth;
-                    p82 newEmoji = (p82) fifth;
+                    MutableState editingIndex = (MutableState) third;
+                    MutableState confirmClear = (MutableState) fourth;
+                    MutableState newEmoji = (MutableState) fifth;
                     n00 columnScope = (n00) scope;
-                    r11 comp = (r11) composer;
+                    Composer comp = (Composer) composer;
                     int flags = (Integer) changed;
                     columnScope.getClass();
                     if (com.bravovel.keyboard.R(flags & 1, (flags & 0x11) != 16)) {
@@ -975,14 +975,14 @@ public final class SettingsScreenLambda implements a11 {
             // Kind 5, animated content for the selected keymap value.
             case 5:
                 {
-                    p82 selection = (p82) third;
+                    MutableState selection = (MutableState) third;
                     Context context = (Context) first;
                     KeyboardSettings inputSettings = (KeyboardSettings) second;
-                    p82 textValue = (p82) fourth;
-                    p82 idx = (p82) fifth;
-                    p82 shiftState = (p82) sixth;
+                    MutableState textValue = (MutableState) fourth;
+                    MutableState idx = (MutableState) fifth;
+                    MutableState shiftState = (MutableState) sixth;
                     ge visibilityScope = (ge) scope;
-                    r11 comp = (r11) composer;
+                    Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
                     visibilityScope.getClass();
                     Object lastState = comp.O();
@@ -990,7 +990,7 @@ public final class SettingsScreenLambda implements a11 {
                         lastState = y56.a(null);
                         comp.j0(lastState);
                     }
-                    p82 lastShown = (p82) lastState;
+                    MutableState lastShown = (MutableState) lastState;
                     KeymapValue current = (KeymapValue) selection.getValue();
                     // Keep showing the last value while the content animates out.
                     if (current != null) {
@@ -1019,10 +1019,10 @@ public final class SettingsScreenLambda implements a11 {
                     k01 onClose = (k01) second;
                     v01 onSettingsChange = (v01) fifth;
                     v01 onOpen = (v01) sixth;
-                    p82 subPageOpen = (p82) third;
-                    p82 helpOpen = (p82) fourth;
+                    MutableState subPageOpen = (MutableState) third;
+                    MutableState helpOpen = (MutableState) fourth;
                     SettingsPage page = (SettingsPage) scope;
-                    r11 comp = (r11) composer;
+                    Composer comp = (Composer) composer;
                     int flags = (Integer) changed;
                     page.getClass();
                     if ((flags & 6) == 0) {
@@ -1091,25 +1091,25 @@ public final class SettingsScreenLambda implements a11 {
                     qc setPolicy = a72.A;
                     List stickers = (List) first;
                     z12 photoPicker = (z12) second;
-                    p82 openEditor = (p82) third;
+                    MutableState openEditor = (MutableState) third;
                     z12 videoPicker = (z12) sixth;
-                    p82 selectedSticker = (p82) fourth;
-                    p82 stickerToDelete = (p82) fifth;
+                    MutableState selectedSticker = (MutableState) fourth;
+                    MutableState stickerToDelete = (MutableState) fifth;
                     n00 columnScope = (n00) scope;
-                    r11 comp = (r11) composer;
+                    Composer comp = (Composer) composer;
                     int flags = (Integer) changed;
                     gr rowAlignment = a72.r;
                     columnScope.getClass();
                     if (com.bravovel.keyboard.R(flags & 1, (flags & 0x11) != 16)) {
                         LanguageManager language = LanguageManager.instance;
                         SettingsComponentsKt.sectionTitle(LanguageManager.translate("\u0627\u0635\u0646\u0639 \u062c\u062f\u064a\u062f"), comp, 0);
-                        x52 padded = re4.f(modifier, 16.0F, 0.0F, 2);
+                        Chainable padded = re4.f(modifier, 16.0F, 0.0F, 2);
                         yi spacing = new yi(12.0F, true, new rq0(2));
                         fr horizontal = a72.u;
                         m00 columnPolicy = k00.a(spacing, horizontal, comp, 6);
                         int keyHash = Long.hashCode(comp.T);
-                        ck2 locals = comp.l();
-                        x52 materialized = gf5.c(comp, padded);
+                        ComposeLayoutDirection locals = comp.l();
+                        Chainable materialized = gf5.c(comp, padded);
                         l40.e.getClass();
                         comp.d0();
                         if (comp.S) {
@@ -1123,8 +1123,8 @@ public final class SettingsScreenLambda implements a11 {
                         f96.c(setModifier, comp, materialized);
                         sx2 firstRowPolicy = rx2.a(new yi(12.0F, true, new rq0(2)), rowAlignment, comp, 6);
                         int firstRowKeyHash = Long.hashCode(comp.T);
-                        ck2 firstRowLocals = comp.l();
-                        x52 firstRowModifier = gf5.c(comp, modifier);
+                        ComposeLayoutDirection firstRowLocals = comp.l();
+                        Chainable firstRowModifier = gf5.c(comp, modifier);
                         comp.d0();
                         if (comp.S) {
                             comp.k(factory);
@@ -1168,8 +1168,8 @@ public final class SettingsScreenLambda implements a11 {
                         comp.p(true);
                         sx2 secondRowPolicy = rx2.a(new yi(12.0F, true, new rq0(2)), rowAlignment, comp, 6);
                         int secondRowKeyHash = Long.hashCode(comp.T);
-                        ck2 secondRowLocals = comp.l();
-                        x52 secondRowModifier = gf5.c(comp, modifier);
+                        ComposeLayoutDirection secondRowLocals = comp.l();
+                        Chainable secondRowModifier = gf5.c(comp, modifier);
                         comp.d0();
                         if (comp.S) {
                             comp.k(factory);
@@ -1220,11 +1220,11 @@ public final class SettingsScreenLambda implements a11 {
                             comp.p(false);
                         } else {
                             comp.a0(896238261);
-                            x52 gridPadding = re4.f(modifier, 16.0F, 0.0F, 2);
+                            Chainable gridPadding = re4.f(modifier, 16.0F, 0.0F, 2);
                             m00 gridPolicy = k00.a(new yi(10.0F, true, new rq0(2)), horizontal, comp, 6);
                             int gridKeyHash = Long.hashCode(comp.T);
-                            ck2 gridLocals = comp.l();
-                            x52 gridModifier = gf5.c(comp, gridPadding);
+                            ComposeLayoutDirection gridLocals = comp.l();
+                            Chainable gridModifier = gf5.c(comp, gridPadding);
                             comp.d0();
                             if (comp.S) {
                                 comp.k(factory);
@@ -1244,8 +1244,8 @@ public final class SettingsScreenLambda implements a11 {
                                 List rowFiles = (List) row;
                                 sx2 cellPolicy = rx2.a(new yi(10.0F, true, new rq0(2)), rowAlignment, comp, 6);
                                 int cellKeyHash = Long.hashCode(comp.T);
-                                ck2 cellLocals = comp.l();
-                                x52 cellModifier = gf5.c(comp, modifier);
+                                ComposeLayoutDirection cellLocals = comp.l();
+                                Chainable cellModifier = gf5.c(comp, modifier);
                                 l40.e.getClass();
                                 comp.d0();
                                 if (comp.S) {
@@ -1322,7 +1322,7 @@ public final class SettingsScreenLambda implements a11 {
     /**
      * Kind 1. The two save callbacks go to first and second, and the edited design goes to sixth.
      */
-    public SettingsScreenLambda(p82 thirdArg, p82 fourthArg, p82 fifthArg, v01 firstArg, v01 secondArg, KeyDesign sixthArg) {
+    public SettingsScreenLambda(MutableState thirdArg, MutableState fourthArg, MutableState fifthArg, v01 firstArg, v01 secondArg, KeyDesign sixthArg) {
         this.kind = 1;
         this.thirdArg = thirdArg;
         this.fourthArg = fourthArg;
@@ -1335,7 +1335,7 @@ public final class SettingsScreenLambda implements a11 {
     /**
      * Kind 5. The selection holder comes first but is stored as thirdArg.
      */
-    public SettingsScreenLambda(p82 thirdArg, Context firstArg, KeyboardSettings secondArg, p82 fourthArg, p82 fifthArg, p82 sixthArg) {
+    public SettingsScreenLambda(MutableState thirdArg, Context firstArg, KeyboardSettings secondArg, MutableState fourthArg, MutableState fifthArg, MutableState sixthArg) {
         this.kind = 5;
         this.thirdArg = thirdArg;
         this.firstArg = firstArg;
@@ -1349,7 +1349,7 @@ public final class SettingsScreenLambda implements a11 {
      * Kind 6. The change and open callbacks are stored in fifthArg and sixthArg, ahead of the two
      * flags.
      */
-    public SettingsScreenLambda(KeyboardSettings firstArg, k01 secondArg, v01 fifthArg, v01 sixthArg, p82 thirdArg, p82 fourthArg) {
+    public SettingsScreenLambda(KeyboardSettings firstArg, k01 secondArg, v01 fifthArg, v01 sixthArg, MutableState thirdArg, MutableState fourthArg) {
         this.kind = 6;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -1363,7 +1363,7 @@ public final class SettingsScreenLambda implements a11 {
      * Kind 7. The shortcut is first, and onSave is stored in secondArg although it is passed
      * fifth.
      */
-    public SettingsScreenLambda(ShortcutData firstArg, p82 thirdArg, p82 fourthArg, p82 fifthArg, z01 secondArg, k01 sixthArg) {
+    public SettingsScreenLambda(ShortcutData firstArg, MutableState thirdArg, MutableState fourthArg, MutableState fifthArg, z01 secondArg, k01 sixthArg) {
         this.kind = 7;
         this.firstArg = firstArg;
         this.thirdArg = thirdArg;
@@ -1376,7 +1376,7 @@ public final class SettingsScreenLambda implements a11 {
     /**
      * Kind 4. The activity is stored in secondArg and the context in firstArg.
      */
-    public SettingsScreenLambda(Activity secondArg, Context firstArg, p82 thirdArg, p82 fourthArg, p82 fifthArg, p82 sixthArg) {
+    public SettingsScreenLambda(Activity secondArg, Context firstArg, MutableState thirdArg, MutableState fourthArg, MutableState fifthArg, MutableState sixthArg) {
         this.kind = 4;
         this.secondArg = secondArg;
         this.firstArg = firstArg;
@@ -1389,7 +1389,7 @@ public final class SettingsScreenLambda implements a11 {
     /**
      * Kind 0. The coroutine scope goes to sixthArg and the test result to fifthArg.
      */
-    public SettingsScreenLambda(Context firstArg, ri2 secondArg, p82 thirdArg, p82 fourthArg, d90 sixthArg, p82 fifthArg) {
+    public SettingsScreenLambda(Context firstArg, ri2 secondArg, MutableState thirdArg, MutableState fourthArg, d90 sixthArg, MutableState fifthArg) {
         this.kind = 0;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -1403,7 +1403,7 @@ public final class SettingsScreenLambda implements a11 {
      * Kind 9. The video picker is stored in sixthArg, and the two sticker holders go to fourth and
      * fifth.
      */
-    public SettingsScreenLambda(List firstArg, z12 secondArg, p82 thirdArg, z12 sixthArg, p82 fourthArg, p82 fifthArg) {
+    public SettingsScreenLambda(List firstArg, z12 secondArg, MutableState thirdArg, z12 sixthArg, MutableState fourthArg, MutableState fifthArg) {
         this.kind = 9;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -1417,7 +1417,7 @@ public final class SettingsScreenLambda implements a11 {
      * Kind 3. The change callback is stored in sixthArg, and the three holders go to third, fourth
      * and fifth.
      */
-    public SettingsScreenLambda(List firstArg, Set secondArg, v01 sixthArg, p82 thirdArg, p82 fourthArg, p82 fifthArg) {
+    public SettingsScreenLambda(List firstArg, Set secondArg, v01 sixthArg, MutableState thirdArg, MutableState fourthArg, MutableState fifthArg) {
         this.kind = 3;
         this.firstArg = firstArg;
         this.secondArg = secondArg;

@@ -32,7 +32,7 @@ public final class SettingsScreenLambda2 implements ComposeFunction {
      * model path and extra the mode state. valueA and valueB are the two states handed to
      * KeyGridItemContent.
      */
-    public SettingsScreenLambda2(KeyDesign items, ValueHolder3 valueC, String valueD, String context, ParcelableIntState extra, MutableValue valueA, MutableValue valueB) {
+    public SettingsScreenLambda2(KeyDesign items, ValueHolder3 valueC, String valueD, String context, ParcelableIntState extra, MutableState valueA, MutableState valueB) {
     caseIndex = 2;
     this.items = items;
     this.valueC = valueC;
@@ -64,14 +64,14 @@ public final class SettingsScreenLambda2 implements ComposeFunction {
         case 0:
          {
             List models = (List) items;
-            MutableValue autoSelectLast = (MutableValue) valueA;
-            MutableValue selectedModelId = (MutableValue) valueB;
+            MutableState autoSelectLast = (MutableState) valueA;
+            MutableState selectedModelId = (MutableState) valueB;
             Context context3 = (Context) context;
             AiProvider provider = (AiProvider) extra;
-            MutableValue selectionState = (MutableValue) valueC;
-            MutableValue endpointUrl = (MutableValue) valueD;
+            MutableState selectionState = (MutableState) valueC;
+            MutableState endpointUrl = (MutableState) valueD;
             WeightModifiers column = (WeightModifiers) rawItems;
-            UiComposer composer = (UiComposer) rawValueA;
+            Composer composer = (Composer) rawValueA;
             int iddd = (Integer) rawValueB;
             // Throws NullPointerException if the scope is null, before anything is emitted.
             column.getClass();
@@ -247,7 +247,7 @@ public final class SettingsScreenLambda2 implements ComposeFunction {
             String buttonClass = (String) context;
             ValueHolder3 colorResolver = (ValueHolder3) extra;
             WeightModifiers column = (WeightModifiers) rawItems;
-            UiComposer composer = (UiComposer) rawValueA;
+            Composer composer = (Composer) rawValueA;
             int iddd = (Integer) rawValueB;
             HorizontalAlign style2 = ComposeDefaults.START;
             VerticalAlign sed = ComposeDefaults.CENTER_VERTICALLY;
@@ -455,10 +455,10 @@ public final class SettingsScreenLambda2 implements ComposeFunction {
             String mask = (String) valueD;
             String modelPath = (String) context;
             ParcelableIntState config2 = (ParcelableIntState) extra;
-            MutableValue state = (MutableValue) valueA;
-            MutableValue state3 = (MutableValue) valueB;
+            MutableState state = (MutableState) valueA;
+            MutableState state3 = (MutableState) valueB;
             WeightModifiers column = (WeightModifiers) rawItems;
-            UiComposer composer = (UiComposer) rawValueA;
+            Composer composer = (Composer) rawValueA;
             int iddd = (Integer) rawValueB;
             column.getClass();
             if (composer.shouldCompose(iddd & 1, (iddd & 17) != 16)) {
@@ -530,7 +530,7 @@ public final class SettingsScreenLambda2 implements ComposeFunction {
             Navigator navigator = (Navigator) valueD;
             FilePicker filePicker = (FilePicker) extra;
             WeightModifiers column = (WeightModifiers) rawItems;
-            UiComposer composer = (UiComposer) rawValueA;
+            Composer composer = (Composer) rawValueA;
             int iddd = (Integer) rawValueB;
             column.getClass();
             if (composer.shouldCompose(iddd & 1, (iddd & 17) != 16)) {
@@ -569,12 +569,12 @@ public final class SettingsScreenLambda2 implements ComposeFunction {
             Context ctx = (Context) context;
             ReadableState languageChanger = (ReadableState) items;
             Action performer = (Action) valueD;
-            MutableValue syncState = (MutableValue) valueA;
+            MutableState syncState = (MutableState) valueA;
             LaunchScope scope = (LaunchScope) extra;
-            MutableValue giveChanger = (MutableValue) valueB;
-            MutableValue applied = (MutableValue) valueC;
+            MutableState giveChanger = (MutableState) valueB;
+            MutableState applied = (MutableState) valueC;
             WeightModifiers column = (WeightModifiers) rawItems;
-            UiComposer composer = (UiComposer) rawValueA;
+            Composer composer = (Composer) rawValueA;
             int iddd = (Integer) rawValueB;
             column.getClass();
             if (composer.shouldCompose(iddd & 1, (iddd & 17) != 16)) {
@@ -631,7 +631,7 @@ public final class SettingsScreenLambda2 implements ComposeFunction {
      * Case 4, handled by default: items holds the state read for the language, valueD the action
      * the first card runs, and valueB the message pair state.
      */
-    public SettingsScreenLambda2(Context ctx, MutableValue languageChanger, Action performer, MutableValue syncState, LaunchScope scope, MutableValue giveChanger, MutableValue applied) {
+    public SettingsScreenLambda2(Context ctx, MutableState languageChanger, Action performer, MutableState syncState, LaunchScope scope, MutableState giveChanger, MutableState applied) {
         this.caseIndex = 4;
         this.context = ctx;
         this.items = languageChanger;
@@ -675,7 +675,7 @@ public final class SettingsScreenLambda2 implements ComposeFunction {
      * Case 0: items is the model list, valueA the auto-select flag, valueB the selected model id
      * and valueD the endpoint url state.
      */
-    public SettingsScreenLambda2(List models, MutableValue autoSelectLast, MutableValue selectedModelId, Context ctx, AiProvider provider, MutableValue selectionState, MutableValue endpointUrl) {
+    public SettingsScreenLambda2(List models, MutableState autoSelectLast, MutableState selectedModelId, Context ctx, AiProvider provider, MutableState selectionState, MutableState endpointUrl) {
     caseIndex = 0;
     this.items = models;
     this.valueA = autoSelectLast;

@@ -81,7 +81,7 @@ public abstract class SettingsScreens {
          new ColorPair(SettingCategory.REQUESTS, 4281317475L)
    );
 
-   public static final void IconToggleRow(int iconRes, String description, boolean selected, Action onClick, UiComposer composer, int changed) {
+   public static final void IconToggleRow(int iconRes, String description, boolean selected, Action onClick, Composer composer, int changed) {
       composer.startRestartGroup(-108025762);
       // changed carries the caller's own slot bits. The local comparisons are OR-ed in, so they
       // can only add bits and never clear one the caller set.
@@ -93,14 +93,14 @@ public abstract class SettingsScreens {
       // bit and bit 0 is clear, and that is the one case where the body is skipped.
       if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
          EmptyModifier root = EmptyModifier.INSTANCE;
-         UiModifier circle = ClickableModifiers.clickable(
+         Chainable circle = ClickableModifiers.clickable(
                BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(root, 38.0F), ShapeFactory.CIRCLE),
                      selected ? ColorScheme.PRIMARY : BasicColors.withAlpha(0.06F, ColorScheme.contentColor()), RectShape.INSTANCE),
                !selected, null, onClick, 14);
          LayoutPolicy policy = BoxPolicies.boxPolicy(ComposeDefaults.CENTER, false);
          int hashCode = Long.hashCode(composer.compoundKeyHash);
-         LocalMap locals = composer.currentLocals();
-         UiModifier materialized = ModifierMaterializer.materialize(composer, circle);
+         ComposeLayoutDirection locals = composer.currentLocals();
+         Chainable materialized = ModifierMaterializer.materialize(composer, circle);
          composer.startReusableNode();
          // A new node is created only while the composer is inserting. Otherwise the node already
          // at this position is reused, and the setters below update it.
@@ -126,13 +126,13 @@ public abstract class SettingsScreens {
       // Every restartable function ends by registering its own arguments together with the
       // original changed value, so it can be run again alone. A new parameter has to be added to
       // the restart object as well.
-      RestartScope restartScope = composer.endRestartGroup();
+      ScopeUpdate restartScope = composer.endRestartGroup();
       if (restartScope != null) {
          restartScope.updateBlock = new IconItemRestart(iconRes, description, selected, onClick, changed, 1);
       }
    }
 
-   public static final void WordListSection(KeyboardSettings settings, List words, Action onDismiss, UiComposer composer, int changed) {
+   public static final void WordListSection(KeyboardSettings settings, List words, Action onDismiss, Composer composer, int changed) {
       composer.startRestartGroup(1677089757);
       int dirty = (composer.changedInstance(settings) ? 4 : 2) | changed | (composer.changedInstance(words) ? 32 : 16);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -141,13 +141,13 @@ public abstract class SettingsScreens {
       } else {
          composer.skipToGroupEnd();
       }
-      RestartScope restartScope = composer.endRestartGroup();
+      ScopeUpdate restartScope = composer.endRestartGroup();
       if (restartScope != null) {
          restartScope.updateBlock = new SheetRestart(settings, words, onDismiss, changed, 14);
       }
    }
 
-   public static final void AiWritingScreen(KeyboardSettings settings, Action onBack, UiComposer composer, int changed) {
+   public static final void AiWritingScreen(KeyboardSettings settings, Action onBack, Composer composer, int changed) {
       composer.startRestartGroup(-1754695900);
       int dirty = (composer.changedInstance(settings) ? 4 : 2) | changed;
       // Only settings is compared. onBack's slot (bits 4-6) comes from the caller, and 18 (0x12)
@@ -160,13 +160,13 @@ public abstract class SettingsScreens {
       } else {
          composer.skipToGroupEnd();
       }
-      RestartScope restartScope = composer.endRestartGroup();
+      ScopeUpdate restartScope = composer.endRestartGroup();
       if (restartScope != null) {
          restartScope.updateBlock = new ScreenRestart(settings, onBack, changed, 6);
       }
    }
 
-   public static final void FontListScreen(KeyboardSettings settings, Action onBack, UiComposer composer, int changed) {
+   public static final void FontListScreen(KeyboardSettings settings, Action onBack, Composer composer, int changed) {
       try {
          composer.startRestartGroup(1288368993);
          int dirty = (composer.changedInstance(settings) ? 4 : 2) | changed;
@@ -195,7 +195,7 @@ public abstract class SettingsScreens {
          } else {
             composer.skipToGroupEnd();
          }
-         RestartScope restartScope = composer.endRestartGroup();
+         ScopeUpdate restartScope = composer.endRestartGroup();
          if (restartScope != null) {
             restartScope.updateBlock = new ScreenRestart(settings, onBack, changed, 0);
          }
@@ -206,7 +206,7 @@ public abstract class SettingsScreens {
       }
    }
 
-   public static final void VoiceTypingSection(KeyboardSettings settings, UiComposer composer, int changed) {
+   public static final void VoiceTypingSection(KeyboardSettings settings, Composer composer, int changed) {
       composer.startRestartGroup(-87768498);
       int dirty = (composer.changedInstance(settings) ? 4 : 2) | changed;
       // Only settings' slot is tested. 2 means it is unchanged, and with bit 0 clear the body is
@@ -221,7 +221,7 @@ public abstract class SettingsScreens {
             rememberedCounter = StateHelper.mutableStateOf(0);
             composer.updateRememberedValue(rememberedCounter);
          }
-         ReadState refreshCounter = (WritableState) rememberedCounter;
+         ReadState refreshCounter = (MutableState) rememberedCounter;
          LifecycleSource lifecycleOwner = (LifecycleSource) composer.consume(LifecycleLocals.LOCAL_OWNER);
          boolean ownerChanged = composer.changedInstance(lifecycleOwner);
          Object rememberedObserver = composer.rememberedValue();
@@ -248,7 +248,7 @@ public abstract class SettingsScreens {
       } else {
          composer.skipToGroupEnd();
       }
-      RestartScope restartScope = composer.endRestartGroup();
+      ScopeUpdate restartScope = composer.endRestartGroup();
       if (restartScope != null) {
          restartScope.updateBlock = new SectionRestart(settings, changed, 0);
       }
@@ -288,7 +288,7 @@ public abstract class SettingsScreens {
       return defaultIme != null && StringUtils.startsWith(defaultIme, context.getPackageName() + "/", false);
    }
 
-   public static final void SettingsHeader(Action onDismiss, UiComposer composer, int changed) {
+   public static final void SettingsHeader(Action onDismiss, Composer composer, int changed) {
       composer.startRestartGroup(1010997478);
       // There are no compared parameters. onDismiss's slot comes from the caller only.
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -298,14 +298,14 @@ public abstract class SettingsScreens {
       } else {
          composer.skipToGroupEnd();
       }
-      RestartScope restartScope = composer.endRestartGroup();
+      ScopeUpdate restartScope = composer.endRestartGroup();
       if (restartScope != null) {
          restartScope.updateBlock = new DialogRestart(onDismiss, changed, 5);
       }
    }
 
    public static final void AppearanceScreen(KeyboardSettings settings, Action onBack, Action onSecondaryAction, Callback onNavigate,
-         UiComposer composer, int changed) {
+         Composer composer, int changed) {
       composer.startRestartGroup(209601694);
       // The four slots are settings, onBack, onSecondaryAction and onNavigate. onBack and
       // onNavigate bring only the caller's bits.
@@ -332,13 +332,13 @@ public abstract class SettingsScreens {
       } else {
          composer.skipToGroupEnd();
       }
-      RestartScope restartScope = composer.endRestartGroup();
+      ScopeUpdate restartScope = composer.endRestartGroup();
       if (restartScope != null) {
          restartScope.updateBlock = new PanelRestart(settings, onBack, onSecondaryAction, onNavigate, changed, 7);
       }
    }
 
-   public static final void GesturesScreen(KeyboardSettings settings, Action onBack, UiComposer composer, int changed) {
+   public static final void GesturesScreen(KeyboardSettings settings, Action onBack, Composer composer, int changed) {
       composer.startRestartGroup(-1273401335);
       int dirty = (composer.changedInstance(settings) ? 4 : 2) | changed;
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -347,13 +347,13 @@ public abstract class SettingsScreens {
       } else {
          composer.skipToGroupEnd();
       }
-      RestartScope restartScope = composer.endRestartGroup();
+      ScopeUpdate restartScope = composer.endRestartGroup();
       if (restartScope != null) {
          restartScope.updateBlock = new ScreenRestart(settings, onBack, changed, 1);
       }
    }
 
-   public static final void ClipboardScreen(KeyboardSettings settings, Action onBack, UiComposer composer, int changed) {
+   public static final void ClipboardScreen(KeyboardSettings settings, Action onBack, Composer composer, int changed) {
       composer.startRestartGroup(-2045472482);
       int dirty = (composer.changedInstance(settings) ? 4 : 2) | changed;
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -365,13 +365,13 @@ public abstract class SettingsScreens {
       } else {
          composer.skipToGroupEnd();
       }
-      RestartScope restartScope = composer.endRestartGroup();
+      ScopeUpdate restartScope = composer.endRestartGroup();
       if (restartScope != null) {
          restartScope.updateBlock = new ScreenRestart(settings, onBack, changed, 4);
       }
    }
 
-   public static final void DateTimeScreen(KeyboardSettings settings, UiComposer composer, int changed) {
+   public static final void DateTimeScreen(KeyboardSettings settings, Composer composer, int changed) {
       composer.startRestartGroup(-1292703383);
       int dirty = (composer.changedInstance(settings) ? 4 : 2) | changed;
       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -387,13 +387,13 @@ public abstract class SettingsScreens {
       } else {
          composer.skipToGroupEnd();
       }
-      RestartScope restartScope = composer.endRestartGroup();
+      ScopeUpdate restartScope = composer.endRestartGroup();
       if (restartScope != null) {
          restartScope.updateBlock = new SectionRestart(settings, changed, 2);
       }
    }
 
-   public static final void PersonalDictionaryScreen(Action onBack, UiComposer composer, int changed) {
+   public static final void PersonalDictionaryScreen(Action onBack, Composer composer, int changed) {
       composer.startRestartGroup(97485513);
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
@@ -455,19 +455,19 @@ public abstract class SettingsScreens {
             rememberedQuery = StateHelper.mutableStateOf("");
             composer.updateRememberedValue(rememberedQuery);
          }
-         WritableState searchQuery = (WritableState) rememberedQuery;
+         MutableState searchQuery = (MutableState) rememberedQuery;
          Object rememberedShowClear = composer.rememberedValue();
          if (rememberedShowClear == emptySlot) {
             rememberedShowClear = StateHelper.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(rememberedShowClear);
          }
-         WritableState showClear = (WritableState) rememberedShowClear;
+         MutableState showClear = (MutableState) rememberedShowClear;
          Object rememberedShowDeleteLearned = composer.rememberedValue();
          if (rememberedShowDeleteLearned == emptySlot) {
             rememberedShowDeleteLearned = StateHelper.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(rememberedShowDeleteLearned);
          }
-         WritableState showDeleteLearned = (WritableState) rememberedShowDeleteLearned;
+         MutableState showDeleteLearned = (MutableState) rememberedShowDeleteLearned;
          Object rememberedScope = composer.rememberedValue();
          if (rememberedScope == emptySlot) {
             rememberedScope = RememberHelpers.rememberScope(composer);
@@ -480,19 +480,19 @@ public abstract class SettingsScreens {
             rememberedPending = StateHelper.mutableStateOf(null);
             composer.updateRememberedValue(rememberedPending);
          }
-         WritableState pendingImport = (WritableState) rememberedPending;
+         MutableState pendingImport = (MutableState) rememberedPending;
          Object rememberedShowDeleteImported = composer.rememberedValue();
          if (rememberedShowDeleteImported == emptySlot) {
             rememberedShowDeleteImported = StateHelper.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(rememberedShowDeleteImported);
          }
-         WritableState showDeleteImported = (WritableState) rememberedShowDeleteImported;
+         MutableState showDeleteImported = (MutableState) rememberedShowDeleteImported;
          Object rememberedNewWord = composer.rememberedValue();
          if (rememberedNewWord == emptySlot) {
             rememberedNewWord = StateHelper.mutableStateOf("");
             composer.updateRememberedValue(rememberedNewWord);
          }
-         WritableState newWordText = (WritableState) rememberedNewWord;
+         MutableState newWordText = (MutableState) rememberedNewWord;
          boolean versionChangedForImported = composer.changedInt(version.intValue());
          Object rememberedImported = composer.rememberedValue();
          if (versionChangedForImported || rememberedImported == emptySlot) {
@@ -636,7 +636,7 @@ public abstract class SettingsScreens {
       } else {
          composer.skipToGroupEnd();
       }
-      RestartScope restartScope = composer.endRestartGroup();
+      ScopeUpdate restartScope = composer.endRestartGroup();
       if (restartScope != null) {
          restartScope.updateBlock = new DialogRestart(onBack, changed, 6);
       }
@@ -648,7 +648,7 @@ public abstract class SettingsScreens {
       return String.format(Locale.ROOT, "%,d", Arrays.copyOf(new Object[]{Integer.valueOf(count)}, 1));
    }
 
-   public static final void FeedbackScreen(KeyboardSettings settings, Action onBack, UiComposer composer, int changed) {
+   public static final void FeedbackScreen(KeyboardSettings settings, Action onBack, Composer composer, int changed) {
       composer.startRestartGroup(893511382);
       int dirty = (composer.changedInstance(settings) ? 4 : 2) | changed;
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -659,24 +659,24 @@ public abstract class SettingsScreens {
       } else {
          composer.skipToGroupEnd();
       }
-      RestartScope restartScope = composer.endRestartGroup();
+      ScopeUpdate restartScope = composer.endRestartGroup();
       if (restartScope != null) {
          restartScope.updateBlock = new ScreenRestart(settings, onBack, changed, 5);
       }
    }
 
-   public static final void SelectionCheckmark(boolean checked, boolean active, Action onClick, UiComposer composer, int changed) {
+   public static final void SelectionCheckmark(boolean checked, boolean active, Action onClick, Composer composer, int changed) {
       composer.startRestartGroup(-1319023188);
       int dirty = (composer.changedBoolean(checked) ? 4 : 2) | changed | (composer.changedBoolean(active) ? 32 : 16)
             | (composer.changedInstance(onClick) ? 256 : 128);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          EmptyModifier root = EmptyModifier.INSTANCE;
-         UiModifier cell = SizeModifiers.height(SizeModifiers.width(root, 64.0F), 44.0F);
+         Chainable cell = SizeModifiers.height(SizeModifiers.width(root, 64.0F), 44.0F);
          BoxAlignment center = ComposeDefaults.CENTER;
          LayoutPolicy outerPolicy = BoxPolicies.boxPolicy(center, false);
          int hashCode = Long.hashCode(composer.compoundKeyHash);
-         LocalMap locals = composer.currentLocals();
-         UiModifier materialized = ModifierMaterializer.materialize(composer, cell);
+         ComposeLayoutDirection locals = composer.currentLocals();
+         Chainable materialized = ModifierMaterializer.materialize(composer, cell);
          composer.startReusableNode();
          boolean inserting = composer.inserting;
          NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
@@ -694,13 +694,13 @@ public abstract class SettingsScreens {
          Updater.set(setModifier, composer, materialized);
          // The 26-unit circle sits centered in a 64 by 44 cell, which is what takes the layout
          // space.
-         UiModifier circle = ClickableModifiers.clickable(BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(root, 26.0F), ShapeFactory.CIRCLE),
+         Chainable circle = ClickableModifiers.clickable(BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(root, 26.0F), ShapeFactory.CIRCLE),
                      checked && active ? ColorScheme.PRIMARY : BasicColors.withAlpha(active ? 0.1F : 0.04F, ColorScheme.contentColor()), RectShape.INSTANCE),
                active, null, onClick, 14);
          LayoutPolicy innerPolicy = BoxPolicies.boxPolicy(center, false);
          int innerHashCode = Long.hashCode(composer.compoundKeyHash);
-         LocalMap innerLocals = composer.currentLocals();
-         UiModifier innerMaterialized = ModifierMaterializer.materialize(composer, circle);
+         ComposeLayoutDirection innerLocals = composer.currentLocals();
+         Chainable innerMaterialized = ModifierMaterializer.materialize(composer, circle);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -729,13 +729,13 @@ public abstract class SettingsScreens {
       } else {
          composer.skipToGroupEnd();
       }
-      RestartScope restartScope = composer.endRestartGroup();
+      ScopeUpdate restartScope = composer.endRestartGroup();
       if (restartScope != null) {
          restartScope.updateBlock = new CheckmarkRestart(checked, active, onClick, changed);
       }
    }
 
-   public static final void EmojiScreen(KeyboardSettings settings, Action onBack, UiComposer composer, int changed) {
+   public static final void EmojiScreen(KeyboardSettings settings, Action onBack, Composer composer, int changed) {
       composer.startRestartGroup(1798564721);
       int dirty = (composer.changedInstance(settings) ? 4 : 2) | changed;
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -746,7 +746,7 @@ public abstract class SettingsScreens {
       } else {
          composer.skipToGroupEnd();
       }
-      RestartScope restartScope = composer.endRestartGroup();
+      ScopeUpdate restartScope = composer.endRestartGroup();
       if (restartScope != null) {
          restartScope.updateBlock = new ScreenRestart(settings, onBack, changed, 7);
       }
@@ -757,7 +757,7 @@ public abstract class SettingsScreens {
     * group its caller is in.
     */
    public static final void LanguagePicker(EntryList entries, KeyboardSettings settings, String title, String selectedKey, Callback2 onSelected,
-         UiComposer composer) {
+         Composer composer) {
       ArrayList labels = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(entries, 10));
       Iterator iterator = entries.iterator();
       while (iterator.hasNext()) {
@@ -780,7 +780,7 @@ public abstract class SettingsScreens {
     * This works like LanguagePicker except that EntrySelectedCallback gets flag 0 instead of 1.
     */
    public static final void KeyboardLayoutPicker(EntryList entries, KeyboardSettings settings, String title, String selectedKey, Callback2 onSelected,
-         UiComposer composer) {
+         Composer composer) {
       ArrayList labels = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(entries, 10));
       Iterator iterator = entries.iterator();
       while (iterator.hasNext()) {
@@ -796,7 +796,7 @@ public abstract class SettingsScreens {
       SettingsComponentsKt.dropdown(title, labels, selectedIndex, (Callback) remembered, null, composer, 0, 16);
    }
 
-   public static final void ThemeBackupScreen(KeyboardSettings settings, Action onBack, Callback onNavigate, UiComposer composer, int changed) {
+   public static final void ThemeBackupScreen(KeyboardSettings settings, Action onBack, Callback onNavigate, Composer composer, int changed) {
       composer.startRestartGroup(715607951);
       // This function compares three slots: settings, onBack, and onNavigate. onNavigate gets no
       // comparison of its own, so its bits come only from changed.
@@ -815,13 +815,13 @@ public abstract class SettingsScreens {
             rememberedEnabled = StateHelper.mutableStateOf(isImeEnabled(context));
             composer.updateRememberedValue(rememberedEnabled);
          }
-         WritableState imeEnabled = (WritableState) rememberedEnabled;
+         MutableState imeEnabled = (MutableState) rememberedEnabled;
          Object rememberedSelected = composer.rememberedValue();
          if (rememberedSelected == empty) {
             rememberedSelected = StateHelper.mutableStateOf(isDefaultImeSelected(context));
             composer.updateRememberedValue(rememberedSelected);
          }
-         WritableState imeSelected = (WritableState) rememberedSelected;
+         MutableState imeSelected = (MutableState) rememberedSelected;
          boolean contextChanged = composer.changedInstance(context);
          Object rememberedRefresh = composer.rememberedValue();
          if (contextChanged || rememberedRefresh == empty) {
@@ -989,7 +989,7 @@ public abstract class SettingsScreens {
             rememberedExportTarget = StateHelper.mutableStateOf(null);
             composer.updateRememberedValue(rememberedExportTarget);
          }
-         WritableState exportTarget = (WritableState) rememberedExportTarget;
+         MutableState exportTarget = (MutableState) rememberedExportTarget;
          // The export target is created with a generic binary MIME type. ExportHandler receives
          // exportTarget so it can tell which theme the chosen document is for.
          CreateDocumentContract exportContract = new CreateDocumentContract("application/octet-stream");
@@ -1005,37 +1005,37 @@ public abstract class SettingsScreens {
             rememberedPendingDelete = StateHelper.mutableStateOf(null);
             composer.updateRememberedValue(rememberedPendingDelete);
          }
-         WritableState pendingDelete = (WritableState) rememberedPendingDelete;
+         MutableState pendingDelete = (MutableState) rememberedPendingDelete;
          Object rememberedActions = composer.rememberedValue();
          if (rememberedActions == empty) {
             rememberedActions = StateHelper.mutableStateOf(null);
             composer.updateRememberedValue(rememberedActions);
          }
-         WritableState actionsTheme = (WritableState) rememberedActions;
+         MutableState actionsTheme = (MutableState) rememberedActions;
          Object rememberedDetails = composer.rememberedValue();
          if (rememberedDetails == empty) {
             rememberedDetails = StateHelper.mutableStateOf(null);
             composer.updateRememberedValue(rememberedDetails);
          }
-         WritableState detailsTheme = (WritableState) rememberedDetails;
+         MutableState detailsTheme = (MutableState) rememberedDetails;
          Object rememberedProInfo = composer.rememberedValue();
          if (rememberedProInfo == empty) {
             rememberedProInfo = StateHelper.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(rememberedProInfo);
          }
-         WritableState showProInfo = (WritableState) rememberedProInfo;
+         MutableState showProInfo = (MutableState) rememberedProInfo;
          Object rememberedMenu = composer.rememberedValue();
          if (rememberedMenu == empty) {
             rememberedMenu = StateHelper.mutableStateOf(null);
             composer.updateRememberedValue(rememberedMenu);
          }
-         WritableState menuTheme = (WritableState) rememberedMenu;
+         MutableState menuTheme = (MutableState) rememberedMenu;
          Object rememberedEditing = composer.rememberedValue();
          if (rememberedEditing == empty) {
             rememberedEditing = StateHelper.mutableStateOf(null);
             composer.updateRememberedValue(rememberedEditing);
          }
-         WritableState editingTheme = (WritableState) rememberedEditing;
+         MutableState editingTheme = (MutableState) rememberedEditing;
          // With an empty input array, no key ever resets these saved states. Only the states
          // themselves change them.
          Object[] indexInputs = new Object[0];
@@ -1051,21 +1051,21 @@ public abstract class SettingsScreens {
             rememberedSelectionFactory = new InitialStateFactory(7);
             composer.updateRememberedValue(rememberedSelectionFactory);
          }
-         WritableState savedSelection = (WritableState) SaveableHelpers.rememberSaveable(selectionInputs, (Action) rememberedSelectionFactory, composer, 48);
+         MutableState savedSelection = (MutableState) SaveableHelpers.rememberSaveable(selectionInputs, (Action) rememberedSelectionFactory, composer, 48);
          Object[] filterInputs = new Object[0];
          Object rememberedFilterFactory = composer.rememberedValue();
          if (rememberedFilterFactory == empty) {
             rememberedFilterFactory = new InitialStateFactory(8);
             composer.updateRememberedValue(rememberedFilterFactory);
          }
-         WritableState savedFilter = (WritableState) SaveableHelpers.rememberSaveable(filterInputs, (Action) rememberedFilterFactory, composer, 48);
+         MutableState savedFilter = (MutableState) SaveableHelpers.rememberSaveable(filterInputs, (Action) rememberedFilterFactory, composer, 48);
          Object[] overlayInputs = new Object[0];
          Object rememberedOverlayFactory = composer.rememberedValue();
          if (rememberedOverlayFactory == empty) {
             rememberedOverlayFactory = new InitialStateFactory(9);
             composer.updateRememberedValue(rememberedOverlayFactory);
          }
-         WritableState savedOverlay = (WritableState) SaveableHelpers.rememberSaveable(overlayInputs, (Action) rememberedOverlayFactory, composer, 48);
+         MutableState savedOverlay = (MutableState) SaveableHelpers.rememberSaveable(overlayInputs, (Action) rememberedOverlayFactory, composer, 48);
          // The close action captures all three saved states and is rebuilt whenever any of them
          // differs.
          boolean closeInvalid = composer.changed(savedOverlay) | composer.changed(savedSelection) | composer.changed(savedFilter);
@@ -1086,7 +1086,7 @@ public abstract class SettingsScreens {
          // through to handlers further out.
          BackHandlers.handle(overlayOpen, (Action) rememberedBack, composer, 0, 0);
          ProState proState = (ProState) composer.consume(ProSubscriptionUi.LOCAL_PRO_STATE);
-         WritableState replacementStatus = StateCollectors.collectAsState(PendingReplacement.flow, composer);
+         MutableState replacementStatus = StateCollectors.collectAsState(PendingReplacement.flow, composer);
          boolean startupInvalid = composer.changedInstance(context);
          Object rememberedStartup = composer.rememberedValue();
          if (startupInvalid || rememberedStartup == empty) {
@@ -1097,8 +1097,8 @@ public abstract class SettingsScreens {
          FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
          LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(ComposeDefaults.TOP_START, false);
          int hashCode = Long.hashCode(composer.compoundKeyHash);
-         LocalMap locals = composer.currentLocals();
-         UiModifier materialized = ModifierMaterializer.materialize(composer, fill);
+         ComposeLayoutDirection locals = composer.currentLocals();
+         Chainable materialized = ModifierMaterializer.materialize(composer, fill);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(NodeFactories.LAYOUT_NODE);
@@ -1251,7 +1251,7 @@ public abstract class SettingsScreens {
       } else {
          composer.skipToGroupEnd();
       }
-      RestartScope restartScope = composer.endRestartGroup();
+      ScopeUpdate restartScope = composer.endRestartGroup();
       if (restartScope != null) {
          restartScope.updateBlock = new SheetRestart(settings, onBack, onNavigate, changed, 16);
       }
@@ -1260,11 +1260,11 @@ public abstract class SettingsScreens {
    /**
     * This is a stateless wrapper with no group of its own. It places the list inside a card.
     */
-   public static final void ListContent(SettingsStore store, Map map, WritableState state, List list, UiComposer composer) {
+   public static final void ListContent(SettingsStore store, Map map, MutableState state, List list, Composer composer) {
       SettingsComponentsKt.card(null, ComposableLambdas.create(1660750664, new ListCardContent(list, store, map, state, 11), composer), composer, 48);
    }
 
-   public static final void OptionsScreen(KeyboardSettings settings, Action onBack, UiComposer composer, int changed) {
+   public static final void OptionsScreen(KeyboardSettings settings, Action onBack, Composer composer, int changed) {
       composer.startRestartGroup(629707420);
       int dirty = (composer.changedInstance(settings) ? 4 : 2) | changed;
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1275,13 +1275,13 @@ public abstract class SettingsScreens {
       } else {
          composer.skipToGroupEnd();
       }
-      RestartScope restartScope = composer.endRestartGroup();
+      ScopeUpdate restartScope = composer.endRestartGroup();
       if (restartScope != null) {
          restartScope.updateBlock = new ScreenRestart(settings, onBack, changed, 3);
       }
    }
 
-   public static final void SyncStatusSection(KeyboardSettings settings, UiComposer composer, int changed) {
+   public static final void SyncStatusSection(KeyboardSettings settings, Composer composer, int changed) {
       composer.startRestartGroup(-2081753652);
       int dirty = (composer.changedInstance(settings) ? 4 : 2) | changed;
       // fallback is never changed, so hasFailure is true exactly when lastFailure is non-null.
@@ -1310,13 +1310,13 @@ public abstract class SettingsScreens {
       } else {
          composer.skipToGroupEnd();
       }
-      RestartScope restartScope = composer.endRestartGroup();
+      ScopeUpdate restartScope = composer.endRestartGroup();
       if (restartScope != null) {
          restartScope.updateBlock = new SectionRestart(settings, changed, 1);
       }
    }
 
-   public static final void CategoryScreen(SettingCategory category, KeyboardSettings settings, UiComposer composer, int changed) {
+   public static final void CategoryScreen(SettingCategory category, KeyboardSettings settings, Composer composer, int changed) {
       composer.startRestartGroup(-224064383);
       // category is compared by ordinal, so two constants compare equal only when they are the
       // same constant.
@@ -1329,13 +1329,13 @@ public abstract class SettingsScreens {
             rememberedMenu = StateHelper.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(rememberedMenu);
          }
-         WritableState showMenu = (WritableState) rememberedMenu;
+         MutableState showMenu = (MutableState) rememberedMenu;
          Object rememberedReset = composer.rememberedValue();
          if (rememberedReset == empty) {
             rememberedReset = StateHelper.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(rememberedReset);
          }
-         WritableState showReset = (WritableState) rememberedReset;
+         MutableState showReset = (MutableState) rememberedReset;
          LanguageManager translator = LanguageManager.INSTANCE;
          String menuLabel = LanguageManager.translate("\u062e\u064a\u0627\u0631\u0627\u062a \u0627\u0644\u0635\u0641\u062d\u0629");
          Object rememberedOpen = composer.rememberedValue();
@@ -1392,13 +1392,13 @@ public abstract class SettingsScreens {
       } else {
          composer.skipToGroupEnd();
       }
-      RestartScope restartScope = composer.endRestartGroup();
+      ScopeUpdate restartScope = composer.endRestartGroup();
       if (restartScope != null) {
          restartScope.updateBlock = new IndexedContent(changed, 1, category, settings);
       }
    }
 
-   public static final void IconButton(int iconRes, String description, float rotation, boolean enabled, Action onClick, UiComposer composer,
+   public static final void IconButton(int iconRes, String description, float rotation, boolean enabled, Action onClick, Composer composer,
          int changed) {
       composer.startRestartGroup(-517218680);
       int partial = (composer.changedInt(iconRes) ? 4 : 2) | changed | (composer.changed(description) ? 32 : 16);
@@ -1409,11 +1409,11 @@ public abstract class SettingsScreens {
       // Five slots are tested here. 9362 is 0x2492: all five unchanged bits set and bit 0 clear.
       if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
          EmptyModifier root = EmptyModifier.INSTANCE;
-         UiModifier button = ClickableModifiers.clickable(ClipModifiers.clip(SizeModifiers.size(root, 36.0F), ShapeFactory.CIRCLE), enabled, null, onClick, 14);
+         Chainable button = ClickableModifiers.clickable(ClipModifiers.clip(SizeModifiers.size(root, 36.0F), ShapeFactory.CIRCLE), enabled, null, onClick, 14);
          LayoutPolicy policy = BoxPolicies.boxPolicy(ComposeDefaults.CENTER, false);
          int hashCode = Long.hashCode(composer.compoundKeyHash);
-         LocalMap locals = composer.currentLocals();
-         UiModifier materialized = ModifierMaterializer.materialize(composer, button);
+         ComposeLayoutDirection locals = composer.currentLocals();
+         Chainable materialized = ModifierMaterializer.materialize(composer, button);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(NodeFactories.LAYOUT_NODE);
@@ -1433,13 +1433,13 @@ public abstract class SettingsScreens {
       } else {
          composer.skipToGroupEnd();
       }
-      RestartScope restartScope = composer.endRestartGroup();
+      ScopeUpdate restartScope = composer.endRestartGroup();
       if (restartScope != null) {
          restartScope.updateBlock = new IconButtonRestart(iconRes, description, rotation, enabled, onClick, changed);
       }
    }
 
-   public static final void SectionTitleDispatch(KeyboardSettings settings, Action onBack, UiComposer composer, int changed) {
+   public static final void SectionTitleDispatch(KeyboardSettings settings, Action onBack, Composer composer, int changed) {
       composer.startRestartGroup(-2121927034);
       int dirty = (composer.changedInstance(settings) ? 4 : 2) | changed;
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1448,24 +1448,24 @@ public abstract class SettingsScreens {
       } else {
          composer.skipToGroupEnd();
       }
-      RestartScope restartScope = composer.endRestartGroup();
+      ScopeUpdate restartScope = composer.endRestartGroup();
       if (restartScope != null) {
          restartScope.updateBlock = new ScreenRestart(settings, onBack, changed, 2);
       }
    }
 
-   public static final void InfoRow(InfoRowData data, SlotContent trailing, UiComposer composer, int changed) {
+   public static final void InfoRow(InfoRowData data, SlotContent trailing, Composer composer, int changed) {
       composer.startRestartGroup(784117762);
       // trailing is not compared, so its slot comes only from changed.
       int dirty = changed | (composer.changed(data) ? 4 : 2);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          EmptyModifier root = EmptyModifier.INSTANCE;
-         UiModifier padded = PaddingModifiers.symmetric(SizeModifiers.fillMaxWidth(root, 1.0F), 18.0F, 6.0F);
+         Chainable padded = PaddingModifiers.symmetric(SizeModifiers.fillMaxWidth(root, 1.0F), 18.0F, 6.0F);
          VerticalAlignment centerVertically = ComposeDefaults.CENTER_VERTICALLY;
          RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
          int hashCode = Long.hashCode(composer.compoundKeyHash);
-         LocalMap locals = composer.currentLocals();
-         UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
+         ComposeLayoutDirection locals = composer.currentLocals();
+         Chainable materialized = ModifierMaterializer.materialize(composer, padded);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(NodeFactories.LAYOUT_NODE);
@@ -1493,13 +1493,13 @@ public abstract class SettingsScreens {
       } else {
          composer.skipToGroupEnd();
       }
-      RestartScope restartScope = composer.endRestartGroup();
+      ScopeUpdate restartScope = composer.endRestartGroup();
       if (restartScope != null) {
          restartScope.updateBlock = new InfoRowRestart(changed, 29, data, trailing);
       }
    }
 
-   public static final void MainSettingsScreen(int changed, UiComposer composer) {
+   public static final void MainSettingsScreen(int changed, Composer composer) {
       composer.startRestartGroup(-980615535);
       boolean showWhatsNew = false;
       // This function takes no parameters to compare, so only bit 0 and whether changed is zero
@@ -1521,19 +1521,19 @@ public abstract class SettingsScreens {
             rememberedTab = StateHelper.mutableStateOf(home);
             composer.updateRememberedValue(rememberedTab);
          }
-         WritableState currentTab = (WritableState) rememberedTab;
+         MutableState currentTab = (MutableState) rememberedTab;
          Object rememberedCategory = composer.rememberedValue();
          if (rememberedCategory == empty) {
             rememberedCategory = StateHelper.mutableStateOf(null);
             composer.updateRememberedValue(rememberedCategory);
          }
-         WritableState openCategory = (WritableState) rememberedCategory;
+         MutableState openCategory = (MutableState) rememberedCategory;
          Object rememberedInfoSheet = composer.rememberedValue();
          if (rememberedInfoSheet == empty) {
             rememberedInfoSheet = StateHelper.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(rememberedInfoSheet);
          }
-         WritableState showInfoSheet = (WritableState) rememberedInfoSheet;
+         MutableState showInfoSheet = (MutableState) rememberedInfoSheet;
          Object rememberedWhatsNew = composer.rememberedValue();
          if (rememberedWhatsNew == empty) {
             SharedPreferences prefs = settings.store.prefs;
@@ -1568,13 +1568,13 @@ public abstract class SettingsScreens {
             rememberedWhatsNew = StateHelper.mutableStateOf(showWhatsNew);
             composer.updateRememberedValue(rememberedWhatsNew);
          }
-         WritableState whatsNew = (WritableState) rememberedWhatsNew;
+         MutableState whatsNew = (MutableState) rememberedWhatsNew;
          Object rememberedOverlay = composer.rememberedValue();
          if (rememberedOverlay == empty) {
             rememberedOverlay = StateHelper.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(rememberedOverlay);
          }
-         WritableState overlayVisible = (WritableState) rememberedOverlay;
+         MutableState overlayVisible = (MutableState) rememberedOverlay;
          Object rememberedNavigate = composer.rememberedValue();
          if (rememberedNavigate == empty) {
             rememberedNavigate = new NavigateCallback(overlayVisible, showInfoSheet, openCategory, 0);
@@ -1686,19 +1686,19 @@ public abstract class SettingsScreens {
             composer.updateRememberedValue(rememberedTabScroll);
          }
          Map tabScroll = (Map) rememberedTabScroll;
-         WritableState proFlag = StateCollectors.collectAsState(Billing.proFlow, composer);
+         MutableState proFlag = StateCollectors.collectAsState(Billing.proFlow, composer);
          Object rememberedMessage = composer.rememberedValue();
          if (rememberedMessage == empty) {
             rememberedMessage = StateHelper.mutableStateOf(null);
             composer.updateRememberedValue(rememberedMessage);
          }
-         WritableState purchaseMessage = (WritableState) rememberedMessage;
+         MutableState purchaseMessage = (MutableState) rememberedMessage;
          Object rememberedPurchase = composer.rememberedValue();
          if (rememberedPurchase == empty) {
             rememberedPurchase = StateHelper.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(rememberedPurchase);
          }
-         WritableState showPurchase = (WritableState) rememberedPurchase;
+         MutableState showPurchase = (MutableState) rememberedPurchase;
          boolean purchaseOpen = (Boolean) showPurchase.getValue();
          Object rememberedClosePurchase = composer.rememberedValue();
          if (rememberedClosePurchase == empty) {
@@ -1728,13 +1728,13 @@ public abstract class SettingsScreens {
             rememberedImportTarget = StateHelper.mutableStateOf(null);
             composer.updateRememberedValue(rememberedImportTarget);
          }
-         WritableState importTarget = (WritableState) rememberedImportTarget;
+         MutableState importTarget = (MutableState) rememberedImportTarget;
          Object rememberedImporting = composer.rememberedValue();
          if (rememberedImporting == empty) {
             rememberedImporting = StateHelper.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(rememberedImporting);
          }
-         WritableState importing = (WritableState) rememberedImporting;
+         MutableState importing = (MutableState) rememberedImporting;
          Object rememberedImportCallback = composer.rememberedValue();
          if (rememberedImportCallback == empty) {
             rememberedImportCallback = new ImportCallback(importing, importTarget, 4);
@@ -1753,7 +1753,7 @@ public abstract class SettingsScreens {
             rememberedHighlight = StateHelper.mutableStateOf(null);
             composer.updateRememberedValue(rememberedHighlight);
          }
-         WritableState highlightedSetting = (WritableState) rememberedHighlight;
+         MutableState highlightedSetting = (MutableState) rememberedHighlight;
          boolean settingsChanged = composer.changedInstance(settings);
          Object rememberedDismissWhatsNew = composer.rememberedValue();
          if (settingsChanged || rememberedDismissWhatsNew == empty) {
@@ -1814,7 +1814,7 @@ public abstract class SettingsScreens {
             rememberedResult = StateHelper.mutableStateOf(null);
             composer.updateRememberedValue(rememberedResult);
          }
-         WritableState importResult = (WritableState) rememberedResult;
+         MutableState importResult = (MutableState) rememberedResult;
          Object[] handledInputs = new Object[0];
          Object rememberedHandledFactory = composer.rememberedValue();
          if (rememberedHandledFactory == empty) {
@@ -1823,7 +1823,7 @@ public abstract class SettingsScreens {
          }
          // handledImport comes from the saveable helper with no inputs, so no key change resets
          // it.
-         WritableState handledImport = (WritableState) SaveableHelpers.rememberSaveable(handledInputs, (Action) rememberedHandledFactory, composer, 48);
+         MutableState handledImport = (MutableState) SaveableHelpers.rememberSaveable(handledInputs, (Action) rememberedHandledFactory, composer, 48);
          // The import-result loader is rebuilt when the context changes or when the handledImport
          // state object differs.
          boolean loaderInvalid = composer.changedInstance(context) | composer.changed(handledImport);
@@ -1852,13 +1852,13 @@ public abstract class SettingsScreens {
       } else {
          composer.skipToGroupEnd();
       }
-      RestartScope restartScope = composer.endRestartGroup();
+      ScopeUpdate restartScope = composer.endRestartGroup();
       if (restartScope != null) {
          restartScope.updateBlock = new MainScreenRestart(changed);
       }
    }
 
-   public static final void SettingsRoot(int changed, Action onBack, Callback onNavigate, UiComposer composer) {
+   public static final void SettingsRoot(int changed, Action onBack, Callback onNavigate, Composer composer) {
       composer.startRestartGroup(-958254360);
       // There are no compared parameters, so only the caller's bits decide whether this runs.
       // query comes from the saveable helper with no inputs, so no key resets it.
@@ -1869,21 +1869,21 @@ public abstract class SettingsScreens {
             remembered = new InitialStateFactory(10);
             composer.updateRememberedValue(remembered);
          }
-         WritableState query = (WritableState) SaveableHelpers.rememberSaveable(inputs, (Action) remembered, composer, 48);
+         MutableState query = (MutableState) SaveableHelpers.rememberSaveable(inputs, (Action) remembered, composer, 48);
          LanguageManager translator = LanguageManager.INSTANCE;
          SettingsComponentsKt.page(LanguageManager.translate("\u0627\u0644\u0625\u0639\u062f\u0627\u062f\u0627\u062a"), null, null, null,
                ComposableLambdas.create(-588950898, new SettingsListContent(0, onBack, onNavigate, query), composer), composer, 24624, 12);
       } else {
          composer.skipToGroupEnd();
       }
-      RestartScope restartScope = composer.endRestartGroup();
+      ScopeUpdate restartScope = composer.endRestartGroup();
       if (restartScope != null) {
          restartScope.updateBlock = new SettingsRootRestart(onNavigate, onBack, changed, 0);
       }
    }
 
    public static final void SelectableOption(int step, String title, String subtitle, boolean done, boolean enabled, Action onClick,
-         UiComposer composer, int changed) {
+         Composer composer, int changed) {
       composer.startRestartGroup(480931107);
       // step gets no comparison of its own, so its slot (bits 1-3) holds only what the caller put
       // in changed.
@@ -1897,12 +1897,12 @@ public abstract class SettingsScreens {
       // the body is skipped only when all six slots report unchanged and bit 0 is clear.
       if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
          EmptyModifier root = EmptyModifier.INSTANCE;
-         UiModifier rowModifier = PaddingModifiers.symmetric(SizeModifiers.fillMaxWidth(root, 1.0F), 16.0F, 14.0F);
+         Chainable rowModifier = PaddingModifiers.symmetric(SizeModifiers.fillMaxWidth(root, 1.0F), 16.0F, 14.0F);
          VerticalAlignment centerVertically = ComposeDefaults.CENTER_VERTICALLY;
          RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
          int hashCode = Long.hashCode(composer.compoundKeyHash);
-         LocalMap locals = composer.currentLocals();
-         UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+         ComposeLayoutDirection locals = composer.currentLocals();
+         Chainable materialized = ModifierMaterializer.materialize(composer, rowModifier);
          composer.startReusableNode();
          boolean inserting = composer.inserting;
          NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
@@ -1918,9 +1918,9 @@ public abstract class SettingsScreens {
          Updater.markUpdated(composer);
          NodeSetter setModifier = ComposeDefaults.SET_MODIFIER;
          Updater.set(setModifier, composer, materialized);
-         UiModifier badgeSize = SizeModifiers.size(root, 40.0F);
+         Chainable badgeSize = SizeModifiers.size(root, 40.0F);
          RoundedShape circleShape = ShapeFactory.CIRCLE;
-         UiModifier clipped = ClipModifiers.clip(badgeSize, circleShape);
+         Chainable clipped = ClipModifiers.clip(badgeSize, circleShape);
          long badgeColor;
          // done takes precedence over enabled when choosing the badge color.
          if (done) {
@@ -1930,11 +1930,11 @@ public abstract class SettingsScreens {
          } else {
             badgeColor = BasicColors.withAlpha(0.08F, ColorScheme.contentColor());
          }
-         UiModifier badge = ColorScheme.outlined(BackgroundModifiers.background(clipped, badgeColor, RectShape.INSTANCE), circleShape);
+         Chainable badge = ColorScheme.outlined(BackgroundModifiers.background(clipped, badgeColor, RectShape.INSTANCE), circleShape);
          LayoutPolicy badgePolicy = BoxPolicies.boxPolicy(ComposeDefaults.CENTER, false);
          int badgeHashCode = Long.hashCode(composer.compoundKeyHash);
-         LocalMap badgeLocals = composer.currentLocals();
-         UiModifier badgeMaterialized = ModifierMaterializer.materialize(composer, badge);
+         ComposeLayoutDirection badgeLocals = composer.currentLocals();
+         Chainable badgeMaterialized = ModifierMaterializer.materialize(composer, badge);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -1964,8 +1964,8 @@ public abstract class SettingsScreens {
          WeightModifier weight = new WeightModifier(1.0F, true);
          ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, ComposeDefaults.START, composer, 0);
          int columnHashCode = Long.hashCode(composer.compoundKeyHash);
-         LocalMap columnLocals = composer.currentLocals();
-         UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
+         ComposeLayoutDirection columnLocals = composer.currentLocals();
+         Chainable columnMaterialized = ModifierMaterializer.materialize(composer, weight);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -2013,13 +2013,13 @@ public abstract class SettingsScreens {
       } else {
          composer.skipToGroupEnd();
       }
-      RestartScope restartScope = composer.endRestartGroup();
+      ScopeUpdate restartScope = composer.endRestartGroup();
       if (restartScope != null) {
          restartScope.updateBlock = new OptionRowRestart(step, title, subtitle, done, enabled, onClick, changed);
       }
    }
 
-   public static final void TabContent(SettingsTab tab, Callback onTabSelected, Map scrollStates, SlotContent content, UiComposer composer, int changed) {
+   public static final void TabContent(SettingsTab tab, Callback onTabSelected, Map scrollStates, SlotContent content, Composer composer, int changed) {
       composer.startRestartGroup(1024151718);
       int dirty = changed | (composer.changedInt(tab.ordinal()) ? 4 : 2) | (composer.changedInstance(scrollStates) ? 256 : 128);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -2035,7 +2035,7 @@ public abstract class SettingsScreens {
             rememberedHidden = StateHelper.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(rememberedHidden);
          }
-         WritableState barHidden = (WritableState) rememberedHidden;
+         MutableState barHidden = (MutableState) rememberedHidden;
          // The hide threshold is 18 density-independent units converted to pixels. A density
          // change yields a new float and so a new connection.
          float threshold = ((DensityInfo) composer.consume(UiLocals.LOCAL_DENSITY)).toPx(18.0F);
@@ -2081,8 +2081,8 @@ public abstract class SettingsScreens {
          BoxAlignment topStart = ComposeDefaults.TOP_START;
          LayoutPolicy outerPolicy = BoxPolicies.boxPolicy(topStart, false);
          int hashCode = Long.hashCode(composer.compoundKeyHash);
-         LocalMap locals = composer.currentLocals();
-         UiModifier materialized = ModifierMaterializer.materialize(composer, fill);
+         ComposeLayoutDirection locals = composer.currentLocals();
+         Chainable materialized = ModifierMaterializer.materialize(composer, fill);
          composer.startReusableNode();
          boolean inserting = composer.inserting;
          NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
@@ -2098,14 +2098,14 @@ public abstract class SettingsScreens {
          Updater.markUpdated(composer);
          NodeSetter setModifier = ComposeDefaults.SET_MODIFIER;
          Updater.set(setModifier, composer, materialized);
-         UiModifier scrolled = NestedScrollModifiers.nestedScroll(fill, connection, null);
-         UiModifier withController = scrolled.then(new TabBarModifier(controller));
+         Chainable scrolled = NestedScrollModifiers.nestedScroll(fill, connection, null);
+         Chainable withController = scrolled.then(new TabBarModifier(controller));
          ShadowSpec shadow = ColorScheme.defaultShadow;
-         UiModifier layered = GraphicsModifiers.graphicsLayer(withController, new LayerBlock(24));
+         Chainable layered = GraphicsModifiers.graphicsLayer(withController, new LayerBlock(24));
          LayoutPolicy innerPolicy = BoxPolicies.boxPolicy(topStart, false);
          int innerHashCode = Long.hashCode(composer.compoundKeyHash);
-         LocalMap innerLocals = composer.currentLocals();
-         UiModifier innerMaterialized = ModifierMaterializer.materialize(composer, layered);
+         ComposeLayoutDirection innerLocals = composer.currentLocals();
+         Chainable innerMaterialized = ModifierMaterializer.materialize(composer, layered);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -2140,13 +2140,13 @@ public abstract class SettingsScreens {
       } else {
          composer.skipToGroupEnd();
       }
-      RestartScope restartScope = composer.endRestartGroup();
+      ScopeUpdate restartScope = composer.endRestartGroup();
       if (restartScope != null) {
          restartScope.updateBlock = new PanelRestart(tab, onTabSelected, scrollStates, content, changed);
       }
    }
 
-   public static final void OptionChip(int iconRes, String label, boolean enabled, Action onClick, UiComposer composer, int changed) {
+   public static final void OptionChip(int iconRes, String label, boolean enabled, Action onClick, Composer composer, int changed) {
       composer.startRestartGroup(-212129316);
       int dirty = changed | (composer.changedInt(iconRes) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changedBoolean(enabled) ? 256 : 128)
             | (composer.changedInstance(onClick) ? 2048 : 1024);
@@ -2154,14 +2154,14 @@ public abstract class SettingsScreens {
          RoundedShape shape = ShapeFactory.rounded(12.0F);
          EmptyModifier root = EmptyModifier.INSTANCE;
          // Disabled chips stay laid out but are drawn at 35% alpha and ignore taps.
-         UiModifier chip = PaddingModifiers.symmetric(
+         Chainable chip = PaddingModifiers.symmetric(
                AlphaModifiers.alpha(ClickableModifiers.clickable(ClipModifiers.clip(root, shape), enabled, null, onClick, 14), enabled ? 1.0F : 0.35F),
                10.0F, 8.0F);
          HorizontalAlignment centerHorizontally = ComposeDefaults.CENTER_HORIZONTALLY;
          ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48);
          int hashCode = Long.hashCode(composer.compoundKeyHash);
-         LocalMap locals = composer.currentLocals();
-         UiModifier materialized = ModifierMaterializer.materialize(composer, chip);
+         ComposeLayoutDirection locals = composer.currentLocals();
+         Chainable materialized = ModifierMaterializer.materialize(composer, chip);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(NodeFactories.LAYOUT_NODE);
@@ -2186,14 +2186,14 @@ public abstract class SettingsScreens {
       } else {
          composer.skipToGroupEnd();
       }
-      RestartScope restartScope = composer.endRestartGroup();
+      ScopeUpdate restartScope = composer.endRestartGroup();
       if (restartScope != null) {
          restartScope.updateBlock = new IconItemRestart(iconRes, label, enabled, onClick, changed, 0);
       }
    }
 
-   public static final void WordItem(KeyboardTheme theme, boolean selected, UiModifier modifier, ColorPair variants, Action onMore, Action onClick,
-         UiComposer composer, int changed, int defaults) {
+   public static final void WordItem(KeyboardTheme theme, boolean selected, Chainable modifier, ColorPair variants, Action onMore, Action onClick,
+         Composer composer, int changed, int defaults) {
       String previewKey = theme.previewKey;
       composer.startRestartGroup(-1702217281);
       int dirty;
@@ -2234,12 +2234,12 @@ public abstract class SettingsScreens {
          // button is built for this item. The restart below passes that null on to the next run.
          moreAction = moreDefault != 0 ? null : moreAction;
          RoundedShape shape = ShapeFactory.rounded(16.0F);
-         UiModifier pressable = ColorScheme.pressable(modifier, 0.95F, onClick);
+         Chainable pressable = ColorScheme.pressable(modifier, 0.95F, onClick);
          HorizontalAlignment centerHorizontally = ComposeDefaults.CENTER_HORIZONTALLY;
          ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48);
          int hashCode = Long.hashCode(composer.compoundKeyHash);
-         LocalMap locals = composer.currentLocals();
-         UiModifier materialized = ModifierMaterializer.materialize(composer, pressable);
+         ComposeLayoutDirection locals = composer.currentLocals();
+         Chainable materialized = ModifierMaterializer.materialize(composer, pressable);
          composer.startReusableNode();
          boolean inserting = composer.inserting;
          NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
@@ -2272,9 +2272,9 @@ public abstract class SettingsScreens {
          BoxAlignment topStart = ComposeDefaults.TOP_START;
          LayoutPolicy framePolicy = BoxPolicies.boxPolicy(topStart, false);
          int frameHashCode = Long.hashCode(composer.compoundKeyHash);
-         LocalMap frameLocals = composer.currentLocals();
+         ComposeLayoutDirection frameLocals = composer.currentLocals();
          EmptyModifier root = EmptyModifier.INSTANCE;
-         UiModifier frameMaterialized = ModifierMaterializer.materialize(composer, root);
+         Chainable frameMaterialized = ModifierMaterializer.materialize(composer, root);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -2285,7 +2285,7 @@ public abstract class SettingsScreens {
          MiscUtils.applyLocalsAndHash(composer, frameLocals, setLocals, frameHashCode, composer);
          Updater.markUpdated(composer);
          Updater.set(setModifier, composer, frameMaterialized);
-         UiModifier framed = AspectRatios.aspectRatio(SizeModifiers.fillMaxWidth(root, 1.0F), 1.3F);
+         Chainable framed = AspectRatios.aspectRatio(SizeModifiers.fillMaxWidth(root, 1.0F), 1.3F);
          long borderColor;
          float borderWidth;
          int borderMask;
@@ -2303,7 +2303,7 @@ public abstract class SettingsScreens {
             borderColor = 0L;
             borderAlpha = 0.2F;
          }
-         UiModifier card = framed.then(ColorScheme.themedBorder(root, shape, borderColor, borderAlpha, borderWidth, borderMask));
+         Chainable card = framed.then(ColorScheme.themedBorder(root, shape, borderColor, borderAlpha, borderWidth, borderMask));
          PreviewImage previewImage = (PreviewImage) preview.getValue();
          SlotContent overlay;
          if (previewImage == null) {
@@ -2326,8 +2326,8 @@ public abstract class SettingsScreens {
             composer.startReplaceGroup(-1679804524);
             LayoutPolicy splitPolicy = BoxPolicies.boxPolicy(topStart, false);
             int splitHashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap splitLocals = composer.currentLocals();
-            UiModifier splitMaterialized = ModifierMaterializer.materialize(composer, card);
+            ComposeLayoutDirection splitLocals = composer.currentLocals();
+            Chainable splitMaterialized = ModifierMaterializer.materialize(composer, card);
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(nodeFactory);
@@ -2377,15 +2377,15 @@ public abstract class SettingsScreens {
          if (moreAction != null) {
             composer.startReplaceGroup(-1679779399);
             // The button sits in the top-start corner on a circle of 45% black.
-            UiModifier moreButton = ClickableModifiers.clickable(
+            Chainable moreButton = ClickableModifiers.clickable(
                   BackgroundModifiers.background(
                         ClipModifiers.clip(SizeModifiers.size(PaddingModifiers.all(boxScope.align(root, topStart), 5.0F), 28.0F), ShapeFactory.CIRCLE),
                         BasicColors.withAlpha(0.45F, BasicColors.BLACK), RectShape.INSTANCE),
                   false, null, moreAction, 15);
             LayoutPolicy morePolicy = BoxPolicies.boxPolicy(ComposeDefaults.CENTER, false);
             int moreHashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap moreLocals = composer.currentLocals();
-            UiModifier moreMaterialized = ModifierMaterializer.materialize(composer, moreButton);
+            ComposeLayoutDirection moreLocals = composer.currentLocals();
+            Chainable moreMaterialized = ModifierMaterializer.materialize(composer, moreButton);
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(nodeFactory);
@@ -2416,7 +2416,7 @@ public abstract class SettingsScreens {
       } else {
          composer.skipToGroupEnd();
       }
-      RestartScope restartScope = composer.endRestartGroup();
+      ScopeUpdate restartScope = composer.endRestartGroup();
       if (restartScope != null) {
          restartScope.updateBlock = new ThemeItemRestart(theme, selected, modifier, variants, moreAction, onClick, changed, defaults);
       }

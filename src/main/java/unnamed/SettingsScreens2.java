@@ -19,7 +19,7 @@ public abstract class SettingsScreens2 {
      * Draws a rounded, clickable tile for one key: the key's bitmap if keyName loads one,
      * otherwise a text caption.
      */
-    public static final void HeaderBanner(ChartItem chartItem, String keyName, boolean isSelected, Chainable modifier, Action onClickCallback, UiComposer composer, int changed) {
+    public static final void HeaderBanner(ChartItem chartItem, String keyName, boolean isSelected, Chainable modifier, Action onClickCallback, Composer composer, int changed) {
         composer.startRestartGroup(-1746159969);
         // Each parameter takes three bits of dirty: 4, 32, 256, 2048 and 16384 mark changed; 2,
         // 16, 128, 1024 and 8192 mark unchanged.
@@ -131,7 +131,7 @@ public abstract class SettingsScreens2 {
      * an image for a selected key, offers bundled key_art assets and shows a reset entry once any
      * picture is set.
      */
-    public static final void KeyArtSection(KeyboardTheme keyboardTheme, MailboxDelivery custom2, ValueHolder3 keyboardTheme2, UiComposer composer, int changed) {
+    public static final void KeyArtSection(KeyboardTheme keyboardTheme, MailboxDelivery custom2, ValueHolder3 keyboardTheme2, Composer composer, int changed) {
         keyboardTheme.getClass();
         custom2.getClass();
         keyboardTheme2.getClass();
@@ -143,14 +143,14 @@ public abstract class SettingsScreens2 {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.consume(targetContext.localMailbox);
             Object scopeValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            EmptySlot empty = ComposerSentinels.EMPTY;
             if (scopeValue == empty) {
                 scopeValue = ScopeFactory.createScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
             DebugIntentLimitReached scope = (DebugIntentLimitReached) scopeValue;
-            ObservableState mutableStateS = StateHelper.rememberUpdated(keyboardTheme.keyPics, composer);
-            ObservableState mutableStateS2 = StateHelper.rememberUpdated(keyboardTheme2, composer);
+            MutableState mutableStateS = StateHelper.rememberUpdated(keyboardTheme.keyPics, composer);
+            MutableState mutableStateS2 = StateHelper.rememberUpdated(keyboardTheme2, composer);
             Object storeValue = composer.rememberedValue();
             if (storeValue == empty) {
                 storeValue = new SettingsStore(context);
@@ -203,7 +203,7 @@ public abstract class SettingsScreens2 {
                 selectionValue = StateHelper.mutableOf(null);
                 composer.updateRememberedValue(selectionValue);
             }
-            ObservableState mutableState = (ObservableState) selectionValue;
+            MutableState mutableState = (MutableState) selectionValue;
             Object assetsValue = composer.rememberedValue();
             // The asset list is read only once. A sorted copy gives a stable order, and any
             // failure or a null listing yields an empty list instead of an exception.
@@ -307,7 +307,7 @@ public abstract class SettingsScreens2 {
     }
 
     // Removes the key when value is null, otherwise stores it, and hands the new map to the callback.
-    public static final void putEntry(ObservableState callbackState, ObservableState entriesState, String key, String value) {
+    public static final void putEntry(MutableState callbackState, MutableState entriesState, String key, String value) {
         // The callback is read from its state at call time, so the most recent callback receives
         // the map.
         ValueHolder3 callback = (ValueHolder3) callbackState.getValue();

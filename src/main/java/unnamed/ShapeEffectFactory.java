@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ShapeEffectFactory implements ModifierSource {
     @Override
-    public final Modifier2 getModifier() {
+    public final Chainable getModifier() {
         // The default effect is centered with the flag true. Chained effects pass false.
         return new ShapeEffect(ComposeDefaults.ALIGN_CENTER, true);
     }
@@ -10,7 +10,7 @@ public final class ShapeEffectFactory implements ModifierSource {
     /**
      * The new effect is appended after the given modifier.
      */
-    public final Modifier2 chainEffect(Modifier2 modifier, Effect effect) {
+    public final Chainable chainEffect(Chainable modifier, Effect effect) {
         return modifier.andThen(
                 new ShapeEffect(effect, false));
     }

@@ -7,24 +7,24 @@ import android.content.Context;
 public final class ShareLinkScreen implements ComposeFunction {
     public final LaunchScope clipboard;
     public final Context context;
-    public final StateCell enabledState;
-    public final StateCell errorState;
-    public final StateCell flagState;
-    public final StateCell linkState;
+    public final MutableState enabledState;
+    public final MutableState errorState;
+    public final MutableState flagState;
+    public final MutableState linkState;
     public final Action onDismiss;
-    public final StateCell shareState;
+    public final MutableState shareState;
     public final SettingsStore shareTarget;
-    public final StateCell busyState;
-    public final StateCell selectedState;
+    public final MutableState busyState;
+    public final MutableState selectedState;
     public final KeyboardTheme2 scope;
-    public final StateCell nameState;
+    public final MutableState nameState;
     public final PickerState viewModel;
 
     /**
      * Parameter order differs from field order. Each argument is assigned to its field by
      * position, so keep call sites in step when reordering.
      */
-    public ShareLinkScreen(KeyboardTheme2 keyboardTheme2, PickerState pickerState, StateCell mutableState, StateCell mutableState2, StateCell mutableState3, LaunchScope coroutineScope, Context context, Action action, StateCell mutableState4, StateCell mutableState5, StateCell mutableState6, StateCell mutableState7, SettingsStore settingsStore, StateCell mutableState8) {
+    public ShareLinkScreen(KeyboardTheme2 keyboardTheme2, PickerState pickerState, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, LaunchScope coroutineScope, Context context, Action action, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, SettingsStore settingsStore, MutableState mutableState8) {
         this.scope = keyboardTheme2;
         this.viewModel = pickerState;
         this.linkState = mutableState;
@@ -53,18 +53,18 @@ public final class ShareLinkScreen implements ComposeFunction {
         final KeyboardTheme2 scope = this.scope;
         final PickerState viewModel = this.viewModel;
         WeightModifiers ColumnScope = (WeightModifiers) columnScope;
-        UiComposer composer2 = (UiComposer) composer;
+        Composer composer2 = (Composer) composer;
         int intValue = ((Integer) compositionLocalMap).intValue();
-        final StateCell nameState = this.nameState;
-        final StateCell linkState = this.linkState;
-        final StateCell errorState = this.errorState;
+        final MutableState nameState = this.nameState;
+        final MutableState linkState = this.linkState;
+        final MutableState errorState = this.errorState;
         final LaunchScope clipboard = this.clipboard;
         final Context context = this.context;
         final Action onDismiss = this.onDismiss;
-        final StateCell enabledState = this.enabledState;
-        final StateCell busyState = this.busyState;
-        final StateCell flagState = this.flagState;
-        final StateCell selectedState = this.selectedState;
+        final MutableState enabledState = this.enabledState;
+        final MutableState busyState = this.busyState;
+        final MutableState flagState = this.flagState;
+        final MutableState selectedState = this.selectedState;
         ShapeSpec shapeDefaults = LayoutDefaults.SHAPE;
         // Runs the body unless the flags have the 16 bit set and the 1 bit clear; otherwise the
         // whole group is skipped.
@@ -201,7 +201,7 @@ public final class ShareLinkScreen implements ComposeFunction {
                 // Both toggles write through shareTarget and are rebuilt when it changes.
                 SettingsStore shareTarget = this.shareTarget;
                 boolean changed4 = composer2.changedInstance(shareTarget);
-                final StateCell bA = busyState;
+                final MutableState bA = busyState;
                 Object rememberedValue5 = composer2.rememberedValue();
                 if (changed4 || rememberedValue5 == ComposeDefaults.EMPTY) {
                     // This toggle writes busyState; the next one writes flagState.
@@ -225,7 +225,7 @@ public final class ShareLinkScreen implements ComposeFunction {
                 composer2.end(true);
                 long secondaryColor = ThemeColors.textSecondary();
                 long captionSize = TextSizes.size(13);
-                final StateCell nb = selectedState;
+                final MutableState nb = selectedState;
                 // Shows the created link held in linkState.
                 TextFieldNode.showText(str, null, secondaryColor, captionSize, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer2, 24576, 24960, 241642);
                 RowPolicy measurePolicy2 = MeasurePolicies.create(new RoundedCorners(10.0f, true, new Assertions(2)), shapeDefaults, composer2, 6);

@@ -40,7 +40,7 @@ public final class SoundSettingsContent implements ComposeFunction {
             case 0: {
                 LanguageManager languageManager = LanguageManager.INSTANCE;
                 WeightModifiers weightModifiers = (WeightModifiers) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 weightModifiers.getClass();
                 // The second argument is false only when bit 16 is set and bit 1 is clear. For
@@ -114,7 +114,7 @@ public final class SoundSettingsContent implements ComposeFunction {
                 ProtoFactory protoFactory2 = LayoutDefaults.DENSITY_SETTER;
                 ProtoFactory protoFactory3 = LayoutDefaults.MEASURE_POLICY_SETTER;
                 WeightModifiers weightModifiers2 = (WeightModifiers) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 Measurer measurer = LayoutDefaults.MEASURER;
                 weightModifiers2.getClass();

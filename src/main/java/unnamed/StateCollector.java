@@ -5,7 +5,7 @@ package unnamed;
  * value.
  */
 public abstract class StateCollector {
-    public static final p82 collectState(StateValue stateValue, r11 composer) {
+    public static final MutableState collectState(StateValue stateValue, Composer composer) {
         Object obj;
         Object value = stateValue.getValue();
         DefaultScope scope = DefaultScope.INSTANCE;

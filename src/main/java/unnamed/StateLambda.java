@@ -21,7 +21,7 @@ public final class StateLambda implements v01 {
     public final Object capture5;
     public final Object capture6;
 
-    public StateLambda(ItemGroup group, List list, p82 state, KeyboardTheme2 keyboardTheme2, ActionTarget actionTarget, ReaderState readerState) {
+    public StateLambda(ItemGroup group, List list, MutableState state, KeyboardTheme2 keyboardTheme2, ActionTarget actionTarget, ReaderState readerState) {
         this.label = 4;
         this.capture1 = group;
         this.capture5 = list;
@@ -31,7 +31,7 @@ public final class StateLambda implements v01 {
         this.capture4 = readerState;
     }
 
-    public StateLambda(ClipboardHistory history, ClipEntry entry, b61 haptics, p82 offset, p82 entries, ma3 bounds) {
+    public StateLambda(ClipboardHistory history, ClipEntry entry, b61 haptics, MutableState offset, MutableState entries, ma3 bounds) {
         this.label = 5;
         this.capture1 = history;
         this.capture6 = entry;
@@ -41,7 +41,7 @@ public final class StateLambda implements v01 {
         this.capture4 = bounds;
     }
 
-    public StateLambda(d90 scope, p82 loading, p82 result, Context context, k01 onDone, p82 account) {
+    public StateLambda(d90 scope, MutableState loading, MutableState result, Context context, k01 onDone, MutableState account) {
         this.label = 2;
         this.capture1 = scope;
         this.capture3 = loading;
@@ -51,7 +51,7 @@ public final class StateLambda implements v01 {
         this.capture6 = account;
     }
 
-    public StateLambda(d90 scope, p82 busy, Context context, p82 first, p82 second, p82 third) {
+    public StateLambda(d90 scope, MutableState busy, Context context, MutableState first, MutableState second, MutableState third) {
         this.label = 0;
         this.capture1 = scope;
         this.capture3 = busy;
@@ -61,7 +61,7 @@ public final class StateLambda implements v01 {
         this.capture2 = third;
     }
 
-    public StateLambda(b61 haptics, ClipItem clipItem, p82 dragInfo, qi2 offset, p82 items, p82 dragging) {
+    public StateLambda(b61 haptics, ClipItem clipItem, MutableState dragInfo, qi2 offset, MutableState items, MutableState dragging) {
         this.label = 6;
         this.capture1 = haptics;
         this.capture2 = clipItem;
@@ -71,7 +71,7 @@ public final class StateLambda implements v01 {
         this.capture6 = dragging;
     }
 
-    public StateLambda(DesignSelection selection, SettingsStore settingsStore, v01 onChanged, Context context, p82 first, p82 second) {
+    public StateLambda(DesignSelection selection, SettingsStore settingsStore, v01 onChanged, Context context, MutableState first, MutableState second) {
         this.label = 3;
         this.capture1 = selection;
         this.capture6 = settingsStore;
@@ -98,11 +98,11 @@ public final class StateLambda implements v01 {
         switch (this.label) {
             case 0: {
                 d90 scope = (d90) this.capture1;
-                p82 busy = (p82) this.capture3;
+                MutableState busy = (MutableState) this.capture3;
                 Context context = (Context) this.capture4;
-                p82 first = (p82) this.capture5;
-                p82 second = (p82) this.capture6;
-                p82 third = (p82) this.capture2;
+                MutableState first = (MutableState) this.capture5;
+                MutableState second = (MutableState) this.capture6;
+                MutableState third = (MutableState) this.capture2;
                 Uri uri = (Uri) arg;
                 // A null uri does nothing. busy is set to true only when a UriTask is actually
                 // launched.
@@ -133,11 +133,11 @@ public final class StateLambda implements v01 {
             }
             case 2: {
                 d90 scope = (d90) this.capture1;
-                p82 loading = (p82) this.capture3;
-                p82 result = (p82) this.capture5;
+                MutableState loading = (MutableState) this.capture3;
+                MutableState result = (MutableState) this.capture5;
                 Context context = (Context) this.capture4;
                 k01 onDone = (k01) this.capture2;
-                p82 account = (p82) this.capture6;
+                MutableState account = (MutableState) this.capture6;
                 String code = (String) arg;
                 // A null code counts as a failure. loading is cleared and result gets a false flag
                 // with a translated message. Otherwise the task receives loading and result to
@@ -158,8 +158,8 @@ public final class StateLambda implements v01 {
                 SettingsStore store = (SettingsStore) this.capture6;
                 v01 onChanged = (v01) this.capture2;
                 Context context = (Context) this.capture4;
-                p82 first = (p82) this.capture3;
-                p82 second = (p82) this.capture5;
+                MutableState first = (MutableState) this.capture3;
+                MutableState second = (MutableState) this.capture5;
                 KeyDesign design = (KeyDesign) arg;
                 // A null design fails here, before the selection changes.
                 design.getClass();
@@ -184,7 +184,7 @@ public final class StateLambda implements v01 {
             case 4: {
                 ItemGroup group = (ItemGroup) this.capture1;
                 List list = (List) this.capture5;
-                cc3 groups = (p82) this.capture3;
+                cc3 groups = (MutableState) this.capture3;
                 KeyboardTheme2 keyboardTheme2 = (KeyboardTheme2) this.capture6;
                 ActionTarget actionTarget = (ActionTarget) this.capture2;
                 ReaderState readerState = (ReaderState) this.capture4;
@@ -224,8 +224,8 @@ public final class StateLambda implements v01 {
                 ClipboardHistory manager = (ClipboardHistory) this.capture1;
                 ClipEntry clipEntry = (ClipEntry) this.capture6;
                 b61 haptics = (b61) this.capture2;
-                p82 offset = (p82) this.capture3;
-                cc3 entries = (p82) this.capture5;
+                MutableState offset = (MutableState) this.capture3;
+                cc3 entries = (MutableState) this.capture5;
                 ma3 bounds = (ma3) this.capture4;
                 ad2 delta = (ad2) arg;
                 // The offset accumulates each drag delta, and the bounds test uses the updated
@@ -266,10 +266,10 @@ public final class StateLambda implements v01 {
             default: {
                 b61 haptics = (b61) this.capture1;
                 ClipItem clipItem = (ClipItem) this.capture2;
-                cc3 dragInfo = (p82) this.capture3;
+                cc3 dragInfo = (MutableState) this.capture3;
                 qi2 offset = (qi2) this.capture4;
-                p82 items = (p82) this.capture5;
-                p82 dragging = (p82) this.capture6;
+                MutableState items = (MutableState) this.capture5;
+                MutableState dragging = (MutableState) this.capture6;
                 float f = (Float) arg;
                 ar3 info = (ar3) dragInfo.getValue();
                 float f1 = ((Number) info.h).floatValue();

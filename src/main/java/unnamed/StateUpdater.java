@@ -10,10 +10,10 @@ import java.util.List;
  */
 public final class StateUpdater implements v01 {
     public final int kind;
-    public final p82 valueState;
-    public final p82 loadingState;
+    public final MutableState valueState;
+    public final MutableState loadingState;
 
-    public StateUpdater(p82 mutableState, p82 mutableState2, int i) {
+    public StateUpdater(MutableState mutableState, MutableState mutableState2, int i) {
         this.kind = i;
         this.valueState = mutableState;
         this.loadingState = mutableState2;

@@ -43,7 +43,7 @@ public abstract class StickerScreensKt {
     * A click hands the swatch's color to onSelect, and a selectedColor outside the palette leaves
     * every swatch unselected.
     */
-   public static final void colorPicker(int selectedColor, ArgCallback onSelect, CompositionRecorder composer, int changed) {
+   public static final void colorPicker(int selectedColor, ArgCallback onSelect, Composer composer, int changed) {
       // getClass() throws NullPointerException on null, so a null onSelect fails here before any
       // group is opened.
       onSelect.getClass();
@@ -62,7 +62,7 @@ public abstract class StickerScreensKt {
          Chainable base = PaddingModifiers.paddingSymmetricDefault(ScrollModifiers.horizontalScroll(SizeModifiers.fillMaxWidth(empty, 1.0F), ScrollModifiers.rememberScrollState(composer), false, 14), 16.0F, 0.0F, 2);
          RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment(2)), ComposeDefaults.RowVerticalAlignment, composer, 6);
          int hashCode = Long.hashCode(composer.compositeKeyHash);
-         LocalValuesMap localMap = composer.localMap();
+         ComposeLayoutDirection localMap = composer.localMap();
          Chainable content = ModifierMaterializer.materialize(composer, base);
          UiNode.Companion.getClass();
          // The node is created on the first pass and reused afterwards. The setters below then
@@ -126,7 +126,7 @@ public abstract class StickerScreensKt {
     * shrinking to 0.95 while pressed and calling onClick. A translucent 42-unit circle holds the
     * white icon, and the white title and subtitle sit below it, spread apart vertically.
     */
-   public static final void stickerHeader(int iconRes, String title, String subtitle, List gradientColors, Action onClick, CompositionRecorder composer, int changed) {
+   public static final void stickerHeader(int iconRes, String title, String subtitle, List gradientColors, Action onClick, Composer composer, int changed) {
       composer.startRestartGroup(1516919191);
       // Fields are iconRes at bits 4-6, title at 7-9, subtitle at 10-12 and onClick at 16-18, and
       // onClick is compared only when the caller left its field at zero. gradientColors gets no
@@ -148,7 +148,7 @@ public abstract class StickerScreensKt {
          HorizontalAlign alignment = ComposeDefaults.ColumnHorizontalAlignment;
          ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.COLUMN_SPREAD, alignment, composer, 6);
          int hashCode = Long.hashCode(composer.compositeKeyHash);
-         LocalValuesMap localMap = composer.localMap();
+         ComposeLayoutDirection localMap = composer.localMap();
          Chainable columnModifier = ModifierMaterializer.materialize(composer, cardContent);
          UiNode.Companion.getClass();
          composer.startNode();
@@ -170,7 +170,7 @@ public abstract class StickerScreensKt {
          Chainable iconBackground = BackgroundHelper.background(ClipHelper.clip(SizeModifiers.size(empty, 42.0F), ShapeFactory.CIRCLE), ColorValues.withAlpha(0.22F, white), RectangleShapes.RECTANGLE);
          BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(ComposeDefaults.CenterBoxAlignment, false);
          int iconBoxHash = Long.hashCode(composer.compositeKeyHash);
-         LocalValuesMap iconBoxLocals = composer.localMap();
+         ComposeLayoutDirection iconBoxLocals = composer.localMap();
          Chainable iconBoxModifier = ModifierMaterializer.materialize(composer, iconBackground);
          composer.startNode();
          if (composer.inserting) {
@@ -190,7 +190,7 @@ public abstract class StickerScreensKt {
          composer.end(true);
          ColumnPolicy textPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.COLUMN_DEFAULT, alignment, composer, 0);
          int textHash = Long.hashCode(composer.compositeKeyHash);
-         LocalValuesMap textLocals = composer.localMap();
+         ComposeLayoutDirection textLocals = composer.localMap();
          Chainable textModifier = ModifierMaterializer.materialize(composer, empty);
          composer.startNode();
          if (composer.inserting) {
@@ -221,7 +221,7 @@ public abstract class StickerScreensKt {
     * Square tile clipped to 16-unit corners with a thin border, showing the file's image inset by
     * 6. A tap calls onClick and a long press calls onLongClick.
     */
-   public static final void stickerPreview(File file, Chainable modifier, Action onClick, Action onLongClick, CompositionRecorder composer, int changed) {
+   public static final void stickerPreview(File file, Chainable modifier, Action onClick, Action onLongClick, Composer composer, int changed) {
       composer.startRestartGroup(-1921127860);
       int dirtyFlags = changed | (composer.changed(file) ? 4 : 2) | (composer.changedKey(modifier) ? 32 : 16) | (composer.changed(onClick) ? 256 : 128) | (composer.changed(onLongClick) ? 2048 : 1024);
       // 1170 is 2 + 16 + 128 + 1024, the "same" bits of the four fields, all of which are compared
@@ -233,7 +233,7 @@ public abstract class StickerScreensKt {
          Chainable tile = ClickableHelper.combinedClickable(BorderHelper.border(LayerModifiers.graphicsLayer(clipped, new ValueMapper(13)), 1.0F, ColorValues.withAlpha(0.08F, AppTheme.foreground()), shape), onLongClick, onClick);
          BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(ComposeDefaults.DefaultBoxAlignment, false);
          int hashCode = Long.hashCode(composer.compositeKeyHash);
-         LocalValuesMap localMap = composer.localMap();
+         ComposeLayoutDirection localMap = composer.localMap();
          Chainable boxModifier = ModifierMaterializer.materialize(composer, tile);
          UiNode.Companion.getClass();
          composer.startNode();
@@ -280,7 +280,7 @@ public abstract class StickerScreensKt {
     * lives in remembered holders for kind, source, picked URI, saved file, file pending delete and
     * busy, which start as null or false.
     */
-   public static final void stickerPanel(Action onClose, CompositionRecorder composer, int changed) {
+   public static final void stickerPanel(Action onClose, Composer composer, int changed) {
       onClose.getClass();
       composer.startRestartGroup(-707971928);
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -306,37 +306,37 @@ public abstract class StickerScreensKt {
             kindSlot = StateHelper.createState(null);
             composer.updateRememberedValue(kindSlot);
          }
-         MutableValue kindState = (MutableValue)kindSlot;
+         MutableState kindState = (MutableState)kindSlot;
          Object sourceSlot = composer.rememberedValue();
          if (sourceSlot == empty) {
             sourceSlot = StateHelper.createState(null);
             composer.updateRememberedValue(sourceSlot);
          }
-         MutableValue sourceState = (MutableValue)sourceSlot;
+         MutableState sourceState = (MutableState)sourceSlot;
          Object uriSlot = composer.rememberedValue();
          if (uriSlot == empty) {
             uriSlot = StateHelper.createState(null);
             composer.updateRememberedValue(uriSlot);
          }
-         MutableValue uriState = (MutableValue)uriSlot;
+         MutableState uriState = (MutableState)uriSlot;
          Object savedFileSlot = composer.rememberedValue();
          if (savedFileSlot == empty) {
             savedFileSlot = StateHelper.createState(null);
             composer.updateRememberedValue(savedFileSlot);
          }
-         MutableValue savedFileState = (MutableValue)savedFileSlot;
+         MutableState savedFileState = (MutableState)savedFileSlot;
          Object deleteFileSlot = composer.rememberedValue();
          if (deleteFileSlot == empty) {
             deleteFileSlot = StateHelper.createState(null);
             composer.updateRememberedValue(deleteFileSlot);
          }
-         MutableValue deleteFileState = (MutableValue)deleteFileSlot;
+         MutableState deleteFileState = (MutableState)deleteFileSlot;
          Object busySlot = composer.rememberedValue();
          if (busySlot == empty) {
             busySlot = StateHelper.createState(Boolean.FALSE);
             composer.updateRememberedValue(busySlot);
          }
-         MutableValue busyState = (MutableValue)busySlot;
+         MutableState busyState = (MutableState)busySlot;
          PickContract pickContract = new PickContract(1);
          // The pick callback captures taskScope and context, so it is rebuilt when either changes.
          // The extra locals in the else branch only alias the same objects.
@@ -349,8 +349,8 @@ public abstract class StickerScreensKt {
             onPicked = pickSlot;
          } else {
             Context pickContext;
-            MutableValue pickKind;
-            MutableValue pickBusy;
+            MutableState pickKind;
+            MutableState pickBusy;
             onPicked = new StickerActionLambda(2, taskScope, pickBusy = busyState, sourceState, pickKind = kindState, pickContext = context);
             busyValue = pickBusy;
             kindState = pickKind;
@@ -392,7 +392,7 @@ public abstract class StickerScreensKt {
          SizeModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
          BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(ComposeDefaults.DefaultBoxAlignment, false);
          int hashCode = Long.hashCode(composer.compositeKeyHash);
-         LocalValuesMap localMap = composer.localMap();
+         ComposeLayoutDirection localMap = composer.localMap();
          Chainable boxModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
          UiNode.Companion.getClass();
          composer.startNode();
@@ -412,9 +412,9 @@ public abstract class StickerScreensKt {
          NodeUpdater.set(setModifier, composer, boxModifier);
          LanguageManager languages = LanguageManager.instance;
          String title = LanguageManager.translate("ملصقاتي");
-         MutableValue kind;
-         MutableValue savedFile;
-         MutableValue deleteFile;
+         MutableState kind;
+         MutableState savedFile;
+         MutableState deleteFile;
          ComposableBody body = ComposableLambdas.composableLambda(341280328, new SettingsScreenLambda(stickers, imagePicker, kind = kindState, uriPicker, savedFile = savedFileState, deleteFile = deleteFileState), composer);
          ReadableValue uriValue = uriState;
          SettingsComponentsKt.screenScaffold(title, onClose, null, null, body, composer, 24624, 12);
@@ -425,7 +425,7 @@ public abstract class StickerScreensKt {
             Chainable overlay = BackgroundHelper.background(fillMaxSize, ColorValues.withAlpha(0.45F, ColorValues.BLACK), RectangleShapes.RECTANGLE);
             BoxPolicy overlayPolicy = BoxLayouts.boxMeasurePolicy(ComposeDefaults.CenterBoxAlignment, false);
             int overlayHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValuesMap overlayLocals = composer.localMap();
+            ComposeLayoutDirection overlayLocals = composer.localMap();
             Chainable overlayModifier = ModifierMaterializer.materialize(composer, overlay);
             composer.startNode();
             if (composer.inserting) {
@@ -482,7 +482,7 @@ public abstract class StickerScreensKt {
          // Closes the full-size box, so the dialogs below are outside it.
          composer.end(true);
          File savedSticker = (File)savedFile.getValue();
-         MutableValue deleteTarget;
+         MutableState deleteTarget;
          // The saved-sticker dialog appears whenever savedFile holds a file. The null branch still
          // opens and closes a group, under a neighbouring key.
          if (savedSticker == null) {
@@ -496,7 +496,7 @@ public abstract class StickerScreensKt {
             String confirmLabel = LanguageManager.translate("حذف");
             boolean fileChanged = composer.changed(savedSticker);
             Object confirmSlot = composer.rememberedValue();
-            MutableValue savedTarget;
+            MutableState savedTarget;
             // The confirm action captures the saved file and both holders, so it is rebuilt when
             // the file changes. On reuse, savedTarget and deleteTarget just alias the existing
             // holders.
@@ -558,7 +558,7 @@ public abstract class StickerScreensKt {
     * Pill-shaped chip that calls onClick. When selected it shows white text on the accent color;
     * otherwise it shows primary text on a faint background.
     */
-   public static final void optionItem(String label, boolean selected, Action onClick, CompositionRecorder composer, int changed) {
+   public static final void optionItem(String label, boolean selected, Action onClick, Composer composer, int changed) {
       label.getClass();
       onClick.getClass();
       composer.startRestartGroup(-128611997);
@@ -590,7 +590,7 @@ public abstract class StickerScreensKt {
     * loading. selected tints the icon and label with the accent and adds a 0.2-alpha accent
     * background.
     */
-   public static final void toolItem(int icon, String label, boolean selected, boolean loading, Action onClick, CompositionRecorder composer, int changed, int changed2) {
+   public static final void toolItem(int icon, String label, boolean selected, boolean loading, Action onClick, Composer composer, int changed, int changed2) {
       onClick.getClass();
       composer.startRestartGroup(-219807282);
       int dirtyFlags = changed | (composer.changedInt(icon) ? 32 : 16) | (composer.changedKey(label) ? 256 : 128) | (composer.changedBoolean(selected) ? 2048 : 1024);
@@ -621,7 +621,7 @@ public abstract class StickerScreensKt {
          HorizontalAlign alignment = ComposeDefaults.ToolHorizontalAlignment;
          ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.COLUMN_DEFAULT, alignment, composer, 48);
          int hashCode = Long.hashCode(composer.compositeKeyHash);
-         LocalValuesMap localMap = composer.localMap();
+         ComposeLayoutDirection localMap = composer.localMap();
          Chainable columnModifier = ModifierMaterializer.materialize(composer, item);
          UiNode.Companion.getClass();
          composer.startNode();
@@ -643,7 +643,7 @@ public abstract class StickerScreensKt {
          Chainable iconArea = SizeModifiers.size(empty, 26.0F);
          BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(ComposeDefaults.CenterBoxAlignment, false);
          int iconAreaHash = Long.hashCode(composer.compositeKeyHash);
-         LocalValuesMap iconAreaLocals = composer.localMap();
+         ComposeLayoutDirection iconAreaLocals = composer.localMap();
          Chainable iconAreaModifier = ModifierMaterializer.materialize(composer, iconArea);
          composer.startNode();
          if (composer.inserting) {
@@ -683,7 +683,7 @@ public abstract class StickerScreensKt {
     * Bar with a close button, a title taking the remaining width, an optional undo button and a
     * pill action button.
     */
-   public static final void topActionBar(String title, Action onBack, boolean canUndo, Action onUndo, String actionLabel, boolean actionEnabled, Action onAction, CompositionRecorder composer, int changed) {
+   public static final void topActionBar(String title, Action onBack, boolean canUndo, Action onUndo, String actionLabel, boolean actionEnabled, Action onAction, Composer composer, int changed) {
       onBack.getClass();
       onUndo.getClass();
       onAction.getClass();
@@ -720,7 +720,7 @@ public abstract class StickerScreensKt {
          VerticalAlign verticalAlignment = ComposeDefaults.BarVerticalAlignment;
          RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.ROW_DEFAULT, verticalAlignment, composer, 48);
          int hashCode = Long.hashCode(composer.compositeKeyHash);
-         LocalValuesMap localMap = composer.localMap();
+         ComposeLayoutDirection localMap = composer.localMap();
          Chainable rowModifier = ModifierMaterializer.materialize(composer, bar);
          UiNode.Companion.getClass();
          composer.startNode();
@@ -773,7 +773,7 @@ public abstract class StickerScreensKt {
     * chips and outline and bubble toggles split by a 1-unit rule, then the color picker. Every
     * chip and the picker capture onChange and the current layer.
     */
-   public static final void settingsSection(TextLayer layer, String label, ArgCallback onChange, Action onAction, CompositionRecorder composer, int changed, int changed2) {
+   public static final void settingsSection(TextLayer layer, String label, ArgCallback onChange, Action onAction, Composer composer, int changed, int changed2) {
       layer.getClass();
       onChange.getClass();
       composer.startRestartGroup(223413931);
@@ -808,7 +808,7 @@ public abstract class StickerScreensKt {
             expandedSlot = StateHelper.createState(Boolean.FALSE);
             composer.updateRememberedValue(expandedSlot);
          }
-         MutableValue expanded = (MutableValue)expandedSlot;
+         MutableState expanded = (MutableState)expandedSlot;
          // The dismiss action captures the IME handler and clipboard source, so it is rebuilt when
          // either changes.
          boolean handlersChanged = composer.changed(imeHandler) | composer.changedKey(clipboard);
@@ -820,7 +820,7 @@ public abstract class StickerScreensKt {
          Action dismissInput = (Action)dismissSlot;
          ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment(2)), ComposeDefaults.ColumnHorizontalAlignment, composer, 6);
          int hashCode = Long.hashCode(composer.compositeKeyHash);
-         LocalValuesMap localMap = composer.localMap();
+         ComposeLayoutDirection localMap = composer.localMap();
          EmptyModifier base = EmptyModifier.INSTANCE;
          Chainable columnModifier = ModifierMaterializer.materialize(composer, base);
          UiNode.Companion.getClass();
@@ -843,7 +843,7 @@ public abstract class StickerScreensKt {
          Chainable chipRow = PaddingModifiers.paddingSymmetricDefault(ScrollModifiers.horizontalScroll(SizeModifiers.fillMaxWidth(base, 1.0F), ScrollModifiers.rememberScrollState(composer), false, 14), 16.0F, 0.0F, 2);
          RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment(2)), ComposeDefaults.RowVerticalAlignment, composer, 6);
          int rowHash = Long.hashCode(composer.compositeKeyHash);
-         LocalValuesMap rowLocals = composer.localMap();
+         ComposeLayoutDirection rowLocals = composer.localMap();
          Chainable rowModifier = ModifierMaterializer.materialize(composer, chipRow);
          composer.startNode();
          if (composer.inserting) {

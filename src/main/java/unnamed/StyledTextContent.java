@@ -25,7 +25,7 @@ public final class StyledTextContent implements ComposableContent {
 
     @Override
     public final Object compose(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         // Sets bit 0 of the flags before combining them, so GradientSlider runs rather than
         // skipping. extraFlags pass through unchanged.
         int combineBitPairs = BitMaskUtils.combineBitPairs(this.flags | 1);

@@ -6,20 +6,20 @@ import android.content.Context;
 
 public final class SubmitFormAction implements Action {
    public final TaskScope scope;
-   public final MutableValue isLoading;
-   public final MutableValue isSubmitting;
-   public final MutableValue nameInput;
-   public final MutableValue addressInput;
-   public final MutableValue detailsInput;
-   public final MutableValue errorMessage;
+   public final MutableState isLoading;
+   public final MutableState isSubmitting;
+   public final MutableState nameInput;
+   public final MutableState addressInput;
+   public final MutableState detailsInput;
+   public final MutableState errorMessage;
    public final SettingsStore repository;
    public final Context context;
    public final Action navigator;
-   public final MutableValue isSent;
-   public final MutableValue isValid;
-   public final MutableValue isRetry;
+   public final MutableState isSent;
+   public final MutableState isValid;
+   public final MutableState isRetry;
 
-   public SubmitFormAction(TaskScope scope, MutableValue isLoading, MutableValue isSubmitting, MutableValue nameInput, MutableValue addressInput, MutableValue detailsInput, MutableValue errorMessage, SettingsStore repository, Context context, Action navigator, MutableValue isSent, MutableValue isValid, MutableValue isRetry) {
+   public SubmitFormAction(TaskScope scope, MutableState isLoading, MutableState isSubmitting, MutableState nameInput, MutableState addressInput, MutableState detailsInput, MutableState errorMessage, SettingsStore repository, Context context, Action navigator, MutableState isSent, MutableState isValid, MutableState isRetry) {
       this.scope = scope;
       this.isLoading = isLoading;
       this.isSubmitting = isSubmitting;
@@ -41,7 +41,7 @@ public final class SubmitFormAction implements Action {
     */
    @Override
    public final Object invoke() {
-      MutableValue isLoading = this.isLoading;
+      MutableState isLoading = this.isLoading;
       boolean loading = (Boolean) isLoading.getValue();
       Unit unit = UnitValue.INSTANCE;
       if (!loading && !(Boolean) this.isSubmitting.getValue()) {

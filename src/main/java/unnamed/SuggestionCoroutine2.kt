@@ -114,7 +114,7 @@ class SuggestionCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             result.throwOnFailure()
         } else {
             result.throwOnFailure()
-            val value = (captured as p82).value
+            val value = (captured as MutableState).value
             val zn1 = zn(context, value, null, 18)
             label = 1
             if (o95.c(dh0.a, zn1, this) === COROUTINE_SUSPENDED) {
@@ -1207,7 +1207,7 @@ class SuggestionCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         "\u0644\u0627 \u062a\u0648\u062c\u062f \u0643\u0644\u0645\u0627\u062a \u0641\u064a \u0647\u0630\u0627 \u0627\u0644\u0646\u0635"
                     )
                 } else {
-                    (captured as p82).value = list
+                    (captured as MutableState).value = list
                 }
                 return Unit
             }

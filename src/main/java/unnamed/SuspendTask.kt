@@ -64,10 +64,10 @@ class SuspendTask : SuspendBlock, BinaryCallback {
     }
 
     private fun resumeHistory(result: Any?): Any? {
-        val skipNext = arg3 as MutableValue<Any?>
+        val skipNext = arg3 as MutableState<Any?>
         val history = arg1 as StateList
-        val current = arg4 as MutableValue<Any?>
-        val committed = arg5 as MutableValue<Any?>
+        val current = arg4 as MutableState<Any?>
+        val committed = arg5 as MutableState<Any?>
         val unit = UnitMarker.INSTANCE
         if (state != 0) {
             if (state != 1) {
@@ -127,7 +127,7 @@ class SuspendTask : SuspendBlock, BinaryCallback {
             }
         }
         val sent = outcome as Boolean
-        (arg5 as MutableValue<Any?>).value = false
+        (arg5 as MutableState<Any?>).value = false
         val message: String
         if (sent) {
             message = "\u0648\u0635\u0644 \u0628\u0644\u0627\u063a\u0643\u060c \u0634\u0643\u0631\u0627\u064b \u0644\u0643"
@@ -614,7 +614,7 @@ class SuspendTask : SuspendBlock, BinaryCallback {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     try {
-                        val holder = arg2 as MutableValue<Any?>
+                        val holder = arg2 as MutableState<Any?>
                         val flow = SnapshotFlows.observe(StateReader(7, holder))
                         val collector = FieldStateCollector(session, arg3 as TextFieldValueState, arg4 as EditCommandProcessor, arg5 as ImeOptionsState, 1)
                         state = 1
@@ -679,7 +679,7 @@ class SuspendTask : SuspendBlock, BinaryCallback {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val player = (arg2 as MutableValue<Any?>).value as VideoView?
+                    val player = (arg2 as MutableState<Any?>).value as VideoView?
                     if (player == null) {
                         return unit
                     }
@@ -701,7 +701,7 @@ class SuspendTask : SuspendBlock, BinaryCallback {
                         video.seekTo(start.current().toInt())
                     }
                     // Playback is restarted only while the Float held in arg5 is null.
-                    if (!video.isPlaying && (arg5 as MutableValue<Any?>).value as Float? == null) {
+                    if (!video.isPlaying && (arg5 as MutableState<Any?>).value as Float? == null) {
                         video.start()
                     }
                     arg1 = video
@@ -734,7 +734,7 @@ class SuspendTask : SuspendBlock, BinaryCallback {
                     AppUtils.showToast(0, context,
                             "\u062a\u0639\u0630\u0651\u0631 \u0641\u062a\u062d \u0627\u0644\u0635\u0648\u0631\u0629")
                 } else {
-                    ImageSelection.apply(arg4 as MutableValue<Any?>, arg5 as MutableValue<Any?>, arg2 as String, path)
+                    ImageSelection.apply(arg4 as MutableState<Any?>, arg5 as MutableState<Any?>, arg2 as String, path)
                 }
                 return unit
             }
@@ -886,7 +886,7 @@ class SuspendTask : SuspendBlock, BinaryCallback {
                 return unit
             }
             11 -> {
-                val loading = arg2 as MutableValue<Any?>
+                val loading = arg2 as MutableState<Any?>
                 val loaded: Any?
                 if (state != 0) {
                     if (state != 1) {
@@ -911,9 +911,9 @@ class SuspendTask : SuspendBlock, BinaryCallback {
                 // arg5 is set, and "requests_updated" is left as it was.
                 val list = loaded as List<*>?
                 if (list != null) {
-                    (arg4 as MutableValue<Any?>).value = list
+                    (arg4 as MutableState<Any?>).value = list
                 }
-                (arg5 as MutableValue<Any?>).value = list == null
+                (arg5 as MutableState<Any?>).value = list == null
                 loading.value = false
                 if (list != null) {
                     AppUtils.putBoolean((arg1 as AppPrefs).store, "requests_updated", false)
@@ -1011,19 +1011,19 @@ class SuspendTask : SuspendBlock, BinaryCallback {
                 }
             }
             13 -> {
-                val target: MutableValue<Any?>
+                val target: MutableState<Any?>
                 val loaded: Any?
                 if (state != 0) {
                     if (state != 1) {
                         CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    target = arg1 as MutableValue<Any?>
+                    target = arg1 as MutableState<Any?>
                     ResultChecks.throwOnFailure(result)
                     loaded = result
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    target = arg4 as MutableValue<Any?>
+                    target = arg4 as MutableState<Any?>
                     val context = arg2 as Context
                     val key = arg3 as String
                     arg1 = target
@@ -1036,7 +1036,7 @@ class SuspendTask : SuspendBlock, BinaryCallback {
                 // The loaded result is converted before it is shown, and the flag in arg5 is then
                 // cleared.
                 target.value = StateHelpers.toDisplay(loaded as LoadResult)
-                StateHelpers.setFlag(arg5 as MutableValue<Any?>, false)
+                StateHelpers.setFlag(arg5 as MutableState<Any?>, false)
                 return unit
             }
             14 -> {

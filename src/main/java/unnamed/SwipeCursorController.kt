@@ -14,7 +14,7 @@ class SwipeCursorController(
     @JvmField val accelerationDivisor: Float,
     @JvmField val stepX: Float,
     @JvmField val stepY: Float,
-    @JvmField val active: p82,
+    @JvmField val active: MutableState,
     @JvmField val moveTolerance: Float,
     completion: u70?,
 ) : aw2(completion), z01 {

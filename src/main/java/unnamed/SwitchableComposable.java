@@ -33,7 +33,7 @@ public final class SwitchableComposable implements ComposeFunction {
         switch (i) {
             case 0:
                 ItemScope ItemScope = (ItemScope) scope;
-                UiComposer Composer = (UiComposer) composer;
+                Composer Composer = (Composer) composer;
                 int intValue = ((Integer) compositionLocalMap).intValue();
                 // Runs the body unless the flags have the 16 bit set and the 1 bit clear; in that
                 // case it skips to the group end.
@@ -55,7 +55,7 @@ public final class SwitchableComposable implements ComposeFunction {
                 return UnitValue.INSTANCE;
             case 1:
                 ItemScope ItemScope2 = (ItemScope) scope;
-                UiComposer Composer2 = (UiComposer) composer;
+                Composer Composer2 = (Composer) composer;
                 int intValue2 = ((Integer) compositionLocalMap).intValue();
                 // Same skip rule as the "mine" chip.
                 if (Composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
@@ -73,7 +73,7 @@ public final class SwitchableComposable implements ComposeFunction {
                 return UnitValue.INSTANCE;
             default:
                 ContentScope ContentScope = (ContentScope) scope;
-                UiComposer Composer3 = (UiComposer) composer;
+                Composer Composer3 = (Composer) composer;
                 ((Integer) compositionLocalMap).intValue();
                 AiAssistantPanels.drawSuggestionList(model, key, scope2, Composer3, 0);
                 return UnitValue.INSTANCE;

@@ -70,7 +70,7 @@ public abstract class SyncSettingsScreen {
             // Reordering them, or skipping one conditionally, would pair values with the wrong
             // slot.
             Object scopeValue = composer.rememberedValue();
-            EmptyMarker empty = RememberDefaults.EMPTY;
+            EmptySlot empty = RememberDefaults.EMPTY;
             if (scopeValue == empty) {
                 scopeValue = EffectHelper.createScope(composer);
                 composer.updateRememberedValue(scopeValue);

@@ -22,7 +22,7 @@ public final class TextItemComposable implements b11 {
    @Override
    public final Object p(Object scope, Object textValue, Object composerValue, Object changedValue) {
       String text = (String)textValue;
-      r11 composer = (r11)composerValue;
+      Composer composer = (Composer)composerValue;
       int changed = (Integer)changedValue;
       ReaderState state = this.state;
       // Text equal to state.n() takes this branch at fixed size 22. Every a0 group opened in

@@ -156,7 +156,7 @@ public abstract class TextLayoutComposables {
             TextMeasurePolicy measurePolicy = TextMeasurePolicy.INSTANCE;
             int compositeHash = Long.hashCode(composer.compoundKeyHash);
             Chainable materialized = ModifierMaterializer.materialize(composer, layoutModifier);
-            LocalMap localMap = composer.currentLocalMap();
+            ComposeLayoutDirection localMap = composer.currentLocalMap();
             // On first composition a new layout node is created; on recomposition the existing
             // node is reused.
             composer.startReusableNode();

@@ -190,7 +190,7 @@ public final class TextStyleUpdater implements Listener4 {
                 CharOffsets.C.k(obj3);
                 return unit;
             default:
-                r11 composer = (r11) obj3;
+                Composer composer = (Composer) obj3;
                 ((Integer) obj2).intValue();
                 PasswordKeyboardScreens.AutofillEnableSection(BitMaskUtils.combineBitPairs(1), composer);
                 return unit;

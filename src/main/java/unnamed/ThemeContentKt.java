@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class ThemeContentKt {
-    public static final void ThemedContent(int i, Cache cache, UiComposer composer, Modifier2 content) {
+    public static final void ThemedContent(int i, Cache cache, Composer composer, Chainable content) {
         int dirty;
         composer.startRestartGroup(-932836462);
         dirty = i;

@@ -23,24 +23,24 @@ public final class ThemeSettingsContent implements ComposeFunction {
     public final Object data;
     public final Object state;
     public final Object theme;
-    public final StateCell showWallpaper;
-    public final StateCell showIcons;
-    public final StateCell showColors;
+    public final MutableState showWallpaper;
+    public final MutableState showIcons;
+    public final MutableState showColors;
     public final Object selection;
     public final Object callback;
-    public final StateCell showPreview;
+    public final MutableState showPreview;
     public final Context context;
     public final Action onAction;
     public final TaskScope scope;
 
     public ThemeSettingsContent(
             ThemeInfo themeInfo,
-            StateCell showWallpaper,
-            StateCell showIcons,
-            StateCell showColors,
-            StateCell showPreview,
-            StateCell isApplying,
-            StateCell showPreviewKeyboard,
+            MutableState showWallpaper,
+            MutableState showIcons,
+            MutableState showColors,
+            MutableState showPreview,
+            MutableState isApplying,
+            MutableState showPreviewKeyboard,
             Context context,
             TaskScope scope,
             IdSet selectedThemeIds,
@@ -67,7 +67,7 @@ public final class ThemeSettingsContent implements ComposeFunction {
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         // A slot holding this marker has never been filled. Comparing against it tells a first
         // composition apart from a callback that was stored earlier.
-        SlotMarker empty = EmptySlot.MARKER;
+        EmptySlot empty = EmptySlot.MARKER;
         switch (this.mode) {
             case 0: {
                 List themeOptions = (List) this.data;
@@ -76,7 +76,7 @@ public final class ThemeSettingsContent implements ComposeFunction {
                 ParcelableIntState colorPanel = (ParcelableIntState) this.selection;
                 ParcelableIntState designPanel = (ParcelableIntState) this.callback;
                 WeightModifiers columnScope = (WeightModifiers) arg1;
-                UiComposer composer = (UiComposer) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 // Throws NullPointerException when no column scope is passed.
                 columnScope.getClass();
@@ -278,12 +278,12 @@ public final class ThemeSettingsContent implements ComposeFunction {
                 // Mode 1 casts the shared fields back using the layout set by the first
                 // constructor.
                 ThemeInfo themeInfo = (ThemeInfo) this.data;
-                StateCell isApplying = (StateCell) this.state;
-                StateCell showAnim = (StateCell) this.theme;
+                MutableState isApplying = (MutableState) this.state;
+                MutableState showAnim = (MutableState) this.theme;
                 Set selectedThemeIds = (Set) this.selection;
                 ComposeFunction onSave = (ComposeFunction) this.callback;
                 WeightModifiers columnScope = (WeightModifiers) arg1;
-                UiComposer composer = (UiComposer) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 columnScope.getClass();
                 // Skips the content when the composer reports nothing to redraw.
@@ -442,12 +442,12 @@ public final class ThemeSettingsContent implements ComposeFunction {
             List themeOptions,
             ThemeSource selectedTheme,
             KeyDesign neutralDesign,
-            StateCell showWallpaper,
-            StateCell showIcons,
-            StateCell showColors,
+            MutableState showWallpaper,
+            MutableState showIcons,
+            MutableState showColors,
             ParcelableIntState colorPanel,
             ParcelableIntState designPanel,
-            StateCell showPreview,
+            MutableState showPreview,
             Context context,
             Action onAction,
             TaskScope scope) {

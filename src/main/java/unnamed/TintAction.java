@@ -13,10 +13,10 @@ public final class TintAction implements v01 {
 	public final int alpha;
 	public final float[] values;
 	public final v01 next;
-	public final p82 state;
-	public final p82 target;
+	public final MutableState state;
+	public final MutableState target;
 
-	public TintAction(p82 state, int alpha, float[] values, v01 next, p82 target) {
+	public TintAction(MutableState state, int alpha, float[] values, v01 next, MutableState target) {
 		mode = 0;
 		this.state = state;
 		this.alpha = alpha;
@@ -35,7 +35,7 @@ public final class TintAction implements v01 {
 				String s = (String) value;
 				// Null text throws NullPointerException here, before the state is written.
 				s.getClass();
-				p82 textState = state;
+				MutableState textState = state;
 				textState.setValue(wd3.V(s, 9));
 				String str = (String) textState.getValue();
 				Number parseHexColor = KeyboardThemes.parseHexColor(str);
@@ -77,7 +77,7 @@ public final class TintAction implements v01 {
 		}
 	}
 
-	public TintAction(int alpha, int mode, v01 next, p82 state, p82 target, float[] values) {
+	public TintAction(int alpha, int mode, v01 next, MutableState state, MutableState target, float[] values) {
 		this.mode = mode;
 		this.alpha = alpha;
 		this.values = values;
@@ -86,7 +86,7 @@ public final class TintAction implements v01 {
 		this.target = target;
 	}
 
-	public TintAction(float[] values, int alpha, v01 next, p82 state, p82 target) {
+	public TintAction(float[] values, int alpha, v01 next, MutableState state, MutableState target) {
 		mode = 3;
 		this.values = values;
 		this.alpha = alpha;
@@ -95,7 +95,7 @@ public final class TintAction implements v01 {
 		this.target = target;
 	}
 
-	public TintAction(float[] values, p82 state, p82 target, v01 next, int alpha) {
+	public TintAction(float[] values, MutableState state, MutableState target, v01 next, int alpha) {
 		mode = 2;
 		this.values = values;
 		this.state = state;

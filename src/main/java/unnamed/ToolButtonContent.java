@@ -36,10 +36,10 @@ public final class ToolButtonContent implements ComposeFunction {
             }
             case 1: {
                 WeightModifiers col = (WeightModifiers) p1;
-                r11 composer = (r11) p2;
+                Composer composer = (Composer) p2;
                 int changed = (int) p3;
                 col.getClass();
-                r11 thisComposer = composer;
+                Composer thisComposer = composer;
 
                 // Looks only at bits 0 and 4 of changed. Only the masked value 16 (bit 4 set, bit
                 // 0 clear) yields false. For example, changed = 17 or 0 both give true.
@@ -75,10 +75,10 @@ public final class ToolButtonContent implements ComposeFunction {
             }
             default: {
                 HorizontalScope row = (HorizontalScope) p1;
-                r11 composer = (r11) p2;
+                Composer composer = (Composer) p2;
                 ((Integer) p3).getClass();
                 row.getClass();
-                r11 thisComposer = composer;
+                Composer thisComposer = composer;
 
                 String label = LanguageManager.translate("إلغاء");
                 long textColor = PassStrings.textColor();

@@ -35,7 +35,7 @@ public final class TransformHandler implements ItemComposable {
                 PrefsHolder prefs = (PrefsHolder) first;
                 Map map = (Map) second;
                 ThemeColors colors = (ThemeColors) p1;
-                Modifier2 modifier = (Modifier2) p2;
+                Chainable modifier = (Chainable) p2;
                 Composer composer = (Composer) p3;
                 int flags = ((Integer) p4).intValue();
                 String selectedId = prefs.selectedId();

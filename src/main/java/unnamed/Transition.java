@@ -42,7 +42,7 @@ public final class Transition {
      * 4/2 (target) or 0x20/16 (this) is OR'd in. The body is skipped when nothing needs
      * recomposing.
      */
-    public final void animateTo(Object object, r11 composer, int changed) {
+    public final void animateTo(Object object, Composer composer, int changed) {
         composer.b0(-1493585151);
         int flags = changed;
         if ((changed & 6) == 0) {
@@ -95,7 +95,7 @@ public final class Transition {
             composer.U();
         }
         // Recomposition restarts with the same changed flags and target.
-        is2 recomposeScope = composer.t();
+        ScopeUpdate recomposeScope = composer.t();
         if (recomposeScope != null) {
             recomposeScope.d = new s30(changed, 13, this, object);
         }

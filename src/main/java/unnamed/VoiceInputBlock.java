@@ -25,9 +25,9 @@ public final class VoiceInputBlock implements BiCallback {
     // Each variant draws or restarts a different piece of the panels UI.
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        // composerArg must be a UiComposer for every variant. Only variants 0 and 2 read
+        // composerArg must be a Composer for every variant. Only variants 0 and 2 read
         // changedArg, as an Integer; the other variants ignore it.
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         switch (this.variant) {
             case 0: {
                 int changed = (Integer) changedArg;
@@ -36,14 +36,14 @@ public final class VoiceInputBlock implements BiCallback {
                 // else branch calls skipToGroupEnd.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Edit toolbar: a box holding four rows of navigation and clipboard buttons
-                    UiModifier boxModifier = ModifierFactory.padding(ImageLayout.CENTER, 4.0f);
+                    Chainable boxModifier = ModifierFactory.padding(ImageLayout.CENTER, 4.0f);
                     BoxLayout boxMeasurePolicy = BoxLayoutHelper.boxLayout(Alignments.CENTER, ComposeDefaults.DEFAULT_BOX_POLICY, composer, 0);
                     // The key hash and direction are read before startReplaceableNode opens the
                     // node. Every node block here follows the same order: read hash and locals,
                     // materialize, open, create or reuse, then set.
                     int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
                     ComposeLayoutDirection boxLocals = composer.currentDirection();
-                    UiModifier boxMaterialized = PainterNodeHelper.materialize(composer, boxModifier);
+                    Chainable boxMaterialized = PainterNodeHelper.materialize(composer, boxModifier);
                     // Opens the outer box node. It stays open across all four rows and is closed
                     // only by the last endGroup(true).
                     composer.startReplaceableNode();
@@ -63,11 +63,11 @@ public final class VoiceInputBlock implements BiCallback {
                     ComposeSetter.set(ComposeDefaults.SET_MODIFIER, composer, boxMaterialized);
 
                     // Each of the four rows gets the same weight, 1.0f.
-                    UiModifier firstRowModifier = WeightModifiers.weight(EmptyModifier.INSTANCE, 1.0f);
+                    Chainable firstRowModifier = WeightModifiers.weight(EmptyModifier.INSTANCE, 1.0f);
                     LayoutContent firstRowPolicy = RowLayoutHelper.rowLayout(Alignments.START, ComposeDefaults.ROW_POLICY, composer, 0);
                     int firstRowKeyHash = Long.hashCode(composer.compositeKeyHash);
                     ComposeLayoutDirection firstRowLocals = composer.currentDirection();
-                    UiModifier firstRowMaterialized = PainterNodeHelper.materialize(composer, firstRowModifier);
+                    Chainable firstRowMaterialized = PainterNodeHelper.materialize(composer, firstRowModifier);
                     composer.startReplaceableNode();
                     if (composer.inserting) {
                         composer.createNode(ComposeAlignment.DEFAULT_FACTORY);
@@ -92,11 +92,11 @@ public final class VoiceInputBlock implements BiCallback {
                     // endGroup(true).
                     composer.endGroup(true);
 
-                    UiModifier secondRowModifier = WeightModifiers.weight(EmptyModifier.INSTANCE, 1.0f);
+                    Chainable secondRowModifier = WeightModifiers.weight(EmptyModifier.INSTANCE, 1.0f);
                     LayoutContent secondRowPolicy = RowLayoutHelper.rowLayout(Alignments.START, ComposeDefaults.ROW_POLICY, composer, 0);
                     int secondRowKeyHash = Long.hashCode(composer.compositeKeyHash);
                     ComposeLayoutDirection secondRowLocals = composer.currentDirection();
-                    UiModifier secondRowMaterialized = PainterNodeHelper.materialize(composer, secondRowModifier);
+                    Chainable secondRowMaterialized = PainterNodeHelper.materialize(composer, secondRowModifier);
                     composer.startReplaceableNode();
                     if (composer.inserting) {
                         composer.createNode(ComposeAlignment.DEFAULT_FACTORY);
@@ -117,11 +117,11 @@ public final class VoiceInputBlock implements BiCallback {
                     AiAssistantPanels.renderTitledIcon(this.state, this.actions, R.drawable.ic_cut, LanguageManager.translate("قص"), ToolbarCommand.CUT, false, composer, 0xC06, 24);
                     composer.endGroup(true);
 
-                    UiModifier thirdRowModifier = WeightModifiers.weight(EmptyModifier.INSTANCE, 1.0f);
+                    Chainable thirdRowModifier = WeightModifiers.weight(EmptyModifier.INSTANCE, 1.0f);
                     LayoutContent thirdRowPolicy = RowLayoutHelper.rowLayout(Alignments.START, ComposeDefaults.ROW_POLICY, composer, 0);
                     int thirdRowKeyHash = Long.hashCode(composer.compositeKeyHash);
                     ComposeLayoutDirection thirdRowLocals = composer.currentDirection();
-                    UiModifier thirdRowMaterialized = PainterNodeHelper.materialize(composer, thirdRowModifier);
+                    Chainable thirdRowMaterialized = PainterNodeHelper.materialize(composer, thirdRowModifier);
                     composer.startReplaceableNode();
                     if (composer.inserting) {
                         composer.createNode(ComposeAlignment.DEFAULT_FACTORY);
@@ -138,11 +138,11 @@ public final class VoiceInputBlock implements BiCallback {
                     AiAssistantPanels.renderTitledIcon(this.state, this.actions, R.drawable.ic_paste, LanguageManager.translate("لصق"), ToolbarCommand.PASTE, false, composer, 0xC06, 24);
                     composer.endGroup(true);
 
-                    UiModifier fourthRowModifier = WeightModifiers.weight(EmptyModifier.INSTANCE, 1.0f);
+                    Chainable fourthRowModifier = WeightModifiers.weight(EmptyModifier.INSTANCE, 1.0f);
                     LayoutContent fourthRowPolicy = RowLayoutHelper.rowLayout(Alignments.START, ComposeDefaults.ROW_POLICY, composer, 0);
                     int fourthRowKeyHash = Long.hashCode(composer.compositeKeyHash);
                     ComposeLayoutDirection fourthRowLocals = composer.currentDirection();
-                    UiModifier fourthRowMaterialized = PainterNodeHelper.materialize(composer, fourthRowModifier);
+                    Chainable fourthRowMaterialized = PainterNodeHelper.materialize(composer, fourthRowModifier);
                     composer.startReplaceableNode();
                     if (composer.inserting) {
                         composer.createNode(ComposeAlignment.DEFAULT_FACTORY);
@@ -175,11 +175,11 @@ public final class VoiceInputBlock implements BiCallback {
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Row with two labels pushed apart by a weighted spacer
-                    UiModifier rowModifier = ModifierFactory.paddingAxes(ImageLayout.height(ImageLayout.fillWidth(EmptyModifier.INSTANCE, 1.0f), 46.0f), 18.0f, 0.0f, 2);
+                    Chainable rowModifier = ModifierFactory.paddingAxes(ImageLayout.height(ImageLayout.fillWidth(EmptyModifier.INSTANCE, 1.0f), 46.0f), 18.0f, 0.0f, 2);
                     LayoutContent rowPolicy = RowLayoutHelper.rowLayout(Alignments.START, ComposeDefaults.CENTERED_ROW_POLICY, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                     ComposeLayoutDirection rowLocals = composer.currentDirection();
-                    UiModifier rowMaterialized = PainterNodeHelper.materialize(composer, rowModifier);
+                    Chainable rowMaterialized = PainterNodeHelper.materialize(composer, rowModifier);
                     composer.startReplaceableNode();
                     if (composer.inserting) {
                         composer.createNode(ComposeAlignment.DEFAULT_FACTORY);

@@ -5,7 +5,7 @@ package unnamed;
  * to fk2.
  */
 public final class bk2 extends fk2 {
-    public ck2 n;
+    public ComposeLayoutDirection n;
 
     @Override
     public final dk2 b() {
@@ -31,13 +31,13 @@ public final class bk2 extends fk2 {
 
     // Rebuilds the cached map only when the root node has changed since the last build.
     @Override
-    public final ck2 a() {
+    public final ComposeLayoutDirection a() {
         wq3 node = this.j;
-        ck2 built = this.n;
+        ComposeLayoutDirection built = this.n;
         // The comparison is by reference, so a distinct but equal root still causes a rebuild.
         if (node != built.h) {
             i = new b71(21);
-            built = new ck2(this.j, m);
+            built = new ComposeLayoutDirection(this.j, m);
         }
         this.n = built;
         return built;

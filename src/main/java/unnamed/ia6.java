@@ -9,7 +9,7 @@ public abstract class ia6 {
      * Returns the holder cached for the current View. object is rebuilt only when the holder or
      * view changed or nothing is remembered yet.
      */
-    public static l04 a(r11 composer) {
+    public static l04 a(Composer composer) {
         final View view = (View) composer.j(o7.f);
         final l04 holder = b(view);
 

@@ -16,17 +16,17 @@ public final class up implements a11 {
     public final Object n;
     public final v01 i;
     public final Object o;
-    public final p82 j;
+    public final MutableState j;
     public final Object p;
-    public final p82 k;
-    public final p82 l;
-    public final p82 m;
+    public final MutableState k;
+    public final MutableState l;
+    public final MutableState m;
 
     /**
      * Form for h = 0. Here o and p are the backup and restore launchers, and n is the status value
      * that case 0 reads.
      */
-    public up(v01 i, p82 j, p82 k, z12 o, p82 l, z12 p, p82 m, p82 n) {
+    public up(v01 i, MutableState j, MutableState k, z12 o, MutableState l, z12 p, MutableState m, MutableState n) {
         this.h = 0;
         this.i = i;
         this.j = j;
@@ -42,7 +42,7 @@ public final class up implements a11 {
      * Form for h = 1. Here p must be the Context that case 1 casts back and uses as a key for the
      * restore action.
      */
-    public up(TextFactory n, SettingsStore o, v01 i, p82 j, p82 k, p82 l, Context p, p82 m) {
+    public up(TextFactory n, SettingsStore o, v01 i, MutableState j, MutableState k, MutableState l, Context p, MutableState m) {
         this.h = 1;
         this.n = n;
         this.o = o;
@@ -58,7 +58,7 @@ public final class up implements a11 {
      * Form for h = 2. Here o receives results, p unlocks, and j decides which of the two layouts
      * is shown.
      */
-    public up(SettingsStore n, v01 i, v01 o, p82 j, k01 p, p82 k, p82 l, p82 m) {
+    public up(SettingsStore n, v01 i, v01 o, MutableState j, k01 p, MutableState k, MutableState l, MutableState m) {
         this.h = 2;
         this.n = n;
         this.i = i;
@@ -86,8 +86,8 @@ public final class up implements a11 {
                 // Backup, restore and reset section
                 z12 backupLauncher = (z12) this.o;
                 z12 restoreLauncher = (z12) this.p;
-                cc3 status = (p82) this.n;
-                r11 composer = (r11) obj2;
+                cc3 status = (MutableState) this.n;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 // R receives bit 0 of changed and whether the 0x11 bits differ from 16. For
                 // changed 16 these are 0 and false; for 17 they are 1 and true. When R is false,
@@ -147,22 +147,22 @@ public final class up implements a11 {
                 TextFactory shortcuts = (TextFactory) this.n;
                 SettingsStore store = (SettingsStore) this.o;
                 Context context = (Context) this.p;
-                r11 composer = (r11) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 // This is the same skip check as in case 0: the body runs only when R is true.
                 if (com.bravovel.keyboard.R(changed & 1, (changed & 0x11) != 16)) {
                     SettingsItems.v(null, se5.b(1748190821, new xb0(store, this.i, 4), composer), composer, 48);
                     // The search row is full width with padding 16 and 10. Its node is opened here
                     // and closed by the composer.p(true) after the add button.
-                    x52 searchRow = re4.e(r83.c(modifier, 1.0F), 16.0F, 10.0F);
+                    Chainable searchRow = re4.e(r83.c(modifier, 1.0F), 16.0F, 10.0F);
                     gr topAlignment = a72.s;
                     vi arrangement = le2.a;
                     sx2 searchPolicy = rx2.a(arrangement, topAlignment, composer, 48);
                     // The hash of the composer's current key is taken before the node opens and is
                     // handed to tn2.r below.
                     int searchKeyHash = Long.hashCode(composer.T);
-                    ck2 searchLocals = composer.l();
-                    x52 searchModifier = gf5.c(composer, searchRow);
+                    ComposeLayoutDirection searchLocals = composer.l();
+                    Chainable searchModifier = gf5.c(composer, searchRow);
                     l40.e.getClass();
                     composer.d0();
                     // When composer.S is set, a new node is created through nodeFactory. Otherwise
@@ -216,12 +216,12 @@ public final class up implements a11 {
                     SettingsItems.v(null, se5.b(1690777806, new ot1(filtered, query, this.k, this.l, 16), composer), composer, 48);
                     // The restore row has padding 16 and 8 with centered children. It is closed by
                     // the composer.p(true) after its button.
-                    x52 restoreRow = re4.e(modifier, 16.0F, 8.0F);
+                    Chainable restoreRow = re4.e(modifier, 16.0F, 8.0F);
                     gr centerAlignment = a72.r;
                     sx2 restorePolicy = rx2.a(arrangement, centerAlignment, composer, 0);
                     int restoreKeyHash = Long.hashCode(composer.T);
-                    ck2 restoreLocals = composer.l();
-                    x52 restoreModifier = gf5.c(composer, restoreRow);
+                    ComposeLayoutDirection restoreLocals = composer.l();
+                    Chainable restoreModifier = gf5.c(composer, restoreRow);
                     l40.e.getClass();
                     composer.d0();
                     if (composer.S) {
@@ -248,11 +248,11 @@ public final class up implements a11 {
                     composer.p(true);
                     // The import row repeats the restore row's layout. It passes its modifier and
                     // label through s41.k instead of making the separate f96.b and f96.c calls.
-                    x52 importRow = re4.e(modifier, 16.0F, 8.0F);
+                    Chainable importRow = re4.e(modifier, 16.0F, 8.0F);
                     sx2 importPolicy = rx2.a(arrangement, centerAlignment, composer, 0);
                     int importKeyHash = Long.hashCode(composer.T);
-                    ck2 importLocals = composer.l();
-                    x52 importModifier = gf5.c(composer, importRow);
+                    ComposeLayoutDirection importLocals = composer.l();
+                    Chainable importModifier = gf5.c(composer, importRow);
                     composer.d0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -280,7 +280,7 @@ public final class up implements a11 {
                 SettingsStore store = (SettingsStore) this.n;
                 v01 onResult = (v01) this.o;
                 k01 onUnlock = (k01) this.p;
-                r11 composer = (r11) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if (com.bravovel.keyboard.R(changed & 1, (changed & 0x11) != 16)) {
                     // When this.j is false, the locked prompt is shown; when it is true, the
@@ -291,12 +291,12 @@ public final class up implements a11 {
                         // The column is full width, with padding 24 on the sides and 48 on top,
                         // and its children are centered horizontally. The second composer.p(true)
                         // closes it.
-                        x52 column = re4.h(r83.c(modifier, 1.0F), 24.0F, 48.0F, 24.0F, 0.0F, 8);
+                        Chainable column = re4.h(r83.c(modifier, 1.0F), 24.0F, 48.0F, 24.0F, 0.0F, 8);
                         fr centerHorizontally = a72.v;
                         m00 columnPolicy = k00.a(le2.c, centerHorizontally, composer, 48);
                         int columnKeyHash = Long.hashCode(composer.T);
-                        ck2 columnLocals = composer.l();
-                        x52 columnModifier = gf5.c(composer, column);
+                        ComposeLayoutDirection columnLocals = composer.l();
+                        Chainable columnModifier = gf5.c(composer, column);
                         l40.e.getClass();
                         composer.d0();
                         if (composer.S) {
@@ -314,11 +314,11 @@ public final class up implements a11 {
                         // The icon box is 84 square, clipped to mx2.a, and filled with
                         // PassStrings.a() at alpha 0.16. It holds a 44 icon and is closed by the
                         // first composer.p(true).
-                        x52 iconBox = h24.b(gc5.a(r83.j(modifier, 84.0F), mx2.a), wz.b(0.16F, PassStrings.a()), pg4.a);
+                        Chainable iconBox = h24.b(gc5.a(r83.j(modifier, 84.0F), mx2.a), wz.b(0.16F, PassStrings.a()), pg4.a);
                         a32 boxPolicy = xt.c(a72.m, false);
                         int boxKeyHash = Long.hashCode(composer.T);
-                        ck2 boxLocals = composer.l();
-                        x52 boxModifier = gf5.c(composer, iconBox);
+                        ComposeLayoutDirection boxLocals = composer.l();
+                        Chainable boxModifier = gf5.c(composer, iconBox);
                         composer.d0();
                         if (composer.S) {
                             composer.k(nodeFactory);

@@ -17,7 +17,7 @@ public final class up0 extends pp1 implements z01 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        r11 composer = (r11) obj;
+        Composer composer = (Composer) obj;
         // Bit 0 is set on the captured flags before they are passed on; for example, 16 becomes
         // 17.
         int flags = j36.a(this.$$changed | 1);

@@ -24,7 +24,7 @@ public final class uq implements fi3 {
         return os3.a;
     }
 
-    public final void b(k01 content, r11 composer, int changed) {
+    public final void b(k01 content, Composer composer, int changed) {
         composer.b0(723898654);
         // Bit 32 marks that composer.f(this) reported a change, and bit 16 marks none. The body
         // runs unless the 0x13 bits equal exactly 18.
@@ -34,7 +34,7 @@ public final class uq implements fi3 {
             // With no current request, a restart is registered with variant 0 and the method
             // returns before the presenter is called.
             if (current == null) {
-                is2 scope = composer.t();
+                ScopeUpdate scope = composer.t();
                 if (scope != null) {
                     scope.d = new sq(this, content, changed, 0);
                     return;
@@ -48,7 +48,7 @@ public final class uq implements fi3 {
             composer.U();
         }
         // On the normal path, the restart uses variant 1 with the same content and changed value.
-        is2 scope = composer.t();
+        ScopeUpdate scope = composer.t();
         if (scope != null) {
             scope.d = new sq(this, content, changed, 1);
         }

@@ -290,7 +290,7 @@ import unnamed.NavBarControllerApi26
 import unnamed.NavBarControllerApi30
 import unnamed.NavBarControllerApi35
 import unnamed.NotificationHelper
-import unnamed.ObservableState
+import unnamed.MutableState
 import unnamed.OrientationChecks
 import unnamed.OverlayView
 import unnamed.OwnerDelegate
@@ -818,11 +818,11 @@ class AymanIME : InputMethodService(),
     var targetPackage: String? = null
     var composingLocale: String? = null
     var previousLayoutMode: KeyboardMode? = null
-    val modeState: ObservableState
+    val modeState: MutableState
     var suggestionState: SuggestionState? = null
     var textScale = 0f
     var selectionStart = 0
-    val candidateState: ObservableState
+    val candidateState: MutableState
     val viewHost: ViewHost
     lateinit var overlay: KeyPopupView
     var contextMenuHost: ComposeHostView? = null

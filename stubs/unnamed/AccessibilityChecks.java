@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Compose stand-in for AccessibilityChecks (compose (name/members)): called members only; nothing is drawn. */
+public class AccessibilityChecks {
+
+    public static Object a(SemanticsNode a0) {
+        return null;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Compose stand-in for AlphaModifiers (compose (name/members)): called members only; nothing is drawn. */
+public class AlphaModifiers {
+
+    public static Object alpha(Chainable a0, float a1) {
+        return null;
+    }
+
+    public static Chainable tinted(Chainable a0, long a1, Object a2) {
+        return a0;
+    }
+}

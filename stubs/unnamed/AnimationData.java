@@ -1,0 +1,53 @@
+package unnamed;
+
+/** Compose stand-in for AnimationData (Density): called members only; nothing is drawn. */
+public interface AnimationData {
+
+    public default float dpToPx(float a0) {
+        return 0;
+    }
+
+    public default float toPx(float a0) {
+        return 0;
+    }
+
+    public default float toDp(float a0) {
+        return 0;
+    }
+
+    public default Object C(float a0) {
+        return null;
+    }
+
+    public static Object roundToPx(float a0) {
+        return null;
+    }
+
+    public default float toDp(int a0) {
+        return 0;
+    }
+
+    public default Object pxToDp(float a0) {
+        return null;
+    }
+
+    public default long toPixelSize(long a0) {
+        return 0;
+    }
+
+    public default Object fontScale() {
+        return null;
+    }
+
+    public default float unitToPx(long a0) {
+        return 0;
+    }
+
+    public default Object pxToUnit(float a0) {
+        return null;
+    }
+
+    public default long toDpSize(Object a0) {
+        return 0;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Compose stand-in for AspectRatioModifier (compose (name/members)): called members only; nothing is drawn. */
+public class AspectRatioModifier {
+
+    public static Object aspectRatio(Chainable a0, float a1) {
+        return null;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Compose stand-in for BackgroundModifiers (BackgroundKt): called members only; nothing is drawn. */
+public class BackgroundModifiers {
+
+    public static Chainable background(Chainable a0, long a1, PlainShape a2) {
+        return a0;
+    }
+
+    public static Object background(Chainable a0, long a1, RectShape a2) {
+        return null;
+    }
+
+    public static Object b(Chainable a0, long a1, Object a2) {
+        return null;
+    }
+
+    public static Chainable brushBackground(EmptyModifier a0, Object a1) {
+        return null;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Compose stand-in for Backgrounds (compose (name/members)): called members only; nothing is drawn. */
+public class Backgrounds {
+
+    public static Chainable colorBackground(Chainable a0, Object a1, Shape a2) {
+        return a0;
+    }
+
+    public static Chainable brushBackground(Chainable a0, Object a1) {
+        return a0;
+    }
+
+    public static Object solid(Object a0, long a1, Object a2) {
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Compose stand-in for BasicTextFields (compose (name/members)): called members only; nothing is drawn. */
+public class BasicTextFields {
+
+    public static Object BasicTextField(String a0, ValueHolder3 a1, Object a2, boolean a3, TextStyle a4, Object a5, Object a6, boolean a7, int a8, int a9, Object a10, Object a11, TextSelectionColors a12, Object a13, Composer a14, int a15, int a16) {
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Compose stand-in for BorderModifiers (compose (name/members)): called members only; nothing is drawn. */
+public class BorderModifiers {
+
+    public static Chainable a(Object a0, Object a1) {
+        return null;
+    }
+}

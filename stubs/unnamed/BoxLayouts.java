@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Compose stand-in for BoxLayouts (compose (name/members)): called members only; nothing is drawn. */
+public class BoxLayouts {
+
+    public static Object box(Object a0, Composer a1, int a2) {
+        return null;
+    }
+
+    public static BoxPolicy boxMeasurePolicy(Object a0, boolean a1) {
+        return null;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/** Compose stand-in for CanvasScope (compose (name/members)): called members only; nothing is drawn. */
+public class CanvasScope {
+
+    public Object state() {
+        return null;
+    }
+
+    public float toPx(float a0) {
+        return 0;
+    }
+
+    public Object size() {
+        return null;
+    }
+
+    public Object getDrawContext() {
+        return null;
+    }
+
+    public static Object drawRect(CanvasScope a0, Object a1, long a2, long a3, int a4, int a5) {
+        return null;
+    }
+}

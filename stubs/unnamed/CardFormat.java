@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Compose stand-in for CardFormat (compose (name/members)): called members only; nothing is drawn. */
+public class CardFormat {
+
+    public static String formatExpiry(String a0) {
+        return a0;
+    }
+
+    public static Object isValidNumber(String a0) {
+        return null;
+    }
+
+    public static String defaultLabel(String a0) {
+        return a0;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Compose stand-in for ClickModifiers (compose (name/members)): called members only; nothing is drawn. */
+public class ClickModifiers {
+
+    public static Chainable clickable(Chainable a0, boolean a1, Object a2, Action a3, int a4) {
+        return a0;
+    }
+
+    public static Chainable clickableDefault(Chainable a0, boolean a1, Object a2, Action a3, int a4) {
+        return a0;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/** Compose stand-in for ClipModifiers (ClipKt): called members only; nothing is drawn. */
+public class ClipModifiers {
+
+    public static Chainable clip(Chainable a0, RoundedShape a1) {
+        return a0;
+    }
+
+    public static Chainable clip(Chainable a0, DpValue a1) {
+        return a0;
+    }
+
+    public static Object clip(EmptyModifier a0, DpValue a1) {
+        return null;
+    }
+
+    public static Chainable clip(Chainable a0, CornerShape a1) {
+        return a0;
+    }
+
+    public static Object clip(Chainable a0, ShapeSpec a1) {
+        return null;
+    }
+
+    public static Object clip(EmptyModifier a0, RoundedShape a1) {
+        return null;
+    }
+
+    public static Chainable clip(EmptyModifier a0, CornerShape a1) {
+        return null;
+    }
+
+    public static Chainable layer(Object a0) {
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Compose stand-in for Clipping (compose (name/members)): called members only; nothing is drawn. */
+public class Clipping {
+
+    public static Chainable clip(Chainable a0, DpValue a1) {
+        return a0;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Compose stand-in for Clips (compose (name/members)): called members only; nothing is drawn. */
+public class Clips {
+
+    public static Chainable clip(Object a0, Object a1) {
+        return null;
+    }
+
+    public static Object clip(ModifierCompanion a0, Object a1) {
+        return null;
+    }
+
+    public static Chainable clip(Object a0, DpValue a1) {
+        return null;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+/** Compose stand-in for ColorFactory (ColorKt.Color): called members only; nothing is drawn. */
+public class ColorFactory {
+
+    public static long toColor(int a0) {
+        return 0;
+    }
+
+    public static Object color(long a0) {
+        return null;
+    }
+
+    public static long fromArgb(long a0) {
+        return 0;
+    }
+
+    public static long fromLong(long a0) {
+        return 0;
+    }
+    public static Object LOCAL_INDICATION;
+
+    public static long fromArgb(int a0) {
+        return 0;
+    }
+
+    public static Object b(int a0) {
+        return null;
+    }
+
+    public static Object colorFrom(int a0) {
+        return null;
+    }
+
+    public static int toArgb(long a0) {
+        return 0;
+    }
+
+    public static long create(long a0) {
+        return 0;
+    }
+
+    public static long fromArgb(Integer a0) {
+        return 0;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose stand-in for ColorSpec (compose (name/members)): called members only; nothing is drawn. */
+public class ColorSpec {
+    public String name;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Compose stand-in for ColorValue (Color): called members only; nothing is drawn. */
+public class ColorValue {
+
+    public ColorValue(long a0) {
+    }
+    public static Object defaultBorder;
+    public static long value;
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Compose stand-in for ColorValues (compose (name/members)): called members only; nothing is drawn. */
+public class ColorValues {
+    public static long WHITE;
+
+    public static Object withAlpha(float a0, long a1) {
+        return null;
+    }
+    public static Object BLACK;
+    public static Object TRANSPARENT;
+    public static long DEFAULT_COLOR;
+}

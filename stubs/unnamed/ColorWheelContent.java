@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Compose stand-in for ColorWheelContent (compose (name/members)): called members only; nothing is drawn. */
+public class ColorWheelContent {
+
+    public ColorWheelContent(int a0, int a1, v01 a2, MutableState a3, MutableState a4, float[] a5) {
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Compose stand-in for ColumnScope (compose (name/members)): called members only; nothing is drawn. */
+public class ColumnScope {
+
+    public static Chainable weight(ColumnScope a0, float a1) {
+        return null;
+    }
+}

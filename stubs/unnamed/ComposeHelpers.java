@@ -1,0 +1,33 @@
+package unnamed;
+
+/** Compose stand-in for ComposeHelpers (compose (name/members)): called members only; nothing is drawn. */
+public class ComposeHelpers {
+
+    public static String setModifierAndTranslate(Composer a0, Composer a1, Chainable a2, NodeSetter a3, String a4) {
+        return null;
+    }
+
+    public static Object setLocalsAndHash(Composer a0, ComposeLayoutDirection a1, ComposeSetter a2, int a3, Composer a4) {
+        return null;
+    }
+
+    public static Object endGroups(Composer a0, boolean a1, boolean a2, boolean a3) {
+        return null;
+    }
+
+    public static Object dividerGroup(Composer a0, int a1, Composer a2, int a3, boolean a4) {
+        return null;
+    }
+
+    public static Object rememberIntState(int a0, Composer a1) {
+        return null;
+    }
+
+    public static String finishNodeAndLocalize(Composer a0, Composer a1, Chainable a2, ProtoFactory a3, String a4) {
+        return null;
+    }
+
+    public static String concat(String a0, String a1) {
+        return a0;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Compose stand-in for ComposeModifiers (compose (name/members)): called members only; nothing is drawn. */
+public class ComposeModifiers {
+
+    public static Chainable composed(Chainable a0, Object a1) {
+        return a0;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Compose stand-in for ComposeOwnerView (compose (name/members)): called members only; nothing is drawn. */
+public class ComposeOwnerView {
+
+    public Object measureAndLayout(boolean a0) {
+        return null;
+    }
+
+    public Object getSemanticsOwner() {
+        return null;
+    }
+}

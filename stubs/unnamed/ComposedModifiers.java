@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Compose stand-in for ComposedModifiers (compose (name/members)): called members only; nothing is drawn. */
+public class ComposedModifiers {
+
+    public static Chainable a(Chainable a0, ValueHolder3 a1) {
+        return a0;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Compose stand-in for ComposerConstants (compose (name/members)): called members only; nothing is drawn. */
+public class ComposerConstants {
+    public static EmptySlot EMPTY;
+    public static EmptySlot a;
+}

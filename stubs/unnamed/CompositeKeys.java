@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Compose stand-in for CompositeKeys (compose (name/members)): called members only; nothing is drawn. */
+public class CompositeKeys {
+
+    public static Object hash(Composer a0) {
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose stand-in for ConstraintDefaults (compose (name/members)): called members only; nothing is drawn. */
+public class ConstraintDefaults {
+    public static long UNSPECIFIED;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose stand-in for ContentCaptureEventType (compose (name/members)): called members only; nothing is drawn. */
+public class ContentCaptureEventType {
+    public static Object VIEW_DISAPPEAR;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Compose stand-in for ContextMenuComponent (compose (name/members)): called members only; nothing is drawn. */
+public abstract class ContextMenuComponent {
+
+    public ContextMenuComponent(Object a0) {
+    }
+}

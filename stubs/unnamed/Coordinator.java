@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Compose stand-in for Coordinator (compose (name/members)): called members only; nothing is drawn. */
+public class Coordinator {
+    public Object tail;
+
+    public long toRootOffset(long a0) {
+        return 0;
+    }
+}

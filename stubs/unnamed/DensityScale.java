@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Compose stand-in for DensityScale (compose (name/members)): called members only; nothing is drawn. */
+public class DensityScale {
+
+    public Object getDensity() {
+        return null;
+    }
+
+    public static Object density() {
+        return null;
+    }
+}

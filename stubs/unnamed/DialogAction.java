@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Compose stand-in for DialogAction (compose (name/members)): called members only; nothing is drawn. */
+public class DialogAction {
+
+    public DialogAction(Object a0, Object a1, Object a2, Object a3, int a4) {
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/** Compose stand-in for Dispatcher3 (ComposeUiNode.Constructor / LayoutNode factory): called members only; nothing is drawn. */
+public class Dispatcher3 {
+
+    public Object isPlaced() {
+        return null;
+    }
+    public NodeChain nodes;
+
+    public Object isAttached() {
+        return null;
+    }
+    public int id;
+    public Object state;
+
+    public Object setChain(Chainable a0) {
+        return null;
+    }
+    public static NodeFactory factory;
+    public Object chain;
+    public static NodeConstructor nodeConstructor;
+    public static Object NODE_FACTORY;
+    public static NodeConstructor CONSTRUCTOR;
+    public static Object Z;
+    public static SetterSlot NODE_CONSTRUCTOR;
+
+    public Dispatcher3(int a0) {
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Compose stand-in for Dividers (compose (name/members)): called members only; nothing is drawn. */
+public class Dividers {
+
+    public static Object divider(Object a0, float a1, long a2, Composer a3, int a4) {
+        return null;
+    }
+}

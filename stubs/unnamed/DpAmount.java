@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose stand-in for DpAmount (compose (name/members)): called members only; nothing is drawn. */
+public class DpAmount {
+    public static Object value;
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+/** Compose stand-in for DpFactory (Dp / RoundedCornerShape factories): called members only; nothing is drawn. */
+public class DpFactory {
+
+    public static DpValue of(float a0) {
+        return null;
+    }
+
+    public static Object b(float a0) {
+        return null;
+    }
+    public static DpValue circle;
+
+    public static DpValue rounded(float a0) {
+        return null;
+    }
+    public static Object SHAPE;
+
+    public static CornerShape roundedCorners(float a0) {
+        return null;
+    }
+
+    public static DpValue dp(float a0) {
+        return null;
+    }
+
+    public static RoundedShape roundedPercent(int a0) {
+        return null;
+    }
+    public static DpValue CIRCLE;
+    public static Object ZERO;
+    public static DpValue CORNER_SHAPE;
+
+    public static CornerShape roundedCorner(float a0) {
+        return null;
+    }
+
+    public static Object rounded(int a0) {
+        return null;
+    }
+    public static Object circleShape;
+    public static DpValue a;
+    public static Object DEFAULT;
+}

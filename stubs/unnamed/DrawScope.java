@@ -1,0 +1,79 @@
+package unnamed;
+
+/** Compose stand-in for DrawScope (DrawScope): called members only; nothing is drawn. */
+public class DrawScope {
+
+    public static Object drawColor(DrawScope a0, long a1, long a2, long a3, int a4, int a5) {
+        return null;
+    }
+
+    public Object d() {
+        return null;
+    }
+
+    public Object G0(float a0) {
+        return null;
+    }
+
+    public Object getSize() {
+        return null;
+    }
+
+    public static Object drawCircle(DrawScope a0, long a1, float a2, long a3, Object a4, int a5) {
+        return null;
+    }
+
+    public Object getLayoutDirection() {
+        return null;
+    }
+
+    public float C(float a0) {
+        return 0;
+    }
+
+    public static Object p(DrawScope a0, long a1, long a2, long a3, int a4, int a5) {
+        return null;
+    }
+
+    public Object size() {
+        return null;
+    }
+
+    public float toPx(float a0) {
+        return 0;
+    }
+
+    public long getColor() {
+        return 0;
+    }
+
+    public Object setColor(long a0) {
+        return null;
+    }
+    public Object shader;
+    public Object paint;
+
+    public Object setAlpha(float a0) {
+        return null;
+    }
+
+    public static Object E(DrawScope a0, GraphicsPath a1, long a2) {
+        return null;
+    }
+
+    public Object getDrawContext() {
+        return null;
+    }
+
+    public static Object drawGradientRoundRect(DrawScope a0, GradientBrush a1, long a2, long a3, long a4, Object a5, int a6) {
+        return null;
+    }
+
+    public static Object drawRoundRect(DrawScope a0, long a1, long a2, long a3, long a4, Object a5, int a6) {
+        return null;
+    }
+
+    public static Object fillRectWithBrush(DrawScope a0, BrushSpec a1, long a2, long a3, float a4, Object a5, Object a6, int a7, int a8) {
+        return null;
+    }
+}

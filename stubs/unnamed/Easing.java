@@ -1,0 +1,53 @@
+package unnamed;
+
+/** Compose stand-in for Easing (ui.graphics.Color (copy/red/green/UNSPECIFIED)): called members only; nothing is drawn. */
+public class Easing {
+    public static Object f;
+
+    public static long withAlpha(float a0, long a1) {
+        return 0;
+    }
+    public static long UNSPECIFIED;
+
+    public static Object red(long a0) {
+        return null;
+    }
+
+    public static Object green(long a0) {
+        return null;
+    }
+
+    public static Object blue(long a0) {
+        return null;
+    }
+    public static Object c;
+    public static long TINT_C;
+    public static Object INITIAL;
+    public static Object b;
+
+    public static Object describe(long a0) {
+        return null;
+    }
+
+    public static long b(float a0, long a1) {
+        return 0;
+    }
+
+    public Easing(long a0) {
+    }
+    public static long TRANSPARENT;
+    public static long value;
+    public static Object BLACK;
+    public static Object WHITE;
+    public static long TINT;
+
+    public static Object alpha(long a0) {
+        return null;
+    }
+    public static Object DARK;
+    public static long LIGHT;
+    public static long BORDER_END;
+
+    public Easing(Object a0) {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Compose stand-in for EditOperation (compose (name/members)): called members only; nothing is drawn. */
+public abstract class EditOperation {
+
+    public EditOperation(int a0, int a1, int a2) {
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Compose stand-in for EffectHelper (compose (name/members)): called members only; nothing is drawn. */
+public class EffectHelper {
+
+    public static Object createScope(Composer a0) {
+        return null;
+    }
+
+    public static Object launchedEffect(EffectBlock a0, Composer a1, kotlin.Unit a2) {
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose stand-in for EffectKey (compose (name/members)): called members only; nothing is drawn. */
+public class EffectKey {
+    public static Object UNIT;
+}

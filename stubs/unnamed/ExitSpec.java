@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose stand-in for ExitSpec (compose (name/members)): called members only; nothing is drawn. */
+public class ExitSpec {
+    public static Object NONE;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Compose stand-in for FileImage (compose (name/members)): called members only; nothing is drawn. */
+public class FileImage {
+
+    public static Object show(java.io.File a0, Object a1, Object a2, Object a3, Composer a4, int a5, int a6) {
+        return null;
+    }
+}

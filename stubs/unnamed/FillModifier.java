@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Compose stand-in for FillModifier (compose (name/members)): called members only; nothing is drawn. */
+public class FillModifier {
+
+    public FillModifier(float a0, boolean a1) {
+    }
+}

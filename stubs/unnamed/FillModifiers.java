@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Compose stand-in for FillModifiers (compose (name/members)): called members only; nothing is drawn. */
+public class FillModifiers {
+
+    public static Object b(Composer a0) {
+        return null;
+    }
+
+    public static Object fillHeight(Object a0, float a1) {
+        return null;
+    }
+
+    public static Object a(Object a0, Object a1, boolean a2, int a3) {
+        return null;
+    }
+}

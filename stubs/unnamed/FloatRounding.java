@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Compose stand-in for FloatRounding (compose (name/members)): called members only; nothing is drawn. */
+public class FloatRounding {
+
+    public static Object ceilToInt(float a0) {
+        return null;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Compose stand-in for FocusController (compose (name/members)): called members only; nothing is drawn. */
+public class FocusController {
+
+    public FocusTarget getActiveTarget() {
+        return null;
+    }
+    public Object rootTarget;
+
+    public Object resetFocus() {
+        return null;
+    }
+}

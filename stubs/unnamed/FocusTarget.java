@@ -1,0 +1,29 @@
+package unnamed;
+
+/** Compose stand-in for FocusTarget (compose (name/members)): called members only; nothing is drawn. */
+public class FocusTarget {
+    public boolean attached;
+
+    public Object invalidateFocus() {
+        return null;
+    }
+
+    public Object getFocusState() {
+        return null;
+    }
+    public ModifierNode node;
+
+    public Object focusState() {
+        return null;
+    }
+    public boolean isAttached;
+    public NodeHost coordinator;
+
+    public ActionModeRect boundsOf(LayoutCoordinates a0) {
+        return null;
+    }
+
+    public static Object resolveFocus(Object a0) {
+        return null;
+    }
+}

@@ -1,0 +1,229 @@
+package unnamed;
+
+/** Compose stand-in for FormatUtils (grab-bag: ComposeUiNode setters/updateCompositeHash + SharedPreferences put* helpers): called members only; nothing is drawn. */
+public class FormatUtils {
+
+    public static int hashFloat(float a0, int a1, int a2) {
+        return 0;
+    }
+
+    public static int mixFloat(float a0, int a1, int a2) {
+        return 0;
+    }
+
+    public static Object renderSeparator(Composer a0, int a1, Composer a2, int a3, boolean a4) {
+        return null;
+    }
+
+    public static Object applyLocals(Composer a0, ComposeLayoutDirection a1, ProtoFactory a2, int a3, Composer a4) {
+        return null;
+    }
+
+    public static Object separator(Composer a0, int a1, Composer a2, int a3, boolean a4) {
+        return null;
+    }
+
+    public static Object updateCompositeHash(Composer a0, ComposeLayoutDirection a1, NodeSetter a2, int a3, Composer a4) {
+        return null;
+    }
+
+    public static Object endNodes(Composer a0, boolean a1, boolean a2, boolean a3) {
+        return null;
+    }
+
+    public static Object toast(int a0, android.content.Context a1, String a2) {
+        return null;
+    }
+
+    public static String concat(String a0, String a1, String a2) {
+        return a0;
+    }
+
+    public static Object startBuilder(String a0, String a1, String a2, String a3, String a4) {
+        return null;
+    }
+
+    public static String format(String a0, String a1, String a2) {
+        return a0;
+    }
+
+    public static Object endGroups(Composer a0, boolean a1, boolean a2, boolean a3) {
+        return null;
+    }
+
+    public static Object frozen(java.util.HashMap a0) {
+        return null;
+    }
+
+    public static Object showToast(int a0, android.content.Context a1, String a2) {
+        return null;
+    }
+
+    public static Object startBuilder(String a0, float a1, String a2, float a3, String a4) {
+        return null;
+    }
+
+    public static Object dividerGroup(Composer a0, int a1, Composer a2, int a3, boolean a4) {
+        return null;
+    }
+
+    public static String f(Composer a0, int a1, Composer a2, int a3, String a4) {
+        return null;
+    }
+
+    public static Object q(Composer a0, int a1, Composer a2, int a3, boolean a4) {
+        return null;
+    }
+
+    public static Object showMessage(int a0, android.content.Context a1, String a2) {
+        return null;
+    }
+
+    public static Object separatorGroup(Composer a0, int a1, Composer a2, int a3, boolean a4) {
+        return null;
+    }
+
+    public static Object updateNodeKey(Composer a0, ComposeLayoutDirection a1, ProtoFactory a2, int a3, Composer a4) {
+        return null;
+    }
+
+    public static String appendToString(StringBuilder a0, String a1, String a2) {
+        return null;
+    }
+
+    public static Object setLocalsAndKey(Composer a0, ComposeLayoutDirection a1, NodeSetter a2, int a3, Composer a4) {
+        return null;
+    }
+
+    public static Object join(String a0, String a1, String a2) {
+        return null;
+    }
+
+    public static Object updateLayout(Composer a0, ComposeLayoutDirection a1, ProtoFactory a2, int a3, Composer a4) {
+        return null;
+    }
+
+    public static Object initialize(Composer a0, ComposeLayoutDirection a1, ProtoFactory a2, int a3, Composer a4) {
+        return null;
+    }
+
+    public static Object updateNode(Composer a0, ComposeLayoutDirection a1, ProtoFactory a2, int a3, Composer a4) {
+        return null;
+    }
+
+    public static Object setLocalsAndKeyHash(Composer a0, ComposeLayoutDirection a1, NodeSetter a2, int a3, Composer a4) {
+        return null;
+    }
+
+    public static String withTimestamp(String a0, long a1) {
+        return a0;
+    }
+
+    public static Object applyLocals(Composer a0, ComposeLayoutDirection a1, NodeSetter a2, int a3, Composer a4) {
+        return null;
+    }
+
+    public static String stringResource(Composer a0, int a1, Composer a2, int a3, String a4) {
+        return null;
+    }
+
+    public static Object create(String a0) {
+        return null;
+    }
+
+    public static String surround(String a0, String a1, String a2) {
+        return a0;
+    }
+
+    public static Object unmodifiable(java.util.HashMap a0) {
+        return null;
+    }
+
+    public static Object builderOf(String a0, String a1, String a2, String a3, String a4) {
+        return null;
+    }
+
+    public static Object putString(android.content.SharedPreferences a0, String a1, String a2) {
+        return null;
+    }
+
+    public static Object applyLocals(Composer a0, ComposeLayoutDirection a1, qc a2, int a3, Composer a4) {
+        return null;
+    }
+
+    public static Object toProperties(java.util.HashMap a0) {
+        return null;
+    }
+
+    public static Object divider(Composer a0, int a1, Composer a2, int a3, boolean a4) {
+        return null;
+    }
+
+    public static Object keyIds(int a0) {
+        return null;
+    }
+
+    public static Object keyName(int a0) {
+        return null;
+    }
+
+    public static java.util.HashMap annotationMap(Class a0, ProtoTagValue a1) {
+        return null;
+    }
+
+    public static Object build(java.util.HashMap a0) {
+        return null;
+    }
+
+    public static String textInGroup(Composer a0, int a1, Composer a2, int a3, String a4) {
+        return null;
+    }
+
+    public static Object initNode(Composer a0, ComposeLayoutDirection a1, ProtoFactory a2, int a3, Composer a4) {
+        return null;
+    }
+
+    public static Object setCompositeKey(Composer a0, ComposeLayoutDirection a1, NodeSetter a2, int a3, Composer a4) {
+        return null;
+    }
+
+    public static String formatWithKey(Composer a0, int a1, Composer a2, int a3, String a4) {
+        return null;
+    }
+
+    public static Object setup(Composer a0, ComposeLayoutDirection a1, NodeSetter a2, int a3, Composer a4) {
+        return null;
+    }
+
+    public static Object putInt(android.content.SharedPreferences a0, String a1, int a2) {
+        return null;
+    }
+
+    public static Object putBoolean(android.content.SharedPreferences a0, String a1, boolean a2) {
+        return null;
+    }
+
+    public static Object enumValues(int a0) {
+        return null;
+    }
+
+    public static Object r(Composer a0, ComposeLayoutDirection a1, Object a2, int a3, Composer a4) {
+        return null;
+    }
+
+    public static Object applyCompositeKey(Composer a0, ComposeLayoutDirection a1, Object a2, int a3, Composer a4) {
+        return null;
+    }
+
+    public static Object updateComposer(Composer a0, ComposeLayoutDirection a1, Object a2, int a3, Composer a4) {
+        return null;
+    }
+
+    public static Object provide(Composer a0, ComposeLayoutDirection a1, Object a2, int a3, Composer a4) {
+        return null;
+    }
+
+    public static Object setNodeValues(Composer a0, ComposeLayoutDirection a1, Object a2, int a3, Composer a4) {
+        return null;
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+/** Compose stand-in for Gesture (compose (name/members)): called members only; nothing is drawn. */
+public class Gesture {
+
+    public Object isEnabled() {
+        return null;
+    }
+    public Object state;
+
+    public Object getRange() {
+        return null;
+    }
+    public Object pressed;
+    public Object hovered;
+    public Object focused;
+
+    public TextLayoutState getLayoutState() {
+        return null;
+    }
+    public MutableState2 menuShown;
+    public AnnotatedText lastValue;
+    public Object handleState;
+    public Object cursorShown;
+
+    public Object updateSelectionStart(long a0) {
+        return null;
+    }
+
+    public Object updateSelectionEnd(long a0) {
+        return null;
+    }
+    public Object onValueChange;
+    public ScopeUpdate recomposeScope;
+    public Object keyHandler;
+
+    public Object layoutResult() {
+        return null;
+    }
+    public Object textDelegate;
+
+    public Object isFocused() {
+        return null;
+    }
+    public Cancelable cancelable;
+
+    public Object getMode() {
+        return null;
+    }
+
+    public Object getConverter() {
+        return null;
+    }
+    public Object callbacks;
+    public Object textState;
+    public Object textHolder;
+    public Object modeState;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose stand-in for GestureDefaults (compose (name/members)): called members only; nothing is drawn. */
+public class GestureDefaults {
+    public static float SLOP;
+}

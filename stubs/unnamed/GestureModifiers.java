@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Compose stand-in for GestureModifiers (compose (name/members)): called members only; nothing is drawn. */
+public class GestureModifiers {
+
+    public static Chainable onEvent(Chainable a0, ValueHolder3 a1) {
+        return a0;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose stand-in for GlobalLock (compose (name/members)): called members only; nothing is drawn. */
+public class GlobalLock {
+    public static Object lock;
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Compose stand-in for GraphicsModifiers (compose (name/members)): called members only; nothing is drawn. */
+public class GraphicsModifiers {
+
+    public static Object layer(FillModifier a0, Callback a1) {
+        return null;
+    }
+
+    public static Chainable graphicsLayer(Chainable a0, LayerBlock a1) {
+        return a0;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Compose stand-in for IconDrawer (compose (name/members)): called members only; nothing is drawn. */
+public class IconDrawer {
+
+    public static Object Icon(Object a0, Object a1, Object a2, long a3, ComposerHandle a4, int a5) {
+        return null;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Compose stand-in for IconRenderer (compose (name/members)): called members only; nothing is drawn. */
+public class IconRenderer {
+
+    public static Object icon(Object a0, Object a1, Object a2, Object a3, Composer a4, int a5) {
+        return null;
+    }
+
+    public static Object icon(IconPainter a0, String a1, Object a2, Object a3, Composer a4, int a5) {
+        return null;
+    }
+
+    public static Object render(Object a0, Object a1, Object a2, long a3, Composer a4, int a5) {
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Compose stand-in for ImageHelper (compose (name/members)): called members only; nothing is drawn. */
+public class ImageHelper {
+
+    public static Object fileImage(java.io.File a0, Object a1, Object a2, Object a3, Composer a4, int a5, int a6) {
+        return null;
+    }
+}

@@ -1,0 +1,188 @@
+package unnamed;
+
+/** Compose stand-in for ImageLayout (foundation.layout.SizeKt (height/fillMaxWidth/size)): called members only; nothing is drawn. */
+public class ImageLayout {
+
+    public static Chainable j(EmptyModifier a0, float a1) {
+        return null;
+    }
+
+    public static Modifier c(EmptyModifier a0, float a1) {
+        return null;
+    }
+
+    public static Object l(EmptyModifier a0, float a1) {
+        return null;
+    }
+
+    public static Chainable size(EmptyModifier a0, float a1) {
+        return null;
+    }
+
+    public static Chainable fillMaxWidth(EmptyModifier a0, float a1) {
+        return null;
+    }
+
+    public static Object width(EmptyModifier a0, float a1) {
+        return null;
+    }
+
+    public static Object height(Chainable a0, float a1) {
+        return null;
+    }
+
+    public static Object height(EmptyModifier a0, float a1) {
+        return null;
+    }
+
+    public static Chainable size(Chainable a0, float a1) {
+        return a0;
+    }
+
+    public static Object fillWeight(EmptyModifier a0, float a1) {
+        return null;
+    }
+
+    public static Chainable fillWidth(EmptyModifier a0, float a1) {
+        return null;
+    }
+    public static FillModifier fillMaxSize;
+
+    public static Modifier squareSize(EmptyModifier a0, float a1) {
+        return null;
+    }
+
+    public static Chainable fillWidth(ModifierCompanion a0, float a1) {
+        return null;
+    }
+
+    public static Object size(ModifierCompanion a0, float a1) {
+        return null;
+    }
+    public static SizeModifier FILL;
+
+    public static Object sizeDp(EmptyModifier a0, float a1) {
+        return null;
+    }
+
+    public static Object heightDp(EmptyModifier a0, float a1) {
+        return null;
+    }
+
+    public static Chainable sizeIn(Chainable a0, float a1, float a2, float a3, float a4, int a5) {
+        return a0;
+    }
+    public static FillModifier c;
+
+    public static Object fraction(EmptyModifier a0, float a1) {
+        return null;
+    }
+
+    public static Chainable fraction(ModifierCompanion a0, float a1) {
+        return null;
+    }
+
+    public static Object width(ModifierCompanion a0, float a1) {
+        return null;
+    }
+
+    public static Object height(ModifierCompanion a0, float a1) {
+        return null;
+    }
+
+    public static Object fillFraction(EmptyModifier a0, float a1) {
+        return null;
+    }
+
+    public static Chainable fillFraction(Chainable a0, float a1) {
+        return a0;
+    }
+    public static SizeModifier FILL_MAX_SIZE;
+
+    public static Object size(EmptyModifier a0, float a1, float a2) {
+        return null;
+    }
+
+    public static Object widthIn(EmptyModifier a0, float a1, int a2) {
+        return null;
+    }
+
+    public static Chainable fillMaxWidth(Modifier a0, float a1) {
+        return null;
+    }
+
+    public static Object fillWidth(Chainable a0, float a1) {
+        return null;
+    }
+
+    public static Object sized(EmptyModifier a0, float a1) {
+        return null;
+    }
+
+    public static Chainable fillWidth(ModifierFactory a0, float a1) {
+        return null;
+    }
+
+    public static Object size(ModifierFactory a0, float a1) {
+        return null;
+    }
+
+    public static Object width(ModifierFactory a0, float a1) {
+        return null;
+    }
+
+    public static Chainable size(BaseModifier a0, float a1) {
+        return null;
+    }
+
+    public static Object height(BaseModifier a0, float a1) {
+        return null;
+    }
+
+    public static Object sized(ModifierCompanion a0, float a1) {
+        return null;
+    }
+
+    public static Object fillMaxWidth(ModifierCompanion a0, float a1) {
+        return null;
+    }
+    public static FillModifier fillMax;
+
+    public static Chainable sizeIn(Chainable a0, float a1, float a2) {
+        return a0;
+    }
+    public static Object ALIGN_CENTER;
+
+    public static Chainable c(Chainable a0, float a1) {
+        return a0;
+    }
+
+    public static Object e(Chainable a0, float a1) {
+        return null;
+    }
+    public static Object CENTER;
+
+    public static Object fill(EmptyModifier a0, float a1) {
+        return null;
+    }
+
+    public static Object padding(EmptyModifier a0, float a1) {
+        return null;
+    }
+
+    public static Chainable g(Object a0, float a1, float a2, int a3) {
+        return null;
+    }
+
+    public static Object fillMaxHeight(WeightElement a0, float a1) {
+        return null;
+    }
+
+    public static Chainable sizeRange(Object a0, float a1, float a2, int a3) {
+        return null;
+    }
+
+    public static Chainable heightRange(Object a0, float a1, float a2, int a3) {
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Compose stand-in for ImageResources (compose (name/members)): called members only; nothing is drawn. */
+public class ImageResources {
+
+    public static Object painter(int a0, Composer a1, int a2) {
+        return null;
+    }
+}

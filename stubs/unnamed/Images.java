@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Compose stand-in for Images (compose (name/members)): called members only; nothing is drawn. */
+public class Images {
+
+    public static Object Image(Object a0, Object a1, Object a2, Object a3, Object a4, float a5, Composer a6, int a7, int a8) {
+        return null;
+    }
+}

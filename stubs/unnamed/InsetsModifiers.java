@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Compose stand-in for InsetsModifiers (compose (name/members)): called members only; nothing is drawn. */
+public class InsetsModifiers {
+    public static Object NAVIGATION_BARS;
+    public static Object STATUS_BARS;
+
+    public static Object windowInsetsPadding(FillModifier a0, Object a1) {
+        return null;
+    }
+}

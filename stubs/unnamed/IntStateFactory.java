@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Compose stand-in for IntStateFactory (compose (name/members)): called members only; nothing is drawn. */
+public class IntStateFactory {
+
+    public static Object remember(int a0, Composer a1) {
+        return null;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/** Compose stand-in for ItemScroller (compose (name/members)): called members only; nothing is drawn. */
+public class ItemScroller {
+
+    public float scrollBy(float a0) {
+        return 0;
+    }
+
+    public Object firstIndex() {
+        return null;
+    }
+
+    public Object snapTo(int a0) {
+        return null;
+    }
+
+    public Object lastIndex() {
+        return null;
+    }
+
+    public int offsetOf(int a0) {
+        return 0;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Compose stand-in for LayerModifiers (compose (name/members)): called members only; nothing is drawn. */
+public class LayerModifiers {
+
+    public static Object graphicsLayer(Chainable a0, Object a1) {
+        return null;
+    }
+
+    public static Chainable graphicsLayer(Chainable a0, ValueHolder3 a1) {
+        return a0;
+    }
+
+    public static Object withLayer(Chainable a0, ValueHolder3 a1) {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Compose stand-in for LayerScope (compose (name/members)): called members only; nothing is drawn. */
+public class LayerScope {
+    public Object compositingStrategy;
+    public Object changedFlags;
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Compose stand-in for LayoutNode (compose (name/members)): called members only; nothing is drawn. */
+public abstract class LayoutNode {
+    public static Object companion;
+    public Object resolved;
+    public ValueHolder3 provider;
+    public SourceState source;
+
+    public Object invalidate() {
+        return null;
+    }
+    public LayoutNode head;
+    public LayoutNode next;
+    public Object aggregateChildKindSet;
+    public Object attached;
+    public Object kindSet;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Compose stand-in for LayoutNodeChecks (compose (name/members)): called members only; nothing is drawn. */
+public class LayoutNodeChecks {
+
+    public static Object needsLookahead(LayoutTreeNode a0) {
+        return null;
+    }
+}

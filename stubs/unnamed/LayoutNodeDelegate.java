@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Compose stand-in for LayoutNodeDelegate (compose (name/members)): called members only; nothing is drawn. */
+public class LayoutNodeDelegate {
+
+    public Object markDirty() {
+        return null;
+    }
+    public Object alignmentOwner;
+}

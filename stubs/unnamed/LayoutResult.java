@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Compose stand-in for LayoutResult (compose (name/members)): called members only; nothing is drawn. */
+public class LayoutResult {
+
+    public MeasureResult measureResult() {
+        return null;
+    }
+    public Object scrollPosition;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Compose stand-in for MagnifierBase (compose (name/members)): called members only; nothing is drawn. */
+public abstract class MagnifierBase {
+
+    public MagnifierBase(android.widget.Magnifier a0) {
+    }
+}

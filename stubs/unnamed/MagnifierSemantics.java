@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose stand-in for MagnifierSemantics (compose (name/members)): called members only; nothing is drawn. */
+public class MagnifierSemantics {
+    public static Object KEY;
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/** Compose stand-in for MapCache (compose (name/members)): called members only; nothing is drawn. */
+public class MapCache {
+
+    public MapCache(int a0) {
+    }
+
+    public Object get(LayoutAlignment a0) {
+        return null;
+    }
+    public Object[] elements;
+    public long[] metadata;
+    public PropertyMap h;
+
+    public Object contains(Object a0) {
+        return null;
+    }
+
+    public Object put(Alignment2 a0, AlignedMeasurePolicy a1) {
+        return null;
+    }
+
+    public Object put(Object a0, AlignedMeasurePolicy a1) {
+        return null;
+    }
+
+    public Object put(BoxAlign a0, AlignedMeasurePolicy a1) {
+        return null;
+    }
+
+    public Object put(BoxAlignment a0, AlignedMeasurePolicy a1) {
+        return null;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Compose stand-in for Materializer (compose (name/members)): called members only; nothing is drawn. */
+public class Materializer {
+
+    public static Chainable materialize(Composer a0, Chainable a1) {
+        return null;
+    }
+
+    public static Chainable materialize(Composer a0, FractionWeight a1) {
+        return null;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/** Compose stand-in for MeasureResult (compose (name/members)): called members only; nothing is drawn. */
+public class MeasureResult {
+
+    public static Object placeChildren() {
+        return null;
+    }
+
+    public int width() {
+        return 0;
+    }
+
+    public Object height() {
+        return null;
+    }
+
+    public Object alignmentLines() {
+        return null;
+    }
+    public long viewportSize;
+    public Object orientation;
+    public java.util.List visibleItems;
+    public Object spacing;
+    public static int firstVisibleIndex;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Compose stand-in for MeasuredNode (compose (name/members)): called members only; nothing is drawn. */
+public class MeasuredNode {
+    public Object node;
+    public long size;
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Compose stand-in for ModifierFactory (compose (name/members)): called members only; nothing is drawn. */
+public class ModifierFactory {
+    public static ModifierFactory BASE;
+
+    public static Object inset(EmptyModifier a0, float a1, float a2, int a3) {
+        return null;
+    }
+
+    public static Modifier insetSymmetric(Object a0, float a1, float a2) {
+        return null;
+    }
+
+    public static Chainable padding(Object a0, float a1) {
+        return null;
+    }
+
+    public static Chainable paddingAxes(Object a0, float a1, float a2, int a3) {
+        return null;
+    }
+}

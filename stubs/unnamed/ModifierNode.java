@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Compose stand-in for ModifierNode (compose (name/members)): called members only; nothing is drawn. */
+public class ModifierNode {
+    public ModifierNode parent;
+    public int kindSet;
+    public Object attached;
+    public boolean isAttached;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Compose stand-in for NestedScrollModifiers (compose (name/members)): called members only; nothing is drawn. */
+public class NestedScrollModifiers {
+
+    public static Chainable nestedScroll(FillModifier a0, HideOnScrollConnection a1, Object a2) {
+        return null;
+    }
+}

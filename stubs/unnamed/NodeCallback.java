@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Compose stand-in for NodeCallback (compose (name/members)): called members only; nothing is drawn. */
+public class NodeCallback {
+
+    public NodeCallback(int a0, Object a1, SessionData a2) {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Compose stand-in for NodeConstructors (compose (name/members)): called members only; nothing is drawn. */
+public class NodeConstructors {
+    public static NodeFactory CONSTRUCTOR;
+    public static Object layoutNode;
+}

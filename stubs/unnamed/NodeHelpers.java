@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Compose stand-in for NodeHelpers (compose (name/members)): called members only; nothing is drawn. */
+public class NodeHelpers {
+
+    public static Object applyModifierAndStartGroup(Composer a0, Composer a1, Chainable a2, NodeSetter a3, int a4) {
+        return null;
+    }
+
+    public static Object applyModifier(Composer a0, Composer a1, Chainable a2, ProtoFactory a3, int a4) {
+        return null;
+    }
+
+    public static String finishNode(Composer a0, Composer a1, Chainable a2, NodeSetter a3, String a4) {
+        return null;
+    }
+
+    public static Object setModifierAndStartGroup(Composer a0, Composer a1, Chainable a2, ComposeSetter a3, int a4) {
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Compose stand-in for NodeLocals (compose (name/members)): called members only; nothing is drawn. */
+public class NodeLocals {
+
+    public static Object applyLocals(Composer a0, ComposeLayoutDirection a1, NodeSetter a2, int a3, Composer a4) {
+        return null;
+    }
+}

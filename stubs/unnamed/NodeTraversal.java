@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Compose stand-in for NodeTraversal (compose (name/members)): called members only; nothing is drawn. */
+public class NodeTraversal {
+
+    public static LayoutTreeNode requireLayoutNode(FocusTarget a0) {
+        return null;
+    }
+
+    public static Object visitDescendants(Object a0, DescendantStateVisitor a1) {
+        return null;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Compose stand-in for NodeUpdates (compose (name/members)): called members only; nothing is drawn. */
+public class NodeUpdates {
+
+    public static Object updateCompositeKeyHash(Composer a0, ComposeLayoutDirection a1, NodeSetter a2, int a3, Composer a4) {
+        return null;
+    }
+
+    public static Object setLocalsAndHash(Composer a0, ComposeLayoutDirection a1, Object a2, int a3, Composer a4) {
+        return null;
+    }
+}

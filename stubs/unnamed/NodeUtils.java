@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Compose stand-in for NodeUtils (compose (name/members)): called members only; nothing is drawn. */
+public class NodeUtils {
+
+    public static Object requireLayoutNode(MeasuredNode a0) {
+        return null;
+    }
+}

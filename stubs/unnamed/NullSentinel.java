@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose stand-in for NullSentinel (compose (name/members)): called members only; nothing is drawn. */
+public class NullSentinel {
+    public static Object INSTANCE;
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Compose stand-in for OffsetModifiers (compose (name/members)): called members only; nothing is drawn. */
+public class OffsetModifiers {
+
+    public static Object offset(ValueHolder3 a0) {
+        return null;
+    }
+
+    public static Object offset(Chainable a0, Callback a1) {
+        return null;
+    }
+
+    public static Object offset(BaseModifier a0, float a1, float a2) {
+        return null;
+    }
+
+    public static Object offset(Chainable a0, ValueHolder3 a1) {
+        return null;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Compose stand-in for PackedConstraints (compose (name/members)): called members only; nothing is drawn. */
+public class PackedConstraints {
+    public long value;
+
+    public static Object isBounded(long a0) {
+        return null;
+    }
+
+    public static int maxBound(long a0) {
+        return 0;
+    }
+
+    public static Object axisValue(long a0) {
+        return null;
+    }
+
+    public static int otherAxisValue(long a0) {
+        return 0;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/** Compose stand-in for PackedOffset (Offset): called members only; nothing is drawn. */
+public class PackedOffset {
+    public long packed;
+
+    public PackedOffset(long a0) {
+    }
+    public static long packedValue;
+
+    public static Object areEqual(long a0, long a1) {
+        return null;
+    }
+
+    public static long add(long a0, long a1) {
+        return 0;
+    }
+
+    public static String format(long a0) {
+        return null;
+    }
+
+    public static Object minus(long a0, Object a1) {
+        return null;
+    }
+
+    public static long minus(Object a0, Object a1) {
+        return 0;
+    }
+
+    public static Object distance(Object a0) {
+        return null;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/** Compose stand-in for PaddingHelper (PaddingKt): called members only; nothing is drawn. */
+public class PaddingHelper {
+
+    public static Object padEdges(EmptyModifier a0, float a1, float a2, float a3, float a4, int a5) {
+        return null;
+    }
+
+    public static Chainable paddingSymmetricDefault(EmptyModifier a0, float a1, float a2, int a3) {
+        return null;
+    }
+
+    public static Chainable padding(EmptyModifier a0, float a1, float a2, float a3, float a4) {
+        return null;
+    }
+
+    public static Object padAll(EmptyModifier a0, float a1) {
+        return null;
+    }
+
+    public static Chainable padSymmetric(Object a0, float a1, float a2) {
+        return null;
+    }
+
+    public static Chainable paddingSymmetric(Object a0, float a1, float a2) {
+        return null;
+    }
+
+    public static Object paddingDefault(Object a0, float a1, float a2, float a3, float a4, int a5) {
+        return null;
+    }
+}

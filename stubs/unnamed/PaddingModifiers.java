@@ -1,0 +1,121 @@
+package unnamed;
+
+/** Compose stand-in for PaddingModifiers (PaddingKt): called members only; nothing is drawn. */
+public class PaddingModifiers {
+
+    public static Chainable padding(EmptyModifier a0, float a1) {
+        return null;
+    }
+
+    public static Object padding(EmptyModifier a0, float a1, float a2, float a3, float a4) {
+        return null;
+    }
+
+    public static Chainable padding(EmptyModifier a0, float a1, float a2) {
+        return null;
+    }
+
+    public static Chainable paddingEach(EmptyModifier a0, float a1, float a2, float a3, float a4, int a5) {
+        return null;
+    }
+
+    public static Chainable padding(Chainable a0, float a1, float a2) {
+        return a0;
+    }
+
+    public static Object h(Chainable a0, float a1, float a2, float a3, float a4, int a5) {
+        return null;
+    }
+
+    public static Chainable symmetric(Chainable a0, float a1, float a2) {
+        return a0;
+    }
+
+    public static Chainable symmetric(EmptyModifier a0, float a1, float a2) {
+        return null;
+    }
+
+    public static Object symmetricDefault(EmptyModifier a0, float a1, float a2, int a3) {
+        return null;
+    }
+
+    public static Object padding(BaseModifier a0, float a1) {
+        return null;
+    }
+
+    public static Object paddingSides(BaseModifier a0, float a1, float a2, float a3, float a4, int a5) {
+        return null;
+    }
+
+    public static Chainable paddingWithDefaults(EmptyModifier a0, float a1, float a2, float a3, float a4, int a5) {
+        return null;
+    }
+
+    public static Chainable paddingLTRB(EmptyModifier a0, float a1, float a2, float a3, float a4) {
+        return null;
+    }
+
+    public static Object paddingHVWithDefaults(EmptyModifier a0, float a1, float a2, int a3) {
+        return null;
+    }
+
+    public static Chainable paddingDefault(EmptyModifier a0, int a1, int a2, int a3, int a4, int a5) {
+        return null;
+    }
+
+    public static Chainable paddingSymmetric(Chainable a0, int a1, int a2) {
+        return a0;
+    }
+
+    public static Chainable padSymmetric(ModifierFactory a0, float a1, float a2) {
+        return null;
+    }
+
+    public static Chainable padAll(ModifierFactory a0, float a1) {
+        return null;
+    }
+
+    public static Object paddingOf(EmptyModifier a0, float a1, float a2, float a3, float a4, int a5) {
+        return null;
+    }
+
+    public static Object e(EmptyModifier a0, float a1, float a2) {
+        return null;
+    }
+
+    public static Chainable all(ModifierCompanion a0, float a1) {
+        return null;
+    }
+
+    public static Chainable sidesWithDefaults(ModifierCompanion a0, float a1, float a2, float a3, float a4, int a5) {
+        return null;
+    }
+
+    public static Object paddingAll(Object a0, float a1) {
+        return null;
+    }
+
+    public static Object paddingSymmetricDefault(FillSpec a0, float a1, float a2, int a3) {
+        return null;
+    }
+
+    public static Object paddingSymmetricDefault(Object a0, float a1, float a2, int a3) {
+        return null;
+    }
+
+    public static Object offset(Object a0, float a1, float a2, int a3) {
+        return null;
+    }
+
+    public static Chainable f(Object a0, float a1, float a2, int a3) {
+        return null;
+    }
+
+    public static Chainable paddingHV(Object a0, float a1, float a2) {
+        return null;
+    }
+
+    public static Chainable sides(Object a0, float a1, float a2, float a3, float a4) {
+        return null;
+    }
+}

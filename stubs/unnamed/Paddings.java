@@ -1,0 +1,49 @@
+package unnamed;
+
+/** Compose stand-in for Paddings (PaddingKt): called members only; nothing is drawn. */
+public class Paddings {
+
+    public static Chainable symmetric(EmptyModifier a0, float a1, float a2, int a3) {
+        return null;
+    }
+
+    public static Chainable edges(EmptyModifier a0, float a1, float a2, float a3, float a4, int a5) {
+        return null;
+    }
+
+    public static Chainable padding(Chainable a0, float a1, float a2) {
+        return a0;
+    }
+
+    public static Object sides(ModifierCompanion a0, float a1, float a2, float a3, float a4, int a5) {
+        return null;
+    }
+
+    public static Object values(int a0, float a1) {
+        return null;
+    }
+
+    public static Object padding(EmptyModifier a0, float a1, float a2) {
+        return null;
+    }
+
+    public static Object symmetricDefaults(EmptyModifier a0, float a1, float a2, int a3) {
+        return null;
+    }
+
+    public static Chainable paddingAll(ModifierCompanion a0, float a1) {
+        return null;
+    }
+
+    public static Chainable each(Object a0, float a1, float a2, float a3, float a4) {
+        return null;
+    }
+
+    public static Object paddingSymmetric(Object a0, float a1, float a2) {
+        return null;
+    }
+
+    public static Chainable all(Object a0, float a1) {
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Compose stand-in for PagerItemContent (compose (name/members)): called members only; nothing is drawn. */
+public class PagerItemContent {
+
+    public Object renderItem(int a0, Object a1, Composer a2, int a3) {
+        return null;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Compose stand-in for PagerMath (compose (name/members)): called members only; nothing is drawn. */
+public class PagerMath {
+
+    public static boolean isForward(PagerStateHolder a0, float a1) {
+        return false;
+    }
+
+    public static Object offset(PagerStateHolder a0) {
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Compose stand-in for PainterHelper (compose (name/members)): called members only; nothing is drawn. */
+public class PainterHelper {
+
+    public static Object painterResource(int a0, Composer a1, int a2) {
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Compose stand-in for PixelMath (compose (name/members)): called members only; nothing is drawn. */
+public class PixelMath {
+
+    public static Object ceilToInt(Object a0) {
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Compose stand-in for PlacementModifiers (compose (name/members)): called members only; nothing is drawn. */
+public class PlacementModifiers {
+
+    public static Chainable onPlaced(Chainable a0, ValueHolder3 a1) {
+        return a0;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Compose stand-in for PointerInputModifiers (compose (name/members)): called members only; nothing is drawn. */
+public class PointerInputModifiers {
+
+    public static Chainable pointerInput(Chainable a0, kotlin.Unit a1, androidx.compose.ui.input.pointer.PointerInputEventHandler a2) {
+        return a0;
+    }
+
+    public static Chainable pointerInput(Chainable a0, Boolean a1, SliderBounds a2, androidx.compose.ui.input.pointer.PointerInputEventHandler a3) {
+        return a0;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Compose stand-in for PositionModifiers (compose (name/members)): called members only; nothing is drawn. */
+public class PositionModifiers {
+
+    public static Chainable onPositioned(Chainable a0, ValueHolder3 a1) {
+        return a0;
+    }
+
+    public static Chainable onPositioned(EmptyModifier a0, ValueHolder3 a1) {
+        return null;
+    }
+}

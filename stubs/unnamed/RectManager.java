@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Compose stand-in for RectManager (compose (name/members)): called members only; nothing is drawn. */
+public class RectManager {
+    public Object tracker;
+    public PointerEventData data;
+
+    public int indexOf(Dispatcher3 a0) {
+        return 0;
+    }
+    public Object dirty;
+
+    public Object scheduleUpdate() {
+        return null;
+    }
+}

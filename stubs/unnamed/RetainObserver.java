@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Compose stand-in for RetainObserver (compose (name/members)): called members only; nothing is drawn. */
+public interface RetainObserver {
+
+    public default Object onReleased() {
+        return null;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Compose stand-in for RowsGrid (compose (name/members)): called members only; nothing is drawn. */
+public class RowsGrid {
+
+    public static Object beginContent(Composer a0, Composer a1, Chainable a2, NodeSetter a3, int a4) {
+        return null;
+    }
+
+    public static String beginWithText(Composer a0, Composer a1, Chainable a2, NodeSetter a3, String a4) {
+        return null;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Compose stand-in for Scope2 (compose (name/members)): called members only; nothing is drawn. */
+public class Scope2 {
+    public Object observers;
+
+    public Scope2(Object a0, int a1) {
+    }
+
+    public Object h(boolean a0) {
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Compose stand-in for ScrollLayoutInfo (compose (name/members)): called members only; nothing is drawn. */
+public class ScrollLayoutInfo {
+    public int cursor;
+    public TextScrollPosition scrollPosition;
+    public Object transform;
+    public Object layoutResult;
+}

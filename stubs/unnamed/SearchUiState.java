@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Compose stand-in for SearchUiState (compose (name/members)): called members only; nothing is drawn. */
+public class SearchUiState {
+    public ui2 visibleState;
+
+    public Object setExpanded(boolean a0) {
+        return null;
+    }
+    public Object interactionStates;
+    public Object easing;
+    public Object scale;
+    public Object alpha;
+    public RippleState ripple;
+    public Object origin;
+    public Object timestamp;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Compose stand-in for SelectionColors (compose (name/members)): called members only; nothing is drawn. */
+public class SelectionColors {
+    public Object color;
+
+    public SelectionColors(long a0, Object a1) {
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+/** Compose stand-in for SizeModifiers (SizeKt): called members only; nothing is drawn. */
+public class SizeModifiers {
+
+    public static Object fillMaxWidth(EmptyModifier a0, float a1) {
+        return null;
+    }
+
+    public static Chainable size(EmptyModifier a0, float a1) {
+        return null;
+    }
+    public static SizeModifier FILL_MAX_SIZE;
+
+    public static Object height(EmptyModifier a0, float a1) {
+        return null;
+    }
+
+    public static Object width(EmptyModifier a0, float a1) {
+        return null;
+    }
+
+    public static Chainable fillWidth(EmptyModifier a0, float a1) {
+        return null;
+    }
+
+    public static Chainable size(EmptyModifier a0, float a1, float a2) {
+        return null;
+    }
+
+    public static Object clip(EmptyModifier a0, RoundedShape a1) {
+        return null;
+    }
+    public static Object FILL_MAX_WIDTH;
+
+    public static Object size(BaseModifier a0, float a1) {
+        return null;
+    }
+
+    public static Object fillMaxWidth(BaseModifier a0, float a1) {
+        return null;
+    }
+
+    public static Chainable onSizeChanged(Chainable a0, ValueHolder3 a1) {
+        return a0;
+    }
+    public static Object fillMaxSizeElement;
+
+    public static Chainable fillMaxHeight(EmptyModifier a0, float a1) {
+        return null;
+    }
+
+    public static Object onMeasured(Chainable a0, Callback a1) {
+        return null;
+    }
+
+    public static Chainable a(EmptyModifier a0, DpValue a1) {
+        return null;
+    }
+
+    public static Chainable fillMaxWidth(Chainable a0, float a1) {
+        return a0;
+    }
+    public static FillModifier fillMaxSizeModifier;
+
+    public static Object fillMaxSize(Chainable a0) {
+        return null;
+    }
+
+    public static Chainable fillMaxHeight(Chainable a0, float a1) {
+        return a0;
+    }
+    public static Object FILL;
+
+    public static Object heightRange(Object a0, float a1, float a2, int a3) {
+        return null;
+    }
+
+    public static Chainable minHeightDefault(Object a0, float a1, float a2, int a3) {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Compose stand-in for SizePair (compose (name/members)): called members only; nothing is drawn. */
+public class SizePair {
+
+    public SizePair(float a0, float a1) {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Compose stand-in for SliderBounds (compose (name/members)): called members only; nothing is drawn. */
+public class SliderBounds {
+
+    public SliderBounds(float a0, float a1) {
+    }
+    public float min;
+    public Object max;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose stand-in for SnapshotObserver (compose (name/members)): called members only; nothing is drawn. */
+public class SnapshotObserver {
+    public Object applier;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Compose stand-in for SpacerFactory (compose (name/members)): called members only; nothing is drawn. */
+public class SpacerFactory {
+
+    public static Object spacer(Composer a0, WeightModifier a1) {
+        return null;
+    }
+}

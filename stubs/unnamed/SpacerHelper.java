@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Compose stand-in for SpacerHelper (compose (name/members)): called members only; nothing is drawn. */
+public class SpacerHelper {
+
+    public static Object spacer(Composer a0, Object a1) {
+        return null;
+    }
+
+    public static Object spacer(Composer a0, LayoutWeight a1) {
+        return null;
+    }
+}

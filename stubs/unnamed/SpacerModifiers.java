@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Compose stand-in for SpacerModifiers (compose (name/members)): called members only; nothing is drawn. */
+public class SpacerModifiers {
+
+    public static Chainable clip(Object a0, Object a1) {
+        return null;
+    }
+}

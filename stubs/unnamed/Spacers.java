@@ -1,0 +1,33 @@
+package unnamed;
+
+/** Compose stand-in for Spacers (SpacerKt): called members only; nothing is drawn. */
+public class Spacers {
+
+    public static Object space(Composer a0, Object a1) {
+        return null;
+    }
+
+    public static Object spacer(Composer a0, Object a1) {
+        return null;
+    }
+
+    public static Object add(Composer a0, Object a1) {
+        return null;
+    }
+
+    public static Object add(Composer a0, LayoutWeight a1) {
+        return null;
+    }
+
+    public static Object spacer(Composer a0, WeightModifier a1) {
+        return null;
+    }
+
+    public static Object Spacer(ComposerHandle a0, Object a1) {
+        return null;
+    }
+
+    public static Object spacer(Composer a0, Weight a1) {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Compose stand-in for SpacingAlignment (compose (name/members)): called members only; nothing is drawn. */
+public class SpacingAlignment {
+
+    public SpacingAlignment(int a0) {
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/** Compose stand-in for StackOps (compose (name/members)): called members only; nothing is drawn. */
+public class StackOps {
+
+    public static Object requireLayoutNode(Object a0) {
+        return null;
+    }
+
+    public static Object requireCoordinator(Object a0, int a1) {
+        return null;
+    }
+
+
+
+    public static Object requireNode(Object a0) {
+        return null;
+    }
+
+    public static Object owner(OffsetPxNode a0) {
+        return null;
+    }
+
+    public static Object requireOwner(DragTargetNode a0) {
+        return null;
+    }
+
+    public static Object addChildren(MutableVector a0, ChainNode a1) {
+        return null;
+    }
+
+    public static ChainNode pop(MutableVector a0) {
+        return null;
+    }
+
+    public static Object requireOwner(FocusTarget a0) {
+        return null;
+    }
+
+    public static Object push(MutableVector a0, LayoutNode a1) {
+        return null;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/** Compose stand-in for StateFactory (compose (name/members)): called members only; nothing is drawn. */
+public class StateFactory {
+
+    public static Object derived(Action a0) {
+        return null;
+    }
+
+    public static Object mutableState(Object a0) {
+        return null;
+    }
+
+    public static Object create(Boolean a0) {
+        return null;
+    }
+
+    public static Object create(Object a0) {
+        return null;
+    }
+
+    public static Object mutableStateOf(Boolean a0) {
+        return null;
+    }
+}

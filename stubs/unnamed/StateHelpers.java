@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Compose stand-in for StateHelpers (compose (name/members)): called members only; nothing is drawn. */
+public class StateHelpers {
+
+    public static MutableState produceState(Callback2 a0, Composer a1, Object a2) {
+        return null;
+    }
+
+    public static Object setFlag(MutableState a0, boolean a1) {
+        return null;
+    }
+}

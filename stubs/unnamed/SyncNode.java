@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Compose stand-in for SyncNode (compose (name/members)): called members only; nothing is drawn. */
+public class SyncNode {
+    public Object source;
+    public Object query;
+    public Object state;
+    public Object previousSource;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Compose stand-in for TextBlock (compose (name/members)): called members only; nothing is drawn. */
+public class TextBlock {
+
+    public static Object render(String a0, Object a1, long a2, long a3, TextWeight a4, Object a5, long a6, Object a7, Object a8, long a9, int a10, boolean a11, int a12, int a13, Object a14, Object a15, Composer a16, int a17, int a18, int a19) {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Compose stand-in for TextEditBuffer (compose (name/members)): called members only; nothing is drawn. */
+public class TextEditBuffer {
+    public Object compositionStart;
+    public Object compositionEnd;
+}

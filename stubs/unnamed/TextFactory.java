@@ -1,0 +1,82 @@
+package unnamed;
+
+/** Compose stand-in for TextFactory (grab-bag Composer/Updater helpers): called members only; nothing is drawn. */
+public class TextFactory {
+
+    public static Object updateLocals(Composer a0, ComposeLayoutDirection a1, ProtoFactory a2, int a3, Composer a4) {
+        return null;
+    }
+
+    public static int hashFloat(float a0, int a1, int a2) {
+        return 0;
+    }
+
+    public static Object builderOf(String a0, float a1, String a2, float a3, String a4) {
+        return null;
+    }
+
+    public static String concat(String a0, String a1, String a2) {
+        return a0;
+    }
+
+    public static Object updateNode(ComposerHandle a0, ComposeLayoutDirection a1, ProtoFactory a2, int a3, ComposerHandle a4) {
+        return null;
+    }
+
+    public static Object updateComposer(Composer a0, ComposeLayoutDirection a1, ProtoFactory a2, int a3, Composer a4) {
+        return null;
+    }
+
+    public static Object endGroup(Composer a0, boolean a1, boolean a2, boolean a3) {
+        return null;
+    }
+
+    public static Object startGroup(Composer a0, int a1, Composer a2, int a3, boolean a4) {
+        return null;
+    }
+
+    public static String stringRes(Composer a0, int a1, Composer a2, int a3, String a4) {
+        return null;
+    }
+
+    public static Object joinWith(String a0, String a1, String a2) {
+        return null;
+    }
+    public ka3 a;
+
+    public static Object setNodeState(Composer a0, ComposeLayoutDirection a1, ProtoFactory a2, int a3, Composer a4) {
+        return null;
+    }
+
+    public static StringBuilder startBuilder(String a0, String a1, String a2, String a3, String a4) {
+        return null;
+    }
+
+    public static String appendClosing(StringBuilder a0, String a1, String a2) {
+        return null;
+    }
+
+    public static Object setLocals(Composer a0, ComposeLayoutDirection a1, NodeSetter a2, int a3, Composer a4) {
+        return null;
+    }
+
+    public static Object separator(Composer a0, int a1, Composer a2, int a3, boolean a4) {
+        return null;
+    }
+
+    public static String groupText(Composer a0, int a1, Composer a2, int a3, String a4) {
+        return null;
+    }
+
+    public static Object endGroups(Composer a0, boolean a1, boolean a2, boolean a3) {
+        return null;
+    }
+
+    public static String finishString(Object a0, String a1, String a2) {
+        return null;
+    }
+
+    public static Object applyLocalsAndHash(Composer a0, ComposeLayoutDirection a1, Object a2, int a3, Composer a4) {
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Compose stand-in for TextFieldCore (compose (name/members)): called members only; nothing is drawn. */
+public class TextFieldCore {
+
+    public static Object a(String a0, ValueHolder3 a1, Chainable a2, boolean a3, TextStyle a4, Object a5, Object a6, boolean a7, int a8, int a9, Object a10, Object a11, TextFieldColors a12, Object a13, Composer a14, int a15, int a16) {
+        return null;
+    }
+}

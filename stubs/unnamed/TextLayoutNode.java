@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Compose stand-in for TextLayoutNode (compose (name/members)): called members only; nothing is drawn. */
+public class TextLayoutNode {
+    public String text;
+    public TextStyleSpec style;
+    public FontFamilyResolver fontFamilyResolver;
+    public int overflow;
+    public boolean softWrap;
+    public int maxLines;
+    public int minLines;
+    public Object paragraph;
+
+    public ParagraphSpec obtainSpec() {
+        return null;
+    }
+    public boolean attached;
+    public Object textLayoutInfo;
+}

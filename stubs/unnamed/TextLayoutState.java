@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose stand-in for TextLayoutState (compose (name/members)): called members only; nothing is drawn. */
+public class TextLayoutState {
+    public Object coordinates;
+}

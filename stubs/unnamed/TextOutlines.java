@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Compose stand-in for TextOutlines (compose (name/members)): called members only; nothing is drawn. */
+public class TextOutlines {
+
+    public static String setModifierAndTranslate(Composer a0, Composer a1, Chainable a2, qc a3, String a4) {
+        return null;
+    }
+
+    public static Object setModifierAndStartGroup(Composer a0, Composer a1, Chainable a2, qc a3, int a4) {
+        return null;
+    }
+}

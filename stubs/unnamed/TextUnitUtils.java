@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Compose stand-in for TextUnitUtils (compose (name/members)): called members only; nothing is drawn. */
+public class TextUnitUtils {
+
+    public static Object isEqual(long a0, long a1) {
+        return null;
+    }
+    public static TextUnitKind[] kinds;
+
+    public static Object format(long a0) {
+        return null;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Compose stand-in for ThresholdKey (CompositionLocals (LocalDensity...)): called members only; nothing is drawn. */
+public class ThresholdKey {
+    public static Object w;
+    public static Object h;
+    public static Object LOCAL_LAYOUT_DIRECTION;
+    public static Object LOCAL_DENSITY;
+    public static Object LOCAL_HAPTIC;
+    public static Object DENSITY_KEY;
+    public static Object LAYOUT_DIRECTION_KEY;
+    public static Object CONFIG;
+    public static Object FONT_FAMILY_RESOLVER;
+    public static Object LOCAL_ANIMATION_DATA;
+    public static Object local;
+    public static Object THRESHOLD;
+    public static CompositionLocalKey layoutDirectionLocal;
+    public static Object LOCAL_ANIMATION;
+    public static Object ANIMATION_KEY;
+    public static Object i;
+    public static Object LOCAL_THEME_CONFIG;
+}

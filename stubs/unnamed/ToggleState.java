@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Compose stand-in for ToggleState (compose (name/members)): called members only; nothing is drawn. */
+public class ToggleState {
+
+    public static Object setEnabled(boolean a0) {
+        return null;
+    }
+
+    public Object getValue() {
+        return null;
+    }
+
+    public ToggleState(boolean a0) {
+    }
+    public Object current;
+    public Object incoming;
+    public static Object On;
+    public static Object Off;
+}

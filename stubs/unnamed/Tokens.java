@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Compose stand-in for Tokens (compose (name/members)): called members only; nothing is drawn. */
+public class Tokens {
+
+    public static Object spacer(Composer a0, Object a1) {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Compose stand-in for TrackingComposition (compose (name/members)): called members only; nothing is drawn. */
+public class TrackingComposition {
+    public Object observations;
+    public Object derivedObservations;
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Compose stand-in for UiDefaults (Alignment.Companion): called members only; nothing is drawn. */
+public class UiDefaults {
+    public static Alignment s;
+    public static Object A;
+    public static Object z;
+    public static Object y;
+    public static Object l;
+    public static Object m;
+    public static HorizontalAlignment w;
+    public static Object u;
+    public static Object n;
+    public static Object r;
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/** Compose stand-in for Updater (Updater): called members only; nothing is drawn. */
+public class Updater {
+
+    public static Object markUpdated(Composer a0) {
+        return null;
+    }
+
+    public static Object set(NodeSetter a0, Composer a1, LayoutPolicy a2) {
+        return null;
+    }
+
+    public static Object set(NodeSetter a0, Composer a1, Chainable a2) {
+        return null;
+    }
+
+    public static Object set(NodeSetter a0, Composer a1, RowPolicy a2) {
+        return null;
+    }
+
+    public static Object set(NodeSetter a0, Composer a1, ColumnPolicy a2) {
+        return null;
+    }
+
+    public static Object prepare(Composer a0) {
+        return null;
+    }
+
+    public static Object set(NodeSetter a0, Composer a1, CircularProgressState a2) {
+        return null;
+    }
+
+    public static Object set(NodeSetter a0, Composer a1, Modifier a2) {
+        return null;
+    }
+
+    public static Object set(NodeSetter a0, Composer a1, Object a2) {
+        return null;
+    }
+}

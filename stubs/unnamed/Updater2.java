@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Compose stand-in for Updater2 (compose (name/members)): called members only; nothing is drawn. */
+public class Updater2 {
+
+    public static Object flush(Composer a0) {
+        return null;
+    }
+
+    public static Object set(Object a0, Composer a1, LayoutPolicy a2) {
+        return null;
+    }
+
+    public static Object set(Object a0, Composer a1, Chainable a2) {
+        return null;
+    }
+}

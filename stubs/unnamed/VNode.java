@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Compose stand-in for VNode (compose (name/members)): called members only; nothing is drawn. */
+public abstract class VNode {
+
+    public static Object draw(CanvasScope a0) {
+        return null;
+    }
+
+    public Object setTransform(InvalidateCallback a0) {
+        return null;
+    }
+}

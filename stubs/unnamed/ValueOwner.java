@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose stand-in for ValueOwner (compose (name/members)): called members only; nothing is drawn. */
+public class ValueOwner {
+    public Object state;
+}

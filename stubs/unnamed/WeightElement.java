@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Compose stand-in for WeightElement (compose (name/members)): called members only; nothing is drawn. */
+public class WeightElement {
+
+    public WeightElement(float a0, boolean a1) {
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Compose stand-in for a72 (Alignment.Companion / ComposeUiNode.Companion (merged)): called members only; nothing is drawn. */
+public class a72 {
+    public static Object m;
+    public static qc A;
+    public static qc z;
+    public static qc y;
+    public static Object s;
+    public static Object u;
+    public static Object i;
+    public static Object k;
+    public static Object v;
+    public static Object r;
+    public static Object w;
+
+    public static long t(float a0, float a1, float a2) {
+        return 0;
+    }
+    public static Object l;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose stand-in for c62 (obfuscated (compose-internal users)): called members only; nothing is drawn. */
+public abstract class c62 {
+}

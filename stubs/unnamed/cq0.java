@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Compose stand-in for cq0 (obfuscated (compose-internal users)): called members only; nothing is drawn. */
+public class cq0 {
+    public static bu0 e;
+    public static bu0 d;
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Compose stand-in for e16 (painterResource): called members only; nothing is drawn. */
+public class e16 {
+
+    public static Object a(int a0, Composer a1, int a2) {
+        return null;
+    }
+
+    public static Object a(Integer a0, Composer a1, int a2) {
+        return null;
+    }
+}

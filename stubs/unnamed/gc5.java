@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Compose stand-in for gc5 (ClipKt.clip): called members only; nothing is drawn. */
+public class gc5 {
+
+    public static Chainable a(Object a0, Object a1) {
+        return null;
+    }
+
+    public static Object a(u52 a0, Object a1) {
+        return null;
+    }
+}

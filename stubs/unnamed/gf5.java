@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Compose stand-in for gf5 (ComposedModifierKt.materializeModifier): called members only; nothing is drawn. */
+public class gf5 {
+
+    public static Chainable c(Composer a0, Chainable a1) {
+        return null;
+    }
+
+    public static Chainable c(Composer a0, u52 a1) {
+        return null;
+    }
+}

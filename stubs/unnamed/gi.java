@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Compose stand-in for gi (obfuscated (compose-internal users)): called members only; nothing is drawn. */
+public class gi {
+
+    public long G() {
+        return 0;
+    }
+
+    public Object o() {
+        return null;
+    }
+    public Object i;
+}

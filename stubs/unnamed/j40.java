@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Compose stand-in for j40 (obfuscated (compose-internal users)): called members only; nothing is drawn. */
+public abstract class j40 {
+
+    public j40(int a0) {
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Compose stand-in for k84 (obfuscated composable): called members only; nothing is drawn. */
+public class k84 {
+
+    public static Chainable b(Chainable a0, boolean a1, Object a2, k01 a3, int a4) {
+        return a0;
+    }
+
+    public static Object c(Chainable a0, k01 a1, k01 a2) {
+        return null;
+    }
+
+    public static Object b(u52 a0, boolean a1, Object a2, k01 a3, int a4) {
+        return null;
+    }
+}

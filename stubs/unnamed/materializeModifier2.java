@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Compose stand-in for materializeModifier2 (compose (name/members)): called members only; nothing is drawn. */
+public class materializeModifier2 {
+
+    public static Chainable materialize(Composer a0, EmptyModifier a1) {
+        return null;
+    }
+
+    public static Chainable materialize(Composer a0, Chainable a1) {
+        return null;
+    }
+}

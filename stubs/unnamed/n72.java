@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Compose stand-in for n72 (obfuscated (compose-internal users)): called members only; nothing is drawn. */
+public class n72 {
+
+    public Object g(int a0) {
+        return null;
+    }
+
+    public Object d(int a0) {
+        return null;
+    }
+    public Object[] c;
+    public Object b;
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/** Compose stand-in for r83 (SizeKt (size/height)): called members only; nothing is drawn. */
+public class r83 {
+
+    public static Chainable c(u52 a0, float a1) {
+        return null;
+    }
+
+    public static Chainable j(u52 a0, float a1) {
+        return null;
+    }
+
+    public static Chainable l(u52 a0, float a1) {
+        return null;
+    }
+    public static Chainable c;
+
+    public static Object e(Chainable a0, float a1) {
+        return null;
+    }
+
+    public static Object e(u52 a0, float a1) {
+        return null;
+    }
+
+    public static Chainable j(Chainable a0, float a1) {
+        return a0;
+    }
+
+    public static Object k(u52 a0, float a1, float a2) {
+        return null;
+    }
+
+    public static Object b(u52 a0, float a1) {
+        return null;
+    }
+
+    public static Object m(Object a0, float a1, int a2) {
+        return null;
+    }
+}

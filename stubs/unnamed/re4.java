@@ -1,0 +1,33 @@
+package unnamed;
+
+/** Compose stand-in for re4 (obfuscated composable): called members only; nothing is drawn. */
+public class re4 {
+
+    public static Chainable f(u52 a0, float a1, float a2, int a3) {
+        return null;
+    }
+
+    public static Chainable e(u52 a0, float a1, float a2) {
+        return null;
+    }
+
+    public static Object h(u52 a0, float a1, float a2, float a3, float a4, int a5) {
+        return null;
+    }
+
+    public static Chainable d(u52 a0, float a1) {
+        return null;
+    }
+
+    public static Chainable e(EmptyModifier a0, float a1, float a2) {
+        return null;
+    }
+
+    public static Object a(int a0, float a1) {
+        return null;
+    }
+
+    public static Chainable g(Object a0, float a1, float a2, float a3, float a4) {
+        return null;
+    }
+}

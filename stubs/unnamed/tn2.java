@@ -1,0 +1,29 @@
+package unnamed;
+
+/** Compose stand-in for tn2 (ComposablesKt/Updater helper): called members only; nothing is drawn. */
+public class tn2 {
+
+    public static Object r(Composer a0, ComposeLayoutDirection a1, qc a2, int a3, Composer a4) {
+        return null;
+    }
+
+    public static String h(String a0, String a1, String a2) {
+        return a0;
+    }
+
+    public static Object g(String a0, long a1) {
+        return null;
+    }
+
+    public static Object s(Composer a0, boolean a1, boolean a2, boolean a3) {
+        return null;
+    }
+
+    public static Object p(gi a0, long a1) {
+        return null;
+    }
+
+    public static String i(StringBuilder a0, String a1, String a2) {
+        return null;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Compose stand-in for wz (Color.copy / Color()): called members only; nothing is drawn. */
+public class wz {
+    public static long c;
+
+    public static Object b(float a0, long a1) {
+        return null;
+    }
+
+    public wz(long a0) {
+    }
+    public static long b;
+    public static Object f;
+    public static Object g;
+
+    public static Object h(long a0) {
+        return null;
+    }
+
+    public wz(Object a0) {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose stand-in for yi (Arrangement.SpacedAligned): called members only; nothing is drawn. */
+public class yi {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Compose stand-in for ze (obfuscated (compose-internal users)): called members only; nothing is drawn. */
+public class ze {
+    public Object i;
+    public Object h;
+}
