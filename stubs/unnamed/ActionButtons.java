@@ -4,6 +4,6 @@ package unnamed;
 public class ActionButtons {
 
     public static Object render(Chainable a0, Action a1, boolean a2, Composer a3, int a4) {
-        return null;
+        return a3.emit(a0, a1, a2, a3, a4);
     }
 }

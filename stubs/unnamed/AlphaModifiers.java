@@ -8,6 +8,6 @@ public class AlphaModifiers {
     }
 
     public static Chainable tinted(Chainable a0, long a1, Object a2) {
-        return a0;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public class BackgroundModifiers {
 
     public static Chainable background(Chainable a0, long a1, PlainShape a2) {
-        return a0;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
     public static Object background(Chainable a0, long a1, RectShape a2) {
@@ -16,6 +16,6 @@ public class BackgroundModifiers {
     }
 
     public static Chainable brushBackground(EmptyModifier a0, Object a1) {
-        return null;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 }

@@ -4,11 +4,11 @@ package unnamed;
 public class Backgrounds {
 
     public static Chainable colorBackground(Chainable a0, Object a1, Shape a2) {
-        return a0;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
     public static Chainable brushBackground(Chainable a0, Object a1) {
-        return a0;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
     public static Object solid(Object a0, long a1, Object a2) {

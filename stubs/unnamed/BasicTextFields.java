@@ -4,6 +4,6 @@ package unnamed;
 public class BasicTextFields {
 
     public static Object BasicTextField(String a0, ValueHolder3 a1, Object a2, boolean a3, TextStyle a4, Object a5, Object a6, boolean a7, int a8, int a9, Object a10, Object a11, TextSelectionColors a12, Object a13, Composer a14, int a15, int a16) {
-        return null;
+        return a14.emit(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, a13, a14, a15, a16);
     }
 }

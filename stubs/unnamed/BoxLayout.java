@@ -12,6 +12,6 @@ public class BoxLayout {
     }
 
     public static Object box(Object a0, Composer a1, int a2) {
-        return null;
+        return a1.emit(a0, a1, a2);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /** Compose stand-in for BoxLayoutFactory (compose (name/members)): called members only; nothing is drawn. */
 public class BoxLayoutFactory {
 
-    public static BoxContent rowMeasurePolicy(Object a0, Object a1, ComposerHandle a2, int a3) {
+    public static BoxContent rowMeasurePolicy(Object a0, Object a1, Composer a2, int a3) {
         return null;
     }
 

@@ -4,7 +4,7 @@ package unnamed;
 public class BoxLayouts {
 
     public static Object box(Object a0, Composer a1, int a2) {
-        return null;
+        return a1.emit(a0, a1, a2);
     }
 
     public static BoxPolicy boxMeasurePolicy(Object a0, boolean a1) {

@@ -4,6 +4,6 @@ package unnamed;
 public class BoxedModifiers {
 
     public static Chainable a(Chainable a0, Object a1) {
-        return a0;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 }

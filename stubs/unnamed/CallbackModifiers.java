@@ -4,6 +4,6 @@ package unnamed;
 public class CallbackModifiers {
 
     public static Chainable attach(Chainable a0, ValueHolder3 a1) {
-        return a0;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE).andThen(new HandlerModifier("CallbackModifiers.attach", a1));
     }
 }

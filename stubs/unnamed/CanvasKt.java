@@ -4,6 +4,6 @@ package unnamed;
 public class CanvasKt {
 
     public static Object canvas(int a0, ValueHolder3 a1, Composer a2, Chainable a3) {
-        return null;
+        return a2.emit(a0, a1, a2, a3);
     }
 }

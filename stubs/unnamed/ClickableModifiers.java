@@ -8,14 +8,14 @@ public class ClickableModifiers {
     }
 
     public static Chainable a(Chainable a0, ValueHolder3 a1) {
-        return a0;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE).andThen(new HandlerModifier("ClickableModifiers.a", a1));
     }
 
     public static Chainable clickable(Chainable a0, boolean a1, Object a2, Action a3, int a4) {
-        return a0;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE).andThen(new HandlerModifier("ClickableModifiers.clickable", a3));
     }
 
     public static Chainable b(Chainable a0, boolean a1, Object a2, Action a3, int a4) {
-        return a0;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE).andThen(new HandlerModifier("ClickableModifiers.b", a3));
     }
 }

@@ -8,7 +8,7 @@ public class Clickables {
     }
 
     public static Chainable clickable(Chainable a0, ValueHolder3 a1) {
-        return a0;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE).andThen(new HandlerModifier("Clickables.clickable", a1));
     }
 
     public static Object clickable(Chainable a0, boolean a1, Object a2, Action a3, int a4) {

@@ -4,11 +4,11 @@ package unnamed;
 public class ClipModifiers {
 
     public static Chainable clip(Chainable a0, RoundedShape a1) {
-        return a0;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
     public static Chainable clip(Chainable a0, DpValue a1) {
-        return a0;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
     public static Object clip(EmptyModifier a0, DpValue a1) {
@@ -16,7 +16,7 @@ public class ClipModifiers {
     }
 
     public static Chainable clip(Chainable a0, CornerShape a1) {
-        return a0;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
     public static Object clip(Chainable a0, ShapeSpec a1) {
@@ -28,10 +28,10 @@ public class ClipModifiers {
     }
 
     public static Chainable clip(EmptyModifier a0, CornerShape a1) {
-        return null;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
     public static Chainable layer(Object a0) {
-        return null;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 }

@@ -4,6 +4,6 @@ package unnamed;
 public class Clipping {
 
     public static Chainable clip(Chainable a0, DpValue a1) {
-        return a0;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public class Clips {
 
     public static Chainable clip(Object a0, Object a1) {
-        return null;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
     public static Object clip(ModifierCompanion a0, Object a1) {
@@ -12,6 +12,6 @@ public class Clips {
     }
 
     public static Chainable clip(Object a0, DpValue a1) {
-        return null;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 }

@@ -4,6 +4,6 @@ package unnamed;
 public class ColorPickerKt {
 
     public static Object ColorPicker(Object a0, Object a1, Listener4 a2, Composer a3, int a4) {
-        return null;
+        return a3.emit(a0, a1, a2, a3, a4);
     }
 }

@@ -4,6 +4,6 @@ package unnamed;
 public class ColorSchemeProvider {
 
     public static Object defaultColorScheme(Composer a0) {
-        return null;
+        return a0.emit(a0);
     }
 }

@@ -4,6 +4,6 @@ package unnamed;
 public class ColumnScope {
 
     public static Chainable weight(ColumnScope a0, float a1) {
-        return null;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 }

@@ -1,33 +1,20 @@
 package unnamed;
 
-/** Compose stand-in for ComposableLambdas (ComposableLambdaKt.composableLambda): called members only; nothing is drawn. */
+/**
+ * Compose stand-in for ComposableLambdaKt (composableLambda, rememberComposableLambda; named
+ * ComposableLambdas and se5 in this code): wraps a content block as a composable lambda.
+ */
 public class ComposableLambdas {
 
-    public static ComposableBody composableLambda(int a0, Object a1, Composer a2) {
-        return null;
+    public static PickerStyle composableLambda(int key, Object block, Composer composer) {
+        return new PickerStyle(key, true, block);
     }
 
-    public static Object create(int a0, Object a1, Composer a2) {
-        return null;
-    }
-
-    public static Object remember(int a0, Object a1, Composer a2) {
-        return null;
-    }
-
-    public static Object keyed(int a0, Object a1, Composer a2) {
-        return null;
-    }
-
-    public static Object b(int a0, Object a1, Composer a2) {
-        return null;
-    }
-
-    public static Object lambda(int a0, Object a1, Composer a2) {
-        return null;
-    }
-
-    public static Object composable(int a0, Object a1, Composer a2) {
-        return null;
-    }
+    public static PickerStyle create(int key, Object block, Composer composer) { return composableLambda(key, block, composer); }
+    public static PickerStyle remember(int key, Object block, Composer composer) { return composableLambda(key, block, composer); }
+    public static PickerStyle rememberLambda(int key, Object block, Composer composer) { return composableLambda(key, block, composer); }
+    public static PickerStyle keyed(int key, Object block, Composer composer) { return composableLambda(key, block, composer); }
+    public static PickerStyle b(int key, Object block, Composer composer) { return composableLambda(key, block, composer); }
+    public static PickerStyle lambda(int key, Object block, Composer composer) { return composableLambda(key, block, composer); }
+    public static PickerStyle composable(int key, Object block, Composer composer) { return composableLambda(key, block, composer); }
 }

@@ -14,7 +14,7 @@ public class ComposeAlignment {
     public static Object NODE_FACTORY;
 
     public static Object content(int a0, Object a1, Composer a2) {
-        return null;
+        return a2.emit(a0, a1, a2);
     }
 
 

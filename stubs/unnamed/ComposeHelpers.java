@@ -8,19 +8,19 @@ public class ComposeHelpers {
     }
 
     public static Object setLocalsAndHash(Composer a0, ComposeLayoutDirection a1, ComposeSetter a2, int a3, Composer a4) {
-        return null;
+        return a0.emit(a0, a1, a2, a3, a4);
     }
 
     public static Object endGroups(Composer a0, boolean a1, boolean a2, boolean a3) {
-        return null;
+        return a0.emit(a0, a1, a2, a3);
     }
 
     public static Object dividerGroup(Composer a0, int a1, Composer a2, int a3, boolean a4) {
-        return null;
+        return a0.emit(a0, a1, a2, a3, a4);
     }
 
     public static Object rememberIntState(int a0, Composer a1) {
-        return null;
+        return a1.emit(a0, a1);
     }
 
     public static String finishNodeAndLocalize(Composer a0, Composer a1, Chainable a2, ProtoFactory a3, String a4) {

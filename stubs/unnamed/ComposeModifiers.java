@@ -4,6 +4,6 @@ package unnamed;
 public class ComposeModifiers {
 
     public static Chainable composed(Chainable a0, Object a1) {
-        return a0;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 }

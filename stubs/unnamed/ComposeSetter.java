@@ -1,245 +1,88 @@
 package unnamed;
 
-/** Compose stand-in for ComposeSetter (Updater.set (Updater<ComposeUiNode>)): called members only; nothing is drawn. */
+/**
+ * Compose stand-in for Updater.set on a layout node (named ComposeSetter in this code): a modifier
+ * set on the node being built is kept on it; measure policies, densities and key hashes are
+ * ignored, as nothing is measured or drawn. The one-argument members mark the end of the setters.
+ */
 public class ComposeSetter {
 
-    public static Object b(Composer a0) {
-        return null;
+    public static void set(Object setter, Composer composer, Object value) {
+        if (value instanceof Chainable) composer.currentNode().modifier = value;
     }
 
-    public static Object endNode(Composer a0) {
-        return null;
+    public static void c(Object setter, Composer composer, Object value) {
+        set(setter, composer, value);
     }
 
-    public static Object initNode(Composer a0) {
-        return null;
+    public static void setProtoType(Object setter, Composer composer, Object value) {
+        set(setter, composer, value);
     }
 
-    public static Object set(NodeSetter a0, Composer a1, ColumnPolicy a2) {
-        return null;
+    public static void update(Object setter, Composer composer, Object value) {
+        set(setter, composer, value);
     }
 
-    public static Object set(NodeSetter a0, Composer a1, RowPolicy a2) {
-        return null;
+    public static void apply(Composer composer) {
     }
 
-    public static Object set(NodeSetter a0, Composer a1, Chainable a2) {
-        return null;
+    public static void applyDefaults(Composer composer) {
     }
 
-    public static Object set(NodeSetter a0, Composer a1, MeasurePolicy a2) {
-        return null;
+    public static void applyPending(Composer composer) {
     }
 
-    public static Object set(ProtoFactory a0, Composer a1, ColumnLayoutPolicy a2) {
-        return null;
+    public static void attach(Composer composer) {
     }
 
-    public static Object prepare(Composer a0) {
-        return null;
+    public static void b(Composer composer) {
     }
 
-    public static Object set(ProtoFactory a0, Composer a1, Chainable a2) {
-        return null;
+    public static void begin(Composer composer) {
     }
 
-    public static Object set(ProtoFactory a0, Composer a1, ShapeBox a2) {
-        return null;
+    public static void commit(Composer composer) {
     }
 
-    public static Object set(ProtoFactory a0, Composer a1, ColumnPolicy a2) {
-        return null;
+    public static void end(Composer composer) {
     }
 
-    public static Object reconcile(Composer a0) {
-        return null;
+    public static void endNode(Composer composer) {
     }
 
-    public static Object set(ProtoFactory a0, Composer a1, BoxPolicy a2) {
-        return null;
+    public static void endSet(Composer composer) {
     }
 
-    public static Object set(ProtoFactory a0, Composer a1, RowPolicy a2) {
-        return null;
+    public static void endSetter(Composer composer) {
     }
 
-    public static Object set(ProtoFactory a0, Composer a1, MeasurePolicy a2) {
-        return null;
+    public static void finish(Composer composer) {
     }
 
-    public static Object apply(Composer a0) {
-        return null;
+    public static void finishSetup(Composer composer) {
     }
 
-    public static Object set(ProtoFactory a0, Composer a1, Modifier a2) {
-        return null;
+    public static void initNode(Composer composer) {
     }
 
-    public static Object markReusable(Composer a0) {
-        return null;
+    public static void markReusable(Composer composer) {
     }
 
-    public static Object set(ProtoFactory a0, Composer a1, IndicationInstance a2) {
-        return null;
+    public static void prepare(Composer composer) {
     }
 
-    public static Object commit(Composer a0) {
-        return null;
+    public static void prepareNode(Composer composer) {
     }
 
-    public static Object end(Composer a0) {
-        return null;
+    public static void reconcile(Composer composer) {
     }
 
-    public static Object update(Composer a0) {
-        return null;
+    public static void sync(Composer composer) {
     }
 
-    public static Object update(ProtoFactory a0, Composer a1, RowPolicy a2) {
-        return null;
+    public static void update(Composer composer) {
     }
 
-    public static Object update(ProtoFactory a0, Composer a1, Chainable a2) {
-        return null;
-    }
-
-    public static Object update(ProtoFactory a0, Composer a1, BoxPolicy a2) {
-        return null;
-    }
-
-    public static Object update(ProtoFactory a0, Composer a1, ColumnPolicy a2) {
-        return null;
-    }
-
-    public static Object set(ProtoFactory a0, Composer a1, StackPolicy a2) {
-        return null;
-    }
-
-    public static Object set(ProtoFactory a0, ComposerHandle a1, MeasureState a2) {
-        return null;
-    }
-
-    public static Object commit(ComposerHandle a0) {
-        return null;
-    }
-
-    public static Object set(ProtoFactory a0, ComposerHandle a1, Chainable a2) {
-        return null;
-    }
-
-    public static Object set(ProtoFactory a0, ComposerHandle a1, BoxContent a2) {
-        return null;
-    }
-
-    public static Object set(ProtoFactory a0, ComposerHandle a1, LayoutPolicy a2) {
-        return null;
-    }
-
-    public static Object endSet(Composer a0) {
-        return null;
-    }
-
-    public static Object sync(Composer a0) {
-        return null;
-    }
-
-    public static Object applyPending(Composer a0) {
-        return null;
-    }
-
-    public static Object finishSetup(Composer a0) {
-        return null;
-    }
-
-    public static Object applyDefaults(Composer a0) {
-        return null;
-    }
-
-    public static Object set(NodeSetter a0, Composer a1, ColumnMeasurePolicy a2) {
-        return null;
-    }
-
-    public static Object set(NodeSetter a0, Composer a1, RowMeasurePolicy a2) {
-        return null;
-    }
-
-    public static Object begin(Composer a0) {
-        return null;
-    }
-
-    public static Object set(NodeSetter a0, Composer a1, BoxPolicy a2) {
-        return null;
-    }
-
-    public static Object set(ProtoFactory a0, Composer a1, Object a2) {
-        return null;
-    }
-
-    public static Object setKeyHash(Composer a0, int a1) {
-        return null;
-    }
-
-    public static Object endSetter(Composer a0) {
-        return null;
-    }
-
-    public static Object prepareNode(Composer a0) {
-        return null;
-    }
-
-    public static Object finish(Composer a0) {
-        return null;
-    }
-
-    public static Object setProtoType(ProtoFactory a0, Composer a1, MeasurePolicy a2) {
-        return null;
-    }
-
-    public static Object setProtoType(ProtoFactory a0, Composer a1, Chainable a2) {
-        return null;
-    }
-
-    public static Object setProtoType(ProtoFactory a0, Composer a1, ColumnMeasurePolicy a2) {
-        return null;
-    }
-
-    public static Object setProtoType(ProtoFactory a0, Composer a1, RowMeasurePolicy a2) {
-        return null;
-    }
-
-    public static Object attach(Composer a0) {
-        return null;
-    }
-
-    public static Object set(NodeSetter a0, Composer a1, LayoutPolicy a2) {
-        return null;
-    }
-
-    public static Object c(Object a0, Composer a1, MeasurePolicy a2) {
-        return null;
-    }
-
-    public static Object c(Object a0, Composer a1, Chainable a2) {
-        return null;
-    }
-
-    public static Object c(Object a0, Composer a1, LayoutPolicy a2) {
-        return null;
-    }
-
-    public static Object c(Object a0, Composer a1, a32 a2) {
-        return null;
-    }
-
-    public static Object c(Object a0, Composer a1, m00 a2) {
-        return null;
-    }
-
-    public static Object c(Object a0, Composer a1, Modifier a2) {
-        return null;
-    }
-
-    public static Object c(Object a0, Composer a1, RowPolicy a2) {
-        return null;
+    public static void setKeyHash(Composer composer, int hash) {
     }
 }

@@ -4,10 +4,10 @@ package unnamed;
 public class ComposeSupport {
 
     public static Object createIntState(int a0, Composer a1) {
-        return null;
+        return a1.emit(a0, a1);
     }
 
     public static Object setModifierAndStartGroup(Composer a0, Composer a1, Chainable a2, ProtoFactory a3, int a4) {
-        return null;
+        return a0.emit(a0, a1, a2, a3, a4);
     }
 }

@@ -38,6 +38,7 @@ public class Composer {
         public Object modifier;
         public Object measurePolicy;
         public String text;
+        public final List<Object> handlers = new ArrayList<>();
         public final List<Node> children = new ArrayList<>();
     }
 
@@ -47,6 +48,12 @@ public class Composer {
     public boolean S;
     public long compoundKeyHash;
     public long T;
+    public long compositeKeyHash;
+    public long groupKeyHash;
+    public long compoundKey;
+    public long compositionKey;
+    public long compositionHash;
+    public long currentCompositeKeyHash;
     public boolean enabled = true;
     public Object applier;
     public Object reader;
@@ -108,6 +115,7 @@ public class Composer {
         inserting = g.fresh && g.slotIndex >= g.slots.size();
         S = inserting;
         T = compoundKeyHash;
+        compositeKeyHash = groupKeyHash = compoundKey = compositionKey = compositionHash = currentCompositeKeyHash = compoundKeyHash;
     }
 
     public final void startGroup(int key, Object dataKey) {
@@ -301,4 +309,80 @@ public class Composer {
     public final void W() { startDefaults(); }
     public final boolean A() { return getDefaultsInvalid(); }
     public final void q() { endDefaults(); }
+
+    // The same members under the other names that the decompiled callers use.
+    public final Object nextSlot() { return rememberedValue(); }
+    public final void updateSlot(Object value) { updateRememberedValue(value); }
+    public final void updateValue(Object value) { updateRememberedValue(value); }
+    public final void updateRemembered(Object value) { updateRememberedValue(value); }
+    public final boolean changedInt(int value) { return changed(value); }
+    public final boolean changedInt(Object value) { return changed(value); }
+    public final boolean changedBoolean(boolean value) { return changed(value); }
+    public final boolean changedFloat(float value) { return changed(value); }
+    public final boolean changedLong(long value) { return changed(value); }
+    public final boolean changedKey(Object value) { return changed(value); }
+    public final boolean shouldCompose(int parametersChanged, boolean flags) { return shouldExecute(parametersChanged, flags); }
+    public final boolean shouldRun(int parametersChanged, boolean flags) { return shouldExecute(parametersChanged, flags); }
+    public final boolean skipping(int parametersChanged, boolean flags) { return shouldExecute(parametersChanged, flags); }
+    public final boolean defaultsInvalid() { return getDefaultsInvalid(); }
+    public final boolean isInserting() { return inserting; }
+    public final ComposeLayoutDirection currentLocals() { return currentLocalMap(); }
+    public final ComposeLayoutDirection compositionLocalScope() { return currentLocalMap(); }
+    public final ComposeLayoutDirection currentCompositionLocalMap() { return currentLocalMap(); }
+    public final ComposeLayoutDirection currentCompositionLocalScope() { return currentLocalMap(); }
+    public final ComposeLayoutDirection getCompositionLocalScope() { return currentLocalMap(); }
+    public final ComposeLayoutDirection currentCompositeKeyHash() { return currentLocalMap(); }
+    public final ComposeLayoutDirection localMap() { return currentLocalMap(); }
+    public final ComposeLayoutDirection getLocalMap() { return currentLocalMap(); }
+    public final ComposeLayoutDirection currentLocalsMap() { return currentLocalMap(); }
+    public final ComposeLayoutDirection currentDirection() { return currentLocalMap(); }
+    public final ComposeLayoutDirection currentLayoutDirection() { return currentLocalMap(); }
+    public final ComposeLayoutDirection getLayoutDirection() { return currentLocalMap(); }
+    public final void startDefaultsGroup() { startDefaults(); }
+    public final void endDefaultsGroup() { endDefaults(); }
+    public final void startReplaceableGroup(int key, Object dataKey) { startGroup(key, dataKey); }
+    public final void endGroup(boolean isNode) { end(isNode); }
+    public final void endReplaceGroup(boolean isNode) { end(isNode); }
+    public final void endReplaceableGroup(boolean isNode) { end(isNode); }
+    public final void endNode(boolean isNode) { end(isNode); }
+    public final void useNode(Object factory) { createNode(factory); }
+    public final void createNode() { useNode(); }
+    public final void skipGroup() { skipToGroupEnd(); }
+    public final void apply(Object setter, Object value) { }
+    public final Object currentState() { return rememberedValue(); }
+    public final void applyChange(Object change, Object target) { }
+    public final void F(Object change, Object target) { applyChange(change, target); }
+
+    /**
+     * Stands in for a library composable (text, button, switch, row, column, box, dialog...): it
+     * emits one node that keeps the call's first text, its modifier and its handlers (functions of
+     * no or one argument), then runs its content lambdas with this composer. Nothing is drawn.
+     */
+    public final Object emit(Object... args) {
+        boolean any = false;
+        for (Object a : args) {
+            if (a instanceof String || a instanceof Chainable || a instanceof kotlin.Function) any = true;
+        }
+        if (!any) return null;
+        startNode();
+        Node n = currentNode();
+        for (Object a : args) {
+            if (a instanceof String && n.text == null) {
+                n.text = (String) a;
+            } else if (a instanceof Chainable) {
+                n.modifier = n.modifier == null ? a : ((Chainable) n.modifier).andThen((Chainable) a);
+            } else if (a instanceof kotlin.jvm.functions.Function0 || a instanceof kotlin.jvm.functions.Function1) {
+                n.handlers.add(a);
+            }
+        }
+        for (Object a : args) {
+            if (a instanceof PickerStyle || a instanceof kotlin.jvm.functions.Function2) {
+                invokeContent(a, this, 0);
+            } else if (a instanceof kotlin.jvm.functions.Function3) {
+                ((kotlin.jvm.functions.Function3) a).invoke(null, this, 0);
+            }
+        }
+        endNode();
+        return null;
+    }
 }

@@ -4,6 +4,6 @@ package unnamed;
 public class CompositeKeys {
 
     public static Object hash(Composer a0) {
-        return null;
+        return a0.emit(a0);
     }
 }

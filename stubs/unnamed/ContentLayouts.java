@@ -4,6 +4,6 @@ package unnamed;
 public class ContentLayouts {
 
     public static Object layout(Chainable a0, Listener4 a1, Composer a2, int a3) {
-        return null;
+        return a2.emit(a0, a1, a2, a3);
     }
 }

@@ -4,6 +4,6 @@ package unnamed;
 public class Dividers {
 
     public static Object divider(Object a0, float a1, long a2, Composer a3, int a4) {
-        return null;
+        return a3.emit(a0, a1, a2, a3, a4);
     }
 }

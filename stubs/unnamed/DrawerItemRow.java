@@ -4,6 +4,6 @@ package unnamed;
 public class DrawerItemRow {
 
     public Object render(Object a0, Composer a1) {
-        return null;
+        return a1.emit(a0, a1);
     }
 }

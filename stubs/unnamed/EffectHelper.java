@@ -4,10 +4,10 @@ package unnamed;
 public class EffectHelper {
 
     public static Object createScope(Composer a0) {
-        return null;
+        return a0.emit(a0);
     }
 
     public static Object launchedEffect(EffectBlock a0, Composer a1, kotlin.Unit a2) {
-        return null;
+        return a1.emit(a0, a1, a2);
     }
 }

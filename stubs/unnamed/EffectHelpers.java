@@ -4,6 +4,6 @@ package unnamed;
 public class EffectHelpers {
 
     public static Object rememberScope(Composer a0) {
-        return null;
+        return a0.emit(a0);
     }
 }

@@ -4,18 +4,18 @@ package unnamed;
 public class Effects {
 
     public static Object launched(Listener4 a0, Composer a1, Integer a2) {
-        return null;
+        return a1.emit(a0, a1, a2);
     }
 
     public static Object rememberWithContext(Listener4 a0, Composer a1, int a2) {
-        return null;
+        return a1.emit(a0, a1, a2);
     }
 
     public static Object createEffectSpec(Composer a0) {
-        return null;
+        return a0.emit(a0);
     }
 
     public static Chainable blur(EmptyModifier a0, BlurEffect a1) {
-        return null;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 }

@@ -4,6 +4,6 @@ package unnamed;
 public class FileImage {
 
     public static Object show(java.io.File a0, Object a1, Object a2, Object a3, Composer a4, int a5, int a6) {
-        return null;
+        return a4.emit(a0, a1, a2, a3, a4, a5, a6);
     }
 }

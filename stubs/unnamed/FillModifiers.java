@@ -4,7 +4,7 @@ package unnamed;
 public class FillModifiers {
 
     public static Object b(Composer a0) {
-        return null;
+        return a0.emit(a0);
     }
 
     public static Object fillHeight(Object a0, float a1) {

@@ -12,23 +12,23 @@ public class FormatUtils {
     }
 
     public static Object renderSeparator(Composer a0, int a1, Composer a2, int a3, boolean a4) {
-        return null;
+        return a0.emit(a0, a1, a2, a3, a4);
     }
 
     public static Object applyLocals(Composer a0, ComposeLayoutDirection a1, ProtoFactory a2, int a3, Composer a4) {
-        return null;
+        return a0.emit(a0, a1, a2, a3, a4);
     }
 
     public static Object separator(Composer a0, int a1, Composer a2, int a3, boolean a4) {
-        return null;
+        return a0.emit(a0, a1, a2, a3, a4);
     }
 
     public static Object updateCompositeHash(Composer a0, ComposeLayoutDirection a1, NodeSetter a2, int a3, Composer a4) {
-        return null;
+        return a0.emit(a0, a1, a2, a3, a4);
     }
 
     public static Object endNodes(Composer a0, boolean a1, boolean a2, boolean a3) {
-        return null;
+        return a0.emit(a0, a1, a2, a3);
     }
 
     public static Object toast(int a0, android.content.Context a1, String a2) {
@@ -48,7 +48,7 @@ public class FormatUtils {
     }
 
     public static Object endGroups(Composer a0, boolean a1, boolean a2, boolean a3) {
-        return null;
+        return a0.emit(a0, a1, a2, a3);
     }
 
     public static Object frozen(java.util.HashMap a0) {
@@ -64,7 +64,7 @@ public class FormatUtils {
     }
 
     public static Object dividerGroup(Composer a0, int a1, Composer a2, int a3, boolean a4) {
-        return null;
+        return a0.emit(a0, a1, a2, a3, a4);
     }
 
     public static String f(Composer a0, int a1, Composer a2, int a3, String a4) {
@@ -72,7 +72,7 @@ public class FormatUtils {
     }
 
     public static Object q(Composer a0, int a1, Composer a2, int a3, boolean a4) {
-        return null;
+        return a0.emit(a0, a1, a2, a3, a4);
     }
 
     public static Object showMessage(int a0, android.content.Context a1, String a2) {
@@ -80,11 +80,11 @@ public class FormatUtils {
     }
 
     public static Object separatorGroup(Composer a0, int a1, Composer a2, int a3, boolean a4) {
-        return null;
+        return a0.emit(a0, a1, a2, a3, a4);
     }
 
     public static Object updateNodeKey(Composer a0, ComposeLayoutDirection a1, ProtoFactory a2, int a3, Composer a4) {
-        return null;
+        return a0.emit(a0, a1, a2, a3, a4);
     }
 
     public static String appendToString(StringBuilder a0, String a1, String a2) {
@@ -92,7 +92,7 @@ public class FormatUtils {
     }
 
     public static Object setLocalsAndKey(Composer a0, ComposeLayoutDirection a1, NodeSetter a2, int a3, Composer a4) {
-        return null;
+        return a0.emit(a0, a1, a2, a3, a4);
     }
 
     public static Object join(String a0, String a1, String a2) {
@@ -100,19 +100,19 @@ public class FormatUtils {
     }
 
     public static Object updateLayout(Composer a0, ComposeLayoutDirection a1, ProtoFactory a2, int a3, Composer a4) {
-        return null;
+        return a0.emit(a0, a1, a2, a3, a4);
     }
 
     public static Object initialize(Composer a0, ComposeLayoutDirection a1, ProtoFactory a2, int a3, Composer a4) {
-        return null;
+        return a0.emit(a0, a1, a2, a3, a4);
     }
 
     public static Object updateNode(Composer a0, ComposeLayoutDirection a1, ProtoFactory a2, int a3, Composer a4) {
-        return null;
+        return a0.emit(a0, a1, a2, a3, a4);
     }
 
     public static Object setLocalsAndKeyHash(Composer a0, ComposeLayoutDirection a1, NodeSetter a2, int a3, Composer a4) {
-        return null;
+        return a0.emit(a0, a1, a2, a3, a4);
     }
 
     public static String withTimestamp(String a0, long a1) {
@@ -120,7 +120,7 @@ public class FormatUtils {
     }
 
     public static Object applyLocals(Composer a0, ComposeLayoutDirection a1, NodeSetter a2, int a3, Composer a4) {
-        return null;
+        return a0.emit(a0, a1, a2, a3, a4);
     }
 
     public static String stringResource(Composer a0, int a1, Composer a2, int a3, String a4) {
@@ -148,7 +148,7 @@ public class FormatUtils {
     }
 
     public static Object applyLocals(Composer a0, ComposeLayoutDirection a1, qc a2, int a3, Composer a4) {
-        return null;
+        return a0.emit(a0, a1, a2, a3, a4);
     }
 
     public static Object toProperties(java.util.HashMap a0) {
@@ -156,7 +156,7 @@ public class FormatUtils {
     }
 
     public static Object divider(Composer a0, int a1, Composer a2, int a3, boolean a4) {
-        return null;
+        return a0.emit(a0, a1, a2, a3, a4);
     }
 
     public static Object keyIds(int a0) {
@@ -180,11 +180,11 @@ public class FormatUtils {
     }
 
     public static Object initNode(Composer a0, ComposeLayoutDirection a1, ProtoFactory a2, int a3, Composer a4) {
-        return null;
+        return a0.emit(a0, a1, a2, a3, a4);
     }
 
     public static Object setCompositeKey(Composer a0, ComposeLayoutDirection a1, NodeSetter a2, int a3, Composer a4) {
-        return null;
+        return a0.emit(a0, a1, a2, a3, a4);
     }
 
     public static String formatWithKey(Composer a0, int a1, Composer a2, int a3, String a4) {
@@ -192,7 +192,7 @@ public class FormatUtils {
     }
 
     public static Object setup(Composer a0, ComposeLayoutDirection a1, NodeSetter a2, int a3, Composer a4) {
-        return null;
+        return a0.emit(a0, a1, a2, a3, a4);
     }
 
     public static Object putInt(android.content.SharedPreferences a0, String a1, int a2) {
@@ -208,22 +208,22 @@ public class FormatUtils {
     }
 
     public static Object r(Composer a0, ComposeLayoutDirection a1, Object a2, int a3, Composer a4) {
-        return null;
+        return a0.emit(a0, a1, a2, a3, a4);
     }
 
     public static Object applyCompositeKey(Composer a0, ComposeLayoutDirection a1, Object a2, int a3, Composer a4) {
-        return null;
+        return a0.emit(a0, a1, a2, a3, a4);
     }
 
     public static Object updateComposer(Composer a0, ComposeLayoutDirection a1, Object a2, int a3, Composer a4) {
-        return null;
+        return a0.emit(a0, a1, a2, a3, a4);
     }
 
     public static Object provide(Composer a0, ComposeLayoutDirection a1, Object a2, int a3, Composer a4) {
-        return null;
+        return a0.emit(a0, a1, a2, a3, a4);
     }
 
     public static Object setNodeValues(Composer a0, ComposeLayoutDirection a1, Object a2, int a3, Composer a4) {
-        return null;
+        return a0.emit(a0, a1, a2, a3, a4);
     }
 }

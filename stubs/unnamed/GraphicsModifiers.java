@@ -8,6 +8,6 @@ public class GraphicsModifiers {
     }
 
     public static Chainable graphicsLayer(Chainable a0, LayerBlock a1) {
-        return a0;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 }

@@ -4,6 +4,6 @@ package unnamed;
 public class HelpButton {
 
     public static Object panel(k01 a0, Composer a1, int a2) {
-        return null;
+        return a1.emit(a0, a1, a2);
     }
 }

@@ -4,6 +4,6 @@ package unnamed;
 public class IconHelper {
 
     public static Object icon(Object a0, Object a1, Object a2, long a3, Composer a4, int a5) {
-        return null;
+        return a4.emit(a0, a1, a2, a3, a4, a5);
     }
 }

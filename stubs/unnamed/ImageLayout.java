@@ -4,7 +4,7 @@ package unnamed;
 public class ImageLayout {
 
     public static Chainable j(EmptyModifier a0, float a1) {
-        return null;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
     public static Modifier c(EmptyModifier a0, float a1) {
@@ -16,11 +16,11 @@ public class ImageLayout {
     }
 
     public static Chainable size(EmptyModifier a0, float a1) {
-        return null;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
     public static Chainable fillMaxWidth(EmptyModifier a0, float a1) {
-        return null;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
     public static Object width(EmptyModifier a0, float a1) {
@@ -36,7 +36,7 @@ public class ImageLayout {
     }
 
     public static Chainable size(Chainable a0, float a1) {
-        return a0;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
     public static Object fillWeight(EmptyModifier a0, float a1) {
@@ -44,7 +44,7 @@ public class ImageLayout {
     }
 
     public static Chainable fillWidth(EmptyModifier a0, float a1) {
-        return null;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
     public static FillModifier fillMaxSize;
 
@@ -53,7 +53,7 @@ public class ImageLayout {
     }
 
     public static Chainable fillWidth(ModifierCompanion a0, float a1) {
-        return null;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
     public static Object size(ModifierCompanion a0, float a1) {
@@ -70,7 +70,7 @@ public class ImageLayout {
     }
 
     public static Chainable sizeIn(Chainable a0, float a1, float a2, float a3, float a4, int a5) {
-        return a0;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
     public static FillModifier c;
 
@@ -79,7 +79,7 @@ public class ImageLayout {
     }
 
     public static Chainable fraction(ModifierCompanion a0, float a1) {
-        return null;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
     public static Object width(ModifierCompanion a0, float a1) {
@@ -95,7 +95,7 @@ public class ImageLayout {
     }
 
     public static Chainable fillFraction(Chainable a0, float a1) {
-        return a0;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
     public static SizeModifier FILL_MAX_SIZE;
 
@@ -108,7 +108,7 @@ public class ImageLayout {
     }
 
     public static Chainable fillMaxWidth(Modifier a0, float a1) {
-        return null;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
     public static Object fillWidth(Chainable a0, float a1) {
@@ -120,7 +120,7 @@ public class ImageLayout {
     }
 
     public static Chainable fillWidth(ModifierFactory a0, float a1) {
-        return null;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
     public static Object size(ModifierFactory a0, float a1) {
@@ -132,7 +132,7 @@ public class ImageLayout {
     }
 
     public static Chainable size(BaseModifier a0, float a1) {
-        return null;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
     public static Object height(BaseModifier a0, float a1) {
@@ -149,12 +149,12 @@ public class ImageLayout {
     public static FillModifier fillMax;
 
     public static Chainable sizeIn(Chainable a0, float a1, float a2) {
-        return a0;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
     public static Object ALIGN_CENTER;
 
     public static Chainable c(Chainable a0, float a1) {
-        return a0;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
     public static Object e(Chainable a0, float a1) {
@@ -171,7 +171,7 @@ public class ImageLayout {
     }
 
     public static Chainable g(Object a0, float a1, float a2, int a3) {
-        return null;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
     public static Object fillMaxHeight(WeightElement a0, float a1) {
@@ -179,10 +179,10 @@ public class ImageLayout {
     }
 
     public static Chainable sizeRange(Object a0, float a1, float a2, int a3) {
-        return null;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
     public static Chainable heightRange(Object a0, float a1, float a2, int a3) {
-        return null;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 }

@@ -4,6 +4,6 @@ package unnamed;
 public class Images {
 
     public static Object Image(Object a0, Object a1, Object a2, Object a3, Object a4, float a5, Composer a6, int a7, int a8) {
-        return null;
+        return a6.emit(a0, a1, a2, a3, a4, a5, a6, a7, a8);
     }
 }

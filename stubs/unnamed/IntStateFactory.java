@@ -4,6 +4,6 @@ package unnamed;
 public class IntStateFactory {
 
     public static Object remember(int a0, Composer a1) {
-        return null;
+        return a1.emit(a0, a1);
     }
 }

@@ -4,6 +4,6 @@ package unnamed;
 public class LabeledTextButton {
 
     public static Object labeledTextButton(String a0, ValueHolder3 a1, Action a2, Composer a3, Object a4) {
-        return null;
+        return a3.emit(a0, a1, a2, a3, a4);
     }
 }

@@ -8,7 +8,7 @@ public class LayerModifiers {
     }
 
     public static Chainable graphicsLayer(Chainable a0, ValueHolder3 a1) {
-        return a0;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE).andThen(new HandlerModifier("LayerModifiers.graphicsLayer", a1));
     }
 
     public static Object withLayer(Chainable a0, ValueHolder3 a1) {

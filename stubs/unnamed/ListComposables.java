@@ -4,6 +4,6 @@ package unnamed;
 public class ListComposables {
 
     public static Object items(java.util.List a0, Chainable a1, Composer a2, int a3) {
-        return null;
+        return a2.emit(a0, a1, a2, a3);
     }
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
-/** Compose stand-in for LocalProviders (compose (name/members)): called members only; nothing is drawn. */
+/** Compose stand-in for CompositionLocalProvider under its other name: see LocalsProvider. */
 public class LocalProviders {
 
-    public static Object provide(ProvidedValue[] a0, Object a1, Composer a2, int a3) {
-        return null;
+    public static void provide(ProvidedValue[] values, Object content, Composer composer, int changed) {
+        LocalsProvider.provideAll(values, content, composer, changed);
+    }
+
+    public static void provide(ProvidedValue value, Object content, Composer composer, int changed) {
+        LocalsProvider.provide(value, content, composer, changed);
     }
 }

@@ -4,10 +4,10 @@ package unnamed;
 public class Materializer {
 
     public static Chainable materialize(Composer a0, Chainable a1) {
-        return null;
+        return ((Object) a1 instanceof Chainable ? (Chainable) (Object) a1 : EmptyModifier.INSTANCE);
     }
 
     public static Chainable materialize(Composer a0, FractionWeight a1) {
-        return null;
+        return ((Object) a1 instanceof Chainable ? (Chainable) (Object) a1 : EmptyModifier.INSTANCE);
     }
 }

@@ -13,10 +13,10 @@ public class ModifierFactory {
     }
 
     public static Chainable padding(Object a0, float a1) {
-        return null;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
     public static Chainable paddingAxes(Object a0, float a1, float a2, int a3) {
-        return null;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 }

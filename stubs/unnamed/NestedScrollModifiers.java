@@ -4,6 +4,6 @@ package unnamed;
 public class NestedScrollModifiers {
 
     public static Chainable nestedScroll(FillModifier a0, HideOnScrollConnection a1, Object a2) {
-        return null;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 }

@@ -4,11 +4,11 @@ package unnamed;
 public class NodeHelpers {
 
     public static Object applyModifierAndStartGroup(Composer a0, Composer a1, Chainable a2, NodeSetter a3, int a4) {
-        return null;
+        return a0.emit(a0, a1, a2, a3, a4);
     }
 
     public static Object applyModifier(Composer a0, Composer a1, Chainable a2, ProtoFactory a3, int a4) {
-        return null;
+        return a0.emit(a0, a1, a2, a3, a4);
     }
 
     public static String finishNode(Composer a0, Composer a1, Chainable a2, NodeSetter a3, String a4) {
@@ -16,6 +16,6 @@ public class NodeHelpers {
     }
 
     public static Object setModifierAndStartGroup(Composer a0, Composer a1, Chainable a2, ComposeSetter a3, int a4) {
-        return null;
+        return a0.emit(a0, a1, a2, a3, a4);
     }
 }

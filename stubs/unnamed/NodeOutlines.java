@@ -8,10 +8,10 @@ public class NodeOutlines {
     }
 
     public static Object updateLocalsAndHash(Composer a0, ComposeLayoutDirection a1, qc a2, int a3, Composer a4) {
-        return null;
+        return a0.emit(a0, a1, a2, a3, a4);
     }
 
     public static Object endGroups(Composer a0, boolean a1, boolean a2, boolean a3) {
-        return null;
+        return a0.emit(a0, a1, a2, a3);
     }
 }

@@ -4,10 +4,10 @@ package unnamed;
 public class NodeUpdates {
 
     public static Object updateCompositeKeyHash(Composer a0, ComposeLayoutDirection a1, NodeSetter a2, int a3, Composer a4) {
-        return null;
+        return a0.emit(a0, a1, a2, a3, a4);
     }
 
     public static Object setLocalsAndHash(Composer a0, ComposeLayoutDirection a1, Object a2, int a3, Composer a4) {
-        return null;
+        return a0.emit(a0, a1, a2, a3, a4);
     }
 }

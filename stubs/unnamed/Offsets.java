@@ -4,6 +4,6 @@ package unnamed;
 public class Offsets {
 
     public static Chainable apply(EmptyModifier a0, ValueHolder3 a1) {
-        return null;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE).andThen(new HandlerModifier("Offsets.apply", a1));
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public class Padding {
 
     public static Chainable padAll(ModifierCompanion a0, float a1) {
-        return null;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
     public static Object padHV(ModifierCompanion a0, float a1, float a2) {
@@ -24,7 +24,7 @@ public class Padding {
     }
 
     public static Chainable padFrom(Object a0, float a1, float a2, int a3) {
-        return null;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
     public static Modifier padding(Object a0, float a1, float a2) {

@@ -8,11 +8,11 @@ public class PaddingHelper {
     }
 
     public static Chainable paddingSymmetricDefault(EmptyModifier a0, float a1, float a2, int a3) {
-        return null;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
     public static Chainable padding(EmptyModifier a0, float a1, float a2, float a3, float a4) {
-        return null;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
     public static Object padAll(EmptyModifier a0, float a1) {
@@ -20,11 +20,11 @@ public class PaddingHelper {
     }
 
     public static Chainable padSymmetric(Object a0, float a1, float a2) {
-        return null;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
     public static Chainable paddingSymmetric(Object a0, float a1, float a2) {
-        return null;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
     public static Object paddingDefault(Object a0, float a1, float a2, float a3, float a4, int a5) {

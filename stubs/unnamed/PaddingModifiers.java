@@ -4,7 +4,7 @@ package unnamed;
 public class PaddingModifiers {
 
     public static Chainable padding(EmptyModifier a0, float a1) {
-        return null;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
     public static Object padding(EmptyModifier a0, float a1, float a2, float a3, float a4) {
@@ -12,15 +12,15 @@ public class PaddingModifiers {
     }
 
     public static Chainable padding(EmptyModifier a0, float a1, float a2) {
-        return null;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
     public static Chainable paddingEach(EmptyModifier a0, float a1, float a2, float a3, float a4, int a5) {
-        return null;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
     public static Chainable padding(Chainable a0, float a1, float a2) {
-        return a0;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
     public static Object h(Chainable a0, float a1, float a2, float a3, float a4, int a5) {
@@ -28,11 +28,11 @@ public class PaddingModifiers {
     }
 
     public static Chainable symmetric(Chainable a0, float a1, float a2) {
-        return a0;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
     public static Chainable symmetric(EmptyModifier a0, float a1, float a2) {
-        return null;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
     public static Object symmetricDefault(EmptyModifier a0, float a1, float a2, int a3) {
@@ -48,11 +48,11 @@ public class PaddingModifiers {
     }
 
     public static Chainable paddingWithDefaults(EmptyModifier a0, float a1, float a2, float a3, float a4, int a5) {
-        return null;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
     public static Chainable paddingLTRB(EmptyModifier a0, float a1, float a2, float a3, float a4) {
-        return null;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
     public static Object paddingHVWithDefaults(EmptyModifier a0, float a1, float a2, int a3) {
@@ -60,19 +60,19 @@ public class PaddingModifiers {
     }
 
     public static Chainable paddingDefault(EmptyModifier a0, int a1, int a2, int a3, int a4, int a5) {
-        return null;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
     public static Chainable paddingSymmetric(Chainable a0, int a1, int a2) {
-        return a0;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
     public static Chainable padSymmetric(ModifierFactory a0, float a1, float a2) {
-        return null;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
     public static Chainable padAll(ModifierFactory a0, float a1) {
-        return null;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
     public static Object paddingOf(EmptyModifier a0, float a1, float a2, float a3, float a4, int a5) {
@@ -84,11 +84,11 @@ public class PaddingModifiers {
     }
 
     public static Chainable all(ModifierCompanion a0, float a1) {
-        return null;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
     public static Chainable sidesWithDefaults(ModifierCompanion a0, float a1, float a2, float a3, float a4, int a5) {
-        return null;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
     public static Object paddingAll(Object a0, float a1) {
@@ -108,14 +108,14 @@ public class PaddingModifiers {
     }
 
     public static Chainable f(Object a0, float a1, float a2, int a3) {
-        return null;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
     public static Chainable paddingHV(Object a0, float a1, float a2) {
-        return null;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
     public static Chainable sides(Object a0, float a1, float a2, float a3, float a4) {
-        return null;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 }

@@ -4,15 +4,15 @@ package unnamed;
 public class Paddings {
 
     public static Chainable symmetric(EmptyModifier a0, float a1, float a2, int a3) {
-        return null;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
     public static Chainable edges(EmptyModifier a0, float a1, float a2, float a3, float a4, int a5) {
-        return null;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
     public static Chainable padding(Chainable a0, float a1, float a2) {
-        return a0;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
     public static Object sides(ModifierCompanion a0, float a1, float a2, float a3, float a4, int a5) {
@@ -32,11 +32,11 @@ public class Paddings {
     }
 
     public static Chainable paddingAll(ModifierCompanion a0, float a1) {
-        return null;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
     public static Chainable each(Object a0, float a1, float a2, float a3, float a4) {
-        return null;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
     public static Object paddingSymmetric(Object a0, float a1, float a2) {
@@ -44,6 +44,6 @@ public class Paddings {
     }
 
     public static Chainable all(Object a0, float a1) {
-        return null;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 }

@@ -4,6 +4,6 @@ package unnamed;
 public class PagerItemContent {
 
     public Object renderItem(int a0, Object a1, Composer a2, int a3) {
-        return null;
+        return a2.emit(a0, a1, a2, a3);
     }
 }

@@ -4,6 +4,6 @@ package unnamed;
 public class PainterHelper {
 
     public static Object painterResource(int a0, Composer a1, int a2) {
-        return null;
+        return a1.emit(a0, a1, a2);
     }
 }

@@ -4,27 +4,27 @@ package unnamed;
 public class PainterNodeHelper {
 
     public static Chainable c(Composer a0, Chainable a1) {
-        return null;
+        return ((Object) a1 instanceof Chainable ? (Chainable) (Object) a1 : EmptyModifier.INSTANCE);
     }
 
     public static Chainable materialize(Composer a0, Chainable a1) {
-        return null;
+        return ((Object) a1 instanceof Chainable ? (Chainable) (Object) a1 : EmptyModifier.INSTANCE);
     }
 
     public static Chainable materialize(Composer a0, EmptyModifier a1) {
-        return null;
+        return ((Object) a1 instanceof Chainable ? (Chainable) (Object) a1 : EmptyModifier.INSTANCE);
     }
 
     public static Chainable materialize(Composer a0, WeightModifier a1) {
-        return null;
+        return ((Object) a1 instanceof Chainable ? (Chainable) (Object) a1 : EmptyModifier.INSTANCE);
     }
 
     public static Chainable applyModifier(Composer a0, Chainable a1) {
-        return null;
+        return ((Object) a1 instanceof Chainable ? (Chainable) (Object) a1 : EmptyModifier.INSTANCE);
     }
 
     public static Chainable applyModifier(Composer a0, EmptyModifier a1) {
-        return null;
+        return ((Object) a1 instanceof Chainable ? (Chainable) (Object) a1 : EmptyModifier.INSTANCE);
     }
 
     public static Modifier materialize(Composer a0, Modifier a1) {
@@ -36,67 +36,67 @@ public class PainterNodeHelper {
     }
 
     public static Chainable c(Composer a0, EmptyModifier a1) {
-        return null;
+        return ((Object) a1 instanceof Chainable ? (Chainable) (Object) a1 : EmptyModifier.INSTANCE);
     }
 
     public static Chainable materialize(Composer a0, FractionModifier a1) {
-        return null;
+        return ((Object) a1 instanceof Chainable ? (Chainable) (Object) a1 : EmptyModifier.INSTANCE);
     }
 
     public static Chainable materialize(Composer a0, WeightElement a1) {
-        return null;
+        return ((Object) a1 instanceof Chainable ? (Chainable) (Object) a1 : EmptyModifier.INSTANCE);
     }
 
     public static Chainable resolveModifier(Composer a0, EmptyModifier a1) {
-        return null;
+        return ((Object) a1 instanceof Chainable ? (Chainable) (Object) a1 : EmptyModifier.INSTANCE);
     }
 
     public static Chainable resolveModifier(Composer a0, Chainable a1) {
-        return null;
+        return ((Object) a1 instanceof Chainable ? (Chainable) (Object) a1 : EmptyModifier.INSTANCE);
     }
 
-    public static Chainable createModifier(ComposerHandle a0, Chainable a1) {
-        return null;
+    public static Chainable createModifier(Composer a0, Chainable a1) {
+        return ((Object) a1 instanceof Chainable ? (Chainable) (Object) a1 : EmptyModifier.INSTANCE);
     }
 
-    public static Chainable createModifier(ComposerHandle a0, ModifierCompanion a1) {
-        return null;
+    public static Chainable createModifier(Composer a0, ModifierCompanion a1) {
+        return ((Object) a1 instanceof Chainable ? (Chainable) (Object) a1 : EmptyModifier.INSTANCE);
     }
 
-    public static Chainable createModifier(ComposerHandle a0, FillModifier a1) {
-        return null;
+    public static Chainable createModifier(Composer a0, FillModifier a1) {
+        return ((Object) a1 instanceof Chainable ? (Chainable) (Object) a1 : EmptyModifier.INSTANCE);
     }
 
     public static Chainable composed(EmptyModifier a0, Object a1) {
-        return null;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
     public static Chainable materializeModifier(Composer a0, Chainable a1) {
-        return null;
+        return ((Object) a1 instanceof Chainable ? (Chainable) (Object) a1 : EmptyModifier.INSTANCE);
     }
 
     public static Chainable materializeModifier(Composer a0, Weight a1) {
-        return null;
+        return ((Object) a1 instanceof Chainable ? (Chainable) (Object) a1 : EmptyModifier.INSTANCE);
     }
 
     public static Chainable applyModifier(Composer a0, WeightedFill a1) {
-        return null;
+        return ((Object) a1 instanceof Chainable ? (Chainable) (Object) a1 : EmptyModifier.INSTANCE);
     }
 
     public static Chainable composedModifier(Composer a0, ModifierCompanion a1) {
-        return null;
+        return ((Object) a1 instanceof Chainable ? (Chainable) (Object) a1 : EmptyModifier.INSTANCE);
     }
 
     public static Chainable composedModifier(Composer a0, Chainable a1) {
-        return null;
+        return ((Object) a1 instanceof Chainable ? (Chainable) (Object) a1 : EmptyModifier.INSTANCE);
     }
 
     public static Chainable rememberBox(Composer a0, EmptyModifier a1) {
-        return null;
+        return ((Object) a1 instanceof Chainable ? (Chainable) (Object) a1 : EmptyModifier.INSTANCE);
     }
 
     public static Chainable composed(Composer a0, Chainable a1) {
-        return null;
+        return ((Object) a1 instanceof Chainable ? (Chainable) (Object) a1 : EmptyModifier.INSTANCE);
     }
 
     public static Modifier c(Composer a0, Modifier a1) {
@@ -104,15 +104,15 @@ public class PainterNodeHelper {
     }
 
     public static Chainable materialize(Composer a0, FillModifier a1) {
-        return null;
+        return ((Object) a1 instanceof Chainable ? (Chainable) (Object) a1 : EmptyModifier.INSTANCE);
     }
 
     public static Chainable withModifier(Composer a0, Chainable a1) {
-        return null;
+        return ((Object) a1 instanceof Chainable ? (Chainable) (Object) a1 : EmptyModifier.INSTANCE);
     }
 
     public static Chainable drawWith(Chainable a0, Object a1) {
-        return a0;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
     public static Modifier create(Composer a0, Modifier a1) {
@@ -120,6 +120,6 @@ public class PainterNodeHelper {
     }
 
     public static Chainable materialize(Composer a0, ModifierCompanion a1) {
-        return null;
+        return ((Object) a1 instanceof Chainable ? (Chainable) (Object) a1 : EmptyModifier.INSTANCE);
     }
 }

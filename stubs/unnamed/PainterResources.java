@@ -15,11 +15,7 @@ public class PainterResources {
         return null;
     }
 
-    public static Object painter(int a0, ComposerHandle a1, int a2) {
-        return null;
-    }
-
     public static Object painter(int a0, Composer a1, int a2) {
-        return null;
+        return a1.emit(a0, a1, a2);
     }
 }

@@ -1,36 +1,59 @@
 package unnamed;
 
-/** Compose stand-in for PickerStyle (ComposableLambdaImpl): called members only; nothing is drawn. */
-public class PickerStyle {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-    public PickerStyle(int a0, boolean a1, Object a2) {
+/**
+ * Compose stand-in for ComposableLambdaImpl (named PickerStyle, PickerStyle, PickerStyle and
+ * PickerStyle in this code): a composable content lambda under a key. Invoking it calls the
+ * wrapped block with the same arguments.
+ */
+public class PickerStyle implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
+    public final int key;
+    public final boolean tracked;
+    public Object block;
+
+    public PickerStyle(int key, boolean tracked, Object block) {
+        this.key = key;
+        this.tracked = tracked;
+        this.block = block;
     }
 
-    public PickerStyle(int a0, boolean a1, ProtoFactory a2) {
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        if (block instanceof Function3) return ((Function3) block).invoke(null, composer, changed);
+        return ((Function2) block).invoke(composer, changed);
     }
 
-    public Object render(Object a0, Composer a1, int a2) {
-        return null;
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        if (block instanceof Function2 && !(block instanceof Function3)) return ((Function2) block).invoke(composer, changed);
+        return ((Function3) block).invoke(scope, composer, changed);
     }
 
-    public Object render(String a0, Integer a1, Boolean a2, Boolean a3, Composer a4, Integer a5) {
-        return null;
+    @Override
+    public Object invoke(Object first, Object second, Object composer, Object changed) {
+        return ((Function4) block).invoke(first, second, composer, changed);
     }
 
-    public Object invoke(Composer a0, int a1) {
-        return null;
+    public Object invoke(Composer composer, int changed) {
+        return invoke((Object) composer, (Object) changed);
     }
 
-    public Object Content(Object a0, Boolean a1, Object a2, Object a3, Object a4, Composer a5, int a6) {
-        return null;
+    public Object render(Object scope, Composer composer, int changed) {
+        return invoke(scope, (Object) composer, (Object) changed);
     }
 
-
-    public Object e(n00 a0, Composer a1, Integer a2) {
-        return null;
+    public Object e(Object scope, Composer composer, Integer changed) {
+        return invoke(scope, (Object) composer, (Object) changed);
     }
 
-    public static Object content(int a0, Composer a1) {
-        return null;
+    public Object content(int changed, Composer composer) {
+        return invoke(composer, changed);
+    }
+
+    public Object Content(Object a, Object b, Object c, Object d, Object e, Composer composer, int changed) {
+        return ((kotlin.jvm.functions.Function7) block).invoke(a, b, c, d, e, composer, changed);
     }
 }

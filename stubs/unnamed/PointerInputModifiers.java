@@ -4,10 +4,10 @@ package unnamed;
 public class PointerInputModifiers {
 
     public static Chainable pointerInput(Chainable a0, kotlin.Unit a1, androidx.compose.ui.input.pointer.PointerInputEventHandler a2) {
-        return a0;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE).andThen(new HandlerModifier("PointerInputModifiers.pointerInput", a2));
     }
 
     public static Chainable pointerInput(Chainable a0, Boolean a1, SliderBounds a2, androidx.compose.ui.input.pointer.PointerInputEventHandler a3) {
-        return a0;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE).andThen(new HandlerModifier("PointerInputModifiers.pointerInput", a3));
     }
 }

@@ -4,6 +4,6 @@ package unnamed;
 public class PointerInputs {
 
     public static Chainable pointerInput(EmptyModifier a0, Object a1, androidx.compose.ui.input.pointer.PointerInputEventHandler a2) {
-        return null;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE).andThen(new HandlerModifier("PointerInputs.pointerInput", a2));
     }
 }

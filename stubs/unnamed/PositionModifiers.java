@@ -4,10 +4,10 @@ package unnamed;
 public class PositionModifiers {
 
     public static Chainable onPositioned(Chainable a0, ValueHolder3 a1) {
-        return a0;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE).andThen(new HandlerModifier("PositionModifiers.onPositioned", a1));
     }
 
     public static Chainable onPositioned(EmptyModifier a0, ValueHolder3 a1) {
-        return null;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE).andThen(new HandlerModifier("PositionModifiers.onPositioned", a1));
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public class RowsGrid {
 
     public static Object beginContent(Composer a0, Composer a1, Chainable a2, NodeSetter a3, int a4) {
-        return null;
+        return a0.emit(a0, a1, a2, a3, a4);
     }
 
     public static String beginWithText(Composer a0, Composer a1, Chainable a2, NodeSetter a3, String a4) {

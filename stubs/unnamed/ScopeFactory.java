@@ -4,11 +4,11 @@ package unnamed;
 public class ScopeFactory {
 
     public static Object createScope(Composer a0) {
-        return null;
+        return a0.emit(a0);
     }
 
     public static Object create(Composer a0) {
-        return null;
+        return a0.emit(a0);
     }
 
     public static Object create(kotlin.coroutines.CoroutineContext a0) {

@@ -4,6 +4,6 @@ package unnamed;
 public class SectionComposables {
 
     public static Object section(Chainable a0, SectionSpec a1, PickerStyle a2, Composer a3, Object a4) {
-        return null;
+        return a3.emit(a0, a1, a2, a3, a4);
     }
 }

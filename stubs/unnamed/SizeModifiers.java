@@ -8,7 +8,7 @@ public class SizeModifiers {
     }
 
     public static Chainable size(EmptyModifier a0, float a1) {
-        return null;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
     public static SizeModifier FILL_MAX_SIZE;
 
@@ -21,11 +21,11 @@ public class SizeModifiers {
     }
 
     public static Chainable fillWidth(EmptyModifier a0, float a1) {
-        return null;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
     public static Chainable size(EmptyModifier a0, float a1, float a2) {
-        return null;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
     public static Object clip(EmptyModifier a0, RoundedShape a1) {
@@ -42,12 +42,12 @@ public class SizeModifiers {
     }
 
     public static Chainable onSizeChanged(Chainable a0, ValueHolder3 a1) {
-        return a0;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE).andThen(new HandlerModifier("SizeModifiers.onSizeChanged", a1));
     }
     public static Object fillMaxSizeElement;
 
     public static Chainable fillMaxHeight(EmptyModifier a0, float a1) {
-        return null;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
     public static Object onMeasured(Chainable a0, Callback a1) {
@@ -55,11 +55,11 @@ public class SizeModifiers {
     }
 
     public static Chainable a(EmptyModifier a0, DpValue a1) {
-        return null;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
     public static Chainable fillMaxWidth(Chainable a0, float a1) {
-        return a0;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
     public static FillModifier fillMaxSizeModifier;
 
@@ -68,7 +68,7 @@ public class SizeModifiers {
     }
 
     public static Chainable fillMaxHeight(Chainable a0, float a1) {
-        return a0;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
     public static Object FILL;
 
@@ -77,6 +77,6 @@ public class SizeModifiers {
     }
 
     public static Chainable minHeightDefault(Object a0, float a1, float a2, int a3) {
-        return null;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 }

@@ -4,10 +4,10 @@ package unnamed;
 public class SpacerComposables {
 
     public static Object spacer(Composer a0, Object a1) {
-        return null;
+        return a0.emit(a0, a1);
     }
 
     public static Object Spacer(Composer a0, Object a1) {
-        return null;
+        return a0.emit(a0, a1);
     }
 }

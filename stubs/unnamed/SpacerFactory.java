@@ -4,6 +4,6 @@ package unnamed;
 public class SpacerFactory {
 
     public static Object spacer(Composer a0, WeightModifier a1) {
-        return null;
+        return a0.emit(a0, a1);
     }
 }

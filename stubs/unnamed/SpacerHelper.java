@@ -4,10 +4,10 @@ package unnamed;
 public class SpacerHelper {
 
     public static Object spacer(Composer a0, Object a1) {
-        return null;
+        return a0.emit(a0, a1);
     }
 
     public static Object spacer(Composer a0, LayoutWeight a1) {
-        return null;
+        return a0.emit(a0, a1);
     }
 }

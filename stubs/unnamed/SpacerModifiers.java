@@ -4,6 +4,6 @@ package unnamed;
 public class SpacerModifiers {
 
     public static Chainable clip(Object a0, Object a1) {
-        return null;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 }

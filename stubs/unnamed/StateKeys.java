@@ -4,6 +4,6 @@ package unnamed;
 public class StateKeys {
 
     public static Object rememberKeys(Object[] a0, Action a1, Composer a2, int a3) {
-        return null;
+        return a2.emit(a0, a1, a2, a3);
     }
 }

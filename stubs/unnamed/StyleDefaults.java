@@ -16,6 +16,6 @@ public class StyleDefaults {
     }
 
     public static Object ProvideDefaults(Object a0, Composer a1, int a2) {
-        return null;
+        return a1.emit(a0, a1, a2);
     }
 }

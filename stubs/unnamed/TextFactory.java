@@ -4,7 +4,7 @@ package unnamed;
 public class TextFactory {
 
     public static Object updateLocals(Composer a0, ComposeLayoutDirection a1, ProtoFactory a2, int a3, Composer a4) {
-        return null;
+        return a0.emit(a0, a1, a2, a3, a4);
     }
 
     public static int hashFloat(float a0, int a1, int a2) {
@@ -19,20 +19,20 @@ public class TextFactory {
         return a0;
     }
 
-    public static Object updateNode(ComposerHandle a0, ComposeLayoutDirection a1, ProtoFactory a2, int a3, ComposerHandle a4) {
-        return null;
+    public static Object updateNode(Composer a0, ComposeLayoutDirection a1, ProtoFactory a2, int a3, Composer a4) {
+        return a0.emit(a0, a1, a2, a3, a4);
     }
 
     public static Object updateComposer(Composer a0, ComposeLayoutDirection a1, ProtoFactory a2, int a3, Composer a4) {
-        return null;
+        return a0.emit(a0, a1, a2, a3, a4);
     }
 
     public static Object endGroup(Composer a0, boolean a1, boolean a2, boolean a3) {
-        return null;
+        return a0.emit(a0, a1, a2, a3);
     }
 
     public static Object startGroup(Composer a0, int a1, Composer a2, int a3, boolean a4) {
-        return null;
+        return a0.emit(a0, a1, a2, a3, a4);
     }
 
     public static String stringRes(Composer a0, int a1, Composer a2, int a3, String a4) {
@@ -45,7 +45,7 @@ public class TextFactory {
     public ka3 a;
 
     public static Object setNodeState(Composer a0, ComposeLayoutDirection a1, ProtoFactory a2, int a3, Composer a4) {
-        return null;
+        return a0.emit(a0, a1, a2, a3, a4);
     }
 
     public static StringBuilder startBuilder(String a0, String a1, String a2, String a3, String a4) {
@@ -57,11 +57,11 @@ public class TextFactory {
     }
 
     public static Object setLocals(Composer a0, ComposeLayoutDirection a1, NodeSetter a2, int a3, Composer a4) {
-        return null;
+        return a0.emit(a0, a1, a2, a3, a4);
     }
 
     public static Object separator(Composer a0, int a1, Composer a2, int a3, boolean a4) {
-        return null;
+        return a0.emit(a0, a1, a2, a3, a4);
     }
 
     public static String groupText(Composer a0, int a1, Composer a2, int a3, String a4) {
@@ -69,7 +69,7 @@ public class TextFactory {
     }
 
     public static Object endGroups(Composer a0, boolean a1, boolean a2, boolean a3) {
-        return null;
+        return a0.emit(a0, a1, a2, a3);
     }
 
     public static String finishString(Object a0, String a1, String a2) {
@@ -77,6 +77,6 @@ public class TextFactory {
     }
 
     public static Object applyLocalsAndHash(Composer a0, ComposeLayoutDirection a1, Object a2, int a3, Composer a4) {
-        return null;
+        return a0.emit(a0, a1, a2, a3, a4);
     }
 }

@@ -5,6 +5,6 @@ public class TextModifiers {
     public static Object BASE;
 
     public static Chainable a(Chainable a0, ValueHolder3 a1) {
-        return a0;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE).andThen(new HandlerModifier("TextModifiers.a", a1));
     }
 }

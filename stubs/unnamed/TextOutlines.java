@@ -8,6 +8,6 @@ public class TextOutlines {
     }
 
     public static Object setModifierAndStartGroup(Composer a0, Composer a1, Chainable a2, qc a3, int a4) {
-        return null;
+        return a0.emit(a0, a1, a2, a3, a4);
     }
 }

@@ -4,6 +4,6 @@ package unnamed;
 public class Tokens {
 
     public static Object spacer(Composer a0, Object a1) {
-        return null;
+        return a0.emit(a0, a1);
     }
 }

@@ -4,38 +4,40 @@ package unnamed;
 public class Updater {
 
     public static Object markUpdated(Composer a0) {
-        return null;
+        return a0.emit(a0);
     }
 
     public static Object set(NodeSetter a0, Composer a1, LayoutPolicy a2) {
-        return null;
+        return a1.emit(a0, a1, a2);
     }
 
     public static Object set(NodeSetter a0, Composer a1, Chainable a2) {
+        ComposeSetter.set(a0, a1, a2);
         return null;
     }
 
     public static Object set(NodeSetter a0, Composer a1, RowPolicy a2) {
-        return null;
+        return a1.emit(a0, a1, a2);
     }
 
     public static Object set(NodeSetter a0, Composer a1, ColumnPolicy a2) {
-        return null;
+        return a1.emit(a0, a1, a2);
     }
 
     public static Object prepare(Composer a0) {
-        return null;
+        return a0.emit(a0);
     }
 
     public static Object set(NodeSetter a0, Composer a1, CircularProgressState a2) {
-        return null;
+        return a1.emit(a0, a1, a2);
     }
 
     public static Object set(NodeSetter a0, Composer a1, Modifier a2) {
-        return null;
+        return a1.emit(a0, a1, a2);
     }
 
     public static Object set(NodeSetter a0, Composer a1, Object a2) {
+        ComposeSetter.set(a0, a1, a2);
         return null;
     }
 }

@@ -4,14 +4,15 @@ package unnamed;
 public class Updater2 {
 
     public static Object flush(Composer a0) {
-        return null;
+        return a0.emit(a0);
     }
 
     public static Object set(Object a0, Composer a1, LayoutPolicy a2) {
-        return null;
+        return a1.emit(a0, a1, a2);
     }
 
     public static Object set(Object a0, Composer a1, Chainable a2) {
+        ComposeSetter.set(a0, a1, a2);
         return null;
     }
 }

@@ -5,6 +5,6 @@ public class WeightScope {
     public static WeightScope INSTANCE;
 
     public static Chainable weight(WeightScope a0, float a1) {
-        return null;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 }

@@ -4,10 +4,10 @@ package unnamed;
 public class e16 {
 
     public static Object a(int a0, Composer a1, int a2) {
-        return null;
+        return a1.emit(a0, a1, a2);
     }
 
     public static Object a(Integer a0, Composer a1, int a2) {
-        return null;
+        return a1.emit(a0, a1, a2);
     }
 }

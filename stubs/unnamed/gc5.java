@@ -4,7 +4,7 @@ package unnamed;
 public class gc5 {
 
     public static Chainable a(Object a0, Object a1) {
-        return null;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
     public static Object a(u52 a0, Object a1) {

@@ -4,10 +4,10 @@ package unnamed;
 public class gf5 {
 
     public static Chainable c(Composer a0, Chainable a1) {
-        return null;
+        return ((Object) a1 instanceof Chainable ? (Chainable) (Object) a1 : EmptyModifier.INSTANCE);
     }
 
     public static Chainable c(Composer a0, u52 a1) {
-        return null;
+        return ((Object) a1 instanceof Chainable ? (Chainable) (Object) a1 : EmptyModifier.INSTANCE);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public class k84 {
 
     public static Chainable b(Chainable a0, boolean a1, Object a2, k01 a3, int a4) {
-        return a0;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE).andThen(new HandlerModifier("k84.b", a3));
     }
 
     public static Object c(Chainable a0, k01 a1, k01 a2) {

@@ -4,11 +4,11 @@ package unnamed;
 public class re4 {
 
     public static Chainable f(u52 a0, float a1, float a2, int a3) {
-        return null;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
     public static Chainable e(u52 a0, float a1, float a2) {
-        return null;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
     public static Object h(u52 a0, float a1, float a2, float a3, float a4, int a5) {
@@ -16,11 +16,11 @@ public class re4 {
     }
 
     public static Chainable d(u52 a0, float a1) {
-        return null;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
     public static Chainable e(EmptyModifier a0, float a1, float a2) {
-        return null;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
     public static Object a(int a0, float a1) {
@@ -28,6 +28,6 @@ public class re4 {
     }
 
     public static Chainable g(Object a0, float a1, float a2, float a3, float a4) {
-        return null;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 }

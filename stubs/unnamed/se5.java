@@ -1,15 +1,9 @@
 package unnamed;
 
-/** Compose stand-in for se5 (rememberComposableLambda): called members only; nothing is drawn. */
+/** Compose stand-in for rememberComposableLambda under its short name: see ComposableLambdas. */
 public class se5 {
 
-    public static Object b(int a0, Object a1, Composer a2) {
-        return null;
+    public static PickerStyle b(int key, Object block, Composer composer) {
+        return ComposableLambdas.composableLambda(key, block, composer);
     }
-
-
-
-
-
-
 }

@@ -4,7 +4,7 @@ package unnamed;
 public class tn2 {
 
     public static Object r(Composer a0, ComposeLayoutDirection a1, qc a2, int a3, Composer a4) {
-        return null;
+        return a0.emit(a0, a1, a2, a3, a4);
     }
 
     public static String h(String a0, String a1, String a2) {
@@ -16,7 +16,7 @@ public class tn2 {
     }
 
     public static Object s(Composer a0, boolean a1, boolean a2, boolean a3) {
-        return null;
+        return a0.emit(a0, a1, a2, a3);
     }
 
     public static Object p(gi a0, long a1) {

@@ -34,21 +34,21 @@ public final class ActionDispatcher implements Listener4 {
         switch ($switch) {
             case 0:
                 ((Integer) changed).getClass();
-                ChipButtons.SymbolChip($flags, $label, $selected, $onClick, (ComposerHandle) composer, BitMaskUtils.combineBitPairs(1));
+                ChipButtons.SymbolChip($flags, $label, $selected, $onClick, (Composer) composer, BitMaskUtils.combineBitPairs(1));
                 return os3.a;
             case 1:
                 ((Integer) changed).getClass();
-                ChipButtons.TooltipIconButton($flags, $label, $selected, $onClick, (ComposerHandle) composer, BitMaskUtils.combineBitPairs(1));
+                ChipButtons.TooltipIconButton($flags, $label, $selected, $onClick, (Composer) composer, BitMaskUtils.combineBitPairs(1));
                 return os3.a;
             case 2:
                 ((Integer) changed).getClass();
                 // Here the flags are merged into the change mask instead of being passed on
-                AudioControls.AudioControlBtn($label, $selected, $onClick, (ComposerHandle) composer, BitMaskUtils.combineBitPairs(1 | $flags));
+                AudioControls.AudioControlBtn($label, $selected, $onClick, (Composer) composer, BitMaskUtils.combineBitPairs(1 | $flags));
                 return os3.a;
             // Any variant other than 0, 1 or 2 lands here and draws an SVG button.
             default:
                 ((Integer) changed).getClass();
-                SvgButtons.svgButton($flags, $label, $selected, $onClick, (ComposerHandle) composer, BitMaskUtils.combineBitPairs(3073));
+                SvgButtons.svgButton($flags, $label, $selected, $onClick, (Composer) composer, BitMaskUtils.combineBitPairs(3073));
                 return os3.a;
         }
     }

@@ -46,7 +46,7 @@ public abstract class AppPickerUi {
             MutableState stateA = StateHelpers.produceState((Callback2) rememberedValue3, composer, null);
             SettingsComponentsKt.ModalDialog(action, false,
                     ComposableLambdas.composableLambda(308111153,
-                            new ComposableBody((Object) value, mutableState2, (Object) stateA, mutableState, 10), composer),
+                            new PickerStyle((Object) value, mutableState2, (Object) stateA, mutableState, 10), composer),
                     composer, 390, 2);
         } else {
             composer.skipToGroupEnd();

@@ -40,13 +40,13 @@ public final class ComposableLambdaImpl implements Listener4 {
                 pickerStyle.render(argument, composer, BitMaskUtils.combineBitPairs(flags) | 1);
                 return unit;
             case 1:
-                ProvidedEntry providedEntry = (ProvidedEntry) argument;
+                ProvidedValue providedEntry = (ProvidedValue) argument;
                 pickerStyle = (PickerStyle) target;
                 composer = (Composer) composerArg;
                 LocalsProvider.provide(providedEntry, pickerStyle, composer, BitMaskUtils.combineBitPairs(flags | 1));
                 return unit;
             case 2:
-                ProvidedEntry[] providedEntries = (ProvidedEntry[]) argument;
+                ProvidedValue[] providedEntries = (ProvidedValue[]) argument;
                 pickerStyle = (PickerStyle) target;
                 composer = (Composer) composerArg;
                 LocalsProvider.provideAll(providedEntries, pickerStyle, composer, BitMaskUtils.combineBitPairs(flags | 1));

@@ -16,7 +16,7 @@ public final class FeedbackPanelDrawer implements ComposeFunction {
     @Override
     public final Object invoke(Object scope, Object composer, Object flags) {
         ColumnContentScope drawScope = (ColumnContentScope) scope;
-        ComposerHandle composer2 = (ComposerHandle) composer;
+        Composer composer2 = (Composer) composer;
         int intValue = (Integer) flags;
         drawScope.getClass();
         if (composer2.shouldUpdate(intValue & 1, (intValue & 17) != 16)) {

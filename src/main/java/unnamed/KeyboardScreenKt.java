@@ -1983,7 +1983,7 @@ public abstract class KeyboardScreenKt {
                 int position = order.indexOf(name);
                 LanguageManager manager = LanguageManager.INSTANCE;
                 SettingsComponentsKt.sectionTitle(LanguageManager.localize("\u0645\u0643\u0627\u0646 \u0627\u0644\u0632\u0631"), composer, 0);
-                ComposableBlock orderContent = ComposableLambdas.remember(-173738674, new BottomKeyOrderContent(position, updater, design, order),
+                PickerStyle orderContent = ComposableLambdas.remember(-173738674, new BottomKeyOrderContent(position, updater, design, order),
                         composer);
                 copySource = null;
                 SettingsComponentsKt.settingsCard(null, orderContent, composer, 48);

@@ -17,7 +17,7 @@ public final class LazyStateAction implements BiComposeFunction {
 
     @Override // unnamed.BiComposeFunction
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         KeyboardThemeSheetsKt.ThemePreview(this.source, this.expanded, this.focusable, this.wrap, this.modifier, composer, BitMaskUtils.combineBitPairs(24577));
         return UnitResult.INSTANCE;

@@ -67,7 +67,7 @@ public abstract class PanelRenderer {
          SelectionColors selectionColors = (SelectionColors)remembered;
          // The shape is provided under defaultPanelTheme, the same local that
          // renderPanelWithDefaults reads the shape from.
-         ProvidedEntry[] values = new ProvidedEntry[]{PaletteLocal.local.provides(colors), defaultPanelTheme.provides(shape), RippleLocal.local.provides(ripple), ThemeLocal.local.provides(theme), SelectionLocal.local.provides(selectionColors), TypographyLocal.local.provides(textStyles)};
+         ProvidedValue[] values = new ProvidedValue[]{PaletteLocal.local.provides(colors), defaultPanelTheme.provides(shape), RippleLocal.local.provides(ripple), ThemeLocal.local.provides(theme), SelectionLocal.local.provides(selectionColors), TypographyLocal.local.provides(textStyles)};
          LocalsProvider.provideAll(values, ComposableLambdas.rememberLambda(-1750539308, new PanelContent(textStyles, content), composer), composer, 56);
       } else {
          composer.skipToGroupEnd();

@@ -1454,7 +1454,7 @@ public abstract class SettingsScreens {
       }
    }
 
-   public static final void InfoRow(InfoRowData data, SlotContent trailing, Composer composer, int changed) {
+   public static final void InfoRow(InfoRowData data, PickerStyle trailing, Composer composer, int changed) {
       composer.startRestartGroup(784117762);
       // trailing is not compared, so its slot comes only from changed.
       int dirty = changed | (composer.changed(data) ? 4 : 2);
@@ -1761,7 +1761,7 @@ public abstract class SettingsScreens {
             composer.updateRememberedValue(rememberedDismissWhatsNew);
          }
          Action dismissWhatsNew = (Action) rememberedDismissWhatsNew;
-         SlotContent header = ComposableLambdas.create(-1850402672, new IndexedContent(0, proFlag, showPurchase), composer);
+         PickerStyle header = ComposableLambdas.create(-1850402672, new IndexedContent(0, proFlag, showPurchase), composer);
          boolean settingsChangedForHeader = composer.changedInstance(settings);
          Object rememberedHeaderCallback = composer.rememberedValue();
          if (settingsChangedForHeader || rememberedHeaderCallback == empty) {
@@ -1771,7 +1771,7 @@ public abstract class SettingsScreens {
          Callback headerCallback = (Callback) rememberedHeaderCallback;
          // Everything inside the scaffold reads this pass's ProState and header through these
          // locals.
-         LocalsProvider.provide(new LocalBinding[]{ProSubscriptionUi.LOCAL_PRO_STATE.provides(proState), SettingsComponentsKt.LOCAL_TOP_BAR.provides(header)},
+         LocalsProvider.provide(new ProvidedValue[]{ProSubscriptionUi.LOCAL_PRO_STATE.provides(proState), SettingsComponentsKt.LOCAL_TOP_BAR.provides(header)},
                ComposableLambdas.create(-4033711,
                      new MainScaffoldContent(dismissWhatsNew, openCategory, tabScroll, categoryScroll, header, headerCallback, currentTab, settings,
                            startImport, onImport, navigate, whatsNew, goBack, showInfoSheet, importTarget, context, importing, proFlag,
@@ -2019,7 +2019,7 @@ public abstract class SettingsScreens {
       }
    }
 
-   public static final void TabContent(SettingsTab tab, Callback onTabSelected, Map scrollStates, SlotContent content, Composer composer, int changed) {
+   public static final void TabContent(SettingsTab tab, Callback onTabSelected, Map scrollStates, PickerStyle content, Composer composer, int changed) {
       composer.startRestartGroup(1024151718);
       int dirty = changed | (composer.changedInt(tab.ordinal()) ? 4 : 2) | (composer.changedInstance(scrollStates) ? 256 : 128);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -2305,7 +2305,7 @@ public abstract class SettingsScreens {
          }
          Chainable card = framed.then(ColorScheme.themedBorder(root, shape, borderColor, borderAlpha, borderWidth, borderMask));
          PreviewImage previewImage = (PreviewImage) preview.getValue();
-         SlotContent overlay;
+         PickerStyle overlay;
          if (previewImage == null) {
             composer.startReplaceGroup(-534544607);
             composer.end(false);

@@ -415,7 +415,7 @@ public abstract class StickerScreensKt {
          MutableState kind;
          MutableState savedFile;
          MutableState deleteFile;
-         ComposableBody body = ComposableLambdas.composableLambda(341280328, new SettingsScreenLambda(stickers, imagePicker, kind = kindState, uriPicker, savedFile = savedFileState, deleteFile = deleteFileState), composer);
+         PickerStyle body = ComposableLambdas.composableLambda(341280328, new SettingsScreenLambda(stickers, imagePicker, kind = kindState, uriPicker, savedFile = savedFileState, deleteFile = deleteFileState), composer);
          ReadableValue uriValue = uriState;
          SettingsComponentsKt.screenScaffold(title, onClose, null, null, body, composer, 24624, 12);
          // Emitted after the scaffold inside the same full-size box, so the dimmed overlay covers
