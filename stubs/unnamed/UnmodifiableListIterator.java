@@ -6,11 +6,12 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
-public class UnmodifiableListIterator implements ListIterator {
+public class UnmodifiableListIterator extends ListIteratorImpl implements ListIterator {
     public final List list;
     public int position;
 
     public UnmodifiableListIterator(List list, int position) {
+        super(0);
         this.list = list;
         this.position = position;
     }
@@ -49,11 +50,6 @@ public class UnmodifiableListIterator implements ListIterator {
     @Override
     public int previousIndex() {
         return position - 1;
-    }
-
-    @Override
-    public void remove() {
-        throw new UnsupportedOperationException();
     }
 
     @Override
