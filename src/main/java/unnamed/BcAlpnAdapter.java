@@ -10,7 +10,7 @@ import org.bouncycastle.jsse.BCSSLSocket;
 public final class BcAlpnAdapter implements SocketProvider {
   public static final BcAlpnAdapterFactory DEFAULT_HANDLER = new BcAlpnAdapterFactory();
 
-  @Override public final boolean isAlpnSupported(SSLSocket sslSocket) {
+  @Override public final boolean matchesSocket(SSLSocket sslSocket) {
     return false;
   }
 
@@ -22,12 +22,12 @@ public final class BcAlpnAdapter implements SocketProvider {
     return protocol;
   }
 
-  @Override public final boolean isAlpnEnabled() {
+  @Override public final boolean isSupported() {
     return BcProviderSupport.available;
   }
 
-  @Override public final void setProtocols(SSLSocket socket, String hostname, List protocols) {
-    if (isAlpnSupported(socket)) {
+  @Override public final void configureTls(SSLSocket socket, String hostname, List protocols) {
+    if (matchesSocket(socket)) {
       BCSSLSocket bcSslSocket = (BCSSLSocket) socket;
       BCSSLParameters bcSslParameters = bcSslSocket.getParameters();
       PlatformSupport platform = PlatformSupport.INSTANCE;
