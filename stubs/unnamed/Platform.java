@@ -8,8 +8,8 @@ import java.util.List;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.X509TrustManager;
 
-public abstract class Platform {
-    public static final Platform COMPANION = null;
+public class Platform {
+    public static final Platform COMPANION = new Platform();
 
     public CertificateChainCleaner buildCertificateChainCleaner(X509TrustManager trustManager) {
         return new FallbackCleaner(buildTrustRootIndex(trustManager));
