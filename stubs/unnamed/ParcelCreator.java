@@ -1,5 +1,5 @@
-// Stand-in for the merged Parcelable.Creator of ML Kit's safe-parcelable payloads (library code, renamed):
-// kind 17 reads a BitmapPayload, kind 18 a MaskPayload, with the served SafeParcelReader.
+// Stand-in for a merged Parcelable.Creator (library code, renamed): kind 2 reads a BackStackSnapshot;
+// kind 17 a BitmapPayload and kind 18 a MaskPayload, with the served SafeParcelReader.
 package unnamed;
 
 import android.graphics.Bitmap;
@@ -17,6 +17,9 @@ public final class ParcelCreator implements Parcelable.Creator {
 
     @Override
     public Object createFromParcel(Parcel parcel) {
+        if (kind == 2) {
+            return new BackStackSnapshot(parcel);
+        }
         int end = SafeParcelReader.validateObjectHeader(parcel);
         float[] values = null;
         Bitmap bitmap = null;
@@ -50,6 +53,6 @@ public final class ParcelCreator implements Parcelable.Creator {
 
     @Override
     public Object[] newArray(int size) {
-        return kind == 17 ? new BitmapPayload[size] : new MaskPayload[size];
+        return kind == 2 ? new BackStackSnapshot[size] : kind == 17 ? new BitmapPayload[size] : new MaskPayload[size];
     }
 }
