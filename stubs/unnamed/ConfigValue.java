@@ -1,5 +1,5 @@
 // Stand-in for a Play services configuration value (library code, renamed): no members are called.
 package unnamed;
 
-public class ConfigValue {
+public class ConfigValue extends SupplierValue {
 }
