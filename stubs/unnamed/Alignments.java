@@ -2,16 +2,16 @@ package unnamed;
 
 /** Compose stand-in for Alignments (Alignment): called members only; nothing is drawn. */
 public class Alignments {
-    public static HorizontalAlignment end;
+    public static HorizontalAlignment end = new HorizontalAlignment();
     public static Object start;
-    public static BoxAlignment centerStart;
-    public static BoxAlignment centerEnd;
-    public static BoxAlignment center;
+    public static BoxAlignment centerStart = new BoxAlignment();
+    public static BoxAlignment centerEnd = new BoxAlignment();
+    public static BoxAlignment center = new BoxAlignment();
     public static Object CENTER;
     public static Object top;
     public static Object START;
-    public static VerticalAlignment CENTER_VERTICALLY;
-    public static NodeSetter SET_MEASURE;
-    public static NodeSetter SET_LOCALS;
-    public static NodeSetter SET_MODIFIER;
+    public static VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment();
+    public static NodeSetter SET_MEASURE = new NodeSetter();
+    public static NodeSetter SET_LOCALS = new NodeSetter();
+    public static NodeSetter SET_MODIFIER = new NodeSetter();
 }

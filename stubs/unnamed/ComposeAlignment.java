@@ -4,7 +4,7 @@ package unnamed;
 public class ComposeAlignment {
     public static Object Z;
     public static Object nodeConstructor;
-    public static NodeFactory nodeFactory;
+    public static NodeFactory nodeFactory = new NodeFactory();
     public Object node;
 
     public Object sortKey() {

@@ -17,13 +17,13 @@ public class Dispatcher3 {
     public Object setChain(Chainable a0) {
         return null;
     }
-    public static NodeFactory factory;
+    public static NodeFactory factory = new NodeFactory();
     public Object chain;
-    public static NodeConstructor nodeConstructor;
+    public static NodeConstructor nodeConstructor = new NodeConstructor();
     public static Object NODE_FACTORY;
-    public static NodeConstructor CONSTRUCTOR;
+    public static NodeConstructor CONSTRUCTOR = new NodeConstructor();
     public static Object Z;
-    public static SetterSlot NODE_CONSTRUCTOR;
+    public static SetterSlot NODE_CONSTRUCTOR = new SetterSlot();
 
     public Dispatcher3(int a0) {
     }

@@ -10,7 +10,7 @@ public class DpFactory {
     public static Object b(float a0) {
         return null;
     }
-    public static DpValue circle;
+    public static DpValue circle = new DpValue();
 
     public static DpValue rounded(float a0) {
         return null;
@@ -28,9 +28,9 @@ public class DpFactory {
     public static RoundedShape roundedPercent(int a0) {
         return null;
     }
-    public static DpValue CIRCLE;
+    public static DpValue CIRCLE = new DpValue();
     public static Object ZERO;
-    public static DpValue CORNER_SHAPE;
+    public static DpValue CORNER_SHAPE = new DpValue();
 
     public static CornerShape roundedCorner(float a0) {
         return null;
@@ -40,6 +40,6 @@ public class DpFactory {
         return null;
     }
     public static Object circleShape;
-    public static DpValue a;
+    public static DpValue a = new DpValue();
     public static Object DEFAULT;
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
-/** Compose stand-in for FloatStateRecord (compose (name/members)): called members only; nothing is drawn. */
-public class FloatStateRecord {
-
-    public FloatStateRecord(float a0, long a1) {
-    }
-    public Object next;
+/** Compose stand-in for SnapshotMutableFloatStateImpl's FloatStateStateRecord: holds a float value. */
+public class FloatStateRecord extends StateRecord {
     public float value;
+
+    public FloatStateRecord(float value, long snapshotId) {
+        super(snapshotId);
+        this.value = value;
+    }
 }

@@ -18,7 +18,7 @@ public class Gesture {
     public TextLayoutState getLayoutState() {
         return null;
     }
-    public MutableState2 menuShown;
+    public MutableState menuShown;
     public AnnotatedText lastValue;
     public Object handleState;
     public Object cursorShown;

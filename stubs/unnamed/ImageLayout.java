@@ -59,7 +59,7 @@ public class ImageLayout {
     public static Object size(ModifierCompanion a0, float a1) {
         return null;
     }
-    public static SizeModifier FILL;
+    public static SizeModifier FILL = new SizeModifier();
 
     public static Object sizeDp(EmptyModifier a0, float a1) {
         return null;
@@ -97,7 +97,7 @@ public class ImageLayout {
     public static Chainable fillFraction(Chainable a0, float a1) {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
-    public static SizeModifier FILL_MAX_SIZE;
+    public static SizeModifier FILL_MAX_SIZE = new SizeModifier();
 
     public static Object size(EmptyModifier a0, float a1, float a2) {
         return null;

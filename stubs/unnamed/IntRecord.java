@@ -1,10 +1,11 @@
 package unnamed;
 
-/** Compose stand-in for IntRecord (compose (name/members)): called members only; nothing is drawn. */
-public class IntRecord {
+/** Compose stand-in for SnapshotMutableIntStateImpl's IntStateStateRecord: holds an int value. */
+public class IntRecord extends StateRecord {
+    public int value;
 
-    public IntRecord(int a0, long a1) {
+    public IntRecord(int value, long snapshotId) {
+        super(snapshotId);
+        this.value = value;
     }
-    public Object next;
-    public static int value;
 }

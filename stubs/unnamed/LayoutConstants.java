@@ -7,12 +7,12 @@ public class LayoutConstants {
     public static Object SET_LOCALS;
     public static Object SET_MODIFIER;
     public static Object boxAlignment;
-    public static NodeSetter setMeasurePolicy;
-    public static NodeSetter setLocals;
+    public static NodeSetter setMeasurePolicy = new NodeSetter();
+    public static NodeSetter setLocals = new NodeSetter();
     public static Object setCompositeKeyHash;
-    public static NodeSetter setModifier;
+    public static NodeSetter setModifier = new NodeSetter();
     public static Object columnAlignment;
-    public static VerticalAlignment rowCenterAlignment;
+    public static VerticalAlignment rowCenterAlignment = new VerticalAlignment();
     public static Object rowAlignment;
     public static Object centerAlignment;
 }

@@ -7,5 +7,5 @@ public class LayoutCoordinator {
     public static Object measure(Object a0) {
         return null;
     }
-    public static WrappingCoordinator wrappedBy;
+    public static WrappingCoordinator wrappedBy = new WrappingCoordinator();
 }

@@ -11,7 +11,7 @@ public class LayoutTreeNode {
     public Object children() {
         return null;
     }
-    public static LayoutNodeLayoutDelegate layoutDelegate;
+    public static LayoutNodeLayoutDelegate layoutDelegate = new LayoutNodeLayoutDelegate();
 
     public java.util.Collection childrenList() {
         return null;

@@ -1,9 +1,5 @@
 package unnamed;
 
-/** Compose stand-in for MutationPolicy (compose (name/members)): called members only; nothing is drawn. */
-public class MutationPolicy {
-
-    public boolean equivalent(Object a0, Object a1) {
-        return false;
-    }
+/** Compose stand-in for SnapshotMutationPolicy under its other name: see SnapshotMutationPolicy. */
+public interface MutationPolicy extends SnapshotMutationPolicy {
 }

@@ -1,99 +1,114 @@
 package unnamed;
 
-/** Compose stand-in for Registry (SnapshotKt (writableRecord/readable/currentSnapshot)): called members only; nothing is drawn. */
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Compose stand-in for the snapshot system's globals (SnapshotKt: currentSnapshot, readable,
+ * writableRecord, the global write observers...; named Registry in this code). There is one global
+ * snapshot: a state's first record is its current value, read and written in place, and each
+ * write is announced to the registered write observers (which schedule recomposition).
+ */
 public class Registry {
+    public static final Object lock = new Object();
+    public static final Object writeLock = lock;
+    public static final Object WRITE_LOCK = lock;
+    public static final GlobalSnapshot global = new GlobalSnapshot();
+    public static final Pair2 current = new Pair2(global);
+    public static final ThreadLocal<Snapshot> threadLocal = ThreadLocal.withInitial(() -> global);
+    public static final PinSet pins = new PinSet();
+    public static IdSet openIds = new IdSet();
+    /** Global write observers: functions of the written state object. */
+    public static List observers = new ArrayList();
+    /** Apply observers: functions of (changed states, snapshot). */
+    public static List listeners = new ArrayList();
 
-    public static Object currentSnapshot() {
-        return null;
+    public static Snapshot currentSnapshot() {
+        return global;
     }
 
-    public static Object readable(ValueRecord a0, Object a1) {
-        return null;
+    public static Snapshot getCurrent() {
+        return global;
     }
 
-    public static Object writable(ValueRecord a0) {
-        return null;
-    }
-    public static Object lock;
-
-    public static Object overwritableRecord(ValueRecord a0, Object a1, Object a2, ValueRecord a3) {
-        return null;
+    public static <T extends StateRecord> T readRecord(T record, Object state) {
+        return record;
     }
 
-    public static Object notifyWrite(Object a0, Object a1) {
-        return null;
+    public static <T extends StateRecord> T readable(T record, Object state) {
+        return record;
     }
 
-    public static Object readRecord(FloatStateRecord a0, Object a1) {
-        return null;
+    public static <T extends StateRecord> T currentRecord(T record) {
+        return record;
     }
 
-    public static Object currentRecord(FloatStateRecord a0) {
-        return null;
+    public static <T extends StateRecord> T firstRecord(T record) {
+        return record;
     }
 
-    public static Object writableRecord(FloatStateRecord a0, Object a1, Object a2, FloatStateRecord a3) {
-        return null;
+    public static <T extends StateRecord> T writable(T record) {
+        return record;
     }
 
-
-    public static Object getCurrent() {
-        return null;
+    public static <T extends StateRecord> T writableRecord(T record, Object state, Object snapshot, T candidate) {
+        return record;
     }
 
-    public static StateRecord readable(MapRecord a0, Object a1) {
-        return null;
+    public static <T extends StateRecord> T writableRecord(T record, Object state, Object snapshot) {
+        return record;
     }
 
-    public static StateRecord firstRecord(MapRecord a0) {
-        return null;
-    }
-    public static Object writeLock;
-
-    public static StateRecord writableRecord(MapRecord a0, Object a1, Object a2) {
-        return null;
+    public static <T extends StateRecord> T overwritableRecord(T record, Object state, Object snapshot, T candidate) {
+        return record;
     }
 
-    public static Object applyChanges(Object a0, Object a1) {
-        return null;
+    public static void notifyWrite(Object snapshot, Object state) {
+        List list;
+        synchronized (lock) {
+            list = new ArrayList(observers);
+        }
+        for (Object observer : list) {
+            ((kotlin.jvm.functions.Function1) observer).invoke(state);
+        }
     }
 
-    public static StateRecord firstRecord(StateRecord a0) {
-        return a0;
+    public static void notifyApplied(Object snapshot, Object state) {
+        notifyWrite(snapshot, state);
     }
-    public static Object WRITE_LOCK;
+
+    public static void applyChanges(Object snapshot, Object state) {
+    }
 
     public static SnapshotHandle createSnapshot() {
-        return null;
+        return new SnapshotHandle();
     }
 
-    public static Object writableRecord(MapStateRecord a0, ObservableStateMap a1, SnapshotHandle a2) {
-        return null;
+    public static Snapshot nestedSnapshot(Object snapshot, Object readObserver, boolean merge) {
+        return global;
     }
 
-    public static Object notifyApplied(SnapshotHandle a0, ObservableStateMap a1) {
-        return null;
-    }
-    public static Object pins;
-    public static Object current;
-    public static Object openIds;
-
-    public static Object unpin(int a0) {
-        return null;
-    }
-    public static Object listeners;
-    public static Object observers;
-
-    public static Object advance() {
-        return null;
-    }
-    public static Object threadLocal;
-
-    public static Object nestedSnapshot(Object a0, Object a1, boolean a2) {
-        return a0;
+    public static ValueHolder3 runObserved(Object observer, Object previous, boolean merge) {
+        return observer instanceof ValueHolder3 ? (ValueHolder3) observer : (ValueHolder3) previous;
     }
 
-    public static Object runObserved(SnapshotBlock a0, ValueHolder3 a1, boolean a2) {
-        return null;
+    public static void advance() {
+    }
+
+    public static void unpin(int slot) {
+    }
+
+    /** The pinned snapshot ids: nothing is pinned, as there is one snapshot. */
+    public static final class PinSet {
+        public int pin(long id) {
+            return -1;
+        }
+    }
+
+    /** The open snapshot ids: the one global snapshot stays open. */
+    public static final class IdSet {
+        public IdSet add(long id) {
+            return this;
+        }
     }
 }

@@ -4,5 +4,5 @@ package unnamed;
 public class RippleDefaults {
     public static TabPainter local;
     public static RippleSpec defaultRipple;
-    public static RippleAlpha DEFAULT;
+    public static RippleAlpha DEFAULT = new RippleAlpha();
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Compose stand-in for SearchUiState (compose (name/members)): called members only; nothing is drawn. */
 public class SearchUiState {
-    public ui2 visibleState;
+    public MutableState visibleState;
 
     public Object setExpanded(boolean a0) {
         return null;

@@ -5,5 +5,5 @@ public class SemanticKeys {
     public static Object K;
     public static Object r;
     public static Object s;
-    public static SemanticKey y;
+    public static SemanticKey y = new SemanticKey();
 }

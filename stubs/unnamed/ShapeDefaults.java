@@ -4,5 +4,5 @@ package unnamed;
 public class ShapeDefaults {
     public static Object BACKGROUND_SHAPE;
     public static Shape DEFAULT;
-    public static RectShape RECTANGLE;
+    public static RectShape RECTANGLE = new RectShape();
 }

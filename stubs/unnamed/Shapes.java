@@ -3,10 +3,10 @@ package unnamed;
 /** Compose stand-in for Shapes (RectangleShape/RoundedCornerShape): called members only; nothing is drawn. */
 public class Shapes {
     public static ShapeType RECTANGLE;
-    public static PlainShape rectangle;
+    public static PlainShape rectangle = new PlainShape();
     public static Object rectangleShape;
     public static Object a;
-    public static CornerShape PILL;
+    public static CornerShape PILL = new CornerShape();
 
     public static Object rounded(float a0) {
         return null;

@@ -10,7 +10,7 @@ public class SizeModifiers {
     public static Chainable size(EmptyModifier a0, float a1) {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
-    public static SizeModifier FILL_MAX_SIZE;
+    public static SizeModifier FILL_MAX_SIZE = new SizeModifier();
 
     public static Object height(EmptyModifier a0, float a1) {
         return null;

@@ -1,5 +1,12 @@
 package unnamed;
 
-/** Compose stand-in for SnapshotMutable (compose (name/members)): called members only; nothing is drawn. */
+/** Compose stand-in for StateObject under the member names that ParcelableIntState implements. */
 public interface SnapshotMutable {
+    StateRecord getStateRecord();
+
+    void assign(StateRecord value);
+
+    StateRecord merge(StateRecord previous, StateRecord current, StateRecord applied);
+
+    MutationPolicy getPolicy();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Compose stand-in for SnapshotMutationPolicy (compose (name/members)): called members only; nothing is drawn. */
-public class SnapshotMutationPolicy {
+/** Compose stand-in for SnapshotMutationPolicy: whether two values of a state count as the same. */
+public interface SnapshotMutationPolicy {
+    boolean equivalent(Object a, Object b);
 }

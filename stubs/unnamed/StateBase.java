@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Compose stand-in for StateBase (compose (name/members)): called members only; nothing is drawn. */
-public abstract class StateBase {
+/**
+ * Compose stand-in for StateObjectImpl (named StateBase, StateObjectImpl and StateObjectBase in
+ * this code): the base of the snapshot state classes, a MutableState.
+ */
+public abstract class StateBase implements MutableState {
 }

@@ -6,9 +6,6 @@ public class StateCallback {
     public StateCallback(MutableState a0, MutableState a1, int a2) {
     }
 
-    public StateCallback(int a0, ValueState a1) {
-    }
-
     public StateCallback(int a0, MutableState a1) {
     }
 

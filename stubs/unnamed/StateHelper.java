@@ -1,102 +1,40 @@
 package unnamed;
 
-/** Compose stand-in for StateHelper (SnapshotStateKt.mutableStateOf): called members only; nothing is drawn. */
+/**
+ * Compose stand-in for SnapshotStateKt (mutableStateOf, rememberUpdatedState; named StateHelper in
+ * this code): states are the in-tree ParcelableMutableState, compared structurally.
+ */
 public class StateHelper {
 
-    public static Object createState(Object a0) {
-        return null;
+    public static ParcelableMutableState createState(Object value) {
+        return new ParcelableMutableState(value, ComposeDefaults.structuralEqualityPolicy);
     }
 
-    public static Object createState(ImeScreen a0) {
-        return null;
+    public static ParcelableMutableState mutableStateOf(Object value) {
+        return createState(value);
     }
 
-    public static Object createState(java.util.List a0) {
-        return null;
+    public static ParcelableMutableState create(Object value) {
+        return createState(value);
     }
 
-    public static Object createState(boolean a0) {
-        return null;
+    public static ParcelableMutableState mutableOf(Object value) {
+        return createState(value);
     }
 
-    public static Object createState(String a0) {
-        return null;
+    /** rememberUpdatedState: one remembered state that each composition sets to the latest value. */
+    public static MutableState rememberUpdated(Object value, Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == EmptySlot.INSTANCE) {
+            state = createState(value);
+            composer.updateRememberedValue(state);
+        }
+        MutableState result = (MutableState) state;
+        result.setValue(value);
+        return result;
     }
 
-    public static Object createState(float a0) {
-        return null;
-    }
-
-    public static Object createState(int a0) {
-        return null;
-    }
-
-    public static Object createState(Boolean a0) {
-        return null;
-    }
-
-    public static MutableState rememberUpdated(ValueHolder3 a0, Composer a1) {
-        return null;
-    }
-
-    public static Object mutableOf(Object a0) {
-        return null;
-    }
-
-    public static Object createState(java.util.Set a0) {
-        return null;
-    }
-
-    public static Object mutableStateOf(Boolean a0) {
-        return null;
-    }
-
-    public static MutableState rememberState(ValueHolder3 a0, Composer a1) {
-        return null;
-    }
-
-    public static MutableState rememberState(Action a0, Composer a1) {
-        return null;
-    }
-
-    public static Object createState(long a0) {
-        return null;
-    }
-
-    public static Object create(Boolean a0) {
-        return null;
-    }
-
-    public static Object create(Object a0) {
-        return null;
-    }
-
-    public static ValueState rememberState(int a0, Composer a1) {
-        return null;
-    }
-
-    public static Object mutableStateOf(int a0) {
-        return null;
-    }
-
-    public static Object mutableStateOf(String a0) {
-        return null;
-    }
-
-    public static Object mutableStateOf(Object a0) {
-        return null;
-    }
-
-    public static Object mutableStateOf(boolean a0) {
-        return null;
-    }
-
-
-    public static MutableState rememberUpdated(Action a0, Composer a1) {
-        return null;
-    }
-
-    public static Object createState(EntryType a0) {
-        return null;
+    public static MutableState rememberState(Object value, Composer composer) {
+        return rememberUpdated(value, composer);
     }
 }

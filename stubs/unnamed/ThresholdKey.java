@@ -14,7 +14,7 @@ public class ThresholdKey {
     public static Object LOCAL_ANIMATION_DATA;
     public static Object local;
     public static Object THRESHOLD;
-    public static CompositionLocalKey layoutDirectionLocal;
+    public static CompositionLocalKey layoutDirectionLocal = new CompositionLocalKey(null);
     public static Object LOCAL_ANIMATION;
     public static Object ANIMATION_KEY;
     public static Object i;

@@ -6,6 +6,6 @@ public class UiNodeDefaults {
     public static ProtoFactory setKeyHash;
     public static ProtoFactory setMeasurePolicy;
     public static Object start;
-    public static VerticalAlignment centerVertically;
+    public static VerticalAlignment centerVertically = new VerticalAlignment();
     public static Object INSTANCE;
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
-/** Compose stand-in for ValueRecord (compose (name/members)): called members only; nothing is drawn. */
-public class ValueRecord {
-
-    public ValueRecord(long a0, Object a1) {
-    }
-    public Object next;
+/** Compose stand-in for SnapshotMutableStateImpl's StateStateRecord: holds an object value. */
+public class ValueRecord extends StateRecord {
     public Object value;
+
+    public ValueRecord(long snapshotId, Object value) {
+        super(snapshotId);
+        this.value = value;
+    }
 }

@@ -3,9 +3,9 @@ package unnamed;
 /** Compose stand-in for a72 (Alignment.Companion / ComposeUiNode.Companion (merged)): called members only; nothing is drawn. */
 public class a72 {
     public static Object m;
-    public static qc A;
-    public static qc z;
-    public static qc y;
+    public static qc A = new qc();
+    public static qc z = new qc();
+    public static qc y = new qc();
     public static Object s;
     public static Object u;
     public static Object i;

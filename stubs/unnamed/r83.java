@@ -14,7 +14,7 @@ public class r83 {
     public static Chainable l(u52 a0, float a1) {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
-    public static Chainable c;
+    public static Chainable c = EmptyModifier.INSTANCE;
 
     public static Object e(Chainable a0, float a1) {
         return null;

@@ -3,7 +3,7 @@ package unnamed;
 /** Compose stand-in for rp3 (obfuscated (compose-internal users)): called members only; nothing is drawn. */
 public class rp3 {
     public static Object q;
-    public ui2 l;
+    public MutableState l;
 
     public Object c() {
         return null;

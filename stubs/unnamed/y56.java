@@ -12,7 +12,7 @@ public class y56 {
     }
 
 
-    public static ui2 a(Boolean a0) {
+    public static MutableState a(Boolean a0) {
         return null;
     }
 

@@ -224,8 +224,8 @@ public final class AboutScreen implements ComposeFunction {
                     sizeValue = StateHelper.createState(null);
                     composer.updateRememberedValue(sizeValue);
                 }
-                ValueState sizeState = (ValueState) sizeValue;
-                ValueState densityState = StateHelper.rememberState(density, composer);
+                MutableState sizeState = (MutableState) sizeValue;
+                MutableState densityState = StateHelper.rememberState(density, composer);
                 Object startValue = composer.rememberedValue();
                 if (startValue == empty) {
                     // The start time is taken once on first composition from uptimeMillis. It

@@ -102,7 +102,7 @@ public final class ActionTask implements Action {
                 {
                     StateSource source = (StateSource) first;
                     ScreenMetrics metrics = (ScreenMetrics) second;
-                    ReadableState stateRef = (MutableState) third;
+                    State stateRef = (MutableState) third;
                     // Acts only past 48dp, so density 2.0 needs more than 96 px. The accepted
                     // value is 1 when the direction bit (1 if negative, 0 otherwise) differs from
                     // flag, and -1 when it matches.

@@ -238,7 +238,7 @@ public final class ChipFlowContent implements ComposeFunction {
                 }
                 Effects.launched(rect, selectedBox, (EffectBlock) effect, composer);
                 // A selected chip springs to 115% scale and an unselected one back to 100%.
-                ValueState lift = ComposeEffects.animateFloat(selected ? 1.15F : 1.0F, AnimationSpecs.spring(0.6F, 500.0F, null, 4), "lift", composer, 3120, 20);
+                MutableState lift = ComposeEffects.animateFloat(selected ? 1.15F : 1.0F, AnimationSpecs.spring(0.6F, 500.0F, null, 4), "lift", composer, 3120, 20);
                 boolean offsetChanged = composer.changed(selected) | composer.changedInstance(animatedOffset);
                 Object offsetBlock = composer.rememberedValue();
                 MutableState onToggle = this.onToggle;

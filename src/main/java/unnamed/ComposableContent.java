@@ -80,7 +80,7 @@ public final class ComposableContent implements z01 {
                 if (composer.R(i2 & 1, (i2 & 3) != 2)) {
                     y03 scrollState = (y03) this.state;
                     Chainable fillMax = r83.c;
-                    ui2 edgeToEdge = LayoutSettings.edgeToEdge;
+                    MutableState edgeToEdge = LayoutSettings.edgeToEdge;
                     // With edge-to-edge on, the bare companion is used. Otherwise it is first
                     // wrapped with ql4.c.
                     Chainable contentModifier = ql4.a(fh4.c(fillMax.c(((Boolean) edgeToEdge.getValue()).booleanValue() ? companion : ql4.a(companion, ql4.c)), scrollState, true, true), ql4.d);

@@ -28,7 +28,7 @@ public final class DrawAction implements ValueHolder3 {
         switch (mode) {
             case 0: {
                 DrawScope ds = (DrawScope) scope;
-                ValueState pulse = (ValueState) payload;
+                MutableState pulse = (MutableState) payload;
                 // In RTL, x is the width (high 32 bits of d()) minus 2 scaled units. In LTR, x is
                 // 0.
                 float x = ds.getLayoutDirection() == LayoutDirection.Rtl

@@ -30,7 +30,7 @@ public abstract class DriveBackupScreen2 {
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             Navigator navigator = (Navigator) composer.j(ProSubscriptionUi.memoryCache);
-            ObservedState collectAsState = StateCollector.collectState(DriveBackupUtils.backupMutex, composer);
+            State collectAsState = StateCollector.collectState(DriveBackupUtils.backupMutex, composer);
             Object flagSlot = composer.O();
             if (flagSlot == empty) {
                 flagSlot = StateHelper.createState(Boolean.FALSE);

@@ -56,7 +56,7 @@ public final class FeaturesLambda implements ComposeFunction {
                         derived = StateFactory.derived(onClick);
                         ctx.updateRememberedValue(derived);
                     }
-                    StateValue stateValue = (StateValue) derived;
+                    State stateValue = (State) derived;
                     Object animated = ctx.rememberedValue();
                     if (animated == emptySlot) {
                         // The animation starts from the derived state's value at first

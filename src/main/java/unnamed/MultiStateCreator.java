@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * index selects the type: 0 for MutableState2, 1 for EmptySuperState, anything else for
+ * index selects the type: 0 for MutableState, 1 for EmptySuperState, anything else for
  * SavedState. Both createFromParcel methods and newArray follow this mapping.
  */
 public final class MultiStateCreator implements Parcelable.ClassLoaderCreator {
@@ -19,7 +19,7 @@ public final class MultiStateCreator implements Parcelable.ClassLoaderCreator {
 	 * and never-equal policies; any other code goes to ArgumentChecks.fail, and null is returned
 	 * if that call comes back.
 	 */
-	public static MutableState2 readState(Parcel parcel, ClassLoader loader) {
+	public static MutableState readState(Parcel parcel, ClassLoader loader) {
 		// A null loader falls back to this class's own loader.
 		if(loader == null) loader = MultiStateCreator.class.getClassLoader();
 		Object value = parcel.readValue(loader);
@@ -27,7 +27,7 @@ public final class MultiStateCreator implements Parcelable.ClassLoaderCreator {
 		MutationPolicy policy;
 		switch(policyCode) {
 			case 0:
-				policy = AppHelper.referentialPolicy;
+				policy = ComposeDefaults.referentialPolicy;
 				break;
 			case 1:
 				policy = ComposeDefaults.structuralPolicy;
@@ -39,7 +39,7 @@ public final class MultiStateCreator implements Parcelable.ClassLoaderCreator {
 				ArgumentChecks.fail(Dispatcher.format(policyCode, "Unsupported MutableState policy ", " was restored"));
 				return null;
 		}
-		return new MutableState2(value, policy);
+		return new ParcelableMutableState(value, policy);
 	}
 
 	@Override
@@ -81,7 +81,7 @@ public final class MultiStateCreator implements Parcelable.ClassLoaderCreator {
 	public final Object[] newArray(int size) {
 		switch(index) {
 			case 0:
-				return new MutableState2[size];
+				return new MutableState[size];
 			case 1:
 				return new EmptySuperState[size];
 			default:

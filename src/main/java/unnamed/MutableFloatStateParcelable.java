@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class MutableFloatStateParcelable extends StateObjectImpl implements Parcelable, StateObject, State, MutableState {
+public final class MutableFloatStateParcelable extends StateBase implements Parcelable, StateObject, State, MutableState {
 	public static final Parcelable.Creator<MutableFloatStateParcelable> CREATOR = new FloatStateCreator(11);
 	public FloatStateRecord record;
 

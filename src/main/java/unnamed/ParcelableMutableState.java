@@ -94,7 +94,7 @@ public final class ParcelableMutableState extends StateBase implements Parcelabl
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         parcel.writeValue(getValue());
-        AppHelper appHelper = AppHelper.typeSix;
+        MutationPolicy appHelper = ComposeDefaults.referentialPolicy;
         MutationPolicy mutationPolicy = this.policy;
         // The policy is written as code 0, 1 or 2 after the value, and the reading side must use
         // the same codes. Any other policy reaches Assertions.fail.

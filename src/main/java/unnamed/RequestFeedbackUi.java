@@ -209,21 +209,21 @@ public abstract class RequestFeedbackUi {
             }
             // isLoadingState holds the request list, isLoadingNoCache the in-progress flag
             // (starting true), and isEmptyState the failed-refresh flag (starting false).
-            MutableState isLoadingState = (MutableStateImpl) rememberedRequests;
+            MutableState isLoadingState = (MutableState) rememberedRequests;
 
             Object rememberedLoading = composer.rememberedValue();
             if (rememberedLoading == ComposeDefaults.EMPTY) {
                 rememberedLoading = StateHelper.createState(Boolean.TRUE);
                 composer.updateRememberedValue(rememberedLoading);
             }
-            MutableState isLoadingNoCache = (MutableStateImpl) rememberedLoading;
+            MutableState isLoadingNoCache = (MutableState) rememberedLoading;
 
             Object rememberedEmpty = composer.rememberedValue();
             if (rememberedEmpty == ComposeDefaults.EMPTY) {
                 rememberedEmpty = StateHelper.createState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedEmpty);
             }
-            MutableState isEmptyState = (MutableStateImpl) rememberedEmpty;
+            MutableState isEmptyState = (MutableState) rememberedEmpty;
 
             boolean storeChanged = composer.changedInstance(context);
             boolean storeArgChanged = composer.changedInstance(storeArg);
@@ -313,7 +313,7 @@ public abstract class RequestFeedbackUi {
             }
             Action stateBlock5 = (Action) rememberedKeyState;
 
-            MutableStateImpl expandedState = (MutableStateImpl) StateKeys.rememberKeys(resetKeyArray, stateBlock5, composer, 0x30);
+            MutableState expandedState = (MutableState) StateKeys.rememberKeys(resetKeyArray, stateBlock5, composer, 0x30);
             String statusValue = item.status;
 
             long tintColor;
@@ -421,7 +421,7 @@ public abstract class RequestFeedbackUi {
                 composer.updateRememberedValue(rememberedType);
             }
             Action stateBlockA = (Action) rememberedType;
-            MutableStateImpl typeState = (MutableStateImpl) StateKeys.rememberKeys(initKeysA, stateBlockA, composer, 0x30);
+            MutableState typeState = (MutableState) StateKeys.rememberKeys(initKeysA, stateBlockA, composer, 0x30);
 
             Object[] initKeysB = {};
             boolean changedB = composer.changedInstance(storeArg);
@@ -432,7 +432,7 @@ public abstract class RequestFeedbackUi {
                 rememberedName = new RequestSupplier(storeArg, 0);
                 composer.updateRememberedValue(rememberedName);
             }
-            MutableStateImpl nameState = (MutableStateImpl) StateKeys.rememberKeys(initKeysB, (Action) rememberedName, composer, 0x0);
+            MutableState nameState = (MutableState) StateKeys.rememberKeys(initKeysB, (Action) rememberedName, composer, 0x0);
 
             Object[] initKeysC = {};
             boolean changedC = composer.changedInstance(storeArg);
@@ -441,7 +441,7 @@ public abstract class RequestFeedbackUi {
                 rememberedEmail = new RequestSupplier(storeArg, 1);
                 composer.updateRememberedValue(rememberedEmail);
             }
-            MutableStateImpl emailState = (MutableStateImpl) StateKeys.rememberKeys(initKeysC, (Action) rememberedEmail, composer, 0x0);
+            MutableState emailState = (MutableState) StateKeys.rememberKeys(initKeysC, (Action) rememberedEmail, composer, 0x0);
 
             Object[] initKeysD = {};
             Object rememberedTitle = composer.rememberedValue();
@@ -450,7 +450,7 @@ public abstract class RequestFeedbackUi {
                 composer.updateRememberedValue(rememberedTitle);
             }
             Action stateBlockD = (Action) rememberedTitle;
-            MutableStateImpl titleState = (MutableStateImpl) StateKeys.rememberKeys(initKeysD, stateBlockD, composer, 0x30);
+            MutableState titleState = (MutableState) StateKeys.rememberKeys(initKeysD, stateBlockD, composer, 0x30);
 
             Object[] initKeysE = {};
             Object rememberedDetails = composer.rememberedValue();
@@ -459,35 +459,35 @@ public abstract class RequestFeedbackUi {
                 composer.updateRememberedValue(rememberedDetails);
             }
             Action stateBlockE = (Action) rememberedDetails;
-            MutableStateImpl detailsState = (MutableStateImpl) StateKeys.rememberKeys(initKeysE, stateBlockE, composer, 0x30);
+            MutableState detailsState = (MutableState) StateKeys.rememberKeys(initKeysE, stateBlockE, composer, 0x30);
 
             Object rememberedAttachment = composer.rememberedValue();
             if (rememberedAttachment == ComposeDefaults.EMPTY) {
                 rememberedAttachment = StateHelper.createState(null);
                 composer.updateRememberedValue(rememberedAttachment);
             }
-            MutableStateImpl attachmentState = (MutableStateImpl) rememberedAttachment;
+            MutableState attachmentState = (MutableState) rememberedAttachment;
 
             Object rememberedSent = composer.rememberedValue();
             if (rememberedSent == ComposeDefaults.EMPTY) {
                 rememberedSent = StateHelper.createState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedSent);
             }
-            MutableStateImpl sentState = (MutableStateImpl) rememberedSent;
+            MutableState sentState = (MutableState) rememberedSent;
 
             Object rememberedSending = composer.rememberedValue();
             if (rememberedSending == ComposeDefaults.EMPTY) {
                 rememberedSending = StateHelper.createState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedSending);
             }
-            MutableStateImpl loadingState = (MutableStateImpl) rememberedSending;
+            MutableState loadingState = (MutableState) rememberedSending;
 
             Object rememberedErr = composer.rememberedValue();
             if (rememberedErr == ComposeDefaults.EMPTY) {
                 rememberedErr = StateHelper.createState(null);
                 composer.updateRememberedValue(rememberedErr);
             }
-            MutableStateImpl errorState = (MutableStateImpl) rememberedErr;
+            MutableState errorState = (MutableState) rememberedErr;
 
             Object[] initKeysF = {};
             Object rememberedLauncher = composer.rememberedValue();
@@ -496,7 +496,7 @@ public abstract class RequestFeedbackUi {
                 composer.updateRememberedValue(rememberedLauncher);
             }
             Action stateBlockF = (Action) rememberedLauncher;
-            MutableStateImpl launcherState = (MutableStateImpl) StateKeys.rememberKeys(initKeysF, stateBlockF, composer, 0x30);
+            MutableState launcherState = (MutableState) StateKeys.rememberKeys(initKeysF, stateBlockF, composer, 0x30);
 
             PickerConfig pickerConfig1x1 = new PickerConfig(1);
 

@@ -182,7 +182,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                 }
             case 3:
                 {
-                    ValueState pendingKey = (MutableState) first;
+                    MutableState pendingKey = (MutableState) first;
                     ParcelableIntState cs = (ParcelableIntState) second;
                     ColumnContentScope scope = (ColumnContentScope) contentAlignment;
                     Composer composer = (Composer) innerPadding;
@@ -611,7 +611,7 @@ public final class ScreenContentLambda implements ComposeFunction {
             case 11:
                 {
                     Action onClose = (Action) first;
-                    ValueState uriState = (MutableState) second;
+                    MutableState uriState = (MutableState) second;
                     ContentScope scope = (ContentScope) contentAlignment;
                     Composer composer = (Composer) innerPadding;
                     ((Integer) dirtyArg).getClass();

@@ -27,7 +27,7 @@ public final class SearchStateReset extends pp1 implements k01 {
             default: {
                 // The visible, expanded and all four interaction flags go to false, and scale and
                 // alpha go back to 1.
-                ui2 visible = state.visibleState;
+                MutableState visible = state.visibleState;
                 Boolean off = Boolean.FALSE;
                 visible.setValue(off);
                 state.setExpanded(false);

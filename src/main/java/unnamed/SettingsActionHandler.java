@@ -19,9 +19,9 @@ import java.util.Map;
 public final class SettingsActionHandler implements ValueHolder3 {
     public final int kind;
     public final Context context;
-    public final ValueState state;
+    public final MutableState state;
 
-    public SettingsActionHandler(Context context, ValueState state, int kind) {
+    public SettingsActionHandler(Context context, MutableState state, int kind) {
         this.kind = kind;
         this.context = context;
         this.state = state;
@@ -30,7 +30,7 @@ public final class SettingsActionHandler implements ValueHolder3 {
     @Override
     public final Object apply(Object value) {
         Unit unit = UnitValue.INSTANCE;
-        ValueState state = this.state;
+        MutableState state = this.state;
         Context context = this.context;
         switch (this.kind) {
             case 0: {

@@ -567,7 +567,7 @@ public final class SettingsScreenLambda2 implements ComposeFunction {
         default:
          {
             Context ctx = (Context) context;
-            ReadableState languageChanger = (ReadableState) items;
+            State languageChanger = (State) items;
             Action performer = (Action) valueD;
             MutableState syncState = (MutableState) valueA;
             LaunchScope scope = (LaunchScope) extra;

@@ -221,7 +221,7 @@ public abstract class SettingsScreens {
             rememberedCounter = StateHelper.mutableStateOf(0);
             composer.updateRememberedValue(rememberedCounter);
          }
-         ReadState refreshCounter = (MutableState) rememberedCounter;
+         State refreshCounter = (MutableState) rememberedCounter;
          LifecycleSource lifecycleOwner = (LifecycleSource) composer.consume(LifecycleLocals.LOCAL_OWNER);
          boolean ownerChanged = composer.changedInstance(lifecycleOwner);
          Object rememberedObserver = composer.rememberedValue();
@@ -833,8 +833,8 @@ public abstract class SettingsScreens {
          // The refresh effect's key is the single unit value, which never changes. Recomposition
          // therefore does not restart it.
          RememberHelpers.launchedEffect(refreshImeStatus, composer, unit);
-         ReadState downloadsVersion = StateCollectors.collectAsState(RemoteThemeCache.changes, composer);
-         ReadState storeVersion = StateCollectors.collectAsState(ThemeStore.changes, composer);
+         State downloadsVersion = StateCollectors.collectAsState(RemoteThemeCache.changes, composer);
+         State storeVersion = StateCollectors.collectAsState(ThemeStore.changes, composer);
          int downloads = ((Number) downloadsVersion.getValue()).intValue();
          int stored = ((Number) storeVersion.getValue()).intValue();
          boolean downloadsChanged = composer.changedInt(downloads);
@@ -2057,7 +2057,7 @@ public abstract class SettingsScreens {
             rememberedAtTop = DerivedStates.derived(new ScrollDerivation(scrollState, 2));
             composer.updateRememberedValue(rememberedAtTop);
          }
-         ReadState atTop = (ReadState) rememberedAtTop;
+         State atTop = (State) rememberedAtTop;
          Boolean atTopValue = (Boolean) atTop.getValue();
          boolean atTopChanged = composer.changed(atTop);
          Object rememberedShowBar = composer.rememberedValue();
@@ -2268,7 +2268,7 @@ public abstract class SettingsScreens {
          }
          // The produced state is keyed on previewKey. The loader is rebuilt whenever the theme
          // instance changes.
-         ReadState preview = ProducedStates.produceState(cachedPreview, previewKey, (Callback2) rememberedLoader, composer, 0);
+         State preview = ProducedStates.produceState(cachedPreview, previewKey, (Callback2) rememberedLoader, composer, 0);
          BoxAlignment topStart = ComposeDefaults.TOP_START;
          LayoutPolicy framePolicy = BoxPolicies.boxPolicy(topStart, false);
          int frameHashCode = Long.hashCode(composer.compoundKeyHash);

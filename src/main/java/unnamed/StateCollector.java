@@ -7,7 +7,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * value.
  */
 public abstract class StateCollector {
-    public static final MutableState collectState(StateValue stateValue, Composer composer) {
+    public static final MutableState collectState(State stateValue, Composer composer) {
         Object obj;
         Object value = stateValue.getValue();
         EmptyCoroutineContext scope = EmptyCoroutineContext.INSTANCE;

@@ -123,7 +123,7 @@ public final class SwitchRunnable implements Action {
                 return unit;
             }
             case 2: {
-                LatestState latest = (LatestState) firstArg;
+                State latest = (State) firstArg;
                 ListScrollState listState = (ListScrollState) secondArg;
                 // Cases 2, 3 and 5 all build a provider from the latest interval value and the
                 // current range of the scroll position.
@@ -132,20 +132,20 @@ public final class SwitchRunnable implements Action {
                 return new ListItemsProvider(listState, intervals, new PointerEventData(sizeRange, intervals));
             }
             case 3: {
-                LatestState latest2 = (LatestState) firstArg;
+                State latest2 = (State) firstArg;
                 KeyboardNode keyboardNode = (KeyboardNode) secondArg;
                 KeyboardIntervals keyboardIntervals = (KeyboardIntervals) latest2.getValue();
-                SizeRange sizeRange2 = (SizeRange) ((ObservedState) keyboardNode.position.rangeState).getValue();
+                SizeRange sizeRange2 = (SizeRange) ((State) keyboardNode.position.rangeState).getValue();
                 return new KeyboardItemsProvider(keyboardNode, keyboardIntervals, new PointerEventData(sizeRange2, keyboardIntervals));
             }
             case 4: {
                 return new ContentEntry((ContentSource) firstArg, EmptyMap.INSTANCE, (ContentOptions) secondArg);
             }
             case 5: {
-                LatestState latest3 = (LatestState) firstArg;
+                State latest3 = (State) firstArg;
                 GridScrollState gridState = (GridScrollState) secondArg;
                 GridIntervals gridIntervals = (GridIntervals) latest3.getValue();
-                SizeRange sizeRange3 = (SizeRange) ((ObservedState) gridState.position.visibleRange).getValue();
+                SizeRange sizeRange3 = (SizeRange) ((State) gridState.position.visibleRange).getValue();
                 return new ItemSource(gridState, gridIntervals, new PointerEventData(sizeRange3, gridIntervals));
             }
             case 6: {

@@ -141,7 +141,7 @@ public final class SwitchingCallback implements ValueHolder3 {
                 {
                     String key = (String) fifth;
                     Holder6 feedback = (Holder6) first;
-                    ReadableState boundsState = (MutableState) second;
+                    State boundsState = (MutableState) second;
                     MutableState dragOffset = (MutableState) third;
                     MutableState order = (MutableState) fourth;
                     Dp delta = (Dp) o;

@@ -8,15 +8,15 @@ public final class Transition {
     public final ah4 state;
     public final Transition parent;
     public final String label;
-    public final ui2 targetValue;
-    public final ui2 emptyState;
-    public final ui2 segment;
+    public final MutableState targetValue;
+    public final MutableState emptyState;
+    public final MutableState segment;
     public final si2 playTime;
     public final si2 startTime;
-    public final ui2 updatePending;
+    public final MutableState updatePending;
     public final ka3 animations;
     public final ka3 children;
-    public final ui2 seeking;
+    public final MutableState seeking;
 
     public Transition(ah4 state, Transition parent, String label) {
         this.state = state;
@@ -121,7 +121,7 @@ public final class Transition {
     }
 
     public final Object getCurrentState() {
-        return ((ui2) this.state.j).getValue();
+        return ((MutableState) this.state.j).getValue();
     }
 
     /**
@@ -168,12 +168,12 @@ public final class Transition {
         {
         }
         ah4 transitionState = this.state;
-        ui2 running = (ui2) transitionState.i;
+        MutableState running = (MutableState) transitionState.i;
         si2 start = this.startTime;
         // The first frame records the start time and marks the state as running.
         if (start.h() == Long.MIN_VALUE) {
             start.i(time);
-            ((ui2) transitionState.i).setValue(Boolean.TRUE);
+            ((MutableState) transitionState.i).setValue(Boolean.TRUE);
         } else if (!(Boolean) running.getValue()) {
             running.setValue(Boolean.TRUE);
         }
@@ -183,7 +183,7 @@ public final class Transition {
         boolean finished = true;
         for (int index = 0; index < size; ++index) {
             rp3 animation = (rp3) animationList.get(index);
-            ui2 done = animation.l;
+            MutableState done = animation.l;
             if (!(Boolean) done.getValue()) {
                 // With z set, each animation is evaluated at a time from its own c() instead of
                 // the frame time.
@@ -224,11 +224,11 @@ public final class Transition {
         this.startTime.i(Long.MIN_VALUE);
         Object value = this.targetValue.getValue();
         ah4 transitionState = this.state;
-        ((ui2) transitionState.j).setValue(value);
+        ((MutableState) transitionState.j).setValue(value);
         if (this.parent == null) {
             this.playTime.i(0L);
         }
-        ((ui2) transitionState.i).setValue(Boolean.FALSE);
+        ((MutableState) transitionState.i).setValue(Boolean.FALSE);
         ka3 childList = this.children;
         int size = childList.size();
         for (int index = 0; index < size; ++index) {
@@ -244,12 +244,12 @@ public final class Transition {
     public final void seekTo(Object object, Object object1) {
         this.startTime.i(Long.MIN_VALUE);
         ah4 transitionState = this.state;
-        ((ui2) transitionState.i).setValue(Boolean.FALSE);
+        ((MutableState) transitionState.i).setValue(Boolean.FALSE);
         boolean seekingNow = this.isSeeking();
-        ui2 target = this.targetValue;
+        MutableState target = this.targetValue;
         if (!seekingNow || !je1.f(this.getCurrentState(), object) || !je1.f(target.getValue(), object1)) {
             if (!je1.f(this.getCurrentState(), object)) {
-                ((ui2) transitionState.j).setValue(object);
+                ((MutableState) transitionState.j).setValue(object);
             }
             target.setValue(object1);
             this.seeking.setValue(Boolean.TRUE);
@@ -273,7 +273,7 @@ public final class Transition {
     }
 
     public final void setTargetState(Object object) {
-        ui2 target = this.targetValue;
+        MutableState target = this.targetValue;
         // Does nothing if the target is unchanged. An old target the current state had not reached
         // becomes the new current state.
         if (!je1.f(target.getValue(), object)) {
@@ -281,7 +281,7 @@ public final class Transition {
             this.segment.setValue(newSegment);
             if (!je1.f(this.getCurrentState(), target.getValue())) {
                 Object previous = target.getValue();
-                ((ui2) this.state.j).setValue(previous);
+                ((MutableState) this.state.j).setValue(previous);
             }
             target.setValue(object);
             // updatePending is raised only when no frame has started yet.

@@ -302,7 +302,7 @@ public final class UpdateLambda implements Listener4 {
                     if (((RecomposerState)recomposer.currentState.getValue()).compareTo(RecomposerState.Idle) >= 0) {
                         SlotSet changes = recomposer.snapshotInvalidations;
                         // Wrapped scatter sets are scanned through their slot table, and other
-                        // sets are iterated. Both paths keep an ObservedState only if isReadIn(1)
+                        // sets are iterated. Both paths keep an State only if isReadIn(1)
                         // holds, and keep every other value.
                         if (changed instanceof ScatterSetWrapper) {
                             SlotSet wrapped = ((ScatterSetWrapper)changed).set;
@@ -320,7 +320,7 @@ public final class UpdateLambda implements Listener4 {
                                         for (int slot = 0; slot < count; ++slot) {
                                             if ((slots & 0xffL) < 128L) {
                                                 Object value = elements[(group << 3) + slot];
-                                                if (!(value instanceof ObservedState) || ((ObservedState)value).isReadIn(1)) {
+                                                if (!(value instanceof State) || ((State)value).isReadIn(1)) {
                                                     changes.add(value);
                                                 }
                                             }
@@ -342,7 +342,7 @@ public final class UpdateLambda implements Listener4 {
                             }
                         } else {
                             for (Object value : changed) {
-                                if (value instanceof ObservedState && !((ObservedState)value).isReadIn(1)) {
+                                if (value instanceof State && !((State)value).isReadIn(1)) {
                                     continue;
                                 }
                                 changes.add(value);

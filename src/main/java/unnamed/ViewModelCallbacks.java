@@ -36,7 +36,7 @@ public final class ViewModelCallbacks implements Cache {
                 return result;
             }
             case 1: {
-                final MutableState2 menuShown = owner.menuShown;
+                final MutableState menuShown = owner.menuShown;
                 final TextFieldValue value = (TextFieldValue)o;
                 final AnnotatedText lastValue = owner.lastValue;
                 // The handle and the menu or cursor are reset only when the text differs from the

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ZeroOffsetReader extends ArityLambda implements ValueHolder3 {
    public final PanelTransitionState owner;
-   public final ValueState offsetState;
+   public final MutableState offsetState;
    public final long startOffset;
    public final long startAlignment;
    public final SizedLayout placeable;
@@ -26,7 +26,7 @@ public final class ZeroOffsetReader extends ArityLambda implements ValueHolder3 
       PanelTransitionState owner = this.owner;
       OffsetHolder holder = owner.offsetHolder;
       long alignedOffset = 0L;
-      ValueState state = this.offsetState;
+      MutableState state = this.offsetState;
       // A null offsetState counts as a zero offset.
       long currentOffset = state != null ? ((PackedOffset) state.getValue()).packedValue : 0L;
       holder.refresh();

@@ -3,7 +3,7 @@ package unnamed;
 public final class uq implements fi3 {
     public final u30 a;
     public final x82 b;
-    public final ui2 c;
+    public final MutableState c;
 
     public uq(u30 presenter) {
         this.a = presenter;
