@@ -69,6 +69,9 @@ public class Composer {
     private final ArrayList<Node> nodes = new ArrayList<>();
     private final ArrayList<Map<Object, Object>> locals = new ArrayList<>();
     private Object lastContent;
+    private kotlin.jvm.functions.Function1<Object, Object> writeObserver;
+    private boolean recomposePending;
+    private boolean composing;
 
     public Composer() {
         locals.add(new HashMap<>());
@@ -82,7 +85,33 @@ public class Composer {
     /** Runs content, a composable Function2 of (composer, changed), as the root of this composition. */
     public final void setContent(Object content) {
         lastContent = content;
+        if (writeObserver == null) {
+            writeObserver = state -> {
+                scheduleRecompose();
+                return kotlin.Unit.INSTANCE;
+            };
+            synchronized (Registry.lock) {
+                Registry.observers.add(writeObserver);
+            }
+        }
         recompose();
+    }
+
+    /** Stops rerunning on state writes. */
+    public final void dispose() {
+        synchronized (Registry.lock) {
+            Registry.observers.remove(writeObserver);
+        }
+        lastContent = null;
+    }
+
+    private void scheduleRecompose() {
+        if (recomposePending || composing) return;
+        recomposePending = true;
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+            recomposePending = false;
+            recompose();
+        });
     }
 
     /** Runs the root content again; remembered values and states keep their values. */
@@ -96,9 +125,14 @@ public class Composer {
         rootGroup.childIndex = 0;
         groups.add(rootGroup);
         sync();
-        invokeContent(lastContent, this, 1);
-        groups.clear();
-        nodes.clear();
+        composing = true;
+        try {
+            invokeContent(lastContent, this, 1);
+        } finally {
+            composing = false;
+            groups.clear();
+            nodes.clear();
+        }
     }
 
     /** Calls a composable content lambda, a Function2 of (composer, changed). */

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+/**
+ * Compose stand-in for AbstractComposeView (named DetachTarget in this code): a view that hosts a
+ * composition. createComposition runs renderContent through a stand-in Composer, which keeps the
+ * emitted node tree; nothing is drawn. A write to a state reruns the composition.
+ */
+public abstract class DetachTarget extends FrameLayout {
+    public Composer composer;
+    public Object composeViewContext;
+
+    public DetachTarget(Context context) {
+        super(context);
+    }
+
+    public abstract void renderContent(int changed, Composer composer);
+
+    public boolean getShouldCreateCompositionOnAttachedToWindow() {
+        return true;
+    }
+
+    public Object getComposeViewContext$ui() {
+        return composeViewContext;
+    }
+
+    public final void createComposition() {
+        if (composer == null) {
+            composer = new Composer(getContext());
+            composer.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+                renderContent((Integer) changed, (Composer) c);
+                return kotlin.Unit.INSTANCE;
+            });
+        } else {
+            composer.recompose();
+        }
+    }
+
+    public final void detach() {
+        if (composer != null) composer.dispose();
+        composer = null;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (getShouldCreateCompositionOnAttachedToWindow()) createComposition();
+    }
+}
