@@ -8,4 +8,12 @@ public abstract class BaseContinuation {
 
     public BaseContinuation(BaseContinuation a0) {
     }
+
+    public Object invokeSuspend(Object a0) {
+        return null;
+    }
+
+    public Object resume(Object a0) {
+        return null;
+    }
 }

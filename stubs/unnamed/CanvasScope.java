@@ -3,7 +3,7 @@ package unnamed;
 /** Compose stand-in for CanvasScope (compose (name/members)): called members only; nothing is drawn. */
 public class CanvasScope {
 
-    public Object state() {
+    public Pair2 state() {
         return null;
     }
 

@@ -9,4 +9,25 @@ public abstract class ChainNode {
     public Object aggregateChildKindSet;
     public Object kindSet;
     public ChainNode next;
+
+    public void onAttach() {
+    }
+
+    public void onDetach() {
+    }
+
+    public void updateBounds() {
+    }
+
+    public void applySemantics(Object a0) {
+    }
+
+    public void draw(Canvas2 a0) {
+    }
+
+    public void onEvent(PointerEvent a0) {
+    }
+
+    public void setState(State a0) {
+    }
 }

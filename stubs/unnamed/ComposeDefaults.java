@@ -70,7 +70,7 @@ public class ComposeDefaults {
     public static Object n;
     public static NodeSetter SET_LOCAL_MAP = new NodeSetter();
     public static Object l;
-    public static Object SUPPLIED;
+    public static ResultSupplier SUPPLIED;
     public static HorizontalAlign START = new HorizontalAlign();
     public static ProtoFactory SET_COMPOSITE_KEY;
     public static VerticalAlign CENTER_VERTICALLY = new VerticalAlign();

@@ -2,4 +2,8 @@ package unnamed;
 
 /** Compose stand-in for ComposeFunction4 (compose (name/members)): called members only; nothing is drawn. */
 public interface ComposeFunction4 {
+
+    public default Object invoke(Object a0, Object a1, Object a2, Object a3) {
+        return null;
+    }
 }

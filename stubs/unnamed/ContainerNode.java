@@ -2,4 +2,7 @@ package unnamed;
 
 /** Compose stand-in for ContainerNode (compose (name/members)): called members only; nothing is drawn. */
 public abstract class ContainerNode {
+
+    public void onReset() {
+    }
 }

@@ -10,4 +10,8 @@ public interface DensityConverter {
     public default int roundToPx(float a0) {
         return 0;
     }
+
+    public default float convertToPx(float a0) {
+        return 0;
+    }
 }

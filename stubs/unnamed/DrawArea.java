@@ -14,7 +14,7 @@ public class DrawArea {
     public Object getPackedSize() {
         return null;
     }
-    public Object pair;
+    public Pair2 pair;
 
     public static Object drawRect(Object a0, GradientSpec a1, long a2, long a3, float a4, Object a5, Object a6, int a7, int a8) {
         return null;

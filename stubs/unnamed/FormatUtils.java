@@ -226,4 +226,12 @@ public class FormatUtils {
     public static Object setNodeValues(Composer a0, ComposeLayoutDirection a1, Object a2, int a3, Composer a4) {
         return a0.emit(a0, a1, a2, a3, a4);
     }
+
+    public static Object restoreState(Pair2 a0, long a1) {
+        return null;
+    }
+
+    public static Object restore(Pair2 a0, long a1) {
+        return null;
+    }
 }

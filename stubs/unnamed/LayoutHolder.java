@@ -2,4 +2,7 @@ package unnamed;
 
 /** Compose stand-in for LayoutHolder (compose (name/members)): called members only; nothing is drawn. */
 public interface LayoutHolder {
+
+    public default void onClosed() {
+    }
 }

@@ -15,4 +15,10 @@ public abstract class LayoutNode {
     public Object aggregateChildKindSet;
     public Object attached;
     public Object kindSet;
+
+    public void onCancel() {
+    }
+
+    public void draw(Object a0) {
+    }
 }

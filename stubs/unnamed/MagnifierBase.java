@@ -5,4 +5,7 @@ public abstract class MagnifierBase {
 
     public MagnifierBase(android.widget.Magnifier a0) {
     }
+
+    public void show(long a0, long a1, float a2) {
+    }
 }

@@ -6,4 +6,8 @@ public class MeasureScope {
     public int roundToPx(float a0) {
         return 0;
     }
+
+    public Object layout(int a0, int a1, EmptyMap a2, Object a3) {
+        return null;
+    }
 }

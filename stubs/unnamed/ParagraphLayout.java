@@ -15,4 +15,7 @@ public class ParagraphLayout {
     public int lineForVerticalPosition(float a0) {
         return 0;
     }
+
+    public ParagraphLayout(TextParams a0, int a1, int a2, Object a3) {
+    }
 }

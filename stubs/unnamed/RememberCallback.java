@@ -6,4 +6,13 @@ public interface RememberCallback {
     public static Pending2 derive(MagnifierAction a0) {
         return null;
     }
+
+    public default void start() {
+    }
+
+    public default void onCompleted() {
+    }
+
+    public default void stop() {
+    }
 }

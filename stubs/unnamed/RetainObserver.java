@@ -6,4 +6,10 @@ public interface RetainObserver {
     public default Object onReleased() {
         return null;
     }
+
+    public default void onRetained() {
+    }
+
+    public default void onDropped() {
+    }
 }

@@ -6,4 +6,8 @@ public class Scopes {
     public static Object root(LayoutCoordinates a0) {
         return null;
     }
+
+    public static Object cancel(TaskScope a0, Object a1) {
+        return null;
+    }
 }

@@ -40,4 +40,7 @@ public class SemanticsRootHost {
     public Object setTag(int a0, CompositionWrapper a1) {
         return null;
     }
+
+    public SemanticsRootHost(android.content.Context a0, ComposeViewContext a1) {
+    }
 }

@@ -10,4 +10,8 @@ public class StateHelpers {
     public static Object setFlag(MutableState a0, boolean a1) {
         return null;
     }
+
+    public static MutableState createMutableState(Object a0, State a1, kotlin.coroutines.EmptyCoroutineContext a2, Listener4 a3, Composer a4, int a5) {
+        return null;
+    }
 }

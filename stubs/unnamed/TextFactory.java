@@ -79,4 +79,12 @@ public class TextFactory {
     public static Object applyLocalsAndHash(Composer a0, ComposeLayoutDirection a1, Object a2, int a3, Composer a4) {
         return a0.emit(a0, a1, a2, a3, a4);
     }
+
+    public static Object textField(String a0, kotlin.jvm.functions.Function1 a1, String a2, TextFieldOptions a3, boolean a4, Composer a5, int a6, int a7) {
+        return a5.emit(a0, a1, a2, a3, a4, a5, a6, a7);
+    }
+
+    public static Object restoreTransform(Pair2 a0, long a1) {
+        return null;
+    }
 }

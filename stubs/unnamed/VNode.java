@@ -10,4 +10,8 @@ public abstract class VNode {
     public Object setTransform(InvalidateCallback a0) {
         return null;
     }
+
+    public ValueHolder3 getTransform() {
+        return null;
+    }
 }

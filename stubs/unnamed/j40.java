@@ -5,4 +5,8 @@ public abstract class j40 {
 
     public j40(int a0) {
     }
+
+    public rt1 i(int a0, int a1, int a2, long a3) {
+        return null;
+    }
 }
