@@ -11,16 +11,16 @@ public class ClipModifiers {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
-    public static Object clip(EmptyModifier a0, DpValue a1) {
-        return null;
+    public static Chainable clip(EmptyModifier a0, DpValue a1) {
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
     public static Chainable clip(Chainable a0, CornerShape a1) {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
-    public static Object clip(Chainable a0, ShapeSpec a1) {
-        return null;
+    public static Chainable clip(Chainable a0, ShapeSpec a1) {
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
     public static Object clip(EmptyModifier a0, RoundedShape a1) {

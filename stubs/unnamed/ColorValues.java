@@ -4,8 +4,8 @@ package unnamed;
 public class ColorValues {
     public static long WHITE;
 
-    public static Object withAlpha(float a0, long a1) {
-        return null;
+    public static long withAlpha(float a0, long a1) {
+        return 0;
     }
     public static Object BLACK;
     public static Object TRANSPARENT;

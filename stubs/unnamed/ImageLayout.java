@@ -27,12 +27,12 @@ public class ImageLayout {
         return null;
     }
 
-    public static Object height(Chainable a0, float a1) {
+    public static Modifier height(Chainable a0, float a1) {
         return null;
     }
 
-    public static Object height(EmptyModifier a0, float a1) {
-        return null;
+    public static Chainable height(EmptyModifier a0, float a1) {
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
     public static Chainable size(Chainable a0, float a1) {

@@ -23,8 +23,8 @@ public class PaddingModifiers {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
-    public static Object h(Chainable a0, float a1, float a2, float a3, float a4, int a5) {
-        return null;
+    public static Chainable h(Chainable a0, float a1, float a2, float a3, float a4, int a5) {
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
     public static Chainable symmetric(Chainable a0, float a1, float a2) {
@@ -91,16 +91,16 @@ public class PaddingModifiers {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
-    public static Object paddingAll(Object a0, float a1) {
-        return null;
+    public static Chainable paddingAll(Object a0, float a1) {
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
-    public static Object paddingSymmetricDefault(FillSpec a0, float a1, float a2, int a3) {
-        return null;
+    public static Chainable paddingSymmetricDefault(FillSpec a0, float a1, float a2, int a3) {
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
-    public static Object paddingSymmetricDefault(Object a0, float a1, float a2, int a3) {
-        return null;
+    public static Chainable paddingSymmetricDefault(Object a0, float a1, float a2, int a3) {
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
     public static Object offset(Object a0, float a1, float a2, int a3) {

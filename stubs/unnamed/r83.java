@@ -16,12 +16,12 @@ public class r83 {
     }
     public static Chainable c = EmptyModifier.INSTANCE;
 
-    public static Object e(Chainable a0, float a1) {
-        return null;
+    public static Chainable e(Chainable a0, float a1) {
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
-    public static Object e(u52 a0, float a1) {
-        return null;
+    public static Chainable e(u52 a0, float a1) {
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
     public static Chainable j(Chainable a0, float a1) {

@@ -4,8 +4,8 @@ package unnamed;
 public class wz {
     public static long c;
 
-    public static Object b(float a0, long a1) {
-        return null;
+    public static long b(float a0, long a1) {
+        return 0;
     }
 
     public wz(long a0) {
