@@ -11,7 +11,7 @@ public interface AnimationData {
         return 0;
     }
 
-    public default float toDp(float a0) {
+    public default float toDp(Object a0) {
         return 0;
     }
 
@@ -21,10 +21,6 @@ public interface AnimationData {
 
     public static Object roundToPx(float a0) {
         return null;
-    }
-
-    public default float toDp(int a0) {
-        return 0;
     }
 
     public default Object pxToDp(float a0) {

@@ -16,8 +16,4 @@ public class AnimationSpecs {
     public static Object tweenSpec(int a0, int a1, Object a2, int a3) {
         return null;
     }
-
-    public static Object tweenSpec(int a0, int a1, ColorToken a2, int a3) {
-        return null;
-    }
 }

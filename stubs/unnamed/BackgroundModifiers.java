@@ -3,12 +3,8 @@ package unnamed;
 /** Compose stand-in for BackgroundModifiers (BackgroundKt): called members only; nothing is drawn. */
 public class BackgroundModifiers {
 
-    public static Chainable background(Chainable a0, long a1, PlainShape a2) {
+    public static Chainable background(Chainable a0, long a1, Object a2) {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
-    }
-
-    public static Object background(Chainable a0, long a1, RectShape a2) {
-        return null;
     }
 
     public static Object b(Chainable a0, long a1, Object a2) {

@@ -7,8 +7,8 @@ public class CardFormat {
         return a0;
     }
 
-    public static Object isValidNumber(String a0) {
-        return null;
+    public static boolean isValidNumber(String a0) {
+        return false;
     }
 
     public static String defaultLabel(String a0) {

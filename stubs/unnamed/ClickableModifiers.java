@@ -3,16 +3,12 @@ package unnamed;
 /** Compose stand-in for ClickableModifiers (compose (name/members)): called members only; nothing is drawn. */
 public class ClickableModifiers {
 
-    public static Object clickable(Modifier4 a0, boolean a1, Object a2, Action a3, int a4) {
+    public static Chainable clickable(Object a0, boolean a1, Object a2, Action a3, int a4) {
         return null;
     }
 
     public static Chainable a(Chainable a0, ValueHolder3 a1) {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE).andThen(new HandlerModifier("ClickableModifiers.a", a1));
-    }
-
-    public static Chainable clickable(Chainable a0, boolean a1, Object a2, Action a3, int a4) {
-        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE).andThen(new HandlerModifier("ClickableModifiers.clickable", a3));
     }
 
     public static Chainable b(Chainable a0, boolean a1, Object a2, Action a3, int a4) {

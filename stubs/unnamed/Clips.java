@@ -6,12 +6,4 @@ public class Clips {
     public static Chainable clip(Object a0, Object a1) {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
-
-    public static Object clip(ModifierCompanion a0, Object a1) {
-        return null;
-    }
-
-    public static Chainable clip(Object a0, DpValue a1) {
-        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
-    }
 }

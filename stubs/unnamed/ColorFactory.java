@@ -11,7 +11,7 @@ public class ColorFactory {
         return null;
     }
 
-    public static long fromArgb(long a0) {
+    public static long fromArgb(Object a0) {
         return 0;
     }
 
@@ -19,10 +19,6 @@ public class ColorFactory {
         return 0;
     }
     public static Object LOCAL_INDICATION;
-
-    public static long fromArgb(int a0) {
-        return 0;
-    }
 
     public static Object b(int a0) {
         return null;
@@ -37,10 +33,6 @@ public class ColorFactory {
     }
 
     public static long create(long a0) {
-        return 0;
-    }
-
-    public static long fromArgb(Integer a0) {
         return 0;
     }
 }

@@ -3,11 +3,7 @@ package unnamed;
 /** Compose stand-in for ColumnPolicies (ColumnKt.columnMeasurePolicy): called members only; nothing is drawn. */
 public class ColumnPolicies {
 
-    public static ColumnPolicy create(SpacedArrangement a0, HorizontalAlignment a1, Composer a2, int a3) {
-        return null;
-    }
-
-    public static ColumnPolicy create(VerticalArrangement a0, HorizontalAlign a1, Composer a2, int a3) {
+    public static ColumnPolicy create(Object a0, Object a1, Composer a2, int a3) {
         return null;
     }
 
@@ -20,14 +16,6 @@ public class ColumnPolicies {
     }
 
     public static ColumnPolicy columnPolicy(Object a0, Object a1, Composer a2, int a3) {
-        return null;
-    }
-
-    public static ColumnPolicy columnPolicy(Object a0, HorizontalAlign a1, Composer a2, int a3) {
-        return null;
-    }
-
-    public static ColumnPolicy columnPolicy(Object a0, HorizontalAlignment a1, Composer a2, int a3) {
         return null;
     }
 }

@@ -19,8 +19,8 @@ public class ConstraintOps {
         return 0;
     }
 
-    public static Object sameConstraints(long a0, long a1) {
-        return null;
+    public static boolean sameConstraints(long a0, long a1) {
+        return false;
     }
 
     public static String describe(long a0) {

@@ -19,7 +19,7 @@ public class ConstraintsUtils {
         return null;
     }
 
-    public static Object equalTo(long a0, long a1) {
-        return null;
+    public static boolean equalTo(long a0, long a1) {
+        return false;
     }
 }

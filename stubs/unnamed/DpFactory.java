@@ -12,7 +12,7 @@ public class DpFactory {
     }
     public static DpValue circle = new DpValue();
 
-    public static DpValue rounded(float a0) {
+    public static DpValue rounded(Object a0) {
         return null;
     }
     public static Object SHAPE;
@@ -33,10 +33,6 @@ public class DpFactory {
     public static DpValue CORNER_SHAPE = new DpValue();
 
     public static CornerShape roundedCorner(float a0) {
-        return null;
-    }
-
-    public static Object rounded(int a0) {
         return null;
     }
     public static Object circleShape;

@@ -7,15 +7,7 @@ public class DrawModifiers {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE).andThen(new HandlerModifier("DrawModifiers.drawWithContent", a1));
     }
 
-    public static Object drawBehind(Chainable a0, SortOption a1) {
+    public static Chainable drawBehind(Object a0, Object a1) {
         return null;
-    }
-
-    public static Chainable drawBehind(FillModifier a0, DrawLambda a1) {
-        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
-    }
-
-    public static Chainable drawBehind(EmptyModifier a0, KeyDrawer a1) {
-        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 }

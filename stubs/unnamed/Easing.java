@@ -41,8 +41,8 @@ public class Easing {
     public static Object WHITE;
     public static long TINT;
 
-    public static Object alpha(long a0) {
-        return null;
+    public static float alpha(long a0) {
+        return 0;
     }
     public static Object DARK;
     public static long LIGHT;

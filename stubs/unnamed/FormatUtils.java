@@ -15,7 +15,7 @@ public class FormatUtils {
         return a0.emit(a0, a1, a2, a3, a4);
     }
 
-    public static Object applyLocals(Composer a0, ComposeLayoutDirection a1, ProtoFactory a2, int a3, Composer a4) {
+    public static Object applyLocals(Composer a0, ComposeLayoutDirection a1, Object a2, int a3, Composer a4) {
         return a0.emit(a0, a1, a2, a3, a4);
     }
 
@@ -39,7 +39,7 @@ public class FormatUtils {
         return a0;
     }
 
-    public static Object startBuilder(String a0, String a1, String a2, String a3, String a4) {
+    public static Object startBuilder(String a0, Object a1, String a2, Object a3, String a4) {
         return null;
     }
 
@@ -56,10 +56,6 @@ public class FormatUtils {
     }
 
     public static Object showToast(int a0, android.content.Context a1, String a2) {
-        return null;
-    }
-
-    public static Object startBuilder(String a0, float a1, String a2, float a3, String a4) {
         return null;
     }
 
@@ -119,10 +115,6 @@ public class FormatUtils {
         return a0;
     }
 
-    public static Object applyLocals(Composer a0, ComposeLayoutDirection a1, NodeSetter a2, int a3, Composer a4) {
-        return a0.emit(a0, a1, a2, a3, a4);
-    }
-
     public static String stringResource(Composer a0, int a1, Composer a2, int a3, String a4) {
         return null;
     }
@@ -145,10 +137,6 @@ public class FormatUtils {
 
     public static Object putString(android.content.SharedPreferences a0, String a1, String a2) {
         return null;
-    }
-
-    public static Object applyLocals(Composer a0, ComposeLayoutDirection a1, qc a2, int a3, Composer a4) {
-        return a0.emit(a0, a1, a2, a3, a4);
     }
 
     public static Object toProperties(java.util.HashMap a0) {

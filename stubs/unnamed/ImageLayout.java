@@ -7,7 +7,7 @@ public class ImageLayout {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
-    public static Modifier c(EmptyModifier a0, float a1) {
+    public static Object c(Object a0, float a1) {
         return null;
     }
 
@@ -15,48 +15,32 @@ public class ImageLayout {
         return null;
     }
 
-    public static Chainable size(EmptyModifier a0, float a1) {
+    public static Chainable size(Object a0, float a1) {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
-    public static Chainable fillMaxWidth(EmptyModifier a0, float a1) {
+    public static Chainable fillMaxWidth(Object a0, float a1) {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
-    public static Object width(EmptyModifier a0, float a1) {
+    public static Object width(Object a0, float a1) {
         return null;
     }
 
-    public static Modifier height(Chainable a0, float a1) {
+    public static Object height(Object a0, float a1) {
         return null;
-    }
-
-    public static Chainable height(EmptyModifier a0, float a1) {
-        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
-    }
-
-    public static Chainable size(Chainable a0, float a1) {
-        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
     public static Object fillWeight(EmptyModifier a0, float a1) {
         return null;
     }
 
-    public static Chainable fillWidth(EmptyModifier a0, float a1) {
+    public static Chainable fillWidth(Object a0, float a1) {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
     public static FillModifier fillMaxSize;
 
     public static Modifier squareSize(EmptyModifier a0, float a1) {
-        return null;
-    }
-
-    public static Chainable fillWidth(ModifierCompanion a0, float a1) {
-        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
-    }
-
-    public static Object size(ModifierCompanion a0, float a1) {
         return null;
     }
     public static SizeModifier FILL = new SizeModifier();
@@ -74,28 +58,12 @@ public class ImageLayout {
     }
     public static FillModifier c;
 
-    public static Object fraction(EmptyModifier a0, float a1) {
+    public static Chainable fraction(Object a0, float a1) {
         return null;
     }
 
-    public static Chainable fraction(ModifierCompanion a0, float a1) {
-        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
-    }
-
-    public static Object width(ModifierCompanion a0, float a1) {
+    public static Chainable fillFraction(Object a0, float a1) {
         return null;
-    }
-
-    public static Object height(ModifierCompanion a0, float a1) {
-        return null;
-    }
-
-    public static Object fillFraction(EmptyModifier a0, float a1) {
-        return null;
-    }
-
-    public static Chainable fillFraction(Chainable a0, float a1) {
-        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
     public static SizeModifier FILL_MAX_SIZE = new SizeModifier();
 
@@ -107,43 +75,7 @@ public class ImageLayout {
         return null;
     }
 
-    public static Chainable fillMaxWidth(Modifier a0, float a1) {
-        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
-    }
-
-    public static Object fillWidth(Chainable a0, float a1) {
-        return null;
-    }
-
-    public static Object sized(EmptyModifier a0, float a1) {
-        return null;
-    }
-
-    public static Chainable fillWidth(ModifierFactory a0, float a1) {
-        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
-    }
-
-    public static Object size(ModifierFactory a0, float a1) {
-        return null;
-    }
-
-    public static Object width(ModifierFactory a0, float a1) {
-        return null;
-    }
-
-    public static Chainable size(BaseModifier a0, float a1) {
-        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
-    }
-
-    public static Object height(BaseModifier a0, float a1) {
-        return null;
-    }
-
-    public static Object sized(ModifierCompanion a0, float a1) {
-        return null;
-    }
-
-    public static Object fillMaxWidth(ModifierCompanion a0, float a1) {
+    public static Object sized(Object a0, float a1) {
         return null;
     }
     public static FillModifier fillMax;
@@ -152,10 +84,6 @@ public class ImageLayout {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
     public static Object ALIGN_CENTER;
-
-    public static Chainable c(Chainable a0, float a1) {
-        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
-    }
 
     public static Object e(Chainable a0, float a1) {
         return null;

@@ -7,7 +7,7 @@ public class IntState {
         return null;
     }
 
-    public Object updateState(Object a0, int a1) {
+    public Object updateState(Object a0, Object a1) {
         return null;
     }
 
@@ -16,10 +16,6 @@ public class IntState {
 
     public int getIntValue() {
         return 0;
-    }
-
-    public Object updateState(Object a0, String a1) {
-        return null;
     }
 
     public Object update(Object a0, int a1) {

@@ -3,12 +3,8 @@ package unnamed;
 /** Compose stand-in for LayerModifiers (compose (name/members)): called members only; nothing is drawn. */
 public class LayerModifiers {
 
-    public static Object graphicsLayer(Chainable a0, Object a1) {
+    public static Chainable graphicsLayer(Chainable a0, Object a1) {
         return null;
-    }
-
-    public static Chainable graphicsLayer(Chainable a0, ValueHolder3 a1) {
-        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE).andThen(new HandlerModifier("LayerModifiers.graphicsLayer", a1));
     }
 
     public static Object withLayer(Chainable a0, ValueHolder3 a1) {

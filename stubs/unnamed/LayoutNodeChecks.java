@@ -3,7 +3,7 @@ package unnamed;
 /** Compose stand-in for LayoutNodeChecks (compose (name/members)): called members only; nothing is drawn. */
 public class LayoutNodeChecks {
 
-    public static Object needsLookahead(LayoutTreeNode a0) {
-        return null;
+    public static boolean needsLookahead(LayoutTreeNode a0) {
+        return false;
     }
 }

@@ -17,19 +17,7 @@ public class MapCache {
         return null;
     }
 
-    public Object put(Alignment2 a0, AlignedMeasurePolicy a1) {
-        return null;
-    }
-
     public Object put(Object a0, AlignedMeasurePolicy a1) {
-        return null;
-    }
-
-    public Object put(BoxAlign a0, AlignedMeasurePolicy a1) {
-        return null;
-    }
-
-    public Object put(BoxAlignment a0, AlignedMeasurePolicy a1) {
         return null;
     }
 }

@@ -3,11 +3,7 @@ package unnamed;
 /** Compose stand-in for Materializer (compose (name/members)): called members only; nothing is drawn. */
 public class Materializer {
 
-    public static Chainable materialize(Composer a0, Chainable a1) {
-        return ((Object) a1 instanceof Chainable ? (Chainable) (Object) a1 : EmptyModifier.INSTANCE);
-    }
-
-    public static Chainable materialize(Composer a0, FractionWeight a1) {
+    public static Chainable materialize(Composer a0, Object a1) {
         return ((Object) a1 instanceof Chainable ? (Chainable) (Object) a1 : EmptyModifier.INSTANCE);
     }
 }

@@ -6,7 +6,7 @@ public class MutableVector {
     public MutableVector(ChainNode[] a0) {
     }
 
-    public Object add(ChainNode a0) {
+    public Object add(Object a0) {
         return null;
     }
     public int size;
@@ -16,9 +16,5 @@ public class MutableVector {
     }
 
     public MutableVector(LayoutNode[] a0) {
-    }
-
-    public Object add(LayoutNode a0) {
-        return null;
     }
 }

@@ -7,15 +7,11 @@ public class OffsetModifiers {
         return null;
     }
 
-    public static Object offset(Chainable a0, Callback a1) {
+    public static Object offset(Chainable a0, Object a1) {
         return null;
     }
 
     public static Object offset(BaseModifier a0, float a1, float a2) {
-        return null;
-    }
-
-    public static Object offset(Chainable a0, ValueHolder3 a1) {
         return null;
     }
 }

@@ -4,16 +4,16 @@ package unnamed;
 public class PackedConstraints {
     public long value;
 
-    public static Object isBounded(long a0) {
-        return null;
+    public static boolean isBounded(long a0) {
+        return false;
     }
 
     public static int maxBound(long a0) {
         return 0;
     }
 
-    public static Object axisValue(long a0) {
-        return null;
+    public static int axisValue(long a0) {
+        return 0;
     }
 
     public static int otherAxisValue(long a0) {

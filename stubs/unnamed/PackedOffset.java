@@ -8,8 +8,8 @@ public class PackedOffset {
     }
     public static long packedValue;
 
-    public static Object areEqual(long a0, long a1) {
-        return null;
+    public static boolean areEqual(long a0, long a1) {
+        return false;
     }
 
     public static long add(long a0, long a1) {
@@ -20,12 +20,8 @@ public class PackedOffset {
         return null;
     }
 
-    public static Object minus(long a0, Object a1) {
+    public static Object minus(Object a0, Object a1) {
         return null;
-    }
-
-    public static long minus(Object a0, Object a1) {
-        return 0;
     }
 
     public static Object distance(Object a0) {

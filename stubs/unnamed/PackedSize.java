@@ -7,8 +7,8 @@ public class PackedSize {
     public PackedSize(long a0) {
     }
 
-    public static Object areEqual(long a0, long a1) {
-        return null;
+    public static boolean areEqual(long a0, long a1) {
+        return false;
     }
 
     public static String format(long a0) {

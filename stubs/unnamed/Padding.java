@@ -19,10 +19,6 @@ public class Padding {
         return null;
     }
 
-    public static Object padCustom(WeightedFill a0, float a1, float a2, float a3, float a4, int a5) {
-        return null;
-    }
-
     public static Chainable padFrom(Object a0, float a1, float a2, int a3) {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }

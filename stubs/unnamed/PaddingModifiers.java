@@ -3,7 +3,7 @@ package unnamed;
 /** Compose stand-in for PaddingModifiers (PaddingKt): called members only; nothing is drawn. */
 public class PaddingModifiers {
 
-    public static Chainable padding(EmptyModifier a0, float a1) {
+    public static Chainable padding(Object a0, float a1) {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
@@ -11,7 +11,7 @@ public class PaddingModifiers {
         return null;
     }
 
-    public static Chainable padding(EmptyModifier a0, float a1, float a2) {
+    public static Chainable padding(Object a0, float a1, float a2) {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
@@ -19,27 +19,15 @@ public class PaddingModifiers {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
-    public static Chainable padding(Chainable a0, float a1, float a2) {
-        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
-    }
-
     public static Chainable h(Chainable a0, float a1, float a2, float a3, float a4, int a5) {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
-    public static Chainable symmetric(Chainable a0, float a1, float a2) {
-        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
-    }
-
-    public static Chainable symmetric(EmptyModifier a0, float a1, float a2) {
+    public static Chainable symmetric(Object a0, float a1, float a2) {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
     public static Object symmetricDefault(EmptyModifier a0, float a1, float a2, int a3) {
-        return null;
-    }
-
-    public static Object padding(BaseModifier a0, float a1) {
         return null;
     }
 
@@ -92,10 +80,6 @@ public class PaddingModifiers {
     }
 
     public static Chainable paddingAll(Object a0, float a1) {
-        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
-    }
-
-    public static Chainable paddingSymmetricDefault(FillSpec a0, float a1, float a2, int a3) {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 

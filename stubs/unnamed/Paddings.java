@@ -11,7 +11,7 @@ public class Paddings {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
-    public static Chainable padding(Chainable a0, float a1, float a2) {
+    public static Chainable padding(Object a0, float a1, float a2) {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
@@ -20,10 +20,6 @@ public class Paddings {
     }
 
     public static Object values(int a0, float a1) {
-        return null;
-    }
-
-    public static Object padding(EmptyModifier a0, float a1, float a2) {
         return null;
     }
 

@@ -7,7 +7,7 @@ public class PagerMath {
         return false;
     }
 
-    public static Object offset(PagerStateHolder a0) {
-        return null;
+    public static int offset(PagerStateHolder a0) {
+        return 0;
     }
 }

@@ -3,107 +3,39 @@ package unnamed;
 /** Compose stand-in for PainterNodeHelper (ComposedModifierKt.materializeModifier): called members only; nothing is drawn. */
 public class PainterNodeHelper {
 
-    public static Chainable c(Composer a0, Chainable a1) {
+    public static Object c(Composer a0, Object a1) {
         return ((Object) a1 instanceof Chainable ? (Chainable) (Object) a1 : EmptyModifier.INSTANCE);
     }
 
-    public static Chainable materialize(Composer a0, Chainable a1) {
+    public static Object materialize(Composer a0, Object a1) {
         return ((Object) a1 instanceof Chainable ? (Chainable) (Object) a1 : EmptyModifier.INSTANCE);
     }
 
-    public static Chainable materialize(Composer a0, EmptyModifier a1) {
+    public static Chainable applyModifier(Composer a0, Object a1) {
         return ((Object) a1 instanceof Chainable ? (Chainable) (Object) a1 : EmptyModifier.INSTANCE);
     }
 
-    public static Chainable materialize(Composer a0, WeightModifier a1) {
-        return ((Object) a1 instanceof Chainable ? (Chainable) (Object) a1 : EmptyModifier.INSTANCE);
-    }
-
-    public static Chainable applyModifier(Composer a0, Chainable a1) {
-        return ((Object) a1 instanceof Chainable ? (Chainable) (Object) a1 : EmptyModifier.INSTANCE);
-    }
-
-    public static Chainable applyModifier(Composer a0, EmptyModifier a1) {
-        return ((Object) a1 instanceof Chainable ? (Chainable) (Object) a1 : EmptyModifier.INSTANCE);
-    }
-
-    public static Modifier materialize(Composer a0, Modifier a1) {
+    public static Object materializeModifier(Composer a0, Object a1) {
         return null;
     }
 
-    public static Modifier4 materializeModifier(Composer a0, Modifier4 a1) {
-        return null;
-    }
-
-    public static Chainable c(Composer a0, EmptyModifier a1) {
+    public static Chainable resolveModifier(Composer a0, Object a1) {
         return ((Object) a1 instanceof Chainable ? (Chainable) (Object) a1 : EmptyModifier.INSTANCE);
     }
 
-    public static Chainable materialize(Composer a0, FractionModifier a1) {
+    public static Chainable createModifier(Composer a0, Object a1) {
         return ((Object) a1 instanceof Chainable ? (Chainable) (Object) a1 : EmptyModifier.INSTANCE);
     }
 
-    public static Chainable materialize(Composer a0, WeightElement a1) {
-        return ((Object) a1 instanceof Chainable ? (Chainable) (Object) a1 : EmptyModifier.INSTANCE);
-    }
-
-    public static Chainable resolveModifier(Composer a0, EmptyModifier a1) {
-        return ((Object) a1 instanceof Chainable ? (Chainable) (Object) a1 : EmptyModifier.INSTANCE);
-    }
-
-    public static Chainable resolveModifier(Composer a0, Chainable a1) {
-        return ((Object) a1 instanceof Chainable ? (Chainable) (Object) a1 : EmptyModifier.INSTANCE);
-    }
-
-    public static Chainable createModifier(Composer a0, Chainable a1) {
-        return ((Object) a1 instanceof Chainable ? (Chainable) (Object) a1 : EmptyModifier.INSTANCE);
-    }
-
-    public static Chainable createModifier(Composer a0, ModifierCompanion a1) {
-        return ((Object) a1 instanceof Chainable ? (Chainable) (Object) a1 : EmptyModifier.INSTANCE);
-    }
-
-    public static Chainable createModifier(Composer a0, FillModifier a1) {
-        return ((Object) a1 instanceof Chainable ? (Chainable) (Object) a1 : EmptyModifier.INSTANCE);
-    }
-
-    public static Chainable composed(EmptyModifier a0, Object a1) {
+    public static Chainable composed(Object a0, Object a1) {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
-    public static Chainable materializeModifier(Composer a0, Chainable a1) {
-        return ((Object) a1 instanceof Chainable ? (Chainable) (Object) a1 : EmptyModifier.INSTANCE);
-    }
-
-    public static Chainable materializeModifier(Composer a0, Weight a1) {
-        return ((Object) a1 instanceof Chainable ? (Chainable) (Object) a1 : EmptyModifier.INSTANCE);
-    }
-
-    public static Chainable applyModifier(Composer a0, WeightedFill a1) {
-        return ((Object) a1 instanceof Chainable ? (Chainable) (Object) a1 : EmptyModifier.INSTANCE);
-    }
-
-    public static Chainable composedModifier(Composer a0, ModifierCompanion a1) {
-        return ((Object) a1 instanceof Chainable ? (Chainable) (Object) a1 : EmptyModifier.INSTANCE);
-    }
-
-    public static Chainable composedModifier(Composer a0, Chainable a1) {
+    public static Chainable composedModifier(Composer a0, Object a1) {
         return ((Object) a1 instanceof Chainable ? (Chainable) (Object) a1 : EmptyModifier.INSTANCE);
     }
 
     public static Chainable rememberBox(Composer a0, EmptyModifier a1) {
-        return ((Object) a1 instanceof Chainable ? (Chainable) (Object) a1 : EmptyModifier.INSTANCE);
-    }
-
-    public static Chainable composed(Composer a0, Chainable a1) {
-        return ((Object) a1 instanceof Chainable ? (Chainable) (Object) a1 : EmptyModifier.INSTANCE);
-    }
-
-    public static Modifier c(Composer a0, Modifier a1) {
-        return null;
-    }
-
-    public static Chainable materialize(Composer a0, FillModifier a1) {
         return ((Object) a1 instanceof Chainable ? (Chainable) (Object) a1 : EmptyModifier.INSTANCE);
     }
 
@@ -117,9 +49,5 @@ public class PainterNodeHelper {
 
     public static Modifier create(Composer a0, Modifier a1) {
         return null;
-    }
-
-    public static Chainable materialize(Composer a0, ModifierCompanion a1) {
-        return ((Object) a1 instanceof Chainable ? (Chainable) (Object) a1 : EmptyModifier.INSTANCE);
     }
 }

@@ -11,11 +11,11 @@ public class PointerUtil {
         return false;
     }
 
-    public static Object isUp(PointerChange a0) {
-        return null;
+    public static boolean isUp(PointerChange a0) {
+        return false;
     }
 
-    public static Object isOutOfBounds(PointerChange a0, long a1, long a2) {
-        return null;
+    public static boolean isOutOfBounds(PointerChange a0, long a1, long a2) {
+        return false;
     }
 }

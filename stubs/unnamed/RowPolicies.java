@@ -11,23 +11,11 @@ public class RowPolicies {
         return null;
     }
 
-    public static RowPolicy measurePolicy(HorizontalArrangement a0, Object a1, Composer a2, int a3) {
+    public static RowPolicy measurePolicy(Object a0, Object a1, Composer a2, int a3) {
         return null;
     }
 
-    public static RowPolicy measurePolicy(SpacedArrangement a0, Object a1, Composer a2, int a3) {
-        return null;
-    }
-
-    public static RowPolicy rowPolicy(Object a0, VerticalAlignment a1, Composer a2, int a3) {
-        return null;
-    }
-
-    public static LayoutPolicy rowPolicy(Object a0, Object a1, Composer a2, int a3) {
-        return null;
-    }
-
-    public static RowPolicy measurePolicy(Object a0, VerticalAlign a1, Composer a2, int a3) {
+    public static Object rowPolicy(Object a0, Object a1, Composer a2, int a3) {
         return null;
     }
 }

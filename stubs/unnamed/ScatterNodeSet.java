@@ -5,11 +5,7 @@ public class ScatterNodeSet {
     public Object[] elements;
     public long[] metadata;
 
-    public boolean contains(FocusTarget a0) {
-        return false;
-    }
-
-    public Object contains(ModifierNode a0) {
+    public Object contains(Object a0) {
         return null;
     }
 

@@ -1,17 +1,23 @@
 package unnamed;
 
-/** Compose stand-in for ScopeFactory (compose (name/members)): called members only; nothing is drawn. */
+/** Stand-in for CoroutineScope(context) and rememberCoroutineScope (named ScopeFactory in this code). */
 public class ScopeFactory {
 
-    public static Object createScope(Composer a0) {
-        return a0.emit(a0);
+    /** rememberCoroutineScope: one remembered scope on the main dispatcher. */
+    public static ContextScope createScope(Composer composer) {
+        Object scope = composer.rememberedValue();
+        if (scope == EmptySlot.INSTANCE) {
+            scope = new ContextScope(kotlinx.coroutines.Dispatchers.getMain());
+            composer.updateRememberedValue(scope);
+        }
+        return (ContextScope) scope;
     }
 
-    public static Object create(Composer a0) {
-        return a0.emit(a0);
+    public static ContextScope create(Composer composer) {
+        return createScope(composer);
     }
 
-    public static Object create(kotlin.coroutines.CoroutineContext a0) {
-        return null;
+    public static ContextScope create(kotlin.coroutines.CoroutineContext context) {
+        return new ContextScope(context);
     }
 }

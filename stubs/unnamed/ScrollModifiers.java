@@ -19,11 +19,7 @@ public class ScrollModifiers {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
-    public static Chainable verticalScroll(Object a0, Object a1, boolean a2, int a3) {
-        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
-    }
-
-    public static Chainable verticalScroll(Object a0, Object a1, boolean a2, boolean a3) {
+    public static Chainable verticalScroll(Object a0, Object a1, boolean a2, Object a3) {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 

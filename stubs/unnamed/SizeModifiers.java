@@ -3,11 +3,11 @@ package unnamed;
 /** Compose stand-in for SizeModifiers (SizeKt): called members only; nothing is drawn. */
 public class SizeModifiers {
 
-    public static Object fillMaxWidth(EmptyModifier a0, float a1) {
+    public static Chainable fillMaxWidth(Object a0, float a1) {
         return null;
     }
 
-    public static Chainable size(EmptyModifier a0, float a1) {
+    public static Chainable size(Object a0, float a1) {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
     public static SizeModifier FILL_MAX_SIZE = new SizeModifier();
@@ -33,20 +33,12 @@ public class SizeModifiers {
     }
     public static Object FILL_MAX_WIDTH;
 
-    public static Object size(BaseModifier a0, float a1) {
-        return null;
-    }
-
-    public static Object fillMaxWidth(BaseModifier a0, float a1) {
-        return null;
-    }
-
     public static Chainable onSizeChanged(Chainable a0, ValueHolder3 a1) {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE).andThen(new HandlerModifier("SizeModifiers.onSizeChanged", a1));
     }
     public static Object fillMaxSizeElement;
 
-    public static Chainable fillMaxHeight(EmptyModifier a0, float a1) {
+    public static Chainable fillMaxHeight(Object a0, float a1) {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
@@ -57,18 +49,10 @@ public class SizeModifiers {
     public static Chainable a(EmptyModifier a0, DpValue a1) {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
-
-    public static Chainable fillMaxWidth(Chainable a0, float a1) {
-        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
-    }
     public static FillModifier fillMaxSizeModifier;
 
     public static Object fillMaxSize(Chainable a0) {
         return null;
-    }
-
-    public static Chainable fillMaxHeight(Chainable a0, float a1) {
-        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
     public static Object FILL;
 

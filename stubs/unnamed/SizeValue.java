@@ -4,8 +4,8 @@ package unnamed;
 public class SizeValue {
     public static long packed;
 
-    public static Object isEqual(long a0, long a1) {
-        return null;
+    public static boolean isEqual(long a0, long a1) {
+        return false;
     }
 
     public SizeValue(float a0, float a1) {

@@ -7,18 +7,10 @@ public class SlotComposer {
         return null;
     }
 
-    public boolean changed(AnimTransition a0) {
-        return false;
-    }
-
-
-    public boolean changed(Float a0) {
-        return false;
-    }
-
     public boolean changed(Object a0) {
         return false;
     }
+
 
     public boolean shouldExecute(int a0, boolean a1) {
         return false;

@@ -6,8 +6,4 @@ public class SpacerHelper {
     public static Object spacer(Composer a0, Object a1) {
         return a0.emit(a0, a1);
     }
-
-    public static Object spacer(Composer a0, LayoutWeight a1) {
-        return a0.emit(a0, a1);
-    }
 }

@@ -15,19 +15,7 @@ public class Spacers {
         return a0.emit(a0, a1);
     }
 
-    public static Object add(Composer a0, LayoutWeight a1) {
-        return a0.emit(a0, a1);
-    }
-
-    public static Object spacer(Composer a0, WeightModifier a1) {
-        return a0.emit(a0, a1);
-    }
-
     public static Object Spacer(Composer a0, Object a1) {
-        return a0.emit(a0, a1);
-    }
-
-    public static Object spacer(Composer a0, Weight a1) {
         return a0.emit(a0, a1);
     }
 }

@@ -21,7 +21,7 @@ public class StackOps {
         return null;
     }
 
-    public static Object requireOwner(DragTargetNode a0) {
+    public static Object requireOwner(Object a0) {
         return null;
     }
 
@@ -30,10 +30,6 @@ public class StackOps {
     }
 
     public static ChainNode pop(MutableVector a0) {
-        return null;
-    }
-
-    public static Object requireOwner(FocusTarget a0) {
         return null;
     }
 

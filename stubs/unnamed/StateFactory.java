@@ -11,10 +11,6 @@ public class StateFactory {
         return null;
     }
 
-    public static Object create(Boolean a0) {
-        return null;
-    }
-
     public static Object create(Object a0) {
         return null;
     }

@@ -7,7 +7,7 @@ public class TextSearch {
         return 0;
     }
 
-    public static Object regionMatches(String a0, int a1, CharSequence a2, int a3, int a4, boolean a5) {
-        return null;
+    public static boolean regionMatches(String a0, int a1, CharSequence a2, int a3, int a4, boolean a5) {
+        return false;
     }
 }

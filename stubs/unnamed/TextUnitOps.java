@@ -7,7 +7,7 @@ public class TextUnitOps {
         return 0;
     }
 
-    public static Object rawValue(long a0) {
-        return null;
+    public static float rawValue(long a0) {
+        return 0;
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 /** Compose stand-in for TextUnitUtils (compose (name/members)): called members only; nothing is drawn. */
 public class TextUnitUtils {
 
-    public static Object isEqual(long a0, long a1) {
-        return null;
+    public static boolean isEqual(long a0, long a1) {
+        return false;
     }
     public static TextUnitKind[] kinds;
 

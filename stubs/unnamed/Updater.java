@@ -7,37 +7,11 @@ public class Updater {
         return a0.emit(a0);
     }
 
-    public static Object set(NodeSetter a0, Composer a1, LayoutPolicy a2) {
-        return a1.emit(a0, a1, a2);
-    }
-
-    public static Object set(NodeSetter a0, Composer a1, Chainable a2) {
-        ComposeSetter.set(a0, a1, a2);
-        return null;
-    }
-
-    public static Object set(NodeSetter a0, Composer a1, RowPolicy a2) {
-        return a1.emit(a0, a1, a2);
-    }
-
-    public static Object set(NodeSetter a0, Composer a1, ColumnPolicy a2) {
+    public static Object set(NodeSetter a0, Composer a1, Object a2) {
         return a1.emit(a0, a1, a2);
     }
 
     public static Object prepare(Composer a0) {
         return a0.emit(a0);
-    }
-
-    public static Object set(NodeSetter a0, Composer a1, CircularProgressState a2) {
-        return a1.emit(a0, a1, a2);
-    }
-
-    public static Object set(NodeSetter a0, Composer a1, Modifier a2) {
-        return a1.emit(a0, a1, a2);
-    }
-
-    public static Object set(NodeSetter a0, Composer a1, Object a2) {
-        ComposeSetter.set(a0, a1, a2);
-        return null;
     }
 }

@@ -7,12 +7,7 @@ public class Updater2 {
         return a0.emit(a0);
     }
 
-    public static Object set(Object a0, Composer a1, LayoutPolicy a2) {
+    public static Object set(Object a0, Composer a1, Object a2) {
         return a1.emit(a0, a1, a2);
-    }
-
-    public static Object set(Object a0, Composer a1, Chainable a2) {
-        ComposeSetter.set(a0, a1, a2);
-        return null;
     }
 }

@@ -7,8 +7,8 @@ public class ad2 {
     }
     public static Object a;
 
-    public static Object c(long a0, long a1) {
-        return null;
+    public static boolean c(long a0, long a1) {
+        return false;
     }
 
     public static Object i(long a0) {

@@ -3,8 +3,8 @@ package unnamed;
 /** Compose stand-in for d26 (obfuscated (compose-internal users)): called members only; nothing is drawn. */
 public class d26 {
 
-    public static Object a(long a0, long a1) {
-        return null;
+    public static boolean a(long a0, long a1) {
+        return false;
     }
 
     public static Object b(long a0) {

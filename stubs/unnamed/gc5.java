@@ -6,8 +6,4 @@ public class gc5 {
     public static Chainable a(Object a0, Object a1) {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
-
-    public static Object a(u52 a0, Object a1) {
-        return null;
-    }
 }

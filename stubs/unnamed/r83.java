@@ -7,7 +7,7 @@ public class r83 {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
-    public static Chainable j(u52 a0, float a1) {
+    public static Chainable j(Object a0, float a1) {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
@@ -16,15 +16,7 @@ public class r83 {
     }
     public static Chainable c = EmptyModifier.INSTANCE;
 
-    public static Chainable e(Chainable a0, float a1) {
-        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
-    }
-
-    public static Chainable e(u52 a0, float a1) {
-        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
-    }
-
-    public static Chainable j(Chainable a0, float a1) {
+    public static Chainable e(Object a0, float a1) {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 

@@ -5,12 +5,12 @@ public class vk3 {
     public static wk3[] b;
     public static Object c;
 
-    public static Object c(long a0) {
-        return null;
+    public static float c(long a0) {
+        return 0;
     }
 
-    public static Object a(long a0, long a1) {
-        return null;
+    public static boolean a(long a0, long a1) {
+        return false;
     }
 
     public static String d(long a0) {
