@@ -3,8 +3,8 @@ package unnamed;
 /** Compose stand-in for AlphaModifiers (compose (name/members)): called members only; nothing is drawn. */
 public class AlphaModifiers {
 
-    public static Object alpha(Chainable a0, float a1) {
-        return null;
+    public static Chainable alpha(Chainable a0, float a1) {
+        return a0;
     }
 
     public static Chainable tinted(Chainable a0, long a1, Object a2) {

@@ -1,8 +1,23 @@
 package unnamed;
 
-/** Compose stand-in for FloatStateCreator (compose (name/members)): called members only; nothing is drawn. */
-public class FloatStateCreator {
+import android.os.Parcel;
+import android.os.Parcelable;
 
-    public FloatStateCreator(int a0) {
+/** Stand-in for the Parcelable.Creator of MutableFloatStateParcelable: restores it from its float. */
+public class FloatStateCreator implements Parcelable.Creator {
+    public final int index;
+
+    public FloatStateCreator(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public Object createFromParcel(Parcel parcel) {
+        return new MutableFloatStateParcelable(parcel.readFloat());
+    }
+
+    @Override
+    public Object[] newArray(int size) {
+        return new MutableFloatStateParcelable[size];
     }
 }

@@ -27,6 +27,10 @@ public class Registry {
         return global;
     }
 
+    public static Snapshot current() {
+        return global;
+    }
+
     public static Snapshot getCurrent() {
         return global;
     }

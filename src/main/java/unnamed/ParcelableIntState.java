@@ -15,7 +15,7 @@ public final class ParcelableIntState extends StateBase implements Parcelable, S
     }
 
     public ParcelableIntState(int value) {
-        Snapshot snapshot = Snapshots.current();
+        Snapshot snapshot = Registry.current();
         IntRecord record = new IntRecord(value, snapshot.getId());
         // Outside the global snapshot, a second record with id 1 is chained behind the current
         // one.
@@ -53,7 +53,7 @@ public final class ParcelableIntState extends StateBase implements Parcelable, S
     }
 
     public final int getIntValue() {
-        return ((IntRecord)Snapshots.readable(this.state, this)).value;
+        return ((IntRecord)Registry.readable(this.state, this)).value;
     }
 
     @Override
@@ -62,19 +62,19 @@ public final class ParcelableIntState extends StateBase implements Parcelable, S
     }
 
     public final void setIntValue(int value) {
-        IntRecord current = (IntRecord)Snapshots.currentRecord(this.state);
+        IntRecord current = (IntRecord)Registry.currentRecord(this.state);
         // Writing an equal value creates no record and sends no notification.
         if(current.value != value) {
             IntRecord record = this.state;
             Snapshot snapshot;
             // The writable record is fetched under the lock. The write notice is sent after the
             // lock is released.
-            synchronized(Snapshots.lock) {
-                snapshot = Snapshots.current();
-                ((IntRecord)Snapshots.writableRecord(record, this, snapshot, current)).value = value;
+            synchronized(Registry.lock) {
+                snapshot = Registry.current();
+                ((IntRecord)Registry.writableRecord(record, this, snapshot, current)).value = value;
             }
 
-            Snapshots.notifyWrite(snapshot, this);
+            Registry.notifyWrite(snapshot, this);
         }
     }
 
@@ -85,7 +85,7 @@ public final class ParcelableIntState extends StateBase implements Parcelable, S
 
     @Override
     public final String toString() {
-        return MiscUtils.concatValues(((IntRecord)Snapshots.currentRecord(this.state)).value, this.hashCode(), "MutableIntState(value=", ")@");
+        return MiscUtils.concatValues(((IntRecord)Registry.currentRecord(this.state)).value, this.hashCode(), "MutableIntState(value=", ")@");
     }
 
     @Override  // android.os.Parcelable
