@@ -10,4 +10,8 @@ public class BoxLayouts {
     public static BoxPolicy boxMeasurePolicy(Object a0, boolean a1) {
         return null;
     }
+
+    public static BoxPolicy measure(VerticalArrangement a0, Object a1, Composer a2, int a3) {
+        return null;
+    }
 }

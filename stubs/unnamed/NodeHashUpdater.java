@@ -2,4 +2,8 @@ package unnamed;
 
 /** Compose stand-in for NodeHashUpdater (compose (name/members)): called members only; nothing is drawn. */
 public class NodeHashUpdater {
+
+    public static Object update(Composer a0, ComposeLayoutDirection a1, Object a2, int a3, Composer a4) {
+        return null;
+    }
 }

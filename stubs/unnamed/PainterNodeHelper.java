@@ -3,20 +3,20 @@ package unnamed;
 /** Compose stand-in for PainterNodeHelper (ComposedModifierKt.materializeModifier): called members only; nothing is drawn. */
 public class PainterNodeHelper {
 
-    public static Object c(Composer a0, Object a1) {
-        return ((Object) a1 instanceof Chainable ? (Chainable) (Object) a1 : EmptyModifier.INSTANCE);
+    public static Chainable c(Composer a0, Object a1) {
+        return (Object) a1 instanceof Chainable ? (Chainable) (Object) a1 : EmptyModifier.INSTANCE;
     }
 
-    public static Object materialize(Composer a0, Object a1) {
-        return ((Object) a1 instanceof Chainable ? (Chainable) (Object) a1 : EmptyModifier.INSTANCE);
+    public static Chainable materialize(Composer a0, Object a1) {
+        return (Object) a1 instanceof Chainable ? (Chainable) (Object) a1 : EmptyModifier.INSTANCE;
     }
 
     public static Chainable applyModifier(Composer a0, Object a1) {
         return ((Object) a1 instanceof Chainable ? (Chainable) (Object) a1 : EmptyModifier.INSTANCE);
     }
 
-    public static Object materializeModifier(Composer a0, Object a1) {
-        return null;
+    public static Chainable materializeModifier(Composer a0, Object a1) {
+        return (Object) a1 instanceof Chainable ? (Chainable) (Object) a1 : EmptyModifier.INSTANCE;
     }
 
     public static Chainable resolveModifier(Composer a0, Object a1) {

@@ -7,7 +7,7 @@ public class f96 {
         return a0.emit(a0);
     }
 
-    public static Object c(qc a0, Composer a1, Object a2) {
+    public static Object c(Object a0, Composer a1, Object a2) {
         return a1.emit(a0, a1, a2);
     }
 }
