@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -38,7 +40,7 @@ public final class WordSuggester {
     public final List getSuggestions(int i, List list) {
         ArrayList arrayList;
         if (list.isEmpty()) {
-            return EmptyListObject.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         Iterable<String> iterable = list;
         ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.Comparator;
+import java.util.Map;
+
+/**
+ * Stand-in for the comparators that the Kotlin compiler makes for sortedBy / sortedByDescending and
+ * R8 merged into one class, which the code names Comparator2; kind picks the ordering: 10 orders map
+ * entries by their number value, cheapest first (ArabiziSuggestion's prefix costs); 24 orders map
+ * entries by their number value, highest first (WordSuggester's scores).
+ */
+public final class Comparator2 implements Comparator<Object> {
+    public final int kind;
+
+    public Comparator2(int kind) {
+        this.kind = kind;
+    }
+
+    private static double value(Object entry) {
+        return ((Number) ((Map.Entry) entry).getValue()).doubleValue();
+    }
+
+    @Override
+    public int compare(Object a, Object b) {
+        switch (kind) {
+            case 10:
+                return Double.compare(value(a), value(b));
+            case 24:
+                return Double.compare(value(b), value(a));
+            default:
+                throw new UnsupportedOperationException("Comparator2 kind " + kind);
+        }
+    }
+}
