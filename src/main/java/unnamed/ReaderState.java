@@ -734,6 +734,14 @@ public final class ReaderState {
         return (List) this.items.getValue();
     }
 
+    public final List items() {
+        return getItems();
+    }
+
+    public final void setLanguages(List value) {
+        this.languages.setValue(value);
+    }
+
     public final void setFontSize(int value) {
         this.fontSize.setIntValue(value);
     }
