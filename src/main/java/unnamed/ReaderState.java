@@ -742,6 +742,14 @@ public final class ReaderState {
         this.languages.setValue(value);
     }
 
+    public final void setIosBarLeft(String value) {
+        this.theme.setValue(value);
+    }
+
+    public final void setIosBarRight(String value) {
+        this.ttsMode.setValue(value);
+    }
+
     public final void setFontSize(int value) {
         this.fontSize.setIntValue(value);
     }

@@ -2113,7 +2113,7 @@ class AymanIME : InputMethodService(),
                 StickerRepository.loadStickerPacks(this).any { it.id == lastFmt }
             ) lastFmt else "gif"
         }
-        vm.mediaSection.value = section
+        vm.exportFormat.value = section
         switchMode(InputMode.MEDIA)
         // GIFs are loaded only when the list is empty and no load is already running.
         if (vm.getExportFormat() == "gif" && vm.gifs().isEmpty() && !(vm.gifLoading.value as Boolean)) loadGifs()
@@ -5998,7 +5998,7 @@ class AymanIME : InputMethodService(),
         kv.setGlassSheenColor(
             if (glassKeys) prefs.prefs.getInt("glass_keys_sheen", 0x38FFFFFF) else 0
         )
-        viewModel.textScale.i(prefs.textScale(currentLanguage))
+        viewModel.maxLength.setIntValue(prefs.textScale(currentLanguage))
         // One-handed mode applies only when neither floating nor split, and the view model reads
         // the value back from kv.
         kv.setOneHanded(
