@@ -693,6 +693,10 @@ public final class ReaderState {
         return getInputMode();
     }
 
+    public final ImeScreen currentPanel() {
+        return getInputMode();
+    }
+
     public final void setStatusMessage(String value) {
         this.statusMessage.setValue(value);
     }

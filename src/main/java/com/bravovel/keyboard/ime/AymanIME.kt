@@ -244,7 +244,6 @@ import unnamed.KeyDesignStore
 import unnamed.KeyEventHandler
 import unnamed.KeyListener
 import unnamed.KeyOrderComparator
-import unnamed.KeyPopup
 import unnamed.KeyPopupView
 import unnamed.KeyPressAction
 import unnamed.KeySets
@@ -256,7 +255,6 @@ import unnamed.KeyboardController
 import unnamed.KeyboardLayouts
 import unnamed.KeyboardMode
 import unnamed.KeyboardPanel
-import unnamed.KeyboardState
 import unnamed.KeyboardTask
 import unnamed.KeyboardTheme
 import unnamed.KeyboardView
@@ -359,7 +357,6 @@ import unnamed.SuggestionTask
 import unnamed.SuggestionUpdater
 import unnamed.SurroundingTextHelper
 import unnamed.SuspendTask
-import unnamed.SwipeAction
 import unnamed.SystemBars
 import unnamed.TakeableSource
 import unnamed.Task2
@@ -417,11 +414,13 @@ import unnamed.showToast
 private typealias FieldType = InputSubMode
 private typealias InputMode = ImeScreen
 private typealias KeyMode = KeyboardMode
+private typealias KeyPopup = KeyPopupView
 private typealias KeyPress = ChartItem
 private typealias KeySound = KeySoundType
 private typealias Languages = LanguageRegistry
 private typealias LifecycleEvent = Lifecycle.Event
 private typealias Panel = ImeScreen
+private typealias SwipeAction = EditorAction
 
 private val SettingsStore.preferences get() = prefs
 private val SettingsStore.sharedPreferences get() = prefs
@@ -538,7 +537,7 @@ class AymanIME : InputMethodService(),
     override val viewModelStore: ViewModelStore get() = modelStore
     var currentPackage: String = ""
     var currentHint: String = ""
-    val uiState = KeyboardState()
+    val uiState get() = viewModel
     val uiScope: CoroutineScope = MainScope()
     val ioExecutor: ExecutorService = Executors.newSingleThreadExecutor()
     val ioDispatcher = ioExecutor.asCoroutineDispatcher()
@@ -5964,7 +5963,7 @@ class AymanIME : InputMethodService(),
             prefs.getString("swipe2_right", "none")
         )
         // Two-finger swipes are enabled if at least one of the four directions maps to an action.
-        kv.setTwoFingerSwipes(twoFingerActions.any { Colors.parseSwipeAction(it) != SwipeAction.NONE })
+        kv.setTwoFingerSwipes(twoFingerActions.any { EditorAction.fromKey(it) != SwipeAction.NONE })
         // Bit i is set when the one-finger swipe in direction i (up, down, left, right) has an action.
         var oneMask = 0
         // The mask stays 0 while one-finger swipes are off; with the defaults only the left swipe
@@ -5976,7 +5975,7 @@ class AymanIME : InputMethodService(),
                 prefs.getString("swipe1_left", "delete_word"),
                 prefs.getString("swipe1_right", "none")
             ).forEachIndexed { i, id ->
-                if (Colors.parseSwipeAction(id) != SwipeAction.NONE) oneMask = oneMask or (1 shl i)
+                if (EditorAction.fromKey(id) != SwipeAction.NONE) oneMask = oneMask or (1 shl i)
             }
         kv.setOneFingerSwipes(oneMask)
         refreshFlickWords()
