@@ -458,6 +458,14 @@ public final class KeyPopupView extends View {
 
     // Shows the preview bubble at rect, growing out of targetRect; the pop-in
     // restarts when no bubble was shown or the glyph changed.
+    public final void showPreview(RectF rect, String glyph, float offsetX, float offsetY, RectF targetRect) {
+        show(rect, glyph, offsetX, offsetY, targetRect);
+    }
+
+    public final void hidePreview() {
+        beginFadeOut();
+    }
+
     public final void show(RectF rect, String glyph, float offsetX, float offsetY, RectF targetRect) {
         // Dragging onto a key with the same glyph keeps the running pop-in instead of restarting
         // it.
