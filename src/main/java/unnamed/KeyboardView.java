@@ -224,21 +224,21 @@ public final class KeyboardView extends View {
     public float dimAmount = 0.25f;
     public final float barRadius = 7.0f * density;
     public Typeface iconTypeface;
-    public final Paint fillPaint2;
-    public final RectF innerRect;
+    public final Paint fillPaint2 = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public final RectF innerRect = new RectF();
     public final AnimationTimer keyTexture;
     public float pressSpread;
     public float pressStrength;
-    public final HashMap cache;
-    public final ArrayList pointerList;
-    public final Paint gradientPaint;
-    public final RectF keyRect;
-    public final TextPaint labelPaint2;
-    public final Paint labelBackgroundPaint2;
+    public final HashMap cache = new HashMap();
+    public final ArrayList pointerList = new ArrayList();
+    public final Paint gradientPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public final RectF keyRect = new RectF();
+    public final TextPaint labelPaint2 = new TextPaint(Paint.ANTI_ALIAS_FLAG);
+    public final Paint labelBackgroundPaint2 = new Paint(Paint.ANTI_ALIAS_FLAG);
     /**
      * Keyed by pointer id. The value is the GestureTracker for that pointer.
      */
-    public final RectF hintBounds;
+    public final RectF hintBounds = new RectF();
     public boolean raised;
     public boolean onePerFinger;
     public boolean useOverrides;
@@ -277,7 +277,7 @@ public final class KeyboardView extends View {
     public float gap_y = 5.5f * density;
     public final float popupRadius = 10.0f * density;
     public float mortise_w = 30.0f * density;
-    public final HashMap bitmapCache;
+    public final HashMap bitmapCache = new HashMap();
     public Map map;
     public int radiusOverride;
     public final KeyEffects keyEffects;
@@ -285,7 +285,7 @@ public final class KeyboardView extends View {
     public float glowStrength;
     public PressMode pressMotion;
     // drawing primitives
-    public final RectF layoutBounds;
+    public final RectF layoutBounds = new RectF();
     public List labelList;
     public String displayLabel;
     public boolean fastDelete;
@@ -325,23 +325,23 @@ public final class KeyboardView extends View {
     public float backdropScale = 0.25F;
     public float frostTint = 0.16F;
     public int keyRoundness;
-    public final ArrayList journey;
+    public final ArrayList journey = new ArrayList();
     public boolean animating;
     public boolean capsLatched;
     public String label;
     public float rainbowHue;
     public RectF barBounds;
     public long gestureEndTime;
-    public final Paint shadowPaint2;
-    public final HashMap drawableCache;
-    public final HashMap keyTimeCache;
+    public final Paint shadowPaint2 = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public final HashMap drawableCache = new HashMap();
+    public final HashMap keyTimeCache = new HashMap();
     public long fadeStartTime;
     public boolean animationsDisabled;
     public boolean iconShadow;
     public Bitmap cachedBitmap;
     public final float baseRadius = 10.0F * density;
     public final Matrix matrix = new Matrix();
-    public final Path shapePath;
+    public final Path shapePath = new Path();
     public float highlightStrength;
 
     static {
