@@ -620,7 +620,7 @@ class AymanIME : InputMethodService(),
     val lifecycleHelper get() = lifecycleRegistry
     lateinit var appScope: ApiClient
     @JvmField val viewModel: ReaderState = ReaderState()
-    @JvmField val coroutineScope = AppScope()
+    @JvmField val coroutineScope = AppScope(uiScope.coroutineContext)
     @JvmField val dispatcher: CoroutineDispatcherSet = CoroutineDispatcherSet(true)
     @JvmField val cache = ConcurrentHashMap<Any, Any>()
     var clipboardText: String? = null
@@ -3284,7 +3284,7 @@ class AymanIME : InputMethodService(),
             builder.clear()
             builder.append(word)
             precedingText = normalizeContext(before.substring(0, length))
-            refreshSuggestions(this)
+            refreshSuggestions()
             return
         }
         // No word at the cursor but a trailing space means a new word is about to start, so
