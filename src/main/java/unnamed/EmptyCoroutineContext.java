@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 import java.io.Serializable;
 
@@ -16,7 +17,7 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
     }
 
     @Override
-    public final Object fold(Object initial, Listener4 operation) {
+    public final Object fold(Object initial, Function2 operation) {
         // No element exists, so the operation never runs and initial comes back untouched.
         return initial;
     }
