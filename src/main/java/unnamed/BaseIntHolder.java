@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Function;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Abstract base whose constructor always passes 0 to BaseFunction.
  */
-public abstract class BaseIntHolder extends BaseFunction
-  implements FunctionMarker {
+public abstract class BaseIntHolder extends Lambda
+  implements Function {
     public static final int DEFAULT_FLAGS = 0;
     
     protected BaseIntHolder() {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MaxOperator extends FunctionRef implements Listener4 {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class MaxOperator extends FunctionReferenceImpl implements Listener4 {
     public static final MaxOperator MAX = new MaxOperator(2, MathUtil.class, "max", "max(II)I", 1);
 
     public MaxOperator(int i, Class cls, String str, String str2, int i2) {
