@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Abstract base whose constructor always passes 0 to BaseFunction.
  */
-public abstract class BaseIntHolder extends Lambda
-  implements Function {
+public abstract class BaseIntHolder extends Lambda<Object>
+  implements Function<Object> {
     public static final int DEFAULT_FLAGS = 0;
     
     protected BaseIntHolder() {

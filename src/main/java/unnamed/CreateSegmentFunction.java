@@ -1,10 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
-
 import java.util.Objects;
 
-public final class CreateSegmentFunction extends FunctionReferenceImpl implements Listener4 {
+public final class CreateSegmentFunction extends FunctionRef implements Listener4 {
    public static final CreateSegmentFunction INSTANCE = new CreateSegmentFunction(2, ChannelSegments.class, "createSegment", "createSegment(JLkotlinx/coroutines/channels/ChannelSegment;)Lkotlinx/coroutines/channels/ChannelSegment;", 1);
 
    /**

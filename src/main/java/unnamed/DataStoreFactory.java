@@ -11,7 +11,7 @@ import java.io.File;
  * Deferred supplier with two branches. Branch 0 returns the preferences file location; any other
  * branch opens the SharedPreferences named by argument.
  */
-public final class DataStoreFactory extends Lambda implements Action {
+public final class DataStoreFactory extends Lambda<Object> implements Action {
     public final Object argument;
     public final int branch;
     public final Context context;

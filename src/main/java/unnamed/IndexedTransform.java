@@ -11,7 +11,7 @@ import java.util.Map;
  * One stateless function chosen by index. The constants cover indices 0 to 16; 17 to 19 and the
  * default case can be reached only through the constructor.
  */
-public final class IndexedTransform extends Lambda implements ValueHolder3 {
+public final class IndexedTransform extends Lambda<Object> implements ValueHolder3 {
     public static final IndexedTransform TRANSFORM_0 = new IndexedTransform(1, 0);
     public static final IndexedTransform TRANSFORM_1 = new IndexedTransform(1, 1);
     public static final IndexedTransform TRANSFORM_2 = new IndexedTransform(1, 2);

@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
-
 /**
  * Function reference used as a segment factory. It takes a Long id and the previous segment, and
  * always passes 0 as the new segment's third argument.
  */
-public final class SegmentCreatorFunction extends FunctionReferenceImpl implements Listener4 {
+public final class SegmentCreatorFunction extends FunctionRef implements Listener4 {
     public static final SegmentCreatorFunction INSTANCE = new SegmentCreatorFunction(2, SemaphoreConstants.class, "createSegment", "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
 
     @Override // unnamed.Listener4

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class SelectionLambda extends Lambda implements Listener4 {
+public final class SelectionLambda extends Lambda<Object> implements Listener4 {
     public final Object value$0;
     public final SegmentTransition state$0;
     public final Key data$0;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class VisibilityTransitionLambda extends Lambda implements ValueHolder3 {
+public final class VisibilityTransitionLambda extends Lambda<Object> implements ValueHolder3 {
    public final int index;
    public final TransitionData owner;
 
