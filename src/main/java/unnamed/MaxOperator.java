@@ -8,7 +8,7 @@ public final class MaxOperator extends FunctionRef implements Listener4 {
     }
 
     @Override // unnamed.Listener4
-    public final Object apply(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Both numbers are cut to int first, so 2.9 and 2 give 2. Longs outside int range wrap.
         return Integer.valueOf(Math.max(((Number) obj).intValue(), ((Number) obj2).intValue()));
     }
