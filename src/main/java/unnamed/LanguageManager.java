@@ -114,14 +114,14 @@ public final class LanguageManager {
             }
             reader.close();
             JSONObject json = new JSONObject(content);
-            Map2 builder = new Map2();
+            Map builder = kotlin.collections.MapsKt.createMapBuilder();
             Iterator<String> keys = json.keys();
             while (keys.hasNext()) {
                 String key = (String) keys.next();
                 String value = json.getString(key);
                 builder.put(key, value);
             }
-            result = builder.build();
+            result = kotlin.collections.MapsKt.build(builder);
         } catch (Throwable exception) {
             result = new Failure(exception);
         }
