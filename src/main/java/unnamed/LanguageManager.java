@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.text.Charsets;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.AssetManager;
@@ -55,7 +58,7 @@ public final class LanguageManager {
     /**
      * Starts as "ar" so translate returns the keys unchanged until initialize or setLanguage runs.
      */
-    public static final ParcelableMutableState currentLanguage = StateHelper.createState("ar");
+    public static final MutableState currentLanguage = SnapshotStateKt.mutableStateOf("ar", SnapshotStateKt.structuralEqualityPolicy());
 
     /**
      * Tables are swapped whole, never changed in place. volatile lets other threads see the new

@@ -415,8 +415,8 @@ public abstract class PrefsBackup {
             ThemeStore themeStore = ThemeStore.INSTANCE;
             ThemeStore.cachedThemes = null;
 
-            CounterState counter = ThemeStore.changeCounter;
-            counter.set(null, ((Number) counter.getValue()).intValue() + 1);
+            androidx.compose.runtime.MutableIntState counter = ThemeStore.changeCounter;
+            counter.setIntValue(counter.getIntValue() + 1);
 
             synchronized (FontManager.instance) {
                 FontManager.fontCache.clear();

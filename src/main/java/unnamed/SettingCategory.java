@@ -35,10 +35,10 @@ public enum SettingCategory {
     }
 
     public final String description() {
-        return subtitle;
+        return LanguageManager.translate(subtitle);
     }
 
     public final String getSubtitle() {
-        return subtitle;
+        return LanguageManager.translate(subtitle);
     }
 }

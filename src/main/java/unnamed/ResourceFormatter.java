@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * The UI-text function under the name ResourceFormatter: translate hands the text to
+ * LanguageManager; format translates the pattern, then fills its %1$s-style arguments.
+ */
+public final class ResourceFormatter {
+    private ResourceFormatter() {
+    }
+
+    public static String translate(String text) {
+        return LanguageManager.translate(text);
+    }
+
+    public static String text(String text) {
+        return LanguageManager.translate(text);
+    }
+
+    public static String resolve(String text) {
+        return LanguageManager.translate(text);
+    }
+
+    public static String localize(String text) {
+        return LanguageManager.translate(text);
+    }
+
+    public static String format(String pattern, Object... args) {
+        return String.format(LanguageManager.translate(pattern), args);
+    }
+
+    public static String b(String pattern, Object... args) {
+        return format(pattern, args);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** The UI-text function under the name Strings: hands each text to LanguageManager. */
+public final class Strings {
+    private Strings() {
+    }
+
+    public static String tr(String text) {
+        return LanguageManager.translate(text);
+    }
+
+    public static String normalize(String text) {
+        return LanguageManager.translate(text);
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+}
