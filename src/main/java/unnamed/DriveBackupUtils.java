@@ -9,6 +9,11 @@ import com.bravovel.keyboard.sync.DriveBackupJob;
 import com.google.android.gms.auth.GoogleAuthUtil;
 import com.google.android.gms.common.api.ApiException;
 
+import kotlin.text.Charsets;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
+
 import java.io.IOException;
 import java.net.URLEncoder;
 import java.util.ArrayList;
@@ -30,7 +35,7 @@ public abstract class DriveBackupUtils {
 
     public static Object performBackup(Context context, SuspendLambda suspendLambda) {
         // Runs BackupCoroutine on the IO dispatcher.
-        return Launcher2.launch(IoDispatcher.IO, new BackupCoroutine(context, null, 1), suspendLambda);
+        return Launcher2.launch(Dispatchers.getIO(), new BackupCoroutine(context, null, 1), suspendLambda);
     }
 
     /**
@@ -46,10 +51,10 @@ public abstract class DriveBackupUtils {
             do {
                 // Fetches up to 200 files per page. The token from the previous page is appended
                 // only after the first request.
-                String str3 = InlineHelpers.join("https://www.googleapis.com/drive/v3/files?spaces=appDataFolder&pageSize=200&q=",
-                        URLEncoder.encode("name contains 'backup_'", "UTF-8"),
-                        "&fields=nextPageToken,files(id,name,size,modifiedTime,appProperties)",
-                        str2 != null ? InlineHelpers.concat("&pageToken=", URLEncoder.encode(str2, "UTF-8")) : "");
+                String str3 = "https://www.googleapis.com/drive/v3/files?spaces=appDataFolder&pageSize=200&q=" +
+                        URLEncoder.encode("name contains 'backup_'", "UTF-8") +
+                        "&fields=nextPageToken,files(id,name,size,modifiedTime,appProperties)" +
+                        (str2 != null ? "&pageToken=" + URLEncoder.encode(str2, "UTF-8") : "");
                 DictSync dictSync2 = DictSync.INSTANCE;
                 JSONObject jSONObject = new JSONObject(new String(DictSync.successBody(DictSync.request(str3, str, "GET", null, null, java.util.Collections.emptyMap())), Charsets.UTF_8));
                 JSONArray optJSONArray = jSONObject.optJSONArray("files");
@@ -223,6 +228,6 @@ public abstract class DriveBackupUtils {
     static {
         // backupState starts at 0.
         backupState = StateHolders.of(0);
-        backupLock = new Mutex();
+        backupLock = MutexKt.Mutex(false);
     }
 }
