@@ -22,7 +22,7 @@ import java.util.List;
 
 import unnamed.ColorPair;
 import unnamed.FileIo;
-import unnamed.IoStreams;
+import kotlin.io.ByteStreamsKt;
 import unnamed.StickerPack;
 
 /**
@@ -130,7 +130,7 @@ public final class WhatsAppStickerProvider extends ContentProvider {
             File tmp = new File(versionDir, file + ".tmp");
             try (InputStream in = ctx.getAssets().open("stickers/" + PACK_ID + "/" + file);
                  FileOutputStream out = new FileOutputStream(tmp)) {
-                IoStreams.copy(in, out);
+                ByteStreamsKt.copyTo(in, out, 8192);
             } catch (IOException e) {
                 // The IOException is rethrown unchecked because openFile declares only
                 // FileNotFoundException.
