@@ -2,7 +2,10 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function2;
+import kotlin.collections.IntIterator;
+import kotlin.io.ByteStreamsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import kotlin.collections.EmptyList;
 import kotlin.ResultKt;
 
@@ -41,7 +44,7 @@ import java.util.regex.Pattern;
  * JPEG, 5 decodes a bitmap, and any other value stores a background image. Each job opens its own
  * streams and reports failure as a null or empty result or a NamedValue rather than throwing.
  */
-public final class UriContentLoader extends SuspendLambda implements Function2 {
+public final class UriContentLoader extends SuspendLambda implements Listener4 {
     public final int stateIndex;
     public final Context context;
     public final Uri uri;
@@ -287,11 +290,11 @@ public final class UriContentLoader extends SuspendLambda implements Function2 {
                     if (truncate.length() != 0) {
                         str2 = truncate;
                     }
-                    String withTimestamp = FormatUtils.withTimestamp("custom_", System.currentTimeMillis());
+                    String withTimestamp = "custom_" + System.currentTimeMillis();
                     // The font is assembled in a staging directory ending in ".part" under the app
                     // files dir. It is cleared first in case an earlier run left it behind, and
                     // the finally block always deletes it.
-                    File file = new File(applicationContext.getFilesDir(), FormatUtils.join("emoji/", withTimestamp, ".part"));
+                    File file = new File(applicationContext.getFilesDir(), "emoji/" + withTimestamp + ".part");
                     Object outcome;
                     try {
                         FileIo.deleteRecursively(file);
@@ -422,7 +425,7 @@ public final class UriContentLoader extends SuspendLambda implements Function2 {
                         mediaMetadataRetriever.setDataSource(context, uri);
                         // Key 9 is METADATA_KEY_DURATION, in milliseconds.
                         String extractMetadata = mediaMetadataRetriever.extractMetadata(9);
-                        Long parseLongOrNull = extractMetadata != null ? LangUtils.parseLongOrNull(extractMetadata, 10) : null;
+                        Long parseLongOrNull = extractMetadata != null ? StringsKt.toLongOrNull(extractMetadata, 10) : null;
                         // A missing or non-numeric duration becomes 0, as does any exception from
                         // the retriever.
                         duration = parseLongOrNull != null ? parseLongOrNull : 0L;
@@ -453,26 +456,26 @@ public final class UriContentLoader extends SuspendLambda implements Function2 {
                         mediaMetadataRetriever2.setDataSource(context, uri);
                         String extractMetadata2 = mediaMetadataRetriever2.extractMetadata(9);
                         if (extractMetadata2 != null) {
-                            Long parseLongOrNull2 = LangUtils.parseLongOrNull(extractMetadata2, 10);
+                            Long parseLongOrNull2 = StringsKt.toLongOrNull(extractMetadata2, 10);
                             if (parseLongOrNull2 != null) {
                                 j = parseLongOrNull2;
                             }
                         }
                         arrayList = new ArrayList<>();
-                        Iterator it2 = MathUtils2.until(0, 8).iterator();
+                        Iterator it2 = RangesKt.until(0, 8).iterator();
                         // Eight frames taken from the middles of eight equal parts of the video.
                         while (it2.hasNext()) {
                             // Frame k is taken at (2k+1)/16 of the duration, i.e. the middle of
                             // each eighth. Example: for 16000 ms this gives 1000, 3000, up to
                             // 15000 ms. The value is in ms and is turned into the microseconds the
                             // retriever expects by the factor 1000 below.
-                            long nextInt = (((IntProgressionIterator) it2).nextInt() * 2 + 1) * j / 16L;
+                            long nextInt = (((IntIterator) it2).nextInt() * 2 + 1) * j / 16L;
                             Object frame;
                             try {
                                 if (Build.VERSION.SDK_INT >= 27) {
                                     // On API 27+ frames are decoded scaled to fit within 192 x 96.
                                     // Option 3 on the older path is OPTION_CLOSEST.
-                                    frame = MediaCompat.getScaledFrameAtTime(mediaMetadataRetriever2, nextInt * 1000L, 192, 96);
+                                    frame = mediaMetadataRetriever2.getScaledFrameAtTime(nextInt * 1000L, 3, 192, 96);
                                 } else {
                                     frame = mediaMetadataRetriever2.getFrameAtTime(nextInt * 1000L, 3);
                                 }
@@ -635,7 +638,7 @@ public final class UriContentLoader extends SuspendLambda implements Function2 {
                                     // The whole stream is read into memory to test for animation.
                                     // Above 12 MiB the bytes are not checked, and the image is
                                     // decoded again from a fresh stream.
-                                    readBytes = StreamUtils.readBytes(openInputStream7);
+                                    readBytes = ByteStreamsKt.readBytes(openInputStream7);
                                 } catch (Throwable th) {
                                     CloseableUtils.closeFinally(openInputStream7, th);
                                     throw th;

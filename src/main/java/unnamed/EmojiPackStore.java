@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+
+import java.io.DataInputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/** The emoji font packs under files/emoji/<id>, and the version that moves when they change. */
+public final class EmojiPackStore {
+    public static final MutableIntState version = SnapshotIntStateKt.mutableIntStateOf(0);
+
+    private EmojiPackStore() {
+    }
+
+    public static int getVersion() {
+        return version.getIntValue();
+    }
+
+    public static File packDir(Context context, String id) {
+        return new File(context.getFilesDir(), "emoji/" + id);
+    }
+
+    /**
+     * The table tags of a TrueType or OpenType font, {"ttcf"} for a font collection, or null when
+     * the file is not a font.
+     */
+    public static Set readFontTags(File file) {
+        try (DataInputStream in = new DataInputStream(new FileInputStream(file))) {
+            int sfntVersion = in.readInt();
+            Set<String> tags = new LinkedHashSet<>();
+            if (sfntVersion == 0x74746366) {
+                tags.add("ttcf");
+                return tags;
+            }
+            if (sfntVersion != 0x00010000 && sfntVersion != 0x4F54544F && sfntVersion != 0x74727565) return null;
+            int numTables = in.readUnsignedShort();
+            in.skipBytes(6);
+            byte[] tag = new byte[4];
+            for (int i = 0; i < numTables; i++) {
+                in.readFully(tag);
+                tags.add(new String(tag, "ISO-8859-1"));
+                in.skipBytes(12);
+            }
+            return tags;
+        } catch (IOException e) {
+            return null;
+        }
+    }
+}
