@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+
 import kotlin.collections.IntIterator;
 
 import kotlin.ranges.IntRange;
