@@ -1353,7 +1353,7 @@ public final class KeyboardView extends View {
         if (keyboardTheme2.glass) {
             return;
         }
-        Action0 backdrop = this.backdropSource;
+        Action backdrop = this.backdropSource;
         if ((backdrop != null ? (Bitmap) backdrop.invoke() : null) != null) {
             return;
         }
@@ -1482,7 +1482,7 @@ public final class KeyboardView extends View {
         // the layout pass.
         layoutTiles();
         invalidate();
-        Action0 visualChange = this.onVisualChange;
+        Action visualChange = this.onVisualChange;
         if (visualChange != null) {
             visualChange.invoke();
         }
@@ -1632,14 +1632,14 @@ public final class KeyboardView extends View {
             requestLayout();
             relayoutKeys();
             invalidate();
-            Callback onVisualChange = this.onVisualChange;
+            Action onVisualChange = this.onVisualChange;
             if (onVisualChange != null) {
                 onVisualChange.invoke();
             }
             ValueHolder3 onResizeAnimation = this.onResizeAnimation;
             if (onResizeAnimation != null) {
                 // Tells the resize animation holder that resizing has ended.
-                onResizeAnimation.update(Boolean.FALSE);
+                onResizeAnimation.apply(Boolean.FALSE);
             }
         }
     }
@@ -1868,7 +1868,7 @@ public final class KeyboardView extends View {
         return onResizeAnimation;
     }
 
-    public final Callback getOnVisualChange() {
+    public final Action getOnVisualChange() {
         return onVisualChange;
     }
 
@@ -3466,7 +3466,7 @@ public final class KeyboardView extends View {
         downY = resolveHeight();
         invalidate();
         Action cb = onVisualChange;
-        if (cb != null) cb.run();
+        if (cb != null) cb.invoke();
     }
 
     public final void setLongPressDelay(long value) { longPressDelay = value; }
