@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface Cache extends FunctionType {
+public interface Cache extends ValueHolder3 {
     /**
      * A single-method contract mapping one value to another.
      */
