@@ -19,7 +19,7 @@ public final class ComposableContent implements z01 {
     /**
      * The caller passes kind as i2. The argument i is not stored.
      */
-    public ComposableContent(Object obj, h11 obj2, h11 obj3, v01 obj4, h11 obj5, Object obj6, int i, int i2) {
+    public ComposableContent(Object obj, h11 obj2, h11 obj3, ValueHolder3 obj4, h11 obj5, Object obj6, int i, int i2) {
         this.kind = i2;
         this.state = obj;
         this.handler = obj2;
@@ -304,7 +304,7 @@ public final class ComposableContent implements z01 {
                 Item item = (Item) this.state;
                 k01 action5 = (k01) this.handler;
                 v01 onChange = (v01) this.theme;
-                v01 onChange2 = (v01) this.label;
+                ValueHolder3 onChange2 = (ValueHolder3) this.label;
                 k01 action6 = (k01) this.modifier;
                 k01 action7 = (k01) this.callback;
                 Composer composer5 = (Composer) obj;
@@ -315,7 +315,7 @@ public final class ComposableContent implements z01 {
                 SettingsStore settingsStore = (SettingsStore) this.state;
                 v01 onChange3 = (v01) this.handler;
                 k01 action11 = (k01) this.theme;
-                v01 onChange4 = (v01) this.label;
+                ValueHolder3 onChange4 = (ValueHolder3) this.label;
                 v01 onChange5 = (v01) this.modifier;
                 hi2 pair = (hi2) this.callback;
                 Composer composer6 = (Composer) obj;

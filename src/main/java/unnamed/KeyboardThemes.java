@@ -393,7 +393,7 @@ public abstract class KeyboardThemes {
      * Editor for one colour: an optional enable switch, palette, wheel, copy and paste buttons,
      * and brightness and opacity sliders.
      */
-    public static final void ColorPicker(String key, int color, boolean optional, int defaultColor, v01 onColorChange,
+    public static final void ColorPicker(String key, int color, boolean optional, int defaultColor, ValueHolder3 onColorChange,
             Composer composer, int changed, int defaults) {
         composer.b0(1552233504);
         int dirty = ((changed & 6) == 0 ? (composer.f(key) ? 4 : 2) | changed : changed) | (composer.d(color) ? 32 : 16);

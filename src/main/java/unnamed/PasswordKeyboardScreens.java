@@ -417,7 +417,7 @@ public abstract class PasswordKeyboardScreens {
             int count,
             int changed,
             int defaults,
-            Cache onChange,
+            ValueHolder3 onChange,
             Composer composer,
             String title,
             String summary,
