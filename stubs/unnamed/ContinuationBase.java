@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl, which the code names ContinuationBase. */
-public abstract class ContinuationBase extends ContinuationImpl implements u70 {
+public abstract class ContinuationBase extends ContinuationImpl {
     public ContinuationBase(Continuation completion) {
         super(completion);
     }

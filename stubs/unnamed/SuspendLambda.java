@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda as the code calls it: its create takes the
  * completion first. The real create hands on to it, so kotlinx-coroutines can start it.
  */
-public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements u70 {
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda {
     public SuspendLambda(int arity, Continuation completion) {
         super(arity, completion);
     }

@@ -6,12 +6,12 @@ import kotlin.coroutines.Continuation;
  * Stand-in for kotlin.coroutines.jvm.internal.RestrictedSuspendLambda under the name aw2 (a suspend
  * lambda with a receiver and one argument): q is create and s is invokeSuspend.
  */
-public abstract class aw2 extends kotlin.coroutines.jvm.internal.RestrictedSuspendLambda implements u70 {
-    public aw2(u70 completion) {
+public abstract class aw2 extends kotlin.coroutines.jvm.internal.RestrictedSuspendLambda {
+    public aw2(Continuation completion) {
         super(2, completion);
     }
 
-    public abstract u70 q(u70 completion, Object value);
+    public abstract Continuation q(Continuation completion, Object value);
 
     public abstract Object s(Object result);
 
@@ -22,6 +22,6 @@ public abstract class aw2 extends kotlin.coroutines.jvm.internal.RestrictedSuspe
 
     @Override
     public Continuation create(Object value, Continuation completion) {
-        return q(u70.of(completion), value);
+        return q(completion, value);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 
 import android.content.Context;
@@ -45,7 +47,7 @@ public final class BackgroundTask extends tf3 implements z01 {
      * Used when the second input is the service itself. It is stored as receiver, and the first
      * argument is stored as captured.
      */
-    public BackgroundTask(Object captured, AymanIME ime, u70 completion, int label) {
+    public BackgroundTask(Object captured, AymanIME ime, Continuation completion, int label) {
         super(2, completion);
         this.label = label;
         this.captured = captured;
@@ -89,115 +91,115 @@ public final class BackgroundTask extends tf3 implements z01 {
         switch (this.label) {
             case 0: {
                 d90 coroutineScope = (d90) obj;
-                ((BackgroundTask) q((u70) obj2, coroutineScope)).s(unit);
+                ((BackgroundTask) q((Continuation) obj2, coroutineScope)).s(unit);
                 return unit;
             }
             case 1: {
                 d90 coroutineScope2 = (d90) obj;
-                ((BackgroundTask) q((u70) obj2, coroutineScope2)).s(unit);
+                ((BackgroundTask) q((Continuation) obj2, coroutineScope2)).s(unit);
                 return unit;
             }
             case 2: {
                 d90 coroutineScope3 = (d90) obj;
-                ((BackgroundTask) q((u70) obj2, coroutineScope3)).s(unit);
+                ((BackgroundTask) q((Continuation) obj2, coroutineScope3)).s(unit);
                 return unit;
             }
             case 3: {
                 d90 coroutineScope4 = (d90) obj;
-                return ((BackgroundTask) q((u70) obj2, coroutineScope4)).s(unit);
+                return ((BackgroundTask) q((Continuation) obj2, coroutineScope4)).s(unit);
             }
             case 4: {
                 d90 coroutineScope5 = (d90) obj;
-                return ((BackgroundTask) q((u70) obj2, coroutineScope5)).s(unit);
+                return ((BackgroundTask) q((Continuation) obj2, coroutineScope5)).s(unit);
             }
             case 5: {
                 bc3 state = (bc3) obj;
-                return ((BackgroundTask) q((u70) obj2, state)).s(unit);
+                return ((BackgroundTask) q((Continuation) obj2, state)).s(unit);
             }
             case 6: {
                 d90 coroutineScope7 = (d90) obj;
-                return ((BackgroundTask) q((u70) obj2, coroutineScope7)).s(unit);
+                return ((BackgroundTask) q((Continuation) obj2, coroutineScope7)).s(unit);
             }
             case 7: {
                 d90 coroutineScope8 = (d90) obj;
-                ((BackgroundTask) q((u70) obj2, coroutineScope8)).s(unit);
+                ((BackgroundTask) q((Continuation) obj2, coroutineScope8)).s(unit);
                 return unit;
             }
             case 8: {
                 d90 coroutineScope9 = (d90) obj;
-                return ((BackgroundTask) q((u70) obj2, coroutineScope9)).s(unit);
+                return ((BackgroundTask) q((Continuation) obj2, coroutineScope9)).s(unit);
             }
             case 9: {
                 e82 preferences = (e82) obj;
-                ((BackgroundTask) q((u70) obj2, preferences)).s(unit);
+                ((BackgroundTask) q((Continuation) obj2, preferences)).s(unit);
                 return unit;
             }
             case 10: {
                 d90 coroutineScope11 = (d90) obj;
-                ((BackgroundTask) q((u70) obj2, coroutineScope11)).s(unit);
+                ((BackgroundTask) q((Continuation) obj2, coroutineScope11)).s(unit);
                 return unit;
             }
             case 11: {
                 d90 coroutineScope12 = (d90) obj;
-                return ((BackgroundTask) q((u70) obj2, coroutineScope12)).s(unit);
+                return ((BackgroundTask) q((Continuation) obj2, coroutineScope12)).s(unit);
             }
             case 12: {
                 d90 coroutineScope13 = (d90) obj;
-                return ((BackgroundTask) q((u70) obj2, coroutineScope13)).s(unit);
+                return ((BackgroundTask) q((Continuation) obj2, coroutineScope13)).s(unit);
             }
             case 13: {
                 d90 coroutineScope14 = (d90) obj;
-                return ((BackgroundTask) q((u70) obj2, coroutineScope14)).s(unit);
+                return ((BackgroundTask) q((Continuation) obj2, coroutineScope14)).s(unit);
             }
             case 14: {
                 d90 coroutineScope15 = (d90) obj;
-                ((BackgroundTask) q((u70) obj2, coroutineScope15)).s(unit);
+                ((BackgroundTask) q((Continuation) obj2, coroutineScope15)).s(unit);
                 return unit;
             }
             case 15: {
                 d90 coroutineScope16 = (d90) obj;
-                ((BackgroundTask) q((u70) obj2, coroutineScope16)).s(unit);
+                ((BackgroundTask) q((Continuation) obj2, coroutineScope16)).s(unit);
                 return unit;
             }
             case 16: {
                 d90 coroutineScope17 = (d90) obj;
-                ((BackgroundTask) q((u70) obj2, coroutineScope17)).s(unit);
+                ((BackgroundTask) q((Continuation) obj2, coroutineScope17)).s(unit);
                 return unit;
             }
             case 17: {
                 e82 preferences2 = (e82) obj;
-                return ((BackgroundTask) q((u70) obj2, preferences2)).s(unit);
+                return ((BackgroundTask) q((Continuation) obj2, preferences2)).s(unit);
             }
             case 18: {
                 d90 coroutineScope18 = (d90) obj;
-                return ((BackgroundTask) q((u70) obj2, coroutineScope18)).s(unit);
+                return ((BackgroundTask) q((Continuation) obj2, coroutineScope18)).s(unit);
             }
             case 19: {
                 d90 coroutineScope19 = (d90) obj;
-                return ((BackgroundTask) q((u70) obj2, coroutineScope19)).s(unit);
+                return ((BackgroundTask) q((Continuation) obj2, coroutineScope19)).s(unit);
             }
             case 20: {
                 d90 coroutineScope20 = (d90) obj;
-                return ((BackgroundTask) q((u70) obj2, coroutineScope20)).s(unit);
+                return ((BackgroundTask) q((Continuation) obj2, coroutineScope20)).s(unit);
             }
             case 21: {
                 d90 coroutineScope21 = (d90) obj;
-                return ((BackgroundTask) q((u70) obj2, coroutineScope21)).s(unit);
+                return ((BackgroundTask) q((Continuation) obj2, coroutineScope21)).s(unit);
             }
             case 22: {
                 d90 coroutineScope22 = (d90) obj;
-                return ((BackgroundTask) q((u70) obj2, coroutineScope22)).s(unit);
+                return ((BackgroundTask) q((Continuation) obj2, coroutineScope22)).s(unit);
             }
             default: {
                 d90 coroutineScope23 = (d90) obj;
-                ((BackgroundTask) q((u70) obj2, coroutineScope23)).s(unit);
+                ((BackgroundTask) q((Continuation) obj2, coroutineScope23)).s(unit);
                 return unit;
             }
         }
     }
 
     @Override
-    public final u70 q(u70 continuation, Object obj) {
+    public final Continuation q(Continuation continuation, Object obj) {
         switch (this.label) {
             case 0:
                 return new BackgroundTask((AymanIME) this.receiver, (KeyboardTheme2) this.captured, continuation, 0);
@@ -899,13 +901,13 @@ public final class BackgroundTask extends tf3 implements z01 {
     /**
      * Leaves receiver null. q sets it right after for the labels that use this constructor.
      */
-    public BackgroundTask(Object captured, u70 completion, int label) {
+    public BackgroundTask(Object captured, Continuation completion, int label) {
         super(2, completion);
         this.label = label;
         this.captured = captured;
     }
 
-    public BackgroundTask(Object receiver, Object captured, u70 completion, int label) {
+    public BackgroundTask(Object receiver, Object captured, Continuation completion, int label) {
         super(2, completion);
         this.label = label;
         this.receiver = receiver;

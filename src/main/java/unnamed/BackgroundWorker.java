@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.graphics.Bitmap;
 
 import java.util.LinkedHashSet;
@@ -16,7 +18,7 @@ public final class BackgroundWorker extends tf3 implements Listener4 {
     public final String $input;
     public final int kind;
 
-    public BackgroundWorker(String str, u70 continuation, int kind) {
+    public BackgroundWorker(String str, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         $input = str;
@@ -26,18 +28,18 @@ public final class BackgroundWorker extends tf3 implements Listener4 {
     public final Object invoke(Object scope, Object continuation) {
         switch (kind) {
             case 0:
-                return ((BackgroundWorker) q((u70) continuation, (d90) scope)).s(os3.a);
+                return ((BackgroundWorker) q((Continuation) continuation, (d90) scope)).s(os3.a);
             case 1:
-                return ((BackgroundWorker) q((u70) continuation, (d90) scope)).s(os3.a);
+                return ((BackgroundWorker) q((Continuation) continuation, (d90) scope)).s(os3.a);
             case 2:
-                return ((BackgroundWorker) q((u70) continuation, (d90) scope)).s(os3.a);
+                return ((BackgroundWorker) q((Continuation) continuation, (d90) scope)).s(os3.a);
             default:
-                return ((BackgroundWorker) q((u70) continuation, (d90) scope)).s(os3.a);
+                return ((BackgroundWorker) q((Continuation) continuation, (d90) scope)).s(os3.a);
         }
     }
 
     @Override
-    public final u70 q(u70 continuation, Object value) {
+    public final Continuation q(Continuation continuation, Object value) {
         switch (kind) {
             case 0:
                 return new BackgroundWorker($input, continuation, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 
 /**
@@ -20,7 +22,7 @@ public final class CoroutineAction extends tf3 implements Listener4 {
      *
      * @param state  state cell to be cleared
      */
-    public CoroutineAction(u70 continuation, MutableState state, boolean p2) {
+    public CoroutineAction(Continuation continuation, MutableState state, boolean p2) {
         super(2, continuation);
         this.kind = 0;
         this.payload = state;
@@ -29,7 +31,7 @@ public final class CoroutineAction extends tf3 implements Listener4 {
         this.flag = p2;
     }
 
-    public CoroutineAction(int kind, u70 continuation, Object payload, boolean flag) {
+    public CoroutineAction(int kind, Continuation continuation, Object payload, boolean flag) {
         super(2, continuation);
         this.kind = kind;
         this.payload = payload;
@@ -44,7 +46,7 @@ public final class CoroutineAction extends tf3 implements Listener4 {
     public final Object invoke(Object p1, Object p2) {
         Unit result = os3.a;
         d90 scope = (d90) p1;
-        u70 cont = (u70) p2;
+        Continuation cont = (Continuation) p2;
         switch (kind) {
             case 0:
                 ((CoroutineAction) q(cont, scope)).s(result);
@@ -63,7 +65,7 @@ public final class CoroutineAction extends tf3 implements Listener4 {
      * payload cast re-checks its type for each kind, so a wrong payload fails here.
      */
     @Override
-    public final u70 q(u70 continuation, Object value) {
+    public final Continuation q(Continuation continuation, Object value) {
         switch (kind) {
             case 0:
                 return new CoroutineAction(continuation, (MutableState) payload, flag);

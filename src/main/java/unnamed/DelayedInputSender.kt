@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import com.bravovel.keyboard.ime.AymanIME
 
 /**
@@ -9,20 +11,20 @@ class DelayedInputSender(
     @JvmField val delayMs: Long,
     @JvmField val ime: AymanIME,
     @JvmField val text: String,
-    completion: u70?,
+    completion: Continuation<Any?>?,
 ) : tf3(2, completion), z01 {
     @JvmField
     var label: Int = 0
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val scope = o as d90
-        return (q(o1 as u70, scope) as DelayedInputSender).s(os3.a)
+        return (q(o1 as Continuation<Any?>, scope) as DelayedInputSender).s(os3.a)
     }
 
     /**
      * The copy carries no receiver because the scope is not used.
      */
-    override fun q(u: u70, o: Any?): u70 {
+    override fun q(u: Continuation<Any?>, o: Any?): Continuation<Any?> {
         val ime = this.ime
         val text = this.text
         return DelayedInputSender(delayMs, ime, text, u)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.view.View;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -38,7 +40,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(qm2 scope, u70 continuation) {
+    public final Object invoke(qm2 scope, Continuation continuation) {
         Object result = fp5.b(scope, new SwipeCursorController(this.readerState, this.target, this.view, this.touchSlop, this.horizontalStep, this.verticalStep, this.cursorState, this.edgeZone, null), continuation);
         // The suspended marker is passed through so the caller can resume later. Otherwise the
         // handler returns unit once the gesture loop ends.

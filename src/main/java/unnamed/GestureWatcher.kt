@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import java.util.concurrent.CancellationException
 
 /**
@@ -32,7 +34,7 @@ class GestureWatcher : tf3, z01 {
      * Kind 0 shares the holder passed in with the kind 1 loop that created it, so both read and
      * write the same current event.
      */
-    constructor(eventRef: bt2?, node: i13, completion: u70?) : super(2, completion) {
+    constructor(eventRef: bt2?, node: i13, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 0
         this.eventRef = eventRef
         this.node = node
@@ -41,7 +43,7 @@ class GestureWatcher : tf3, z01 {
     /**
      * Kind 1 starts with no holder; a new one is made each time it waits for a drag start.
      */
-    constructor(node: i13, completion: u70?) : super(2, completion) {
+    constructor(node: i13, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 1
         this.node = node
     }
@@ -52,11 +54,11 @@ class GestureWatcher : tf3, z01 {
         when (kind) {
             0 -> {
                 val dragScope = o as v01
-                return (q(o1 as u70, dragScope) as GestureWatcher).s(unit)
+                return (q(o1 as Continuation<Any?>, dragScope) as GestureWatcher).s(unit)
             }
             else -> {
                 val scope = o as d90
-                return (q(o1 as u70, scope) as GestureWatcher).s(unit)
+                return (q(o1 as Continuation<Any?>, scope) as GestureWatcher).s(unit)
             }
         }
     }
@@ -65,7 +67,7 @@ class GestureWatcher : tf3, z01 {
      * Each invocation gets a fresh instance with label 0 and the given receiver, so a state
      * machine is never reused.
      */
-    override fun q(u: u70, p: Any?): u70 {
+    override fun q(u: Continuation<Any?>, p: Any?): Continuation<Any?> {
         val kind = this.kind
         val node = this.node
         when (kind) {

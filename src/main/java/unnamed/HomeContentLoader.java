@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -20,7 +22,7 @@ public final class HomeContentLoader extends tf3 implements z01 {
     /**
      * taskId picks the branch that s runs, and q passes it on to each copy.
      */
-    public HomeContentLoader(Context context, u70 owner, int taskId) {
+    public HomeContentLoader(Context context, Continuation owner, int taskId) {
         super(2, owner);
         this.taskId = taskId;
         this.context = context;
@@ -30,23 +32,23 @@ public final class HomeContentLoader extends tf3 implements z01 {
     public final java.lang.Object invoke(java.lang.Object p1, java.lang.Object p2) {
         switch(taskId) {
             case 0:
-                return ((HomeContentLoader) q((u70) p2, p1)).s(os3.a);
+                return ((HomeContentLoader) q((Continuation) p2, p1)).s(os3.a);
             // Task 1 drops the result of s and always returns os3.a.
             case 1:
-                ((HomeContentLoader) q((u70) p2, p1)).s(os3.a);
+                ((HomeContentLoader) q((Continuation) p2, p1)).s(os3.a);
                 return os3.a;
             case 2:
-                return ((HomeContentLoader) q((u70) p2, p1)).s(os3.a);
+                return ((HomeContentLoader) q((Continuation) p2, p1)).s(os3.a);
             case 3:
-                return ((HomeContentLoader) q((u70) p2, p1)).s(os3.a);
+                return ((HomeContentLoader) q((Continuation) p2, p1)).s(os3.a);
             case 4:
-                return ((HomeContentLoader) q((u70) p2, p1)).s(os3.a);
+                return ((HomeContentLoader) q((Continuation) p2, p1)).s(os3.a);
             case 5:
-                return ((HomeContentLoader) q((u70) p2, p1)).s(os3.a);
+                return ((HomeContentLoader) q((Continuation) p2, p1)).s(os3.a);
             case 6:
-                return ((HomeContentLoader) q((u70) p2, p1)).s(os3.a);
+                return ((HomeContentLoader) q((Continuation) p2, p1)).s(os3.a);
             default:
-                return ((HomeContentLoader) q((u70) p2, p1)).s(os3.a);
+                return ((HomeContentLoader) q((Continuation) p2, p1)).s(os3.a);
         }
     }
 
@@ -55,7 +57,7 @@ public final class HomeContentLoader extends tf3 implements z01 {
      * branch.
      */
     @Override
-    public final u70 q(u70 owner, java.lang.Object p2) {
+    public final Continuation q(Continuation owner, java.lang.Object p2) {
         switch(taskId) {
             case 0:
                 return new HomeContentLoader(this.context, owner, 0);

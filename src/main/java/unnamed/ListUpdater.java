@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -22,7 +24,7 @@ public final class ListUpdater implements EventSink {
      * and the flag then reports whether any interactions remain.
      */
     @Override
-    public final Object update(Object value, u70 cont) {
+    public final Object update(Object value, Continuation cont) {
         Unit result = os3.a;
         MutableState capturedFlag = flag;
         ArrayList capturedItems = items;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Animated wheel scroll: moves towards [target] in chunks of at most [threshold], animating each
  * chunk at [speed], and keeps going while further deltas arrive.
@@ -12,7 +14,7 @@ class SliderAnimator(
     @JvmField val wheelLogic: v62,
     @JvmField val speed: Float,
     @JvmField val scrollLogic: q13,
-    completion: u70?,
+    completion: Continuation<Any?>?,
 ) : tf3(2, completion), z01 {
     @JvmField
     var continueFlag: xs2? = null
@@ -31,10 +33,10 @@ class SliderAnimator(
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val scope = o as o13
-        return (q(o1 as u70, scope) as SliderAnimator).s(os3.a)
+        return (q(o1 as Continuation<Any?>, scope) as SliderAnimator).s(os3.a)
     }
 
-    override fun q(u: u70, p: Any?): u70 {
+    override fun q(u: Continuation<Any?>, p: Any?): Continuation<Any?> {
         val speed = this.speed
         val scrollLogic = this.scrollLogic
         val animator = SliderAnimator(target, animationRef, deltaRef, threshold, wheelLogic, speed, scrollLogic, u)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StateSetter implements lv0 {
     public final int kind;
     public final fp2 state;
@@ -13,7 +15,7 @@ public final class StateSetter implements lv0 {
      * Both kinds store data into state the same way. The method always returns os3.a.
      */
     @Override
-    public final Object m(Object data, u70 continuation) {
+    public final Object m(Object data, Continuation continuation) {
         switch (kind) {
             case 0:
                 state.setValue(data);

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import android.view.View
 import com.bravovel.keyboard.ime.AymanIME
 
@@ -16,7 +18,7 @@ class SwipeCursorController(
     @JvmField val stepY: Float,
     @JvmField val active: MutableState,
     @JvmField val moveTolerance: Float,
-    completion: u70?,
+    completion: Continuation<Any?>?,
 ) : aw2(completion), z01 {
     lateinit var down: mm2
 
@@ -45,10 +47,10 @@ class SwipeCursorController(
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val scope = o as yf3
-        return (q(o1 as u70, scope) as SwipeCursorController).s(os3.a)
+        return (q(o1 as Continuation<Any?>, scope) as SwipeCursorController).s(os3.a)
     }
 
-    override fun q(u: u70, value: Any?): u70 {
+    override fun q(u: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val active = this.active
         val moveTolerance = this.moveTolerance
         val controller = SwipeCursorController(gate, handler, view, accelerationDivisor, stepX, stepY, active, moveTolerance, u)

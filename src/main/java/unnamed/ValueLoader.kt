@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Fills a produced state with the value loaded for [key] and [position] on a background
  * dispatcher, but only while the state is still empty.
@@ -8,7 +10,7 @@ class ValueLoader(
     @JvmField val source: ValueSource,
     @JvmField val key: String,
     @JvmField val position: Int,
-    completion: u70?,
+    completion: Continuation<Any?>?,
 ) : tf3(2, completion), z01 {
     @JvmField
     var producer: fp2? = null
@@ -21,10 +23,10 @@ class ValueLoader(
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val scope = o as fp2
-        return (q(o1 as u70, scope) as ValueLoader).s(os3.a)
+        return (q(o1 as Continuation<Any?>, scope) as ValueLoader).s(os3.a)
     }
 
-    override fun q(u: u70, n: Any?): u70 {
+    override fun q(u: Continuation<Any?>, n: Any?): Continuation<Any?> {
         val key = this.key
         val position = this.position
         val loader = ValueLoader(source, key, position, u)
