@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 import java.util.ListIterator;
 
 /**
@@ -7,17 +9,17 @@ import java.util.ListIterator;
  */
 public final class IndexedListIterator extends ListIteratorImpl implements ListIterator {
     public final int size;
-    public final IndexedList list;
+    public final List list;
 
     public int cursor;
 
-    public IndexedListIterator(final IndexedList list, final int n) {
+    public IndexedListIterator(final List list, final int n) {
         super(3);
         final int size = list.size();
         // n may equal size, which puts the cursor after the last element. Any value outside
         // 0..size is reported as an index error.
         if (n < 0 || n > size) {
-            ArgumentChecks.reportIndex(ErrorMessages.indexOutOfRange(n, size, "index"));
+            ArgumentChecks.reportIndex(IndexMessages.outOfRange(n, size, "index"));
             throw null;
         }
         // The size is captured once here, so hasNext does not see later changes to the list's
@@ -51,7 +53,7 @@ public final class IndexedListIterator extends ListIteratorImpl implements ListI
         if (this.hasNext()) {
             return this.elementAt(this.cursor++);
         }
-        RetryPolicy.fail();
+        Errors.unsupported();
         return null;
     }
 
@@ -65,7 +67,7 @@ public final class IndexedListIterator extends ListIteratorImpl implements ListI
         if (this.hasPrevious()) {
             return this.elementAt(--this.cursor);
         }
-        RetryPolicy.fail();
+        Errors.unsupported();
         return null;
     }
 

@@ -1,19 +1,21 @@
 package unnamed;
 
+import java.util.List;
+
 import java.util.ListIterator;
 
 /**
  * Read-only list iterator: add and set always throw.
  */
 public final class IndexedListIterator2 extends ListIteratorImpl implements ListIterator {
-   public final IndexedList list;
+   public final List list;
    /**
     * The size is captured once, so later changes to the list's size are not seen.
     */
    public final int size;
    public int index;
 
-   public IndexedListIterator2(IndexedList list, int index) {
+   public IndexedListIterator2(List list, int index) {
       super(1);
       int listSize = list.size();
       // The index may equal size, which starts the iterator at the end for backward iteration.
@@ -22,7 +24,7 @@ public final class IndexedListIterator2 extends ListIteratorImpl implements List
          this.index = index;
          this.list = list;
       } else {
-         Assertions.o(Messages.c(index, listSize, "index"));
+         Assertions.o(IndexMessages.outOfRange(index, listSize, "index"));
          throw null;
       }
    }

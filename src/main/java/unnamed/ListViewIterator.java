@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 import java.util.ListIterator;
 
 /**
@@ -9,9 +11,9 @@ import java.util.ListIterator;
 public final class ListViewIterator extends ListIteratorImpl implements ListIterator {
     public final int size;
     public int index;
-    public final IndexedList list;
+    public final List list;
 
-    public ListViewIterator(IndexedList list, int index) {
+    public ListViewIterator(List list, int index) {
         super(0);
         int size = list.size();
         // index may equal size, which places the cursor after the last element.
