@@ -1,4 +1,4 @@
-// Stand-in for ML Kit's GmsLogger (library code, renamed): a log tag and message prefix; called members only.
+// Stand-in for Play services' GmsLogger (library code, renamed): a log tag and message prefix; called members only.
 package unnamed;
 
 public final class ProductBuilder {
@@ -8,5 +8,9 @@ public final class ProductBuilder {
     public ProductBuilder(String tag, String prefix) {
         this.tag = tag;
         this.prefix = prefix;
+    }
+
+    public void t(String message) {
+        android.util.Log.w(tag, prefix.isEmpty() ? message : prefix.concat(message));
     }
 }
