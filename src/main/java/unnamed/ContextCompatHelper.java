@@ -63,7 +63,7 @@ public abstract class ContextCompatHelper
             SparseArray entries = (SparseArray) FontLoader2.b.get(key);
             if (entries != null && entries.size() > 0)
             {
-                CacheEntry entry = (CacheEntry) entries.get(id);
+                ColorCacheEntry entry = (ColorCacheEntry) entries.get(id);
                 if (entry != null)
                 {
                     // An entry is used only if the configuration is unchanged and the theme hash
@@ -124,7 +124,7 @@ public abstract class ContextCompatHelper
                     cache.put(key, entries);
                 }
 
-                CacheEntry entry = new CacheEntry(list, key.a.getConfiguration(), theme);
+                ColorCacheEntry entry = new ColorCacheEntry(list, key.a.getConfiguration(), theme);
                 // Only inflated lists are cached; lists from the framework fallback are not.
                 entries.append(id, entry);
             }
