@@ -23,7 +23,7 @@ public class hx5 {
         }
     }
 
-    protected Object create(Object key) {
+    public Object create(Object key) {
         if (kind == 0) {
             return new pv5((xt5) key);
         }

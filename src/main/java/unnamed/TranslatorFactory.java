@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.mlkit.nl.translate.internal.TranslateJni;
 
-public final class TranslatorFactory extends AbstractCacheHolder {
+public final class TranslatorFactory extends hx5 {
   public final ModelContext context;
   public final ModelDownloader modelDownloader;
   public final ModelConfig modelConfig;
