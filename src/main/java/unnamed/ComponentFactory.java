@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.android.datatransport.Transformer;
 
 /**
  * kind selects what create builds. The same object also serves as a pass-through Transformer.

@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.util.Log;
+import com.google.android.datatransport.Transformer;
 
 public final class ModuleInstallCallback
-  implements ValueMapper, FailureListener {
+  implements Transformer, FailureListener {
     
     @Override
     public final Object apply(Object value) {
@@ -12,7 +13,7 @@ public final class ModuleInstallCallback
     }
     
     @Override
-    public final void onModuleInstallFailure(Exception exception) {
+    public final void onFailure(Exception exception) {
         Log.e("OptionalModuleUtils", "Failed to request modules install request", exception);
     }
 }
