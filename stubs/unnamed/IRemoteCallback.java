@@ -1,7 +1,14 @@
-// Stand-in for Play Core's remote result callback binder interface (library code, renamed).
+// Stand-in for Play Core's remote result callback binder stub (library code, renamed): a Binder that the
+// service calls back.
 package unnamed;
 
+import android.os.Binder;
+import android.os.IBinder;
 import android.os.IInterface;
 
-public interface IRemoteCallback extends IInterface {
+public abstract class IRemoteCallback extends Binder implements IInterface {
+    @Override
+    public IBinder asBinder() {
+        return this;
+    }
 }

@@ -22,7 +22,7 @@ public final class AppUpdateServiceProxy implements IRemoteRequestService, IInte
     }
 
     @Override
-    public final void sendRequest(String str, Bundle bundle, ResultCallback resultCallback) throws RemoteException {
+    public final void sendRequest(String str, Bundle bundle, IRemoteCallback resultCallback) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         parcel.writeInterfaceToken("com.google.android.play.core.appupdate.protocol.IAppUpdateService");
         parcel.writeString(str);
