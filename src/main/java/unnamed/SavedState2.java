@@ -2,17 +2,18 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.RootTelemetryConfiguration;
 
 public final class SavedState2 extends ParcelableBase {
     public static final Parcelable.Creator<SavedState2> CREATOR = new SavedStateCreator(14);
-    public final ItemState item;
+    public final RootTelemetryConfiguration item;
     public final boolean selected;
     public final boolean expanded;
     public final int[] ids;
     public final int count;
     public final int[] extraIds;
 
-    public SavedState2(ItemState item, boolean selected, boolean expanded, int[] ids, int count, int[] extraIds) {
+    public SavedState2(RootTelemetryConfiguration item, boolean selected, boolean expanded, int[] ids, int count, int[] extraIds) {
         this.item = item;
         this.selected = selected;
         this.expanded = expanded;
@@ -25,7 +26,7 @@ public final class SavedState2 extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Each value is tagged with field id 1 to 6. Null arrays are left out rather than written
         // empty, so they are absent on read.
-        int start = ParcelWriter.begin(parcel, 20293);
+        int start = ParcelWriter.beginHeader(parcel, 20293);
         ParcelWriter.writeParcelable(parcel, 1, this.item, flags);
         // Booleans go out as one int each, which is why each header declares size 4.
         ParcelWriter.writeHeader(parcel, 2, 4);
@@ -34,18 +35,18 @@ public final class SavedState2 extends ParcelableBase {
         parcel.writeInt(this.expanded ? 1 : 0);
         int[] ids = this.ids;
         if (ids != null) {
-            int idsStart = ParcelWriter.begin(parcel, 4);
+            int idsStart = ParcelWriter.beginHeader(parcel, 4);
             parcel.writeIntArray(ids);
-            ParcelWriter.end(parcel, idsStart);
+            ParcelWriter.finishHeader(parcel, idsStart);
         }
         ParcelWriter.writeHeader(parcel, 5, 4);
         parcel.writeInt(this.count);
         int[] extraIds = this.extraIds;
         if (extraIds != null) {
-            int extraStart = ParcelWriter.begin(parcel, 6);
+            int extraStart = ParcelWriter.beginHeader(parcel, 6);
             parcel.writeIntArray(extraIds);
-            ParcelWriter.end(parcel, extraStart);
+            ParcelWriter.finishHeader(parcel, extraStart);
         }
-        ParcelWriter.end(parcel, start);
+        ParcelWriter.finishHeader(parcel, start);
     }
 }
