@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
@@ -116,5 +117,14 @@ public abstract class MapUtils {
         Map mapSingletonMap = Collections.singletonMap(entry.getKey(), entry.getValue());
         mapSingletonMap.getClass();
         return mapSingletonMap;
+    }
+
+    /** toMap of ColorPair pairs, in order; a later pair with the same key replaces the value. */
+    public static Map toMap(List pairs) {
+        LinkedHashMap map = new LinkedHashMap(initialCapacity(pairs.size()));
+        for (Object pair : pairs) {
+            map.put(((ColorPair) pair).first, ((ColorPair) pair).second);
+        }
+        return map;
     }
 }

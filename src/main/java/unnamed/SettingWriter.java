@@ -22,7 +22,7 @@ public final class SettingWriter implements ValueHolder3 {
      */
     @Override // unnamed.ValueHolder3
     public final Object apply(Object obj) {
-        ParcelableIntState parcelableIntState;
+        androidx.compose.runtime.MutableIntState parcelableIntState;
         switch (this.index) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();

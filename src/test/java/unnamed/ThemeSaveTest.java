@@ -24,6 +24,7 @@ public class ThemeSaveTest {
         KeyboardTheme2 listed = ThemeStore.INSTANCE.getThemes(context).get(0);
         assertEquals(saved.id, listed.id);
         assertEquals("أخضر", listed.name);
-        assertEquals(0xff00aa00, Themes.resolve(context, listed.id).key);
+        new SettingsStore(context).setTheme(listed.id);
+        assertEquals(0xff00aa00, Themes.resolve(context, new SettingsStore(context).getTheme()).key);
     }
 }
