@@ -692,6 +692,10 @@ public final class ReaderState {
         return getInputMode();
     }
 
+    public final ImeScreen currentPanel() {
+        return getInputMode();
+    }
+
     public final void setStatusMessage(String value) {
         this.statusMessage.setValue(value);
     }
@@ -731,6 +735,22 @@ public final class ReaderState {
      */
     public final List getItems() {
         return (List) this.items.getValue();
+    }
+
+    public final List items() {
+        return getItems();
+    }
+
+    public final void setLanguages(List value) {
+        this.languages.setValue(value);
+    }
+
+    public final void setIosBarLeft(String value) {
+        this.theme.setValue(value);
+    }
+
+    public final void setIosBarRight(String value) {
+        this.ttsMode.setValue(value);
     }
 
     public final void setFontSize(int value) {

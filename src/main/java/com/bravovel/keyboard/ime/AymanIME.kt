@@ -127,12 +127,10 @@ import unnamed.BillingManager
 import unnamed.BitmapBlur
 import unnamed.BlurBackdropView
 import unnamed.BlurEffects
-import unnamed.BlurHost
 import unnamed.BlurToggleListener
 import unnamed.CallBuilder
 import unnamed.CallerOptions
 import unnamed.CallerSettings
-import unnamed.CandidateBar
 import unnamed.CandidateListener
 import unnamed.CandidateProvider
 import unnamed.CharChecks
@@ -161,7 +159,6 @@ import unnamed.ContextCompatHelper
 import unnamed.CoroutineBuilders
 import unnamed.CoroutineDispatcherSet
 import unnamed.CoroutineLauncher
-import unnamed.CorrectionEngine
 import unnamed.CursorAction
 import unnamed.CursorMoveTask
 import unnamed.DateFormatter
@@ -214,15 +211,11 @@ import unnamed.ImeCallbacks
 import unnamed.ImeCoroutine
 import unnamed.ImeHost
 import unnamed.ImeLazyInit
-import unnamed.ImeLifecycle
-import unnamed.ImeLifecycleOwner
 import unnamed.ImeListener
 import unnamed.ImeRunnable
 import unnamed.ImeScope
 import unnamed.ImeScreen
-import unnamed.ImeStateOwner
 import unnamed.ImeUtils
-import unnamed.ImeViewModelOwner
 import unnamed.InlineCallback
 import unnamed.InputListener
 import unnamed.InputMethodFinder
@@ -242,9 +235,7 @@ import unnamed.KeyAction
 import unnamed.KeyCode
 import unnamed.KeyDesignStore
 import unnamed.KeyEventHandler
-import unnamed.KeyListener
 import unnamed.KeyOrderComparator
-import unnamed.KeyPopup
 import unnamed.KeyPopupView
 import unnamed.KeyPressAction
 import unnamed.KeySets
@@ -252,15 +243,11 @@ import unnamed.KeySoundType
 import unnamed.KeySounds
 import unnamed.KeyType
 import unnamed.KeyboardConfig
-import unnamed.KeyboardController
 import unnamed.KeyboardLayouts
 import unnamed.KeyboardMode
-import unnamed.KeyboardPanel
-import unnamed.KeyboardState
 import unnamed.KeyboardTask
 import unnamed.KeyboardTheme
 import unnamed.KeyboardView
-import unnamed.KeyboardViewModel
 import unnamed.LanguageManager
 import unnamed.LanguageModelManager
 import unnamed.LanguageRegistry
@@ -270,24 +257,20 @@ import unnamed.LayoutHelper
 import unnamed.LayoutLoader
 import unnamed.LayoutProvider
 import unnamed.LazyHolder
-import unnamed.LazyStateHolder
 import unnamed.LearnedItemStore
-import unnamed.LifecycleHost
 import unnamed.LimitedSequence
 import unnamed.ListUtils2
 import unnamed.MathUtil
 import unnamed.MathUtils
 import unnamed.MediaFiles
 import unnamed.MediaPanel
-import unnamed.ModelStore
 import unnamed.NavBarControllerApi20
 import unnamed.NavBarControllerApi26
 import unnamed.NavBarControllerApi30
 import unnamed.NavBarControllerApi35
 import unnamed.NotificationHelper
-import unnamed.ObservableState
+import unnamed.MutableState
 import unnamed.OrientationChecks
-import unnamed.OverlayView
 import unnamed.OwnerDelegate
 import unnamed.PackageEntry
 import unnamed.PanelController
@@ -298,7 +281,6 @@ import unnamed.PickerAnchor
 import unnamed.PickerStyle
 import unnamed.PreferenceChangeListener
 import unnamed.PrefixMatcher
-import unnamed.Prefs
 import unnamed.PrefsUtils
 import unnamed.PressMode
 import unnamed.PreviewController
@@ -307,12 +289,10 @@ import unnamed.QuranText
 import unnamed.RankComparator
 import unnamed.RankSelector
 import unnamed.ReaderState
-import unnamed.ReaderStateListener
 import unnamed.RecentEmojis
 import unnamed.Recorder
 import unnamed.ReflectCache
 import unnamed.RefreshRateHelper
-import unnamed.ResizeOverlayView
 import unnamed.ResourceFormatter
 import unnamed.ReviewPrompt
 import unnamed.ScheduledJob
@@ -343,29 +323,22 @@ import unnamed.StateController
 import unnamed.StateHolder
 import unnamed.StateLists
 import unnamed.StateRegistry
-import unnamed.StateRegistryHost
 import unnamed.StateResetTask
 import unnamed.StickerRepository
-import unnamed.StoreHost
 import unnamed.StringUtils
-import unnamed.SuggestionBarListener
 import unnamed.SuggestionCoroutine2
 import unnamed.SuggestionCounter
 import unnamed.SuggestionEngine
-import unnamed.SuggestionSnapshot
 import unnamed.SuggestionState
 import unnamed.SuggestionStrip
 import unnamed.SuggestionTask
 import unnamed.SuggestionUpdater
 import unnamed.SurroundingTextHelper
 import unnamed.SuspendTask
-import unnamed.SwipeAction
 import unnamed.SystemBars
 import unnamed.TakeableSource
 import unnamed.Task2
-import unnamed.TaskDispatcher
 import unnamed.TaskHandle
-import unnamed.TaskJob
 import unnamed.Tasks
 import unnamed.TextMetricsSupport
 import unnamed.TextNormalizer
@@ -390,7 +363,6 @@ import unnamed.TranslationOutcome
 import unnamed.TranslationResult
 import unnamed.TranslatorImpl
 import unnamed.UserDictWordTask
-import unnamed.UserDictionary
 import unnamed.UserFileStore
 import unnamed.VaultItem
 import unnamed.VaultStore
@@ -417,11 +389,13 @@ import unnamed.showToast
 private typealias FieldType = InputSubMode
 private typealias InputMode = ImeScreen
 private typealias KeyMode = KeyboardMode
+private typealias KeyPopup = KeyPopupView
 private typealias KeyPress = ChartItem
 private typealias KeySound = KeySoundType
 private typealias Languages = LanguageRegistry
 private typealias LifecycleEvent = Lifecycle.Event
 private typealias Panel = ImeScreen
+private typealias SwipeAction = EditorAction
 
 private val SettingsStore.preferences get() = prefs
 private val SettingsStore.sharedPreferences get() = prefs
@@ -538,7 +512,7 @@ class AymanIME : InputMethodService(),
     override val viewModelStore: ViewModelStore get() = modelStore
     var currentPackage: String = ""
     var currentHint: String = ""
-    val uiState = KeyboardState()
+    val uiState get() = viewModel
     val uiScope: CoroutineScope = MainScope()
     val ioExecutor: ExecutorService = Executors.newSingleThreadExecutor()
     val ioDispatcher = ioExecutor.asCoroutineDispatcher()
@@ -646,7 +620,7 @@ class AymanIME : InputMethodService(),
     val lifecycleHelper get() = lifecycleRegistry
     lateinit var appScope: ApiClient
     @JvmField val viewModel: ReaderState = ReaderState()
-    @JvmField val coroutineScope = AppScope()
+    @JvmField val coroutineScope = AppScope(uiScope.coroutineContext)
     @JvmField val dispatcher: CoroutineDispatcherSet = CoroutineDispatcherSet(true)
     @JvmField val cache = ConcurrentHashMap<Any, Any>()
     var clipboardText: String? = null
@@ -826,11 +800,11 @@ class AymanIME : InputMethodService(),
     var targetPackage: String? = null
     var composingLocale: String? = null
     var previousLayoutMode: KeyboardMode? = null
-    val modeState: ObservableState
+    val modeState: MutableState
     var suggestionState: SuggestionState? = null
     var textScale = 0f
     var selectionStart = 0
-    val candidateState: ObservableState
+    val candidateState: MutableState
     val viewHost: ViewHost
     lateinit var overlay: KeyPopupView
     var contextMenuHost: ComposeHostView? = null
@@ -2113,7 +2087,7 @@ class AymanIME : InputMethodService(),
                 StickerRepository.loadStickerPacks(this).any { it.id == lastFmt }
             ) lastFmt else "gif"
         }
-        vm.mediaSection.value = section
+        vm.exportFormat.value = section
         switchMode(InputMode.MEDIA)
         // GIFs are loaded only when the list is empty and no load is already running.
         if (vm.getExportFormat() == "gif" && vm.gifs().isEmpty() && !(vm.gifLoading.value as Boolean)) loadGifs()
@@ -3310,7 +3284,7 @@ class AymanIME : InputMethodService(),
             builder.clear()
             builder.append(word)
             precedingText = normalizeContext(before.substring(0, length))
-            refreshSuggestions(this)
+            refreshSuggestions()
             return
         }
         // No word at the cursor but a trailing space means a new word is about to start, so
@@ -5964,7 +5938,7 @@ class AymanIME : InputMethodService(),
             prefs.getString("swipe2_right", "none")
         )
         // Two-finger swipes are enabled if at least one of the four directions maps to an action.
-        kv.setTwoFingerSwipes(twoFingerActions.any { Colors.parseSwipeAction(it) != SwipeAction.NONE })
+        kv.setTwoFingerSwipes(twoFingerActions.any { EditorAction.fromKey(it) != SwipeAction.NONE })
         // Bit i is set when the one-finger swipe in direction i (up, down, left, right) has an action.
         var oneMask = 0
         // The mask stays 0 while one-finger swipes are off; with the defaults only the left swipe
@@ -5976,7 +5950,7 @@ class AymanIME : InputMethodService(),
                 prefs.getString("swipe1_left", "delete_word"),
                 prefs.getString("swipe1_right", "none")
             ).forEachIndexed { i, id ->
-                if (Colors.parseSwipeAction(id) != SwipeAction.NONE) oneMask = oneMask or (1 shl i)
+                if (EditorAction.fromKey(id) != SwipeAction.NONE) oneMask = oneMask or (1 shl i)
             }
         kv.setOneFingerSwipes(oneMask)
         refreshFlickWords()
@@ -5998,7 +5972,7 @@ class AymanIME : InputMethodService(),
         kv.setGlassSheenColor(
             if (glassKeys) prefs.prefs.getInt("glass_keys_sheen", 0x38FFFFFF) else 0
         )
-        viewModel.textScale.i(prefs.textScale(currentLanguage))
+        viewModel.maxLength.setIntValue(prefs.textScale(currentLanguage))
         // One-handed mode applies only when neither floating nor split, and the view model reads
         // the value back from kv.
         kv.setOneHanded(

@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Compose stand-in for Effects (compose (name/members)): called members only; nothing is drawn. */
+public class Effects {
+
+    public static Object launched(Listener4 a0, Composer a1, Integer a2) {
+        return a1.emit(a0, a1, a2);
+    }
+
+    public static Object rememberWithContext(Listener4 a0, Composer a1, int a2) {
+        return a1.emit(a0, a1, a2);
+    }
+
+    public static Object createEffectSpec(Composer a0) {
+        return a0.emit(a0);
+    }
+
+    public static Chainable blur(EmptyModifier a0, BlurEffect a1) {
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
+    }
+}
