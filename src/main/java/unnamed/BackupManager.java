@@ -553,7 +553,7 @@ public abstract class BackupManager {
                         ThemeStore.cachedThemes = null;
                         // After the cached list is dropped, the counter is raised by one so
                         // anything reading it sees a new value.
-                        ThemeStore.changeCounter.setIntValue(ThemeStore.changeCounter.getIntValue() + 1);
+                        ThemeStore.changeCounter.setValue(((Number) ThemeStore.changeCounter.getValue()).intValue() + 1);
                     }
                     // Posted to the main handler along with whether look_history.json was part of
                     // the backup.

@@ -415,8 +415,8 @@ public abstract class PrefsBackup {
             ThemeStore themeStore = ThemeStore.INSTANCE;
             ThemeStore.cachedThemes = null;
 
-            androidx.compose.runtime.MutableIntState counter = ThemeStore.changeCounter;
-            counter.setIntValue(counter.getIntValue() + 1);
+            kotlinx.coroutines.flow.MutableStateFlow counter = ThemeStore.changeCounter;
+            counter.setValue(((Number) counter.getValue()).intValue() + 1);
 
             synchronized (FontManager.instance) {
                 FontManager.fontCache.clear();

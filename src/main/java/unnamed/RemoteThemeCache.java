@@ -4,6 +4,11 @@ import kotlin.collections.IntIterator;
 
 import kotlin.ranges.IntRange;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.AtomicFile;
@@ -37,12 +42,12 @@ public final class RemoteThemeCache
 
     public static final RemoteThemeCache INSTANCE = new RemoteThemeCache();
 
-    public static final IntState themeVersion = StateHolders.of(0);
+    public static final MutableStateFlow themeVersion = StateFlowKt.MutableStateFlow(0);
 
     /**
      * Observable version counter, incremented after themes get cached.
      */
-    public static final StateLiveData themeVersionFlow = new StateLiveData(themeVersion);
+    public static final StateFlow themeVersionFlow = FlowKt.asStateFlow(themeVersion);
 
     /**
      * Parses valid https:// background URLs from raw theme JSON.
@@ -129,7 +134,7 @@ public final class RemoteThemeCache
             {
                 // A missing or unreadable metadata file yields null, which never equals the
                 // fetched JSON, so the file is then written.
-                readResult = new String(file.readFully(), Charsets.UTF_8);
+                readResult = new String(file.readFully(), kotlin.text.Charsets.UTF_8);
             }
             catch (Throwable e)
             {
@@ -165,7 +170,7 @@ public final class RemoteThemeCache
             cachedThemes = parseThemes(context, json);
             // The version is bumped only after cachedThemes is assigned, so observers reacting to
             // it read the new list.
-            themeVersion.updateState(null, ((Number) themeVersion.getValue()).intValue() + 1);
+            themeVersion.setValue(((Number) themeVersion.getValue()).intValue() + 1);
             return true;
         }
         catch (Throwable thrown)

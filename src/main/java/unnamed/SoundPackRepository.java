@@ -3,6 +3,11 @@ package unnamed;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.AtomicFile;
@@ -44,9 +49,9 @@ public final class SoundPackRepository {
         });
     }
 
-    public static final IntState soundsVersion = StateHolders.of(0);
+    public static final MutableStateFlow soundsVersion = StateFlowKt.MutableStateFlow(0);
 
-    public static final StateLiveData soundsVersionFlow = new StateLiveData(soundsVersion);
+    public static final StateFlow soundsVersionFlow = FlowKt.asStateFlow(soundsVersion);
 
 
     /**
@@ -312,8 +317,8 @@ public final class SoundPackRepository {
                                 // the old list or the new one.
                                 cachedPacks = parseSoundPacks(context, json);
 
-                                IntState intState = soundsVersion;
-                                intState.update(null, ((Number) intState.getValue()).intValue() + 1);
+                                MutableStateFlow intState = soundsVersion;
+                                intState.setValue(((Number) intState.getValue()).intValue() + 1);
 
                                 fetched = true;
                             }

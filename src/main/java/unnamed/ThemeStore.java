@@ -4,8 +4,8 @@ import kotlin.collections.IntIterator;
 
 import kotlin.ranges.IntRange;
 
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.SnapshotIntStateKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import android.content.Context;
 import android.util.AtomicFile;
@@ -27,7 +27,7 @@ public final class ThemeStore {
     public static final ThemeStore INSTANCE = new ThemeStore();
 
     // Bumped after every save so observers can reload the theme list
-    public static final MutableIntState changeCounter = SnapshotIntStateKt.mutableIntStateOf(0);
+    public static final MutableStateFlow changeCounter = StateFlowKt.MutableStateFlow(0);
     /**
      * Volatile so getThemes can read it without the lock. Null means nothing has been loaded yet,
      * and saveThemes replaces it after every write.
@@ -296,7 +296,7 @@ public final class ThemeStore {
         // The caller's list becomes the cache itself and must not be modified afterwards.
         // saveTheme and removeTheme always pass freshly built lists.
         cachedThemes = themes;
-        changeCounter.setIntValue(changeCounter.getIntValue() + 1);
+        changeCounter.setValue(((Number) changeCounter.getValue()).intValue() + 1);
     }
 
     /**

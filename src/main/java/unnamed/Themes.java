@@ -8,9 +8,10 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Finds a keyboard theme by its id among the built-in ones and the user's own (custom_...).
- * "ios", and an id that is not found, give the iPhone theme of the device's day or night mode; a theme with night colours shows them in night mode. Also builds
- * the chess and row-coloured presets.
+ * Finds a keyboard theme by its id among the built-in ones, the user's own (custom_...) and the
+ * downloaded ones (r_...). "ios", and an id that is not found, give the iPhone theme of the device's
+ * day or night mode; a theme with night colours shows them in night mode. Also builds the chess and
+ * row-coloured presets.
  */
 public final class Themes {
     private Themes() {
@@ -41,10 +42,14 @@ public final class Themes {
         return ThemeStore.INSTANCE.getThemes(context);
     }
 
-    /** Every theme that can be picked: built-in, then the user's. */
+    /** Every theme that can be picked: built-in, then the user's, then the downloaded ones. */
     public static List<KeyboardTheme2> listThemes(Context context, List<KeyboardTheme2> custom) {
         ArrayList<KeyboardTheme2> all = new ArrayList<>(builtIn());
         all.addAll(custom);
+        List<KeyboardTheme2> remote = RemoteThemeCache.cachedThemes;
+        if (remote != null) {
+            all.addAll(remote);
+        }
         return all;
     }
 
