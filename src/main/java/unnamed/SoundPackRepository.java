@@ -12,8 +12,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.AtomicFile;
 
-import com.bravovel.keyboard.ime.AymanIME;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.security.MessageDigest;
@@ -61,7 +59,7 @@ public final class SoundPackRepository {
     public static volatile List cachedPacks;
 
 
-    public final AutoCorrector findPack(AymanIME ime, String id) {
+    public final AutoCorrector findPack(Context ime, String id) {
         id.getClass();
 
         // Only ids starting with "r_" are looked up; any other id returns null without loading the
@@ -185,7 +183,7 @@ public final class SoundPackRepository {
                     }
                 }
 
-                Map sounds = MapUtils.pairsToMap((Iterable) list);
+                Map sounds = MapUtils.toMap((List) list);
                 Object uncheckedAutoCorrector = null;
 
 
@@ -264,7 +262,7 @@ public final class SoundPackRepository {
                                     all.add(trimmed);
                                 }
 
-                                MutableCollectionUtils.addAll(all, (Iterable) list);
+                                kotlin.collections.CollectionsKt.addAll(all, (Iterable) list);
                             }
                             rawList = list;
                         } catch (Throwable t) {
