@@ -3,11 +3,14 @@ package unnamed;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.AtomicFile;
-
-import com.bravovel.keyboard.ime.AymanIME;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -44,9 +47,9 @@ public final class SoundPackRepository {
         });
     }
 
-    public static final IntState soundsVersion = StateHolders.of(0);
+    public static final MutableStateFlow soundsVersion = StateFlowKt.MutableStateFlow(0);
 
-    public static final StateLiveData soundsVersionFlow = new StateLiveData(soundsVersion);
+    public static final StateFlow soundsVersionFlow = FlowKt.asStateFlow(soundsVersion);
 
 
     /**
@@ -56,7 +59,7 @@ public final class SoundPackRepository {
     public static volatile List cachedPacks;
 
 
-    public final AutoCorrector findPack(AymanIME ime, String id) {
+    public final AutoCorrector findPack(Context ime, String id) {
         id.getClass();
 
         // Only ids starting with "r_" are looked up; any other id returns null without loading the
@@ -180,7 +183,7 @@ public final class SoundPackRepository {
                     }
                 }
 
-                Map sounds = MapUtils.pairsToMap((Iterable) list);
+                Map sounds = MapUtils.toMap((List) list);
                 Object uncheckedAutoCorrector = null;
 
 
@@ -259,7 +262,7 @@ public final class SoundPackRepository {
                                     all.add(trimmed);
                                 }
 
-                                MutableCollectionUtils.addAll(all, (Iterable) list);
+                                kotlin.collections.CollectionsKt.addAll(all, (Iterable) list);
                             }
                             rawList = list;
                         } catch (Throwable t) {
@@ -312,8 +315,8 @@ public final class SoundPackRepository {
                                 // the old list or the new one.
                                 cachedPacks = parseSoundPacks(context, json);
 
-                                IntState intState = soundsVersion;
-                                intState.update(null, ((Number) intState.getValue()).intValue() + 1);
+                                MutableStateFlow intState = soundsVersion;
+                                intState.setValue(((Number) intState.getValue()).intValue() + 1);
 
                                 fetched = true;
                             }
