@@ -49,6 +49,7 @@ import unnamed.VaultStore;
 import unnamed.PlatformHelpers;
 import unnamed.CollectionUtils;
 import kotlin.collections.EmptyList;
+import kotlin.collections.SetsKt;
 import unnamed.StringUtils;
 
 public final class VaultAutofillService extends AutofillService {
