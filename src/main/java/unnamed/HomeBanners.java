@@ -32,9 +32,9 @@ public final class HomeBanners {
             if (row == null || row.optString("id").isEmpty() || row.optString("image_url").isEmpty()) {
                 continue;
             }
-            String title = row.optString("title");
+            String title = row.isNull("title") ? "" : row.optString("title");
             result.add(new HomeBanner(row.optString("id"), row.optString("image_url"), title.isEmpty() ? null : title,
-                    row.optString("link_url")));
+                    row.isNull("link_url") ? "" : row.optString("link_url")));
         }
         return result;
     }
