@@ -28,8 +28,9 @@ import org.json.JSONObject;
  * Stand-in for the app's own server, which can't be had: a small server on this machine that
  * serves and stores, in memory, the tables and paths that AppHelper calls. rest/v1/&lt;table&gt;
  * reads rows (filters col=eq.x / neq.x / is.null, order, limit, select with embedded child
- * tables) and inserts rows (POST); rest/v1/rpc/&lt;name&gt; runs the functions kb_my_requests,
- * kb_user_theme_downloaded, kb_theme_link_open and kb_theme_link_report; functions/v1/kb-gif-search
+ * tables) and inserts rows (POST); rest/v1/rpc/&lt;name&gt; runs the functions kb_submit_request,
+ * kb_my_requests, kb_user_theme_downloaded, kb_theme_link_open and kb_theme_link_report;
+ * functions/v1/kb-gif-search
  * searches the kb_gifs table. Start it and point the setting "keyboard.server.url" (or
  * AppHelper.baseUrl) at {@link #baseUrl()}.
  */
@@ -132,6 +133,16 @@ public final class AppServerStandIn {
                     }
                 }
                 return mine;
+            }
+            case "kb_submit_request": {
+                JSONObject row = new JSONObject().put("request_key", args.optString("p_key")).put("kind", args.optString("p_kind"))
+                        .put("title", args.optString("p_title")).put("details", args.optString("p_details"))
+                        .put("has_image", args.has("p_image")).put("status", "pending").put("admin_note", "")
+                        .put("name", args.optString("p_name")).put("email", args.optString("p_email"))
+                        .put("device", args.opt("p_device"));
+                JSONObject stored = insert("kb_requests", row);
+                stored.put("updated_at", stored.getString("created_at"));
+                return new JSONObject().put("id", stored.getString("id"));
             }
             case "kb_user_theme_downloaded":
                 for (JSONObject row : tables.getOrDefault("kb_user_themes", new ArrayList<>())) {

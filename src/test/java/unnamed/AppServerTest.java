@@ -43,8 +43,8 @@ public class AppServerTest {
         assertEquals(1, packs.length());
         assertEquals("https://x/a.webp", packs.getJSONObject(0).getJSONArray("kb_stickers").getJSONObject(0).getString("image_url"));
 
-        assertEquals(true, AppHelper.insertRow("kb_requests", new JSONObject().put("request_key", "k").put("kind", "feature")
-                .put("title", "t").put("details", "d").put("status", "pending").toString()));
+        assertEquals(true, AppHelper.callRpc("kb_submit_request", new JSONObject().put("p_key", "k").put("p_kind", "feature")
+                .put("p_title", "t").put("p_details", "d").toString()).isSuccessful());
         RpcResponse mine = AppHelper.callRpc("kb_my_requests", new JSONObject().put("p_key", "k").toString());
         assertEquals("t", new JSONArray(mine.body).getJSONObject(0).getString("title"));
         assertEquals(0, new JSONArray(AppHelper.callRpc("kb_my_requests", "{\"p_key\":\"other\"}").body).length());
