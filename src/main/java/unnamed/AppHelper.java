@@ -90,9 +90,9 @@ public final class AppHelper {
     }
 
     /**
-     * Makes {@code dir} hold one file per https URL of {@code urls}, named by the first 20 hex
-     * digits of the URL's SHA-1: missing files are downloaded (up to maxBytes each), files of
-     * URLs no longer listed are deleted. True when a file was added or removed.
+     * Makes {@code dir} hold one file per URL of {@code urls}, named as cacheFileFor names it:
+     * missing files are downloaded (up to maxBytes each), files of URLs no longer listed are
+     * deleted. True when a file was added or removed.
      */
     public static boolean syncDownloads(File dir, Collection urls, long maxBytes) {
         dir.mkdirs();
@@ -100,10 +100,9 @@ public final class AppHelper {
         Set<String> wanted = new HashSet<>();
         for (Object item : urls) {
             String url = String.valueOf(item);
-            String name = fileName(url);
-            wanted.add(name);
-            File target = new File(dir, name);
-            if (!target.exists() && download(url, target, maxBytes)) {
+            File target = cacheFileFor(dir, url);
+            wanted.add(target.getName());
+            if (!target.exists() && downloadToFile(url, target, maxBytes)) {
                 changed = true;
             }
         }
@@ -118,10 +117,8 @@ public final class AppHelper {
         return changed;
     }
 
-    private static boolean download(String url, File target, long maxBytes) {
-        if (!url.startsWith("https://")) {
-            return false;
-        }
+    /** Downloads url into target (through a ".part" file); false on failure or over maxBytes. */
+    public static boolean downloadToFile(String url, File target, long maxBytes) {
         HttpURLConnection connection = null;
         try {
             connection = (HttpURLConnection) new URL(url).openConnection();
@@ -136,6 +133,10 @@ public final class AppHelper {
             }
             if (bytes == null) {
                 return false;
+            }
+            File parent = target.getParentFile();
+            if (parent != null) {
+                parent.mkdirs();
             }
             File part = new File(target.getPath() + ".part");
             try (FileOutputStream out = new FileOutputStream(part)) {
@@ -165,14 +166,15 @@ public final class AppHelper {
         return out.toByteArray();
     }
 
-    static String fileName(String url) {
+    /** The file in dir for a URL: the first 20 hex digits of the URL's SHA-1. */
+    public static File cacheFileFor(File dir, String url) {
         try {
             byte[] digest = MessageDigest.getInstance("SHA-1").digest(url.getBytes(StandardCharsets.UTF_8));
             StringBuilder hex = new StringBuilder();
             for (byte b : digest) {
                 hex.append(String.format("%02x", b));
             }
-            return hex.substring(0, 20);
+            return new File(dir, hex.substring(0, 20));
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
