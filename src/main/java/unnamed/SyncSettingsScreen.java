@@ -76,7 +76,7 @@ public abstract class SyncSettingsScreen {
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
-            MutableState syncState = StateCollector.collect(SyncStore.STATE, composer);
+            MutableState syncState = StateCollector.collect(DictSync.INSTANCE.getRevision(), composer);
             Object busyValue = composer.rememberedValue();
             if (busyValue == empty) {
                 busyValue = StateFactory.create(Boolean.FALSE);
