@@ -132,7 +132,7 @@ object DictSync {
         context.applicationContext.getSharedPreferences(PREF, Context.MODE_PRIVATE).getBoolean(KEY_ENABLED, false)
 
     fun syncDictionaries(context: Context, token: String): SyncResult {
-        val profile = UserFileStore.get(context)
+        val profile = UserFileStore.getInstance(context)
 
         val prefs = context.applicationContext.getSharedPreferences(PREF, Context.MODE_PRIVATE)
         val myFileName = DICT_PREFIX + getDeviceId(context) + ".json"
