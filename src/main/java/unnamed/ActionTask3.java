@@ -198,7 +198,7 @@ public final class ActionTask3 implements Action {
                 // current pack.
                 currentPack.setValue((StickerSource) historyList.remove(CollectionUtils.lastIndex(historyList)));
                 int limit = stickerLimit.getIntValue();
-                int maxIndex = CollectionUtils.lastIndex(((StickerSource) currentPack.getValue()).stickers);
+                int maxIndex = CollectionUtils.lastIndex(((StickerSource) currentPack.getValue()).layers);
                 // Clamps the limit to the restored pack's last index; for example, limit 9 with 5
                 // stickers becomes 4.
                 stickerLimit.setIntValue(limit > maxIndex ? maxIndex : limit);

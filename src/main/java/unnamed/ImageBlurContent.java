@@ -97,13 +97,13 @@ public final class ImageBlurContent implements ComposeFunction {
 			// The layer is re-rendered only when the layer or the pixel size changes. If its text
 			// check fails or a side is under 2 px, null is cached and no overlay is drawn.
 			if (keysChanged || cached == empty) {
-				if (!StringUtils.B(((TextLayer)sizeState.getValue()).a) && !(widthPx < 2.0F) && !(heightPx < 2.0F)) {
+				if (!StringUtils.B(((TextLayer)sizeState.getValue()).text) && !(widthPx < 2.0F) && !(heightPx < 2.0F)) {
 					// ARGB_8888 takes 4 bytes per pixel, so 1000x500 uses 2,000,000 bytes.
 					Bitmap bitmap = Bitmap.createBitmap(bitmapWidth, bitmapHeight, Bitmap.Config.ARGB_8888);
 					bitmap.getClass();
 					Canvas canvas = new Canvas(bitmap);
 					TextLayer currentLayer = (TextLayer)sizeState.getValue();
-					StickerRenderer.a(this.context, canvas, currentLayer, widthPx, heightPx);
+					StickerRenderer.draw(this.context, canvas, currentLayer, widthPx, heightPx);
 					rendered = new GlyphBitmap(bitmap);
 				}
 

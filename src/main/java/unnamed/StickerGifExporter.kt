@@ -8,6 +8,7 @@ import android.net.Uri
 import kotlin.math.roundToInt
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
+import androidx.compose.runtime.LongState
 import androidx.compose.runtime.MutableState
 import java.io.File
 import java.io.OutputStream
@@ -17,12 +18,12 @@ suspend fun exportStickerGif(
     videoUri: Uri,
     layer: TextLayer?,
     maxDim: Int,
-    startTrim: WaitTimer,
-    endTrim: WaitTimer,
+    startTrim: LongState,
+    endTrim: LongState,
     progress: MutableState<Float?>
 ): File? {
-    val startMs = startTrim.longValue()
-    val endMs = endTrim.longValue()
+    val startMs = startTrim.longValue
+    val endMs = endTrim.longValue
 
     var targetW: Int
     var targetH: Int
@@ -67,7 +68,7 @@ suspend fun exportStickerGif(
                     if (copy != bmp) bmp.recycle()
                     bmp = copy
                 }
-                layer?.let { StickerRenderer.draw(context, Canvas(bmp), it, targetW, targetH) }
+                layer?.let { StickerRenderer.draw(context, Canvas(bmp), it, targetW.toFloat(), targetH.toFloat()) }
                 writer.addFrame(bmp)
                 bmp.recycle()
                 // Fraction of frames handled, e.g. frame 5 of 20 gives 0.25.
@@ -100,4 +101,18 @@ suspend fun exportStickerGif(
         }
     }
     return outFile
+}
+
+/** The frame nearest timeMs, scaled down to fit within maxW x maxH; null when none decodes. */
+private fun extractFrame(retriever: MediaMetadataRetriever, timeMs: Long, maxW: Int, maxH: Int): Bitmap? {
+    val frame = try {
+        retriever.getFrameAtTime(timeMs * 1000L, MediaMetadataRetriever.OPTION_CLOSEST)
+    } catch (_: Exception) {
+        null
+    } ?: return null
+    val fit = minOf(maxW.toFloat() / frame.width, maxH.toFloat() / frame.height)
+    if (fit >= 1f) return frame
+    val scaled = Bitmap.createScaledBitmap(frame, maxOf(1, (frame.width * fit).roundToInt()), maxOf(1, (frame.height * fit).roundToInt()), true)
+    if (scaled != frame) frame.recycle()
+    return scaled
 }

@@ -113,9 +113,9 @@ public final class TextLayer {
         int outlineHash = Dispatcher.mixBoolean(fontHash, 31, outline);
         int bubbleHash = Dispatcher.mixBoolean(outlineHash, 31, bubble);
 
-        int hashX = FormatUtils.mixFloat(posX, bubbleHash, 31);
-        int hashY = FormatUtils.mixFloat(posY, hashX, 31);
-        int hashSize = FormatUtils.mixFloat(size, hashY, 31);
+        int hashX = Dispatcher.hashCombine(posX, bubbleHash, 31);
+        int hashY = Dispatcher.hashCombine(posY, hashX, 31);
+        int hashSize = Dispatcher.hashCombine(size, hashY, 31);
         return Float.hashCode(rotation) + hashSize;
     }
 

@@ -86,7 +86,7 @@ public final class TransformHandler implements ItemComposable {
                     ArrayList layers = CollectionUtils.toMutableList((Collection) ((StickerSource) state.getValue()).layers);
                     // The scale of a single layer uses a much tighter clamp, 0.05..0.6. The edited
                     // layer goes back at the same index.
-                    layers.set(index2, TextLayer.copy(layer, null, 0, null, false, false, layer.offsetX + deltaX, layer.offsetY + deltaY, MathUtil.coerceIn(layer.scale * zoom, 0.05f, 0.6f), layer.rotation + rotation, 31));
+                    layers.set(index2, TextLayer.copy(layer, null, 0, null, false, false, layer.posX + deltaX, layer.posY + deltaY, MathUtil.coerceIn(layer.size * zoom, 0.05f, 0.6f), layer.rotation + rotation, 31));
                     oldState = StickerSource.copy(current, null, 0f, 0f, 0f, 0f, layers, null, 0, 223);
                 }
                 // The state is written on every gesture event, including when the value did not
