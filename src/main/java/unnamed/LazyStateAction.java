@@ -5,9 +5,9 @@ public final class LazyStateAction implements BiComposeFunction {
     public final boolean expanded;
     public final boolean focusable;
     public final boolean wrap;
-    public final UiModifier modifier;
+    public final Chainable modifier;
 
-    public LazyStateAction(ThemeState themeState, boolean expanded, boolean focusable, boolean wrap, UiModifier modifier, int changed) {
+    public LazyStateAction(ThemeState themeState, boolean expanded, boolean focusable, boolean wrap, Chainable modifier, int changed) {
         this.source = themeState;
         this.expanded = expanded;
         this.focusable = focusable;
@@ -17,7 +17,7 @@ public final class LazyStateAction implements BiComposeFunction {
 
     @Override // unnamed.BiComposeFunction
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         KeyboardThemeSheetsKt.ThemePreview(this.source, this.expanded, this.focusable, this.wrap, this.modifier, composer, BitMaskUtils.combineBitPairs(24577));
         return UnitResult.INSTANCE;
