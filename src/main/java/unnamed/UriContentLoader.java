@@ -278,13 +278,13 @@ public final class UriContentLoader extends SuspendLambda implements Listener4 {
                     String str = (String) (displayName instanceof Failure ? null : displayName);
                     String str2 = "Emoji";
                     // Without a display name the label base is "Emoji".
-                    String substringAfterLast = StringUtils.substringAfterLast(str == null ? "Emoji" : str, '.');
+                    String baseName = StringUtils.substringBeforeLast(str == null ? "Emoji" : str, '.');
                     // Anything other than letters, digits, space, dot, underscore and hyphen
                     // becomes a space. The result is then trimmed and cut to 40 characters, and an
                     // empty result falls back to "Emoji".
                     Pattern pattern = Pattern.compile("[^\\p{L}\\p{N} ._-]");
                     pattern.getClass();
-                    String replaceAll = pattern.matcher(substringAfterLast).replaceAll(" ");
+                    String replaceAll = pattern.matcher(baseName).replaceAll(" ");
                     replaceAll.getClass();
                     String truncate = StringUtils.truncate(StringUtils.trim(replaceAll).toString(), 40);
                     if (truncate.length() != 0) {
