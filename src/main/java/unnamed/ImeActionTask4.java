@@ -260,7 +260,7 @@ public final class ImeActionTask4 implements Action {
             case 10: {
                 AymanIME aymanIME9 = (AymanIME) this.target;
                 aymanIME9.resetClipboardJob(null);
-                aymanIME9.openMediaCategory(((VaultEntryData) this.payload).value);
+                aymanIME9.openMediaCategory(((VaultEntryData) this.payload).id);
                 return unit;
             }
             case 11: {

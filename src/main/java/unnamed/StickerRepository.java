@@ -171,7 +171,7 @@ public final class StickerRepository {
             Iterator packIterator = packIndices.iterator();
             while (true) {
                 IntIterator indexIterator = (IntIterator) packIterator;
-                if (!indexIterator.hasNext) {
+                if (!indexIterator.hasNext()) {
                     return result;
                 }
                 int packIndex = indexIterator.nextInt();
