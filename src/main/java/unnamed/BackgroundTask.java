@@ -663,7 +663,7 @@ public final class BackgroundTask extends tf3 implements z01 {
                             int size = arrayList3.size();
                             for (int j = 0; j < size; j++) {
                                 String str11 = (String) arrayList3.get(j);
-                                if (!wd3.o(stickerPack.name, str11, false)) {
+                                if (!wd3.o(stickerPack.searchKey, str11, false)) {
                                     continue entries;
                                 }
                             }
