@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /** Moves StickerCache.counter on each change to files/my_stickers: an export, a restore, a reset. */
 public final class StickerCounter {
     private StickerCounter() {
@@ -17,7 +19,11 @@ public final class StickerCounter {
         bump();
     }
 
-    private static synchronized void bump() {
-        StickerCache.counter.setIntValue(StickerCache.counter.getIntValue() + 1);
+    private static void bump() {
+        MutableStateFlow counter = StickerCache.counter;
+        while (true) {
+            Object current = counter.getValue();
+            if (counter.compareAndSet(current, ((Number) current).intValue() + 1)) return;
+        }
     }
 }

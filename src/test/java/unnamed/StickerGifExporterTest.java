@@ -51,6 +51,6 @@ public class StickerGifExporterTest {
         assertEquals(384, (bytes[8] & 0xFF) | (bytes[9] & 0xFF) << 8);
         assertEquals(0x3B, bytes[bytes.length - 1]);
         assertEquals(1f, (Float) progress.getValue(), 0f);
-        assertTrue(StickerCache.counter.getIntValue() > 0);
+        assertTrue(((Number) StickerCache.counter.getValue()).intValue() > 0);
     }
 }
