@@ -10,23 +10,26 @@ import android.view.inputmethod.InputConnection
 import android.widget.Toast
 
 import androidx.core.content.FileProvider
+import androidx.core.view.inputmethod.InputConnectionCompat
+import androidx.core.view.inputmethod.InputContentInfoCompat
+import kotlinx.coroutines.Dispatchers
 
 import java.io.File
 
 internal suspend fun commitMedia(
-    clipCache: KeyboardHost,
+    clipCache: ClipCache,
     isGif: Boolean,
     dataUri: String,
     fetchKey: String,
     mimeType: String,
     editorInfo: EditorInfo,
 ) {
-    val service = clipCache.inputService
+    val service = clipCache.service
     // Download the file on the IO scheduler, then share it with the
     // target app through the app's FileProvider.
     val file = Launcher2.runOn(
-        IoScheduler.instance,
-        MediaDownload(clipCache, dataUri, fetchKey, null),
+        Dispatchers.IO,
+        AiAssistantTask(clipCache, dataUri, fetchKey, null),
     ) as File? ?: run {
         // A null file means the download produced nothing; the user is told and nothing is
         // committed.
@@ -47,7 +50,7 @@ internal suspend fun commitMedia(
             if (isGif) "GIF" else "Sticker",
             arrayOf(mimeType),
         )
-        val imageLink = MediaContentInfo(
+        val imageLink = InputContentInfoCompat(
             uri,
             description,
             if (isGif) Uri.parse(dataUri) else null,
@@ -57,11 +60,12 @@ internal suspend fun commitMedia(
         val flag = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1)
             InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION else 0
 
-        committed = ContentCommitter.commit(
+        committed = InputConnectionCompat.commitContent(
             ic,
             service.currentInputEditorInfo ?: editorInfo,
             imageLink,
             flag,
+            null,
         )
     }
 
