@@ -302,7 +302,7 @@ public final class SwitchRunnable implements Action {
                     if (!fileIterator.hasNext()) {
                         break;
                     }
-                    arrayList.add(AppHelper.normalize(((Shortcut) fileIterator.next()).trigger));
+                    arrayList.add(AppHelper.normalize(((Shortcut) fileIterator.next()).key));
                 }
                 // Triggers are compared after normalize. A phrase is skipped only if its trigger
                 // matches an existing entry; two phrases sharing a trigger with each other are

@@ -58,6 +58,9 @@ import android.widget.LinearLayout
 import android.widget.Toast
 import android.widget.inline.InlinePresentationSpec
 import androidx.core.content.edit
+import androidx.core.graphics.ColorUtils
+import androidx.core.view.ViewCompat
+import androidx.core.view.inputmethod.EditorInfoCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
@@ -116,7 +119,6 @@ import unnamed.ArabicDictionary
 import unnamed.ArabicFillerNormalizer
 import unnamed.ArabicLanguageModel
 import unnamed.ArabicSuggester
-import unnamed.Async
 import unnamed.AutoCheckTask
 import unnamed.AutoCorrection
 import unnamed.AutoCorrector
@@ -126,16 +128,12 @@ import unnamed.BackgroundTask
 import unnamed.BillingManager
 import unnamed.BitmapBlur
 import unnamed.BlurBackdropView
-import unnamed.BlurEffects
 import unnamed.BlurToggleListener
 import unnamed.CallBuilder
 import unnamed.CallerOptions
 import unnamed.CallerSettings
 import unnamed.CandidateListener
 import unnamed.CandidateProvider
-import unnamed.CharChecks
-import unnamed.CharCodePair
-import unnamed.CharUtils
 import unnamed.ChartItem
 import unnamed.ClientListener
 import unnamed.ClipEntry
@@ -145,7 +143,6 @@ import unnamed.ClipboardState
 import unnamed.ClipboardStore
 import unnamed.CollectionUtils
 import unnamed.ColorMath
-import unnamed.ColorMixer
 import unnamed.ColorPair
 import unnamed.ColorPalette
 import unnamed.Colors
@@ -153,15 +150,13 @@ import unnamed.ComposeContent
 import unnamed.ComposeHostView
 import unnamed.ComposeLambda2
 import unnamed.ComposedSuggestion
-import unnamed.ConfigurationUtils
 import unnamed.ConsentFeatures
 import unnamed.ContextCompatHelper
-import unnamed.CoroutineBuilders
 import unnamed.CoroutineDispatcherSet
+import unnamed.CoreUtils
 import unnamed.CoroutineLauncher
 import unnamed.CursorAction
 import unnamed.CursorMoveTask
-import unnamed.DateFormatter
 import unnamed.DateKeys
 import unnamed.Debouncer
 import unnamed.DefaultDispatcher
@@ -171,8 +166,6 @@ import unnamed.DeviceSecurity
 import unnamed.DictSync
 import unnamed.DictionaryLoader
 import unnamed.DispatchHolder
-import unnamed.DownloadError
-import unnamed.DownloadResult
 import unnamed.DriveBackupUtils
 import unnamed.EditAction
 import unnamed.EditorAction
@@ -215,11 +208,9 @@ import unnamed.ImeListener
 import unnamed.ImeRunnable
 import unnamed.ImeScope
 import unnamed.ImeScreen
-import unnamed.ImeUtils
 import unnamed.InlineCallback
 import unnamed.InputListener
 import unnamed.InputMethodFinder
-import unnamed.InputMimeTypes
 import unnamed.InputPatterns
 import unnamed.InputSession
 import unnamed.InputSubMode
@@ -228,9 +219,7 @@ import unnamed.IoDispatcher
 import unnamed.ItemSequence
 import unnamed.ItemUtils
 import unnamed.IterableSequence
-import unnamed.Job2
 import unnamed.JobHandle
-import unnamed.JobLauncher
 import unnamed.KeyAction
 import unnamed.KeyCode
 import unnamed.KeyDesignStore
@@ -274,14 +263,12 @@ import unnamed.OrientationChecks
 import unnamed.OwnerDelegate
 import unnamed.PackageEntry
 import unnamed.PanelController
-import unnamed.Patterns
 import unnamed.PendingReplacement
 import unnamed.PendingVaultAccess
 import unnamed.PickerAnchor
 import unnamed.PickerStyle
 import unnamed.PreferenceChangeListener
 import unnamed.PrefixMatcher
-import unnamed.PrefsUtils
 import unnamed.PressMode
 import unnamed.PreviewController
 import unnamed.QuickTool
@@ -298,7 +285,6 @@ import unnamed.ReviewPrompt
 import unnamed.ScheduledJob
 import unnamed.ScopeFactory
 import unnamed.ScriptInfo
-import unnamed.SecretVisibility
 import unnamed.SequenceUtils
 import unnamed.ServiceScope
 import unnamed.ServiceStarter
@@ -339,14 +325,11 @@ import unnamed.SystemBars
 import unnamed.TakeableSource
 import unnamed.Task2
 import unnamed.TaskHandle
-import unnamed.Tasks
 import unnamed.TextMetricsSupport
 import unnamed.TextNormalizer
-import unnamed.Texts
 import unnamed.ThemeColors
 import unnamed.ThemeManager
 import unnamed.ToastUtils
-import unnamed.Toasts
 import unnamed.ToneStore
 import unnamed.ToolIds
 import unnamed.ToolLauncher
@@ -369,7 +352,6 @@ import unnamed.VaultStore
 import unnamed.VaultSuggestions
 import unnamed.ViewAction
 import unnamed.ViewHost
-import unnamed.ViewInsetsCompat
 import unnamed.VoiceInput
 import unnamed.VoiceNameStore
 import unnamed.VoicePanel
@@ -386,8 +368,16 @@ import unnamed.WordLoadTask
 import unnamed.WordPredictor
 import unnamed.showToast
 
+private typealias Async = Launcher2
+private typealias CharCodePair = ColorPair
+private typealias CoroutineBuilders = Launcher2
+private typealias DownloadError = TranslationError
+private typealias DateFormatter = ShortcutTable
+private typealias DownloadResult = TranslatedText
 private typealias FieldType = InputSubMode
 private typealias InputMode = ImeScreen
+private typealias Job2 = Job
+private typealias JobLauncher = Launcher2
 private typealias KeyMode = KeyboardMode
 private typealias KeyPopup = KeyPopupView
 private typealias KeyPress = ChartItem
@@ -395,7 +385,9 @@ private typealias KeySound = KeySoundType
 private typealias Languages = LanguageRegistry
 private typealias LifecycleEvent = Lifecycle.Event
 private typealias Panel = ImeScreen
+private typealias SecretVisibility = FieldKind
 private typealias SwipeAction = EditorAction
+private typealias Tasks = Launcher2
 
 private val SettingsStore.preferences get() = prefs
 private val SettingsStore.sharedPreferences get() = prefs
@@ -712,7 +704,7 @@ class AymanIME : InputMethodService(),
     @JvmField var capsPending = false
     var shiftPending = false
     var pendingReplacement: PendingReplacement? = null
-    var lastVaultFill: PendingReplacement<String, String?, Long>? = null
+    var lastVaultFill: Triple<String, String?, Long>? = null
     @JvmField val imageCommitter = lazy { ImageCommitter(this) }
     val animInterpolator = PathInterpolator(0.2f, 0f, 0f, 1f)
     var cachedBitmap: Bitmap? = null
@@ -993,7 +985,7 @@ class AymanIME : InputMethodService(),
         // with step 1 lands on index 0.
         val language = list[(languages.size + index) % languages.size]
         currentLanguage = language
-        ImeUtils.putString(prefs.preferences, "cur_lang", language)
+        CoreUtils.putString(prefs.preferences, "cur_lang", language)
         val base = baseKeyboardMode
         keyboardMode = if (base == KeyboardMode.LETTERS) KeyboardMode.LETTERS else base
         // Each language switch starts on the first keyboard page.
@@ -1177,7 +1169,7 @@ class AymanIME : InputMethodService(),
             if (!prefs.prefs.getBoolean("bar_hide_hint_seen", false)) {
                 FormatUtils.putBoolean(prefs.prefs, "bar_hide_hint_seen", true)
                 val hint = "أُخفي الشريط. اسحب المقبض فوق الأزرار للأسفل أو اضغطه لإظهاره."
-                FormatUtils.showToast(hint, this, 0)
+                ToastUtils.show(hint, this, 0)
             }
         }
     }
@@ -1579,7 +1571,7 @@ class AymanIME : InputMethodService(),
         }
     }
 
-    suspend fun translateText(text: String): PendingReplacement {
+    suspend fun translateText(text: String): Triple<TranslationOutcome, Boolean, Boolean> {
         var aiFailed = false
         // True only when "tr_online" is on (default true) and the reader is not expanded; it gates
         // the AI path and is passed on to the translator.
@@ -1598,7 +1590,7 @@ class AymanIME : InputMethodService(),
                 val translated = withContext(Dispatchers.IO) {
                     AiAssistant.run(this@AymanIME, prompt, null, input)
                 }
-                return PendingReplacement(TranslatedText(translated, viewModel.getSourceLanguage(), true), true, false)
+                return Triple(TranslatedText(translated, viewModel.getSourceLanguage(), true), true, false)
             } catch (e: TranslationException) {
                 aiFailed = true
             }
@@ -1618,7 +1610,7 @@ class AymanIME : InputMethodService(),
         }
         // The third flag tells the caller the AI path was tried and failed before this result was
         // produced.
-        return PendingReplacement(outcome, false, aiFailed)
+        return Triple(outcome, false, aiFailed)
     }
 
     fun clearComposing() {
@@ -1890,7 +1882,7 @@ class AymanIME : InputMethodService(),
         val appPackage = currentInputEditorInfo?.packageName
         // نمط BOTH يحتاج اسم المستخدم ليُكتب مع كلمة المرور
         if (visibility == SecretVisibility.BOTH && item.user.isEmpty()) {
-            Toast.makeText(this, Texts.format("أضف اسم المستخدم لهذا الحساب في %1\$s ليُكتب مع كلمة المرور", "Keyboard Pass"), Toast.LENGTH_LONG).show()
+            Toast.makeText(this, String.format("أضف اسم المستخدم لهذا الحساب في %1\$s ليُكتب مع كلمة المرور", "Keyboard Pass"), Toast.LENGTH_LONG).show()
             return
         }
         val value = VaultStore.valueFor(item, visibility)
@@ -2401,7 +2393,7 @@ class AymanIME : InputMethodService(),
     fun commitSuggestion(word: String) {
         // Committing the text of the latest clipboard entry marks that entry as used
         val lastClip = clipboard.items.firstOrNull()
-        if (lastClip != null && lastClip.imagePath == null && lastClip.text == word) clipboard.timestamp = lastClip.timestamp
+        if (lastClip != null && lastClip.imageName == null && lastClip.text == word) clipboard.timestamp = lastClip.time
 
         val vm = viewModel
         // Internal fields edit the view model text rather than the editor.
@@ -2444,7 +2436,7 @@ class AymanIME : InputMethodService(),
         }
         val file = clipboard.getImageFile(entry) ?: return
 
-        clipboard.timestamp = entry.timestamp
+        clipboard.timestamp = entry.time
         clearComposing()
         if (composingBuffer.isNotEmpty()) commitComposing()
 
@@ -2452,7 +2444,7 @@ class AymanIME : InputMethodService(),
         val service = committer.service
         val info = service.currentInputEditorInfo
         if (info != null) {
-            val supported = InputMimeTypes.supportedMimeTypes(info)
+            val supported = EditorInfoCompat.getContentMimeTypes(info)
             // Any other extension, including "jpeg" and upper-case names, is labelled PNG.
             val mime = when (file.extension) {
                 "gif" -> "image/gif"
@@ -2517,7 +2509,7 @@ class AymanIME : InputMethodService(),
         // This uses elapsedRealtime, while lastVaultFill below uses uptimeMillis.
         VaultStore.unlockedAt = SystemClock.elapsedRealtime()
         if (item.password.isNotEmpty()) {
-            lastVaultFill = PendingReplacement(secret, info?.packageName, SystemClock.uptimeMillis())
+            lastVaultFill = Triple(secret, info?.packageName, SystemClock.uptimeMillis())
             // Move on to the next field: the editor's "next" action if it has one, otherwise Tab
             if (((info?.imeOptions ?: 0) and EditorInfo.IME_MASK_ACTION) == EditorInfo.IME_ACTION_NEXT) {
                 ic.performEditorAction(EditorInfo.IME_ACTION_NEXT)
@@ -3298,7 +3290,7 @@ class AymanIME : InputMethodService(),
 
     public fun keyboardHeightPercent(): Int {
         val configuration = resources.configuration
-        if (ConfigurationUtils.isLandscape(configuration)) {
+        if (configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             return prefs.preferences.getInt("landscape_height", 100)
         }
         return prefs.preferences.getInt("height", 100)
@@ -3686,7 +3678,7 @@ class AymanIME : InputMethodService(),
                 // A trailing space in the source is kept, so "hi " gives the translation followed
                 // by a space.
                 val withSpace =
-                    if (CharUtils.isSpace(StringUtils.lastChar(source))) "${result.text} " else result.text
+                    if (StringUtils.lastChar(source).isWhitespace()) "${result.text} " else result.text
                 setComposing(withSpace, source)
             }
             is DownloadError -> viewModel.pendingUpload.value = result.message
@@ -3696,8 +3688,8 @@ class AymanIME : InputMethodService(),
     fun resolveText(action: Action2): String = when (action.kind.ordinal) {
         0 -> viewModel.sourceText.value
         1 -> clipboard.items
-            .filter { it.attachment == null }
-            .maxByOrNull { it.timestamp }
+            .filter { it.imageName == null }
+            .maxByOrNull { it.time }
             ?.text ?: ""
         2 -> viewModel.lastQuery
         else -> throw NoWhenBranchMatchedException()
@@ -4379,10 +4371,10 @@ class AymanIME : InputMethodService(),
         clearComposing()
         if (arabic) {
             viewModel.arabicDecoration.value = text
-            PrefsUtils.putString(prefs.preferences, "deco_ar", text)
+            CoreUtils.putString(prefs.preferences, "deco_ar", text)
         } else {
             viewModel.latinDecoration.value = text
-            PrefsUtils.putString(prefs.preferences, "deco_la", text)
+            CoreUtils.putString(prefs.preferences, "deco_la", text)
         }
         viewModel.decorationEnabled.value = true
         prefs.setDecoActive(true)
@@ -4601,7 +4593,7 @@ class AymanIME : InputMethodService(),
                         types
                     )
                     baseH =
-                        bounds.height() - (BlurEffects.topOf(insets) + BlurEffects.bottomOf(insets))
+                        bounds.height() - (insets.top + insets.bottom)
                 } catch (th: Throwable) {
                     // Falls back to the display-metrics height.
                 }
@@ -4952,7 +4944,7 @@ class AymanIME : InputMethodService(),
                 val decor = w2.getDecorView()
                 if (decor != null) {
                     val insetsListener = DispatchHolder(this, 5)
-                    ViewInsetsCompat.setOnApplyWindowInsetsListener(decor, insetsListener)
+                    ViewCompat.setOnApplyWindowInsetsListener(decor, insetsListener)
                     decor.requestApplyInsets()
                 }
             }
@@ -5212,7 +5204,7 @@ class AymanIME : InputMethodService(),
                     // the toast is not repeated for this app within 3 seconds.
                     val input9 = InputMethodFinder.findInputMethod(this, prefs.getString("other_kb", ""))
                     if (input9 == null) {
-                        Toasts.show("\u0644\u0627 \u062a\u0648\u062c\u062f \u0644\u0648\u062d\u0629 \u0645\u0641\u0627\u062a\u064a\u062d \u0623\u062e\u0631\u0649 \u0645\u0641\u0639\u0651\u0644\u0629 \u0644\u0647\u0630\u0627 \u0627\u0644\u062a\u0637\u0628\u064a\u0642",
+                        ToastUtils.show("\u0644\u0627 \u062a\u0648\u062c\u062f \u0644\u0648\u062d\u0629 \u0645\u0641\u0627\u062a\u064a\u062d \u0623\u062e\u0631\u0649 \u0645\u0641\u0639\u0651\u0644\u0629 \u0644\u0647\u0630\u0627 \u0627\u0644\u062a\u0637\u0628\u064a\u0642",
                             this, 1)
                         return
                     }
@@ -5277,7 +5269,7 @@ class AymanIME : InputMethodService(),
         // true only when its hint, label or field name matches numericHint.
         isArabicDigitsMode =
             if (modeForInput == KeyboardMode.LETTERS && inputType != InputSubMode.PASSWORD && !isSpecialInputField(info)) {
-                inputClass == EditorInfo.TYPE_CLASS_TEXT && Patterns.numericHint.containsMatchIn(fieldLabel)
+                inputClass == EditorInfo.TYPE_CLASS_TEXT && InputPatterns.shared.numberHint.matcher(fieldLabel).find()
             } else {
                 true
             }
@@ -6416,7 +6408,7 @@ class AymanIME : InputMethodService(),
         }
 
         // Tell the user no voice is installed for this language
-        FormatUtils.showToast("لا يوجد صوت لهذه اللغة على جوالك، حمّله من إعدادات تحويل النص إلى كلام", this, 1)
+        ToastUtils.show("لا يوجد صوت لهذه اللغة على جوالك، حمّله من إعدادات تحويل النص إلى كلام", this, 1)
 
         // Attempt to open TTS data download settings
         try {
@@ -6717,7 +6709,7 @@ class AymanIME : InputMethodService(),
             clearState()
             return
         }
-        val expansion = shortcut.expansion
+        val expansion = shortcut.text
         // The running lookup is cancelled before the expansion takes over the suggestion fields.
         dictionaryJob?.cancel(null)
         settingsManager.apply {
@@ -6869,7 +6861,7 @@ class AymanIME : InputMethodService(),
             // 0.
             var end = text.length
             repeat(words) {
-                while (end > 0 && CharChecks.isSpace(text[end - 1])) {
+                while (end > 0 && text[end - 1].isWhitespace()) {
                     end--
                 }
                 if (end > 0 && text[end - 1].let { c ->
@@ -7004,7 +6996,7 @@ class AymanIME : InputMethodService(),
                 }.getOrNull()
             }
             // Without a usable bitmap, the fallback is composited with opaque black (0xFF000000).
-            return color ?: ColorMixer.composite(fallback, -16777216)
+            return color ?: ColorUtils.compositeColors(fallback, -16777216)
         }
 
         @JvmStatic
@@ -7017,7 +7009,7 @@ class AymanIME : InputMethodService(),
             // Any failure to start, not only a missing handler, shows a short toast instead of
             // throwing.
             if (result.exceptionOrNull() != null) {
-                ImeUtils.toast(
+                ToastUtils.show(
                     "\u0644\u0627 \u064a\u0648\u062c\u062f \u062a\u0637\u0628\u064a\u0642 \u064a\u0641\u062a\u062d \u0647\u0630\u0627",
                     ime,
                     0,
