@@ -45,7 +45,7 @@ public final class EmojiFontListScreen implements Function3 {
     * its button and optional status line, and the format hint last.
     */
    @Override
-   public final Object compose(Object p0, Object p1, Object p2) {
+   public final Object invoke(Object p0, Object p1, Object p2) {
       Composer $composer = (Composer)p1;
       int $changed = (Integer)p2;
       if ($composer.skipping($changed & 1, ($changed & 0x11) != 16)) {

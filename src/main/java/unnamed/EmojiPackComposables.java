@@ -367,7 +367,7 @@ public abstract class EmojiPackComposables {
             composer.p(true);
             b66.a(composer, r83.e(companion, 10.0F));
             // The trailing content is drawn last, after a 10-unit spacer below the title row.
-            action.g(composer, 6);
+            action.invoke(composer, 6);
             composer.p(true);
         } else {
             composer.U();

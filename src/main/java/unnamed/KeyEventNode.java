@@ -16,7 +16,7 @@ public final class KeyEventNode extends w52 implements ni1 {
   public final boolean c0(KeyEvent event) {
     v01 keyDown = this.keyDownHandler;
     if (keyDown != null) {
-      Boolean result = (Boolean) keyDown.k(new ji1(event));
+      Boolean result = (Boolean) keyDown.apply(new ji1(event));
       return result.booleanValue();
     }
     return false;
@@ -29,7 +29,7 @@ public final class KeyEventNode extends w52 implements ni1 {
   public final boolean n(KeyEvent event) {
     v01 keyUp = this.keyUpHandler;
     if (keyUp != null) {
-      Boolean result = (Boolean) keyUp.k(new ji1(event));
+      Boolean result = (Boolean) keyUp.apply(new ji1(event));
       return result.booleanValue();
     }
     return false;

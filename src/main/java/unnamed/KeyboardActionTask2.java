@@ -282,7 +282,7 @@ public final class KeyboardActionTask2 implements k01 {
                 KeyDesign design = (KeyDesign) this.firstArg;
                 Box removedKey = (Box) this.thirdArg;
                 // items becomes pz.K of the current items and removedKey.
-                onDesignChange.k(KeyDesign.copy(design, null, null, null, null, null, null, null, null, pz.K((Iterable) design.items, removedKey), false, 0, null, null, 7935));
+                onDesignChange.apply(KeyDesign.copy(design, null, null, null, null, null, null, null, null, pz.K((Iterable) design.items, removedKey), false, 0, null, null, 7935));
                 return os3.a;
             case 15:
                 v01 onSymbol = (v01) this.secondArg;
@@ -472,7 +472,7 @@ public final class KeyboardActionTask2 implements k01 {
                 iw2 layerScope = rb2.e0;
                 // configure fills the shared layerScope before it is compared with what
                 // coordinator last applied.
-                configure.k(layerScope);
+                configure.apply(layerScope);
                 boolean sameShape = je1.f(coordinator.Q, layerScope.u);
                 boolean clipChanged = coordinator.T != layerScope.v;
                 u06 outline = layerScope.u.a(layerScope.x, layerScope.A, layerScope.z);

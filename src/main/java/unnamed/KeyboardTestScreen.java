@@ -38,7 +38,7 @@ public final class KeyboardTestScreen implements Function3 {
     * group end and nothing is drawn or rebuilt.
     */
    @Override
-   public final Object compose(Object p0, Object p1, Object p2) {
+   public final Object invoke(Object p0, Object p1, Object p2) {
       LanguageManager languages = LanguageManager.instance;
       Composer $composer = (Composer)p1;
       int $changed = (Integer)p2;

@@ -373,7 +373,7 @@ public abstract class KeyboardThemes {
                 composer.a0(-771828808);
             } else {
                 composer.a0(529291625);
-                footerContent.g(composer, dirty >> 18 & 0xe);
+                footerContent.invoke(composer, dirty >> 18 & 0xe);
             }
             composer.p(false);
         } else {
@@ -731,7 +731,7 @@ public abstract class KeyboardThemes {
         // touch at (100, 0) gives -90, stored as 270.
         float angle = (float) Math.toDegrees((float) Math.atan2(dy, dxValue));
         float hue = angle < 0.0F ? angle + 360.0F : angle;
-        ((z01) onChangeState.getValue()).g(hue, g36.b((float) Math.hypot(dxValue, dy) / radius, 0.0F, 1.0F));
+        ((z01) onChangeState.getValue()).invoke(hue, g36.b((float) Math.hypot(dxValue, dy) / radius, 0.0F, 1.0F));
     }
 
     public static final void SliderRow(String label, String valueText, float fraction, List gradient, boolean checkered,

@@ -48,7 +48,7 @@ public final class StateUpdater implements v01 {
                 // Adds the incoming offset to the stored offset and passes the sum to the listener
                 // held in valueState. Neither state is written.
                 long moved = ad2.g(((ad2) this.loadingState.getValue()).a, offset.a);
-                listener.k(new ad2(moved));
+                listener.apply(new ad2(moved));
                 return os3.a;
             case 4:
                 KeyboardTheme selectedTheme = (KeyboardTheme) uri;
