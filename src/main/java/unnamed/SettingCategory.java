@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 /**
  * The settings screen's categories. PrefKeyGroups.keysForGroup switches on the ordinal, so the
  * declaration order fixes which preference keys each category owns.
@@ -25,6 +27,8 @@ public enum SettingCategory {
     APP_LANGUAGE("لغة التطبيق", "لغة الواجهة"),
     REQUESTS("الطلبات والاقتراحات", "اطلب ميزة أو بلّغ عن مشكلة"),
     WRITING_TOOLS("أدوات الكتابة", "التاريخ والحاسبة والنص السري");
+
+    public static final List<SettingCategory> ENTRIES = List.of(values());
 
     public final String title;
     public final String subtitle;
