@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * The settings screens' view state around SettingsStore: the store, and one counter that each
  * write bumps so that the screens reading it compose again. The screens name the store store,
- * settings or prefs, and the counter intState, version, revision, refreshCounter, stateHolder or
- * bus: each is the same object.
+ * settings or prefs, and the counter intState, version, revision, refreshCounter, stateHolder, bus
+ * or state: each is the same object.
  */
 public final class KeyboardSettings {
     public final SettingsStore store;
@@ -21,6 +21,7 @@ public final class KeyboardSettings {
     public final MutableIntState refreshCounter;
     public final MutableIntState stateHolder;
     public final MutableIntState bus;
+    public final MutableIntState state;
 
     public KeyboardSettings(SettingsStore store) {
         this.store = store;
@@ -32,6 +33,7 @@ public final class KeyboardSettings {
         this.refreshCounter = intState;
         this.stateHolder = intState;
         this.bus = intState;
+        this.state = intState;
     }
 
     /** Reads the counter, so that a composition reading the settings is told of each write. */

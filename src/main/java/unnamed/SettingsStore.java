@@ -57,6 +57,8 @@ public final class SettingsStore {
             "fix_contractions", "split_words"});
 
     public final SharedPreferences prefs;
+    public final SharedPreferences store;
+    public final SharedPreferences preferences;
     public final Resources resources;
 
     public SettingsStore(Context ctx) {
@@ -66,6 +68,8 @@ public final class SettingsStore {
             throw new NullPointerException();
         }
         this.prefs = appPrefs;
+        this.store = appPrefs;
+        this.preferences = appPrefs;
         this.resources = ctx.getApplicationContext().getResources();
 
         // Seed "langs" when it is missing; existing installs take it from getLangs(),
