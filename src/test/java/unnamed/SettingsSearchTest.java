@@ -31,4 +31,13 @@ public class SettingsSearchTest {
         List<SettingItem> bare = search("ارقام انجليزية");
         assertEquals(SettingCategory.LANGUAGES, bare.get(0).value);
     }
+
+    @Test
+    public void eachCategoryOwnsItsPreferenceKeys() {
+        assertEquals(true, PrefKeyGroups.keysForGroup(SettingCategory.APPEARANCE).contains("height"));
+        assertEquals(true, PrefKeyGroups.keysForGroup(SettingCategory.FEEDBACK).contains("sound"));
+        assertEquals(true, PrefKeyGroups.keysForGroup(SettingCategory.CLIPBOARD).contains("clip_history"));
+        assertEquals(java.util.Collections.singleton("shortcut_auto"), PrefKeyGroups.keysForGroup(SettingCategory.SHORTCUTS));
+        assertEquals(0, PrefKeyGroups.keysForGroup(SettingCategory.BACKUP).size());
+    }
 }

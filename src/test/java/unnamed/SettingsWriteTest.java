@@ -9,6 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsWriteTest {
@@ -27,5 +28,18 @@ public class SettingsWriteTest {
         assertEquals(40, next.getSoundVolume());
         assertFalse(next.prefs.getBoolean("fast_delete", true));
         assertFalse(next.isNumberRow());
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    public void landscapeKeepsItsOwnValuesOnlyWhenSetApart() {
+        SettingsStore store = new SettingsStore(RuntimeEnvironment.getApplication());
+        store.setOneHanded(1);
+        store.prefs.edit().putBoolean("landscape_apart", true).commit();
+        assertEquals(1, store.getOneHanded());
+        store.setOneHanded(2);
+        assertEquals(2, store.getOneHanded());
+        assertEquals(1, store.prefs.getInt("one_handed", 0));
+        assertEquals("height", store.orientedKey("height"));
     }
 }

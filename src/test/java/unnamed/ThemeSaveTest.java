@@ -9,6 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class ThemeSaveTest {
@@ -26,5 +27,14 @@ public class ThemeSaveTest {
         assertEquals("أخضر", listed.name);
         new SettingsStore(context).setTheme(listed.id);
         assertEquals(0xff00aa00, Themes.resolve(context, new SettingsStore(context).getTheme()).key);
+    }
+
+    @Test
+    @Config(qualifiers = "night")
+    public void anUnknownThemeFallsBackToTheIphoneThemeOfTheNightMode() {
+        Context context = RuntimeEnvironment.getApplication();
+        assertEquals(KeyboardTheme2.iosDark, Themes.resolve(context, "no_such_theme"));
+        assertEquals(KeyboardTheme2.ios27Dark, Themes.resolve(context, "ios27"));
+        assertEquals("chess_gold", Themes.resolve(context, "chess_gold").id);
     }
 }
