@@ -67,7 +67,7 @@ public abstract class BackupManager {
      * Writes UTF-8 bytes into the current entry and leaves the entry open.
      */
     private static void writeString(ZipOutputStream zos, String text) throws IOException {
-        Charset charset = CharsetConstants.UTF_8;
+        Charset charset = kotlin.text.Charsets.UTF_8;
         byte[] bytes = text.getBytes(charset);
         zos.write(bytes);
     }
@@ -76,8 +76,8 @@ public abstract class BackupManager {
      * Reads the rest of the current entry as UTF-8.
      */
     private static String readString(ZipInputStream zis) throws IOException {
-        byte[] bytes = IoStreams.readBytes(zis);
-        Charset charset = CharsetConstants.UTF_8;
+        byte[] bytes = kotlin.io.ByteStreamsKt.readBytes(zis);
+        Charset charset = kotlin.text.Charsets.UTF_8;
         return new String(bytes, charset);
     }
 
@@ -105,7 +105,7 @@ public abstract class BackupManager {
 
             Map<String, ?> prefsMap = new SettingsStore(app).prefs.getAll();
 
-            FileList candidateFiles = ListFactory.newBuilder();
+            List candidateFiles = kotlin.collections.CollectionsKt.createListBuilder();
             Ranker store = Ranker.provider.getFileStore(app);
             Iterable<String> iterable = (Iterable<String>) ListFactory.listOf(new String[]{"user_words.tsv", "user_bigrams.tsv",
                     "user_blocked.txt", "user_marks.tsv", "user_added.txt", "user_imported.txt"});
@@ -256,7 +256,7 @@ public abstract class BackupManager {
                 }
             }
 
-            FileList files = ListFactory.build(candidateFiles);
+            List files = kotlin.collections.CollectionsKt.build(candidateFiles);
             long created = System.currentTimeMillis();
 
             // The stream is reused when it is already buffered; otherwise it is wrapped with an
@@ -290,14 +290,14 @@ public abstract class BackupManager {
                     // Paths are made relative to filesDir with '/' separators so they can match
                     // backupPatterns. A candidate that matches no pattern is left out of the
                     // archive.
-                    String rel = FileUtils.invariantSeparatorsPath(FileUtils.relativeTo(file2, prefix));
+                    String rel = kotlin.io.FilesKt.getInvariantSeparatorsPath(kotlin.io.FilesKt.relativeTo(file2, prefix));
                     if (!isAllowed(rel)) {
                         continue;
                     }
                     zos.putNextEntry(new ZipEntry("files/" + rel));
                     FileInputStream fis = new FileInputStream(file2);
                     try {
-                        IoStreams.copy(fis, zos);
+                        kotlin.io.ByteStreamsKt.copyTo(fis, zos, 8192);
                     } catch (Throwable th) {
                         CloseUtils.closeFinally(fis, th);
                         throw th;
@@ -308,7 +308,7 @@ public abstract class BackupManager {
                 // Closing the ZIP writes its central directory and also closes the caller's
                 // stream.
                 zos.close();
-                return new BackupResult(prefsMap.size(), files.getSize(), 0, created);
+                return new BackupResult(prefsMap.size(), files.size(), 0, created);
             } catch (Throwable th) {
                 CloseUtils.closeFinally(zos, th);
                 throw th;
@@ -329,7 +329,7 @@ public abstract class BackupManager {
             File stage = new File(app.getCacheDir(), "restore");
             // The stage is wiped first so leftovers from an interrupted earlier restore are never
             // applied. It is wiped again on both the success path and the failure path.
-            FileUtils.deleteRecursively(stage);
+            kotlin.io.FilesKt.deleteRecursively(stage);
             stage.mkdirs();
             boolean applyFailed = false;
             BackupResult result;
@@ -492,7 +492,7 @@ public abstract class BackupManager {
                         if (parent != null) {
                             parent.mkdirs();
                         }
-                        FileUtils.copyTo(new File(stage, name3), dst);
+                        kotlin.io.FilesKt.copyTo(new File(stage, name3), dst, false, 8192);
                     }
                     ArrayList<String> emojiFiles = new ArrayList<>();
                     for (String rel : restored) {
@@ -513,7 +513,7 @@ public abstract class BackupManager {
                             marker = null;
                         }
                         if (marker != null) {
-                            FileUtils.writeText(marker, "custom");
+                            kotlin.io.FilesKt.writeText(marker, "custom", kotlin.text.Charsets.UTF_8);
                         }
                     }
                     if (restored.contains("clipboard.json")) {
@@ -579,10 +579,10 @@ public abstract class BackupManager {
                     // were cleared. Earlier failures leave live state as it was.
                     LookHistory.mainHandler.post(new DeferredTask(2));
                 }
-                FileUtils.deleteRecursively(stage);
+                kotlin.io.FilesKt.deleteRecursively(stage);
                 throw th;
             }
-            FileUtils.deleteRecursively(stage);
+            kotlin.io.FilesKt.deleteRecursively(stage);
             return result;
         } catch (Throwable th) {
             throw sneakyThrow(th);
@@ -655,7 +655,7 @@ public abstract class BackupManager {
                                     IntRange range = MathUtil.until(0, arr.length());
                                     ArrayList arrayList = new ArrayList(ListFactory.collectionSizeOrDefault(range, 10));
                                     Iterator it = range.iterator();
-                                    while (((IntIterator) it).hasMore) {
+                                    while (((IntIterator) it).hasNext()) {
                                         arrayList.add(arr.getString(((IntIterator) it).nextInt()));
                                     }
                                     ed.putStringSet(key, ListUtil.toSet(arrayList));
