@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class CreateSegmentFunction extends FunctionReferenceBase implements Listener4 {
+public final class CreateSegmentFunction extends FunctionRef implements Listener4 {
    public static final CreateSegmentFunction INSTANCE = new CreateSegmentFunction(2, ChannelSegments.class, "createSegment", "createSegment(JLkotlinx/coroutines/channels/ChannelSegment;)Lkotlinx/coroutines/channels/ChannelSegment;", 1);
 
    /**

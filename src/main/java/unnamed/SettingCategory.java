@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 /**
  * The settings screen's categories. PrefKeyGroups.keysForGroup switches on the ordinal, so the
  * declaration order fixes which preference keys each category owns.
@@ -26,6 +28,8 @@ public enum SettingCategory {
     REQUESTS("الطلبات والاقتراحات", "اطلب ميزة أو بلّغ عن مشكلة"),
     WRITING_TOOLS("أدوات الكتابة", "التاريخ والحاسبة والنص السري");
 
+    public static final List<SettingCategory> ENTRIES = List.of(values());
+
     public final String title;
     public final String subtitle;
 
@@ -35,10 +39,10 @@ public enum SettingCategory {
     }
 
     public final String description() {
-        return subtitle;
+        return LanguageManager.translate(subtitle);
     }
 
     public final String getSubtitle() {
-        return subtitle;
+        return LanguageManager.translate(subtitle);
     }
 }
