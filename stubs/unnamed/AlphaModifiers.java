@@ -4,7 +4,7 @@ package unnamed;
 public class AlphaModifiers {
 
     public static Chainable alpha(Chainable a0, float a1) {
-        return a0;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
     public static Chainable tinted(Chainable a0, long a1, Object a2) {

@@ -4,7 +4,7 @@ package unnamed;
 public class ClickableModifiers {
 
     public static Chainable clickable(Object a0, boolean a1, Object a2, Action a3, int a4) {
-        return null;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE).andThen(new HandlerModifier("clickable", a3));
     }
 
     public static Chainable a(Chainable a0, ValueHolder3 a1) {

@@ -5,4 +5,7 @@ public class ColorPickerRestart {
 
     public ColorPickerRestart(String a0, int a1, boolean a2, int a3, v01 a4, int a5, int a6) {
     }
+
+    public ColorPickerRestart(String a0, int a1, boolean a2, int a3, ValueHolder3 a4, int a5, int a6) {
+    }
 }

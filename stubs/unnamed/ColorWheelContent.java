@@ -5,4 +5,7 @@ public class ColorWheelContent {
 
     public ColorWheelContent(int a0, int a1, v01 a2, MutableState a3, MutableState a4, float[] a5) {
     }
+
+    public ColorWheelContent(int a0, int a1, ValueHolder3 a2, MutableState a3, MutableState a4, float[] a5) {
+    }
 }

@@ -5,4 +5,7 @@ public class DialogAction {
 
     public DialogAction(Object a0, Object a1, Object a2, Object a3, int a4) {
     }
+
+    public DialogAction(android.content.Context a0, KeyboardSettings a1, MutableState a2, MutableState a3) {
+    }
 }

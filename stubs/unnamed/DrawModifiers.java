@@ -8,6 +8,6 @@ public class DrawModifiers {
     }
 
     public static Chainable drawBehind(Object a0, Object a1) {
-        return null;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 }

@@ -6,4 +6,8 @@ public interface EventSink {
     public default Object update(Object a0, u70 a1) {
         return null;
     }
+
+    public default Object update(Object a0, kotlin.coroutines.Continuation a1) {
+        return null;
+    }
 }

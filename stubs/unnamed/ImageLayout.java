@@ -59,11 +59,11 @@ public class ImageLayout {
     public static FillModifier c;
 
     public static Chainable fraction(Object a0, float a1) {
-        return null;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
     public static Chainable fillFraction(Object a0, float a1) {
-        return null;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
     public static SizeModifier FILL_MAX_SIZE = new SizeModifier();
 

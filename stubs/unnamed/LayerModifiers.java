@@ -4,7 +4,7 @@ package unnamed;
 public class LayerModifiers {
 
     public static Chainable graphicsLayer(Chainable a0, Object a1) {
-        return null;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
     public static Object withLayer(Chainable a0, ValueHolder3 a1) {

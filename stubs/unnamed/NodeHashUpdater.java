@@ -4,6 +4,6 @@ package unnamed;
 public class NodeHashUpdater {
 
     public static Object update(Composer a0, ComposeLayoutDirection a1, Object a2, int a3, Composer a4) {
-        return null;
+        return a0.emit(a0, a1, a2, a3, a4);
     }
 }

@@ -16,6 +16,6 @@ public class RowPolicies {
     }
 
     public static Object rowPolicy(Object a0, Object a1, Composer a2, int a3) {
-        return null;
+        return a2.emit(a0, a1, a2, a3);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public class SizeModifiers {
 
     public static Chainable fillMaxWidth(Object a0, float a1) {
-        return null;
+        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
     public static Chainable size(Object a0, float a1) {

@@ -10,4 +10,8 @@ public class StateUtils {
     public static Object setBoolean(MutableState a0, boolean a1) {
         return null;
     }
+
+    public static Object bump(androidx.compose.runtime.MutableIntState a0, int a1) {
+        return null;
+    }
 }

@@ -22,4 +22,12 @@ public class ka3 {
     public Object remove(int a0) {
         return null;
     }
+
+    public int indexOf(ClipEntry a0) {
+        return 0;
+    }
+
+    public Object add(int a0, ClipEntry a1) {
+        return null;
+    }
 }
