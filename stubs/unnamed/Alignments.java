@@ -11,7 +11,7 @@ public class Alignments {
     public static Object top;
     public static Object START;
     public static VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment();
-    public static NodeSetter SET_MEASURE = new NodeSetter();
-    public static NodeSetter SET_LOCALS = new NodeSetter();
-    public static NodeSetter SET_MODIFIER = new NodeSetter();
+    public static ProtoFactory SET_MEASURE;
+    public static ProtoFactory SET_LOCALS;
+    public static ProtoFactory SET_MODIFIER;
 }

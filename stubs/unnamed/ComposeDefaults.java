@@ -12,9 +12,9 @@ public class ComposeDefaults {
     public static MutationPolicy structuralPolicy = (a, b) -> java.util.Objects.equals(a, b);
     public static MutationPolicy structuralEqualityPolicy = structuralPolicy;
     public static Object RowVerticalAlignment;
-    public static NodeSetter SetMeasurePolicy = new NodeSetter();
-    public static NodeSetter SetCompositeKeyHash = new NodeSetter();
-    public static NodeSetter SetModifier = new NodeSetter();
+    public static ProtoFactory SetMeasurePolicy;
+    public static ProtoFactory SetCompositeKeyHash;
+    public static ProtoFactory SetModifier;
     public static HorizontalAlign ColumnHorizontalAlignment = new HorizontalAlign();
     public static Object CenterBoxAlignment;
     public static Object DefaultBoxAlignment;
@@ -27,9 +27,9 @@ public class ComposeDefaults {
     public static Object r;
     public static Object jobKey;
     public static Object boxCenter;
-    public static NodeSetter setMeasurePolicy = new NodeSetter();
-    public static NodeSetter setLocalMap = new NodeSetter();
-    public static NodeSetter setModifier = new NodeSetter();
+    public static ProtoFactory setMeasurePolicy;
+    public static ProtoFactory setLocalMap;
+    public static ProtoFactory setModifier;
     public static VerticalAlignment rowTop = new VerticalAlignment();
     public static HorizontalAlignment columnStart = new HorizontalAlignment();
     public static VerticalAlignment rowCenter = new VerticalAlignment();
@@ -55,7 +55,7 @@ public class ComposeDefaults {
     public static MutationPolicy neverEqualPolicy = neverPolicy;
     public static Object alignStart;
     public static Object alignTop;
-    public static NodeSetter SET_KEY_HASH = new NodeSetter();
+    public static ProtoFactory SET_KEY_HASH;
     public static Object TOP_CENTER;
     public static Object TOP_END;
     public static Object CENTER_START;
@@ -68,7 +68,7 @@ public class ComposeDefaults {
     public static Object SET_COMPOSITE_KEY_HASH;
     public static Object i;
     public static Object n;
-    public static NodeSetter SET_LOCAL_MAP = new NodeSetter();
+    public static ProtoFactory SET_LOCAL_MAP;
     public static Object l;
     public static ResultSupplier SUPPLIED;
     public static HorizontalAlign START = new HorizontalAlign();
@@ -110,7 +110,7 @@ public class ComposeDefaults {
     public static Object SET_KEY;
     public static Object DEFAULT_SHAPE;
     public static Object COLUMN_ALIGN;
-    public static NodeSetter SET_POLICY = new NodeSetter();
+    public static ProtoFactory SET_POLICY;
     public static VerticalAlign ROW_ALIGN = new VerticalAlign();
     public static Object u;
     public static Object alignTopStart;
@@ -127,7 +127,7 @@ public class ComposeDefaults {
     public static Object ROW_POLICY;
     public static Object CENTERED_ROW_POLICY;
     public static VerticalAlignment TOP = new VerticalAlignment();
-    public static NodeSetter setLocalScope = new NodeSetter();
+    public static ProtoFactory setLocalScope;
     public static Object BOX_ALIGN;
     public static CornerAlignment CORNER_ALIGN = new CornerAlignment();
 }

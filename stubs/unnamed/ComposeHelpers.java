@@ -3,7 +3,7 @@ package unnamed;
 /** Compose stand-in for ComposeHelpers (compose (name/members)): called members only; nothing is drawn. */
 public class ComposeHelpers {
 
-    public static String setModifierAndTranslate(Composer a0, Composer a1, Chainable a2, NodeSetter a3, String a4) {
+    public static String setModifierAndTranslate(Composer a0, Composer a1, Chainable a2, ProtoFactory a3, String a4) {
         return null;
     }
 

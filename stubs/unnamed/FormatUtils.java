@@ -23,7 +23,7 @@ public class FormatUtils {
         return a0.emit(a0, a1, a2, a3, a4);
     }
 
-    public static Object updateCompositeHash(Composer a0, ComposeLayoutDirection a1, NodeSetter a2, int a3, Composer a4) {
+    public static Object updateCompositeHash(Composer a0, ComposeLayoutDirection a1, ProtoFactory a2, int a3, Composer a4) {
         return a0.emit(a0, a1, a2, a3, a4);
     }
 
@@ -87,7 +87,7 @@ public class FormatUtils {
         return null;
     }
 
-    public static Object setLocalsAndKey(Composer a0, ComposeLayoutDirection a1, NodeSetter a2, int a3, Composer a4) {
+    public static Object setLocalsAndKey(Composer a0, ComposeLayoutDirection a1, ProtoFactory a2, int a3, Composer a4) {
         return a0.emit(a0, a1, a2, a3, a4);
     }
 
@@ -107,7 +107,7 @@ public class FormatUtils {
         return a0.emit(a0, a1, a2, a3, a4);
     }
 
-    public static Object setLocalsAndKeyHash(Composer a0, ComposeLayoutDirection a1, NodeSetter a2, int a3, Composer a4) {
+    public static Object setLocalsAndKeyHash(Composer a0, ComposeLayoutDirection a1, ProtoFactory a2, int a3, Composer a4) {
         return a0.emit(a0, a1, a2, a3, a4);
     }
 
@@ -171,7 +171,7 @@ public class FormatUtils {
         return a0.emit(a0, a1, a2, a3, a4);
     }
 
-    public static Object setCompositeKey(Composer a0, ComposeLayoutDirection a1, NodeSetter a2, int a3, Composer a4) {
+    public static Object setCompositeKey(Composer a0, ComposeLayoutDirection a1, ProtoFactory a2, int a3, Composer a4) {
         return a0.emit(a0, a1, a2, a3, a4);
     }
 
@@ -179,7 +179,7 @@ public class FormatUtils {
         return null;
     }
 
-    public static Object setup(Composer a0, ComposeLayoutDirection a1, NodeSetter a2, int a3, Composer a4) {
+    public static Object setup(Composer a0, ComposeLayoutDirection a1, ProtoFactory a2, int a3, Composer a4) {
         return a0.emit(a0, a1, a2, a3, a4);
     }
 

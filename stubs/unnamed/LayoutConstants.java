@@ -7,10 +7,10 @@ public class LayoutConstants {
     public static Object SET_LOCALS;
     public static Object SET_MODIFIER;
     public static Object boxAlignment;
-    public static NodeSetter setMeasurePolicy = new NodeSetter();
-    public static NodeSetter setLocals = new NodeSetter();
+    public static ProtoFactory setMeasurePolicy;
+    public static ProtoFactory setLocals;
     public static Object setCompositeKeyHash;
-    public static NodeSetter setModifier = new NodeSetter();
+    public static ProtoFactory setModifier;
     public static Object columnAlignment;
     public static VerticalAlignment rowCenterAlignment = new VerticalAlignment();
     public static Object rowAlignment;

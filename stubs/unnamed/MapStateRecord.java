@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose stand-in for MapStateRecord (compose (name/members)): called members only; nothing is drawn. */
-public class MapStateRecord {
+public class MapStateRecord extends StateRecord {
     public Object value;
     public int sequence;
 }

@@ -3,7 +3,7 @@ package unnamed;
 /** Compose stand-in for NodeHelpers (compose (name/members)): called members only; nothing is drawn. */
 public class NodeHelpers {
 
-    public static Object applyModifierAndStartGroup(Composer a0, Composer a1, Chainable a2, NodeSetter a3, int a4) {
+    public static Object applyModifierAndStartGroup(Composer a0, Composer a1, Chainable a2, ProtoFactory a3, int a4) {
         return a0.emit(a0, a1, a2, a3, a4);
     }
 
@@ -11,7 +11,7 @@ public class NodeHelpers {
         return a0.emit(a0, a1, a2, a3, a4);
     }
 
-    public static String finishNode(Composer a0, Composer a1, Chainable a2, NodeSetter a3, String a4) {
+    public static String finishNode(Composer a0, Composer a1, Chainable a2, ProtoFactory a3, String a4) {
         return null;
     }
 

@@ -56,7 +56,7 @@ public class TextFactory {
         return null;
     }
 
-    public static Object setLocals(Composer a0, ComposeLayoutDirection a1, NodeSetter a2, int a3, Composer a4) {
+    public static Object setLocals(Composer a0, ComposeLayoutDirection a1, ProtoFactory a2, int a3, Composer a4) {
         return a0.emit(a0, a1, a2, a3, a4);
     }
 

@@ -143,12 +143,12 @@ public final class AboutScreen implements ComposeFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+                    ProtoFactory setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
                     ComposeSetter.set(setMeasurePolicy, composer, columnPolicy);
-                    NodeSetter setKeyHash = UiConstants.SET_COMPOSITE_KEY_HASH;
+                    ProtoFactory setKeyHash = UiConstants.SET_COMPOSITE_KEY_HASH;
                     NodeUpdates.updateCompositeKeyHash(composer, locals, setKeyHash, keyHash, composer);
                     ComposeSetter.end(composer);
-                    NodeSetter setModifier = UiConstants.SET_MODIFIER;
+                    ProtoFactory setModifier = UiConstants.SET_MODIFIER;
                     ComposeSetter.set(setModifier, composer, columnModifier);
                     Chainable iconFrame = Clipping.clip(ImageLayout.size(modifier, 84.0F), RoundShape.INSTANCE);
                     BoxPolicy boxPolicy = BoxMeasure.rememberBoxPolicy(UiConstants.BOX_ALIGNMENT, false);

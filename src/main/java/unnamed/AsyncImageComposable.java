@@ -254,7 +254,7 @@ public abstract class AsyncImageComposable
             ComposeSetter.set(ComposeDefaults.SET_MEASURE_POLICY, composer, d);
             ComposeSetter.set(ComposeDefaults.SET_LOCALS, composer, p11);
             ComposeSetter.set(ComposeDefaults.SET_MODIFIER, composer, c2);
-            final NodeSetter b4 = ComposeDefaults.SET_KEY_HASH;
+            final ProtoFactory b4 = ComposeDefaults.SET_KEY_HASH;
             // The key hash is written only on insertion or when it differs from the remembered
             // one, which avoids a redundant apply on every recomposition.
             if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), intValue)) {

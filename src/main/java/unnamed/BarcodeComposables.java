@@ -181,12 +181,12 @@ public abstract class BarcodeComposables {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = UiConstants.SET_POLICY;
+            ProtoFactory setPolicy = UiConstants.SET_POLICY;
             NodeUpdater.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocals = UiConstants.SET_LOCAL_MAP;
+            ProtoFactory setLocals = UiConstants.SET_LOCAL_MAP;
             SharedHelpers.applyLocals(composer, cardLocals, setLocals, cardHash, composer);
             NodeUpdater.prepare(composer);
-            NodeSetter setModifier = UiConstants.SET_MODIFIER;
+            ProtoFactory setModifier = UiConstants.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, cardMaterialized);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Chainable headerModifier = ImageLayout.fillWidth(companion, 1.0F);

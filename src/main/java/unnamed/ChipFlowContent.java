@@ -185,7 +185,7 @@ public final class ChipFlowContent implements ComposeFunction {
             MeasurePolicy boxPolicy = BoxMeasurePolicy.create(topStart, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ComposeLayoutDirection locals = composer.currentCompositionLocalScope();
-            Modifier materialized = PainterNodeHelper.materialize(composer, boxModifier);
+            Chainable materialized = PainterNodeHelper.materialize(composer, boxModifier);
             UiNodeDefaults.INSTANCE.getClass();
             // The outer layout node is either created or reused, and then its measure policy,
             // locals and modifier are set in that order.
@@ -248,7 +248,7 @@ public final class ChipFlowContent implements ComposeFunction {
                 }
                 // A zIndex of 1 draws the selected chip above its neighbours. Width comes from the
                 // rect and height from spacing.
-                Modifier sized = ZIndexModifier.zIndex(ImageLayout.size(OffsetModifiers.offset((ValueHolder3) offsetBlock), density.toDp(rect.right - rect.left), spacing), selected ? 1.0F : 0.0F);
+                Chainable sized = ZIndexModifier.zIndex(ImageLayout.size(OffsetModifiers.offset((ValueHolder3) offsetBlock), density.toDp(rect.right - rect.left), spacing), selected ? 1.0F : 0.0F);
                 boolean liftChanged = composer.changed(lift);
                 Object liftBlock = composer.rememberedValue();
                 if (liftChanged || liftBlock == empty) {

@@ -89,9 +89,9 @@ public abstract class ChipSections {
             ComposeSetter.apply(composer);
             ProtoFactory composeLayoutEffect = ComposeDefaults.SET_MODIFIER;
             ComposeSetter.set(composeLayoutEffect, composer, indication);
-            Modifier size = ImageLayout.squareSize(invoke, 34.0f);
+            Chainable size = ImageLayout.squareSize(invoke, 34.0f);
             LengthValue modifierCompanion = ModifierCompanion.BADGE_SHAPE;
-            Modifier size2 = SizeModifiers.clip(size, modifierCompanion);
+            Chainable size2 = SizeModifiers.clip(size, modifierCompanion);
             // When checked the badge uses the selection colour, otherwise the base colour at 8%
             // alpha.
             long background = search ? Theme.SELECTED_COLOR : Color2.withAlpha(0.08f, Theme.baseColor());

@@ -220,7 +220,7 @@ public final class ComposeSwitchLambda implements ComposeFunction {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    Modifier modifier = ModifierFactory.inset(ImageLayout.fill(emptyModifier, 1.0f), 0.0f, 22.0f, 1);
+                    Chainable modifier = ModifierFactory.inset(ImageLayout.fill(emptyModifier, 1.0f), 0.0f, 22.0f, 1);
                     Alignment alignment = ComposeDefaults.centerHorizontally;
                     // The measure policy is created before the node starts, so it is ready for the
                     // setMeasurePolicy call below.
@@ -229,7 +229,7 @@ public final class ComposeSwitchLambda implements ComposeFunction {
                     // from the enclosing group.
                     int hashCode = Long.hashCode(composer.compositionKey);
                     ComposeLayoutDirection localScope = composer.getCompositionLocalScope();
-                    Modifier materialized = PainterNodeHelper.create(composer, modifier);
+                    Chainable materialized = PainterNodeHelper.create(composer, modifier);
                     // Each startReusableNode must be matched by exactly one end(true). A node is
                     // created while inserting and reused otherwise. Setters then run in a fixed
                     // order: measure policy, composite key, prepare, modifier.
@@ -262,12 +262,12 @@ public final class ComposeSwitchLambda implements ComposeFunction {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    Modifier modifier = ModifierFactory.insetSymmetric(ImageLayout.fill(emptyModifier, 1.0f), 20.0f, 28.0f);
+                    Chainable modifier = ModifierFactory.insetSymmetric(ImageLayout.fill(emptyModifier, 1.0f), 20.0f, 28.0f);
                     Alignment alignment = ComposeDefaults.centerHorizontally;
                     CircularProgressState columnPolicy = Circuit3.rememberSpinner(Arrangements.centered, alignment, composer, 48);
                     int hashCode = Long.hashCode(composer.compositionKey);
                     ComposeLayoutDirection localScope = composer.getCompositionLocalScope();
-                    Modifier materialized = PainterNodeHelper.create(composer, modifier);
+                    Chainable materialized = PainterNodeHelper.create(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -276,12 +276,12 @@ public final class ComposeSwitchLambda implements ComposeFunction {
                     }
                     // The setters are kept in locals because both nested nodes in this case use
                     // them.
-                    NodeSetter setMeasurePolicy = ComposeDefaults.setMeasurePolicy;
+                    ProtoFactory setMeasurePolicy = ComposeDefaults.setMeasurePolicy;
                     Updater.set(setMeasurePolicy, composer, columnPolicy);
-                    NodeSetter setLocalScope = ComposeDefaults.setLocalScope;
+                    ProtoFactory setLocalScope = ComposeDefaults.setLocalScope;
                     FormatUtils.setCompositeKey(composer, localScope, setLocalScope, hashCode, composer);
                     Updater.prepare(composer);
-                    NodeSetter setModifier = ComposeDefaults.setModifier;
+                    ProtoFactory setModifier = ComposeDefaults.setModifier;
                     Updater.set(setModifier, composer, materialized);
                     // A 56-unit round background tinted with the accent colour at 0.07 alpha. The
                     // box policy centers the 26-unit icon inside it.

@@ -493,12 +493,12 @@ public final class DispatchingLambda implements Listener4 {
           } else {
             composer.useNode();
           }
-          NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+          ProtoFactory setMeasurePolicy = LayoutConstants.setMeasurePolicy;
           ComposeSetter.set(setMeasurePolicy, composer, columnPolicy);
-          NodeSetter setLocals = LayoutConstants.setLocals;
+          ProtoFactory setLocals = LayoutConstants.setLocals;
           FormatUtils.applyLocals(composer, locals, setLocals, hash, composer);
           ComposeSetter.applyDefaults(composer);
-          NodeSetter setModifier = LayoutConstants.setModifier;
+          ProtoFactory setModifier = LayoutConstants.setModifier;
           ComposeSetter.set(setModifier, composer, materialized);
           LanguageManager languageManager = LanguageManager.instance;
           TextFieldNode.text(LanguageManager.translate("\u0627\u0633\u0645 \u0627\u0644\u062b\u064a\u0645"), null, ColorScheme.primaryText(), TextSizes.sp(18),
@@ -568,12 +568,12 @@ public final class DispatchingLambda implements Listener4 {
           } else {
             composer.useNode();
           }
-          NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+          ProtoFactory setMeasurePolicy = LayoutConstants.setMeasurePolicy;
           ComposeSetter.set(setMeasurePolicy, composer, boxPolicy);
-          NodeSetter setLocals = LayoutConstants.setLocals;
+          ProtoFactory setLocals = LayoutConstants.setLocals;
           FormatUtils.applyLocals(composer, locals, setLocals, hash, composer);
           ComposeSetter.applyDefaults(composer);
-          NodeSetter setModifier = LayoutConstants.setModifier;
+          ProtoFactory setModifier = LayoutConstants.setModifier;
           ComposeSetter.set(setModifier, composer, materialized);
           GlyphBitmap glyphBitmap = (GlyphBitmap) state.getValue();
           if (glyphBitmap == null) {

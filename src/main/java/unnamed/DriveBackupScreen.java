@@ -47,9 +47,9 @@ public final class DriveBackupScreen implements ComposeFunction {
 
     @Override
     public final Object invoke(Object scope, Object composerObj, Object paramObj) {
-        NodeSetter setModifier = ComposeDefaults.SET_MODIFIER;
-        NodeSetter setLayoutDirection = ComposeDefaults.SET_KEY_HASH;
-        NodeSetter setMeasurePolicy = ComposeDefaults.SET_MEASURE_POLICY;
+        ProtoFactory setModifier = ComposeDefaults.SET_MODIFIER;
+        ProtoFactory setLayoutDirection = ComposeDefaults.SET_KEY_HASH;
+        ProtoFactory setMeasurePolicy = ComposeDefaults.SET_MEASURE_POLICY;
         LanguageManager languageManager = LanguageManager.instance;
         WeightModifiers weightScope = (WeightModifiers) scope;
         Composer composer = (Composer) composerObj;

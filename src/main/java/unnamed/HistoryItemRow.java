@@ -206,12 +206,12 @@ public final class HistoryItemRow implements ItemComposable {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = ComposeDefaults.SET_POLICY;
+                        ProtoFactory setPolicy = ComposeDefaults.SET_POLICY;
                         ComposeSetter.set(setPolicy, composer, rowPolicy);
-                        NodeSetter setLocals = ComposeDefaults.SET_LOCALS;
+                        ProtoFactory setLocals = ComposeDefaults.SET_LOCALS;
                         FormatUtils.applyLocals(composer, locals, setLocals, keyHash, composer);
                         ComposeSetter.reconcile(composer);
-                        NodeSetter setModifier = ComposeDefaults.SET_MODIFIER;
+                        ProtoFactory setModifier = ComposeDefaults.SET_MODIFIER;
                         ComposeSetter.set(setModifier, composer, materialized);
                         IconPainter.draw(PainterResources.load(R.drawable.ic_history, composer, 0), null,
                                 SizeModifiers.size(emptyModifier, 22.0F), ThemePalette.icon(), composer, 440);

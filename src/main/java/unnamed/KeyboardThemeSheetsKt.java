@@ -461,12 +461,12 @@ public abstract class KeyboardThemeSheetsKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeDefaults.SET_MEASURE_POLICY;
+            ProtoFactory setMeasurePolicy = ComposeDefaults.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = ComposeDefaults.SET_LOCAL_MAP;
+            ProtoFactory setLocalMap = ComposeDefaults.SET_LOCAL_MAP;
             NodeKeys.update(composer, localMap, setLocalMap, compositeKeyHash, composer);
             NodeUpdater.markUpdated(composer);
-            NodeSetter setModifier = ComposeDefaults.SET_MODIFIER;
+            ProtoFactory setModifier = ComposeDefaults.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, localOps);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // The thumbnail fills the card width at a 1.25 aspect ratio, so a 200dp wide card gets

@@ -739,12 +739,12 @@ public abstract class PasswordKeyboardScreens {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasure = Alignments.SET_MEASURE;
+            ProtoFactory setMeasure = Alignments.SET_MEASURE;
             NodeUpdater.set(setMeasure, composer, rowPolicy);
-            NodeSetter setLocals = Alignments.SET_LOCALS;
+            ProtoFactory setLocals = Alignments.SET_LOCALS;
             FormatUtils.setup(composer, rowLocals, setLocals, rowHash, composer);
             NodeUpdater.finishSetup(composer);
-            NodeSetter setModifier = Alignments.SET_MODIFIER;
+            ProtoFactory setModifier = Alignments.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, rowModifier);
 
             // Tinted icon box for the entry type

@@ -90,9 +90,9 @@ public abstract class ProSubscriptionUi {
      * of links. It has no parameters, so it runs whenever any bit of changed is set.
      */
     public static final void SubscriptionScreen(int changed, Composer composer) {
-        NodeSetter setModifier = ComposeDefaults.setModifier;
-        NodeSetter setLocalMap = ComposeDefaults.setLocalMap;
-        NodeSetter setMeasurePolicy = ComposeDefaults.setMeasurePolicy;
+        ProtoFactory setModifier = ComposeDefaults.setModifier;
+        ProtoFactory setLocalMap = ComposeDefaults.setLocalMap;
+        ProtoFactory setMeasurePolicy = ComposeDefaults.setMeasurePolicy;
         VerticalAlignment rowTop = ComposeDefaults.rowTop;
         composer.startRestartGroup(-678544743);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
@@ -218,9 +218,9 @@ public abstract class ProSubscriptionUi {
      * compared; only the caller's bits 0-1 decide whether to skip.
      */
     public static final void ProFeaturesList(Chainable modifier, Composer composer, int changed) {
-        NodeSetter setModifier = ComposeDefaults.setModifier;
-        NodeSetter setLocalMap = ComposeDefaults.setLocalMap;
-        NodeSetter setMeasurePolicy = ComposeDefaults.setMeasurePolicy;
+        ProtoFactory setModifier = ComposeDefaults.setModifier;
+        ProtoFactory setLocalMap = ComposeDefaults.setLocalMap;
+        ProtoFactory setMeasurePolicy = ComposeDefaults.setMeasurePolicy;
         composer.startRestartGroup(-1673265427);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(8.0F, true, new Assertions(2)), ComposeDefaults.columnStart, composer, 6);
@@ -611,12 +611,12 @@ public abstract class ProSubscriptionUi {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeDefaults.setMeasurePolicy;
+            ProtoFactory setMeasurePolicy = ComposeDefaults.setMeasurePolicy;
             ComposeSetter.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = ComposeDefaults.setLocalMap;
+            ProtoFactory setLocalMap = ComposeDefaults.setLocalMap;
             FormatUtils.updateCompositeHash(composer, localMap, setLocalMap, keyHash, composer);
             ComposeSetter.initNode(composer);
-            NodeSetter setModifier = ComposeDefaults.setModifier;
+            ProtoFactory setModifier = ComposeDefaults.setModifier;
             ComposeSetter.set(setModifier, composer, columnModifier);
             // Each optional piece opens exactly one replace group in both branches, and that group
             // is closed right after. Showing or hiding a piece then leaves the slots of later
@@ -942,12 +942,12 @@ public abstract class ProSubscriptionUi {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeDefaults.setMeasurePolicy;
+            ProtoFactory setMeasurePolicy = ComposeDefaults.setMeasurePolicy;
             ComposeSetter.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = ComposeDefaults.setLocalMap;
+            ProtoFactory setLocalMap = ComposeDefaults.setLocalMap;
             FormatUtils.updateCompositeHash(composer, localMap, setLocalMap, keyHash, composer);
             ComposeSetter.initNode(composer);
-            NodeSetter setModifier = ComposeDefaults.setModifier;
+            ProtoFactory setModifier = ComposeDefaults.setModifier;
             ComposeSetter.set(setModifier, composer, columnModifier);
             Chainable sized = ImageLayout.size(empty, 64.0F);
             DpValue circle = DpFactory.circle;
@@ -1023,12 +1023,12 @@ public abstract class ProSubscriptionUi {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeDefaults.setMeasurePolicy;
+            ProtoFactory setMeasurePolicy = ComposeDefaults.setMeasurePolicy;
             ComposeSetter.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = ComposeDefaults.setLocalMap;
+            ProtoFactory setLocalMap = ComposeDefaults.setLocalMap;
             FormatUtils.updateCompositeHash(composer, localMap, setLocalMap, keyHash, composer);
             ComposeSetter.initNode(composer);
-            NodeSetter setModifier = ComposeDefaults.setModifier;
+            ProtoFactory setModifier = ComposeDefaults.setModifier;
             ComposeSetter.set(setModifier, composer, columnModifier);
             String message = LanguageManager.translate("\u0644\u0627 \u062a\u0638\u0647\u0631 \u0627\u0644\u0623\u0633\u0639\u0627\u0631 \u0644\u0623\u0646 \u0645\u062a\u062c\u0631 Google Play \u063a\u064a\u0631 \u0645\u062a\u0627\u062d \u0639\u0644\u0649 \u0647\u0630\u0627 \u0627\u0644\u062c\u0647\u0627\u0632. \u062a\u0623\u0643\u062f \u0623\u0646 \u0627\u0644\u0647\u0627\u062a\u0641 \u0645\u0633\u062c\u0651\u0644 \u0628\u062d\u0633\u0627\u0628 Google\u060c \u0648\u0623\u0646 \u0645\u062a\u062c\u0631 Play \u0645\u062d\u062f\u0651\u062b\u060c \u0648\u0623\u0646 \u0627\u0644\u0625\u0646\u062a\u0631\u0646\u062a \u064a\u0639\u0645\u0644.");
             long messageColor = ColorScheme.textPrimary();

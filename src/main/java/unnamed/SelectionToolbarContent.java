@@ -84,12 +84,12 @@ public final class SelectionToolbarContent implements ComposableContent {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+            ProtoFactory setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = UiConstants.SET_COMPOSITION_LOCALS;
+            ProtoFactory setLocals = UiConstants.SET_COMPOSITION_LOCALS;
             FormatUtils.setLocalsAndKey(composer, columnLocals, setLocals, columnKey, composer);
             NodeUpdater.markUpdated(composer);
-            NodeSetter setModifier = UiConstants.SET_MODIFIER;
+            ProtoFactory setModifier = UiConstants.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, columnMaterialized);
 
             // Trackpad surface

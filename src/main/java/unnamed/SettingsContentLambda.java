@@ -190,9 +190,9 @@ public final class SettingsContentLambda implements ComposeLambda {
      * rows and 10 between tiles.
      */
     private final Object renderKeyRows(final Object scopeArg, final Object composerArg, final Object flagsArg) {
-        final NodeSetter setModifier = ComposeDefaults.SET_MODIFIER;
-        final NodeSetter setLocals = ComposeDefaults.SET_LOCALS;
-        final NodeSetter setPolicy = ComposeDefaults.SET_POLICY;
+        final ProtoFactory setModifier = ComposeDefaults.SET_MODIFIER;
+        final ProtoFactory setLocals = ComposeDefaults.SET_LOCALS;
+        final ProtoFactory setPolicy = ComposeDefaults.SET_POLICY;
         final List themes = (List)this.first;
         final SettingsStore settingsStore = (SettingsStore)this.second;
         final Map previews = (Map)this.third;
@@ -463,12 +463,12 @@ public final class SettingsContentLambda implements ComposeLambda {
                 else {
                     composer.useNode();
                 }
-                final NodeSetter setPolicy = ComposeDefaults.SET_POLICY;
+                final ProtoFactory setPolicy = ComposeDefaults.SET_POLICY;
                 ComposeSetter.set(setPolicy, composer, rowPolicy);
-                final NodeSetter setLocals = ComposeDefaults.SET_LOCALS;
+                final ProtoFactory setLocals = ComposeDefaults.SET_LOCALS;
                 TextFactory.setLocals(composer, locals, setLocals, hashCode, composer);
                 ComposeSetter.attach(composer);
-                final NodeSetter setModifier = ComposeDefaults.SET_MODIFIER;
+                final ProtoFactory setModifier = ComposeDefaults.SET_MODIFIER;
                 ComposeSetter.set(setModifier, composer, materialized);
                 final long textColor = PassStrings.textColor();
                 final long textSize = FormattedStrings.sp(16);
@@ -1048,9 +1048,9 @@ public final class SettingsContentLambda implements ComposeLambda {
      * Kind 19. Shows the background image controls.
      */
     private final Object renderImagePicker(final Object scopeArg, final Object composerArg, final Object flagsArg) {
-        final NodeSetter setModifier = ComposeDefaults.SET_MODIFIER;
-        final NodeSetter setLocals = ComposeDefaults.SET_LOCALS;
-        final NodeSetter setPolicy = ComposeDefaults.SET_POLICY;
+        final ProtoFactory setModifier = ComposeDefaults.SET_MODIFIER;
+        final ProtoFactory setLocals = ComposeDefaults.SET_LOCALS;
+        final ProtoFactory setPolicy = ComposeDefaults.SET_POLICY;
         final ThemeSource themeSource = (ThemeSource)this.first;
         final Action action = (Action)this.second;
         final TaskScope taskScope = (TaskScope)this.third;
@@ -1928,9 +1928,9 @@ public final class SettingsContentLambda implements ComposeLambda {
             case 19:
                 return renderImagePicker(scopeArg, composerArg, flagsArg);
             default: {
-                final NodeSetter setModifier = ComposeDefaults.SET_MODIFIER;
-                final NodeSetter setLocals = ComposeDefaults.SET_LOCALS;
-                final NodeSetter setPolicy = ComposeDefaults.SET_POLICY;
+                final ProtoFactory setModifier = ComposeDefaults.SET_MODIFIER;
+                final ProtoFactory setLocals = ComposeDefaults.SET_LOCALS;
+                final ProtoFactory setPolicy = ComposeDefaults.SET_POLICY;
                 final ValueSource sharedThemes = (MutableState)fourthValue;
                 final ValueSource loading = (MutableState)firstValue;
                 final ValueSource failed = (MutableState)secondValue;

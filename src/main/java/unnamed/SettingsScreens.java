@@ -685,12 +685,12 @@ public abstract class SettingsScreens {
          } else {
             composer.useNode();
          }
-         NodeSetter setPolicy = ComposeDefaults.SET_MEASURE_POLICY;
+         ProtoFactory setPolicy = ComposeDefaults.SET_MEASURE_POLICY;
          Updater.set(setPolicy, composer, outerPolicy);
-         NodeSetter setLocals = ComposeDefaults.SET_LOCALS;
+         ProtoFactory setLocals = ComposeDefaults.SET_LOCALS;
          MiscUtils.applyLocalsAndHash(composer, locals, setLocals, hashCode, composer);
          Updater.markUpdated(composer);
-         NodeSetter setModifier = ComposeDefaults.SET_MODIFIER;
+         ProtoFactory setModifier = ComposeDefaults.SET_MODIFIER;
          Updater.set(setModifier, composer, materialized);
          // The 26-unit circle sits centered in a 64 by 44 cell, which is what takes the layout
          // space.
@@ -1911,12 +1911,12 @@ public abstract class SettingsScreens {
          } else {
             composer.useNode();
          }
-         NodeSetter setPolicy = ComposeDefaults.SET_MEASURE_POLICY;
+         ProtoFactory setPolicy = ComposeDefaults.SET_MEASURE_POLICY;
          Updater.set(setPolicy, composer, rowPolicy);
-         NodeSetter setLocals = ComposeDefaults.SET_LOCALS;
+         ProtoFactory setLocals = ComposeDefaults.SET_LOCALS;
          MiscUtils.applyLocalsAndHash(composer, locals, setLocals, hashCode, composer);
          Updater.markUpdated(composer);
-         NodeSetter setModifier = ComposeDefaults.SET_MODIFIER;
+         ProtoFactory setModifier = ComposeDefaults.SET_MODIFIER;
          Updater.set(setModifier, composer, materialized);
          Chainable badgeSize = SizeModifiers.size(root, 40.0F);
          RoundedShape circleShape = ShapeFactory.CIRCLE;
@@ -2091,12 +2091,12 @@ public abstract class SettingsScreens {
          } else {
             composer.useNode();
          }
-         NodeSetter setPolicy = ComposeDefaults.SET_MEASURE_POLICY;
+         ProtoFactory setPolicy = ComposeDefaults.SET_MEASURE_POLICY;
          Updater.set(setPolicy, composer, outerPolicy);
-         NodeSetter setLocals = ComposeDefaults.SET_LOCALS;
+         ProtoFactory setLocals = ComposeDefaults.SET_LOCALS;
          MiscUtils.applyLocalsAndHash(composer, locals, setLocals, hashCode, composer);
          Updater.markUpdated(composer);
-         NodeSetter setModifier = ComposeDefaults.SET_MODIFIER;
+         ProtoFactory setModifier = ComposeDefaults.SET_MODIFIER;
          Updater.set(setModifier, composer, materialized);
          Chainable scrolled = NestedScrollModifiers.nestedScroll(fill, connection, null);
          Chainable withController = scrolled.then(new TabBarModifier(controller));
@@ -2248,12 +2248,12 @@ public abstract class SettingsScreens {
          } else {
             composer.useNode();
          }
-         NodeSetter setPolicy = ComposeDefaults.SET_MEASURE_POLICY;
+         ProtoFactory setPolicy = ComposeDefaults.SET_MEASURE_POLICY;
          Updater.set(setPolicy, composer, columnPolicy);
-         NodeSetter setLocals = ComposeDefaults.SET_LOCALS;
+         ProtoFactory setLocals = ComposeDefaults.SET_LOCALS;
          MiscUtils.applyLocalsAndHash(composer, locals, setLocals, hashCode, composer);
          Updater.markUpdated(composer);
-         NodeSetter setModifier = ComposeDefaults.SET_MODIFIER;
+         ProtoFactory setModifier = ComposeDefaults.SET_MODIFIER;
          Updater.set(setModifier, composer, materialized);
          PreviewCache cache = PreviewCache.INSTANCE;
          // The cached preview, if there is one, becomes the initial value. It is null when the

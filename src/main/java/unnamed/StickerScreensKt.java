@@ -159,12 +159,12 @@ public abstract class StickerScreensKt {
          } else {
             composer.useNode();
          }
-         NodeSetter setMeasurePolicy = ComposeDefaults.SetMeasurePolicy;
+         ProtoFactory setMeasurePolicy = ComposeDefaults.SetMeasurePolicy;
          NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-         NodeSetter setKey = ComposeDefaults.SetCompositeKeyHash;
+         ProtoFactory setKey = ComposeDefaults.SetCompositeKeyHash;
          NodeLocals.applyLocals(composer, localMap, setKey, hashCode, composer);
          NodeUpdater.commitKeyHash(composer);
-         NodeSetter setModifier = ComposeDefaults.SetModifier;
+         ProtoFactory setModifier = ComposeDefaults.SetModifier;
          NodeUpdater.set(setModifier, composer, columnModifier);
          EmptyModifier empty = EmptyModifier.INSTANCE;
          Chainable iconBackground = BackgroundHelper.background(ClipHelper.clip(SizeModifiers.size(empty, 42.0F), ShapeFactory.CIRCLE), ColorValues.withAlpha(0.22F, white), RectangleShapes.RECTANGLE);
@@ -403,12 +403,12 @@ public abstract class StickerScreensKt {
          } else {
             composer.useNode();
          }
-         NodeSetter setMeasurePolicy = ComposeDefaults.SetMeasurePolicy;
+         ProtoFactory setMeasurePolicy = ComposeDefaults.SetMeasurePolicy;
          NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-         NodeSetter setKey = ComposeDefaults.SetCompositeKeyHash;
+         ProtoFactory setKey = ComposeDefaults.SetCompositeKeyHash;
          NodeLocals.applyLocals(composer, localMap, setKey, hashCode, composer);
          NodeUpdater.commitKeyHash(composer);
-         NodeSetter setModifier = ComposeDefaults.SetModifier;
+         ProtoFactory setModifier = ComposeDefaults.SetModifier;
          NodeUpdater.set(setModifier, composer, boxModifier);
          LanguageManager languages = LanguageManager.instance;
          String title = LanguageManager.translate("ملصقاتي");
@@ -632,12 +632,12 @@ public abstract class StickerScreensKt {
          } else {
             composer.useNode();
          }
-         NodeSetter setMeasurePolicy = ComposeDefaults.SetMeasurePolicy;
+         ProtoFactory setMeasurePolicy = ComposeDefaults.SetMeasurePolicy;
          NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-         NodeSetter setKey = ComposeDefaults.SetCompositeKeyHash;
+         ProtoFactory setKey = ComposeDefaults.SetCompositeKeyHash;
          NodeLocals.applyLocals(composer, localMap, setKey, hashCode, composer);
          NodeUpdater.commitKeyHash(composer);
-         NodeSetter setModifier = ComposeDefaults.SetModifier;
+         ProtoFactory setModifier = ComposeDefaults.SetModifier;
          NodeUpdater.set(setModifier, composer, columnModifier);
          EmptyModifier empty = EmptyModifier.INSTANCE;
          Chainable iconArea = SizeModifiers.size(empty, 26.0F);
@@ -832,12 +832,12 @@ public abstract class StickerScreensKt {
          } else {
             composer.useNode();
          }
-         NodeSetter setMeasurePolicy = ComposeDefaults.SetMeasurePolicy;
+         ProtoFactory setMeasurePolicy = ComposeDefaults.SetMeasurePolicy;
          NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-         NodeSetter setKey = ComposeDefaults.SetCompositeKeyHash;
+         ProtoFactory setKey = ComposeDefaults.SetCompositeKeyHash;
          NodeLocals.applyLocals(composer, localMap, setKey, hashCode, composer);
          NodeUpdater.commitKeyHash(composer);
-         NodeSetter setModifier = ComposeDefaults.SetModifier;
+         ProtoFactory setModifier = ComposeDefaults.SetModifier;
          NodeUpdater.set(setModifier, composer, columnModifier);
          SettingsComponentsKt.section(PaddingModifiers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0f, 0.0f, 2), null, ComposableLambdas.composableLambda(1056087680, new SettingsScreenLambda(dismissInput, action, layer, label, onChange, expanded), composer), composer, 390, 2);
          Chainable chipRow = PaddingModifiers.paddingSymmetricDefault(ScrollModifiers.horizontalScroll(SizeModifiers.fillMaxWidth(base, 1.0F), ScrollModifiers.rememberScrollState(composer), false, 14), 16.0F, 0.0F, 2);

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose stand-in for Composer.Empty under the holder name RememberSentinels. */
+public class RememberSentinels {
+    public static final EmptySlot EMPTY = EmptySlot.INSTANCE;
+}
