@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Compose stand-in for Alignment (compose (name/members)): called members only; nothing is drawn. */
-public class Alignment {
+public class Alignment extends HorizontalAlign {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose stand-in for ComposeDefaults (Composer.Companion.Empty + ComposeUiNode.Companion setters (merged statics)): called members only; nothing is drawn. */
-public class ComposeDefaults {
+public class ComposeDefaults implements AiConstants {
     public static Object PLACEHOLDER;
     public static Object m;
     public static Object A;

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Compose stand-in for DensityImpl (compose (name/members)): called members only; nothing is drawn. */
-public class DensityImpl {
+public class DensityImpl extends DensityProvider {
 }

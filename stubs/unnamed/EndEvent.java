@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Compose stand-in for EndEvent (compose (name/members)): called members only; nothing is drawn. */
-public class EndEvent {
+public class EndEvent extends InteractionEvent {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Compose stand-in for Event (compose (name/members)): called members only; nothing is drawn. */
-public class Event {
+public class Event extends InteractionEvent {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Compose stand-in for FocusEventNode (compose (name/members)): called members only; nothing is drawn. */
-public class FocusEventNode {
+public class FocusEventNode extends ModifierNode {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Compose stand-in for FocusHandleNode (compose (name/members)): called members only; nothing is drawn. */
-public class FocusHandleNode {
+public class FocusHandleNode extends ElementNode {
     public Object focusRequester;
 }

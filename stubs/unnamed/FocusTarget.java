@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose stand-in for FocusTarget (compose (name/members)): called members only; nothing is drawn. */
-public class FocusTarget {
+public class FocusTarget extends ChainNode {
     public boolean attached;
 
     public Object invalidateFocus() {

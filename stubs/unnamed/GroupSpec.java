@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose stand-in for GroupSpec (compose (name/members)): called members only; nothing is drawn. */
-public class GroupSpec {
+public class GroupSpec extends NodeSpec {
     public java.util.ArrayList children;
     public String name;
     public float rotation;

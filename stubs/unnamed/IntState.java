@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose stand-in for IntState (MutableIntState): called members only; nothing is drawn. */
-public class IntState {
+public class IntState extends CounterState {
 
     public Object getValue() {
         return null;

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Compose stand-in for InteractionEvent (compose (name/members)): called members only; nothing is drawn. */
-public class InteractionEvent {
+public class InteractionEvent extends CancelEvent {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Compose stand-in for MeasureOptions (compose (name/members)): called members only; nothing is drawn. */
-public class MeasureOptions {
+public class MeasureOptions extends MeasureResult {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Compose stand-in for MeasurePolicy (MeasurePolicy): called members only; nothing is drawn. */
-public class MeasurePolicy {
+public class MeasurePolicy extends a32 {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose stand-in for Modifier (Modifier): called members only; nothing is drawn. */
-public class Modifier {
+public class Modifier implements Chainable {
     public static Modifier Companion;
     public Object densityHolder;
 
@@ -11,5 +11,15 @@ public class Modifier {
 
     public Object setShape(Object a0) {
         return null;
+    }
+
+    @Override
+    public Object evaluate(Listener4 block, Object acc) {
+        return block.invoke(acc, this);
+    }
+
+    @Override
+    public boolean matches(ValueHolder3 predicate) {
+        return Boolean.TRUE.equals(predicate.invoke(this));
     }
 }

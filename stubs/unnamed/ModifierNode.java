@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose stand-in for ModifierNode (compose (name/members)): called members only; nothing is drawn. */
-public class ModifierNode {
+public class ModifierNode extends LayoutNode {
     public ModifierNode parent;
     public int kindSet;
     public Object attached;

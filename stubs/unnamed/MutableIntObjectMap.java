@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose stand-in for MutableIntObjectMap (compose (name/members)): called members only; nothing is drawn. */
-public class MutableIntObjectMap {
+public class MutableIntObjectMap extends IntObjectMap {
 
     public Object get(int a0) {
         return null;

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Compose stand-in for NodeChain (compose (name/members)): called members only; nothing is drawn. */
-public class NodeChain {
+public class NodeChain extends ModifierChain {
     public Object outerCoordinator;
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose stand-in for PathSpec (compose (name/members)): called members only; nothing is drawn. */
-public class PathSpec {
+public class PathSpec extends NodeSpec {
     public Object pathData;
     public int fillRule;
     public Object fillAlpha;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose stand-in for ProtoFactory (ComposeUiNode setter Function2): called members only; nothing is drawn. */
-public class ProtoFactory {
+public class ProtoFactory extends ComposeSetter {
 
     public ProtoFactory(int a0) {
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Compose stand-in for RoundedShape (compose (name/members)): called members only; nothing is drawn. */
-public class RoundedShape {
+public class RoundedShape extends CornerShape {
 }

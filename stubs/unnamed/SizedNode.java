@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Compose stand-in for SizedNode (compose (name/members)): called members only; nothing is drawn. */
-public class SizedNode {
+public class SizedNode extends MeasuredNode {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Compose stand-in for StartEvent (compose (name/members)): called members only; nothing is drawn. */
-public class StartEvent {
+public class StartEvent extends InteractionEvent {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Compose stand-in for StopEvent (compose (name/members)): called members only; nothing is drawn. */
-public class StopEvent {
+public class StopEvent extends InteractionEvent {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose stand-in for TextLayoutNode (compose (name/members)): called members only; nothing is drawn. */
-public class TextLayoutNode {
+public class TextLayoutNode extends ElementNode {
     public String text;
     public TextStyleSpec style;
     public FontFamilyResolver fontFamilyResolver;

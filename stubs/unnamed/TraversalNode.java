@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Compose stand-in for TraversalNode (compose (name/members)): called members only; nothing is drawn. */
-public class TraversalNode {
+public class TraversalNode extends DragTargetNode {
 }

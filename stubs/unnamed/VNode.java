@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose stand-in for VNode (compose (name/members)): called members only; nothing is drawn. */
-public abstract class VNode {
+public abstract class VNode extends PathNode {
 
     public static Object draw(CanvasScope a0) {
         return null;

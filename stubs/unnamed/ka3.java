@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose stand-in for ka3 (SnapshotStateList): called members only; nothing is drawn. */
-public class ka3 {
+public class ka3 extends ClipList {
 
     public boolean isEmpty() {
         return false;

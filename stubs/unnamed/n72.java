@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose stand-in for n72 (obfuscated (compose-internal users)): called members only; nothing is drawn. */
-public class n72 {
+public class n72 extends MutableIntObjectMap {
 
     public Object g(int a0) {
         return null;
