@@ -363,7 +363,6 @@ import unnamed.WindowParamsHelper
 import unnamed.WindowUtils
 import unnamed.WordBoundary
 import unnamed.WordFilter
-import unnamed.WordList
 import unnamed.WordLoadTask
 import unnamed.WordPredictor
 import unnamed.showToast
@@ -388,6 +387,7 @@ private typealias Panel = ImeScreen
 private typealias SecretVisibility = FieldKind
 private typealias SwipeAction = EditorAction
 private typealias Tasks = Launcher2
+private typealias WordList = ArabicLanguageModel
 
 private val SettingsStore.preferences get() = prefs
 private val SettingsStore.sharedPreferences get() = prefs
