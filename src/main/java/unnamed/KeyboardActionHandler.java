@@ -182,7 +182,7 @@ public final class KeyboardActionHandler implements k01 {
             AymanIME ime = (AymanIME)this.target;
             ime.performClickFeedback(null);
             ReaderState viewModel = ime.viewModel;
-            Suggestion suggestion = (Suggestion)viewModel.fixSuggestion.getValue();
+            AiFixSuggestion suggestion = (AiFixSuggestion)viewModel.fixSuggestion.getValue();
             if (suggestion != null) {
                String replacement = suggestion.replacement;
                String original = suggestion.original;

@@ -160,6 +160,11 @@ public final class ReaderState {
     public final ParcelableMutableState notificationsEnabled;
     public final ParcelableMutableState filename;
     public final ParcelableMutableState showAll;
+    public final ParcelableMutableState toolbarHidden;
+    public final ParcelableMutableState keepSuggestions;
+    public final ParcelableMutableState quickRowEnabled;
+    public final ParcelableMutableState toggleEnabled;
+    public final ParcelableMutableState fixSuggestion;
     /**
      * Not final, so it can be reassigned after construction.
      */
@@ -318,6 +323,11 @@ public final class ReaderState {
         this.notificationsEnabled = StateHelper.createState(true);
         this.filename = StateHelper.createState("");
         this.showAll = StateHelper.createState(false);
+        this.toolbarHidden = StateHelper.createState(false);
+        this.keepSuggestions = StateHelper.createState(false);
+        this.quickRowEnabled = StateHelper.createState(false);
+        this.toggleEnabled = StateHelper.createState(true);
+        this.fixSuggestion = StateHelper.createState(null);
         // Copies the reference held by DefaultPolicies.defaultAction at construction. Reassigning
         // that static later does not change this field.
         this.defaultPolicy = DefaultPolicies.defaultAction;

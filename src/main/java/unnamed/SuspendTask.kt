@@ -393,12 +393,12 @@ class SuspendTask : SuspendBlock, BinaryCallback {
                             ResultChecks.throwOnFailure(result)
                             text = result
                         } else {
-                            val action = arg3 as AssistAction
+                            val action = arg3 as Action2
                             val input = arg4 as String
                             val template = action.promptTemplate
                             // Only TRANSLATE fills the template with the input through
                             // String.format; every other action sends the template text as it is.
-                            val prompt = if (action == AssistAction.TRANSLATE) String.format(template, input) else template
+                            val prompt = if (action == Action2.TRANSLATE) String.format(template, input) else template
                             val extra = arg5 as String?
                             arg1 = target
                             state = 1

@@ -3408,8 +3408,8 @@ class AymanIME : InputMethodService(),
         lastFixTime = SystemClock.uptimeMillis()
         val fixed: String
         try {
-            val task = AiAssistantTask.FIX
-            val prompt = task.prompt
+            val task = Action2.FIX
+            val prompt = task.promptTemplate
             fixed = withContext(Dispatchers.IO) {
                 AiAssistant.request(this@AymanIME, prompt, task, original)
             }.trim()
@@ -4270,11 +4270,11 @@ class AymanIME : InputMethodService(),
     fun setSelectionRange(from: Int, to: Int) {
         val length = viewModel.getText().length
         // Both ends are clamped to the text. With length 5, (-2, 9) becomes (0, 5).
-        viewModel.setCursorStart(from.coerceIn(0, length))
-        viewModel.setCursorEnd(to.coerceIn(0, length))
+        viewModel.setSelectionStart(from.coerceIn(0, length))
+        viewModel.setSelectionEnd(to.coerceIn(0, length))
     }
 
-    fun runAction(action: Action) {
+    fun runAction(action: Action2) {
         val source = getSourceText(action)
         if (source.isBlank()) {
             viewModel.statusMessage.value =
@@ -4285,15 +4285,15 @@ class AymanIME : InputMethodService(),
                 }
             return
         }
-        if (action == Action.TASHKEEL && QuranText.containsVerses(this, source)) {
+        if (action == Action2.TASHKEEL && QuranText.containsVerses(this, source)) {
             viewModel.statusMessage.value = LanguageManager.translate("لا يشكّل المساعد نصاً فيه آيات من القرآن الكريم")
             return
         }
         // Any earlier job is cancelled so only the latest action can write a result.
         clipboardJob?.cancel(null)
-        viewModel.currentAction.value = action
+        viewModel.lastResult.value = action
         viewModel.statusMessage.value = null
-        viewModel.resultMessage.value = null
+        viewModel.cursor.value = null
         viewModel.setPlaying(true)
         // With no explicit target language: Arabic while typing English, English otherwise.
         val dialect2 = viewModel.getTargetLanguage()?.takeIf { it != "auto" }
@@ -4308,7 +4308,7 @@ class AymanIME : InputMethodService(),
         if (base.isEmpty()) return
         viewModel.lastQuery = base
         switchMode(ImeScreen.AI)
-        runAction(Action.WRITE)
+        runAction(Action2.WRITE)
     }
 
     /**
@@ -4336,10 +4336,10 @@ class AymanIME : InputMethodService(),
         val value = gap.coerceIn(-30, 60)
         // This returns early only when both the live state and the stored preference already
         // match, which avoids a redundant write and padding update.
-        if (value == viewModel.bottomGap.intValue &&
+        if (value == viewModel.highlightStart.intValue &&
             prefs.preferences.getInt(prefs.scopedKey("bottom_gap"), 0) == value
         ) return
-        viewModel.bottomGap.intValue = value
+        viewModel.highlightStart.intValue = value
         prefs.setBottomGap(value)
         updateInputPadding()
     }
@@ -4481,8 +4481,8 @@ class AymanIME : InputMethodService(),
     fun updateCursor(position: Int) {
         val length = viewModel.getText().length
         // The position is clamped to the text; with length 5, a position of 7 becomes 5.
-        viewModel.setCursorEnd(position.coerceIn(0, length))
-        viewModel.setCursorStart(-1)
+        viewModel.setSelectionEnd(position.coerceIn(0, length))
+        viewModel.setSelectionStart(-1)
     }
 
     fun updateInputPadding() {
@@ -5818,15 +5818,15 @@ class AymanIME : InputMethodService(),
         viewModel.setToolbarBorders(prefs.prefs.getBoolean("toolbar_borders", true))
         viewModel.setToolbarShape(prefs.prefs.getInt("toolbar_shape", 0))
         viewModel.setToolbarMirror(prefs.prefs.getBoolean("toolbar_mirror", false))
-        viewModel.toolbarScale.value = prefs.prefs.getInt("toolbar_size", 100) / 100f
+        viewModel.scale.value = prefs.prefs.getInt("toolbar_size", 100) / 100f
         viewModel.setClipFullBar(prefs.prefs.getBoolean("clip_full_bar", false))
         viewModel.setClipConfirmClear(prefs.prefs.getBoolean("clip_confirm_clear", true))
         viewModel.setSuggestionCount(prefs.prefs.getInt("suggestion_count", 0))
         viewModel.toolbarHidden.value = prefs.prefs.getBoolean("toolbar_hidden", false)
         viewModel.keepSuggestions.value = prefs.prefs.getBoolean("bar_keep_suggestions", false)
         viewModel.setEmojiButton(prefs.prefs.getBoolean("bar_emoji_button", true))
-        viewModel.quickRow.value = prefs.prefs.getBoolean("quick_row", false)
-        viewModel.quickRowItems.value = prefs.quickRowItems()
+        viewModel.quickRowEnabled.value = prefs.prefs.getBoolean("quick_row", false)
+        viewModel.favorites.value = prefs.quickRowItems()
         viewModel.emojiRepeat.value = prefs.prefs.getBoolean("emoji_repeat", true)
         viewModel.symbolsEmoji.value = prefs.prefs.getBoolean("symbols_emoji", true)
         viewModel.setIosBarMode(prefs.iosBarMode())
@@ -5847,7 +5847,7 @@ class AymanIME : InputMethodService(),
         viewModel.setEmojiSize(prefs.prefs.getInt("emoji_size", 100) / 100f)
         viewModel.setEmojiWheel(prefs.prefs.getBoolean("emoji_wheel", true))
         viewModel.setEmojiSmallDelete(prefs.prefs.getBoolean("emoji_small_delete", false))
-        viewModel.bottomGap.i(prefs.prefs.getInt(prefs.scopedKey("bottom_gap"), 0))
+        viewModel.highlightStart.i(prefs.prefs.getInt(prefs.scopedKey("bottom_gap"), 0))
         viewModel.setLiteralQuotes(prefs.prefs.getBoolean("literal_quotes", true))
         updateInputPadding()
         this.backdrop?.setRefraction(prefs.prefs.getBoolean("behind_glass", false))
@@ -5861,9 +5861,9 @@ class AymanIME : InputMethodService(),
         viewModel.setClipPinnedOnTop(prefs.prefs.getBoolean("clip_pinned_on_top", false))
         viewModel.setHasCustomSetting(prefs.hasCustomSetting())
         viewModel.setDecoEnabled(prefs.prefs.getBoolean("deco_enabled", false))
-        viewModel.decoActive.value = prefs.prefs.getBoolean("deco_active", true)
-        viewModel.decoArabic.value = prefs.getString("deco_ar", "ar_tatweel")
-        viewModel.decoLatin.value = prefs.getString("deco_la", "la_bold_script")
+        viewModel.focused.value = prefs.prefs.getBoolean("deco_active", true)
+        viewModel.searchInput.value = prefs.getString("deco_ar", "ar_tatweel")
+        viewModel.draftText.value = prefs.getString("deco_la", "la_bold_script")
 
         if (!hasComposingText()) clearComposing()
         viewModel.setToolbarPosition(prefs.toolbarPosition())
