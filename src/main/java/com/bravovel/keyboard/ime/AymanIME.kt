@@ -120,7 +120,6 @@ import unnamed.ArabicFillerNormalizer
 import unnamed.ArabicLanguageModel
 import unnamed.ArabicSuggester
 import unnamed.AutoCheckTask
-import unnamed.AutoCorrection
 import unnamed.AutoCorrector
 import unnamed.AutofillTarget
 import unnamed.BackgroundCache
@@ -137,10 +136,7 @@ import unnamed.CandidateProvider
 import unnamed.ChartItem
 import unnamed.ClientListener
 import unnamed.ClipEntry
-import unnamed.ClipboardHelper
 import unnamed.ClipboardHistory
-import unnamed.ClipboardState
-import unnamed.ClipboardStore
 import unnamed.CollectionUtils
 import unnamed.ColorMath
 import unnamed.ColorPair
@@ -171,21 +167,16 @@ import unnamed.EditAction
 import unnamed.EditorAction
 import unnamed.EmojiCategoryRepository
 import unnamed.EmojiCompatStatus
-import unnamed.EmojiData
 import unnamed.EmojiFontHolder
 import unnamed.EmojiFontRepository
-import unnamed.EmojiIndex
 import unnamed.EmojiPackStore
 import unnamed.EmojiPanel
-import unnamed.EmojiSearch
 import unnamed.EntryType
 import unnamed.EqualsUtils
 import unnamed.Feedback
 import unnamed.FieldKind
 import unnamed.FilteredSequence
 import unnamed.FloatingKeyboardLayout
-import unnamed.FloatingLayout
-import unnamed.FloatingWindow
 import unnamed.FontFamilies
 import unnamed.FontManager
 import unnamed.FormatUtils
@@ -229,7 +220,6 @@ import unnamed.KeyPopupView
 import unnamed.KeyPressAction
 import unnamed.KeySets
 import unnamed.KeySoundType
-import unnamed.KeySounds
 import unnamed.KeyType
 import unnamed.KeyboardConfig
 import unnamed.KeyboardLayouts
@@ -243,8 +233,6 @@ import unnamed.LanguageRegistry
 import unnamed.LaunchedTask
 import unnamed.Launcher2
 import unnamed.LayoutHelper
-import unnamed.LayoutLoader
-import unnamed.LayoutProvider
 import unnamed.LazyHolder
 import unnamed.LearnedItemStore
 import unnamed.LimitedSequence
@@ -270,7 +258,6 @@ import unnamed.PickerStyle
 import unnamed.PreferenceChangeListener
 import unnamed.PrefixMatcher
 import unnamed.PressMode
-import unnamed.PreviewController
 import unnamed.QuickTool
 import unnamed.QuranText
 import unnamed.RankComparator
@@ -282,7 +269,6 @@ import unnamed.ReflectCache
 import unnamed.RefreshRateHelper
 import unnamed.ResourceFormatter
 import unnamed.ReviewPrompt
-import unnamed.ScheduledJob
 import unnamed.ScopeFactory
 import unnamed.ScriptInfo
 import unnamed.SequenceUtils
@@ -303,7 +289,6 @@ import unnamed.SoundPack
 import unnamed.SoundPackRepository
 import unnamed.SoundPlayer
 import unnamed.SpeechServices
-import unnamed.SpellChecker
 import unnamed.StartRetrieverCall
 import unnamed.StateController
 import unnamed.StateHolder
@@ -314,7 +299,6 @@ import unnamed.StickerRepository
 import unnamed.StringUtils
 import unnamed.SuggestionCoroutine2
 import unnamed.SuggestionCounter
-import unnamed.SuggestionEngine
 import unnamed.SuggestionState
 import unnamed.SuggestionStrip
 import unnamed.SuggestionTask
@@ -324,7 +308,6 @@ import unnamed.SuspendTask
 import unnamed.SystemBars
 import unnamed.TakeableSource
 import unnamed.Task2
-import unnamed.TaskHandle
 import unnamed.TextMetricsSupport
 import unnamed.TextNormalizer
 import unnamed.ThemeColors
@@ -343,7 +326,6 @@ import unnamed.TranslatedText
 import unnamed.TranslationError
 import unnamed.TranslationException
 import unnamed.TranslationOutcome
-import unnamed.TranslationResult
 import unnamed.TranslatorImpl
 import unnamed.UserDictWordTask
 import unnamed.UserFileStore
@@ -352,9 +334,8 @@ import unnamed.VaultStore
 import unnamed.VaultSuggestions
 import unnamed.ViewAction
 import unnamed.ViewHost
-import unnamed.VoiceInput
+import unnamed.VoiceInputBlock
 import unnamed.VoiceNameStore
-import unnamed.VoicePanel
 import unnamed.VoiceRecognizerHelper
 import unnamed.VoiceServices
 import unnamed.VoiceSwitchTask
@@ -364,16 +345,24 @@ import unnamed.WindowUtils
 import unnamed.WordBoundary
 import unnamed.WordFilter
 import unnamed.WordLoadTask
-import unnamed.WordPredictor
 import unnamed.showToast
 
 private typealias Async = Launcher2
+private typealias AutoCorrection = PendingReplacement
 private typealias CharCodePair = ColorPair
+private typealias ClipboardHelper = ClipboardHistory
+private typealias ClipboardState = ClipboardHistory
+private typealias ClipboardStore = ClipboardHistory
 private typealias CoroutineBuilders = Launcher2
-private typealias DownloadError = TranslationError
 private typealias DateFormatter = ShortcutTable
+private typealias DownloadError = TranslationError
 private typealias DownloadResult = TranslatedText
+private typealias EmojiData = EmojiCategoryRepository
+private typealias EmojiIndex = EmojiCategoryRepository
+private typealias EmojiSearch = EmojiCategoryRepository
 private typealias FieldType = InputSubMode
+private typealias FloatingLayout = FloatingKeyboardLayout
+private typealias FloatingWindow = FloatingKeyboardLayout
 private typealias InputMode = ImeScreen
 private typealias Job2 = Job
 private typealias JobLauncher = Launcher2
@@ -381,13 +370,25 @@ private typealias KeyMode = KeyboardMode
 private typealias KeyPopup = KeyPopupView
 private typealias KeyPress = ChartItem
 private typealias KeySound = KeySoundType
+private typealias KeySounds = SoundPlayer
 private typealias Languages = LanguageRegistry
+private typealias LayoutLoader = KeyboardLayouts
+private typealias LayoutProvider = KeyboardLayouts
 private typealias LifecycleEvent = Lifecycle.Event
 private typealias Panel = ImeScreen
+private typealias PreviewController = KeyPopupView
+private typealias ScheduledJob = Job
 private typealias SecretVisibility = FieldKind
+private typealias SpellChecker = ArabicSuggester
+private typealias SuggestionEngine = ArabicSuggester
 private typealias SwipeAction = EditorAction
+private typealias TaskHandle = Job
 private typealias Tasks = Launcher2
+private typealias TranslationResult = TranslationOutcome
+private typealias VoiceInput = VoiceInputBlock
+private typealias VoicePanel = VoiceInputBlock
 private typealias WordList = ArabicLanguageModel
+private typealias WordPredictor = ArabicSuggester
 
 private val SettingsStore.preferences get() = prefs
 private val SettingsStore.sharedPreferences get() = prefs
