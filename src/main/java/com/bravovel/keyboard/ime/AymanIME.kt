@@ -188,7 +188,7 @@ import unnamed.GripView
 import unnamed.HintKeywords
 import unnamed.IgnoredFixes
 import unnamed.ImageCommitter
-import unnamed.ImeAction
+import unnamed.ImeActionFunction
 import unnamed.ImeActionBridge
 import unnamed.ImeBackgroundTask
 import unnamed.ImeCallbacks
@@ -363,6 +363,7 @@ private typealias EmojiSearch = EmojiCategoryRepository
 private typealias FieldType = InputSubMode
 private typealias FloatingLayout = FloatingKeyboardLayout
 private typealias FloatingWindow = FloatingKeyboardLayout
+private typealias ImeAction = ImeActionFunction
 private typealias InputMode = ImeScreen
 private typealias Job2 = Job
 private typealias JobLauncher = Launcher2
