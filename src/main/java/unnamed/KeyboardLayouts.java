@@ -76,4 +76,201 @@ public final class KeyboardLayouts {
             float weight, int defaults) {
         return layouts.charKey(label, alternatives, hint, (defaults & 8) != 0 ? 1.0f : weight);
     }
+
+    /** The keys of one page of the keyboard, as the service and the settings preview ask for it. */
+    public static BarGroup buildKeyboard(KeyboardConfig config) {
+        LanguageProfile profile = LanguageRegistry.findLanguage(config.language);
+        List rows = new ArrayList();
+        switch (config.mode) {
+            case SYMBOLS:
+            case SYMBOLS2:
+                symbolRows(config, profile, config.mode == KeyboardMode.SYMBOLS2, rows);
+                break;
+            case TASHKEEL:
+                rows.add(charRow("َ ً ُ ٌ ِ ٍ ْ ّ"));
+                rows.add(charRow("ـ ٰ ٓ ٔ ٕ ء آ"));
+                rows.add(withDelete(config, new ArrayList(charRow("، ؟ ! . : ؛"))));
+                break;
+            case NUMPAD:
+            case CALC:
+                numberPadRows(config, profile, config.mode == KeyboardMode.CALC, rows);
+                return new BarGroup(config.language, config.mode, rows, heights(rows.size()));
+            case PHONE:
+                rows.add(charRow(digits(config, profile, "1 2 3 -")));
+                rows.add(charRow(digits(config, profile, "4 5 6 +")));
+                rows.add(withDelete(config, new ArrayList(charRow(digits(config, profile, "7 8 9")))));
+                rows.add(List.of(charKey("*"), charKey(digits(config, profile, "0")), charKey("#"), key(KeyType.ENTER, "↵", "\n", 1.5f)));
+                return new BarGroup(config.language, config.mode, rows, heights(rows.size()));
+            default:
+                letterRows(config, profile, rows);
+                break;
+        }
+        rows.add(bottomRow(config, profile));
+        return new BarGroup(config.language, config.mode, rows, heights(rows.size()));
+    }
+
+    private static void letterRows(KeyboardConfig config, LanguageProfile profile, List rows) {
+        List letters;
+        if (config.language.equals("ar") && config.design != null) {
+            letters = config.design.arabic;
+        } else if (config.language.equals("en") && config.layoutId == null && config.design != null) {
+            letters = config.design.english;
+        } else {
+            letters = new ArrayList();
+            for (Object row : profile.rowsFor(config.layoutId)) {
+                letters.add(rowOf((String) row));
+            }
+        }
+        String digitKeys = config.design != null ? config.design.digits : "1234567890";
+        if (config.numberRow) {
+            List numberRow = new ArrayList();
+            for (int i = 0; i < digitKeys.length(); i++) {
+                numberRow.add(charKey(digits(config, profile, digitKeys.substring(i, i + 1))));
+            }
+            rows.add(numberRow);
+        }
+        for (int r = 0; r < letters.size(); r++) {
+            List row = new ArrayList();
+            List labels = (List) letters.get(r);
+            for (int i = 0; i < labels.size(); i++) {
+                String label = (String) labels.get(i);
+                String hint = r == 0 && !config.numberRow && config.letterDigits && i < digitKeys.length()
+                        ? digits(config, profile, digitKeys.substring(i, i + 1)) : null;
+                Object alternatives = profile.labels.get(label);
+                row.add(INSTANCE.charKey(label, alternatives != null ? (String) alternatives : accentsFor(label), hint, 1.0f));
+            }
+            if (r == letters.size() - 1) {
+                if (profile.hasCase()) {
+                    row.add(0, key(KeyType.SHIFT, "⇧", "", 1.5f));
+                }
+                if (profile.extraKey != null) {
+                    row.add(profile.extraKey);
+                }
+                row = withDelete(config, row);
+            }
+            rows.add(row);
+        }
+    }
+
+    private static void symbolRows(KeyboardConfig config, LanguageProfile profile, boolean second, List rows) {
+        List symbols = config.design != null && config.design.symbols.size() == symbolRows.size()
+                ? config.design.symbols : symbolRows;
+        if (second) {
+            rows.add(charRow((List) symbols.get(2)));
+            rows.add(charRow((List) symbols.get(3)));
+        } else {
+            rows.add(charRow(digits(config, profile, "1 2 3 4 5 6 7 8 9 0")));
+            rows.add(charRow((List) symbols.get(0)));
+        }
+        List last = new ArrayList(charRow((List) symbols.get(second ? 4 : 1)));
+        last.add(0, second ? key(KeyType.SYMBOLS, "?123", "", 1.5f) : key(KeyType.SYMBOLS2, "=\\<", "", 1.5f));
+        rows.add(withDelete(config, last));
+    }
+
+    private static void numberPadRows(KeyboardConfig config, LanguageProfile profile, boolean calc, List rows) {
+        if (calc) {
+            rows.add(charRow(digits(config, profile, "7 8 9 ÷")));
+            rows.add(charRow(digits(config, profile, "4 5 6 ×")));
+            rows.add(withDelete(config, new ArrayList(charRow(digits(config, profile, "1 2 3 -")))));
+            rows.add(List.of(key(KeyType.ALPHA, profile.lettersLabel, "", 1.0f), charKey("."),
+                    charKey(digits(config, profile, "0")), charKey("="), charKey("+"), key(KeyType.ENTER, "↵", "\n", 1.0f)));
+        } else {
+            rows.add(charRow(digits(config, profile, "1 2 3 -")));
+            rows.add(charRow(digits(config, profile, "4 5 6 ,")));
+            rows.add(withDelete(config, new ArrayList(charRow(digits(config, profile, "7 8 9")))));
+            rows.add(List.of(key(KeyType.ALPHA, profile.lettersLabel, "", 1.0f), charKey(digits(config, profile, "0")),
+                    charKey("."), key(KeyType.ENTER, "↵", "\n", 1.0f)));
+        }
+    }
+
+    private static List bottomRow(KeyboardConfig config, LanguageProfile profile) {
+        boolean letters = config.mode == KeyboardMode.LETTERS;
+        List ids = config.design != null ? config.design.bottom : bottomKeyIds;
+        List row = new ArrayList();
+        for (Object id : ids) {
+            switch ((String) id) {
+                case "mode":
+                    row.add(letters ? key(config.calcPad ? KeyType.CALC : KeyType.SYMBOLS, "?123", "", 1.5f)
+                            : key(KeyType.ALPHA, profile.lettersLabel, "", 1.5f));
+                    break;
+                case "comma":
+                    row.add(charKey(profile.isRtl() ? "،" : ","));
+                    break;
+                case "third":
+                    if (config.languageKey) {
+                        row.add(key(KeyType.LANG, "\ud83c\udf10", "", 1.0f));
+                    } else if (config.emojiKey) {
+                        row.add(key(KeyType.EMOJI, "\u263a", "", 1.0f));
+                    }
+                    break;
+                case "space":
+                    row.add(key(KeyType.SPACE, "", " ", 4.0f));
+                    break;
+                case "period":
+                    row.add(charKey(config.inputType == InputSubMode.EMAIL ? "@"
+                            : config.inputType == InputSubMode.URI ? "/" : profile.sentenceEnd));
+                    break;
+                case "tashkeel":
+                    if (config.tashkeelKey && profile.isArabic() && letters) {
+                        row.add(key(KeyType.TASHKEEL, "ـَ", "", 1.0f));
+                    }
+                    break;
+                case "enter":
+                    row.add(key(KeyType.ENTER, "↵", "\n", 1.5f));
+                    break;
+                default:
+                    break;
+            }
+        }
+        return row;
+    }
+
+    private static List withDelete(KeyboardConfig config, List row) {
+        if (config.deleteGap > 0.0f) {
+            row.add(key(KeyType.SPACER, "", "", config.deleteGap));
+        }
+        row.add(key(KeyType.DELETE, "⌫", "", config.smallDelete ? 1.0f : 1.5f));
+        return row;
+    }
+
+    /** The keys' digits in the language's own digits, unless western digits are asked for. */
+    private static String digits(KeyboardConfig config, LanguageProfile profile, String text) {
+        if (config.westernDigits) {
+            return text;
+        }
+        StringBuilder out = new StringBuilder(text.length());
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            out.append(c >= '0' && c <= '9' ? profile.digits.charAt((c - '1' + 10) % 10) : c);
+        }
+        return out.toString();
+    }
+
+    private static ChartItem charKey(String label) {
+        return INSTANCE.charKey(label, accentsFor(label), null, 1.0f);
+    }
+
+    private static List charRow(String keys) {
+        return charRow(rowOf(keys));
+    }
+
+    private static List charRow(List labels) {
+        List row = new ArrayList(labels.size());
+        for (Object label : labels) {
+            row.add(charKey((String) label));
+        }
+        return row;
+    }
+
+    private static ChartItem key(KeyType type, String label, String value, float weight) {
+        return new ChartItem(type, label, value, weight, null, null, Collections.emptyList(), false);
+    }
+
+    private static List heights(int rows) {
+        List heights = new ArrayList(rows);
+        for (int i = 0; i < rows; i++) {
+            heights.add(1.0f);
+        }
+        return heights;
+    }
 }
