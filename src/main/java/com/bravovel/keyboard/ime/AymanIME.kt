@@ -293,7 +293,6 @@ import unnamed.StartRetrieverCall
 import unnamed.StateController
 import unnamed.StateHolder
 import unnamed.StateLists
-import unnamed.StateRegistry
 import unnamed.StateResetTask
 import unnamed.StickerRepository
 import unnamed.StringUtils
@@ -382,6 +381,7 @@ private typealias ScheduledJob = Job
 private typealias SecretVisibility = FieldKind
 private typealias SpellChecker = ArabicSuggester
 private typealias SuggestionEngine = ArabicSuggester
+private typealias StateRegistry = SavedStateRegistry
 private typealias SwipeAction = EditorAction
 private typealias TaskHandle = Job
 private typealias Tasks = Launcher2
@@ -790,7 +790,7 @@ class AymanIME : InputMethodService(),
     var layoutLoader: LayoutLoader? = null
     var dictionaryLoader: DictionaryLoader? = null
     val stateController: StateController
-    val stateRegistry: StateRegistry
+    val stateRegistry: StateRegistry get() = savedStateRegistry
     var targetPackage: String? = null
     var composingLocale: String? = null
     var previousLayoutMode: KeyboardMode? = null
@@ -813,7 +813,7 @@ class AymanIME : InputMethodService(),
     val coordinator: AppScope
     @JvmField val scope: ServiceScope
     @JvmField var configChanged = false
-    val prefsListener: PreferenceChangeListener
+    val prefsListener: PreferenceChangeListener = PreferenceChangeListener(this)
     val sessionState: SessionState
     // Vault entry id, target package and creation time of a fill waiting for a password field
     var pendingPasswordFill: Triple<String, String, Long>? = null
@@ -1012,6 +1012,18 @@ class AymanIME : InputMethodService(),
         }
         connection.commitText(text, 1)
     }
+
+    fun moveCursor(action: CursorAction) = onAction(
+        when (action) {
+            CursorAction.LEFT -> EditAction.ARROW_LEFT
+            CursorAction.RIGHT -> EditAction.ARROW_RIGHT
+            CursorAction.UP -> EditAction.ARROW_UP
+            CursorAction.DOWN -> EditAction.ARROW_DOWN
+            CursorAction.HOME -> EditAction.HOME
+            CursorAction.END -> EditAction.END
+            CursorAction.SELECT -> EditAction.SELECT
+        },
+    )
 
     fun moveCursor(delta: Int) {
         val state = uiState
