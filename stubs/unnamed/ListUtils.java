@@ -10,7 +10,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * Stand-in for kotlin.collections.CollectionsKt, which the code names ListUtils; it also holds two
  * helpers of the TLS platform code beside it: isAndroid tells Android's VM from others, and
- * protocolNames gives the ALPN names of protocols (each one's name, HTTP/1.0 left out).
+ * protocolNames gives the ALPN names of protocols (each one's name, HTTP/1.0 left out); and the
+ * gradient brushes of Compose's Brush.horizontalGradient / verticalGradient (defaults: from 0 to
+ * infinity), which R8 put beside them.
  */
 public final class ListUtils {
     private ListUtils() {
@@ -33,6 +35,30 @@ public final class ListUtils {
 
     public static List<String> toProtocolNames(List<?> protocols) {
         return protocolNames(protocols);
+    }
+
+    private static long offset(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
+    public static GradientBrush horizontalGradient(List<?> colors, float startX, float endX, int defaults) {
+        float start = (defaults & 2) != 0 ? 0f : startX;
+        float end = (defaults & 4) != 0 ? Float.POSITIVE_INFINITY : endX;
+        return new GradientBrush(colors, null, offset(start, 0f), offset(end, 0f));
+    }
+
+    public static GradientBrush horizontalBrushRange(List<?> colors, float startX, float endX, int defaults) {
+        return horizontalGradient(colors, startX, endX, defaults);
+    }
+
+    public static GradientBrush verticalGradient(List<?> colors, float startY, float endY, int defaults) {
+        float start = (defaults & 2) != 0 ? 0f : startY;
+        float end = (defaults & 4) != 0 ? Float.POSITIVE_INFINITY : endY;
+        return new GradientBrush(colors, null, offset(0f, start), offset(0f, end));
+    }
+
+    public static GradientBrush linearBrushRange(List<?> colors, float startY, float endY, int defaults) {
+        return verticalGradient(colors, startY, endY, defaults);
     }
 
     public static <T> List<T> of(T... elements) {
