@@ -3,9 +3,15 @@ package unnamed;
 import java.util.Set;
 import kotlin.collections.SetsKt;
 
-/** Stand-in for kotlin.collections.SetsKt (setOf, plus, minus), which the code names IdentifierFactory. */
+/** Stand-in for kotlin.collections.SetsKt (setOf, plus, minus, build), which the code names IdentifierFactory. */
 public final class IdentifierFactory {
     private IdentifierFactory() {
+    }
+
+    /** Ends a buildSet: the set becomes read-only; an empty one is the shared empty set. */
+    public static ObjectSet build(ObjectSet set) {
+        set.map.build();
+        return set.size() > 0 ? set : ObjectSet.EMPTY;
     }
 
     public static <T> Set<T> setOf(T element) {
