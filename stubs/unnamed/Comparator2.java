@@ -6,8 +6,9 @@ import java.util.Map;
 /**
  * Stand-in for the comparators that the Kotlin compiler makes for sortedBy / sortedByDescending and
  * R8 merged into one class, which the code names Comparator2; kind picks the ordering: 10 orders map
- * entries by their number value, cheapest first (ArabiziSuggestion's prefix costs); 24 orders map
- * entries by their number value, highest first (WordSuggester's scores).
+ * entries by their number value, cheapest first (ArabiziSuggestion's prefix costs); 16 orders Drive
+ * backups newest first (their created time); 24 orders map entries by their number value, highest
+ * first (WordSuggester's scores).
  */
 public final class Comparator2 implements Comparator<Object> {
     public final int kind;
@@ -25,6 +26,8 @@ public final class Comparator2 implements Comparator<Object> {
         switch (kind) {
             case 10:
                 return Double.compare(value(a), value(b));
+            case 16:
+                return Long.compare(((DriveBackupArgs) b).created, ((DriveBackupArgs) a).created);
             case 24:
                 return Double.compare(value(b), value(a));
             default:
