@@ -7,24 +7,16 @@ public class r83 {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
-    public static Chainable j(u52 a0, float a1) {
+    public static Chainable j(Object a0, float a1) {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
     public static Chainable l(u52 a0, float a1) {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
-    public static Chainable c;
+    public static Chainable c = EmptyModifier.INSTANCE;
 
-    public static Object e(Chainable a0, float a1) {
-        return null;
-    }
-
-    public static Object e(u52 a0, float a1) {
-        return null;
-    }
-
-    public static Chainable j(Chainable a0, float a1) {
+    public static Chainable e(Object a0, float a1) {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
