@@ -23,7 +23,34 @@ import java.util.Set;
 public final class AppHelper {
     public static volatile String baseUrl = System.getProperty("keyboard.server.url");
 
-    private AppHelper() {
+    public final int kind;
+
+    public AppHelper(int kind) {
+        this.kind = kind;
+    }
+
+    /** A shortcut key as the exact index keeps it: trimmed and in lower case. */
+    public static String normalizeWord(String key) {
+        return key.trim().toLowerCase(java.util.Locale.ROOT);
+    }
+
+    public static String normalize(String key) {
+        return normalizeWord(key);
+    }
+
+    /** Arabic-Indic and Persian digits as ASCII digits, so "س٢" and "س2" are one key. */
+    public static String normalizeArabicDigits(String text) {
+        StringBuilder out = new StringBuilder(text.length());
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            if (c >= '\u0660' && c <= '\u0669') {
+                c = (char) ('0' + (c - '\u0660'));
+            } else if (c >= '\u06f0' && c <= '\u06f9') {
+                c = (char) ('0' + (c - '\u06f0'));
+            }
+            out.append(c);
+        }
+        return out.toString();
     }
 
     public static boolean isConfigured() {
