@@ -3,25 +3,26 @@ package com.bravovel.keyboard.sync;
 import android.app.job.JobParameters;
 import android.app.job.JobService;
 
-import unnamed.ContextOps;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
 import unnamed.JobBlock;
 import unnamed.Launcher;
-import unnamed.ParentJob;
-import unnamed.ParentJobs;
-import unnamed.ScopeContexts;
-import unnamed.Scopes;
 import unnamed.TaskScope;
-import unnamed.WorkDispatcher;
-import unnamed.WorkDispatchers;
 
 public final class DriveBackupJob extends JobService {
 
     public final TaskScope scope;
 
     public DriveBackupJob() {
-        ParentJob job = ParentJobs.create();
-        WorkDispatcher dispatcher = WorkDispatchers.defaultDispatcher;
-        scope = Scopes.create(ContextOps.plus(job, ScopeContexts.dispatcher));
+        Job job = JobKt.Job(null);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        CoroutineContext context = job.plus(Dispatchers.getIO());
+        scope = () -> context;
     }
 
     @Override
@@ -41,7 +42,7 @@ public final class DriveBackupJob extends JobService {
 
     @Override
     public void onDestroy() {
-        Scopes.cancel(this.scope, null);
+        CoroutineScopeKt.cancel(this.scope, null);
         super.onDestroy();
     }
 }
