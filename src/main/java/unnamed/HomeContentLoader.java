@@ -6,6 +6,12 @@ import android.content.SharedPreferences;
 import java.io.File;
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.Charsets;
+
 import org.json.JSONObject;
 
 /**
@@ -83,16 +89,20 @@ public final class HomeContentLoader extends tf3 implements z01 {
                 case 0: {
                     t36.b(rawResult);
                     Context appContext = this.context.getApplicationContext();
-                    PurchaseState initial = new PurchaseState();
-                    initial.value = EmptyListHolder.EMPTY;
-                    CounterState singleton = CounterHolder.counter;
+                    Ref.ObjectRef initial = new Ref.ObjectRef();
+                    initial.element = CollectionsKt.emptyList();
+                    IntState singleton = DriveBackupUtils.backupState;
                     appContext.getClass();
-                    Alphabet sink = new Alphabet(16, initial, appContext);
-                    ConnectionStatus observer = CounterHolder.observe(appContext, sink);
-                    // Read after observe returns, so the pair carries whatever initial.value holds
-                    // at that point, EMPTY if nothing replaced it.
-                    java.lang.Object result2 = initial.value;
-                    return new CharCodePair(observer, result2);
+                    // The Drive backups of the linked account, listed with its access token.
+                    Cache sink = token -> {
+                        initial.element = DriveBackupUtils.listBackupFiles(appContext, (java.lang.String) token);
+                        return ConnectionStatus.OK;
+                    };
+                    ConnectionStatus observer = DriveBackupUtils.runWithAccountToken(appContext, sink);
+                    // Read after the call returns, so the pair carries whatever the list holds at
+                    // that point, empty if nothing replaced it.
+                    java.lang.Object result2 = initial.element;
+                    return new Pair(observer, result2);
                 }
                 case 1: {
                     t36.b(rawResult);
@@ -108,7 +118,7 @@ public final class HomeContentLoader extends tf3 implements z01 {
                             CounterState singleton2 = HomeBanners.banners;
                             if (((List) singleton2.getValue()).isEmpty()) {
                                 List cachedList = HomeBanners.parseBanners(cached);
-                                singleton2.compareAndSet(null, cachedList != null ? cachedList : EmptyListHolder.EMPTY);
+                                singleton2.compareAndSet(null, cachedList != null ? cachedList : CollectionsKt.emptyList());
                             }
                         }
                     }
@@ -168,7 +178,7 @@ public final class HomeContentLoader extends tf3 implements z01 {
                                 try {
                                     // The file is written only after the body parses; a failed
                                     // write still returns the list.
-                                    FileUtils.write(new File(context1.getFilesDir(), "my_requests.json"), response.body);
+                                    FilesKt.writeText(new File(context1.getFilesDir(), "my_requests.json"), response.body, Charsets.UTF_8);
                                 } catch (Throwable e) {
                                     // The local copy is best effort
                                 }
@@ -217,7 +227,7 @@ public final class HomeContentLoader extends tf3 implements z01 {
                             return null;
                         } else {
                             try {
-                                FileUtils.write(new File(context2.getFilesDir(), "user_themes.json"), payload3);
+                                FilesKt.writeText(new File(context2.getFilesDir(), "user_themes.json"), payload3, Charsets.UTF_8);
                             } catch (Throwable e) {
                                 // The local copy is best effort
                             }
