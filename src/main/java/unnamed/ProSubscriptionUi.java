@@ -535,7 +535,7 @@ public abstract class ProSubscriptionUi {
                         }
                         flowParams.updateParams = updateParams;
                         flowParams.extras = new ArrayList<>();
-                        flowParams.productList = ListCopies.copyOf(products);
+                        flowParams.productList = java.util.List.copyOf(products);
                         client.launchFlow(activity, flowParams);
                         return;
                     }
