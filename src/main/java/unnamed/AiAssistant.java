@@ -68,8 +68,8 @@ public final class AiAssistant {
 		}
 		// With no non-blank saved model, use the provider's first model, or "" if it lists none.
 		AiProvider provider = getProvider(context);
-		ProviderModel defaultModel = (ProviderModel) ListUtils2.first(provider.models);
-		String modelId = (defaultModel != null) ? defaultModel.modelId : null;
+		AiModelInfo defaultModel = (AiModelInfo) kotlin.collections.CollectionsKt.firstOrNull(provider.models);
+		String modelId = (defaultModel != null) ? defaultModel.id : null;
 		return modelId == null ? "" : modelId;
 	}
 
@@ -83,7 +83,7 @@ public final class AiAssistant {
 		Iterator iterator = AiProvider.entries.iterator();
 		while (iterator.hasNext()) {
 			AiProvider candidate = (AiProvider) iterator.next();
-			if (candidate.code.equals(code)) {
+			if (candidate.id.equals(code)) {
 				found = candidate;
 				break;
 			}
@@ -147,7 +147,7 @@ public final class AiAssistant {
 			return;
 		}
 		try {
-			byte[] plainText = StringUtils.encode(apiKey).toString().getBytes(TextEncoding.UTF_8);
+			byte[] plainText = StringUtils.encode(apiKey).toString().getBytes(kotlin.text.Charsets.UTF_8);
 			Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
 			// No IV is passed, so the cipher picks a fresh one for every save.
 			cipher.init(Cipher.ENCRYPT_MODE, getOrCreateSecretKey());
@@ -180,7 +180,7 @@ public final class AiAssistant {
 					new GCMParameterSpec(128, fileBytes, 0, 12));
 			// A file that is too short, tampered with, or encrypted under another key makes
 			// decryption throw, and the method returns null.
-			String apiKey = new String(cipher.doFinal(fileBytes, 12, fileBytes.length - 12), TextEncoding.UTF_8);
+			String apiKey = new String(cipher.doFinal(fileBytes, 12, fileBytes.length - 12), kotlin.text.Charsets.UTF_8);
 			if (!StringUtils.isBlank(apiKey)) {
 				return apiKey;
 			}
@@ -205,7 +205,7 @@ public final class AiAssistant {
 			result = new kotlin.Result.Failure(e);
 		}
 		// Stored JSON that does not parse gives an empty array instead of an exception.
-		return (JSONArray) (SuccessResult.exceptionOrNull(result) != null ? new JSONArray() : result);
+		return (JSONArray) (result instanceof kotlin.Result.Failure ? new JSONArray() : result);
 	}
 
 	public static void saveExample(Context context, Action2 action, String input, String output) {
@@ -328,7 +328,7 @@ public final class AiAssistant {
 						if (parts != null) {
 							// The text of every part is joined with no separator.
 							return ListUtils2.joinToString(MathUtils.range(0, parts.length()), "", null, null,
-									(i) -> parts.optJSONObject(i).optString("text"), 30);
+									(i) -> parts.optJSONObject((Integer) i).optString("text"), 30);
 						}
 					}
 				}
@@ -352,7 +352,7 @@ public final class AiAssistant {
 				return postJson(url, headers, body);
 			} catch (ServiceBusyException e) {
 				long delay;
-				Long nextDelay = (Long) ListUtils2.first(delays);
+				Long nextDelay = (Long) kotlin.collections.CollectionsKt.firstOrNull(delays);
 				if (nextDelay != null) {
 					delay = (long) nextDelay;
 				} else {
@@ -380,7 +380,7 @@ public final class AiAssistant {
 			for (java.util.Map.Entry<String, String> h : headers.entrySet()) {
 				conn.setRequestProperty(h.getKey(), h.getValue());
 			}
-			payloadBytes = body.toString().getBytes(TextEncoding.UTF_8);
+			payloadBytes = body.toString().getBytes(kotlin.text.Charsets.UTF_8);
 			// Fixed-length mode sends the exact byte count and streams the body without buffering
 			// it.
 			conn.setFixedLengthStreamingMode(payloadBytes.length);
@@ -393,7 +393,7 @@ public final class AiAssistant {
 			InputStream stream = (200 <= status && status < 300) ? conn.getInputStream() : conn.getErrorStream();
 			if (stream != null) {
 				try (InputStream in = stream) {
-					responseBody = new String(IoStreams.readBytes(in), TextEncoding.UTF_8);
+					responseBody = new String(kotlin.io.ByteStreamsKt.readBytes(in), kotlin.text.Charsets.UTF_8);
 				}
 			} else {
 				responseBody = null;

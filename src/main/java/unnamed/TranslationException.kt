@@ -1,4 +1,4 @@
 package unnamed
 
 /** A translation request that failed. */
-class TranslationException(message: String?, cause: Throwable? = null) : Exception(message, cause)
+open class TranslationException @JvmOverloads constructor(message: String?, cause: Throwable? = null) : Exception(message, cause)
