@@ -13,7 +13,7 @@ public final class ArabicSuggester {
      * The empty entry lets a stem match with a suffix alone; pairing it with the empty suffix is
      * skipped.
      */
-    public static final List prefixes = ListBuilders.listOf(new String[]{"\u0648\u0628\u0627\u0644", "\u0648\u0627\u0644",
+    public static final List prefixes = kotlin.collections.CollectionsKt.listOf(new String[]{"\u0648\u0628\u0627\u0644", "\u0648\u0627\u0644",
             "\u0641\u0627\u0644", "\u0628\u0627\u0644", "\u0643\u0627\u0644", "\u0639\u0627\u0644",
             "\u0648\u0644\u0644", "\u0644\u0644", "\u0627\u0644", "\u0648\u0628", "\u0648\u0644", "\u0648\u0633",
             "\u0641\u0628", "\u0641\u0644", "\u0648", "\u0641", "\u0628", "\u0644", "\u0643", "\u0633", "\u0647",
@@ -21,18 +21,18 @@ public final class ArabicSuggester {
     /**
      * The empty entry lets a stem match with a prefix alone.
      */
-    public static final List suffixes = ListBuilders.listOf(new String[]{"\u0643\u0645\u0627", "\u0647\u0645\u0627", "\u0644\u0647\u0627",
+    public static final List suffixes = kotlin.collections.CollectionsKt.listOf(new String[]{"\u0643\u0645\u0627", "\u0647\u0645\u0627", "\u0644\u0647\u0627",
             "\u0644\u0647\u0645", "\u0644\u0646\u0627", "\u0644\u0643\u0645", "\u0647\u0627", "\u0647\u0645",
             "\u0647\u0646", "\u0643\u0645", "\u0643\u0646", "\u0646\u064a", "\u0646\u0627", "\u0644\u064a",
             "\u0644\u0643", "\u0644\u0647", "\u0648\u0627", "\u064a\u0646", "\u0648\u0646", "\u0627\u062a", "\u0647",
             "\u0643", "\u064a", "\u0648", "\u0634", ""});
     public final Map customSuggesters;
-    public final ImeDependencyProvider latinEnabled;
-    public final ImeDependencyProvider compoundEnabled;
+    public final Action latinEnabled;
+    public final Action compoundEnabled;
     public final Map models;
     public final UserFileStore userDictionary;
 
-    public ArabicSuggester(ConcurrentHashMap models, UserFileStore userDictionary, ConcurrentHashMap customSuggesters, ImeDependencyProvider latinEnabled, ImeDependencyProvider compoundEnabled) {
+    public ArabicSuggester(ConcurrentHashMap models, UserFileStore userDictionary, ConcurrentHashMap customSuggesters, Action latinEnabled, Action compoundEnabled) {
         this.models = models;
         this.userDictionary = userDictionary;
         this.customSuggesters = customSuggesters;
@@ -128,7 +128,7 @@ public final class ArabicSuggester {
         String normalized = TextNormalizer.normalize(word);
         // Empty input or no model returns the word unchanged with no alternatives, marked valid.
         if (normalized.length() == 0 || model == null) {
-            return new SuggestionResult(word, EmptyWordList.INSTANCE, null, true);
+            return new SuggestionResult(word, kotlin.collections.CollectionsKt.emptyList(), null, true);
         }
         int userFrequency = this.userDictionary.frequencyOf(word);
         boolean known = model.indexOfWord(word) >= 0;
@@ -233,7 +233,7 @@ public final class ArabicSuggester {
                 }
             }
             if (matches.size() > 1) {
-                Sorting.sortWith(nearest, new ScoreComparator(model, 0));
+                kotlin.collections.CollectionsKt.sortWith(nearest, new ScoreComparator(model, 0));
             }
             // Only the first 25 after sorting are scored; nearest shares the list until cut.
             if (matches.size() > 25) {
@@ -256,22 +256,22 @@ public final class ArabicSuggester {
             UserFileStore userFileStore = this.userDictionary;
             // User words within 2 characters of the typed length are copied under the lock, so
             // scoring runs without holding it.
-            StepRange lengths = new BoundedRange(normalized.length() - 2, normalized.length() + 2, 1);
+            kotlin.ranges.IntRange lengths = new kotlin.ranges.IntRange(normalized.length() - 2, normalized.length() + 2);
             ArrayList entries;
             synchronized (userFileStore) {
                 ArrayList selected = new ArrayList();
                 for (Object item : userFileStore.wordFrequencies.entrySet()) {
                     Map.Entry entry = (Map.Entry) item;
                     if (TextNormalizer.containsArabic((CharSequence) entry.getKey()) == arabic) {
-                        int first = lengths.first;
-                        int last = lengths.last;
+                        int first = lengths.getFirst();
+                        int last = lengths.getLast();
                         int keyLength = TextNormalizer.normalize((String) entry.getKey()).length();
                         if (first <= keyLength && keyLength <= last) {
                             selected.add(item);
                         }
                     }
                 }
-                entries = new ArrayList(ListBuilders.sizeOrDefault(selected, 10));
+                entries = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(selected, 10));
                 int selectedCount = selected.size();
                 for (int k = 0; k < selectedCount; k++) {
                     Map.Entry entry = (Map.Entry) selected.get(k);
@@ -328,12 +328,12 @@ public final class ArabicSuggester {
             WordSuggester wordSuggester = (WordSuggester) this.customSuggesters.get(language);
             List predicted;
             if (wordSuggester != null) {
-                predicted = wordSuggester.getSuggestions(8, ListBuilders.listOfOne(prev));
+                predicted = wordSuggester.getSuggestions(8, kotlin.collections.CollectionsKt.listOf(prev));
             } else {
                 predicted = null;
             }
             if (predicted == null) {
-                predicted = EmptyWordList.INSTANCE;
+                predicted = kotlin.collections.CollectionsKt.emptyList();
             }
             for (Object item : candidates.values()) {
                 LabelBounds labelBounds = (LabelBounds) item;
@@ -361,7 +361,7 @@ public final class ArabicSuggester {
             }
         }
         Collection values = candidates.values();
-        ArrayList ranked = new ArrayList((Collection) ListUtils2.sortedWith(values, new IndexedComparator(2)));
+        ArrayList ranked = new ArrayList((Collection) ListUtils2.sortedWith(values, (a, b) -> Float.compare(((LabelBounds) b).score, ((LabelBounds) a).score)));
         float correctionDistance;
         String correction;
         best: {
@@ -434,7 +434,7 @@ public final class ArabicSuggester {
                 }
             }
         }
-        boolean contractionsEnabled = language.equals("en") && (Boolean) this.latinEnabled.get();
+        boolean contractionsEnabled = language.equals("en") && (Boolean) this.latinEnabled.invoke();
         String contraction;
         if (!contractionsEnabled || (contraction = (String) ContractionMaps.contractions.get(normalized)) == null || this.userDictionary.isBlocked(contraction)) {
             contraction = null;
@@ -461,7 +461,7 @@ public final class ArabicSuggester {
         }
         // Try splitting a run-together word into the best scoring pair of known words
         String split = null;
-        if (allowCorrection && !valid && contraction == null && (Boolean) this.compoundEnabled.get()) {
+        if (allowCorrection && !valid && contraction == null && (Boolean) this.compoundEnabled.invoke()) {
             int length = normalized.length();
             // Splitting is tried only on letter-only words of 4 to 24 characters.
             onlyLetters: if (4 <= length && length < 25) {

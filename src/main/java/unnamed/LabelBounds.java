@@ -1,18 +1,18 @@
 package unnamed;
 
 public final class LabelBounds {
-    public final String label;
+    public final String word;
     /**
-     * Width and height can change later, but the label cannot.
+     * Score and distance can change later, but the word cannot.
      */
-    public float width;
-    public float height;
+    public float score;
+    public float distance;
 
-    public LabelBounds(String label, float width, float height) {
-        // getClass() makes a null label fail here with a NullPointerException.
-        label.getClass();
-        this.label = label;
-        this.width = width;
-        this.height = height;
+    public LabelBounds(String word, float score, float distance) {
+        // getClass() makes a null word fail here with a NullPointerException.
+        word.getClass();
+        this.word = word;
+        this.score = score;
+        this.distance = distance;
     }
 }
