@@ -120,7 +120,6 @@ import unnamed.ArabicFillerNormalizer
 import unnamed.ArabicLanguageModel
 import unnamed.ArabicSuggester
 import unnamed.AutoCheckTask
-import unnamed.AutoCorrection
 import unnamed.AutoCorrector
 import unnamed.AutofillTarget
 import unnamed.BackgroundCache
@@ -137,10 +136,7 @@ import unnamed.CandidateProvider
 import unnamed.ChartItem
 import unnamed.ClientListener
 import unnamed.ClipEntry
-import unnamed.ClipboardHelper
 import unnamed.ClipboardHistory
-import unnamed.ClipboardState
-import unnamed.ClipboardStore
 import unnamed.CollectionUtils
 import unnamed.ColorMath
 import unnamed.ColorPair
@@ -171,21 +167,16 @@ import unnamed.EditAction
 import unnamed.EditorAction
 import unnamed.EmojiCategoryRepository
 import unnamed.EmojiCompatStatus
-import unnamed.EmojiData
 import unnamed.EmojiFontHolder
 import unnamed.EmojiFontRepository
-import unnamed.EmojiIndex
 import unnamed.EmojiPackStore
 import unnamed.EmojiPanel
-import unnamed.EmojiSearch
 import unnamed.EntryType
 import unnamed.EqualsUtils
 import unnamed.Feedback
 import unnamed.FieldKind
 import unnamed.FilteredSequence
 import unnamed.FloatingKeyboardLayout
-import unnamed.FloatingLayout
-import unnamed.FloatingWindow
 import unnamed.FontFamilies
 import unnamed.FontManager
 import unnamed.FormatUtils
@@ -197,7 +188,7 @@ import unnamed.GripView
 import unnamed.HintKeywords
 import unnamed.IgnoredFixes
 import unnamed.ImageCommitter
-import unnamed.ImeAction
+import unnamed.ImeActionFunction
 import unnamed.ImeActionBridge
 import unnamed.ImeBackgroundTask
 import unnamed.ImeCallbacks
@@ -229,7 +220,6 @@ import unnamed.KeyPopupView
 import unnamed.KeyPressAction
 import unnamed.KeySets
 import unnamed.KeySoundType
-import unnamed.KeySounds
 import unnamed.KeyType
 import unnamed.KeyboardConfig
 import unnamed.KeyboardLayouts
@@ -243,8 +233,6 @@ import unnamed.LanguageRegistry
 import unnamed.LaunchedTask
 import unnamed.Launcher2
 import unnamed.LayoutHelper
-import unnamed.LayoutLoader
-import unnamed.LayoutProvider
 import unnamed.LazyHolder
 import unnamed.LearnedItemStore
 import unnamed.LimitedSequence
@@ -270,7 +258,6 @@ import unnamed.PickerStyle
 import unnamed.PreferenceChangeListener
 import unnamed.PrefixMatcher
 import unnamed.PressMode
-import unnamed.PreviewController
 import unnamed.QuickTool
 import unnamed.QuranText
 import unnamed.RankComparator
@@ -282,7 +269,6 @@ import unnamed.ReflectCache
 import unnamed.RefreshRateHelper
 import unnamed.ResourceFormatter
 import unnamed.ReviewPrompt
-import unnamed.ScheduledJob
 import unnamed.ScopeFactory
 import unnamed.ScriptInfo
 import unnamed.SequenceUtils
@@ -303,7 +289,6 @@ import unnamed.SoundPack
 import unnamed.SoundPackRepository
 import unnamed.SoundPlayer
 import unnamed.SpeechServices
-import unnamed.SpellChecker
 import unnamed.StartRetrieverCall
 import unnamed.StateController
 import unnamed.StateHolder
@@ -314,7 +299,6 @@ import unnamed.StickerRepository
 import unnamed.StringUtils
 import unnamed.SuggestionCoroutine2
 import unnamed.SuggestionCounter
-import unnamed.SuggestionEngine
 import unnamed.SuggestionState
 import unnamed.SuggestionStrip
 import unnamed.SuggestionTask
@@ -324,7 +308,6 @@ import unnamed.SuspendTask
 import unnamed.SystemBars
 import unnamed.TakeableSource
 import unnamed.Task2
-import unnamed.TaskHandle
 import unnamed.TextMetricsSupport
 import unnamed.TextNormalizer
 import unnamed.ThemeColors
@@ -343,7 +326,6 @@ import unnamed.TranslatedText
 import unnamed.TranslationError
 import unnamed.TranslationException
 import unnamed.TranslationOutcome
-import unnamed.TranslationResult
 import unnamed.TranslatorImpl
 import unnamed.UserDictWordTask
 import unnamed.UserFileStore
@@ -352,9 +334,8 @@ import unnamed.VaultStore
 import unnamed.VaultSuggestions
 import unnamed.ViewAction
 import unnamed.ViewHost
-import unnamed.VoiceInput
+import unnamed.VoiceInputBlock
 import unnamed.VoiceNameStore
-import unnamed.VoicePanel
 import unnamed.VoiceRecognizerHelper
 import unnamed.VoiceServices
 import unnamed.VoiceSwitchTask
@@ -363,18 +344,26 @@ import unnamed.WindowParamsHelper
 import unnamed.WindowUtils
 import unnamed.WordBoundary
 import unnamed.WordFilter
-import unnamed.WordList
 import unnamed.WordLoadTask
-import unnamed.WordPredictor
 import unnamed.showToast
 
 private typealias Async = Launcher2
+private typealias AutoCorrection = PendingReplacement
 private typealias CharCodePair = ColorPair
+private typealias ClipboardHelper = ClipboardHistory
+private typealias ClipboardState = ClipboardHistory
+private typealias ClipboardStore = ClipboardHistory
 private typealias CoroutineBuilders = Launcher2
-private typealias DownloadError = TranslationError
 private typealias DateFormatter = ShortcutTable
+private typealias DownloadError = TranslationError
 private typealias DownloadResult = TranslatedText
+private typealias EmojiData = EmojiCategoryRepository
+private typealias EmojiIndex = EmojiCategoryRepository
+private typealias EmojiSearch = EmojiCategoryRepository
 private typealias FieldType = InputSubMode
+private typealias FloatingLayout = FloatingKeyboardLayout
+private typealias FloatingWindow = FloatingKeyboardLayout
+private typealias ImeAction = ImeActionFunction
 private typealias InputMode = ImeScreen
 private typealias Job2 = Job
 private typealias JobLauncher = Launcher2
@@ -382,12 +371,25 @@ private typealias KeyMode = KeyboardMode
 private typealias KeyPopup = KeyPopupView
 private typealias KeyPress = ChartItem
 private typealias KeySound = KeySoundType
+private typealias KeySounds = SoundPlayer
 private typealias Languages = LanguageRegistry
+private typealias LayoutLoader = KeyboardLayouts
+private typealias LayoutProvider = KeyboardLayouts
 private typealias LifecycleEvent = Lifecycle.Event
 private typealias Panel = ImeScreen
+private typealias PreviewController = KeyPopupView
+private typealias ScheduledJob = Job
 private typealias SecretVisibility = FieldKind
+private typealias SpellChecker = ArabicSuggester
+private typealias SuggestionEngine = ArabicSuggester
 private typealias SwipeAction = EditorAction
+private typealias TaskHandle = Job
 private typealias Tasks = Launcher2
+private typealias TranslationResult = TranslationOutcome
+private typealias VoiceInput = VoiceInputBlock
+private typealias VoicePanel = VoiceInputBlock
+private typealias WordList = ArabicLanguageModel
+private typealias WordPredictor = ArabicSuggester
 
 private val SettingsStore.preferences get() = prefs
 private val SettingsStore.sharedPreferences get() = prefs
@@ -3408,8 +3410,8 @@ class AymanIME : InputMethodService(),
         lastFixTime = SystemClock.uptimeMillis()
         val fixed: String
         try {
-            val task = AiAssistantTask.FIX
-            val prompt = task.prompt
+            val task = Action2.FIX
+            val prompt = task.promptTemplate
             fixed = withContext(Dispatchers.IO) {
                 AiAssistant.request(this@AymanIME, prompt, task, original)
             }.trim()
@@ -4270,11 +4272,11 @@ class AymanIME : InputMethodService(),
     fun setSelectionRange(from: Int, to: Int) {
         val length = viewModel.getText().length
         // Both ends are clamped to the text. With length 5, (-2, 9) becomes (0, 5).
-        viewModel.setCursorStart(from.coerceIn(0, length))
-        viewModel.setCursorEnd(to.coerceIn(0, length))
+        viewModel.setSelectionStart(from.coerceIn(0, length))
+        viewModel.setSelectionEnd(to.coerceIn(0, length))
     }
 
-    fun runAction(action: Action) {
+    fun runAction(action: Action2) {
         val source = getSourceText(action)
         if (source.isBlank()) {
             viewModel.statusMessage.value =
@@ -4285,15 +4287,15 @@ class AymanIME : InputMethodService(),
                 }
             return
         }
-        if (action == Action.TASHKEEL && QuranText.containsVerses(this, source)) {
+        if (action == Action2.TASHKEEL && QuranText.containsVerses(this, source)) {
             viewModel.statusMessage.value = LanguageManager.translate("لا يشكّل المساعد نصاً فيه آيات من القرآن الكريم")
             return
         }
         // Any earlier job is cancelled so only the latest action can write a result.
         clipboardJob?.cancel(null)
-        viewModel.currentAction.value = action
+        viewModel.lastResult.value = action
         viewModel.statusMessage.value = null
-        viewModel.resultMessage.value = null
+        viewModel.cursor.value = null
         viewModel.setPlaying(true)
         // With no explicit target language: Arabic while typing English, English otherwise.
         val dialect2 = viewModel.getTargetLanguage()?.takeIf { it != "auto" }
@@ -4308,7 +4310,7 @@ class AymanIME : InputMethodService(),
         if (base.isEmpty()) return
         viewModel.lastQuery = base
         switchMode(ImeScreen.AI)
-        runAction(Action.WRITE)
+        runAction(Action2.WRITE)
     }
 
     /**
@@ -4336,10 +4338,10 @@ class AymanIME : InputMethodService(),
         val value = gap.coerceIn(-30, 60)
         // This returns early only when both the live state and the stored preference already
         // match, which avoids a redundant write and padding update.
-        if (value == viewModel.bottomGap.intValue &&
+        if (value == viewModel.highlightStart.intValue &&
             prefs.preferences.getInt(prefs.scopedKey("bottom_gap"), 0) == value
         ) return
-        viewModel.bottomGap.intValue = value
+        viewModel.highlightStart.intValue = value
         prefs.setBottomGap(value)
         updateInputPadding()
     }
@@ -4481,8 +4483,8 @@ class AymanIME : InputMethodService(),
     fun updateCursor(position: Int) {
         val length = viewModel.getText().length
         // The position is clamped to the text; with length 5, a position of 7 becomes 5.
-        viewModel.setCursorEnd(position.coerceIn(0, length))
-        viewModel.setCursorStart(-1)
+        viewModel.setSelectionEnd(position.coerceIn(0, length))
+        viewModel.setSelectionStart(-1)
     }
 
     fun updateInputPadding() {
@@ -5818,15 +5820,15 @@ class AymanIME : InputMethodService(),
         viewModel.setToolbarBorders(prefs.prefs.getBoolean("toolbar_borders", true))
         viewModel.setToolbarShape(prefs.prefs.getInt("toolbar_shape", 0))
         viewModel.setToolbarMirror(prefs.prefs.getBoolean("toolbar_mirror", false))
-        viewModel.toolbarScale.value = prefs.prefs.getInt("toolbar_size", 100) / 100f
+        viewModel.scale.value = prefs.prefs.getInt("toolbar_size", 100) / 100f
         viewModel.setClipFullBar(prefs.prefs.getBoolean("clip_full_bar", false))
         viewModel.setClipConfirmClear(prefs.prefs.getBoolean("clip_confirm_clear", true))
         viewModel.setSuggestionCount(prefs.prefs.getInt("suggestion_count", 0))
         viewModel.toolbarHidden.value = prefs.prefs.getBoolean("toolbar_hidden", false)
         viewModel.keepSuggestions.value = prefs.prefs.getBoolean("bar_keep_suggestions", false)
         viewModel.setEmojiButton(prefs.prefs.getBoolean("bar_emoji_button", true))
-        viewModel.quickRow.value = prefs.prefs.getBoolean("quick_row", false)
-        viewModel.quickRowItems.value = prefs.quickRowItems()
+        viewModel.quickRowEnabled.value = prefs.prefs.getBoolean("quick_row", false)
+        viewModel.favorites.value = prefs.quickRowItems()
         viewModel.emojiRepeat.value = prefs.prefs.getBoolean("emoji_repeat", true)
         viewModel.symbolsEmoji.value = prefs.prefs.getBoolean("symbols_emoji", true)
         viewModel.setIosBarMode(prefs.iosBarMode())
@@ -5847,7 +5849,7 @@ class AymanIME : InputMethodService(),
         viewModel.setEmojiSize(prefs.prefs.getInt("emoji_size", 100) / 100f)
         viewModel.setEmojiWheel(prefs.prefs.getBoolean("emoji_wheel", true))
         viewModel.setEmojiSmallDelete(prefs.prefs.getBoolean("emoji_small_delete", false))
-        viewModel.bottomGap.i(prefs.prefs.getInt(prefs.scopedKey("bottom_gap"), 0))
+        viewModel.highlightStart.i(prefs.prefs.getInt(prefs.scopedKey("bottom_gap"), 0))
         viewModel.setLiteralQuotes(prefs.prefs.getBoolean("literal_quotes", true))
         updateInputPadding()
         this.backdrop?.setRefraction(prefs.prefs.getBoolean("behind_glass", false))
@@ -5861,9 +5863,9 @@ class AymanIME : InputMethodService(),
         viewModel.setClipPinnedOnTop(prefs.prefs.getBoolean("clip_pinned_on_top", false))
         viewModel.setHasCustomSetting(prefs.hasCustomSetting())
         viewModel.setDecoEnabled(prefs.prefs.getBoolean("deco_enabled", false))
-        viewModel.decoActive.value = prefs.prefs.getBoolean("deco_active", true)
-        viewModel.decoArabic.value = prefs.getString("deco_ar", "ar_tatweel")
-        viewModel.decoLatin.value = prefs.getString("deco_la", "la_bold_script")
+        viewModel.focused.value = prefs.prefs.getBoolean("deco_active", true)
+        viewModel.searchInput.value = prefs.getString("deco_ar", "ar_tatweel")
+        viewModel.draftText.value = prefs.getString("deco_la", "la_bold_script")
 
         if (!hasComposingText()) clearComposing()
         viewModel.setToolbarPosition(prefs.toolbarPosition())
