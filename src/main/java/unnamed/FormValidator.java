@@ -178,7 +178,7 @@ public final class FormValidator implements Action {
                 // A card with a blank expiry gets "" and passes. Only non-blank text that
                 // formatExpiry turns into null fails.
                 if (isCard && !StringUtils.isBlank((String) stateB.getValue())) {
-                    expiryFormatted = CardFormat.formatExpiry((String) stateB.getValue());
+                    expiryFormatted = CardUtils.normalize((String) stateB.getValue());
                 } else {
                     expiryFormatted = "";
                 }
@@ -187,7 +187,7 @@ public final class FormValidator implements Action {
                 if (labelBlank && !isCard) {
                     LanguageManager manager = LanguageManager.INSTANCE;
                     numberError = LanguageManager.translate("اكتب اسماً يميّزه.");
-                } else if (isCard && !CardFormat.isValidNumber((String) numberText.getValue())) {
+                } else if (isCard && !CardUtils.isValid((String) numberText.getValue())) {
                     LanguageManager manager = LanguageManager.INSTANCE;
                     numberError = LanguageManager.translate("رقم البطاقة غير صحيح.");
                 } else if (isCard && expiryFormatted == null) {
@@ -224,7 +224,7 @@ public final class FormValidator implements Action {
                     // Non-cards with a blank label were already rejected, so this fallback matters
                     // for cards.
                     if (isCard) {
-                        label = CardFormat.defaultLabel((String) numberText.getValue());
+                        label = CardUtils.toKey((String) numberText.getValue());
                     } else {
                         label = "";
                     }
