@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -27,6 +29,21 @@ public final class AppHelper {
 
     public AppHelper(int kind) {
         this.kind = kind;
+    }
+
+    /** The process's ShortcutStore, made on first use. */
+    public ShortcutStore forContext(Context context) {
+        ShortcutStore store = ShortcutStore.instance;
+        if (store == null) {
+            synchronized (this) {
+                store = ShortcutStore.instance;
+                if (store == null) {
+                    store = new ShortcutStore(context.getApplicationContext());
+                    ShortcutStore.instance = store;
+                }
+            }
+        }
+        return store;
     }
 
     /** A shortcut key as the exact index keeps it: trimmed and in lower case. */
