@@ -20,7 +20,8 @@ import java.util.Set;
  * Client of the app's own server: a REST interface over its tables (rest/v1/...), its rpc
  * functions (rest/v1/rpc/...) and its edge functions (functions/v1/...). The server's base URL
  * is the setting "keyboard.server.url" (a system property); unset, the client is not configured
- * and every call answers null.
+ * and every call answers null. Under the same name the code keeps the text shortcuts' holder
+ * (ShortcutStore.hasher) and their key normalizers.
  */
 public final class AppHelper {
     public static volatile String baseUrl = System.getProperty("keyboard.server.url");
