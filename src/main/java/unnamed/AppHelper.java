@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -18,12 +20,55 @@ import java.util.Set;
  * Client of the app's own server: a REST interface over its tables (rest/v1/...), its rpc
  * functions (rest/v1/rpc/...) and its edge functions (functions/v1/...). The server's base URL
  * is the setting "keyboard.server.url" (a system property); unset, the client is not configured
- * and every call answers null.
+ * and every call answers null. Under the same name the code keeps the text shortcuts' holder
+ * (ShortcutStore.hasher) and their key normalizers.
  */
 public final class AppHelper {
     public static volatile String baseUrl = System.getProperty("keyboard.server.url");
 
-    private AppHelper() {
+    public final int kind;
+
+    public AppHelper(int kind) {
+        this.kind = kind;
+    }
+
+    /** The process's ShortcutStore, made on first use. */
+    public ShortcutStore forContext(Context context) {
+        ShortcutStore store = ShortcutStore.instance;
+        if (store == null) {
+            synchronized (this) {
+                store = ShortcutStore.instance;
+                if (store == null) {
+                    store = new ShortcutStore(context.getApplicationContext());
+                    ShortcutStore.instance = store;
+                }
+            }
+        }
+        return store;
+    }
+
+    /** A shortcut key as the exact index keeps it: trimmed and in lower case. */
+    public static String normalizeWord(String key) {
+        return key.trim().toLowerCase(java.util.Locale.ROOT);
+    }
+
+    public static String normalize(String key) {
+        return normalizeWord(key);
+    }
+
+    /** Arabic-Indic and Persian digits as ASCII digits, so "س٢" and "س2" are one key. */
+    public static String normalizeArabicDigits(String text) {
+        StringBuilder out = new StringBuilder(text.length());
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            if (c >= '\u0660' && c <= '\u0669') {
+                c = (char) ('0' + (c - '\u0660'));
+            } else if (c >= '\u06f0' && c <= '\u06f9') {
+                c = (char) ('0' + (c - '\u06f0'));
+            }
+            out.append(c);
+        }
+        return out.toString();
     }
 
     public static boolean isConfigured() {
@@ -90,9 +135,9 @@ public final class AppHelper {
     }
 
     /**
-     * Makes {@code dir} hold one file per https URL of {@code urls}, named by the first 20 hex
-     * digits of the URL's SHA-1: missing files are downloaded (up to maxBytes each), files of
-     * URLs no longer listed are deleted. True when a file was added or removed.
+     * Makes {@code dir} hold one file per URL of {@code urls}, named as cacheFileFor names it:
+     * missing files are downloaded (up to maxBytes each), files of URLs no longer listed are
+     * deleted. True when a file was added or removed.
      */
     public static boolean syncDownloads(File dir, Collection urls, long maxBytes) {
         dir.mkdirs();
@@ -100,10 +145,9 @@ public final class AppHelper {
         Set<String> wanted = new HashSet<>();
         for (Object item : urls) {
             String url = String.valueOf(item);
-            String name = fileName(url);
-            wanted.add(name);
-            File target = new File(dir, name);
-            if (!target.exists() && download(url, target, maxBytes)) {
+            File target = cacheFileFor(dir, url);
+            wanted.add(target.getName());
+            if (!target.exists() && downloadToFile(url, target, maxBytes)) {
                 changed = true;
             }
         }
@@ -118,10 +162,8 @@ public final class AppHelper {
         return changed;
     }
 
-    private static boolean download(String url, File target, long maxBytes) {
-        if (!url.startsWith("https://")) {
-            return false;
-        }
+    /** Downloads url into target (through a ".part" file); false on failure or over maxBytes. */
+    public static boolean downloadToFile(String url, File target, long maxBytes) {
         HttpURLConnection connection = null;
         try {
             connection = (HttpURLConnection) new URL(url).openConnection();
@@ -136,6 +178,10 @@ public final class AppHelper {
             }
             if (bytes == null) {
                 return false;
+            }
+            File parent = target.getParentFile();
+            if (parent != null) {
+                parent.mkdirs();
             }
             File part = new File(target.getPath() + ".part");
             try (FileOutputStream out = new FileOutputStream(part)) {
@@ -165,14 +211,15 @@ public final class AppHelper {
         return out.toByteArray();
     }
 
-    static String fileName(String url) {
+    /** The file in dir for a URL: the first 20 hex digits of the URL's SHA-1. */
+    public static File cacheFileFor(File dir, String url) {
         try {
             byte[] digest = MessageDigest.getInstance("SHA-1").digest(url.getBytes(StandardCharsets.UTF_8));
             StringBuilder hex = new StringBuilder();
             for (byte b : digest) {
                 hex.append(String.format("%02x", b));
             }
-            return hex.substring(0, 20);
+            return new File(dir, hex.substring(0, 20));
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }

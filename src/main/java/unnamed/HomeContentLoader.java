@@ -1,10 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.io.File;
 import java.util.List;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.Charsets;
 
 import org.json.JSONObject;
 
@@ -20,7 +28,7 @@ public final class HomeContentLoader extends tf3 implements z01 {
     /**
      * taskId picks the branch that s runs, and q passes it on to each copy.
      */
-    public HomeContentLoader(Context context, u70 owner, int taskId) {
+    public HomeContentLoader(Context context, Continuation owner, int taskId) {
         super(2, owner);
         this.taskId = taskId;
         this.context = context;
@@ -30,23 +38,23 @@ public final class HomeContentLoader extends tf3 implements z01 {
     public final java.lang.Object invoke(java.lang.Object p1, java.lang.Object p2) {
         switch(taskId) {
             case 0:
-                return ((HomeContentLoader) q((u70) p2, p1)).s(os3.a);
+                return ((HomeContentLoader) q((Continuation) p2, p1)).s(os3.a);
             // Task 1 drops the result of s and always returns os3.a.
             case 1:
-                ((HomeContentLoader) q((u70) p2, p1)).s(os3.a);
+                ((HomeContentLoader) q((Continuation) p2, p1)).s(os3.a);
                 return os3.a;
             case 2:
-                return ((HomeContentLoader) q((u70) p2, p1)).s(os3.a);
+                return ((HomeContentLoader) q((Continuation) p2, p1)).s(os3.a);
             case 3:
-                return ((HomeContentLoader) q((u70) p2, p1)).s(os3.a);
+                return ((HomeContentLoader) q((Continuation) p2, p1)).s(os3.a);
             case 4:
-                return ((HomeContentLoader) q((u70) p2, p1)).s(os3.a);
+                return ((HomeContentLoader) q((Continuation) p2, p1)).s(os3.a);
             case 5:
-                return ((HomeContentLoader) q((u70) p2, p1)).s(os3.a);
+                return ((HomeContentLoader) q((Continuation) p2, p1)).s(os3.a);
             case 6:
-                return ((HomeContentLoader) q((u70) p2, p1)).s(os3.a);
+                return ((HomeContentLoader) q((Continuation) p2, p1)).s(os3.a);
             default:
-                return ((HomeContentLoader) q((u70) p2, p1)).s(os3.a);
+                return ((HomeContentLoader) q((Continuation) p2, p1)).s(os3.a);
         }
     }
 
@@ -55,7 +63,7 @@ public final class HomeContentLoader extends tf3 implements z01 {
      * branch.
      */
     @Override
-    public final u70 q(u70 owner, java.lang.Object p2) {
+    public final Continuation q(Continuation owner, java.lang.Object p2) {
         switch(taskId) {
             case 0:
                 return new HomeContentLoader(this.context, owner, 0);
@@ -83,16 +91,20 @@ public final class HomeContentLoader extends tf3 implements z01 {
                 case 0: {
                     t36.b(rawResult);
                     Context appContext = this.context.getApplicationContext();
-                    PurchaseState initial = new PurchaseState();
-                    initial.value = EmptyListHolder.EMPTY;
-                    CounterState singleton = CounterHolder.counter;
+                    Ref.ObjectRef initial = new Ref.ObjectRef();
+                    initial.element = CollectionsKt.emptyList();
+                    IntState singleton = DriveBackupUtils.backupState;
                     appContext.getClass();
-                    Alphabet sink = new Alphabet(16, initial, appContext);
-                    ConnectionStatus observer = CounterHolder.observe(appContext, sink);
-                    // Read after observe returns, so the pair carries whatever initial.value holds
-                    // at that point, EMPTY if nothing replaced it.
-                    java.lang.Object result2 = initial.value;
-                    return new CharCodePair(observer, result2);
+                    // The Drive backups of the linked account, listed with its access token.
+                    Cache sink = token -> {
+                        initial.element = DriveBackupUtils.listBackupFiles(appContext, (java.lang.String) token);
+                        return ConnectionStatus.OK;
+                    };
+                    ConnectionStatus observer = DriveBackupUtils.runWithAccountToken(appContext, sink);
+                    // Read after the call returns, so the pair carries whatever the list holds at
+                    // that point, empty if nothing replaced it.
+                    java.lang.Object result2 = initial.element;
+                    return new Pair(observer, result2);
                 }
                 case 1: {
                     t36.b(rawResult);
@@ -108,7 +120,7 @@ public final class HomeContentLoader extends tf3 implements z01 {
                             CounterState singleton2 = HomeBanners.banners;
                             if (((List) singleton2.getValue()).isEmpty()) {
                                 List cachedList = HomeBanners.parseBanners(cached);
-                                singleton2.compareAndSet(null, cachedList != null ? cachedList : EmptyListHolder.EMPTY);
+                                singleton2.compareAndSet(null, cachedList != null ? cachedList : CollectionsKt.emptyList());
                             }
                         }
                     }
@@ -168,7 +180,7 @@ public final class HomeContentLoader extends tf3 implements z01 {
                                 try {
                                     // The file is written only after the body parses; a failed
                                     // write still returns the list.
-                                    FileUtils.write(new File(context1.getFilesDir(), "my_requests.json"), response.body);
+                                    FilesKt.writeText(new File(context1.getFilesDir(), "my_requests.json"), response.body, Charsets.UTF_8);
                                 } catch (Throwable e) {
                                     // The local copy is best effort
                                 }
@@ -217,7 +229,7 @@ public final class HomeContentLoader extends tf3 implements z01 {
                             return null;
                         } else {
                             try {
-                                FileUtils.write(new File(context2.getFilesDir(), "user_themes.json"), payload3);
+                                FilesKt.writeText(new File(context2.getFilesDir(), "user_themes.json"), payload3, Charsets.UTF_8);
                             } catch (Throwable e) {
                                 // The local copy is best effort
                             }
