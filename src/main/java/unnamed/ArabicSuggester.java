@@ -154,8 +154,8 @@ public final class ArabicSuggester {
                                             String stem = normalized.substring(prefix.length(), prefix.length() + stemLength);
                                             // A stem ending in U+062A also counts when the same
                                             // stem ending in U+0647 is known.
-                                            if (model.indexOfNormalized(stem) >= 0 || (suffix.length() > 0 && TextEdits.endsWithChar(stem, '\u062a')
-                                                    && model.indexOfNormalized(TextEdits.dropLast(stem, 1).concat("\u0647")) >= 0)) {
+                                            if (model.indexOfNormalized(stem) >= 0 || (suffix.length() > 0 && kotlin.text.StringsKt.endsWith(stem, '\u062a', false)
+                                                    && model.indexOfNormalized(kotlin.text.StringsKt.dropLast(stem, 1).concat("\u0647")) >= 0)) {
                                                 break letters;
                                             }
                                         }

@@ -23,12 +23,12 @@ public final class ScoreComparator implements Comparator {
                 // second 1 gives 45. The arguments are swapped so higher scores sort first.
                 Float secondScore = counts[((Number) secondPair.first).intValue()] - ((Number) secondPair.second).floatValue() * 55.0F;
                 ColorPair firstPair = (ColorPair) obj;
-                return Requirements.compareNullable(secondScore, counts[((Number) firstPair.first).intValue()] - ((Number) firstPair.second).floatValue() * 55.0F);
+                return kotlin.comparisons.ComparisonsKt.compareValues(secondScore, counts[((Number) firstPair.first).intValue()] - ((Number) firstPair.second).floatValue() * 55.0F);
             default:
                 // Sorts indices by descending count. Every index must lie within counts.
                 int intValue = ((Number) obj2).intValue();
                 int[] modelCounts = arabicLanguageModel.counts;
-                return Requirements.compareNullable(modelCounts[intValue], modelCounts[((Number) obj).intValue()]);
+                return kotlin.comparisons.ComparisonsKt.compareValues(modelCounts[intValue], modelCounts[((Number) obj).intValue()]);
         }
     }
 }
