@@ -312,7 +312,7 @@ public final class ArabiziSuggestion extends SuspendLambda implements Listener4 
         // Arabizi (Latin-script Arabic) transliteration
         AymanIME iMEService2 = this.ime;
         String str17 = this.word;
-        boolean z3 = suggest.hasDigits;
+        boolean z3 = suggest.valid;
         prefs = iMEService2.prefs;
         if (prefs == null) {
             ObjectUtils.requireNonNull("prefs");

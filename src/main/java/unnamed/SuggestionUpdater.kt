@@ -36,7 +36,7 @@ suspend fun suggestionUpdater(
     )
     // The block yields a pair of the suggestion result and an optional error text.
     val result = withContext(pipeline.dispatcher, arabiziSuggestion) as Pair<*, *>
-    val clipboardHelper = result.component1() as ClipboardHelper
+    val clipboardHelper = result.component1() as SuggestionResult
     val str = result.component2() as String?
     // Results for a word that is no longer being composed are dropped
     if (viewModelState != pipeline.composingBuffer.toString()) {
@@ -60,7 +60,7 @@ suspend fun suggestionUpdater(
     val matchingEntry = pipeline.shortcuts.findShortcut(viewModelState)
     var finalSuggestions: List<String>
     if (matchingEntry != null) {
-        val expansion = matchingEntry.expansion
+        val expansion = matchingEntry.text
         // The expansion goes first, and any copy of it is dropped; with a count of 3 this gives
         // the expansion plus 2 others.
         finalSuggestions = listOf(expansion) +
@@ -69,11 +69,11 @@ suspend fun suggestionUpdater(
         helper.setLoading(false)
         helper.setLabel(expansion)
     } else {
-        val currentWord = clipboardHelper.previousWord
+        val currentWord = clipboardHelper.correction
         val aValue = clipboardHelper.suggestions
         val currentWord2 = clipboardHelper.word
         // The typed word leads unless composing is off or the hamza fix finds it equivalent to
-        // previousWord.
+        // the correction.
         if (currentWord != null && !pipeline.isComposingDisabled &&
             (!pipeline.hamzaFix || !pipeline.isEquivalentWord(currentWord2, currentWord))
         ) {
@@ -91,7 +91,7 @@ suspend fun suggestionUpdater(
         }
     }
     // A search query is set only while the result is incomplete.
-    helper.setSearchQuery(if (!clipboardHelper.complete) clipboardHelper.word else null)
+    helper.setSearchQuery(if (!clipboardHelper.valid) clipboardHelper.word else null)
     // Emoji search counts as on when the preference was never set.
     helper.setTitle(
         if (pipeline.prefs.prefs.getBoolean("emoji_sugg", true)) EmojiCategoryRepository.searchEmoji(pipeline, viewModelState) else null
