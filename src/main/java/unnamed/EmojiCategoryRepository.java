@@ -41,7 +41,7 @@ public final class EmojiCategoryRepository {
         categories[7] = new ColorPair("Objects", new ColorPair(R.drawable.ic_emoji_objects, ""));
         categories[8] = new ColorPair("Symbols", new ColorPair(R.drawable.ic_emoji_symbols, ""));
         categories[9] = new ColorPair("Flags", new ColorPair(R.drawable.ic_emoji_flags, ""));
-        LinkedHashMap map = new LinkedHashMap<>(MapUtils.mapCapacity(10));
+        LinkedHashMap map = new LinkedHashMap<>(MapUtils.initialCapacity(10));
         MapUtils.putAll(map, categories);
         categoriesByName = map;
     }
@@ -281,7 +281,7 @@ public final class EmojiCategoryRepository {
             }
         }
         for (String suffix : (List<String>) suffixes) {
-            if (word.length() - suffix.length() >= 2 && StringMatchUtils.endsWith(word, suffix, false)) {
+            if (word.length() - suffix.length() >= 2 && kotlin.text.StringsKt.endsWith(word, suffix, false)) {
                 List stemEmojis = (List) ((Map) lazyAliasMap.getValue()).get(StringUtils.removeSuffix(word, suffix));
                 if (stemEmojis != null) {
                     return (String) ListUtils.first(stemEmojis);
@@ -313,7 +313,7 @@ public final class EmojiCategoryRepository {
                         Object category = categories.get(i);
                         i++;
                         for (EmojiEntry entry : (List<EmojiEntry>) ((EmojiCategory) category).emojis) {
-                            if (ObjectUtils.areEqual(entry.name, lowerQuery)) {
+                            if (ObjectUtils.areEqual(entry.keywords, lowerQuery)) {
                                 return entry.emoji;
                             }
                         }
@@ -325,7 +325,7 @@ public final class EmojiCategoryRepository {
                         Object category = categories.get(i1);
                         i1++;
                         for (EmojiEntry entry : (List<EmojiEntry>) ((EmojiCategory) category).emojis) {
-                            Iterable words = (Iterable) StringUtils.split(entry.name, new char[]{}, 6);
+                            Iterable words = (Iterable) StringUtils.split(entry.keywords, new char[]{}, 6);
                             if (words instanceof Collection && ((Collection) words).isEmpty()) {
                                 continue;
                             }
@@ -381,7 +381,7 @@ public final class EmojiCategoryRepository {
                                     }
                                 }
                             } else {
-                                variants = EmptyListHolder.INSTANCE;
+                                variants = kotlin.collections.CollectionsKt.emptyList();
                             }
                             Object group = columns.get(0);
                             Object groupEntries = entriesByGroup.get(group);
@@ -410,7 +410,7 @@ public final class EmojiCategoryRepository {
             }
             Collection groups = entriesByGroup.values();
             ArrayList allEntries = CollectionUtils.flatten((Iterable) groups);
-            int capacity = MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(allEntries, 10));
+            int capacity = MapUtils.initialCapacity(CollectionUtils.collectionSizeOrDefault(allEntries, 10));
             LinkedHashMap entriesByEmoji = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             int size = allEntries.size();
             int i = 0;
