@@ -1,0 +1,48 @@
+package com.bravovel.keyboard;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import unnamed.BaseActivity;
+import unnamed.ComposeHostView;
+import unnamed.ParcelableMutableState;
+import unnamed.StateHelper;
+
+/** The launcher activity: the settings app, also the input method's settings activity. */
+public final class MainActivity extends BaseActivity {
+    public static final ParcelableMutableState navigationRequest = StateHelper.createState(null);
+    public static final ParcelableMutableState sharedLink = StateHelper.createState(null);
+    public static final ParcelableMutableState pendingThemeId = StateHelper.createState(null);
+    public static final ParcelableMutableState pendingOpenTarget = StateHelper.createState(null);
+
+    public ComposeHostView host;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        readIntent(getIntent());
+        host = new ComposeHostView(this);
+        setContentView(host);
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        readIntent(intent);
+    }
+
+    private static void readIntent(Intent intent) {
+        if (intent == null) {
+            return;
+        }
+        String open = intent.getStringExtra("open");
+        if (open != null) {
+            pendingOpenTarget.setValue(open);
+        }
+        String link = intent.getDataString();
+        if (link != null) {
+            sharedLink.setValue(link);
+        }
+    }
+}
