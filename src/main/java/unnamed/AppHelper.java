@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -18,7 +20,8 @@ import java.util.Set;
  * Client of the app's own server: a REST interface over its tables (rest/v1/...), its rpc
  * functions (rest/v1/rpc/...) and its edge functions (functions/v1/...). The server's base URL
  * is the setting "keyboard.server.url" (a system property); unset, the client is not configured
- * and every call answers null.
+ * and every call answers null. Under the same name the code keeps the text shortcuts' holder
+ * (ShortcutStore.hasher) and their key normalizers.
  */
 public final class AppHelper {
     public static volatile String baseUrl = System.getProperty("keyboard.server.url");
@@ -27,6 +30,21 @@ public final class AppHelper {
 
     public AppHelper(int kind) {
         this.kind = kind;
+    }
+
+    /** The process's ShortcutStore, made on first use. */
+    public ShortcutStore forContext(Context context) {
+        ShortcutStore store = ShortcutStore.instance;
+        if (store == null) {
+            synchronized (this) {
+                store = ShortcutStore.instance;
+                if (store == null) {
+                    store = new ShortcutStore(context.getApplicationContext());
+                    ShortcutStore.instance = store;
+                }
+            }
+        }
+        return store;
     }
 
     /** A shortcut key as the exact index keeps it: trimmed and in lower case. */
