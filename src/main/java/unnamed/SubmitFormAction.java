@@ -68,7 +68,7 @@ public final class SubmitFormAction implements Action {
             // the flag is lowered again.
             isLoading.setValue(Boolean.TRUE);
             SubmitFormCoroutine task = new SubmitFormCoroutine(this.repository, this.context, this.navigator, this.isSent, this.addressInput, this.detailsInput, this.nameInput, this.isValid, this.isRetry, isLoading, this.errorMessage, null);
-            TaskLauncher.launch(this.scope, null, task, 3);
+            Launcher.launch(this.scope, null, task, 3);
          }
       }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -21,7 +22,15 @@ public class RemoteContentTest {
     @After
     public void stop() {
         AppHelper.baseUrl = null;
-        server.stop();
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void nothingIsFetchedWhileNoServerIsSet() {
+        AppHelper.baseUrl = null;
+        assertFalse(RemoteThemeCache.fetchRemoteThemes(RuntimeEnvironment.getApplication(), true));
     }
 
     @Test
