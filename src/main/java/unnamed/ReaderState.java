@@ -778,6 +778,10 @@ public final class ReaderState {
         this.selectedItem.setValue(keyboardTheme);
     }
 
+    public final boolean isBarHidden() {
+        return (boolean) this.toolbarHidden.getValue();
+    }
+
     public final boolean isAutoSave() {
         return (boolean) this.autoSave.getValue();
     }

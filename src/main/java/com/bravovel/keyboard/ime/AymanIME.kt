@@ -1174,7 +1174,7 @@ class AymanIME : InputMethodService(),
     fun toggleBarHidden() {
         val state = viewModel
         val hidden = !state.isBarHidden()
-        state.barHidden.value = hidden
+        state.toolbarHidden.value = hidden
         state.setShowDialog(false)
         // Persisted from the value just set, so the saved setting matches what is shown.
         prefs.setToolbarHidden(state.isBarHidden())
@@ -1192,7 +1192,7 @@ class AymanIME : InputMethodService(),
         val state = viewModel
         val range = state.getSelectionRange() ?: return
         val end = range.end
-        val text = state.getInlineText()
+        val text = state.getText()
         val start = range.start
         // The range end is inclusive, so start 2 and end 4 copy three characters and leave the
         // cursor at 5.
@@ -1246,6 +1246,8 @@ class AymanIME : InputMethodService(),
             usage.keys.sortedWith(KeyOrderComparator({ usage[it] }, pinned))
         )
     }
+
+    fun insertDynamicText(key: String) = commitString(formatDateKey(key))
 
     fun formatDateKey(key: String): String {
         val dateFormat = prefs.prefs.getInt("date_format", 0)
@@ -1403,11 +1405,11 @@ class AymanIME : InputMethodService(),
                     processSecretText()
                     return
                 }
-                if (state.getInputMode() == ImeScreen.TRANSLATE && state.getInlineText().isNotBlank()) {
+                if (state.getInputMode() == ImeScreen.TRANSLATE && state.getText().isNotBlank()) {
                     // The previous translation job is cancelled, so only the latest query produces
                     // a result.
                     translateJob?.cancel(null)
-                    val query = state.getInlineText()
+                    val query = state.getText()
                     translateJob = JobLauncher.launch(coroutineScope, null, TranslateTask(this, query, null, 0), 3)
                     return
                 }
@@ -6939,6 +6941,9 @@ class AymanIME : InputMethodService(),
             }
             return true
         }
+
+        @JvmStatic
+        fun isSpecialInputField(info: EditorInfo) = isNumberField(info)
 
         /** Number fields, or text fields whose hint, label or name suggests a number. */
         @JvmStatic
