@@ -6802,6 +6802,8 @@ class AymanIME : InputMethodService(),
     fun keyFeedback() = playKeyFeedback(KeyAction.FUNCTION)
     fun wordBeforeCursor(connection: InputConnection) = getCurrentWord(connection)
     suspend fun restoreComposingAt(position: Int) = composeWordAtCursor(position)
+    fun commitComposedText(connection: InputConnection, text: String) = commitReplacing(connection, text)
+    fun resetInlineEditor() = resetReaderState()
     fun resetComposing() = resetWordState()
     fun resetComposingState() = resetWordState()
     fun clearComposition() = resetWordState()
