@@ -20,6 +20,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import org.json.JSONArray;
+
+import unnamed.Action2;
 import unnamed.AiAssistant;
 import unnamed.AiProvider;
 import unnamed.AiProviderServer;
@@ -85,5 +88,21 @@ public class AiAssistantProviderTest {
         String answer = AiAssistant.generateWithFallback(AiAssistant.loadApiKey(context), AiAssistant.getModel(context),
                 "Translate.", "marhaba");
         assertEquals("MARHABA", answer);
+    }
+
+    @Test
+    public void learnedExamplesKeepTheNewestTwelveAndNeverTranslations() throws Exception {
+        for (int i = 0; i < 14; i++) {
+            AiAssistant.saveExample(context, Action2.FIX, "in" + i, "out" + i);
+        }
+        AiAssistant.saveExample(context, Action2.TRANSLATE, "hello", "marhaba");
+        JSONArray examples = AiAssistant.loadExamples(context);
+        assertEquals(12, examples.length());
+        assertEquals("in13", examples.getJSONObject(0).getString("i"));
+        assertEquals("FIX", examples.getJSONObject(0).getString("a"));
+
+        context.getSharedPreferences("ai", Context.MODE_PRIVATE).edit().putBoolean("learn", false).commit();
+        AiAssistant.saveExample(context, Action2.FIX, "new", "kept");
+        assertEquals("in13", AiAssistant.loadExamples(context).getJSONObject(0).getString("i"));
     }
 }
