@@ -1,0 +1,34 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class CategoryResetTest {
+    @Test
+    public void aCategorysResetPutsItsOwnSettingsBack() {
+        Context context = RuntimeEnvironment.getApplication();
+        SettingsStore store = new SettingsStore(context);
+        store.setBehindBlur(7);
+        store.prefs.edit().putInt("behind_blur_sideways", 3).putBoolean("ar_digits", true).commit();
+        KeyboardSettings settings = new KeyboardSettings(store);
+        ParcelableMutableState showReset = StateHelper.mutableStateOf(Boolean.TRUE);
+
+        new ResetCategoryAction(settings, context, showReset, SettingCategory.APPEARANCE).invoke();
+
+        SettingsStore next = new SettingsStore(context);
+        assertFalse(next.prefs.contains("behind_blur"));
+        assertFalse(next.prefs.contains("behind_blur_sideways"));
+        assertTrue(next.prefs.getBoolean("ar_digits", false));
+        assertEquals(Boolean.FALSE, showReset.getValue());
+        assertEquals(1, settings.observe());
+    }
+}
