@@ -12,7 +12,25 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class CategoryResetTest {
+public class CategoryPageTest {
+    @Test
+    public void aCardsSwitchWritesItsSettingThroughThePagesHandler() {
+        Context context = RuntimeEnvironment.getApplication();
+        KeyboardSettings settings = new KeyboardSettings(new SettingsStore(context));
+        ValueHolder3 onToggle = write -> {
+            settings.update((kotlin.jvm.functions.Function1) write);
+            return kotlin.Unit.INSTANCE;
+        };
+
+        new SettingChangeHandler(onToggle, 2).apply(true);
+        new SettingChangeHandler(onToggle, 6).apply(130);
+
+        SettingsStore next = new SettingsStore(context);
+        assertTrue(next.prefs.getBoolean("deco_enabled", false));
+        assertEquals(130, next.prefs.getInt("emoji_size", 100));
+        assertEquals(2, settings.observe());
+    }
+
     @Test
     public void aCategorysResetPutsItsOwnSettingsBack() {
         Context context = RuntimeEnvironment.getApplication();
