@@ -344,7 +344,6 @@ import unnamed.WindowUtils
 import unnamed.WordBoundary
 import unnamed.WordFilter
 import unnamed.WordLoadTask
-import unnamed.showToast
 
 private typealias Async = Launcher2
 private typealias AutoCorrection = PendingReplacement
@@ -3526,7 +3525,7 @@ class AymanIME : InputMethodService(),
                     selection
                 }
                 if (text.isBlank()) {
-                    showToast(
+                    ToastUtils.show(
                         "\u0644\u0627 \u064a\u0648\u062c\u062f \u0646\u0635 \u0641\u064a \u0627\u0644\u062d\u0642\u0644 \u0642\u0628\u0644 \u0627\u0644\u0645\u0624\u0634\u0631",
                         this, 0
                     )
@@ -3541,7 +3540,7 @@ class AymanIME : InputMethodService(),
                 }
                 return
             }
-            showToast(
+            ToastUtils.show(
                 "\u0627\u0644\u062a\u0631\u062c\u0645\u0629 \u063a\u064a\u0631 \u0645\u062a\u0627\u062d\u0629 \u0641\u064a \u0647\u0630\u0627 \u0627\u0644\u062d\u0642\u0644",
                 this, 0
             )
