@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import kotlin.ranges.IntRange;
 import kotlin.collections.IntIterator;
 import kotlin.text.Charsets;
@@ -27,8 +32,8 @@ import org.json.JSONObject;
  */
 public final class StickerRepository {
     public static final StickerRepository INSTANCE = new StickerRepository();
-    public static final IntState fetchCount = StateHolders.of(0);
-    public static final StateLiveData fetchCountState = new StateLiveData(fetchCount);
+    public static final MutableStateFlow fetchCount = StateFlowKt.MutableStateFlow(0);
+    public static final StateFlow fetchCountState = FlowKt.asStateFlow(fetchCount);
     public static volatile List cachedStickerPacks;
 
     /**
@@ -91,10 +96,10 @@ public final class StickerRepository {
                 // The cache is replaced only after the file is committed, so memory and disk hold
                 // the same packs.
                 cachedStickerPacks = packs;
-                IntState counter = fetchCount;
+                MutableStateFlow counter = fetchCount;
                 // Incrementing fetchCount is the only signal raised here that cachedStickerPacks
                 // changed.
-                counter.updateState(null, ((Number) counter.getValue()).intValue() + 1);
+                counter.setValue(((Number) counter.getValue()).intValue() + 1);
                 return true;
             } else {
                 return false;
