@@ -26,6 +26,9 @@ public final class ColorScheme {
     public static final long TINT_B = ColorKt.Color(0x14808080);
     public static final long DEFAULT_TINT = ColorKt.Color(0xFFFFFFFF);
     public static final long DEFAULT_BG = ColorKt.Color(0xFF1A1C22);
+    public static final ShadowSpec defaultShadow = new ShadowSpec();
+    public static final ColorToken DEFAULT_TOKEN = new ColorToken();
+    public static final CompositionLocalKey LOCAL_STAGGER = new CompositionLocalKey((kotlin.jvm.functions.Function0) Stopwatch::new);
 
     private ColorScheme() {
     }
