@@ -7,8 +7,8 @@ public class CardUtils {
         return false;
     }
 
-    public static Object normalize(String a0) {
-        return null;
+    public static String normalize(String a0) {
+        return a0;
     }
 
     public static String toKey(String a0) {

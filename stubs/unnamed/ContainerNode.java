@@ -5,4 +5,5 @@ public abstract class ContainerNode extends LayoutNode {
 
     public void onReset() {
     }
+    public static ChainNode delegate;
 }

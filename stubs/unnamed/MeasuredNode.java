@@ -4,4 +4,6 @@ package unnamed;
 public class MeasuredNode {
     public Object node;
     public long size;
+    public static Object measuredSize;
+    public static Object packedSize;
 }

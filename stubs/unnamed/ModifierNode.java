@@ -6,4 +6,8 @@ public class ModifierNode extends LayoutNode {
     public int kindSet;
     public Object attached;
     public boolean isAttached;
+
+    public static Visitable getVisitable() {
+        return null;
+    }
 }
