@@ -5,7 +5,7 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.internal.ThrowingCollector
+import kotlinx.coroutines.flow.ThrowingCollector
 
 suspend fun <E> FlowCollector<E>.emitAll(channel: ReceiveChannel<E>, consume: Boolean) {
     // A collector that has already failed rethrows its stored failure instead of collecting

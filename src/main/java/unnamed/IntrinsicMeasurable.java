@@ -8,5 +8,5 @@ public interface IntrinsicMeasurable {
 
     long measureIntrinsic(LayoutCoordinates coordinates);
 
-    BoundsProvider getPlaceable(LayoutCoordinates coordinates);
+    ActionModeRect getPlaceable(LayoutCoordinates coordinates);
 }
