@@ -57,6 +57,6 @@ public abstract class OpacityUtils {
 		// (0.28−0.5)·0.5+0.5 = 0.39, and a 80×60 key gives 0.39·60 = 23.4.
 		float blended = (target - alpha) * lightBold + alpha;
 		float min = Math.min(keyWidthPx, keyHeightPx);
-		return ContextUtils.clamp(blended, 0.0f, 0.5f) * min;
+		return kotlin.ranges.RangesKt.coerceIn(blended, 0.0f, 0.5f) * min;
 	}
 }
