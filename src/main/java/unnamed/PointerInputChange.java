@@ -100,7 +100,7 @@ public final class PointerInputChange {
 
     @Override
     public final String toString() {
-        String idDebugString = PointerId.toDebugString(this.id);
+        String idDebugString = PointerId.valueToString(this.id);
         String s = Dp.format(this.position);
         String s2 = Dp.format(this.previousPosition);
         boolean isConsumed = isConsumed();
