@@ -1,9 +1,13 @@
 package unnamed;
 
 /** Compose stand-in for ModifierNode (compose (name/members)): called members only; nothing is drawn. */
-public class ModifierNode {
+public class ModifierNode extends LayoutNode {
     public ModifierNode parent;
     public int kindSet;
     public Object attached;
     public boolean isAttached;
+
+    public static Visitable getVisitable() {
+        return null;
+    }
 }

@@ -344,7 +344,6 @@ import unnamed.WindowUtils
 import unnamed.WordBoundary
 import unnamed.WordFilter
 import unnamed.WordLoadTask
-import unnamed.showToast
 
 private typealias Async = Launcher2
 private typealias AutoCorrection = PendingReplacement
@@ -1174,7 +1173,7 @@ class AymanIME : InputMethodService(),
     fun toggleBarHidden() {
         val state = viewModel
         val hidden = !state.isBarHidden()
-        state.barHidden.value = hidden
+        state.toolbarHidden.value = hidden
         state.setShowDialog(false)
         // Persisted from the value just set, so the saved setting matches what is shown.
         prefs.setToolbarHidden(state.isBarHidden())
@@ -1192,7 +1191,7 @@ class AymanIME : InputMethodService(),
         val state = viewModel
         val range = state.getSelectionRange() ?: return
         val end = range.end
-        val text = state.getInlineText()
+        val text = state.getText()
         val start = range.start
         // The range end is inclusive, so start 2 and end 4 copy three characters and leave the
         // cursor at 5.
@@ -1246,6 +1245,8 @@ class AymanIME : InputMethodService(),
             usage.keys.sortedWith(KeyOrderComparator({ usage[it] }, pinned))
         )
     }
+
+    fun insertDynamicText(key: String) = commitString(formatDateKey(key))
 
     fun formatDateKey(key: String): String {
         val dateFormat = prefs.prefs.getInt("date_format", 0)
@@ -1403,11 +1404,11 @@ class AymanIME : InputMethodService(),
                     processSecretText()
                     return
                 }
-                if (state.getInputMode() == ImeScreen.TRANSLATE && state.getInlineText().isNotBlank()) {
+                if (state.getInputMode() == ImeScreen.TRANSLATE && state.getText().isNotBlank()) {
                     // The previous translation job is cancelled, so only the latest query produces
                     // a result.
                     translateJob?.cancel(null)
-                    val query = state.getInlineText()
+                    val query = state.getText()
                     translateJob = JobLauncher.launch(coroutineScope, null, TranslateTask(this, query, null, 0), 3)
                     return
                 }
@@ -3524,7 +3525,7 @@ class AymanIME : InputMethodService(),
                     selection
                 }
                 if (text.isBlank()) {
-                    showToast(
+                    ToastUtils.show(
                         "\u0644\u0627 \u064a\u0648\u062c\u062f \u0646\u0635 \u0641\u064a \u0627\u0644\u062d\u0642\u0644 \u0642\u0628\u0644 \u0627\u0644\u0645\u0624\u0634\u0631",
                         this, 0
                     )
@@ -3539,7 +3540,7 @@ class AymanIME : InputMethodService(),
                 }
                 return
             }
-            showToast(
+            ToastUtils.show(
                 "\u0627\u0644\u062a\u0631\u062c\u0645\u0629 \u063a\u064a\u0631 \u0645\u062a\u0627\u062d\u0629 \u0641\u064a \u0647\u0630\u0627 \u0627\u0644\u062d\u0642\u0644",
                 this, 0
             )
@@ -6800,6 +6801,8 @@ class AymanIME : InputMethodService(),
     fun keyFeedback() = playKeyFeedback(KeyAction.FUNCTION)
     fun wordBeforeCursor(connection: InputConnection) = getCurrentWord(connection)
     suspend fun restoreComposingAt(position: Int) = composeWordAtCursor(position)
+    fun commitComposedText(connection: InputConnection, text: String) = commitReplacing(connection, text)
+    fun resetInlineEditor() = resetReaderState()
     fun resetComposing() = resetWordState()
     fun resetComposingState() = resetWordState()
     fun clearComposition() = resetWordState()
@@ -6939,6 +6942,9 @@ class AymanIME : InputMethodService(),
             }
             return true
         }
+
+        @JvmStatic
+        fun isSpecialInputField(info: EditorInfo) = isNumberField(info)
 
         /** Number fields, or text fields whose hint, label or name suggests a number. */
         @JvmStatic
