@@ -1,0 +1,74 @@
+package com.bravovel.keyboard.ime;
+
+import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.view.inputmethod.InputMethod;
+import android.widget.EditText;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import unnamed.BarGroup;
+import unnamed.ChartItem;
+
+/**
+ * The program's start as the README runs it: the system's part and no more. An EditText takes
+ * focus, AymanIME is bound to it through its InputMethod interface, the input view is shown, and
+ * the text of -Dtext is typed by touching the keyboard view's keys. Prints the field, the keyboard
+ * mode and the panel.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ImeStart {
+    @Test
+    public void start() {
+        String text = System.getProperty("text", "مرحبا hello");
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        EditText field = new EditText(activity);
+        activity.setContentView(field);
+        field.requestFocus();
+
+        AymanIME ime = Robolectric.setupService(AymanIME.class);
+        InputMethod method = (InputMethod) ime.onCreateInputMethodInterface();
+        EditorInfo info = new EditorInfo();
+        info.packageName = activity.getPackageName();
+        InputConnection connection = field.onCreateInputConnection(info);
+        method.startInput(connection, info);
+        ime.setInputView(ime.onCreateInputView());
+        ime.onStartInputView(info, false);
+
+        for (int i = 0; i < text.length(); i++) {
+            type(ime, String.valueOf(text.charAt(i)));
+        }
+        System.out.println("field: " + field.getText());
+        System.out.println("mode: " + ime.keyboardMode);
+        System.out.println("panel: " + ime.viewModel.getInputMode());
+    }
+
+    /** Touches the key that types [ch]; switches language with the language key when the page lacks it. */
+    private static void type(AymanIME ime, String ch) {
+        ChartItem key = find(ime.kv.layout, ch);
+        if (key == null) {
+            ime.cycleLanguage();
+            key = find(ime.kv.layout, ch);
+        }
+        if (key == null) throw new IllegalArgumentException("no key types " + ch);
+        float x = key.left + key.width / 2, y = key.top + key.height / 2;
+        long t = SystemClock.uptimeMillis();
+        ime.kv.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        ime.kv.onTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    private static ChartItem find(BarGroup layout, String ch) {
+        for (Object row : layout.lines) {
+            for (Object k : (List<?>) row) {
+                ChartItem key = (ChartItem) k;
+                if (ch.equals(key.value) || (" ".equals(ch) && key.type == unnamed.KeyType.SPACE)) return key;
+            }
+        }
+        return null;
+    }
+}
