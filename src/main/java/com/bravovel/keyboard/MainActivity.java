@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import unnamed.BaseActivity;
+import unnamed.ColorScheme;
 import unnamed.ComposeHostView;
 import unnamed.ParcelableMutableState;
 import unnamed.StateHelper;
@@ -20,6 +21,7 @@ public final class MainActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ColorScheme.init(this);
         readIntent(getIntent());
         host = new ComposeHostView(this);
         setContentView(host);
