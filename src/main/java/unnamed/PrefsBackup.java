@@ -91,12 +91,12 @@ public abstract class PrefsBackup {
             }
             File filesDir = context.getFilesDir();
             filesDir.getClass();
-            filesObject.put(FileUtils.toKey(FileUtils.relativize(file, filesDir)), Base64.encodeToString(FileUtils.readBytes(file), Base64.NO_WRAP));
+            filesObject.put(kotlin.io.FilesKt.getInvariantSeparatorsPath(kotlin.io.FilesKt.relativeTo(file, filesDir)), Base64.encodeToString(kotlin.io.FilesKt.readBytes(file), Base64.NO_WRAP));
         }
 
         String payloadJson = new JSONObject().put("format", 1).put("part", part.partName).put("device", backupDevice).put("updated", System.currentTimeMillis()).put("prefs", prefsObject).put("files", filesObject).toString();
         payloadJson.getClass();
-        byte[] textBytes = payloadJson.getBytes(CharsetConstants.UTF_8);
+        byte[] textBytes = payloadJson.getBytes(kotlin.text.Charsets.UTF_8);
 
         textBytes.getClass();
         return textBytes;
@@ -105,12 +105,12 @@ public abstract class PrefsBackup {
     public static boolean restore(Context context, BackupPart part, byte[] payloadBytes) throws IOException, JSONException {
         Object parsed;
         try {
-            parsed = new JSONObject(new String(payloadBytes, CharsetConstants.UTF_8));
+            parsed = new JSONObject(new String(payloadBytes, kotlin.text.Charsets.UTF_8));
         } catch (Throwable t) {
-            parsed = new FailedResult(t);
+            parsed = new kotlin.Result.Failure(t);
         }
 
-        JSONObject payload = (JSONObject) (parsed instanceof FailedResult ? null : parsed);
+        JSONObject payload = (JSONObject) (parsed instanceof kotlin.Result.Failure ? null : parsed);
 
         if (payload == null) return false;
         if (payload.optInt("format") > 1) return false;
@@ -148,7 +148,7 @@ public abstract class PrefsBackup {
                 int index = StringUtils.indexOf(s, '=', 0, 6);
                 Integer count = null;
                 if (index > 0) {
-                    Integer parsedCount = StringParsing.toIntOrNull(s.substring(index + 1));
+                    Integer parsedCount = kotlin.text.StringsKt.toIntOrNull(s.substring(index + 1));
                     count = parsedCount;
                 }
                 if (count != null) {
@@ -163,8 +163,8 @@ public abstract class PrefsBackup {
             prefsHolder.setSpaceJoinedList(ListUtil.take((Iterable) ListUtil.toArrayList(ListUtil.toMutableSet(ListUtil.plus(cleaned, prefsHolder.getWordList()))), 32));
 
             Set entrySet = currentCounts.entrySet();
-            Iterable sorted = (Iterable) ListUtil.take((Iterable) ListUtil.sortedWith((Iterable) entrySet, new OrderComparator(1)), 60);
-            LinkedHashMap updatedMap = new LinkedHashMap(MapUtil.initialCapacity(ListFactory.sizeOrDefault(sorted, 10)) < 16 ? 16 : MapUtil.initialCapacity(ListFactory.sizeOrDefault(sorted, 10)));
+            Iterable sorted = (Iterable) ListUtil.take((Iterable) ListUtil.sortedWith((Iterable) entrySet, (java.util.Comparator) (a, b) -> Integer.compare((Integer) ((Map.Entry) b).getValue(), (Integer) ((Map.Entry) a).getValue())), 60);
+            LinkedHashMap updatedMap = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(ListFactory.sizeOrDefault(sorted, 10)) < 16 ? 16 : kotlin.collections.MapsKt.mapCapacity(ListFactory.sizeOrDefault(sorted, 10)));
 
             Iterable entries = sorted;
             for (Object item : entries) {
@@ -188,7 +188,7 @@ public abstract class PrefsBackup {
                     IntRange range = MathUtil.range(0, removedArr.length());
                     List list = new ArrayList(ListFactory.sizeOrDefault((Iterable) range, 10));
                     IntIterator it = (IntIterator) range.iterator();
-                    while (it.hasMore) {
+                    while (it.hasNext()) {
                         int i = it.nextInt();
                         list.add(removedArr.getString(i));
                     }
@@ -231,15 +231,15 @@ public abstract class PrefsBackup {
                                 try {
                                     decoded = Base64.decode(filesObj.optString(key), Base64.NO_WRAP);
                                 } catch (Throwable t) {
-                                    decoded = new FailedResult(t);
+                                    decoded = new kotlin.Result.Failure(t);
                                 }
-                                if (decoded instanceof FailedResult) decoded = null;
+                                if (decoded instanceof kotlin.Result.Failure) decoded = null;
 
                                 byte[] data = (byte[]) decoded;
                                 if (data != null) {
                                     File parent = f.getParentFile();
                                     if (parent != null) parent.mkdirs();
-                                    FileUtils.writeBytes(f, data);
+                                    kotlin.io.FilesKt.writeBytes(f, data);
                                 }
                             }
                         }
@@ -297,7 +297,7 @@ public abstract class PrefsBackup {
                                                             IntRange range = MathUtil.range(0, arr.length());
                                                             List list = new ArrayList(ListFactory.sizeOrDefault((Iterable) range, 10));
                                                             IntIterator it = (IntIterator) range.iterator();
-                                                            while (it.hasMore) {
+                                                            while (it.hasNext()) {
                                                                 int i = it.nextInt();
                                                                 list.add(arr.getString(i));
                                                             }
@@ -335,9 +335,9 @@ public abstract class PrefsBackup {
             Iterator<String> itor = filesObj.keys();
             itor.getClass();
             ItemSequence sequence = SequenceUtils.asSequence(itor);
-            TaskDispatcher keyFilter = new TaskDispatcher(part, 0);
-            FilteredSequence filteredSequence = new FilteredSequence(sequence, true, keyFilter);
-            FilteredIterator filteredIterator = new FilteredIterator(filteredSequence);
+            kotlin.jvm.functions.Function1<Object, Boolean> keyFilter = key -> isBackupFile(part, (String) key);
+            kotlin.sequences.FilteringSequence filteredSequence = new kotlin.sequences.FilteringSequence(sequence, true, keyFilter);
+            Iterator filteredIterator = filteredSequence.iterator();
 
             Set allowed;
             if (!filteredIterator.hasNext()) {
@@ -361,7 +361,7 @@ public abstract class PrefsBackup {
                 File f = existing.next();
                 File filesDir = context.getFilesDir();
                 filesDir.getClass();
-                String key = FileUtils.toKey(FileUtils.relativize(f, filesDir));
+                String key = kotlin.io.FilesKt.getInvariantSeparatorsPath(kotlin.io.FilesKt.relativeTo(f, filesDir));
                 if (!allowed.contains(key)) {
                     f.delete();
                 }
@@ -374,15 +374,15 @@ public abstract class PrefsBackup {
                 try {
                     decoded2 = Base64.decode(filesObj.optString(key), Base64.NO_WRAP);
                 } catch (Throwable t) {
-                    decoded2 = new FailedResult(t);
+                    decoded2 = new kotlin.Result.Failure(t);
                 }
-                if (decoded2 instanceof FailedResult) decoded2 = null;
+                if (decoded2 instanceof kotlin.Result.Failure) decoded2 = null;
                 byte[] data = (byte[]) decoded2;
                 if (data != null) {
                     File outFile = new File(context.getFilesDir(), key);
                     File parent = outFile.getParentFile();
                     if (parent != null) parent.mkdirs();
-                    FileUtils.writeBytes(outFile, data);
+                    kotlin.io.FilesKt.writeBytes(outFile, data);
                 }
             }
         }
@@ -476,7 +476,7 @@ public abstract class PrefsBackup {
             Object value = entry.getValue();
             String typeName = value != null ? value.getClass().getSimpleName() : null;
             String line = key + "=" + typeName + ":" + value + "\n";
-            byte[] bytes = line.getBytes(CharsetConstants.UTF_8);
+            byte[] bytes = line.getBytes(kotlin.text.Charsets.UTF_8);
             bytes.getClass();
             digest.update(bytes);
         }
@@ -485,17 +485,17 @@ public abstract class PrefsBackup {
             File file = (File) obj;
             File filesDir = context.getFilesDir();
             filesDir.getClass();
-            String key = FileUtils.toKey(FileUtils.relativize(file, filesDir));
-            byte[] keyBytes = key.getBytes(CharsetConstants.UTF_8);
+            String key = kotlin.io.FilesKt.getInvariantSeparatorsPath(kotlin.io.FilesKt.relativeTo(file, filesDir));
+            byte[] keyBytes = key.getBytes(kotlin.text.Charsets.UTF_8);
 
             keyBytes.getClass();
             digest.update(keyBytes);
-            digest.update(FileUtils.readBytes(file));
+            digest.update(kotlin.io.FilesKt.readBytes(file));
         }
 
         byte[] digestBytes = digest.digest();
         digestBytes.getClass();
-        return CollectionUtils.joinToString(digestBytes, "", new ValueMapper(7), 30);
+        return CollectionUtils.joinToString(digestBytes, "", (kotlin.jvm.functions.Function1<Byte, String>) b -> String.format("", b), 30);
     }
 
     public static List collectFiles(Context context, BackupPart part) {
@@ -583,7 +583,7 @@ public abstract class PrefsBackup {
             }
         }
 
-        return ListUtil.sortedWith(filtered, new OrderComparator(0));
+        return ListUtil.sortedWith(filtered, (java.util.Comparator) (a, b) -> ((File) a).getPath().compareTo(((File) b).getPath()));
     }
 
     public static boolean isBackupFile(BackupPart part, String key) {
