@@ -11,9 +11,6 @@ import kotlin.jvm.functions.Function1;
  */
 public interface MutableState<T> extends State<T>, androidx.compose.runtime.MutableState<T> {
     @Override
-    T getValue();
-
-    @Override
     void setValue(T value);
 
     @Override

@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Snapshot-aware mutable state whose value lives in a chain of ValueRecords. It can be written to
  * a Parcel only with one of three known mutation policies.
  */
-public final class ParcelableMutableState extends StateBase implements Parcelable, StateObject {
+public final class ParcelableMutableState<T> extends StateBase<T> implements Parcelable, StateObject {
 
     public static final Parcelable.Creator<ParcelableMutableState> CREATOR = new MultiStateCreator(0);
     public ValueRecord firstStateRecord;
@@ -61,12 +61,12 @@ public final class ParcelableMutableState extends StateBase implements Parcelabl
     }
 
     @Override
-    public final Object getValue() {
-        return ((ValueRecord) Registry.readable(this.firstStateRecord, this)).value;
+    public final T getValue() {
+        return (T) ((ValueRecord) Registry.readable(this.firstStateRecord, this)).value;
     }
 
     @Override
-    public final void setValue(Object obj) {
+    public final void setValue(T obj) {
         Snapshot snapshot;
         ValueRecord valueRecord = (ValueRecord) Registry.writable(this.firstStateRecord);
         // Writing a value equivalent to the current one skips both the record overwrite and the

@@ -97,6 +97,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.Action
@@ -154,7 +155,6 @@ import unnamed.CoroutineLauncher
 import unnamed.CursorAction
 import unnamed.CursorMoveTask
 import unnamed.DateKeys
-import unnamed.Debouncer
 import unnamed.DefaultDispatcher
 import unnamed.DelayedInputSender
 import unnamed.DerivedSequence
@@ -197,7 +197,6 @@ import unnamed.ImeHost
 import unnamed.ImeLazyInit
 import unnamed.ImeListener
 import unnamed.ImeRunnable
-import unnamed.ImeScope
 import unnamed.ImeScreen
 import unnamed.InlineCallback
 import unnamed.InputListener
@@ -205,7 +204,6 @@ import unnamed.InputMethodFinder
 import unnamed.InputPatterns
 import unnamed.InputSession
 import unnamed.InputSubMode
-import unnamed.InputWatcher
 import unnamed.IoDispatcher
 import unnamed.ItemSequence
 import unnamed.ItemUtils
@@ -269,13 +267,10 @@ import unnamed.ReflectCache
 import unnamed.RefreshRateHelper
 import unnamed.ResourceFormatter
 import unnamed.ReviewPrompt
-import unnamed.ScopeFactory
 import unnamed.ScriptInfo
 import unnamed.SequenceUtils
-import unnamed.ServiceScope
 import unnamed.ServiceStarter
 import unnamed.ServiceTask
-import unnamed.SessionState
 import unnamed.SettingsStore
 import unnamed.SharedDispatchers
 import unnamed.ShellTaskContinuation
@@ -290,8 +285,6 @@ import unnamed.SoundPackRepository
 import unnamed.SoundPlayer
 import unnamed.SpeechServices
 import unnamed.StartRetrieverCall
-import unnamed.StateController
-import unnamed.StateHolder
 import unnamed.StateLists
 import unnamed.StateResetTask
 import unnamed.StickerRepository
@@ -332,7 +325,6 @@ import unnamed.VaultItem
 import unnamed.VaultStore
 import unnamed.VaultSuggestions
 import unnamed.ViewAction
-import unnamed.ViewHost
 import unnamed.VoiceInputBlock
 import unnamed.VoiceNameStore
 import unnamed.VoiceRecognizerHelper
@@ -690,14 +682,10 @@ class AymanIME : InputMethodService(),
     var mediaPanel: MediaPanel? = null
     var feedback: Feedback? = null
     var hamzaFix = false
-    val stateHolder: StateHolder
     var editorComposing = ""
     val executor get() = ioExecutor
     var multiLine = false
-    val keyDebouncer: Debouncer
     val seenPackages = HashSet<Any>()
-    val inputWatcher: InputWatcher
-    val deleteDebouncer: Debouncer
     var candidateStart = 0
     var candidateEnd = 0
     lateinit var panelView: ComposeHostView
@@ -718,7 +706,7 @@ class AymanIME : InputMethodService(),
     @JvmField var currentWord: String? = null
     val vibratorLazy = lazy(ImeLazyInit(this, 3))
     val audioManagerLazy = lazy(ImeLazyInit(this, 4))
-    val bridgeListener: ImeRunnable
+    val bridgeListener get() = hideRunnable
     var candidateProvider: CandidateProvider? = null
     var isComposing = false
     var cursorPosition = 0
@@ -788,17 +776,13 @@ class AymanIME : InputMethodService(),
     var suggestionJob: Job2? = null
     var layoutLoader: LayoutLoader? = null
     var dictionaryLoader: DictionaryLoader? = null
-    val stateController: StateController
     val stateRegistry: StateRegistry get() = savedStateRegistry
     var targetPackage: String? = null
     var composingLocale: String? = null
     var previousLayoutMode: KeyboardMode? = null
-    val modeState: MutableState
     var suggestionState: SuggestionState? = null
     var textScale = 0f
     var selectionStart = 0
-    val candidateState: MutableState
-    val viewHost: ViewHost
     lateinit var overlay: KeyPopupView
     var contextMenuHost: ComposeHostView? = null
     lateinit var suggestionTimeout: ImeRunnable
@@ -809,11 +793,10 @@ class AymanIME : InputMethodService(),
     var lastTouchTime = 0L
     var clipboardHistory: ShortcutStore? = null
     @JvmField var candidateList: FloatingKeyboardLayout? = null
-    val coordinator: AppScope
-    @JvmField val scope: ServiceScope
+    val coordinator get() = savedStateController
+    @JvmField val scope: CoroutineScope = coroutineScope
     @JvmField var configChanged = false
     val prefsListener: PreferenceChangeListener = PreferenceChangeListener(this)
-    val sessionState: SessionState
     // Vault entry id, target package and creation time of a fill waiting for a password field
     var pendingPasswordFill: Triple<String, String, Long>? = null
     var pendingText: String? = null
@@ -822,7 +805,7 @@ class AymanIME : InputMethodService(),
     var cachedAutoCorrect = false
     var hintJob: ScheduledJob? = null
     val lifecycleOwner get() = lifecycleHelper
-    val imeScope: ImeScope
+    val imeScope: CoroutineScope get() = coroutineScope
     val taskMap = ConcurrentHashMap<Any, Any>()
     var cachedCommand: String? = null
     var visibleBounds: Rect? = null
@@ -2193,7 +2176,7 @@ class AymanIME : InputMethodService(),
 
         // fromTranslate is kept only while staying in the clipboard modes.
         if (newMode != InputMode.CLIPBOARD && newMode != InputMode.CLIP_SEARCH) vm.fromTranslate.value = false
-        vm.modeState.value = newMode
+        vm.inputMode.value = newMode
 
         refreshFlickWords()
 
@@ -4727,7 +4710,7 @@ class AymanIME : InputMethodService(),
         // destruction.
         inputRef = WeakReference(this)
         DriveBackupUtils.init(this)
-        coordinator.restore(null)
+        coordinator.performRestore(null)
         // The lifecycle is driven straight to RESUMED so lifecycle-aware components hosted by the
         // service become active immediately.
         lifecycleHelper.handleLifecycleEvent(LifecycleEvent.ON_CREATE)
@@ -5005,7 +4988,7 @@ class AymanIME : InputMethodService(),
             }
         }
         lifecycleOwner.dispatch(LifecycleEvent.ON_DESTROY)
-        ScopeFactory.cancel(imeScope, null)
+        imeScope.cancel(null)
         // shutdown lets queued tasks finish but accepts no new ones; the scope is cancelled first
         // so coroutines stop submitting work.
         executor.shutdown()
