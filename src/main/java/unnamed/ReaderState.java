@@ -25,146 +25,237 @@ public final class ReaderState {
      * holders are assigned in the constructor.
      */
     public final ParcelableMutableState selectedItem = StateHelper.createState(null);
-    public final ParcelableMutableState inputMode = StateHelper.createState(ImeScreen.KEYBOARD);
-    public final ParcelableMutableState items;
+    public final ParcelableMutableState<ImeScreen> inputMode = StateHelper.createState(ImeScreen.KEYBOARD);
+    public final ParcelableMutableState<List> items;
     public final ParcelableIntState fontSize;
     public final ParcelableMutableState pendingAction;
-    public final ParcelableMutableState loading;
-    public final ParcelableMutableState searchQuery;
-    public final ParcelableMutableState title;
-    public final ParcelableMutableState label;
-    public final ParcelableMutableState pendingList;
+    public final ParcelableMutableState<Boolean> loading;
+    public final ParcelableMutableState<String> searchQuery;
+    public final ParcelableMutableState<String> title;
+    public final ParcelableMutableState<String> label;
+    public final ParcelableMutableState<List> pendingList;
     public final ParcelableMutableState pendingUrl;
     public final ParcelableMutableState lastError;
     public final ParcelableMutableState cachedEngine;
-    public final ParcelableMutableState showDialog;
-    public final ParcelableMutableState history;
-    public final ParcelableMutableState enabled;
-    public final ParcelableMutableState showPanel;
-    public final ParcelableMutableState showOverlay;
-    public final ParcelableMutableState visible;
-    public final ParcelableMutableState autoScroll;
-    public final ParcelableMutableState hasCaption;
-    public final ParcelableMutableState favorites;
-    public final ParcelableMutableState options;
-    public final ParcelableMutableState translations;
-    public final ParcelableMutableState ready;
-    public final ParcelableMutableState inProgress;
-    public final ParcelableMutableState sourceText;
+    public final ParcelableMutableState<Boolean> showDialog;
+    public final ParcelableMutableState<List> history;
+    public final ParcelableMutableState<Boolean> enabled;
+    public final ParcelableMutableState<Boolean> showPanel;
+    public final ParcelableMutableState<Boolean> showOverlay;
+    public final ParcelableMutableState<Boolean> visible;
+    public final ParcelableMutableState<Boolean> autoScroll;
+    public final ParcelableMutableState<Boolean> hasCaption;
+    public final ParcelableMutableState<List> favorites;
+    public final ParcelableMutableState<List> options;
+    public final ParcelableMutableState<Map> translations;
+    public final ParcelableMutableState<Boolean> ready;
+    public final ParcelableMutableState<Boolean> inProgress;
+    public final ParcelableMutableState<String> sourceText;
     public final ParcelableMutableState lastResult;
     public final ParcelableMutableState cursor;
     public final ParcelableMutableState owner;
-    public final ParcelableMutableState playing;
-    public final ParcelableMutableState dirty;
+    public final ParcelableMutableState<Boolean> playing;
+    public final ParcelableMutableState<Boolean> dirty;
     public final ParcelableMutableState placeholder;
     /**
      * Plain String, unlike the other query fields, which are state holders.
      */
     public String lastQuery;
-    public final ParcelableMutableState searching;
-    public final ParcelableMutableState theme;
-    public final ParcelableMutableState ttsMode;
-    public final ParcelableMutableState rewinding;
+    public final ParcelableMutableState<Boolean> searching;
+    public final ParcelableMutableState<String> theme;
+    public final ParcelableMutableState<String> ttsMode;
+    public final ParcelableMutableState<Boolean> rewinding;
     public final ParcelableIntState highlightStart;
     public final ParcelableIntState cursorPosition;
     public final ParcelableIntState maxLength;
-    public final ParcelableMutableState expanded;
+    public final ParcelableMutableState<Boolean> expanded;
     public final ParcelableMutableState pendingDialog;
-    public final ParcelableMutableState repeating;
-    public final ParcelableMutableState continuous;
-    public final ParcelableMutableState compact;
-    public final ParcelableMutableState searchHint;
-    public final ParcelableMutableState currentQuery;
-    public final ParcelableMutableState filter;
-    public final ParcelableMutableState speaking;
-    public final ParcelableMutableState voiceName;
+    public final ParcelableMutableState<Boolean> repeating;
+    public final ParcelableMutableState<Boolean> continuous;
+    public final ParcelableMutableState<Boolean> compact;
+    public final ParcelableMutableState<String> searchHint;
+    public final ParcelableMutableState<String> currentQuery;
+    public final ParcelableMutableState<String> filter;
+    public final ParcelableMutableState<Boolean> speaking;
+    public final ParcelableMutableState<String> voiceName;
     public final ParcelableMutableState sequence;
-    public final ParcelableMutableState lastSpoken;
-    public final ParcelableMutableState wasPlaying;
-    public final ParcelableMutableState lastSearch;
-    public final ParcelableMutableState tags;
-    public final ParcelableMutableState splitScreen;
+    public final ParcelableMutableState<String> lastSpoken;
+    public final ParcelableMutableState<Boolean> wasPlaying;
+    public final ParcelableMutableState<String> lastSearch;
+    public final ParcelableMutableState<List> tags;
+    public final ParcelableMutableState<Boolean> splitScreen;
     public final ParcelableIntState retryCount;
     public final ParcelableIntState cursorIndex;
-    public final ParcelableMutableState autoSave;
+    public final ParcelableMutableState<Boolean> autoSave;
     public final ParcelableIntState scrollOffset;
-    public final ParcelableMutableState autoPlay;
-    public final ParcelableMutableState scale;
-    public final ParcelableMutableState hiddenFeatures;
+    public final ParcelableMutableState<Boolean> autoPlay;
+    public final ParcelableMutableState<Float> scale;
+    public final ParcelableMutableState<Set> hiddenFeatures;
     public final ParcelableIntState pageCount;
-    public final ParcelableMutableState dragging;
-    public final ParcelableMutableState highlighted;
-    public final ParcelableMutableState keepScreenOn;
-    public final ParcelableMutableState vibrate;
-    public final ParcelableMutableState wrapping;
-    public final ParcelableMutableState hidden;
+    public final ParcelableMutableState<Boolean> dragging;
+    public final ParcelableMutableState<Boolean> highlighted;
+    public final ParcelableMutableState<Boolean> keepScreenOn;
+    public final ParcelableMutableState<Boolean> vibrate;
+    public final ParcelableMutableState<Boolean> wrapping;
+    public final ParcelableMutableState<Boolean> hidden;
     public final ParcelableMutableState currentTrack;
-    public final ParcelableMutableState streaming;
-    public final ParcelableMutableState longPress;
-    public final ParcelableMutableState ttsReady;
-    public final ParcelableMutableState displayName;
-    public final ParcelableMutableState volume;
-    public final ParcelableMutableState localeTag;
+    public final ParcelableMutableState<Boolean> streaming;
+    public final ParcelableMutableState<Boolean> longPress;
+    public final ParcelableMutableState<Boolean> ttsReady;
+    public final ParcelableMutableState<String> displayName;
+    public final ParcelableMutableState<Float> volume;
+    public final ParcelableMutableState<String> localeTag;
     public final ParcelableMutableState anchor;
-    public final ParcelableMutableState collapsed;
+    public final ParcelableMutableState<Boolean> collapsed;
     public final ParcelableMutableState pendingDownload;
     public final ParcelableMutableState pendingUpload;
-    public final ParcelableMutableState ignoreList;
+    public final ParcelableMutableState<List> ignoreList;
     public final ParcelableMutableState lastSelection;
-    public final ParcelableMutableState lastUpdated;
-    public final ParcelableMutableState statusMessage;
-    public final ParcelableMutableState tempName;
-    public final ParcelableMutableState playbackRate;
-    public final ParcelableMutableState animated;
-    public final ParcelableMutableState selectedIndex;
-    public final ParcelableMutableState allFeatures;
-    public final ParcelableMutableState translating;
-    public final ParcelableMutableState autoTranslate;
-    public final ParcelableMutableState showCaptions;
-    public final ParcelableMutableState showTranslations;
-    public final ParcelableMutableState showHelp;
-    public final ParcelableMutableState busy;
+    public final ParcelableMutableState<String> lastUpdated;
+    public final ParcelableMutableState<String> statusMessage;
+    public final ParcelableMutableState<String> tempName;
+    public final ParcelableMutableState<Float> playbackRate;
+    public final ParcelableMutableState<Boolean> animated;
+    public final ParcelableMutableState<Integer> selectedIndex;
+    public final ParcelableMutableState<List> allFeatures;
+    public final ParcelableMutableState<Boolean> translating;
+    public final ParcelableMutableState<Boolean> autoTranslate;
+    public final ParcelableMutableState<Boolean> showCaptions;
+    public final ParcelableMutableState<Boolean> showTranslations;
+    public final ParcelableMutableState<Boolean> showHelp;
+    public final ParcelableMutableState<Boolean> busy;
     public final ParcelableIntState batchSize;
     public final MutableFloatStateParcelable fontScale;
-    public final ParcelableMutableState browsing;
-    public final ParcelableMutableState exportFormat;
-    public final ParcelableMutableState exportPath;
-    public final ParcelableMutableState languages;
+    public final ParcelableMutableState<Boolean> browsing;
+    public final ParcelableMutableState<String> exportFormat;
+    public final ParcelableMutableState<String> exportPath;
+    public final ParcelableMutableState<List> languages;
     public final ParcelableMutableState pendingPage;
-    public final ParcelableMutableState pinned;
-    public final ParcelableMutableState dragActive;
-    public final ParcelableMutableState showDecorations;
-    public final ParcelableMutableState decorationsEnabled;
-    public final ParcelableMutableState focused;
-    public final ParcelableMutableState searchInput;
-    public final ParcelableMutableState draftText;
+    public final ParcelableMutableState<Boolean> pinned;
+    public final ParcelableMutableState<Boolean> dragActive;
+    public final ParcelableMutableState<Boolean> showDecorations;
+    public final ParcelableMutableState<Boolean> decorationsEnabled;
+    public final ParcelableMutableState<Boolean> focused;
+    public final ParcelableMutableState<String> searchInput;
+    public final ParcelableMutableState<String> draftText;
     public final ParcelableMutableState activeRequest;
     public final ParcelableMutableState primaryHandler;
     public final ParcelableMutableState fallbackHandler;
     public final ParcelableMutableState outputSink;
-    public final ParcelableMutableState text;
+    public final ParcelableMutableState<String> text;
     public final ParcelableIntState selectionEnd;
     public final ParcelableIntState selectionStart;
     public final ParcelableMutableState pendingCallback;
-    public final ParcelableMutableState sourceLanguage;
-    public final ParcelableMutableState targetLanguage;
+    public final ParcelableMutableState<String> sourceLanguage;
+    public final ParcelableMutableState<String> targetLanguage;
     public final ParcelableMutableState selectedCategory;
     public final ParcelableMutableState cachedResult;
-    public final ParcelableMutableState syncing;
-    public final ParcelableMutableState offline;
-    public final ParcelableMutableState debugMode;
-    public final ParcelableMutableState keepAlive;
-    public final ParcelableMutableState featureFilter;
+    public final ParcelableMutableState<Boolean> syncing;
+    public final ParcelableMutableState<Boolean> offline;
+    public final ParcelableMutableState<Boolean> debugMode;
+    public final ParcelableMutableState<Boolean> keepAlive;
+    public final ParcelableMutableState<Set> featureFilter;
     public final ClipList audioQueue;
     public final ClipList videoQueue;
-    public final ParcelableMutableState notificationsEnabled;
-    public final ParcelableMutableState filename;
-    public final ParcelableMutableState showAll;
-    public final ParcelableMutableState toolbarHidden;
-    public final ParcelableMutableState keepSuggestions;
-    public final ParcelableMutableState quickRowEnabled;
-    public final ParcelableMutableState toggleEnabled;
+    public final ParcelableMutableState<Boolean> notificationsEnabled;
+    public final ParcelableMutableState<String> filename;
+    public final ParcelableMutableState<Boolean> showAll;
+    public final ParcelableMutableState<Boolean> toolbarHidden;
+    public final ParcelableMutableState<Boolean> keepSuggestions;
+    public final ParcelableMutableState<Boolean> quickRowEnabled;
+    public final ParcelableMutableState<Boolean> toggleEnabled;
     public final ParcelableMutableState fixSuggestion;
+    public final ParcelableMutableState<String> emojiQuery = StateHelper.createState("");
+    public final ParcelableMutableState<String> gifQueryState = StateHelper.createState("");
+    public final ParcelableMutableState<String> quranQueryState = StateHelper.createState("");
+    public final ParcelableMutableState<String> clipQueryState = StateHelper.createState("");
+    public final ParcelableMutableState<String> repeatEmoji = StateHelper.createState(null);
+    public final ParcelableMutableState<String> toneKey = StateHelper.createState(null);
+    public final ParcelableMutableState<String> voiceText = StateHelper.createState("");
+    public final ParcelableMutableState<String> voiceStatus = StateHelper.createState(null);
+    public final ParcelableMutableState<String> secretQuery = StateHelper.createState(null);
+    public final ParcelableMutableState<String> secretResult = StateHelper.createState(null);
+    public final ParcelableMutableState<String> secretEntry = StateHelper.createState(null);
+    public final ParcelableMutableState<String> secretStatus = StateHelper.createState(null);
+    public final ParcelableMutableState<String> decryptedSecret = StateHelper.createState(null);
+    public final ParcelableMutableState<String> pendingSecret = StateHelper.createState(null);
+    public final ParcelableMutableState<String> previewText = StateHelper.createState(null);
+    public final ParcelableMutableState<String> cursorTarget = StateHelper.createState(null);
+    public final ParcelableMutableState<String> resultText = StateHelper.createState(null);
+    public final ParcelableMutableState<String> secondaryText = StateHelper.createState(null);
+    public final ParcelableMutableState<String> correction = StateHelper.createState(null);
+    public final ParcelableMutableState<String> highlightedWord = StateHelper.createState(null);
+    public final ParcelableMutableState<String> replacementHint = StateHelper.createState(null);
+    public final ParcelableMutableState<String> autoCorrection = StateHelper.createState(null);
+    public final ParcelableMutableState<String> myEmojiName = StateHelper.createState("");
+    public final ParcelableMutableState<Object> shortcutMatch = StateHelper.createState(null);
+    public final ParcelableMutableState<Object> gifNextPage = StateHelper.createState(null);
+    public final ParcelableMutableState<VerseSuggestion> cachedEmoji = StateHelper.createState(null);
+    public final ParcelableMutableState<Object> emojiSuggestion = StateHelper.createState(null);
+    public final ParcelableMutableState<Object> emojiFont = StateHelper.createState(null);
+    public final ParcelableMutableState<Object> primaryFont = StateHelper.createState(null);
+    public final ParcelableMutableState<Object> latinFont = StateHelper.createState(null);
+    public final ParcelableMutableState<Object> toolbarPosition = StateHelper.createState(null);
+    public final ParcelableMutableState<Object> iosBarMode = StateHelper.createState(null);
+    public final ParcelableMutableState<Object> languageCycleMode = StateHelper.createState(null);
+    public final ParcelableMutableState<Boolean> toneMenuOpen = StateHelper.createState(false);
+    public final ParcelableMutableState<Boolean> tonePickerVisible = StateHelper.createState(false);
+    public final ParcelableMutableState<Boolean> fromTranslate = StateHelper.createState(false);
+    public final ParcelableMutableState<Boolean> gifLoading = StateHelper.createState(false);
+    public final ParcelableMutableState<Boolean> gifError = StateHelper.createState(false);
+    public final ParcelableMutableState<Boolean> voiceActive = StateHelper.createState(false);
+    public final ParcelableMutableState<Boolean> voiceListening = StateHelper.createState(false);
+    public final ParcelableMutableState<Boolean> voiceOverlayVisible = StateHelper.createState(false);
+    public final ParcelableMutableState<Boolean> selectionMode = StateHelper.createState(false);
+    public final ParcelableMutableState<Boolean> overlayVisible = StateHelper.createState(false);
+    public final ParcelableMutableState<Boolean> isMinimized = StateHelper.createState(false);
+    public final ParcelableMutableState<Boolean> keyboardHidden = StateHelper.createState(false);
+    public final ParcelableMutableState<Boolean> keyboardRestored = StateHelper.createState(false);
+    public final ParcelableMutableState<Boolean> leftHanded = StateHelper.createState(false);
+    public final ParcelableMutableState<Boolean> muted = StateHelper.createState(false);
+    public final ParcelableMutableState<Boolean> paused = StateHelper.createState(false);
+    public final ParcelableMutableState<Boolean> panelToggled = StateHelper.createState(false);
+    public final ParcelableMutableState<Boolean> clipCompact = StateHelper.createState(false);
+    public final ParcelableMutableState<Boolean> clipOldestFirst = StateHelper.createState(false);
+    public final ParcelableMutableState<Boolean> emojiRepeat = StateHelper.createState(true);
+    public final ParcelableMutableState<Boolean> symbolsEmoji = StateHelper.createState(true);
+    public final ParcelableMutableState<Boolean> showBottomBar = StateHelper.createState(false);
+    public final ParcelableMutableState<Boolean> toolbarBorders = StateHelper.createState(true);
+    public final ParcelableMutableState<Boolean> toolbarMirror = StateHelper.createState(false);
+    public final ParcelableMutableState<Boolean> clipFullBar = StateHelper.createState(false);
+    public final ParcelableMutableState<Boolean> clipConfirmClear = StateHelper.createState(true);
+    public final ParcelableMutableState<Boolean> emojiButton = StateHelper.createState(true);
+    public final ParcelableMutableState<Boolean> emojiPages = StateHelper.createState(false);
+    public final ParcelableMutableState<Boolean> myEmojiFirst = StateHelper.createState(true);
+    public final ParcelableMutableState<Boolean> emojiAbc = StateHelper.createState(true);
+    public final ParcelableMutableState<Boolean> emojiWheel = StateHelper.createState(true);
+    public final ParcelableMutableState<Boolean> emojiSmallDelete = StateHelper.createState(false);
+    public final ParcelableMutableState<Boolean> literalQuotes = StateHelper.createState(true);
+    public final ParcelableMutableState<Boolean> clipPinnedFirst = StateHelper.createState(true);
+    public final ParcelableMutableState<Boolean> clipSections = StateHelper.createState(true);
+    public final ParcelableMutableState<Boolean> clipPinnedOnTop = StateHelper.createState(false);
+    public final ParcelableMutableState<Boolean> floating = StateHelper.createState(false);
+    public final ParcelableMutableState<Boolean> split = StateHelper.createState(false);
+    public final ParcelableMutableState<List> suggestions = StateHelper.createState(EmptyList.INSTANCE);
+    public final ParcelableMutableState<List> learnedSuggestions = StateHelper.createState(EmptyList.INSTANCE);
+    public final ParcelableMutableState<List> recentSuggestions = StateHelper.createState(EmptyList.INSTANCE);
+    public final ParcelableMutableState<List> gifResults = StateHelper.createState(EmptyList.INSTANCE);
+    public final ParcelableMutableState<List> translateSuggestions = StateHelper.createState(EmptyList.INSTANCE);
+    public final ParcelableMutableState<List> toolbarItems = StateHelper.createState(EmptyList.INSTANCE);
+    public final ParcelableMutableState<List> toolbarTools = StateHelper.createState(EmptyList.INSTANCE);
+    public final ParcelableMutableState<Float> voiceLevel = StateHelper.createState(0.0f);
+    public final ParcelableMutableState<Float> emojiSize = StateHelper.createState(1.0f);
+    public final ParcelableIntState highlightIndex = new ParcelableIntState(-1);
+    public final ParcelableIntState suggestionCount = new ParcelableIntState(0);
+    public final ParcelableIntState toolbarShape = new ParcelableIntState(0);
+    public final ParcelableIntState keyboardCorners = new ParcelableIntState(20);
+    public final ParcelableIntState settingsVersion = new ParcelableIntState(0);
+    public final ParcelableIntState oneHanded = new ParcelableIntState(0);
+    public final ClipList<String> myEmojis = new ClipList<>();
+    public final ClipList<String> savedItems = new ClipList<>();
+    public final ClipList<String> recentEmojis = new ClipList<>();
+    public final HashMap<String, ToneOption> toneOptions = new HashMap<>();
+    public PickerAnchor toneAnchor = PickerAnchor.NONE;
     /**
      * Not final, so it can be reassigned after construction.
      */
@@ -790,4 +881,184 @@ public final class ReaderState {
         this.autoSave.setValue(value);
     }
 
+
+    public final void setRepeatEmoji(String value) {
+        this.repeatEmoji.setValue(value);
+    }
+
+    public final void setToneMenuOpen(boolean value) {
+        this.toneMenuOpen.setValue(value);
+    }
+
+    public final void setSecretEntry(String value) {
+        this.secretEntry.setValue(value);
+    }
+
+    public final void setSecretStatus(String value) {
+        this.secretStatus.setValue(value);
+    }
+
+    public final void setEmojiSuggestion(Object value) {
+        this.emojiSuggestion.setValue(value);
+    }
+
+    public final void setEmojiFont(Object value) {
+        this.emojiFont.setValue(value);
+    }
+
+    public final void setPrimaryFont(Object value) {
+        this.primaryFont.setValue(value);
+    }
+
+    public final void setLatinFont(Object value) {
+        this.latinFont.setValue(value);
+    }
+
+    public final void setToolbarPosition(Object value) {
+        this.toolbarPosition.setValue(value);
+    }
+
+    public final void setIosBarMode(Object value) {
+        this.iosBarMode.setValue(value);
+    }
+
+    public final void setLanguageCycleMode(Object value) {
+        this.languageCycleMode.setValue(value);
+    }
+
+    public final void setToolbarBorders(boolean value) {
+        this.toolbarBorders.setValue(value);
+    }
+
+    public final void setToolbarMirror(boolean value) {
+        this.toolbarMirror.setValue(value);
+    }
+
+    public final void setClipFullBar(boolean value) {
+        this.clipFullBar.setValue(value);
+    }
+
+    public final void setClipConfirmClear(boolean value) {
+        this.clipConfirmClear.setValue(value);
+    }
+
+    public final void setEmojiButton(boolean value) {
+        this.emojiButton.setValue(value);
+    }
+
+    public final void setEmojiPages(boolean value) {
+        this.emojiPages.setValue(value);
+    }
+
+    public final void setMyEmojiFirst(boolean value) {
+        this.myEmojiFirst.setValue(value);
+    }
+
+    public final void setEmojiAbc(boolean value) {
+        this.emojiAbc.setValue(value);
+    }
+
+    public final void setEmojiWheel(boolean value) {
+        this.emojiWheel.setValue(value);
+    }
+
+    public final void setEmojiSmallDelete(boolean value) {
+        this.emojiSmallDelete.setValue(value);
+    }
+
+    public final void setLiteralQuotes(boolean value) {
+        this.literalQuotes.setValue(value);
+    }
+
+    public final void setClipPinnedFirst(boolean value) {
+        this.clipPinnedFirst.setValue(value);
+    }
+
+    public final void setClipSections(boolean value) {
+        this.clipSections.setValue(value);
+    }
+
+    public final void setClipPinnedOnTop(boolean value) {
+        this.clipPinnedOnTop.setValue(value);
+    }
+
+    public final void setFloating(boolean value) {
+        this.floating.setValue(value);
+    }
+
+    public final void setSplit(boolean value) {
+        this.split.setValue(value);
+    }
+
+    public final void setMyEmojiName(String value) {
+        this.myEmojiName.setValue(value);
+    }
+
+    public final void setEmojiSize(float value) {
+        this.emojiSize.setValue(value);
+    }
+
+    public final void setHighlightIndex(int value) {
+        this.highlightIndex.setIntValue(value);
+    }
+
+    public final void setSuggestionCount(int value) {
+        this.suggestionCount.setIntValue(value);
+    }
+
+    public final void setToolbarShape(int value) {
+        this.toolbarShape.setIntValue(value);
+    }
+
+    public final void setKeyboardCorners(int value) {
+        this.keyboardCorners.setIntValue(value);
+    }
+
+    public final void setSettingsVersion(int value) {
+        this.settingsVersion.setIntValue(value);
+    }
+
+    public final void setOneHanded(int value) {
+        this.oneHanded.setIntValue(value);
+    }
+
+    public final int settingsVersion() {
+        return this.settingsVersion.getIntValue();
+    }
+
+    public final String gifQuery() {
+        return this.gifQueryState.getValue();
+    }
+
+    public final String quranQuery() {
+        return this.quranQueryState.getValue();
+    }
+
+    public final String clipQuery() {
+        return this.clipQueryState.getValue();
+    }
+
+    public final List gifs() {
+        return this.gifResults.getValue();
+    }
+
+    public final List recentSuggestions() {
+        return this.recentSuggestions.getValue();
+    }
+
+    public final boolean isSelecting() {
+        return this.selectionMode.getValue();
+    }
+
+    public final boolean isTonePickerOpen() {
+        return this.tonePickerVisible.getValue();
+    }
+
+    public final boolean isPanelToggled() {
+        return this.panelToggled.getValue();
+    }
+
+    public final boolean isPanelOpen() {
+        return getInputMode() != ImeScreen.KEYBOARD;
+    }
 }

@@ -194,6 +194,7 @@ import unnamed.ImeBackgroundTask
 import unnamed.ImeCallbacks
 import unnamed.ImeCoroutine
 import unnamed.ImeHost
+import unnamed.ImeDependencyProvider
 import unnamed.ImeLazyInit
 import unnamed.ImeListener
 import unnamed.ImeRunnable
@@ -904,7 +905,7 @@ class AymanIME : InputMethodService(),
 
     fun closeOverlays() {
         // Nothing to close; this skips clearing the sub-panel.
-        if (!uiState.hasOverlay() && !overlayController().isOpen) {
+        if (!uiState.showOverlay.value && !overlayController().isOpen) {
             return
         }
         overlayController().close()
@@ -1011,7 +1012,7 @@ class AymanIME : InputMethodService(),
         val state = uiState
         // Panels with their own text field move that field's cursor, never the editor's.
         if (state.currentPanel().hasTextField()) {
-            setPanelCursor(state.panelCursor.intValue + delta)
+            setCursorPosition(state.selectionEnd.intValue + delta)
             return
         }
         val connection = currentInputConnection
@@ -1346,7 +1347,7 @@ class AymanIME : InputMethodService(),
                     requestSuggestions()
                 }
                 if (state.getInputMode() == ImeScreen.KEYBOARD) {
-                    state.setPreview(null)
+                    state.previewText.value = null
                     cancelComposing()
                     // The composing text is finished only while it still equals the preview.
                     // Otherwise it is left in place.
@@ -1430,7 +1431,7 @@ class AymanIME : InputMethodService(),
                     (mode == KeyboardMode.SYMBOLS || mode == KeyboardMode.SYMBOLS2) &&
                     previousKeyboardMode == KeyboardMode.LETTERS
                 if (state.getInputMode() == ImeScreen.KEYBOARD) {
-                    state.setPreview(null)
+                    state.previewText.value = null
                     cancelComposing()
                     if (previewComposing != null && buffer.toString() == previewComposing) {
                         buffer.setLength(0)
@@ -1442,11 +1443,11 @@ class AymanIME : InputMethodService(),
                     if (state.getInputMode() == ImeScreen.EMOJI_SEARCH) {
                         searchWord(state.emojiQuery.value + " ")
                     } else if (state.getInputMode() == ImeScreen.GIF_SEARCH) {
-                        state.gifQueryState.value = state.getGifQuery() + " "
+                        state.gifQueryState.value = state.gifQuery() + " "
                     } else if (state.getInputMode() == ImeScreen.QURAN_SEARCH) {
-                        state.quranQueryState.value = state.getQuranQuery() + " "
+                        state.quranQueryState.value = state.quranQuery() + " "
                     } else if (state.getInputMode() == ImeScreen.CLIP_SEARCH) {
-                        state.clipQueryState.value = state.getClipQuery() + " "
+                        state.clipQueryState.value = state.clipQuery() + " "
                     } else if (state.getInputMode().isInlineEditor()) {
                         replaceWordWith(" ")
                     } else {
@@ -1852,7 +1853,7 @@ class AymanIME : InputMethodService(),
         viewModel.ttsReady.value = false
         viewModel.volume.value = 0f
 
-        if (viewModel.currentDisplayName().isNotEmpty()) {
+        if (viewModel.getDisplayName().isNotEmpty()) {
             // The composing text is finished before the display name is cleared.
             currentInputConnection?.finishComposingText()
         }
@@ -1934,7 +1935,7 @@ class AymanIME : InputMethodService(),
         vm.pendingList.value = emptyList()
         // Update actual list backing the UI
         val updated = vm.items().filterNot { it in to_remove }
-        vm.itemsState.value = updated
+        vm.items.value = updated
     }
 
     fun showAthkar(page: String?) {
@@ -2104,9 +2105,9 @@ class AymanIME : InputMethodService(),
         // The previous suggestion job is cancelled so only the latest pattern is looked up.
         translateJob?.cancel(null)
         val em = correctionEngine
-        val before = vm.translateText()
+        val before = vm.getText()
         // The cursor is clamped to the text length before it is used as an index.
-        val wordEnd = vm.translateCursor.position().coerceIn(0, before.length)
+        val wordEnd = vm.selectionEnd.intValue.coerceIn(0, before.length)
         var wordStart = wordEnd
         // Walks back over word characters: letters, types 6 and 8 (NON_SPACING_MARK and
         // COMBINING_SPACING_MARK in java.lang.Character), both apostrophes and U+0640. For "hello
@@ -2145,7 +2146,7 @@ class AymanIME : InputMethodService(),
 
         // CLIPBOARD chosen again while a clip draft exists goes to TRANSLATE instead; the
         // recursive call does the full switch, so this call must stop here.
-        if (vm.hasClipDraft() && last == InputMode.CLIPBOARD && newMode == InputMode.CLIPBOARD) {
+        if (vm.fromTranslate.value && last == InputMode.CLIPBOARD && newMode == InputMode.CLIPBOARD) {
             switchMode(InputMode.TRANSLATE)
             return
         }
@@ -2183,7 +2184,7 @@ class AymanIME : InputMethodService(),
         vm.selectionMode.value = false; vm.overlayVisible.value = false
         if (newMode == InputMode.EMOJI_SEARCH) searchWord("")
         if (newMode == InputMode.CLIPBOARD) clipboard.refresh()
-        if (newMode != InputMode.CLIPBOARD && newMode != InputMode.CLIP_SEARCH) vm.clipQuery.value = ""
+        if (newMode != InputMode.CLIPBOARD && newMode != InputMode.CLIP_SEARCH) vm.clipQueryState.value = ""
 
         if (newMode == InputMode.EMOJI) {
             val latest = prefs.recentEmojis()
@@ -2198,7 +2199,7 @@ class AymanIME : InputMethodService(),
 
         // The keyboard height is recorded before the panel is switched.
         val height = kv.targetHeight()
-        vm.keyboardHeight.set(height)
+        vm.batchSize.setIntValue(height)
 
         switchPanel(newMode.isHidden(), true)
         if (newMode == InputMode.KEYBOARD) {
@@ -2601,7 +2602,7 @@ class AymanIME : InputMethodService(),
         }
 
         // Listed candidate: replace the word before the cursor, keeping its opening brackets and quotes
-        if (viewModel.candidates.value.contains(s)) {
+        if (viewModel.suggestions.value.contains(s)) {
             // If the text before the cursor cannot be read, nothing is committed.
             val before = currentIc.getTextBeforeCursor(200, 0)?.toString() ?: return
             val word = WordBoundary.trailingWord(before)
@@ -4368,13 +4369,13 @@ class AymanIME : InputMethodService(),
     fun saveDecoration(text: String, arabic: Boolean) {
         clearComposing()
         if (arabic) {
-            viewModel.arabicDecoration.value = text
+            viewModel.searchInput.value = text
             CoreUtils.putString(prefs.preferences, "deco_ar", text)
         } else {
-            viewModel.latinDecoration.value = text
+            viewModel.draftText.value = text
             CoreUtils.putString(prefs.preferences, "deco_la", text)
         }
-        viewModel.decorationEnabled.value = true
+        viewModel.focused.value = true
         prefs.setDecoActive(true)
         switchMode(ImeScreen.KEYBOARD)
     }
@@ -5857,8 +5858,8 @@ class AymanIME : InputMethodService(),
         viewModel.setClipPinnedFirst(prefs.prefs.getBoolean("clip_pinned_first", true))
         viewModel.setClipSections(prefs.prefs.getBoolean("clip_sections", true))
         viewModel.setClipPinnedOnTop(prefs.prefs.getBoolean("clip_pinned_on_top", false))
-        viewModel.setHasCustomSetting(prefs.hasCustomSetting())
-        viewModel.setDecoEnabled(prefs.prefs.getBoolean("deco_enabled", false))
+        viewModel.setShowDecorations(prefs.hasCustomSetting())
+        viewModel.decorationsEnabled.setValue(prefs.prefs.getBoolean("deco_enabled", false))
         viewModel.focused.value = prefs.prefs.getBoolean("deco_active", true)
         viewModel.searchInput.value = prefs.getString("deco_ar", "ar_tatweel")
         viewModel.draftText.value = prefs.getString("deco_la", "la_bold_script")
@@ -5874,7 +5875,7 @@ class AymanIME : InputMethodService(),
             prefs.toolbarItemIds().sortedWith { first, second -> toolbarOrder.compare(first, second) }
         else prefs.toolbarItemIds())
             .let { ToolbarItem.fromIds(it) }
-            .filter { viewModel.availableToolbarItems().contains(it) }
+            .filter { viewModel.getVisibleFeatures().contains(it) }
         viewModel.toolbarItems.value = bottomIds
 
         // -1 is passed when custom roundness is off.
@@ -5978,8 +5979,8 @@ class AymanIME : InputMethodService(),
                 prefs.prefs.getBoolean("clip_history", true)
         )
         // The callbacks are attached before sync() so they are in place when it runs.
-        clipboard.onItemsChanged = { viewModel.refreshClipboard() }
-        clipboard.onPrimaryChanged = { viewModel.onPrimaryClipChanged() }
+        clipboard.primaryCallback = ImeDependencyProvider(this, 1)
+        clipboard.secondaryCallback = ImeDependencyProvider(this, 2)
         clipboard.sync()
 
         // Key-press sounds; premium packs only with hasCustomSetting
@@ -6162,7 +6163,7 @@ class AymanIME : InputMethodService(),
 
     fun setToolOrder(list: ArrayList<String>) {
         // Only tools currently available are shown, but the full list is still saved.
-        val available = ToolIds.toTools(list).filter { viewModel.availableTools().contains(it) }
+        val available = ToolIds.toTools(list).filter { viewModel.getVisibleFeatures().contains(it) }
         viewModel.toolbarTools.value = available
         // The flag is set only for the duration of the save and is cleared even on failure.
         savingToolOrder = true
@@ -6594,7 +6595,7 @@ class AymanIME : InputMethodService(),
         }
 
         val helper = voiceRecognizer()
-        val language = state.voiceLanguage.value as String
+        val language = state.localeTag.value as String
         // Any earlier recognizer is released before a new one is created.
         helper.release()
         helper.language = language
@@ -6668,7 +6669,7 @@ class AymanIME : InputMethodService(),
         switchMode(InputMode.KEYBOARD)
         val height = currentKeyboardHeight()
         val state = settingsManager
-        state.keyboardHeight.set(height)
+        state.batchSize.setIntValue(height)
         state.keyboardRestored.value = true
         kv.applySize(kv.scaledSize(1.4f), kv.currentSize())
         val view: View? = gripView
@@ -6735,7 +6736,7 @@ class AymanIME : InputMethodService(),
                 // The voice language is set only when the overlay first opens, so a language
                 // chosen while it is open is kept.
                 if (!(overlay.value as Boolean)) {
-                    state.voiceLanguage.value = currentLanguage!!
+                    state.localeTag.value = currentLanguage!!
                     overlay.value = true
                 }
                 startVoiceRecognition()
@@ -6744,7 +6745,7 @@ class AymanIME : InputMethodService(),
             // Likewise, the language is reset only when entering voice mode, not on repeated
             // starts.
             if (state.currentMode() != InputMode.VOICE) {
-                state.voiceLanguage.value = currentLanguage!!
+                state.localeTag.value = currentLanguage!!
                 switchMode(InputMode.VOICE)
             }
             startVoiceRecognition()
