@@ -60,6 +60,9 @@ import android.widget.inline.InlinePresentationSpec
 import androidx.core.content.edit
 import androidx.core.graphics.ColorUtils
 import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.compose.ui.text.font.FontFamily
+import com.google.android.gms.auth.api.phone.SmsRetriever
 import androidx.core.view.inputmethod.EditorInfoCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -111,7 +114,6 @@ import unnamed.AiFixSuggestion
 import unnamed.AiMode
 import unnamed.AiRequestException
 import unnamed.AnimationTimer
-import unnamed.ApiClient
 import unnamed.AppScope
 import unnamed.AppTracker
 import unnamed.ArabicChars
@@ -121,6 +123,9 @@ import unnamed.ArabicLanguageModel
 import unnamed.ArabicSuggester
 import unnamed.AutoCheckTask
 import unnamed.AutoCorrector
+import unnamed.Haptics
+import unnamed.KeyboardTheme2
+import unnamed.Themes
 import unnamed.AutofillTarget
 import unnamed.BackgroundCache
 import unnamed.BackgroundTask
@@ -128,9 +133,6 @@ import unnamed.BillingManager
 import unnamed.BitmapBlur
 import unnamed.BlurBackdropView
 import unnamed.BlurToggleListener
-import unnamed.CallBuilder
-import unnamed.CallerOptions
-import unnamed.CallerSettings
 import unnamed.CandidateListener
 import unnamed.CandidateProvider
 import unnamed.ChartItem
@@ -140,8 +142,6 @@ import unnamed.ClipboardHistory
 import unnamed.CollectionUtils
 import unnamed.ColorMath
 import unnamed.ColorPair
-import unnamed.ColorPalette
-import unnamed.Colors
 import unnamed.ComposeContent
 import unnamed.ComposeHostView
 import unnamed.ComposeLambda2
@@ -158,7 +158,6 @@ import unnamed.Debouncer
 import unnamed.DefaultDispatcher
 import unnamed.DelayedInputSender
 import unnamed.DerivedSequence
-import unnamed.DeviceSecurity
 import unnamed.DictSync
 import unnamed.DictionaryLoader
 import unnamed.DispatchHolder
@@ -173,11 +172,9 @@ import unnamed.EmojiPackStore
 import unnamed.EmojiPanel
 import unnamed.EntryType
 import unnamed.EqualsUtils
-import unnamed.Feedback
 import unnamed.FieldKind
 import unnamed.FilteredSequence
 import unnamed.FloatingKeyboardLayout
-import unnamed.FontFamilies
 import unnamed.FontManager
 import unnamed.FormatUtils
 import unnamed.GenerateRewriteBlock
@@ -225,7 +222,6 @@ import unnamed.KeyboardConfig
 import unnamed.KeyboardLayouts
 import unnamed.KeyboardMode
 import unnamed.KeyboardTask
-import unnamed.KeyboardTheme
 import unnamed.KeyboardView
 import unnamed.LanguageManager
 import unnamed.LanguageModelManager
@@ -241,14 +237,9 @@ import unnamed.MathUtil
 import unnamed.MathUtils
 import unnamed.MediaFiles
 import unnamed.MediaPanel
-import unnamed.NavBarControllerApi20
-import unnamed.NavBarControllerApi26
-import unnamed.NavBarControllerApi30
-import unnamed.NavBarControllerApi35
 import unnamed.NotificationHelper
 import unnamed.MutableState
 import unnamed.OrientationChecks
-import unnamed.OwnerDelegate
 import unnamed.PackageEntry
 import unnamed.PanelController
 import unnamed.PendingReplacement
@@ -264,7 +255,6 @@ import unnamed.RankComparator
 import unnamed.RankSelector
 import unnamed.ReaderState
 import unnamed.RecentEmojis
-import unnamed.Recorder
 import unnamed.ReflectCache
 import unnamed.RefreshRateHelper
 import unnamed.ResourceFormatter
@@ -285,14 +275,12 @@ import unnamed.ShortcutTable
 import unnamed.Sms
 import unnamed.SmsBroadcastReceiver
 import unnamed.SmsRetrieverApiCaller
-import unnamed.SoundPack
 import unnamed.SoundPackRepository
 import unnamed.SoundPlayer
 import unnamed.SpeechServices
 import unnamed.StartRetrieverCall
 import unnamed.StateController
 import unnamed.StateHolder
-import unnamed.StateLists
 import unnamed.StateResetTask
 import unnamed.StickerRepository
 import unnamed.StringUtils
@@ -304,13 +292,11 @@ import unnamed.SuggestionTask
 import unnamed.SuggestionUpdater
 import unnamed.SurroundingTextHelper
 import unnamed.SuspendTask
-import unnamed.SystemBars
 import unnamed.TakeableSource
 import unnamed.Task2
 import unnamed.TextMetricsSupport
 import unnamed.TextNormalizer
 import unnamed.ThemeColors
-import unnamed.ThemeManager
 import unnamed.ToastUtils
 import unnamed.ToneStore
 import unnamed.ToolIds
@@ -334,13 +320,11 @@ import unnamed.VaultSuggestions
 import unnamed.ViewAction
 import unnamed.ViewHost
 import unnamed.VoiceInputBlock
-import unnamed.VoiceNameStore
 import unnamed.VoiceRecognizerHelper
 import unnamed.VoiceServices
 import unnamed.VoiceSwitchTask
 import unnamed.WindowInsetsHelper
 import unnamed.WindowParamsHelper
-import unnamed.WindowUtils
 import unnamed.WordBoundary
 import unnamed.WordFilter
 import unnamed.WordLoadTask
@@ -351,6 +335,7 @@ private typealias CharCodePair = ColorPair
 private typealias ClipboardHelper = ClipboardHistory
 private typealias ClipboardState = ClipboardHistory
 private typealias ClipboardStore = ClipboardHistory
+private typealias ColorPalette = KeyboardTheme2
 private typealias CoroutineBuilders = Launcher2
 private typealias DateFormatter = ShortcutTable
 private typealias DownloadError = TranslationError
@@ -358,6 +343,7 @@ private typealias DownloadResult = TranslatedText
 private typealias EmojiData = EmojiCategoryRepository
 private typealias EmojiIndex = EmojiCategoryRepository
 private typealias EmojiSearch = EmojiCategoryRepository
+private typealias Feedback = Haptics
 private typealias FieldType = InputSubMode
 private typealias FloatingLayout = FloatingKeyboardLayout
 private typealias FloatingWindow = FloatingKeyboardLayout
@@ -370,20 +356,24 @@ private typealias KeyPopup = KeyPopupView
 private typealias KeyPress = ChartItem
 private typealias KeySound = KeySoundType
 private typealias KeySounds = SoundPlayer
+private typealias KeyboardTheme = KeyboardTheme2
 private typealias Languages = LanguageRegistry
 private typealias LayoutLoader = KeyboardLayouts
 private typealias LayoutProvider = KeyboardLayouts
 private typealias LifecycleEvent = Lifecycle.Event
 private typealias Panel = ImeScreen
 private typealias PreviewController = KeyPopupView
+private typealias Recorder = ServiceStarter
 private typealias ScheduledJob = Job
 private typealias SecretVisibility = FieldKind
+private typealias SoundPack = AutoCorrector
 private typealias SpellChecker = ArabicSuggester
 private typealias SuggestionEngine = ArabicSuggester
 private typealias StateRegistry = SavedStateRegistry
 private typealias SwipeAction = EditorAction
 private typealias TaskHandle = Job
 private typealias Tasks = Launcher2
+private typealias ThemeManager = Themes
 private typealias TranslationResult = TranslationOutcome
 private typealias VoiceInput = VoiceInputBlock
 private typealias VoicePanel = VoiceInputBlock
@@ -611,7 +601,7 @@ class AymanIME : InputMethodService(),
     // Set once reading the field took longer than 400 ms; the text scan is skipped from then on.
     var isSlowInput = false
     val lifecycleHelper get() = lifecycleRegistry
-    lateinit var appScope: ApiClient
+    val appScope get() = coroutineScope
     @JvmField val viewModel: ReaderState = ReaderState()
     @JvmField val coroutineScope = AppScope(uiScope.coroutineContext)
     @JvmField val dispatcher: CoroutineDispatcherSet = CoroutineDispatcherSet(true)
@@ -764,7 +754,7 @@ class AymanIME : InputMethodService(),
     public var clipboardStore: ClipboardStore? = null
     public var pendingJob: Job? = null
     public var emojiPanel: EmojiPanel? = null
-    public lateinit var ownerDelegate: OwnerDelegate
+    val ownerDelegate get() = savedStateController
     public var inputLanguage: String? = null
     public lateinit var keyEventHandler: KeyEventHandler
     var composingEnabled = false
@@ -2206,7 +2196,7 @@ class AymanIME : InputMethodService(),
             val latest = prefs.recentEmojis()
             val current = vm.recentEmojis
             // The recent emoji list is replaced only when it differs from the saved list.
-            if (latest != StateLists.readable(current).list) {
+            if (latest != current.toList()) {
                 current.clear(); current.addAll(latest)
             }
         }
@@ -2426,7 +2416,7 @@ class AymanIME : InputMethodService(),
         val pending = viewModel.getVoiceName()
         if (pending != null) {
             // The stored name is cleared before committing so that it is committed only once.
-            VoiceNameStore.update(null)
+            Sms.code.value = null
             viewModel.voiceName.value = null
             if (composingBuffer.isNotEmpty()) commitComposing()
             // An empty string also passes this test, and then no keys are sent.
@@ -2565,7 +2555,7 @@ class AymanIME : InputMethodService(),
                     }
                 }
                 if (!skip) {
-                    DeviceSecurity.vibrate(
+                    Haptics.vibrate(
                         vibratorLazy.value as Vibrator?,
                         prefs
                     )
@@ -3448,7 +3438,7 @@ class AymanIME : InputMethodService(),
     }
 
     fun stateRegistry(): StateRegistry {
-        return ownerDelegate.registry as StateRegistry
+        return ownerDelegate.savedStateRegistry
     }
 
     public fun useArabicDigits(): Boolean {
@@ -4469,7 +4459,7 @@ class AymanIME : InputMethodService(),
                 bx.liquidGlass = prefs.preferences.getBoolean("behind_glass", false)
                 overlay.punchThrough = true
             } else {
-                WindowUtils.clearPanelBackdrop(window)
+                window.setBackgroundBlurRadius(0); window.setBackgroundDrawable(null)
                 bx.bgAlpha = 255
                 kv.keyOpacity = keyOpacity
                 bx.liquidGlass = false
@@ -5405,19 +5395,7 @@ class AymanIME : InputMethodService(),
                     )
                     Sms.receiver = receiver
                 }
-                val started = runCatching {
-                    val client = SmsRetrieverApiCaller(
-                        appContext,
-                        SmsRetrieverApiCaller.api,
-                        CallerOptions.none,
-                        CallerSettings.defaults
-                    )
-                    val builder = CallBuilder.create()
-                    builder.call = StartRetrieverCall(client)
-                    builder.features = arrayOf(ConsentFeatures.retriever)
-                    builder.methodKey = 1568
-                    client.execute(1, builder.build())
-                }
+                val started = runCatching { SmsRetriever.getClient(appContext).startSmsRetriever() }
                 // lastStartAt moves only when the start call did not throw, so a failed start is
                 // retried on the next matching field rather than four minutes later.
                 if (started.isSuccess) Sms.lastStartAt = startedAt
@@ -5707,8 +5685,8 @@ class AymanIME : InputMethodService(),
         // skipped and non-free emoji styles fall back to "system".
         val on = prefs.hasCustomSetting() && TextMetricsSupport.isNativeEnabled(this)
         var theme = run {
-            val base = Colors.resolve(this, prefs.getTheme())
-            if (base.isDark && !on) Colors.resolve(this, "ios") else base
+            val base = Themes.resolve(this, prefs.getTheme())
+            if (base.isDark && !on) Themes.resolve(this, "ios") else base
         }
         // The resolved name differs from the saved one only after the dark-theme fallback, so no
         // background task starts for a substituted theme.
@@ -5800,8 +5778,8 @@ class AymanIME : InputMethodService(),
         kv.labelBoldTypeface = latinFont.bold
         kv.invalidate()
         overlay.setFontFor { ch -> kv.getTypeface(ch, false) }
-        viewModel.setPrimaryFont(FontFamilies.of(primaryFont.typeface))
-        viewModel.setLatinFont(FontFamilies.of(latinFont.typeface))
+        viewModel.setPrimaryFont(FontFamily(primaryFont.typeface))
+        viewModel.setLatinFont(FontFamily(latinFont.typeface))
 
         val emojiStyle = if (on || EmojiPackStore.isFree(this, prefs.emojiStyle())) prefs.emojiStyle() else "system"
         val emojiFont = EmojiFontRepository.load(this, emojiStyle)
@@ -6651,23 +6629,14 @@ class AymanIME : InputMethodService(),
             }
         }
         if (sdk >= 29) {
-            SystemBars.configure(barWindow)
+            barWindow.isNavigationBarContrastEnforced = false
         }
         // A colour of 0 leaves the icon appearance as it was.
         if (color != 0) {
             barWindow.decorView
-            val apiLevel = Build.VERSION.SDK_INT
-            val controller = if (apiLevel >= 35) {
-                NavBarControllerApi35(barWindow)
-            } else if (apiLevel >= 30) {
-                NavBarControllerApi30(barWindow)
-            } else if (apiLevel >= 26) {
-                NavBarControllerApi26(barWindow)
-            } else {
-                NavBarControllerApi20(barWindow)
-            }
+            val controller = WindowInsetsControllerCompat(barWindow, barWindow.decorView)
             // Dark icons on light backgrounds
-            controller.setLightNavigationBar(ColorMath.luminance(color) > 0.5)
+            controller.isAppearanceLightNavigationBars = ColorMath.luminance(color) > 0.5
         }
         // On API 35 and later with edge-to-edge, the frame gets a transparent background.
         navigationBarColor = if (edgeToEdge && sdk >= 35) 0 else color
