@@ -6588,7 +6588,7 @@ class AymanIME : InputMethodService(),
             sounds.playTone((prefs.volume() / 100.0f).coerceIn(0.4f, 1.0f), true)
         }
 
-        val helper = voiceRecognizer()
+        val helper = getUiState()
         val language = state.voiceLanguage.value as String
         // Any earlier recognizer is released before a new one is created.
         helper.release()
