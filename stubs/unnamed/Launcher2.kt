@@ -42,4 +42,8 @@ object Launcher2 {
         val body: suspend () -> Any? = { runOn(context, block) }
         return body.startCoroutineUninterceptedOrReturn(completion)
     }
+
+    @JvmStatic
+    fun withContext(context: CoroutineContext, block: Function2<*, *, *>, completion: Continuation<Any?>): Any? =
+        launch(context, block, completion)
 }

@@ -50,14 +50,14 @@ class DelayedInputSender(
             // The label is set before the delay so that resuming continues with the commit rather
             // than delaying again.
             this.label = 1
-            if (zi5.b(delayMs, this) === suspended) {
+            if (Delays.delay(delayMs, this) === suspended) {
                 return suspended
             }
         }
         val ime = this.ime
         val text = this.text
         this.label = 2
-        if (ime.commitComposedText(text, this) === suspended) {
+        if ((ime::translateText2 as Function2<String, Continuation<Any?>, Any?>)(text, this) === suspended) {
             return suspended
         }
         return os3.a

@@ -1,14 +1,12 @@
 package unnamed
 
 import com.bravovel.keyboard.ime.AymanIME
-import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.withContext
 
 suspend fun suggestionUpdater(
     pipeline: AymanIME,
     viewModelState: String,
     currentState: Boolean,
-    viewModelEvent: ArabiziSuggester?,
+    viewModelEvent: ArabicSuggester?,
     viewModelError: String?,
     isActive: String?,
     isError: List<String>,
@@ -18,8 +16,8 @@ suspend fun suggestionUpdater(
     val helper = pipeline.viewModel
     // Both holders are passed into the suggestion block, which may fill them; they are read only
     // after withContext returns.
-    val holder2 = Ref.ObjectRef<String?>()
-    val holder = Ref.ObjectRef<Candidate?>()
+    val holder2 = PurchaseState()
+    val holder = PurchaseState()
     val arabiziSuggestion = ArabiziSuggestion(
         currentState,
         viewModelState,
@@ -35,7 +33,7 @@ suspend fun suggestionUpdater(
         null
     )
     // The block yields a pair of the suggestion result and an optional error text.
-    val result = withContext(pipeline.dispatcher, arabiziSuggestion) as Pair<*, *>
+    val result = Launcher2.runOn(pipeline.dispatcher, arabiziSuggestion) as Pair<*, *>
     val clipboardHelper = result.component1() as SuggestionResult
     val str = result.component2() as String?
     // Results for a word that is no longer being composed are dropped
@@ -43,12 +41,12 @@ suspend fun suggestionUpdater(
         return
     }
     pipeline.clipboardHelper = clipboardHelper
-    val secondValue = holder.element
+    val secondValue = holder.value
     helper.activeRequest.value = secondValue
-    val emoji: String? = holder2.element
+    val emoji = holder2.value as String?
     var normalizedEmoji: String?
     if (emoji != null) {
-        normalizedEmoji = EmojiCodeUtil.normalize(viewModelState, emoji)
+        normalizedEmoji = TextNormalizer.matchCase(viewModelState, emoji)
         // An emoji already among the first two word suggestions is not offered again.
         if (clipboardHelper.suggestions.take(2).contains(normalizedEmoji)) {
             normalizedEmoji = null

@@ -5,6 +5,21 @@ import android.net.Uri
 import android.widget.Toast
 import android.widget.VideoView
 import com.bravovel.keyboard.ime.AymanIME
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.job
+import kotlinx.coroutines.channels.Channel
+
+private typealias Resumable = Continuation<Any?>
+private typealias BinaryCallback = z01
+private typealias NullaryCallback = Action
+private typealias TernaryCallback = ComposeFunction
+private typealias UnitMarker = os3
+private typealias SuspendMarker = e90
+private typealias CoroutineErrors = rq0
+private typealias Coroutines = Launcher2
+private typealias TaskJob = Job
+private typealias SignalChannel = Channel<Any?>
 
 /**
  * Coroutine body shared by several suspend blocks; [kind] selects the block
@@ -43,7 +58,7 @@ class SuspendTask : SuspendBlock, BinaryCallback {
         val pointerScope = arg2 as PointerScope
         if (state != 0) {
             if (state != 1) {
-                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                CoroutineErrors.l("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultChecks.throwOnFailure(result)
@@ -71,7 +86,7 @@ class SuspendTask : SuspendBlock, BinaryCallback {
         val unit = UnitMarker.INSTANCE
         if (state != 0) {
             if (state != 1) {
-                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                CoroutineErrors.l("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultChecks.throwOnFailure(result)
@@ -112,7 +127,7 @@ class SuspendTask : SuspendBlock, BinaryCallback {
         var outcome = result
         if (state != 0) {
             if (state != 1) {
-                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                CoroutineErrors.l("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultChecks.throwOnFailure(result)
@@ -154,7 +169,7 @@ class SuspendTask : SuspendBlock, BinaryCallback {
         var next: Any?
         if (state != 0) {
             if (state != 1) {
-                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                CoroutineErrors.l("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ref = arg2 as ValueRef
@@ -322,7 +337,7 @@ class SuspendTask : SuspendBlock, BinaryCallback {
      * Every kind follows the same pattern: in state 0 run up to the first suspending call; in a
      * later state restore the saved locals from the arg slots and continue from there.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun s(result: Any?): Any? {
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val unit = UnitMarker.INSTANCE
         when (kind) {
@@ -332,7 +347,7 @@ class SuspendTask : SuspendBlock, BinaryCallback {
                 lateinit var failure: Throwable
                 if (state != 0) {
                     if (state != 1) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.l("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // Resuming this block always ends in an exception: either the failure carried
@@ -378,7 +393,7 @@ class SuspendTask : SuspendBlock, BinaryCallback {
                 val target: KeyboardUiState
                 if (label != 0) {
                     if (label != 1) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.l("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     target = arg1 as KeyboardUiState
@@ -426,7 +441,7 @@ class SuspendTask : SuspendBlock, BinaryCallback {
                 val found: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.l("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -472,7 +487,7 @@ class SuspendTask : SuspendBlock, BinaryCallback {
                 val corrected: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.l("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     job = arg2 as TaskJob
@@ -560,7 +575,7 @@ class SuspendTask : SuspendBlock, BinaryCallback {
                 val found: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.l("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -602,7 +617,7 @@ class SuspendTask : SuspendBlock, BinaryCallback {
                 val session = arg1 as TextFieldSession
                 if (state != 0) {
                     if (state != 1) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.l("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
@@ -632,7 +647,7 @@ class SuspendTask : SuspendBlock, BinaryCallback {
             6 -> {
                 if (state != 0) {
                     if (state != 1) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.l("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -672,7 +687,7 @@ class SuspendTask : SuspendBlock, BinaryCallback {
                 val video: VideoView
                 if (state != 0) {
                     if (state != 1) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.l("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     video = arg1 as VideoView
@@ -714,7 +729,7 @@ class SuspendTask : SuspendBlock, BinaryCallback {
                 val loaded: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.l("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -747,7 +762,7 @@ class SuspendTask : SuspendBlock, BinaryCallback {
                         ResultChecks.throwOnFailure(result)
                         outcome = result
                     } else {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.l("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -769,7 +784,7 @@ class SuspendTask : SuspendBlock, BinaryCallback {
                 val handle: ObserverHandle
                 if (label == 0) {
                     ResultChecks.throwOnFailure(result)
-                    job = Jobs.jobOf((arg1 as TaskScope).scopeContext())
+                    job = (arg1 as TaskScope).coroutineContext.job
                     val engine = arg3 as RecompositionEngine
                     // Under the lock: a stored close cause is rethrown, a state at or below
                     // ShuttingDown is rejected, and a second runner is refused, so at most one
@@ -811,7 +826,7 @@ class SuspendTask : SuspendBlock, BinaryCallback {
                     } while (current !== updated && !running.compareAndSet(current, updated))
                 } else {
                     if (label != 1) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.l("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     handle = arg2 as ObserverHandle
@@ -890,7 +905,7 @@ class SuspendTask : SuspendBlock, BinaryCallback {
                 val loaded: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.l("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -931,7 +946,7 @@ class SuspendTask : SuspendBlock, BinaryCallback {
                     // 1 means after the first emit, 2 means waiting for a change signal, and 3
                     // means after an emit inside the loop.
                     if (label != 1 && label != 2 && label != 3) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.l("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     last = arg1
@@ -943,7 +958,7 @@ class SuspendTask : SuspendBlock, BinaryCallback {
                     collector = arg4 as ValueCollector
                     manager = ObservationManager(19, false)
                     manager.observer = ObserverSlot()
-                    channel = ChannelFactory.create(1, 6, null)
+                    channel = Channel(1)
                 }
                 try {
                     if (label == 0) {
@@ -1015,7 +1030,7 @@ class SuspendTask : SuspendBlock, BinaryCallback {
                 val loaded: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.l("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     target = arg1 as MutableState<Any?>
@@ -1042,7 +1057,7 @@ class SuspendTask : SuspendBlock, BinaryCallback {
             14 -> {
                 if (state != 0) {
                     if (state != 1) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.l("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -1067,7 +1082,7 @@ class SuspendTask : SuspendBlock, BinaryCallback {
                 val loaded: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.l("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     callback = arg3 as UnaryCallback

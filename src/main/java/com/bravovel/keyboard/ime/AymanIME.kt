@@ -150,12 +150,10 @@ import unnamed.ConsentFeatures
 import unnamed.ContextCompatHelper
 import unnamed.CoroutineDispatcherSet
 import unnamed.CoreUtils
-import unnamed.CoroutineLauncher
 import unnamed.CursorAction
 import unnamed.CursorMoveTask
 import unnamed.DateKeys
 import unnamed.Debouncer
-import unnamed.DefaultDispatcher
 import unnamed.DelayedInputSender
 import unnamed.DerivedSequence
 import unnamed.DeviceSecurity
@@ -277,7 +275,6 @@ import unnamed.ServiceStarter
 import unnamed.ServiceTask
 import unnamed.SessionState
 import unnamed.SettingsStore
-import unnamed.SharedDispatchers
 import unnamed.ShellTaskContinuation
 import unnamed.Shortcut
 import unnamed.ShortcutStore
@@ -301,7 +298,7 @@ import unnamed.SuggestionCounter
 import unnamed.SuggestionState
 import unnamed.SuggestionStrip
 import unnamed.SuggestionTask
-import unnamed.SuggestionUpdater
+import unnamed.suggestionUpdater
 import unnamed.SurroundingTextHelper
 import unnamed.SuspendTask
 import unnamed.SystemBars
@@ -2802,7 +2799,7 @@ class AymanIME : InputMethodService(),
                     // Mode 2 means the user kept the typed word even though a non-verbatim
                     // replacement was offered.
                     val mode = if (s == wordBeforeReplacement && repl != null && !repl.isVerbatim) 2 else 1
-                    coroutineScope.launch(dispatcher, block = SuggestionCoroutine2(this, s, context, mode, null))
+                    Launcher2.launch(coroutineScope, dispatcher, SuggestionCoroutine2(this, s, context, mode, null), 2)
                     handler.removeCallbacks(bridgeListener)
                     handler.postDelayed(bridgeListener, 8000)
                 }
@@ -3063,7 +3060,7 @@ class AymanIME : InputMethodService(),
 
         // Only one lookup runs at a time, so the earlier job is cancelled before a new one starts.
         dictionaryJob?.cancel(null)
-        dictionaryJob = Launcher2.launch(coroutineScope, block = SuggestionUpdater(this, word, notifyViewModel, multiCorrect, lang, providedWord, newWords, ayahMode, older, null))
+        dictionaryJob = coroutineScope.launch { suggestionUpdater(this@AymanIME, word, notifyViewModel, multiCorrect, lang, providedWord, newWords, ayahMode, older) }
     }
 
     fun commitWord(inputConnection: InputConnection, correct: Boolean, actual: String) {
@@ -4315,7 +4312,7 @@ class AymanIME : InputMethodService(),
             ?: if (currentLanguage == "en") "ar" else "en"
         val language = AiAssistant.languageDisplayName(dialect2)
         val task = SuspendTask(this, action, language, source, null, 1)
-        clipboardJob = CoroutineLauncher.launch(coroutineScope, null, task, 3)
+        clipboardJob = Launcher2.launch(coroutineScope, null, task, 3)
     }
 
     fun startWriting() {
@@ -4486,7 +4483,7 @@ class AymanIME : InputMethodService(),
         // Text with no letters at all, such as digits or punctuation, never triggers a lookup.
         if (!suggestionsEnabled || viewModel.isExpanded() || text.all { ch: Char -> !ch.isLetter() }) return
         val task = SuggestionTask(this, text, composingWord, null)
-        CoroutineLauncher.launch(coroutineScope, dispatcher, task, 2)
+        Launcher2.launch(coroutineScope, dispatcher, task, 2)
         // Reposting restarts the 8-second timeout, so only the newest request's timeout stays
         // pending.
         handler.removeCallbacks(suggestionTimeout)
@@ -4781,7 +4778,7 @@ class AymanIME : InputMethodService(),
         )
         CoroutineBuilders.launch(
             scope,
-            DefaultDispatcher.instance,
+            Dispatchers.Default,
             KeyboardTask(this@AymanIME, null, 1),
             2
         )
@@ -4795,7 +4792,7 @@ class AymanIME : InputMethodService(),
         NotificationHelper.setup(this)
         CoroutineBuilders.launch(
             scope,
-            SharedDispatchers.background,
+            Dispatchers.IO,
             KeyboardTask(this@AymanIME, null, 3),
             2
         )
@@ -5503,7 +5500,7 @@ class AymanIME : InputMethodService(),
                 maxOf(DictSync.syncStartTime, DictSync.getLastSyncTime(this@AymanIME))
             if (syncTime - reference >= 3 * 3600_000L) {
                 DictSync.syncStartTime = syncTime
-                Launcher2.launch(coroutineScope, DefaultDispatcher.scheduler, Task2(this, null, 9), 2)
+                Launcher2.launch(coroutineScope, Dispatchers.Default, Task2(this, null, 9), 2)
             }
         }
         if (DriveBackupUtils.isDailyBackupEnabled(this) && !DriveBackupUtils.backupLock.isLocked && SettingsStore(
@@ -5520,7 +5517,7 @@ class AymanIME : InputMethodService(),
             // the same reason as the sync above.
             if (backupTime - reference >= 26 * 3600_000L) {
                 DriveBackupUtils.lastBackupTime = backupTime
-                Launcher2.launch(coroutineScope, DefaultDispatcher.scheduler, Task2(this, null, 10), 2)
+                Launcher2.launch(coroutineScope, Dispatchers.Default, Task2(this, null, 10), 2)
             }
         }
         // 30 * 60_000 = 1,800,000 ms (30 minutes).
@@ -5714,7 +5711,7 @@ class AymanIME : InputMethodService(),
         // background task starts for a substituted theme.
         if (theme.name == prefs.getTheme())
             Launcher2.launch(
-                coroutineScope, IoDispatcher.dispatcher,
+                coroutineScope, IoDispatcher.INSTANCE,
                 BackgroundTask(this, theme, null, 0), 2
             )
         themeColors = ThemeColors.fetch()
@@ -5811,7 +5808,7 @@ class AymanIME : InputMethodService(),
             EmojiFontHolder.setFont(emojiFont)
             Launcher2.launch(
                 coroutineScope,
-                DefaultDispatcher.dispatcher, BackgroundTask(emojiFont, this, null, 1), 2
+                Dispatchers.Default, BackgroundTask(emojiFont, this, null, 1), 2
             )
         }
         viewModel.setEmojiFont(emojiFont)

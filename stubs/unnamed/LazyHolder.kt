@@ -1,0 +1,4 @@
+package unnamed
+
+/** Stand-in for kotlin.SynchronizedLazyImpl (what lazy { } makes) under the name LazyHolder. */
+class LazyHolder<T>(initializer: () -> T) : Lazy<T> by lazy(initializer)
