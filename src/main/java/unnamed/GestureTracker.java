@@ -16,20 +16,20 @@ public final class GestureTracker {
     public float offsetY;
     public float anchorX;
     public float anchorY;
-    public int longPressed;
+    public boolean longPressed;
     public int direction;
     public float rawX;
     public float rawY;
     public boolean dragging;
 
-    public final FrameTracker2 tracker;
-    public final FrameTracker2 endHandle;
+    public PopupLayout tracker;
+    public final KeyActionTask startHandle;
+    public final KeyActionTask endHandle;
 
-    public PopupLayout state;
+    public int state;
     public int mode;
     public boolean pressed;
     public boolean cancelled;
-    public boolean startHandle;
 
     public long downTime;
 
@@ -49,9 +49,9 @@ public final class GestureTracker {
         this.anchorX = x;
         this.anchorY = y;
         SystemClock.uptimeMillis();
-        FrameTracker2 h4 = new FrameTracker2(ip, this, 0);
-        this.tracker = h4;
-        FrameTracker2 h40 = new FrameTracker2(ip, this, 1);
+        KeyActionTask h4 = new KeyActionTask(ip, this, 0);
+        this.startHandle = h4;
+        KeyActionTask h40 = new KeyActionTask(ip, this, 1);
         this.endHandle = h40;
     }
 }
