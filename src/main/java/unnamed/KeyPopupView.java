@@ -49,7 +49,7 @@ public final class KeyPopupView extends View {
     public String popupText = "";
     public boolean punchThrough;
 
-    public KeyboardTheme theme;
+    public KeyboardTheme2 theme;
 
     // ── Popup being dismissed ──
     public long dismissStartTime;
@@ -142,7 +142,7 @@ public final class KeyPopupView extends View {
     // S-curve neck into the wide preview head, and the letter is drawn on
     // the head.
     public final void drawKeyPreview(Canvas canvas, RectF previewRect, RectF keyRect,
-                        String label, KeyboardTheme theme, float alpha) {
+                        String label, KeyboardTheme2 theme, float alpha) {
         // Both corner radii are 30% of their rect's shorter side. The neck starts 22% down the
         // key, and midY is the control height that shapes both S-curves.
         float pR = Math.min(previewRect.width(), previewRect.height()) * 0.30f;
@@ -215,7 +215,7 @@ public final class KeyPopupView extends View {
     // Blurred wallpaper as the popup's backdrop, mapped through the
     // popup's position (shader lives in local coords → the texture
     // stays glued to the board under you).
-    public final void drawBackground(Canvas canvas, RectF r, float cornerRadius, KeyboardTheme theme) {
+    public final void drawBackground(Canvas canvas, RectF r, float cornerRadius, KeyboardTheme2 theme) {
         Bitmap backdrop = backdropBitmap;
         if (backdrop != null) {
             // rebuild the shader only when the backdrop bitmap changed
@@ -282,7 +282,7 @@ public final class KeyPopupView extends View {
     // `originAtPreview=true` means the popup is growing OUT of the preview
     // — so the selection highlight is drawn at the gliding previewRect
     // instead of at its slot.
-    public final void drawPopupKeys(Canvas canvas, PopupLayout layout, KeyboardTheme theme, boolean originAtPreview) {
+    public final void drawPopupKeys(Canvas canvas, PopupLayout layout, KeyboardTheme2 theme, boolean originAtPreview) {
         float corner = KEY_CORNER * density;
         RectF popup = (RectF) layout.bounds;
         ArrayList keys = (ArrayList) layout.keyRects;
@@ -383,7 +383,7 @@ public final class KeyPopupView extends View {
     }
 
     // The preview bubble — single glyph over a rounded rect.
-    public final void drawLabel(Canvas canvas, RectF page, String label, KeyboardTheme theme) {
+    public final void drawLabel(Canvas canvas, RectF page, String label, KeyboardTheme2 theme) {
         float corner = KEY_CORNER * density;
         shadowPaint.setAlpha(50);
         canvas.drawRoundRect(page.left, page.top + 2f * density, page.right, page.bottom + 2f * density, corner, corner, shadowPaint);
@@ -417,11 +417,11 @@ public final class KeyPopupView extends View {
         return animScale;
     }
 
-    public final void setTheme(KeyboardTheme theme) {
+    public final void setTheme(KeyboardTheme2 theme) {
         this.theme = theme;
     }
 
-    public final KeyboardTheme getTheme() {
+    public final KeyboardTheme2 getTheme() {
         return theme;
     }
     public final Matrix backdropMatrix = new Matrix();
@@ -500,7 +500,7 @@ public final class KeyPopupView extends View {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        KeyboardTheme theme = this.theme;
+        KeyboardTheme2 theme = this.theme;
         // With no theme set, nothing is drawn.
         if(theme == null) return;
         // ios themes use the solid grow-from-key preview for the bubble.

@@ -99,12 +99,12 @@ public final class KeyboardView extends View {
     public CandidateListener actionListener;
     public KeyboardTheme2 theme;
     public float rippleRadius;
-    public ThemeColors colors;
+    public KeyboardTheme2 colors;
     public BarGroup layout;
     public ValueAnimator pressAnimator;
     public int particleColor;
     public RectF glassBarBounds;
-    public KeyPreview keyPreview;
+    public KeyPopupView keyPreview;
     public CandidateListener listener;
     public Float actionLabelOverride;
     public boolean trailEnabled;
@@ -210,7 +210,7 @@ public final class KeyboardView extends View {
      */
     public final SparseArray activePointers;
     public boolean dimmed;
-    public KeyboardController controller;
+    public CandidateListener controller;
     public int pressLight;
     public boolean pressAll;
     public boolean showPreview = true;
@@ -225,7 +225,7 @@ public final class KeyboardView extends View {
     public Typeface iconTypeface;
     public final Paint fillPaint2 = new Paint(Paint.ANTI_ALIAS_FLAG);
     public final RectF innerRect = new RectF();
-    public final AnimationTimer keyTexture;
+    public final CornerShape keyTexture = new CornerShape() { @Override public Object drawShape(Canvas canvas, RectF rect, float radius, Paint paint) { KeyboardView.this.drawShape(canvas, rect, radius, paint); return null; } };
     public float pressSpread;
     public float pressStrength;
     public final HashMap cache = new HashMap();
@@ -279,7 +279,7 @@ public final class KeyboardView extends View {
     public final HashMap bitmapCache = new HashMap();
     public Map map;
     public int radiusOverride;
-    public final KeyEffects keyEffects;
+    public SoundPlayer keyEffects;
     public float glowSpread;
     public float glowStrength;
     public PressMode pressMotion;
@@ -541,7 +541,7 @@ public final class KeyboardView extends View {
     }
 
     /** Theme color for the key's type, or 0 when that color is not saturated and bright enough to serve as an accent. */
-    public static int accentColorFor(ChartItem key, ThemeColors colors) {
+    public static int accentColorFor(ChartItem key, KeyboardTheme2 colors) {
         // The switch runs on the enum's declaration position, so reordering or inserting KeyType
         // constants silently changes which theme color each key gets. Positions 0, 4 and 11 never
         // get an accent; 3 gets none when the theme flags the utility key as flat.
@@ -555,29 +555,29 @@ public final class KeyboardView extends View {
                         color = 0;
                         break;
                     case 1:
-                        color = colors.actionKeyColor;
+                        color = colors.shiftKey;
                         break;
                     case 2:
-                        color = colors.modifierKeyColor;
+                        color = colors.deleteKey;
                         break;
                     case 3:
-                        if (colors.flatUtilityKey) {
+                        if (colors.plainEnter) {
                             color = 0;
                             break;
                         }
-                        color = colors.utilityKeyColor;
+                        color = colors.accent;
                         break;
                     case 5:
                     case 6:
                     case 7:
-                        color = colors.functionKeyColor;
+                        color = colors.modeKey;
                         break;
                     default:
-                        color = colors.keyColor;
+                        color = colors.key;
                         break;
                 }
             } else {
-                color = colors.functionKeyColor;
+                color = colors.modeKey;
             }
         } else {
             color = 0;
@@ -654,9 +654,9 @@ public final class KeyboardView extends View {
         if (Build.VERSION.SDK_INT >= 29) {
             // Blur is applied only on dark themes. Passing null clears any blur left from an
             // earlier dark frame, because gradientPaint is shared.
-            PaintUtils.setRenderEffect(gradientPaint, colors.isDark ? BlurEffects.createBlurEffect() : null);
+            gradientPaint.setBlendMode(colors.isDark ? android.graphics.BlendMode.PLUS : null);
         }
-        boolean iosStyle = colors.iosStyle;
+        boolean iosStyle = colors.ios;
         float fade = colors.isDark ? 0.62f : 0.32f;
         // For example, a pressStrength of 0.7 gives 1.0, so peak is 0.62 on dark themes and 0.32
         // on light ones. The clamp keeps peak between 0.3 and 1.45 times fade.
@@ -724,7 +724,7 @@ public final class KeyboardView extends View {
                     BarGroup bars = this.layout;
                     List click = bars != null ? bars.copyLines() : null;
                     if (click == null) {
-                        click = ListDefaults.EMPTY;
+                        click = EmptyList.INSTANCE;
                     }
                     float amount = (colors.isDark ? 0.75f : 0.4f) * pressStrength * fadeOut;
                     drawNeighborGlows(canvas, colors, click, target, tone, amount);
@@ -743,7 +743,7 @@ public final class KeyboardView extends View {
                 BarGroup layout3 = this.layout;
                 List snapshot = layout3 != null ? layout3.copyLines() : null;
                 if (snapshot == null) {
-                    snapshot = ListDefaults.EMPTY;
+                    snapshot = EmptyList.INSTANCE;
                 }
                 for (ChartItem item : (List<ChartItem>) snapshot) {
                     if (item.type != KeyType.SPACER) {
@@ -840,7 +840,7 @@ public final class KeyboardView extends View {
                             BarGroup bars = this.layout;
                             List collector = bars != null ? bars.copyLines() : null;
                             if (collector == null) {
-                                collector = ListDefaults.EMPTY;
+                                collector = EmptyList.INSTANCE;
                             }
                             for (ChartItem item : (List<ChartItem>) collector) {
                                 if (item.type != KeyType.SPACER) {
@@ -1163,7 +1163,7 @@ public final class KeyboardView extends View {
     public final void drawNeighborGlows(Canvas canvas, KeyboardTheme2 keyboardTheme2, List<ChartItem> list, ChartItem item, int color, float strength) {
         Paint paint = this.gradientPaint;
         if (Build.VERSION.SDK_INT >= 29) {
-            PaintUtils.setRenderShader(paint, keyboardTheme2.isDark ? BlurEffects.createRenderEffect() : null);
+            paint.setBlendMode(keyboardTheme2.isDark ? android.graphics.BlendMode.PLUS : null);
         }
         // Opaque white leaves the shader colours as they are, because the paint alpha still scales
         // a shader.
@@ -1276,14 +1276,14 @@ public final class KeyboardView extends View {
             int common = 0;
             int min = Math.min(normalized.length(), typed.length());
 
-            while (common < min && CharUtils.charsEqual(normalized.charAt(common), typed.charAt(common), false)) {
+            while (common < min && kotlin.text.CharsKt.equals(normalized.charAt(common), typed.charAt(common), false)) {
                 common++;
             }
 
             // When the shared prefix ends in the middle of a character in either string, it is
             // shortened by one so the suggested next character starts on a boundary.
             int last = common - 1;
-            if (TextBoundaries.splitsCharacter(normalized, last) || TextBoundaries.splitsCharacter(typed, last)) {
+            if (kotlin.text.StringsKt.hasSurrogatePairAt(normalized, last) || kotlin.text.StringsKt.hasSurrogatePairAt(typed, last)) {
                 common--;
             }
 
@@ -1363,7 +1363,6 @@ public final class KeyboardView extends View {
         RectF bounds = this.clipRect;
         bounds.set(rectF);
         if (keyboardTheme2.sketch) {
-            SketchConfig sketchConfig = SketchRenderer.DEFAULTS;
             float roughInset = SketchRenderer.roughInset(bounds.height(), this.density, 0.0f);
             float width = bounds.width();
             float height = bounds.height();
@@ -1392,7 +1391,7 @@ public final class KeyboardView extends View {
             // bounds stay shortened, so the face drawn later sits depth above the bottom.
             bounds.bottom -= depth;
             fill.setShader(null);
-            fill.setColor(keyFillColor(keyboardTheme2, false, false, false));
+            fill.setColor(keyShadowColor(keyboardTheme2, false, false, false));
             bounds.offset(0.0f, depth);
             drawShape(canvas, bounds, resolveRadius(bounds, ios ? iosRadius : this.barRadius), fill);
             bounds.offset(0.0f, -depth);
@@ -1569,7 +1568,7 @@ public final class KeyboardView extends View {
             float offsetY = ((Number) offsets.second).floatValue();
             KeyboardTheme2 theme = this.theme;
             float density = this.density;
-            if (theme != null && theme.iosStyle) {
+            if (theme != null && theme.ios) {
                 RectF keyRect = new RectF(key.left + getIosGapX(), key.top + iosGapY, key.left + key.width - getIosGapX(), key.top + key.height - iosGapY);
                 // The preview is 1.6 times the key's inset width but never narrower than 44 dp.
                 // For example, a 30 dp key gives 48 dp.
@@ -1660,26 +1659,26 @@ public final class KeyboardView extends View {
     }
 
     public final void cancelAllPointers() {
-        ArrayList pointers = pointerStates();
+        ArrayList pointers = getItemList();
         int size = pointers.size();
         int index = 0;
         while (index < size) {
             Object item = pointers.get(index);
             index++;
-            PointerState pointer = (PointerState) item;
+            GestureTracker pointer = (GestureTracker) item;
             // Pending long-press and repeat tasks are removed first, so no delayed action fires
             // for a pointer that has been cancelled.
-            removeCallbacks(pointer.longPressTask);
-            removeCallbacks(pointer.repeatTask);
+            removeCallbacks(pointer.startHandle);
+            removeCallbacks(pointer.endHandle);
             // Mode 9 and mode 3 pointers each have a listener-side mode that is ended here, so
             // cancelling does not leave it active.
-            if (pointer.mode == 9) {
+            if (pointer.state == 9) {
                 CandidateListener listener = this.listener;
                 if (listener != null) {
                     ((AymanIME) listener).endPointerMode(true);
                 }
             }
-            if (pointer.mode == 3) {
+            if (pointer.state == 3) {
                 CandidateListener listener = this.listener;
                 if (listener != null) {
                     ((AymanIME) listener).endHeldMode();
@@ -1692,21 +1691,21 @@ public final class KeyboardView extends View {
         trailStartTime = 0L;
         KeyPopupView overlay = this.overlay;
         if (overlay != null) {
-            overlay.pressedKey = null;
-            overlay.pressedRect = null;
-            overlay.swipePath = null;
-            overlay.swipeLabel = null;
+            overlay.popupLayout = null;
+            overlay.currentRect = null;
+            overlay.dismissingLayout = null;
+            overlay.fadingRect = null;
             overlay.invalidate();
         }
         invalidate();
     }
 
-    public final void commitKey(PointerState pointer) {
-        ChartItem key = pointer.key;
-        float upX = pointer.upX;
-        float downX = pointer.downX;
-        float upY = pointer.upY;
-        float downY = pointer.downY;
+    public final void commitKey(GestureTracker pointer) {
+        ChartItem key = pointer.target;
+        float upX = pointer.offsetX;
+        float downX = pointer.startX;
+        float upY = pointer.offsetY;
+        float downY = pointer.startY;
         float moved = (float) Math.hypot(upX - downX, upY - downY);
         // With baseUnit at 30 dp this is 9 dp. Moves shorter than that are treated as plain taps.
         float tapSlop = baseUnit * 0.3F;
@@ -1716,7 +1715,7 @@ public final class KeyboardView extends View {
         if (moved < tapSlop) {
             BarGroup layout = this.layout;
             if (layout != null && key.isLetter && layout.style == letters) {
-                ArrayList keys = layout.keys();
+                ArrayList keys = layout.copyLines();
                 int size = keys.size();
                 float bestDistance = Float.MAX_VALUE;
                 int index = 0;
@@ -1754,8 +1753,8 @@ public final class KeyboardView extends View {
                 if (ime.autoCheckEnabled && !ime.isInputRestricted() && ime.viewModel.getInputMode() == ImeScreen.KEYBOARD && ime.keyboardMode == letters && builder.length() != 0) {
                     ArabicLanguageModel model = (ArabicLanguageModel) ime.wordCache.get(ime.currentLanguage);
                     if (model != null) {
-                        List languages = LanguageRegistry.LANGUAGES;
-                        boolean specialLayout = LanguageRegistry.isSpecialLayout(ime.currentLanguage);
+                        List languages = LanguageRegistry.languages;
+                        boolean specialLayout = LanguageRegistry.findLanguage(ime.currentLanguage).usesArabicScript();
                         String word = builder.toString();
                         // switch to the neighbour only if it continues the word and the touched key does not
                         if (!AymanIME.canExtend(word, model, ime, specialLayout, key.value) && AymanIME.canExtend(word, model, ime, specialLayout, nearest.value)) {
@@ -1776,7 +1775,7 @@ public final class KeyboardView extends View {
         return backdropScale;
     }
 
-    public final Callback getBackdropSource() {
+    public final Action getBackdropSource() {
         return backdropSource;
     }
 
@@ -2010,8 +2009,8 @@ public final class KeyboardView extends View {
     public final float keyCornerRadius(KeyboardTheme2 theme, ChartItem key, RectF rect, float scale, float fallback) {
         // Adaptive themes derive the radius from key type, size, scale and keyRoundness. Otherwise
         // keyRadius decides, with the fallback passed through.
-        if (theme.adaptiveRadius) {
-            return CornerRadii.forKey(key.type, rect.width(), rect.height(), scale, keyRoundness);
+        if (theme.expressive) {
+            return OpacityUtils.computeOpacity(key.type, rect.width(), rect.height(), scale, keyRoundness);
         }
         return keyRadius(rect, fallback);
     }
@@ -2019,13 +2018,13 @@ public final class KeyboardView extends View {
     public final int keyShadowColor(KeyboardTheme2 theme, boolean highlighted, boolean special, boolean flat) {
         if (highlighted) {
             // Highlighted keys use the accent colour blended toward -16777216 with factor 0.38.
-            return blend(0.38F, theme.accentColor, -16777216);
+            return blend(0.38F, theme.accent, -16777216);
         }
         // Only opaque, non-flat keys get a shadow derived from their own colour. It is blended
         // more strongly in dark mode and then forced to full alpha.
-        if (!theme.transparentKeys && !flat && !getSeeThroughKeys()) {
-            int base = special ? theme.specialKeyColor : theme.keyColor;
-            return blend(theme.darkMode ? 0.45F : 0.24F, base, -16777216) | 0xff000000;
+        if (!theme.glass && !flat && !getSeeThroughKeys()) {
+            int base = special ? theme.keyFn : theme.key;
+            return blend(theme.isDark ? 0.45F : 0.24F, base, -16777216) | 0xff000000;
         }
         return 1711276032;
     }
@@ -2043,16 +2042,16 @@ public final class KeyboardView extends View {
         // labels.
         if (shiftState <= 0) {
             KeyboardTheme2 theme = this.theme;
-            if (theme == null || !theme.upperCaseLabels) {
+            if (theme == null || !theme.upperLetters) {
                 return label;
             }
         }
         if (layout != null) {
-            String language = layout.language;
+            String language = layout.name;
             // Only CHAR keys on a letters layout whose language has case are upper-cased. The
             // language's locale is used so its own casing rules apply.
-            if (LanguageRegistry.forCode(language).hasCase() && layout.style == KeyboardMode.LETTERS && key.type == KeyType.CHAR) {
-                String upper = label.toUpperCase(LanguageRegistry.forCode(language).locale);
+            if (LanguageRegistry.findLanguage(language).hasCase() && layout.style == KeyboardMode.LETTERS && key.type == KeyType.CHAR) {
+                String upper = label.toUpperCase(LanguageRegistry.findLanguage(language).locale);
                 return upper;
             }
         }
@@ -2323,7 +2322,7 @@ public final class KeyboardView extends View {
                 ArrayList rippleList = this.ripples;
                 KeyboardTheme2 keyboardTheme = this.theme;
                 if (keyboardTheme != null) {
-                    int color = keyboardTheme.accentColor;
+                    int color = keyboardTheme.accent;
                     ArrayList particleList = this.particles;
                     Random rnd = this.random;
                     if (this.pressShapes != 0) {
@@ -2362,7 +2361,7 @@ public final class KeyboardView extends View {
                         }
                         invalidate();
                     }
-                    if (this.pressLight != 0 || keyboardTheme.trailEnabled) {
+                    if (this.pressLight != 0 || keyboardTheme.spreadLight) {
                         int[] rainbow = this.pressRainbow;
                         int secondColor;
                         if (rainbow != null) {
@@ -2427,7 +2426,7 @@ public final class KeyboardView extends View {
                         }
                         aymanIME.shiftState = next;
                         aymanIME.lastShiftTime = uptimeMillis;
-                        KeyboardView keyboardView = aymanIME.keyboardView;
+                        KeyboardView keyboardView = aymanIME.kv;
                         if (keyboardView == null) {
                             ObjectUtils.throwUninitialized("kv");
                             throw null;
@@ -2966,7 +2965,7 @@ public final class KeyboardView extends View {
                     CandidateListener candidateListener10 = this.listener;
                     if (candidateListener10 != null) {
                         AymanIME aymanIME6 = (AymanIME) candidateListener10;
-                        TextFieldProvider triePredictionJob = aymanIME6.gestureJob;
+                        GestureJob triePredictionJob = aymanIME6.getGestureRef();
                         if (triePredictionJob != null) {
                             Launcher2.launch(aymanIME6.coroutineScope, null, new SuggestionCoroutine2(aymanIME6, triePredictionJob, arrayList3, null, 3), 3);
                         }
@@ -3077,7 +3076,7 @@ public final class KeyboardView extends View {
                     // lock (state 2) is kept.
                     if (aymanIME8.shiftLatched && aymanIME8.shiftState == 1) {
                         aymanIME8.shiftState = 0;
-                        KeyboardView keyboardView = aymanIME8.keyboardView;
+                        KeyboardView keyboardView = aymanIME8.kv;
                         if (keyboardView == null) {
                             ObjectUtils.throwUninitialized("kv");
                             throw null;
@@ -3408,7 +3407,7 @@ public final class KeyboardView extends View {
         IntRange range = MathUtils.until(0, ap.size());
         ArrayList ptrs = new ArrayList(ap.size());
         IntIterator iterator = (IntIterator) range.iterator();
-        while (iterator.hasNext) ptrs.add((GestureTracker) ap.valueAt(iterator.nextInt()));
+        while (iterator.hasNext()) ptrs.add((GestureTracker) ap.valueAt(iterator.nextInt()));
         // Only the first tracker in state 10 is kept. It is taken out of activePointers before
         // clearGestures so it survives the layout swap.
         GestureTracker dead = null;
@@ -3587,7 +3586,7 @@ public final class KeyboardView extends View {
         int base = special ? blendColor(press, th.accent, blendColors(0.20f, th.accent, 0xFF000000))
                            : blendColor(press, th.key, th.keyPressed);
         int gradDir = th.gradientDir;
-        boolean glass = !th.dark && !special && keyOpacity >= 1f;
+        boolean glass = !th.isDark && !special && keyOpacity >= 1f;
         // Opaque keys of a non-dark theme get a soft shadow offset one density step downward.
         if (glass) {
             Paint shadow = shadowPaint;
@@ -3622,7 +3621,7 @@ public final class KeyboardView extends View {
         if (t.textGlow != 0) shadowPaint2.setShadowLayer(outRect.height() * 0.16f, 0f, 0f, t.textGlow);
         else shadowPaint2.clearShadowLayer();
 
-        boolean iosStyle = t.iosStyle;
+        boolean iosStyle = t.ios;
         // Icon size is half the key height, capped at 26dp.
         float iconBtnMul = Math.min(outRect.height() * 0.5f, 26f * density);
         String hint = ch.hint;
@@ -3963,7 +3962,7 @@ public final class KeyboardView extends View {
     public static void addSquirclePath(Path path, float x, float y, float directionX, float directionY, float radius, boolean reversed) { appendCornerCurve(path, x, y, directionX, directionY, radius, reversed); }
     public final int resolveHeight() { return targetHeight(); }
     public final int keyboardHeight() { return targetHeight(); }
-    public final float heightFor(float scale) { return computeKeyHeight(scale); }
+    public final int heightFor(float scale) { return getPreferredHeight(scale); }
     public final float computeRowHeight(float scale) { return computeKeyHeight(scale); }
     public final void drawPreview(ChartItem key) { showKeyPreview(key); }
     public static int dimColor(boolean opaque, KeyboardView view, int color) { return keyColorForState(opaque, view, color); }
@@ -3973,4 +3972,8 @@ public final class KeyboardView extends View {
     public final float keyRadius(RectF rect, float fallback) { return resolveRadius(rect, fallback); }
     public static boolean hitTestKey(ChartItem key, float x, float y, float slop) { return isInsideKey(key, x, y, slop); }
     public final void drawKeyShape(Canvas canvas, RectF rect, float radius, Paint paint) { drawShape(canvas, rect, radius, paint); }
+    public static int keyTextColor(ChartItem key, KeyboardTheme2 theme) { return accentColorFor(key, theme); }
+    public final void drawKeycap(Canvas canvas, RectF rect, float radius, int color) { drawGloss(canvas, rect, radius, color); }
+    public final void onTouchUp(GestureTracker tracker) { commitKey(tracker); }
+    public static boolean isBlankKey(ChartItem key) { return hasLongPress(key); }
 }
