@@ -97,6 +97,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.Action
@@ -153,7 +154,6 @@ import unnamed.CoreUtils
 import unnamed.CursorAction
 import unnamed.CursorMoveTask
 import unnamed.DateKeys
-import unnamed.Debouncer
 import unnamed.DelayedInputSender
 import unnamed.DerivedSequence
 import unnamed.DeviceSecurity
@@ -192,10 +192,10 @@ import unnamed.ImeBackgroundTask
 import unnamed.ImeCallbacks
 import unnamed.ImeCoroutine
 import unnamed.ImeHost
+import unnamed.ImeDependencyProvider
 import unnamed.ImeLazyInit
 import unnamed.ImeListener
 import unnamed.ImeRunnable
-import unnamed.ImeScope
 import unnamed.ImeScreen
 import unnamed.InlineCallback
 import unnamed.InputListener
@@ -203,7 +203,6 @@ import unnamed.InputMethodFinder
 import unnamed.InputPatterns
 import unnamed.InputSession
 import unnamed.InputSubMode
-import unnamed.InputWatcher
 import unnamed.IoDispatcher
 import unnamed.ItemSequence
 import unnamed.ItemUtils
@@ -267,13 +266,10 @@ import unnamed.ReflectCache
 import unnamed.RefreshRateHelper
 import unnamed.ResourceFormatter
 import unnamed.ReviewPrompt
-import unnamed.ScopeFactory
 import unnamed.ScriptInfo
 import unnamed.SequenceUtils
-import unnamed.ServiceScope
 import unnamed.ServiceStarter
 import unnamed.ServiceTask
-import unnamed.SessionState
 import unnamed.SettingsStore
 import unnamed.ShellTaskContinuation
 import unnamed.Shortcut
@@ -287,8 +283,6 @@ import unnamed.SoundPackRepository
 import unnamed.SoundPlayer
 import unnamed.SpeechServices
 import unnamed.StartRetrieverCall
-import unnamed.StateController
-import unnamed.StateHolder
 import unnamed.StateLists
 import unnamed.StateResetTask
 import unnamed.StickerRepository
@@ -329,7 +323,6 @@ import unnamed.VaultItem
 import unnamed.VaultStore
 import unnamed.VaultSuggestions
 import unnamed.ViewAction
-import unnamed.ViewHost
 import unnamed.VoiceInputBlock
 import unnamed.VoiceNameStore
 import unnamed.VoiceRecognizerHelper
@@ -687,14 +680,10 @@ class AymanIME : InputMethodService(),
     var mediaPanel: MediaPanel? = null
     var feedback: Feedback? = null
     var hamzaFix = false
-    val stateHolder: StateHolder
     var editorComposing = ""
     val executor get() = ioExecutor
     var multiLine = false
-    val keyDebouncer: Debouncer
     val seenPackages = HashSet<Any>()
-    val inputWatcher: InputWatcher
-    val deleteDebouncer: Debouncer
     var candidateStart = 0
     var candidateEnd = 0
     lateinit var panelView: ComposeHostView
@@ -715,7 +704,7 @@ class AymanIME : InputMethodService(),
     @JvmField var currentWord: String? = null
     val vibratorLazy = lazy(ImeLazyInit(this, 3))
     val audioManagerLazy = lazy(ImeLazyInit(this, 4))
-    val bridgeListener: ImeRunnable
+    val bridgeListener get() = hideRunnable
     var candidateProvider: CandidateProvider? = null
     var isComposing = false
     var cursorPosition = 0
@@ -785,17 +774,13 @@ class AymanIME : InputMethodService(),
     var suggestionJob: Job2? = null
     var layoutLoader: LayoutLoader? = null
     var dictionaryLoader: DictionaryLoader? = null
-    val stateController: StateController
     val stateRegistry: StateRegistry get() = savedStateRegistry
     var targetPackage: String? = null
     var composingLocale: String? = null
     var previousLayoutMode: KeyboardMode? = null
-    val modeState: MutableState
     var suggestionState: SuggestionState? = null
     var textScale = 0f
     var selectionStart = 0
-    val candidateState: MutableState
-    val viewHost: ViewHost
     lateinit var overlay: KeyPopupView
     var contextMenuHost: ComposeHostView? = null
     lateinit var suggestionTimeout: ImeRunnable
@@ -806,11 +791,10 @@ class AymanIME : InputMethodService(),
     var lastTouchTime = 0L
     var clipboardHistory: ShortcutStore? = null
     @JvmField var candidateList: FloatingKeyboardLayout? = null
-    val coordinator: AppScope
-    @JvmField val scope: ServiceScope
+    val coordinator get() = savedStateController
+    @JvmField val scope: CoroutineScope = coroutineScope
     @JvmField var configChanged = false
     val prefsListener: PreferenceChangeListener = PreferenceChangeListener(this)
-    val sessionState: SessionState
     // Vault entry id, target package and creation time of a fill waiting for a password field
     var pendingPasswordFill: Triple<String, String, Long>? = null
     var pendingText: String? = null
@@ -819,7 +803,7 @@ class AymanIME : InputMethodService(),
     var cachedAutoCorrect = false
     var hintJob: ScheduledJob? = null
     val lifecycleOwner get() = lifecycleHelper
-    val imeScope: ImeScope
+    val imeScope: CoroutineScope get() = coroutineScope
     val taskMap = ConcurrentHashMap<Any, Any>()
     var cachedCommand: String? = null
     var visibleBounds: Rect? = null
@@ -918,7 +902,7 @@ class AymanIME : InputMethodService(),
 
     fun closeOverlays() {
         // Nothing to close; this skips clearing the sub-panel.
-        if (!uiState.hasOverlay() && !overlayController().isOpen) {
+        if (!uiState.showOverlay.value && !overlayController().isOpen) {
             return
         }
         overlayController().close()
@@ -1025,7 +1009,7 @@ class AymanIME : InputMethodService(),
         val state = uiState
         // Panels with their own text field move that field's cursor, never the editor's.
         if (state.currentPanel().hasTextField()) {
-            setPanelCursor(state.panelCursor.intValue + delta)
+            setCursorPosition(state.selectionEnd.intValue + delta)
             return
         }
         val connection = currentInputConnection
@@ -1360,7 +1344,7 @@ class AymanIME : InputMethodService(),
                     requestSuggestions()
                 }
                 if (state.getInputMode() == ImeScreen.KEYBOARD) {
-                    state.setPreview(null)
+                    state.previewText.value = null
                     cancelComposing()
                     // The composing text is finished only while it still equals the preview.
                     // Otherwise it is left in place.
@@ -1444,7 +1428,7 @@ class AymanIME : InputMethodService(),
                     (mode == KeyboardMode.SYMBOLS || mode == KeyboardMode.SYMBOLS2) &&
                     previousKeyboardMode == KeyboardMode.LETTERS
                 if (state.getInputMode() == ImeScreen.KEYBOARD) {
-                    state.setPreview(null)
+                    state.previewText.value = null
                     cancelComposing()
                     if (previewComposing != null && buffer.toString() == previewComposing) {
                         buffer.setLength(0)
@@ -1456,11 +1440,11 @@ class AymanIME : InputMethodService(),
                     if (state.getInputMode() == ImeScreen.EMOJI_SEARCH) {
                         searchWord(state.emojiQuery.value + " ")
                     } else if (state.getInputMode() == ImeScreen.GIF_SEARCH) {
-                        state.gifQueryState.value = state.getGifQuery() + " "
+                        state.gifQueryState.value = state.gifQuery() + " "
                     } else if (state.getInputMode() == ImeScreen.QURAN_SEARCH) {
-                        state.quranQueryState.value = state.getQuranQuery() + " "
+                        state.quranQueryState.value = state.quranQuery() + " "
                     } else if (state.getInputMode() == ImeScreen.CLIP_SEARCH) {
-                        state.clipQueryState.value = state.getClipQuery() + " "
+                        state.clipQueryState.value = state.clipQuery() + " "
                     } else if (state.getInputMode().isInlineEditor()) {
                         replaceWordWith(" ")
                     } else {
@@ -1866,7 +1850,7 @@ class AymanIME : InputMethodService(),
         viewModel.ttsReady.value = false
         viewModel.volume.value = 0f
 
-        if (viewModel.currentDisplayName().isNotEmpty()) {
+        if (viewModel.getDisplayName().isNotEmpty()) {
             // The composing text is finished before the display name is cleared.
             currentInputConnection?.finishComposingText()
         }
@@ -1948,7 +1932,7 @@ class AymanIME : InputMethodService(),
         vm.pendingList.value = emptyList()
         // Update actual list backing the UI
         val updated = vm.items().filterNot { it in to_remove }
-        vm.itemsState.value = updated
+        vm.items.value = updated
     }
 
     fun showAthkar(page: String?) {
@@ -2118,9 +2102,9 @@ class AymanIME : InputMethodService(),
         // The previous suggestion job is cancelled so only the latest pattern is looked up.
         translateJob?.cancel(null)
         val em = correctionEngine
-        val before = vm.translateText()
+        val before = vm.getText()
         // The cursor is clamped to the text length before it is used as an index.
-        val wordEnd = vm.translateCursor.position().coerceIn(0, before.length)
+        val wordEnd = vm.selectionEnd.intValue.coerceIn(0, before.length)
         var wordStart = wordEnd
         // Walks back over word characters: letters, types 6 and 8 (NON_SPACING_MARK and
         // COMBINING_SPACING_MARK in java.lang.Character), both apostrophes and U+0640. For "hello
@@ -2159,7 +2143,7 @@ class AymanIME : InputMethodService(),
 
         // CLIPBOARD chosen again while a clip draft exists goes to TRANSLATE instead; the
         // recursive call does the full switch, so this call must stop here.
-        if (vm.hasClipDraft() && last == InputMode.CLIPBOARD && newMode == InputMode.CLIPBOARD) {
+        if (vm.fromTranslate.value && last == InputMode.CLIPBOARD && newMode == InputMode.CLIPBOARD) {
             switchMode(InputMode.TRANSLATE)
             return
         }
@@ -2190,14 +2174,14 @@ class AymanIME : InputMethodService(),
 
         // fromTranslate is kept only while staying in the clipboard modes.
         if (newMode != InputMode.CLIPBOARD && newMode != InputMode.CLIP_SEARCH) vm.fromTranslate.value = false
-        vm.modeState.value = newMode
+        vm.inputMode.value = newMode
 
         refreshFlickWords()
 
         vm.selectionMode.value = false; vm.overlayVisible.value = false
         if (newMode == InputMode.EMOJI_SEARCH) searchWord("")
         if (newMode == InputMode.CLIPBOARD) clipboard.refresh()
-        if (newMode != InputMode.CLIPBOARD && newMode != InputMode.CLIP_SEARCH) vm.clipQuery.value = ""
+        if (newMode != InputMode.CLIPBOARD && newMode != InputMode.CLIP_SEARCH) vm.clipQueryState.value = ""
 
         if (newMode == InputMode.EMOJI) {
             val latest = prefs.recentEmojis()
@@ -2212,7 +2196,7 @@ class AymanIME : InputMethodService(),
 
         // The keyboard height is recorded before the panel is switched.
         val height = kv.targetHeight()
-        vm.keyboardHeight.set(height)
+        vm.batchSize.setIntValue(height)
 
         switchPanel(newMode.isHidden(), true)
         if (newMode == InputMode.KEYBOARD) {
@@ -2615,7 +2599,7 @@ class AymanIME : InputMethodService(),
         }
 
         // Listed candidate: replace the word before the cursor, keeping its opening brackets and quotes
-        if (viewModel.candidates.value.contains(s)) {
+        if (viewModel.suggestions.value.contains(s)) {
             // If the text before the cursor cannot be read, nothing is committed.
             val before = currentIc.getTextBeforeCursor(200, 0)?.toString() ?: return
             val word = WordBoundary.trailingWord(before)
@@ -4382,13 +4366,13 @@ class AymanIME : InputMethodService(),
     fun saveDecoration(text: String, arabic: Boolean) {
         clearComposing()
         if (arabic) {
-            viewModel.arabicDecoration.value = text
+            viewModel.searchInput.value = text
             CoreUtils.putString(prefs.preferences, "deco_ar", text)
         } else {
-            viewModel.latinDecoration.value = text
+            viewModel.draftText.value = text
             CoreUtils.putString(prefs.preferences, "deco_la", text)
         }
-        viewModel.decorationEnabled.value = true
+        viewModel.focused.value = true
         prefs.setDecoActive(true)
         switchMode(ImeScreen.KEYBOARD)
     }
@@ -4724,7 +4708,7 @@ class AymanIME : InputMethodService(),
         // destruction.
         inputRef = WeakReference(this)
         DriveBackupUtils.init(this)
-        coordinator.restore(null)
+        coordinator.performRestore(null)
         // The lifecycle is driven straight to RESUMED so lifecycle-aware components hosted by the
         // service become active immediately.
         lifecycleHelper.handleLifecycleEvent(LifecycleEvent.ON_CREATE)
@@ -5002,7 +4986,7 @@ class AymanIME : InputMethodService(),
             }
         }
         lifecycleOwner.dispatch(LifecycleEvent.ON_DESTROY)
-        ScopeFactory.cancel(imeScope, null)
+        imeScope.cancel(null)
         // shutdown lets queued tasks finish but accepts no new ones; the scope is cancelled first
         // so coroutines stop submitting work.
         executor.shutdown()
@@ -5871,8 +5855,8 @@ class AymanIME : InputMethodService(),
         viewModel.setClipPinnedFirst(prefs.prefs.getBoolean("clip_pinned_first", true))
         viewModel.setClipSections(prefs.prefs.getBoolean("clip_sections", true))
         viewModel.setClipPinnedOnTop(prefs.prefs.getBoolean("clip_pinned_on_top", false))
-        viewModel.setHasCustomSetting(prefs.hasCustomSetting())
-        viewModel.setDecoEnabled(prefs.prefs.getBoolean("deco_enabled", false))
+        viewModel.setShowDecorations(prefs.hasCustomSetting())
+        viewModel.decorationsEnabled.setValue(prefs.prefs.getBoolean("deco_enabled", false))
         viewModel.focused.value = prefs.prefs.getBoolean("deco_active", true)
         viewModel.searchInput.value = prefs.getString("deco_ar", "ar_tatweel")
         viewModel.draftText.value = prefs.getString("deco_la", "la_bold_script")
@@ -5888,7 +5872,7 @@ class AymanIME : InputMethodService(),
             prefs.toolbarItemIds().sortedWith { first, second -> toolbarOrder.compare(first, second) }
         else prefs.toolbarItemIds())
             .let { ToolbarItem.fromIds(it) }
-            .filter { viewModel.availableToolbarItems().contains(it) }
+            .filter { viewModel.getVisibleFeatures().contains(it) }
         viewModel.toolbarItems.value = bottomIds
 
         // -1 is passed when custom roundness is off.
@@ -5992,8 +5976,8 @@ class AymanIME : InputMethodService(),
                 prefs.prefs.getBoolean("clip_history", true)
         )
         // The callbacks are attached before sync() so they are in place when it runs.
-        clipboard.onItemsChanged = { viewModel.refreshClipboard() }
-        clipboard.onPrimaryChanged = { viewModel.onPrimaryClipChanged() }
+        clipboard.primaryCallback = ImeDependencyProvider(this, 1)
+        clipboard.secondaryCallback = ImeDependencyProvider(this, 2)
         clipboard.sync()
 
         // Key-press sounds; premium packs only with hasCustomSetting
@@ -6176,7 +6160,7 @@ class AymanIME : InputMethodService(),
 
     fun setToolOrder(list: ArrayList<String>) {
         // Only tools currently available are shown, but the full list is still saved.
-        val available = ToolIds.toTools(list).filter { viewModel.availableTools().contains(it) }
+        val available = ToolIds.toTools(list).filter { viewModel.getVisibleFeatures().contains(it) }
         viewModel.toolbarTools.value = available
         // The flag is set only for the duration of the save and is cleared even on failure.
         savingToolOrder = true
@@ -6608,7 +6592,7 @@ class AymanIME : InputMethodService(),
         }
 
         val helper = voiceRecognizer()
-        val language = state.voiceLanguage.value as String
+        val language = state.localeTag.value as String
         // Any earlier recognizer is released before a new one is created.
         helper.release()
         helper.language = language
@@ -6682,7 +6666,7 @@ class AymanIME : InputMethodService(),
         switchMode(InputMode.KEYBOARD)
         val height = currentKeyboardHeight()
         val state = settingsManager
-        state.keyboardHeight.set(height)
+        state.batchSize.setIntValue(height)
         state.keyboardRestored.value = true
         kv.applySize(kv.scaledSize(1.4f), kv.currentSize())
         val view: View? = gripView
@@ -6749,7 +6733,7 @@ class AymanIME : InputMethodService(),
                 // The voice language is set only when the overlay first opens, so a language
                 // chosen while it is open is kept.
                 if (!(overlay.value as Boolean)) {
-                    state.voiceLanguage.value = currentLanguage!!
+                    state.localeTag.value = currentLanguage!!
                     overlay.value = true
                 }
                 startVoiceRecognition()
@@ -6758,7 +6742,7 @@ class AymanIME : InputMethodService(),
             // Likewise, the language is reset only when entering voice mode, not on repeated
             // starts.
             if (state.currentMode() != InputMode.VOICE) {
-                state.voiceLanguage.value = currentLanguage!!
+                state.localeTag.value = currentLanguage!!
                 switchMode(InputMode.VOICE)
             }
             startVoiceRecognition()
