@@ -599,7 +599,7 @@ class AymanIME : InputMethodService(),
     var clipboardText: String? = null
     var enabledLanguages: List<String> get() = languages; set(value) { languages = value }
     var previousKeyboardMode: KeyboardMode? = null
-    val composingFlow: LazyHolder<String>
+    val composingFlow = lazy(ImeDependencyProvider(this, 3))
     @JvmField val composingBuffer = StringBuilder()
     // Input type taken from the editor attributes
     var inputType: InputSubMode = InputSubMode.TEXT
@@ -3639,7 +3639,7 @@ class AymanIME : InputMethodService(),
         ) cursorPosition()
     }
 
-    fun getUiState(): ServiceStarter = composingFlow.value
+    fun getUiState(): ServiceStarter = composingFlow.value as ServiceStarter
 
     suspend fun translateText2(source: String) {
         viewModel.setSyncing(true)
