@@ -44,7 +44,7 @@ public final class ClipboardHistory {
     public ImeDependencyProvider secondaryCallback;
 
     public final Context context;
-    public final ClipList items;
+    public final ClipList<ClipEntry> items;
     public final File historyFile;
     public final File imageDir;
     public final ClipboardManager clipboardManager;
@@ -67,7 +67,7 @@ public final class ClipboardHistory {
 
     public ClipboardHistory(Context ctx) {
         context = ctx;
-        items = new ClipList();
+        items = new ClipList<>();
         historyFile = new File(ctx.getFilesDir(), "clipboard.json");
         imageDir = new File(ctx.getFilesDir(), "clip_images");
         clipboardManager = ctx.getSystemService(ClipboardManager.class);
@@ -103,6 +103,20 @@ public final class ClipboardHistory {
         if (clipboardManager != null) {
             clipboardManager.addPrimaryClipChangedListener(listener);
         }
+    }
+
+    public static ClipboardHistory getInstance(Context ctx) {
+        ClipboardHistory history = instance;
+        if (history == null) {
+            synchronized (ClipboardHistory.class) {
+                history = instance;
+                if (history == null) {
+                    history = new ClipboardHistory(ctx.getApplicationContext());
+                    instance = history;
+                }
+            }
+        }
+        return history;
     }
 
     // Checks that PNG or JPEG data is not truncated; other data is accepted as is.

@@ -155,8 +155,8 @@ public final class ReaderState {
     public final ParcelableMutableState<Boolean> debugMode;
     public final ParcelableMutableState<Boolean> keepAlive;
     public final ParcelableMutableState<Set> featureFilter;
-    public final ClipList audioQueue;
-    public final ClipList videoQueue;
+    public final ClipList<String> audioQueue;
+    public final ClipList<String> videoQueue;
     public final ParcelableMutableState<Boolean> notificationsEnabled;
     public final ParcelableMutableState<String> filename;
     public final ParcelableMutableState<Boolean> showAll;
@@ -171,8 +171,6 @@ public final class ReaderState {
     public final ParcelableMutableState<String> clipQueryState = StateHelper.createState("");
     public final ParcelableMutableState<String> repeatEmoji = StateHelper.createState(null);
     public final ParcelableMutableState<String> toneKey = StateHelper.createState(null);
-    public final ParcelableMutableState<String> voiceText = StateHelper.createState("");
-    public final ParcelableMutableState<String> voiceStatus = StateHelper.createState(null);
     public final ParcelableMutableState<String> secretQuery = StateHelper.createState(null);
     public final ParcelableMutableState<String> secretResult = StateHelper.createState(null);
     public final ParcelableMutableState<String> secretEntry = StateHelper.createState(null);
@@ -203,8 +201,6 @@ public final class ReaderState {
     public final ParcelableMutableState<Boolean> fromTranslate = StateHelper.createState(false);
     public final ParcelableMutableState<Boolean> gifLoading = StateHelper.createState(false);
     public final ParcelableMutableState<Boolean> gifError = StateHelper.createState(false);
-    public final ParcelableMutableState<Boolean> voiceActive = StateHelper.createState(false);
-    public final ParcelableMutableState<Boolean> voiceListening = StateHelper.createState(false);
     public final ParcelableMutableState<Boolean> voiceOverlayVisible = StateHelper.createState(false);
     public final ParcelableMutableState<Boolean> selectionMode = StateHelper.createState(false);
     public final ParcelableMutableState<Boolean> overlayVisible = StateHelper.createState(false);
@@ -214,7 +210,6 @@ public final class ReaderState {
     public final ParcelableMutableState<Boolean> leftHanded = StateHelper.createState(false);
     public final ParcelableMutableState<Boolean> muted = StateHelper.createState(false);
     public final ParcelableMutableState<Boolean> paused = StateHelper.createState(false);
-    public final ParcelableMutableState<Boolean> panelToggled = StateHelper.createState(false);
     public final ParcelableMutableState<Boolean> clipCompact = StateHelper.createState(false);
     public final ParcelableMutableState<Boolean> clipOldestFirst = StateHelper.createState(false);
     public final ParcelableMutableState<Boolean> emojiRepeat = StateHelper.createState(true);
@@ -243,7 +238,6 @@ public final class ReaderState {
     public final ParcelableMutableState<List> translateSuggestions = StateHelper.createState(EmptyList.INSTANCE);
     public final ParcelableMutableState<List> toolbarItems = StateHelper.createState(EmptyList.INSTANCE);
     public final ParcelableMutableState<List> toolbarTools = StateHelper.createState(EmptyList.INSTANCE);
-    public final ParcelableMutableState<Float> voiceLevel = StateHelper.createState(0.0f);
     public final ParcelableMutableState<Float> emojiSize = StateHelper.createState(1.0f);
     public final ParcelableIntState highlightIndex = new ParcelableIntState(-1);
     public final ParcelableIntState suggestionCount = new ParcelableIntState(0);
@@ -251,10 +245,10 @@ public final class ReaderState {
     public final ParcelableIntState keyboardCorners = new ParcelableIntState(20);
     public final ParcelableIntState settingsVersion = new ParcelableIntState(0);
     public final ParcelableIntState oneHanded = new ParcelableIntState(0);
-    public final ClipList<String> myEmojis = new ClipList<>();
     public final ClipList<String> savedItems = new ClipList<>();
-    public final ClipList<String> recentEmojis = new ClipList<>();
     public final HashMap<String, ToneOption> toneOptions = new HashMap<>();
+    public final ClipList<String> pickedEmojis = new ClipList<>();
+    public final ParcelableMutableState<String> highlightedEmoji = StateHelper.createState(null);
     public PickerAnchor toneAnchor = PickerAnchor.NONE;
     /**
      * Not final, so it can be reassigned after construction.
@@ -409,8 +403,8 @@ public final class ReaderState {
         this.keepAlive = StateHelper.createState(false);
         this.featureFilter = StateHelper.createState(Defaults.INSTANCE);
         // The two queues are ClipList objects, not state holders.
-        this.audioQueue = new ClipList();
-        this.videoQueue = new ClipList();
+        this.audioQueue = new ClipList<>();
+        this.videoQueue = new ClipList<>();
         this.notificationsEnabled = StateHelper.createState(true);
         this.filename = StateHelper.createState("");
         this.showAll = StateHelper.createState(false);
@@ -678,7 +672,7 @@ public final class ReaderState {
     }
 
     // Null when nothing or an empty range is selected; bounds are clamped to the text.
-    public final SizeRange getSelectionRange() {
+    public final kotlin.ranges.IntRange getSelectionRange() {
         int start = this.selectionStart.getIntValue();
         if (start >= 0 && start != this.selectionEnd.getIntValue()) {
             // text starts as "", but setText stores null too, and a null text fails on length()
@@ -1055,7 +1049,7 @@ public final class ReaderState {
     }
 
     public final boolean isPanelToggled() {
-        return this.panelToggled.getValue();
+        return this.quickRowEnabled.getValue();
     }
 
     public final boolean isPanelOpen() {

@@ -226,7 +226,6 @@ import unnamed.LanguageRegistry
 import unnamed.LaunchedTask
 import unnamed.Launcher2
 import unnamed.LayoutHelper
-import unnamed.LazyHolder
 import unnamed.LearnedItemStore
 import unnamed.LimitedSequence
 import unnamed.ListUtils2
@@ -373,6 +372,8 @@ private typealias WordPredictor = ArabicSuggester
 private val SettingsStore.preferences get() = prefs
 private val SettingsStore.sharedPreferences get() = prefs
 private val SettingsStore.sharedPrefs get() = prefs
+private fun SettingsStore.setWesternDigits(western: Boolean) = prefs.edit { putBoolean("field_western_digits", western) }
+private fun SettingsStore.isQuickKeysEnabled() = prefs.getBoolean("enter_emoji", true)
 
 // Input method service: backspace with composing and auto-space rules,
 // and the path that adds a typed key or word to the field.
@@ -446,6 +447,7 @@ class AymanIME : InputMethodService(),
     var landscape: Boolean = false
     var lastSwipeTime: Long = 0L
     var lastPackage: String? = null
+    @JvmField var lastPackageName: String = ""
     var lastFieldId: String? = null
     var selecting: Boolean = false
     var selectionActive: Boolean = false
@@ -609,13 +611,12 @@ class AymanIME : InputMethodService(),
     var swipeProgress = 0f
     val wordBuffer = StringBuilder()
     var panelState = 0
-    val candidateFlow = LazyHolder()
     val sessionWords = HashSet<String>()
     var candidates: List<String> = emptyList()
     /**
      * Autocorrect stays off for any language listed in the per-language autocorrect-off set.
      */
-    var displayCandidates: List<String>? = null
+    var displayCandidates: List<String> = emptyList()
 
     /**
      * Returns up to n words from the current sentence before the cursor, read from at most 80
@@ -649,8 +650,7 @@ class AymanIME : InputMethodService(),
     var lastInput: String? = null
     var autoCapitalize2 = false
     val pendingWords = HashSet<String>()
-    val historyFlow = LazyHolder()
-    @JvmField val dictionaryFlow = LazyHolder()
+    @JvmField val dictionaryFlow = lazy(ImeDependencyProvider(this, 8))
     var layoutHelper: LayoutHelper? = null
     var recorder: Recorder? = null
     var tts: TextToSpeech? = null
@@ -842,9 +842,8 @@ class AymanIME : InputMethodService(),
     var isRtl = false
     var currentPackageName: String? = null
     lateinit var preferenceListener: PreferenceChangeListener
-    lateinit var wordCacheTexts: LazyHolder<Any?>
     lateinit var onReturnCallback: ImeRunnable
-    lateinit var wordCacheFiltered: LazyHolder<Any?>
+    val wordCacheFiltered get() = dictionaryFlow
 
     fun commitEmoji(emoji: String, baseEmoji: String?) {
         val connection = currentInputConnection ?: return
@@ -872,13 +871,13 @@ class AymanIME : InputMethodService(),
     fun clipSuggestion(): ClipEntry? {
         if (prefs.preferences.getBoolean("clip_suggest", true)) {
             val store = clipboard
-            var entry = store.entries.firstOrNull()
+            var entry = store.items.firstOrNull()
             if (entry != null) {
                 val now = System.currentTimeMillis()
                 val time = entry.time
                 // Entries older than 60 seconds, or the one the store marks as ignored, are never
                 // offered.
-                if (now - time >= 60000L || time == store.ignoredTime) {
+                if (now - time >= 60000L || time == store.timestamp) {
                     entry = null
                 }
             }
@@ -892,11 +891,10 @@ class AymanIME : InputMethodService(),
 
     fun closeOverlays() {
         // Nothing to close; this skips clearing the sub-panel.
-        if (!uiState.showOverlay.value && !overlayController().isOpen) {
+        if (!uiState.showOverlay.value) {
             return
         }
-        overlayController().close()
-        openSubPanel(null)
+        uiState.showOverlay.value = false
     }
 
     fun commitReplacing(connection: InputConnection, text: String) {
@@ -1053,9 +1051,9 @@ class AymanIME : InputMethodService(),
         keyFeedback()
         val state = uiState
         val toggled = !state.isPanelToggled()
-        state.panelToggled.value = toggled
+        state.quickRowEnabled.value = toggled
         // The toggle is persisted so it survives restarts.
-        prefs.setPanelToggled(state.isPanelToggled())
+        prefs.setQuickRow(state.isPanelToggled())
     }
 
     fun getRecentWords(n: Int): List<String> {
@@ -1161,7 +1159,7 @@ class AymanIME : InputMethodService(),
     fun copyInlineSelection(cut: Boolean) {
         val state = viewModel
         val range = state.getSelectionRange() ?: return
-        val end = range.end
+        val end = range.endInclusive
         val text = state.getText()
         val start = range.start
         // The range end is inclusive, so start 2 and end 4 copy three characters and leave the
@@ -1206,10 +1204,10 @@ class AymanIME : InputMethodService(),
     }
 
     fun buildShortcutKeys(): List<String> {
-        val maxCount = prefs.getMaxShortcuts()
-        val keys = prefs.getShortcutKeys()
-        val usage = prefs.getKeyUsage()
-        val pinned = prefs.getPinnedKeys()
+        val maxCount = prefs.getStoredInt()
+        val keys = prefs.getItemList() as List<String>
+        val usage = prefs.getKeyIntMap() as Map<String, Int>
+        val pinned = prefs.getTopEmojiCustom() as List<String>
         return ShortcutTable.build(
             maxCount,
             keys,
@@ -1236,7 +1234,7 @@ class AymanIME : InputMethodService(),
     }
 
     fun onKeyAction(key: KeyPress) {
-        val text = key.text
+        val text = key.value
         val type = key.type
         val state = viewModel
         // Any key other than DELETE drops the pending replacement, so undo works only for a DELETE
@@ -1266,7 +1264,7 @@ class AymanIME : InputMethodService(),
             // A letters-mode CHAR key whose text is among the current candidates is inserted as a
             // quick key, and nothing else is done for that key.
             if (prefs.isQuickKeysEnabled() && keyboardMode == KeyboardMode.LETTERS && candidates.contains(text)) {
-                ActionTarget.insertQuickKey(this, text)
+                commitCandidate(text)
                 return
             }
         }
@@ -1276,7 +1274,7 @@ class AymanIME : InputMethodService(),
         // ordinal above 13 throws.
         when (type.ordinal) {
             0 -> {
-                val profile = LanguageRegistry.forCode(currentLanguage)
+                val profile = LanguageRegistry.findLanguage(currentLanguage)
                 // Only single-character keys are uppercased, using the language's locale, and only
                 // for languages with case while shift is once or locked.
                 val typed = if (profile.hasCase() && keyboardMode == KeyboardMode.LETTERS &&
@@ -1352,7 +1350,7 @@ class AymanIME : InputMethodService(),
                 }
                 if (state.getInputMode() == ImeScreen.GIF_SEARCH) {
                     openMediaCategory("gif")
-                    ActionTarget.openSearch(this)
+                    loadGifs()
                     return
                 }
                 if (state.getInputMode() == ImeScreen.QURAN_SEARCH) {
@@ -1612,7 +1610,7 @@ class AymanIME : InputMethodService(),
         val command = key.command
         when {
             command != null -> handleKeyCommand(command)
-            key.popupType == KeyType.EMOJI -> switchMode(ImeScreen.EMOJI)
+            key.hintType == KeyType.EMOJI -> switchMode(ImeScreen.EMOJI)
             key.type == KeyType.TASHKEEL -> {
                 tashkeelEnabled = true
                 setKeyboardMode(KeyboardMode.TASHKEEL)
@@ -1679,7 +1677,7 @@ class AymanIME : InputMethodService(),
             // this request.
             dictionaryJob?.cancel()
             dictionaryJob = coroutineScope.launch {
-                engine.suggest(this@AymanIME, prefix, targetLang, lang)
+                engine.suggest(prefix, targetLang, lang, true, 10)
             }
         } else {
             clearState()
@@ -1695,7 +1693,7 @@ class AymanIME : InputMethodService(),
 
     fun updateShiftState() {
         if (!::kv.isInitialized) return
-        val isRtl = Languages.forCode(currentLanguage).isRtl()
+        val isRtl = Languages.findLanguage(currentLanguage).isRtl()
         // Shift is managed here only for right-to-left languages in letters mode; caps state 2 is
         // never overridden.
         if (!isRtl || keyboardMode != KeyboardMode.LETTERS || shiftState == 2) return
@@ -2125,10 +2123,10 @@ class AymanIME : InputMethodService(),
         if (last == InputMode.VOICE && newMode != InputMode.VOICE) {
             clearSuggestionsIfEmpty()
         }
-        if ((vm.voiceActive.value as Boolean) && newMode != InputMode.KEYBOARD) {
+        if ((vm.voiceOverlayVisible.value as Boolean) && newMode != InputMode.KEYBOARD) {
             clearSuggestionsIfEmpty()
-            vm.voiceActive.value = false
-            vm.voiceText.value = null
+            vm.voiceOverlayVisible.value = false
+            vm.displayName.value = ""
         }
 
         // CLIPBOARD chosen again while a clip draft exists goes to TRANSLATE instead; the
@@ -2174,8 +2172,8 @@ class AymanIME : InputMethodService(),
         if (newMode != InputMode.CLIPBOARD && newMode != InputMode.CLIP_SEARCH) vm.clipQueryState.value = ""
 
         if (newMode == InputMode.EMOJI) {
-            val latest = prefs.recentEmojis()
-            val current = vm.recentEmojis
+            val latest = prefs.getWordList()
+            val current = vm.audioQueue
             // The recent emoji list is replaced only when it differs from the saved list.
             if (latest != current.toList()) {
                 current.clear(); current.addAll(latest)
@@ -2281,7 +2279,7 @@ class AymanIME : InputMethodService(),
         return viewModel.getSelectionRange()?.let { r ->
             val text = viewModel.getText()
             // The selection range is inclusive of its end, hence the +1.
-            viewModel.setText(text.removeRange(r.start, r.end + 1))
+            viewModel.setText(text.removeRange(r.start, r.endInclusive + 1))
             viewModel.setSelectionEnd(r.start)
             viewModel.setHighlightIndex(-1); true
         } ?: run { viewModel.setHighlightIndex(-1); false }
@@ -3632,7 +3630,7 @@ class AymanIME : InputMethodService(),
             viewModel.audioQueue.clear()
             viewModel.audioQueue.addAll(finalList)
         }
-        prefs.setRecentEmoji(finalList)
+        prefs.setSpaceJoinedList(finalList)
         if (prefs.prefs.getBoolean("enter_emoji", true) &&
             prefs.prefs.getInt("enter_emoji_source", 0) == 0 &&
             finalList.take(5) != displayCandidates
@@ -4955,7 +4953,7 @@ class AymanIME : InputMethodService(),
         // service that has already replaced it keeps its own.
         if (inputRef?.get() === this) inputRef = null
         tts?.shutdown(); tts = null
-        suggestionEngine().release()
+        suggestionEngine = null
         prefs.prefs.unregisterOnSharedPreferenceChangeListener(prefsListener)
         emojiPanelState?.let { imeHandler.removeCallbacks(it) }
         emojiPanelState = null
@@ -5811,9 +5809,9 @@ class AymanIME : InputMethodService(),
         val tt = prefs.myEmojis()
         // The list is replaced only when its contents differ, so an unchanged list is not cleared
         // and refilled.
-        if (tt != viewModel.myEmojis.toList()) {
-            viewModel.myEmojis.clear()
-            viewModel.myEmojis.addAll(tt)
+        if (tt != viewModel.videoQueue.toList()) {
+            viewModel.videoQueue.clear()
+            viewModel.videoQueue.addAll(tt)
         }
         viewModel.setMyEmojiFirst(prefs.prefs.getBoolean("my_emoji_first", true))
         viewModel.setMyEmojiName(prefs.getString("my_emoji_name", ""))
@@ -6285,12 +6283,12 @@ class AymanIME : InputMethodService(),
         keyboardView.layout?.let { l ->
             for (key in l.copyLines()) {
                 val char = key.label
-                if (key.isKey && char.length == 1) layout[char[0]] = PointF(key.centerX(), key.centerY())
+                if (key.isLetter && char.length == 1) layout[char[0]] = PointF(key.centerX(), key.centerY())
             }
 
             // Popup characters take the position of their key unless they have their own
             for (key in l.copyLines()) {
-                if (key.isKey) {
+                if (key.isLetter) {
                     for (altChar in key.popupKeys) {
                         if (altChar.length == 1 && !layout.containsKey(altChar[0])) {
                             layout[altChar[0]] = PointF(key.centerX(), key.centerY())
@@ -6551,10 +6549,10 @@ class AymanIME : InputMethodService(),
         }
         clearState()
         val state = settingsManager
-        state.voiceStatus.value = null
-        state.voiceText.value = ""
-        state.voiceLevel.value = 0.0f
-        state.voiceListening.value = true
+        state.lastUpdated.value = null
+        state.displayName.value = ""
+        state.volume.value = 0.0f
+        state.ttsReady.value = true
         lastVoiceResult = null
 
         // A stored recognizer service is used only while it is still installed
@@ -6779,6 +6777,58 @@ class AymanIME : InputMethodService(),
     fun fetchSurroundingText(connection: InputConnection) = ensureExtractedText(connection)
     fun onKeyPressed(key: ChartItem) = onKeyAction(key)
     fun onKeyDown(key: ChartItem) = handleKeyUp(key)
+
+    fun loadLanguage() = fetchMissingWords()
+    fun isInputRestricted() = inputActive
+    fun isPrivateInput() = inputActive
+    fun loadGifs() = requestAiAction(false)
+    fun resetSelectionState() = refreshKeyboard()
+    fun isWesternDigitsEnabled() = !useArabicDigits() != digitOverride
+    fun supportsSelection(connection: InputConnection) = !sendAsKeyEvents
+    fun hasComposingText() = wordBuffer.isNotEmpty()
+    fun clearSuggestionsIfEmpty() = getUiState().release()
+    fun onVoiceError(error: Int?) = showTranslateError(error)
+
+    fun getKeyboardHeight() = keyboardHeightPercent()
+    fun currentKeyboardHeight() = keyboardHeightPercent()
+    fun commitText(text: String) = commitString(text)
+    fun learnWord(word: String) = Launcher2.launch(coroutineScope, dispatcher, UserDictWordTask(this, word, null, 1), 2)
+    fun whiteKeyboardTask() = viewModel.isPanelOpen()
+    fun releaseTimers() {
+        deleteRepeatJob?.cancel()
+        keyRepeatJob?.cancel()
+    }
+    fun refreshColors() = applyNavigationBarStyle()
+    fun endHeldMode() = invalidateTextSnapshot()
+    fun scheduleAutoSuggest() = invalidateTextSnapshot()
+    fun onSymbolsLongPress(key: ChartItem) = setKeyboardMode(KeyboardMode.SYMBOLS)
+    fun revertSuggestion(cancel: Boolean) = endPointerMode(cancel)
+    fun endPointerMode(cancel: Boolean) {
+        val vm = viewModel
+        val picked = vm.highlightedEmoji.value
+        vm.showAll.value = false
+        vm.pickedEmojis.clear()
+        vm.highlightedEmoji.value = null
+        if (!cancel && picked != null) commitEmoji(picked, null)
+    }
+
+    fun hasPendingWord() = wordBuffer.isNotEmpty()
+    fun hasPendingComposing() = wordBuffer.isNotEmpty()
+    fun commitTypedWord(connection: InputConnection): Boolean {
+        if (composingBuffer.isEmpty()) return false
+        commitWord(connection, false, " ")
+        return true
+    }
+    fun handleCursorWithoutComposing(connection: InputConnection) = resetComposing()
+    fun normalizeContext(text: String) = TextNormalizer.normalize(text)
+    fun updateComposing(notifyViewModel: Boolean) = updateSuggestions(notifyViewModel)
+    fun isEditing() = isDecorationVisible
+    fun commitPrecedingWord(connection: InputConnection) = restartComposingAtCursor(connection)
+    fun setAutoCheckPending(pending: Boolean) = updateSuggestions(pending)
+    fun updateAutoCapitalize(ime: AymanIME) = ime.updateShiftState()
+    fun isComposingSession() = composingActive
+    fun isSuggestionSuppressed() = inputActive
+    fun loadImageDrawable(path: String, blurRadius: Int) = loadCustomBackground(path, blurRadius)
 
     companion object {
         @JvmStatic
