@@ -60,6 +60,10 @@ public abstract class VaultStore {
     public static volatile boolean sessionReady;
     public static VaultJob pendingJob;
     public static long unlockedAt;
+    public static AutofillTarget lastAutofill;
+    public static long lastAutofillTime;
+    public static PackageEntry observer;
+    public static boolean saving;
     public static final ClipList<VaultItem> vaultEntries = new ClipList<>();
     public static final MutableState unreadableState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     /**

@@ -239,7 +239,7 @@ import unnamed.OrientationChecks
 import unnamed.PackageEntry
 import unnamed.PanelController
 import unnamed.PendingReplacement
-import unnamed.PendingVaultAccess
+import unnamed.VaultJob
 import unnamed.PickerAnchor
 import unnamed.PickerStyle
 import unnamed.PreferenceChangeListener
@@ -277,6 +277,7 @@ import unnamed.StringUtils
 import unnamed.SuggestionCoroutine2
 import unnamed.SuggestionCounter
 import unnamed.SuggestionState
+import unnamed.SuggestionResult
 import unnamed.SuggestionStrip
 import unnamed.SuggestionTask
 import unnamed.suggestionUpdater
@@ -305,6 +306,7 @@ import unnamed.TranslatorImpl
 import unnamed.UserDictWordTask
 import unnamed.UserFileStore
 import unnamed.VaultItem
+import unnamed.VaultEntryData
 import unnamed.VaultStore
 import unnamed.VaultSuggestions
 import unnamed.ViewAction
@@ -321,7 +323,7 @@ import unnamed.WordLoadTask
 private typealias Async = Launcher2
 private typealias AutoCorrection = PendingReplacement
 private typealias CharCodePair = ColorPair
-private typealias ClipboardHelper = ClipboardHistory
+private typealias ClipboardHelper = SuggestionResult
 private typealias ClipboardState = ClipboardHistory
 private typealias ClipboardStore = ClipboardHistory
 private typealias ColorPalette = KeyboardTheme2
@@ -1869,7 +1871,7 @@ class AymanIME : InputMethodService(),
             Toast.makeText(this, String.format("أضف اسم المستخدم لهذا الحساب في %1\$s ليُكتب مع كلمة المرور", "Keyboard Pass"), Toast.LENGTH_LONG).show()
             return
         }
-        val value = VaultStore.valueFor(item, visibility)
+        val value = VaultStore.getFieldValue(item, visibility)
         // An empty value means there is nothing to write, so it returns with no message.
         if (value.isEmpty()) return
 
@@ -1885,10 +1887,9 @@ class AymanIME : InputMethodService(),
         }
 
         // فتح منذ نافذة قصيرة؟ أكمل مباشرة بدون نافذة فتح مكررة
-        val itm = VaultStore
         // After a recent unlock, BOTH goes through sendRequest while single values are committed
         // directly.
-        if (itm.isRecentlyUnlocked()) {
+        if (VaultStore.isRecentlyUnlocked()) {
             if (visibility == SecretVisibility.BOTH) {
                 sendRequest(item)
             } else {
@@ -1898,7 +1899,7 @@ class AymanIME : InputMethodService(),
         }
 
         // تخزين الطلب ثم فتح نشاط الفتح؛ يُلغى الطلب إن تعذر التشغيل
-        VaultStore.lockState = PendingVaultAccess(item.id, visibility, appPackage)
+        VaultStore.pendingJob = VaultJob(item.id, visibility, appPackage)
         try {
             startActivity(
                 Intent(this, VaultUnlockActivity::class.java)
@@ -1906,7 +1907,7 @@ class AymanIME : InputMethodService(),
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_NO_ANIMATION)
             )
         } catch (e: Throwable) {
-            VaultStore.lockState = null
+            VaultStore.pendingJob = null
         }
     }
 
@@ -2060,7 +2061,7 @@ class AymanIME : InputMethodService(),
         val section = if (label.isNotEmpty()) label else run {
             val lastFmt = vm.getExportFormat()
             if (lastFmt == "gif" || lastFmt == "mine" ||
-                StickerRepository.loadStickerPacks(this).any { it.id == lastFmt }
+                (StickerRepository.INSTANCE.loadStickerPacks(this) as List<VaultEntryData>).any { it.id == lastFmt }
             ) lastFmt else "gif"
         }
         vm.exportFormat.value = section
@@ -2168,11 +2169,11 @@ class AymanIME : InputMethodService(),
 
         vm.selectionMode.value = false; vm.overlayVisible.value = false
         if (newMode == InputMode.EMOJI_SEARCH) searchWord("")
-        if (newMode == InputMode.CLIPBOARD) clipboard.refresh()
+        if (newMode == InputMode.CLIPBOARD) clipboard.checkLatestScreenshot(0)
         if (newMode != InputMode.CLIPBOARD && newMode != InputMode.CLIP_SEARCH) vm.clipQueryState.value = ""
 
         if (newMode == InputMode.EMOJI) {
-            val latest = prefs.getWordList()
+            val latest = prefs.getWordList() as List<String>
             val current = vm.audioQueue
             // The recent emoji list is replaced only when it differs from the saved list.
             if (latest != current.toList()) {
@@ -2492,7 +2493,7 @@ class AymanIME : InputMethodService(),
         VaultStore.observer = if (packageName != null) PackageEntry(packageName, secret) else null
         // This uses elapsedRealtime, while lastVaultFill below uses uptimeMillis.
         VaultStore.unlockedAt = SystemClock.elapsedRealtime()
-        if (item.password.isNotEmpty()) {
+        if (item.secret.isNotEmpty()) {
             lastVaultFill = Triple(secret, info?.packageName, SystemClock.uptimeMillis())
             // Move on to the next field: the editor's "next" action if it has one, otherwise Tab
             if (((info?.imeOptions ?: 0) and EditorInfo.IME_MASK_ACTION) == EditorInfo.IME_ACTION_NEXT) {
@@ -2507,7 +2508,7 @@ class AymanIME : InputMethodService(),
 
     fun expandShortcut(ic: InputConnection): Boolean {
         val word = getCurrentWord(ic) ?: return false
-        val expanded = shortcuts.findShortcut(word)?.expansion ?: return false
+        val expanded = shortcuts.findShortcut(word)?.text ?: return false
         // The batch edit makes the delete and commit reach the editor as one change.
         ic.beginBatchEdit()
         ic.deleteSurroundingText(word.length, 0)
@@ -2554,7 +2555,7 @@ class AymanIME : InputMethodService(),
                     else -> KeySound.STANDARD
                 }
                 // A stored volume of 60 plays at 0.6.
-                sounds.play(prefs.getSoundStyle(), weight, prefs.getSoundVolume() / 100f, audioJob)
+                sounds.play(prefs.getSoundStyle(), weight, prefs.getSoundVolume() / 100f, soundPack)
             }
         }
     }
@@ -2611,7 +2612,7 @@ class AymanIME : InputMethodService(),
                 lastSpaceTime = SystemClock.uptimeMillis()
             }
             if (aiEnabled && !viewModel.isExpanded()) {
-                coroutineScope.launch(dispatcher, block = UserDictWordTask(this, s, null, 3))
+                Launcher2.launch(coroutineScope, dispatcher, UserDictWordTask(this, s, null, 3), 2)
             }
             clearState()
             updateShiftState()
@@ -2638,7 +2639,7 @@ class AymanIME : InputMethodService(),
             val parts = s.split(' ').filter { it.isNotEmpty() }
             if (aiEnabled && !viewModel.isExpanded()) {
                 val context = composingWord
-                coroutineScope.launch(dispatcher, block = ShellTaskContinuation(context, parts, this@AymanIME, null, 1))
+                Launcher2.launch(coroutineScope, dispatcher, ShellTaskContinuation(context, parts, this@AymanIME, null, 1), 2)
                 // Removing before reposting keeps a single pending bridgeListener and restarts its
                 // 8-second delay.
                 handler.removeCallbacks(bridgeListener)
@@ -2883,7 +2884,7 @@ class AymanIME : InputMethodService(),
         val westernDigits = isWesternDigitsEnabled()
         val arDigits = prefs.isArDigits()
         val rowDigitsSwitch = prefs.prefs.getBoolean("row_digits_switch", false)
-        val keysLayout = prefs.getLangLayouts()[language]
+        val keysLayout = prefs.getLangLayouts()[language] as String?
         val layout = inputType
         val multiLanguage = languages.size > 1
         val iosLayout = isIosLayout()
@@ -2921,7 +2922,7 @@ class AymanIME : InputMethodService(),
         // custom list, and any other value uses the word list.
         displayCandidates = if (prefs.prefs.getBoolean("enter_emoji", true) && !isSecureField) {
             if (prefs.prefs.getInt("enter_emoji_source", 0) == 1) buildCustomList().take(5)
-            else prefs.getWordList().take(5)
+            else (prefs.getWordList() as List<String>).take(5)
         } else {
             emptyList()
         }
@@ -3044,14 +3045,14 @@ class AymanIME : InputMethodService(),
         val committedWord = when {
             // A shortcut expands only when a space ends the word and "shortcut_auto" is on.
             // Otherwise the word is committed exactly as typed.
-            isShortcutHit != null -> if (actual == " " && prefs.prefs.getBoolean("shortcut_auto", false)) isShortcutHit.expansion else originalWord
+            isShortcutHit != null -> if (actual == " " && prefs.prefs.getBoolean("shortcut_auto", false)) isShortcutHit.text else originalWord
             // Autocorrect is skipped while composingActive is set, and any word with a digit is
             // never corrected.
             correct && (autoCorrect4 || autoCorrect3) && !composingActive -> if (originalWord.any { it.isDigit() }) originalWord else {
                 // A cached helper is reused only if it was built for this exact word. Otherwise
                 // the engine is asked again.
                 val helper = clipboardHelper?.takeIf { it.word == originalWord }
-                    ?: correctionEngine?.suggestThreeDotChecked(originalWord, currentLanguage, composingWord, true, 6)
+                    ?: correctionEngine?.suggest(originalWord, currentLanguage, composingWord, true, 6)
                 // With autoCorrect4 the first correction is applied. With only autoCorrect3, it is
                 // applied only when isEquivalentWord accepts it, and otherwise the typed word
                 // stays.
@@ -3069,9 +3070,9 @@ class AymanIME : InputMethodService(),
                     if (originalWord.none { it.isLetter() }) return@run
                     if (originalWord.any { it.isDigit() }) return@run
                     val helper = clipboardHelper?.takeIf { it.word == originalWord }
-                        ?: correctionEngine?.suggestThreeDotChecked(originalWord, currentLanguage, composingWord, true, 6)
+                        ?: correctionEngine?.suggest(originalWord, currentLanguage, composingWord, true, 6)
                         ?: return@run
-                    if (helper.failed) return@run
+                    if (helper.valid) return@run
                     // Up to three alternatives other than the typed word are kept. Any failure
                     // while building them or the span just skips the underline.
                     val suggestions = runCatching { helper.suggestions.filter { it != originalWord }.take(3).toTypedArray() }.getOrNull() ?: return@run
@@ -3116,9 +3117,9 @@ class AymanIME : InputMethodService(),
         val keyboard = kv
         // A height kept aside during resize wins over the base scale, and it is dropped once
         // applied.
-        keyboard.setHeightScale(keyboard.alphaOverride ?: keyboard.baseHeightScale)
+        keyboard.setHeightScale(keyboard.alphaOverride ?: keyboard.heightScale)
         keyboard.alphaOverride = null
-        keyboard.resetResize()
+        keyboard.clearResize()
         val actualHeight = kv.resolveHeight()
         vm.retryCount.setIntValue(actualHeight)
         // The height is saved only when it changed, and compact landscape keeps its own value
@@ -5128,11 +5129,11 @@ class AymanIME : InputMethodService(),
         val packageName = attribute.packageName
 
         // A vault fill requested for this app within the last minute
-        val pending = VaultStore.pendingBridge
-        val match = if (pending != null && VaultStore.isReady()) {
+        val pending = VaultStore.pendingJob
+        val match = if (pending != null && VaultStore.isRecentlyUnlocked()) {
             // The bridge is consumed on the first input start once the vault is ready, even when
             // it is expired or meant for another app, so it can never fire later.
-            VaultStore.pendingBridge = null
+            VaultStore.pendingJob = null
             // elapsedRealtime counts deep sleep too, so the 60000 ms window is real elapsed time.
             if (SystemClock.elapsedRealtime() - pending.createdAt <= 60000L && pending.packageName == packageName) {
                 VaultStore.vaultEntries.firstOrNull { it.id == pending.entryId }?.let { it to pending.target }
@@ -5280,7 +5281,7 @@ class AymanIME : InputMethodService(),
             }
         }
         inputActive = inputType == InputSubMode.PASSWORD || clipboardOnly
-        clipboard.isExpanded = viewModel.isExpanded
+        clipboard.flagUnused = viewModel.isExpanded
         val autocompleteOff = (info.inputType and EditorInfo.TYPE_TEXT_FLAG_NO_SUGGESTIONS) != 0
         val filterFields = inputType == InputSubMode.TEXT && inputVar in KeySets.variations
         // NO_SUGGESTIONS is ignored for the filter variations in KeySets.variations and for URI
@@ -5390,7 +5391,7 @@ class AymanIME : InputMethodService(),
         viewModel.cursorTarget.value = info.packageName
         viewModel.wasPlaying.value = inputType == InputSubMode.PASSWORD
         if (prefs.prefs.getBoolean("vault_suggest", true)) {
-            VaultStore.load(this)
+            VaultStore.loadVault(this)
             val fieldText = info.run {
                 listOfNotNull(hintText, label, fieldName).joinToString(" ")
             }
@@ -5400,7 +5401,7 @@ class AymanIME : InputMethodService(),
                 // Cards win when the field text names a card. The count passed is the whole vault
                 // size, not the number of cards.
                 cards.isNotEmpty() && HintKeywords.cardHints.any { fieldText.contains(it, true) } -> VaultSuggestions(
-                    cards.sortedByDescending { it.lastUsed },
+                    cards.sortedByDescending { it.usedAt },
                     FieldKind.SECRET,
                     VaultStore.vaultEntries.size
                 ).also { viewModel.sequence.value = it }
@@ -5429,17 +5430,17 @@ class AymanIME : InputMethodService(),
                             // Excluded packages match only accounts that list them explicitly,
                             // never through matchesApp.
                             val matched = accounts.filter {
-                                activePkg != null && (activePkg in it.apps || (activePkg !in HintKeywords.excludedPackages && VaultStore.matchesApp(
+                                activePkg != null && (activePkg in it.apps || (activePkg !in HintKeywords.excludedPackages && VaultStore.matchesQuery(
                                     it,
                                     activePkg
                                 )))
-                            }.sortedByDescending { it.lastUsed }
+                            }.sortedByDescending { it.usedAt }
                             // The recently unlocked entry is pinned only in password fields, only
                             // for the package in observer.first, and only within 180,000 ms (3
                             // minutes) of unlock. It is removed from matched so it is never listed
                             // twice.
                             val pinned = VaultStore.observer.let { obs ->
-                                if (filterKind == FieldKind.SECRET && obs != null && obs.first == activePkg && SystemClock.elapsedRealtime() - VaultStore.unlockedAt <= 180_000L) VaultStore.vaultEntries.find { it.id == obs.second } else null
+                                if (filterKind == FieldKind.SECRET && obs != null && obs.packageName == activePkg && SystemClock.elapsedRealtime() - VaultStore.unlockedAt <= 180_000L) VaultStore.vaultEntries.find { it.id == obs.secret } else null
                             }
                             val ordered = listOfNotNull(pinned) + matched.filter { it.id != pinned?.id }
                             VaultSuggestions(ordered, filterKind, VaultStore.vaultEntries.size).also {
@@ -5944,17 +5945,17 @@ class AymanIME : InputMethodService(),
         )
         viewModel.setOneHanded(kv.getOneHanded())
 
-        clipboard.historyEnabled = prefs.prefs.getBoolean("clip_history", true)
-        clipboard.expireItems = prefs.prefs.getBoolean("clip_expire", false)
+        clipboard.enabled = prefs.prefs.getBoolean("clip_history", true)
+        clipboard.persistEnabled = prefs.prefs.getBoolean("clip_expire", false)
         // Screenshot capture also requires clipboard history to be on.
-        clipboard.setCaptureScreenshots(
+        clipboard.setImageWatching(
             prefs.prefs.getBoolean("clip_screenshots", false) &&
                 prefs.prefs.getBoolean("clip_history", true)
         )
         // The callbacks are attached before sync() so they are in place when it runs.
         clipboard.primaryCallback = ImeDependencyProvider(this, 1)
         clipboard.secondaryCallback = ImeDependencyProvider(this, 2)
-        clipboard.sync()
+        clipboard.saveHistoryAsync()
 
         // Key-press sounds; premium packs only with hasCustomSetting
         val pack = SoundPackRepository.find(this, prefs.getString("sound_pack", ""))
