@@ -144,6 +144,7 @@ import unnamed.ColorMath
 import unnamed.ColorPair
 import unnamed.ComposeContent
 import unnamed.ComposeHostView
+import unnamed.DayPeriod
 import unnamed.ComposeLambda2
 import unnamed.ComposedSuggestion
 import unnamed.ConsentFeatures
@@ -159,7 +160,6 @@ import unnamed.DefaultDispatcher
 import unnamed.DelayedInputSender
 import unnamed.DerivedSequence
 import unnamed.DictSync
-import unnamed.DictionaryLoader
 import unnamed.DispatchHolder
 import unnamed.DriveBackupUtils
 import unnamed.EditAction
@@ -200,7 +200,6 @@ import unnamed.InlineCallback
 import unnamed.InputListener
 import unnamed.InputMethodFinder
 import unnamed.InputPatterns
-import unnamed.InputSession
 import unnamed.InputSubMode
 import unnamed.InputWatcher
 import unnamed.IoDispatcher
@@ -209,9 +208,7 @@ import unnamed.ItemUtils
 import unnamed.IterableSequence
 import unnamed.JobHandle
 import unnamed.KeyAction
-import unnamed.KeyCode
 import unnamed.KeyDesignStore
-import unnamed.KeyEventHandler
 import unnamed.KeyOrderComparator
 import unnamed.KeyPopupView
 import unnamed.KeyPressAction
@@ -236,12 +233,10 @@ import unnamed.ListUtils2
 import unnamed.MathUtil
 import unnamed.MathUtils
 import unnamed.MediaFiles
-import unnamed.MediaPanel
 import unnamed.NotificationHelper
 import unnamed.MutableState
 import unnamed.OrientationChecks
 import unnamed.PackageEntry
-import unnamed.PanelController
 import unnamed.PendingReplacement
 import unnamed.PendingVaultAccess
 import unnamed.PickerAnchor
@@ -254,7 +249,6 @@ import unnamed.QuranText
 import unnamed.RankComparator
 import unnamed.RankSelector
 import unnamed.ReaderState
-import unnamed.RecentEmojis
 import unnamed.ReflectCache
 import unnamed.RefreshRateHelper
 import unnamed.ResourceFormatter
@@ -279,15 +273,13 @@ import unnamed.SoundPackRepository
 import unnamed.SoundPlayer
 import unnamed.SpeechServices
 import unnamed.StartRetrieverCall
-import unnamed.StateController
 import unnamed.StateHolder
 import unnamed.StateResetTask
 import unnamed.StickerRepository
 import unnamed.StringUtils
 import unnamed.SuggestionCoroutine2
 import unnamed.SuggestionCounter
-import unnamed.SuggestionState
-import unnamed.SuggestionStrip
+import unnamed.SuggestionResult
 import unnamed.SuggestionTask
 import unnamed.SuggestionUpdater
 import unnamed.SurroundingTextHelper
@@ -296,13 +288,10 @@ import unnamed.TakeableSource
 import unnamed.Task2
 import unnamed.TextMetricsSupport
 import unnamed.TextNormalizer
-import unnamed.ThemeColors
 import unnamed.ToastUtils
-import unnamed.ToneStore
 import unnamed.ToolIds
 import unnamed.ToolLauncher
 import unnamed.ToolbarItem
-import unnamed.ToolbarState
 import unnamed.Transform
 import unnamed.TranslateLangsTask
 import unnamed.TranslateSuggestTask
@@ -318,7 +307,6 @@ import unnamed.VaultItem
 import unnamed.VaultStore
 import unnamed.VaultSuggestions
 import unnamed.ViewAction
-import unnamed.ViewHost
 import unnamed.VoiceInputBlock
 import unnamed.VoiceRecognizerHelper
 import unnamed.VoiceServices
@@ -338,6 +326,7 @@ private typealias ClipboardStore = ClipboardHistory
 private typealias ColorPalette = KeyboardTheme2
 private typealias CoroutineBuilders = Launcher2
 private typealias DateFormatter = ShortcutTable
+private typealias DictionaryLoader = ArabicLanguageModel
 private typealias DownloadError = TranslationError
 private typealias DownloadResult = TranslatedText
 private typealias EmojiData = EmojiCategoryRepository
@@ -370,6 +359,7 @@ private typealias SoundPack = AutoCorrector
 private typealias SpellChecker = ArabicSuggester
 private typealias SuggestionEngine = ArabicSuggester
 private typealias StateRegistry = SavedStateRegistry
+private typealias SuggestionState = SuggestionResult
 private typealias SwipeAction = EditorAction
 private typealias TaskHandle = Job
 private typealias Tasks = Launcher2
@@ -464,8 +454,6 @@ class AymanIME : InputMethodService(),
     var pendingRunnable: ImeRunnable? = null
     var blurredBitmap: Bitmap? = null
     var blurRadius: Float = 0f
-    var toneStore: ToneStore? = null
-    var recentEmojis: RecentEmojis? = null
     var clipShown: Boolean = false
     var typingJob: Job? = null
     // Snapshot of the text around the cursor, used to move the cursor without querying the editor.
@@ -655,7 +643,6 @@ class AymanIME : InputMethodService(),
     var dictionaryJob: Job2? = null
     var pendingDictRequest: Job? = null
     var fullscreenMode = false
-    val session = InputSession()
     var lastInput: String? = null
     var autoCapitalize2 = false
     val pendingWords = HashSet<String>()
@@ -677,7 +664,6 @@ class AymanIME : InputMethodService(),
     var autofillTarget: AutofillTarget? = null
     var swipeOffset = 0f
     var voicePanel: VoicePanel? = null
-    var mediaPanel: MediaPanel? = null
     var feedback: Feedback? = null
     var hamzaFix = false
     val stateHolder: StateHolder
@@ -738,14 +724,12 @@ class AymanIME : InputMethodService(),
         get() = viewModel.showDecorations.value && viewModel.isFocused() && isAtStart
     val shouldHideHardKbBar: Boolean
         get() = prefs.isHardKbHide() && prefs.prefs.getBoolean("hard_kb_bar", true) && autoCapitalize
-    public var toolbarState: ToolbarState? = null
     public var translation: TranslationResult? = null
     public var translationJob: Job? = null
     public var lastFixTime: Long = 0
     public var keyboardTheme: KeyboardTheme? = null
     public var shiftLocked: Boolean = false
     public var precedingText: String? = null
-    public var suggestionStrip: SuggestionStrip? = null
     public var capsLock: Boolean = false
     public var predictionEnabled: Boolean = false
     public var isNumericField: Boolean = false
@@ -756,7 +740,6 @@ class AymanIME : InputMethodService(),
     public var emojiPanel: EmojiPanel? = null
     val ownerDelegate get() = savedStateController
     public var inputLanguage: String? = null
-    public lateinit var keyEventHandler: KeyEventHandler
     var composingEnabled = false
     // Key codes whose down event was consumed, so their up event is consumed too
     public val activeKeys: HashSet<Any?> = HashSet()
@@ -768,7 +751,6 @@ class AymanIME : InputMethodService(),
      * suggestions. Once isSlowInput is set it stays set here, and every later call only resets
      * composing.
      */
-    var panelController: PanelController? = null
     @JvmField var shiftLatched = false
     var requestJob: Job2? = null
     var lastCommittedText: String? = null
@@ -778,7 +760,7 @@ class AymanIME : InputMethodService(),
     var suggestionJob: Job2? = null
     var layoutLoader: LayoutLoader? = null
     var dictionaryLoader: DictionaryLoader? = null
-    val stateController: StateController
+    val stateController get() = viewModel
     val stateRegistry: StateRegistry get() = savedStateRegistry
     var targetPackage: String? = null
     var composingLocale: String? = null
@@ -788,7 +770,6 @@ class AymanIME : InputMethodService(),
     var textScale = 0f
     var selectionStart = 0
     val candidateState: MutableState
-    val viewHost: ViewHost
     lateinit var overlay: KeyPopupView
     var contextMenuHost: ComposeHostView? = null
     lateinit var suggestionTimeout: ImeRunnable
@@ -817,7 +798,7 @@ class AymanIME : InputMethodService(),
     var cachedCommand: String? = null
     var visibleBounds: Rect? = null
     val imeHandler by lazy { Handler(Looper.getMainLooper()) }
-    private var candidateAdapter: SuggestionState? = null
+    private val candidateAdapter get() = themeColors
     private var autoCorrect: Boolean = false
     private var isMultiLine: Boolean = false
     val composerState get() = viewModel
@@ -828,7 +809,7 @@ class AymanIME : InputMethodService(),
     var refreshJob: TaskHandle? = null
     val readerState: ReaderState? get() = viewModel
     var lastSuggestionState: SuggestionState? = null
-    var themeColors: ThemeColors? = null
+    var themeColors: DayPeriod? = null
     @JvmField var candidateView: Job2? = null
     @Volatile
     var gestureRef: GestureJob? = null
@@ -3455,7 +3436,7 @@ class AymanIME : InputMethodService(),
 
     /**
      * Actions are prefix-coded: "t:" a tool key, "c:" a cursor move, "d:" inserted text; unknown
-     * keys under these prefixes do nothing. Strings without a known prefix go to KeyCode.fromName.
+     * keys under these prefixes do nothing. Strings without a known prefix are key code names (KeyEvent.keyCodeFromString).
      */
 
     public fun performKeyAction(action: String) {
@@ -3495,7 +3476,7 @@ class AymanIME : InputMethodService(),
         } else if (action == "k:symbols") {
             setKeyboardMode(KeyboardMode.SYMBOLS)
         } else if (action != "k:translate") {
-            handleKey(KeyCode.fromName(action))
+            KeyEvent.keyCodeFromString(action).takeIf { it != KeyEvent.KEYCODE_UNKNOWN }?.let { sendKey(it) }
         } else {
             val connection = currentInputConnection ?: return
             // Translation is refused in password, secure and incognito fields so their text is
@@ -5347,9 +5328,9 @@ class AymanIME : InputMethodService(),
             )
         }
 
-        // Time-based themes are re-applied when candidateAdapter no longer equals
-        // ClientListener.current(). App-color themes are re-applied on every package change.
-        if (prefs.getTheme().startsWith("time_") && candidateAdapter != ClientListener.current()) configChanged =
+        // Time-based themes are re-applied when the part of the day (DayPeriod) changed since
+        // the theme was applied. App-color themes are re-applied on every package change.
+        if (prefs.getTheme().startsWith("time_") && candidateAdapter != DayPeriod.current()) configChanged =
             true
         // lastPackageName is updated whatever the theme, so switching to an app-color theme later
         // compares against the true last app.
@@ -5695,7 +5676,7 @@ class AymanIME : InputMethodService(),
                 coroutineScope, IoDispatcher.dispatcher,
                 BackgroundTask(this, theme, null, 0), 2
             )
-        themeColors = ThemeColors.fetch()
+        themeColors = DayPeriod.current()
 
         val animSpeed = prefs.prefs.getInt("preview_speed", 1)
         // Setting 0 turns preview animation off and 2 gives full speed; every other value, the
