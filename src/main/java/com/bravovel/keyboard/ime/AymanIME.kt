@@ -100,6 +100,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.Action
@@ -151,12 +152,9 @@ import unnamed.ConsentFeatures
 import unnamed.ContextCompatHelper
 import unnamed.CoroutineDispatcherSet
 import unnamed.CoreUtils
-import unnamed.CoroutineLauncher
 import unnamed.CursorAction
 import unnamed.CursorMoveTask
 import unnamed.DateKeys
-import unnamed.Debouncer
-import unnamed.DefaultDispatcher
 import unnamed.DelayedInputSender
 import unnamed.DerivedSequence
 import unnamed.DictSync
@@ -191,17 +189,16 @@ import unnamed.ImeBackgroundTask
 import unnamed.ImeCallbacks
 import unnamed.ImeCoroutine
 import unnamed.ImeHost
+import unnamed.ImeDependencyProvider
 import unnamed.ImeLazyInit
 import unnamed.ImeListener
 import unnamed.ImeRunnable
-import unnamed.ImeScope
 import unnamed.ImeScreen
 import unnamed.InlineCallback
 import unnamed.InputListener
 import unnamed.InputMethodFinder
 import unnamed.InputPatterns
 import unnamed.InputSubMode
-import unnamed.InputWatcher
 import unnamed.IoDispatcher
 import unnamed.ItemSequence
 import unnamed.ItemUtils
@@ -253,15 +250,11 @@ import unnamed.ReflectCache
 import unnamed.RefreshRateHelper
 import unnamed.ResourceFormatter
 import unnamed.ReviewPrompt
-import unnamed.ScopeFactory
 import unnamed.ScriptInfo
 import unnamed.SequenceUtils
-import unnamed.ServiceScope
 import unnamed.ServiceStarter
 import unnamed.ServiceTask
-import unnamed.SessionState
 import unnamed.SettingsStore
-import unnamed.SharedDispatchers
 import unnamed.ShellTaskContinuation
 import unnamed.Shortcut
 import unnamed.ShortcutStore
@@ -273,7 +266,6 @@ import unnamed.SoundPackRepository
 import unnamed.SoundPlayer
 import unnamed.SpeechServices
 import unnamed.StartRetrieverCall
-import unnamed.StateHolder
 import unnamed.StateResetTask
 import unnamed.StickerRepository
 import unnamed.StringUtils
@@ -281,7 +273,7 @@ import unnamed.SuggestionCoroutine2
 import unnamed.SuggestionCounter
 import unnamed.SuggestionResult
 import unnamed.SuggestionTask
-import unnamed.SuggestionUpdater
+import unnamed.suggestionUpdater
 import unnamed.SurroundingTextHelper
 import unnamed.SuspendTask
 import unnamed.TakeableSource
@@ -597,7 +589,7 @@ class AymanIME : InputMethodService(),
     var clipboardText: String? = null
     var enabledLanguages: List<String> get() = languages; set(value) { languages = value }
     var previousKeyboardMode: KeyboardMode? = null
-    val composingFlow: LazyHolder<String>
+    val composingFlow = lazy(ImeDependencyProvider(this, 3))
     @JvmField val composingBuffer = StringBuilder()
     // Input type taken from the editor attributes
     var inputType: InputSubMode = InputSubMode.TEXT
@@ -666,14 +658,10 @@ class AymanIME : InputMethodService(),
     var voicePanel: VoicePanel? = null
     var feedback: Feedback? = null
     var hamzaFix = false
-    val stateHolder: StateHolder
     var editorComposing = ""
     val executor get() = ioExecutor
     var multiLine = false
-    val keyDebouncer: Debouncer
     val seenPackages = HashSet<Any>()
-    val inputWatcher: InputWatcher
-    val deleteDebouncer: Debouncer
     var candidateStart = 0
     var candidateEnd = 0
     lateinit var panelView: ComposeHostView
@@ -694,7 +682,7 @@ class AymanIME : InputMethodService(),
     @JvmField var currentWord: String? = null
     val vibratorLazy = lazy(ImeLazyInit(this, 3))
     val audioManagerLazy = lazy(ImeLazyInit(this, 4))
-    val bridgeListener: ImeRunnable
+    val bridgeListener get() = hideRunnable
     var candidateProvider: CandidateProvider? = null
     var isComposing = false
     var cursorPosition = 0
@@ -760,16 +748,13 @@ class AymanIME : InputMethodService(),
     var suggestionJob: Job2? = null
     var layoutLoader: LayoutLoader? = null
     var dictionaryLoader: DictionaryLoader? = null
-    val stateController get() = viewModel
     val stateRegistry: StateRegistry get() = savedStateRegistry
     var targetPackage: String? = null
     var composingLocale: String? = null
     var previousLayoutMode: KeyboardMode? = null
-    val modeState: MutableState
     var suggestionState: SuggestionState? = null
     var textScale = 0f
     var selectionStart = 0
-    val candidateState: MutableState
     lateinit var overlay: KeyPopupView
     var contextMenuHost: ComposeHostView? = null
     lateinit var suggestionTimeout: ImeRunnable
@@ -780,11 +765,10 @@ class AymanIME : InputMethodService(),
     var lastTouchTime = 0L
     var clipboardHistory: ShortcutStore? = null
     @JvmField var candidateList: FloatingKeyboardLayout? = null
-    val coordinator: AppScope
-    @JvmField val scope: ServiceScope
+    val coordinator get() = savedStateController
+    @JvmField val scope: CoroutineScope = coroutineScope
     @JvmField var configChanged = false
     val prefsListener: PreferenceChangeListener = PreferenceChangeListener(this)
-    val sessionState: SessionState
     // Vault entry id, target package and creation time of a fill waiting for a password field
     var pendingPasswordFill: Triple<String, String, Long>? = null
     var pendingText: String? = null
@@ -793,7 +777,7 @@ class AymanIME : InputMethodService(),
     var cachedAutoCorrect = false
     var hintJob: ScheduledJob? = null
     val lifecycleOwner get() = lifecycleHelper
-    val imeScope: ImeScope
+    val imeScope: CoroutineScope get() = coroutineScope
     val taskMap = ConcurrentHashMap<Any, Any>()
     var cachedCommand: String? = null
     var visibleBounds: Rect? = null
@@ -892,7 +876,7 @@ class AymanIME : InputMethodService(),
 
     fun closeOverlays() {
         // Nothing to close; this skips clearing the sub-panel.
-        if (!uiState.hasOverlay() && !overlayController().isOpen) {
+        if (!uiState.showOverlay.value && !overlayController().isOpen) {
             return
         }
         overlayController().close()
@@ -999,7 +983,7 @@ class AymanIME : InputMethodService(),
         val state = uiState
         // Panels with their own text field move that field's cursor, never the editor's.
         if (state.currentPanel().hasTextField()) {
-            setPanelCursor(state.panelCursor.intValue + delta)
+            setCursorPosition(state.selectionEnd.intValue + delta)
             return
         }
         val connection = currentInputConnection
@@ -1334,7 +1318,7 @@ class AymanIME : InputMethodService(),
                     requestSuggestions()
                 }
                 if (state.getInputMode() == ImeScreen.KEYBOARD) {
-                    state.setPreview(null)
+                    state.previewText.value = null
                     cancelComposing()
                     // The composing text is finished only while it still equals the preview.
                     // Otherwise it is left in place.
@@ -1418,7 +1402,7 @@ class AymanIME : InputMethodService(),
                     (mode == KeyboardMode.SYMBOLS || mode == KeyboardMode.SYMBOLS2) &&
                     previousKeyboardMode == KeyboardMode.LETTERS
                 if (state.getInputMode() == ImeScreen.KEYBOARD) {
-                    state.setPreview(null)
+                    state.previewText.value = null
                     cancelComposing()
                     if (previewComposing != null && buffer.toString() == previewComposing) {
                         buffer.setLength(0)
@@ -1430,11 +1414,11 @@ class AymanIME : InputMethodService(),
                     if (state.getInputMode() == ImeScreen.EMOJI_SEARCH) {
                         searchWord(state.emojiQuery.value + " ")
                     } else if (state.getInputMode() == ImeScreen.GIF_SEARCH) {
-                        state.gifQueryState.value = state.getGifQuery() + " "
+                        state.gifQueryState.value = state.gifQuery() + " "
                     } else if (state.getInputMode() == ImeScreen.QURAN_SEARCH) {
-                        state.quranQueryState.value = state.getQuranQuery() + " "
+                        state.quranQueryState.value = state.quranQuery() + " "
                     } else if (state.getInputMode() == ImeScreen.CLIP_SEARCH) {
-                        state.clipQueryState.value = state.getClipQuery() + " "
+                        state.clipQueryState.value = state.clipQuery() + " "
                     } else if (state.getInputMode().isInlineEditor()) {
                         replaceWordWith(" ")
                     } else {
@@ -1840,7 +1824,7 @@ class AymanIME : InputMethodService(),
         viewModel.ttsReady.value = false
         viewModel.volume.value = 0f
 
-        if (viewModel.currentDisplayName().isNotEmpty()) {
+        if (viewModel.getDisplayName().isNotEmpty()) {
             // The composing text is finished before the display name is cleared.
             currentInputConnection?.finishComposingText()
         }
@@ -1922,7 +1906,7 @@ class AymanIME : InputMethodService(),
         vm.pendingList.value = emptyList()
         // Update actual list backing the UI
         val updated = vm.items().filterNot { it in to_remove }
-        vm.itemsState.value = updated
+        vm.items.value = updated
     }
 
     fun showAthkar(page: String?) {
@@ -2092,9 +2076,9 @@ class AymanIME : InputMethodService(),
         // The previous suggestion job is cancelled so only the latest pattern is looked up.
         translateJob?.cancel(null)
         val em = correctionEngine
-        val before = vm.translateText()
+        val before = vm.getText()
         // The cursor is clamped to the text length before it is used as an index.
-        val wordEnd = vm.translateCursor.position().coerceIn(0, before.length)
+        val wordEnd = vm.selectionEnd.intValue.coerceIn(0, before.length)
         var wordStart = wordEnd
         // Walks back over word characters: letters, types 6 and 8 (NON_SPACING_MARK and
         // COMBINING_SPACING_MARK in java.lang.Character), both apostrophes and U+0640. For "hello
@@ -2133,7 +2117,7 @@ class AymanIME : InputMethodService(),
 
         // CLIPBOARD chosen again while a clip draft exists goes to TRANSLATE instead; the
         // recursive call does the full switch, so this call must stop here.
-        if (vm.hasClipDraft() && last == InputMode.CLIPBOARD && newMode == InputMode.CLIPBOARD) {
+        if (vm.fromTranslate.value && last == InputMode.CLIPBOARD && newMode == InputMode.CLIPBOARD) {
             switchMode(InputMode.TRANSLATE)
             return
         }
@@ -2164,14 +2148,14 @@ class AymanIME : InputMethodService(),
 
         // fromTranslate is kept only while staying in the clipboard modes.
         if (newMode != InputMode.CLIPBOARD && newMode != InputMode.CLIP_SEARCH) vm.fromTranslate.value = false
-        vm.modeState.value = newMode
+        vm.inputMode.value = newMode
 
         refreshFlickWords()
 
         vm.selectionMode.value = false; vm.overlayVisible.value = false
         if (newMode == InputMode.EMOJI_SEARCH) searchWord("")
         if (newMode == InputMode.CLIPBOARD) clipboard.refresh()
-        if (newMode != InputMode.CLIPBOARD && newMode != InputMode.CLIP_SEARCH) vm.clipQuery.value = ""
+        if (newMode != InputMode.CLIPBOARD && newMode != InputMode.CLIP_SEARCH) vm.clipQueryState.value = ""
 
         if (newMode == InputMode.EMOJI) {
             val latest = prefs.recentEmojis()
@@ -2186,7 +2170,7 @@ class AymanIME : InputMethodService(),
 
         // The keyboard height is recorded before the panel is switched.
         val height = kv.targetHeight()
-        vm.keyboardHeight.set(height)
+        vm.batchSize.setIntValue(height)
 
         switchPanel(newMode.isHidden(), true)
         if (newMode == InputMode.KEYBOARD) {
@@ -2589,7 +2573,7 @@ class AymanIME : InputMethodService(),
         }
 
         // Listed candidate: replace the word before the cursor, keeping its opening brackets and quotes
-        if (viewModel.candidates.value.contains(s)) {
+        if (viewModel.suggestions.value.contains(s)) {
             // If the text before the cursor cannot be read, nothing is committed.
             val before = currentIc.getTextBeforeCursor(200, 0)?.toString() ?: return
             val word = WordBoundary.trailingWord(before)
@@ -2773,7 +2757,7 @@ class AymanIME : InputMethodService(),
                     // Mode 2 means the user kept the typed word even though a non-verbatim
                     // replacement was offered.
                     val mode = if (s == wordBeforeReplacement && repl != null && !repl.isVerbatim) 2 else 1
-                    coroutineScope.launch(dispatcher, block = SuggestionCoroutine2(this, s, context, mode, null))
+                    Launcher2.launch(coroutineScope, dispatcher, SuggestionCoroutine2(this, s, context, mode, null), 2)
                     handler.removeCallbacks(bridgeListener)
                     handler.postDelayed(bridgeListener, 8000)
                 }
@@ -3034,7 +3018,7 @@ class AymanIME : InputMethodService(),
 
         // Only one lookup runs at a time, so the earlier job is cancelled before a new one starts.
         dictionaryJob?.cancel(null)
-        dictionaryJob = Launcher2.launch(coroutineScope, block = SuggestionUpdater(this, word, notifyViewModel, multiCorrect, lang, providedWord, newWords, ayahMode, older, null))
+        dictionaryJob = coroutineScope.launch { suggestionUpdater(this@AymanIME, word, notifyViewModel, multiCorrect, lang, providedWord, newWords, ayahMode, older) }
     }
 
     fun commitWord(inputConnection: InputConnection, correct: Boolean, actual: String) {
@@ -3639,7 +3623,7 @@ class AymanIME : InputMethodService(),
         ) cursorPosition()
     }
 
-    fun getUiState(): ServiceStarter = composingFlow.value
+    fun getUiState(): ServiceStarter = composingFlow.value as ServiceStarter
 
     suspend fun translateText2(source: String) {
         viewModel.setSyncing(true)
@@ -4286,7 +4270,7 @@ class AymanIME : InputMethodService(),
             ?: if (currentLanguage == "en") "ar" else "en"
         val language = AiAssistant.languageDisplayName(dialect2)
         val task = SuspendTask(this, action, language, source, null, 1)
-        clipboardJob = CoroutineLauncher.launch(coroutineScope, null, task, 3)
+        clipboardJob = Launcher2.launch(coroutineScope, null, task, 3)
     }
 
     fun startWriting() {
@@ -4356,13 +4340,13 @@ class AymanIME : InputMethodService(),
     fun saveDecoration(text: String, arabic: Boolean) {
         clearComposing()
         if (arabic) {
-            viewModel.arabicDecoration.value = text
+            viewModel.searchInput.value = text
             CoreUtils.putString(prefs.preferences, "deco_ar", text)
         } else {
-            viewModel.latinDecoration.value = text
+            viewModel.draftText.value = text
             CoreUtils.putString(prefs.preferences, "deco_la", text)
         }
-        viewModel.decorationEnabled.value = true
+        viewModel.focused.value = true
         prefs.setDecoActive(true)
         switchMode(ImeScreen.KEYBOARD)
     }
@@ -4457,7 +4441,7 @@ class AymanIME : InputMethodService(),
         // Text with no letters at all, such as digits or punctuation, never triggers a lookup.
         if (!suggestionsEnabled || viewModel.isExpanded() || text.all { ch: Char -> !ch.isLetter() }) return
         val task = SuggestionTask(this, text, composingWord, null)
-        CoroutineLauncher.launch(coroutineScope, dispatcher, task, 2)
+        Launcher2.launch(coroutineScope, dispatcher, task, 2)
         // Reposting restarts the 8-second timeout, so only the newest request's timeout stays
         // pending.
         handler.removeCallbacks(suggestionTimeout)
@@ -4698,7 +4682,7 @@ class AymanIME : InputMethodService(),
         // destruction.
         inputRef = WeakReference(this)
         DriveBackupUtils.init(this)
-        coordinator.restore(null)
+        coordinator.performRestore(null)
         // The lifecycle is driven straight to RESUMED so lifecycle-aware components hosted by the
         // service become active immediately.
         lifecycleHelper.handleLifecycleEvent(LifecycleEvent.ON_CREATE)
@@ -4752,7 +4736,7 @@ class AymanIME : InputMethodService(),
         )
         CoroutineBuilders.launch(
             scope,
-            DefaultDispatcher.instance,
+            Dispatchers.Default,
             KeyboardTask(this@AymanIME, null, 1),
             2
         )
@@ -4766,7 +4750,7 @@ class AymanIME : InputMethodService(),
         NotificationHelper.setup(this)
         CoroutineBuilders.launch(
             scope,
-            SharedDispatchers.background,
+            Dispatchers.IO,
             KeyboardTask(this@AymanIME, null, 3),
             2
         )
@@ -4976,7 +4960,7 @@ class AymanIME : InputMethodService(),
             }
         }
         lifecycleOwner.dispatch(LifecycleEvent.ON_DESTROY)
-        ScopeFactory.cancel(imeScope, null)
+        imeScope.cancel(null)
         // shutdown lets queued tasks finish but accepts no new ones; the scope is cancelled first
         // so coroutines stop submitting work.
         executor.shutdown()
@@ -5462,7 +5446,7 @@ class AymanIME : InputMethodService(),
                 maxOf(DictSync.syncStartTime, DictSync.getLastSyncTime(this@AymanIME))
             if (syncTime - reference >= 3 * 3600_000L) {
                 DictSync.syncStartTime = syncTime
-                Launcher2.launch(coroutineScope, DefaultDispatcher.scheduler, Task2(this, null, 9), 2)
+                Launcher2.launch(coroutineScope, Dispatchers.Default, Task2(this, null, 9), 2)
             }
         }
         if (DriveBackupUtils.isDailyBackupEnabled(this) && !DriveBackupUtils.backupLock.isLocked && SettingsStore(
@@ -5479,7 +5463,7 @@ class AymanIME : InputMethodService(),
             // the same reason as the sync above.
             if (backupTime - reference >= 26 * 3600_000L) {
                 DriveBackupUtils.lastBackupTime = backupTime
-                Launcher2.launch(coroutineScope, DefaultDispatcher.scheduler, Task2(this, null, 10), 2)
+                Launcher2.launch(coroutineScope, Dispatchers.Default, Task2(this, null, 10), 2)
             }
         }
         // 30 * 60_000 = 1,800,000 ms (30 minutes).
@@ -5673,7 +5657,7 @@ class AymanIME : InputMethodService(),
         // background task starts for a substituted theme.
         if (theme.name == prefs.getTheme())
             Launcher2.launch(
-                coroutineScope, IoDispatcher.dispatcher,
+                coroutineScope, IoDispatcher.INSTANCE,
                 BackgroundTask(this, theme, null, 0), 2
             )
         themeColors = DayPeriod.current()
@@ -5770,7 +5754,7 @@ class AymanIME : InputMethodService(),
             EmojiFontHolder.setFont(emojiFont)
             Launcher2.launch(
                 coroutineScope,
-                DefaultDispatcher.dispatcher, BackgroundTask(emojiFont, this, null, 1), 2
+                Dispatchers.Default, BackgroundTask(emojiFont, this, null, 1), 2
             )
         }
         viewModel.setEmojiFont(emojiFont)
@@ -5833,8 +5817,8 @@ class AymanIME : InputMethodService(),
         viewModel.setClipPinnedFirst(prefs.prefs.getBoolean("clip_pinned_first", true))
         viewModel.setClipSections(prefs.prefs.getBoolean("clip_sections", true))
         viewModel.setClipPinnedOnTop(prefs.prefs.getBoolean("clip_pinned_on_top", false))
-        viewModel.setHasCustomSetting(prefs.hasCustomSetting())
-        viewModel.setDecoEnabled(prefs.prefs.getBoolean("deco_enabled", false))
+        viewModel.setShowDecorations(prefs.hasCustomSetting())
+        viewModel.decorationsEnabled.setValue(prefs.prefs.getBoolean("deco_enabled", false))
         viewModel.focused.value = prefs.prefs.getBoolean("deco_active", true)
         viewModel.searchInput.value = prefs.getString("deco_ar", "ar_tatweel")
         viewModel.draftText.value = prefs.getString("deco_la", "la_bold_script")
@@ -5850,7 +5834,7 @@ class AymanIME : InputMethodService(),
             prefs.toolbarItemIds().sortedWith { first, second -> toolbarOrder.compare(first, second) }
         else prefs.toolbarItemIds())
             .let { ToolbarItem.fromIds(it) }
-            .filter { viewModel.availableToolbarItems().contains(it) }
+            .filter { viewModel.getVisibleFeatures().contains(it) }
         viewModel.toolbarItems.value = bottomIds
 
         // -1 is passed when custom roundness is off.
@@ -5954,8 +5938,8 @@ class AymanIME : InputMethodService(),
                 prefs.prefs.getBoolean("clip_history", true)
         )
         // The callbacks are attached before sync() so they are in place when it runs.
-        clipboard.onItemsChanged = { viewModel.refreshClipboard() }
-        clipboard.onPrimaryChanged = { viewModel.onPrimaryClipChanged() }
+        clipboard.primaryCallback = ImeDependencyProvider(this, 1)
+        clipboard.secondaryCallback = ImeDependencyProvider(this, 2)
         clipboard.sync()
 
         // Key-press sounds; premium packs only with hasCustomSetting
@@ -6138,7 +6122,7 @@ class AymanIME : InputMethodService(),
 
     fun setToolOrder(list: ArrayList<String>) {
         // Only tools currently available are shown, but the full list is still saved.
-        val available = ToolIds.toTools(list).filter { viewModel.availableTools().contains(it) }
+        val available = ToolIds.toTools(list).filter { viewModel.getVisibleFeatures().contains(it) }
         viewModel.toolbarTools.value = available
         // The flag is set only for the duration of the save and is cleared even on failure.
         savingToolOrder = true
@@ -6570,7 +6554,7 @@ class AymanIME : InputMethodService(),
         }
 
         val helper = getUiState()
-        val language = state.voiceLanguage.value as String
+        val language = state.localeTag.value as String
         // Any earlier recognizer is released before a new one is created.
         helper.release()
         helper.language = language
@@ -6635,7 +6619,7 @@ class AymanIME : InputMethodService(),
         switchMode(InputMode.KEYBOARD)
         val height = currentKeyboardHeight()
         val state = settingsManager
-        state.keyboardHeight.set(height)
+        state.batchSize.setIntValue(height)
         state.keyboardRestored.value = true
         kv.applySize(kv.scaledSize(1.4f), kv.currentSize())
         val view: View? = gripView
@@ -6702,7 +6686,7 @@ class AymanIME : InputMethodService(),
                 // The voice language is set only when the overlay first opens, so a language
                 // chosen while it is open is kept.
                 if (!(overlay.value as Boolean)) {
-                    state.voiceLanguage.value = currentLanguage!!
+                    state.localeTag.value = currentLanguage!!
                     overlay.value = true
                 }
                 startVoiceRecognition()
@@ -6711,7 +6695,7 @@ class AymanIME : InputMethodService(),
             // Likewise, the language is reset only when entering voice mode, not on repeated
             // starts.
             if (state.currentMode() != InputMode.VOICE) {
-                state.voiceLanguage.value = currentLanguage!!
+                state.localeTag.value = currentLanguage!!
                 switchMode(InputMode.VOICE)
             }
             startVoiceRecognition()
