@@ -178,7 +178,7 @@ public final class ImeActionTask implements Action {
                 ReaderState viewModel = ime.viewModel;
                 // Only a selected clip is written back; with none selected this just returns to
                 // the clipboard tab.
-                ClipEntry selected = (ClipEntry) viewModel.selectedClip.getValue();
+                ClipEntry selected = (ClipEntry) viewModel.anchor.getValue();
                 if (selected != null) {
                     ClipboardHistory clipboard = ime.clipboard;
                     if (clipboard == null) {
@@ -188,13 +188,13 @@ public final class ImeActionTask implements Action {
                         throw null;
                     }
                     String text = viewModel.getText();
-                    MutableGroupedList items = clipboard.items;
+                    ClipList items = clipboard.items;
                     // Only text entries can be edited in place.
-                    if (selected.imageUri == null) {
+                    if (selected.imageName == null) {
                         ListIterator iterator = items.listIterator();
                         int index = 0;
                         while (true) {
-                            GroupedListIterator entries = (GroupedListIterator) iterator;
+                            ListIterator entries = iterator;
                             if (!entries.hasNext()) {
                                 index = -1;
                                 break;
@@ -202,7 +202,7 @@ public final class ImeActionTask implements Action {
                             ClipEntry entry = (ClipEntry) entries.next();
                             // The match needs both id and text, so an entry with the same id but
                             // other text is not touched.
-                            if (entry.id == selected.id && je1.f(entry.text, selected.text)) {
+                            if (entry.time == selected.time && je1.f(entry.text, selected.text)) {
                                 break;
                             }
                             index++;
@@ -216,7 +216,7 @@ public final class ImeActionTask implements Action {
                             }
                             else {
                                 ClipEntry entry = (ClipEntry) items.get(index);
-                                uz.u(new ContinuationWrapper(12, entry, text), items);
+                                kotlin.collections.CollectionsKt.removeAll(items, new ContinuationWrapper(12, entry, text));
                                 // The position is looked up again after the uz.u call, not reused
                                 // from index; if the entry is gone, only the save runs.
                                 int indexOf = items.indexOf(entry);
@@ -283,7 +283,7 @@ public final class ImeActionTask implements Action {
                 // "auto". Without an override, the side opposite the target between ar and en is
                 // used. Example: auto→ar becomes ar→en.
                 if (je1.f(from, "auto")) {
-                    String detected = (String) viewModel.sourceOverride.getValue();
+                    String detected = (String) viewModel.pendingDownload.getValue();
                     if (detected == null) {
                         if (je1.f(to, "ar")) {
                             detected = "en";
@@ -312,14 +312,14 @@ public final class ImeActionTask implements Action {
                 // Values are read back from the view model, so the stored prefs match what the UI
                 // now shows.
                 String savedFrom = viewModel.getSourceLanguage();
-                AppHelpers.putString(prefs.preferences, "tr_from", savedFrom);
+                CoreUtils.putString(prefs.preferences, "tr_from", savedFrom);
                 SettingsStore prefsAgain = ime.prefs;
                 if (prefsAgain == null) {
                     je1.k("prefs");
                     throw null;
                 }
                 String savedTo = viewModel.getTargetLanguage();
-                AppHelpers.putString(prefsAgain.preferences, "tr_to", savedTo);
+                CoreUtils.putString(prefsAgain.preferences, "tr_to", savedTo);
                 // A zero delay retranslates at once with the swapped pair.
                 ime.scheduleTranslation(0L);
                 return result;
@@ -379,8 +379,7 @@ public final class ImeActionTask implements Action {
                     }
 
                     if (wd3.B(text)) {
-                        Notices notices = Notices.INSTANCE;
-                        AppHelpers.showToast("لا يوجد نص في الحقل قبل المؤشر", ime, 0);
+                        ToastUtils.show("لا يوجد نص في الحقل قبل المؤشر", ime, 0);
                     }
                     else {
                         // The delete and the cursor move go in one batch, so the editor sees a

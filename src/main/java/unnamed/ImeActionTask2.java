@@ -60,9 +60,9 @@ public final class ImeActionTask2 implements Action {
                 // stored before the dialog closes, and only when an entry exists.
                 ime.clipboardJob2(null);
                 ReaderState viewModel = ime.viewModel;
-                ClipEntry value = (ClipEntry) viewModel.clipEntry.getValue();
+                ClipEntry value = (ClipEntry) viewModel.pendingDialog.getValue();
                 if (value != null) {
-                    ime.idleStartTime = value.timestamp;
+                    ime.setDismissedClipTime(value.time);
                 }
                 viewModel.setPendingDialog(null);
                 return unit;
@@ -71,9 +71,9 @@ public final class ImeActionTask2 implements Action {
                 AymanIME ime = (AymanIME) this.ime;
                 ime.clipboardJob2(null);
                 ReaderState viewModel = ime.viewModel;
-                ClipEntry value = (ClipEntry) viewModel.clipEntry.getValue();
+                ClipEntry value = (ClipEntry) viewModel.pendingDialog.getValue();
                 if (value != null) {
-                    ime.idleStartTime = value.timestamp;
+                    ime.setDismissedClipTime(value.time);
                 }
                 viewModel.setPendingDialog(null);
                 return unit;
@@ -288,7 +288,7 @@ public final class ImeActionTask2 implements Action {
                 }
 
                 // A toast is shown only when startActivity threw.
-                if (SuccessResult.exceptionOrNull(obj3) != null) {
+                if (obj3 instanceof Failure) {
                     LanguageManager manager2 = LanguageManager.instance;
                     FormatUtils.showToast("لا يوجد مدير كلمات مرور على الهاتف", ime, 0);
                 }

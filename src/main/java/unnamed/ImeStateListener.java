@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.text.StringsKt;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
@@ -31,7 +32,7 @@ public final class ImeStateListener implements FlowCollector {
         switch (kind) {
             case 0: {
                 String code = (String)value;
-                KeyboardState keyboardState = ime.keyboardState;
+                ReaderState keyboardState = ime.viewModel;
                 String shownCode;
                 // The code is shown only while the SMS-codes setting is on. A null code or a
                 // disabled setting clears it.
@@ -50,7 +51,7 @@ public final class ImeStateListener implements FlowCollector {
                 } else {
                     shownCode = null;
                 }
-                keyboardState.smsCode.setValue(shownCode);
+                keyboardState.voiceName.setValue(shownCode);
                 // Copying also requires sms_auto_fill, which counts as false when unset.
                 if (code != null) {
                     SettingsStore prefs = ime.prefs;
@@ -88,7 +89,7 @@ public final class ImeStateListener implements FlowCollector {
                         Intrinsics.throwUninitializedPropertyAccessException("prefs");
                         throw null;
                     }
-                    if (StringsKt.startsWith(ThemeResolver.resolve(ime, prefs.getTheme()).id, "r_", false)) {
+                    if (StringsKt.startsWith(Themes.resolve(ime, prefs.getTheme()).id, "r_", false)) {
                         ime.applyPreferences();
                     }
                 }

@@ -103,7 +103,7 @@ import unnamed.Action
 import unnamed.Action2
 import unnamed.ActionListener
 import unnamed.ActionListener1
-import unnamed.ActionRunnable
+import unnamed.KeyboardActionTask2
 import unnamed.ActionTarget
 import unnamed.AiAssistant
 import unnamed.AiAssistantTask
@@ -127,7 +127,6 @@ import unnamed.BackgroundTask
 import unnamed.BillingManager
 import unnamed.BitmapBlur
 import unnamed.BlurBackdropView
-import unnamed.BlurToggleListener
 import unnamed.CallBuilder
 import unnamed.CallerOptions
 import unnamed.CallerSettings
@@ -187,7 +186,8 @@ import unnamed.GestureTracker
 import unnamed.GripView
 import unnamed.HintKeywords
 import unnamed.IgnoredFixes
-import unnamed.ImageCommitter
+import unnamed.ClipCache
+import unnamed.ImeDependencyProvider
 import unnamed.ImeActionFunction
 import unnamed.ImeActionBridge
 import unnamed.ImeBackgroundTask
@@ -217,7 +217,7 @@ import unnamed.KeyDesignStore
 import unnamed.KeyEventHandler
 import unnamed.KeyOrderComparator
 import unnamed.KeyPopupView
-import unnamed.KeyPressAction
+import unnamed.ImeActionLambda
 import unnamed.KeySets
 import unnamed.KeySoundType
 import unnamed.KeyType
@@ -300,7 +300,7 @@ import unnamed.SuggestionCoroutine2
 import unnamed.SuggestionCounter
 import unnamed.SuggestionState
 import unnamed.SuggestionStrip
-import unnamed.SuggestionTask
+import unnamed.GifSearchCoroutine
 import unnamed.SuggestionUpdater
 import unnamed.SurroundingTextHelper
 import unnamed.SuspendTask
@@ -706,7 +706,7 @@ class AymanIME : InputMethodService(),
     var shiftPending = false
     var pendingReplacement: PendingReplacement? = null
     var lastVaultFill: Triple<String, String?, Long>? = null
-    @JvmField val imageCommitter = lazy { ImageCommitter(this) }
+    @JvmField val imageCommitter = lazy { ImeDependencyProvider(this, 4).invoke() as ClipCache }
     val animInterpolator = PathInterpolator(0.2f, 0f, 0f, 1f)
     var cachedBitmap: Bitmap? = null
     var audioJob: Job2? = null
@@ -2026,7 +2026,7 @@ class AymanIME : InputMethodService(),
         val sel = vm.selectionMode
         // mode is read before SELECT toggles it, so the reset after the switch uses the state from
         // before this action.
-        val sendKey = KeyPressAction(0, this, ic, mode)
+        val sendKey = ImeActionLambda(0, this, ic, mode)
         val moveHorizontal = ImeAction(this, 3)
         val moveVertical = ImeAction(this, 4)
         when (action) {
@@ -4410,7 +4410,7 @@ class AymanIME : InputMethodService(),
             val wm = getSystemService(WindowManager::class.java)
             // The cross-window blur listener is registered at most once per service instance.
             if (blurListener == null && wm != null) {
-                val listener = BlurToggleListener(this, 0)
+                val listener = ComposedSuggestion(this, 0)
                 wm.addCrossWindowBlurEnabledListener(mainExecutor, listener)
                 blurListener = listener
             }
@@ -4485,7 +4485,7 @@ class AymanIME : InputMethodService(),
     fun scheduleSuggestion(text: String) {
         // Text with no letters at all, such as digits or punctuation, never triggers a lookup.
         if (!suggestionsEnabled || viewModel.isExpanded() || text.all { ch: Char -> !ch.isLetter() }) return
-        val task = SuggestionTask(this, text, composingWord, null)
+        val task = GifSearchCoroutine(this, text, composingWord, null)
         CoroutineLauncher.launch(coroutineScope, dispatcher, task, 2)
         // Reposting restarts the 8-second timeout, so only the newest request's timeout stays
         // pending.
@@ -4927,7 +4927,7 @@ class AymanIME : InputMethodService(),
         )
         kv.setOverlay(overlay)
         kv.setOnResizeAnimation(ViewAction(bd, 13))
-        kv.setOnVisualChange(ActionRunnable(this, toolStrip, bd, 3))
+        kv.setOnVisualChange(KeyboardActionTask2(this, toolStrip, bd, 3))
         val provider = CandidateProvider(this)
         val candidateStrip = ComposeHostView(this)
         candidateStrip.setViewCompositionStrategy(strategy)
