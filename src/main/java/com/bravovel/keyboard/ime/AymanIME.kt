@@ -107,7 +107,7 @@ import unnamed.Action
 import unnamed.Action2
 import unnamed.ActionListener
 import unnamed.ActionListener1
-import unnamed.ActionRunnable
+import unnamed.KeyboardActionTask2
 import unnamed.ActionTarget
 import unnamed.AiAssistant
 import unnamed.AiAssistantTask
@@ -133,7 +133,6 @@ import unnamed.BackgroundTask
 import unnamed.BillingManager
 import unnamed.BitmapBlur
 import unnamed.BlurBackdropView
-import unnamed.BlurToggleListener
 import unnamed.CandidateListener
 import unnamed.CandidateProvider
 import unnamed.ChartItem
@@ -182,7 +181,8 @@ import unnamed.GestureTracker
 import unnamed.GripView
 import unnamed.HintKeywords
 import unnamed.IgnoredFixes
-import unnamed.ImageCommitter
+import unnamed.ClipCache
+import unnamed.ImeDependencyProvider
 import unnamed.ImeActionFunction
 import unnamed.ImeActionBridge
 import unnamed.ImeBackgroundTask
@@ -208,7 +208,7 @@ import unnamed.KeyAction
 import unnamed.KeyDesignStore
 import unnamed.KeyOrderComparator
 import unnamed.KeyPopupView
-import unnamed.KeyPressAction
+import unnamed.ImeActionLambda
 import unnamed.KeySets
 import unnamed.KeySoundType
 import unnamed.KeyType
@@ -272,7 +272,7 @@ import unnamed.StringUtils
 import unnamed.SuggestionCoroutine2
 import unnamed.SuggestionCounter
 import unnamed.SuggestionResult
-import unnamed.SuggestionTask
+import unnamed.GifSearchCoroutine
 import unnamed.suggestionUpdater
 import unnamed.SurroundingTextHelper
 import unnamed.SuspendTask
@@ -670,7 +670,7 @@ class AymanIME : InputMethodService(),
     var shiftPending = false
     var pendingReplacement: PendingReplacement? = null
     var lastVaultFill: Triple<String, String?, Long>? = null
-    @JvmField val imageCommitter = lazy { ImageCommitter(this) }
+    @JvmField val imageCommitter = lazy { ImeDependencyProvider(this, 4).invoke() as ClipCache }
     val animInterpolator = PathInterpolator(0.2f, 0f, 0f, 1f)
     var cachedBitmap: Bitmap? = null
     var audioJob: Job2? = null
@@ -1981,7 +1981,7 @@ class AymanIME : InputMethodService(),
         val sel = vm.selectionMode
         // mode is read before SELECT toggles it, so the reset after the switch uses the state from
         // before this action.
-        val sendKey = KeyPressAction(0, this, ic, mode)
+        val sendKey = ImeActionLambda(0, this, ic, mode)
         val moveHorizontal = ImeAction(this, 3)
         val moveVertical = ImeAction(this, 4)
         when (action) {
@@ -4365,7 +4365,7 @@ class AymanIME : InputMethodService(),
             val wm = getSystemService(WindowManager::class.java)
             // The cross-window blur listener is registered at most once per service instance.
             if (blurListener == null && wm != null) {
-                val listener = BlurToggleListener(this, 0)
+                val listener = ComposedSuggestion(this, 0)
                 wm.addCrossWindowBlurEnabledListener(mainExecutor, listener)
                 blurListener = listener
             }
@@ -4440,7 +4440,7 @@ class AymanIME : InputMethodService(),
     fun scheduleSuggestion(text: String) {
         // Text with no letters at all, such as digits or punctuation, never triggers a lookup.
         if (!suggestionsEnabled || viewModel.isExpanded() || text.all { ch: Char -> !ch.isLetter() }) return
-        val task = SuggestionTask(this, text, composingWord, null)
+        val task = GifSearchCoroutine(this, text, composingWord, null)
         Launcher2.launch(coroutineScope, dispatcher, task, 2)
         // Reposting restarts the 8-second timeout, so only the newest request's timeout stays
         // pending.
@@ -4882,7 +4882,7 @@ class AymanIME : InputMethodService(),
         )
         kv.setOverlay(overlay)
         kv.setOnResizeAnimation(ViewAction(bd, 13))
-        kv.setOnVisualChange(ActionRunnable(this, toolStrip, bd, 3))
+        kv.setOnVisualChange(KeyboardActionTask2(this, toolStrip, bd, 3))
         val provider = CandidateProvider(this)
         val candidateStrip = ComposeHostView(this)
         candidateStrip.setViewCompositionStrategy(strategy)
