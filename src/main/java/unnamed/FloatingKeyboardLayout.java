@@ -125,7 +125,7 @@ private final View getKeyboard() {
     ArrayList mapped = new ArrayList(CollectionUtils.collectionSizeOrDefault(children, 10));
     Iterator childIndices = children.iterator();
     while (childIndices.hasNext()) {
-        mapped.add(this.getChildAt(((PrimitiveIntIterator) childIndices).nextInt()));
+        mapped.add(this.getChildAt(((kotlin.collections.IntIterator) childIndices).nextInt()));
     }
     Iterator iterator = mapped.iterator();
     while (iterator.hasNext()) {

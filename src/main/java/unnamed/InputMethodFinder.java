@@ -32,7 +32,7 @@ public final class InputMethodFinder {
         Iterator rangeIterator = range.iterator();
         while (true) {
             IntIterator indexIterator = (IntIterator) rangeIterator;
-            if (!indexIterator.hasMore) {
+            if (!indexIterator.hasNext()) {
                 break;
             }
             arrayList.add(ime.getSubtypeAt(indexIterator.nextInt()).getMode());
@@ -79,7 +79,7 @@ public final class InputMethodFinder {
                     arrayList.add(next);
                 }
             }
-            result = Query2.sortedWith(arrayList, new Comparator2(this));
+            result = kotlin.collections.CollectionsKt.sortedWith(arrayList, new Comparator2(this));
         } catch (Throwable th) {
             // Any failure while listing or sorting yields an empty list instead of propagating.
             result = new kotlin.Result.Failure(th);
@@ -108,7 +108,7 @@ public final class InputMethodFinder {
         }
         InputMethodInfo inputMethodInfo = (InputMethodInfo) obj;
         if (inputMethodInfo == null) {
-            return (InputMethodInfo) Query2.firstOrNull((List) otherInputMethods);
+            return (InputMethodInfo) kotlin.collections.CollectionsKt.firstOrNull((List) otherInputMethods);
         }
         return inputMethodInfo;
     }

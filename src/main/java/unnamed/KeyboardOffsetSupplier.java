@@ -58,6 +58,6 @@ public final class KeyboardOffsetSupplier implements Action {
         long packed = (((long) Float.floatToRawIntBits(localX)) << 32)
                 | (Float.floatToRawIntBits(localY) & 0xFFFFFFFFL);
 
-        return new PackedPoint(packed);
+        return new PackedOffset(packed);
     }
 }

@@ -53,11 +53,11 @@ public final class PrefsUpdateAction implements k01 {
 					}
 					// When enabled is false, pz.N is applied to the list; otherwise pz.K is
 					// applied.
-					settingsStore2.setLangs(!enable ? pz.N((Collection) langs, code) : pz.K((Iterable) langs, code));
+					settingsStore2.setLangs(!enable ? pz.N((Collection) langs, code) : new java.util.ArrayList<>(pz.K((Iterable) langs, code)));
 				}
 				return unit;
 			default:
-				String key = ((SelectableOption) first).key;
+				String key = ((KeyAction) first).key;
 				MutableState selection = (MutableState) second;
 				// enabled picks f43.b, otherwise f43.d; the resulting set replaces the current
 				// value.
@@ -66,7 +66,7 @@ public final class PrefsUpdateAction implements k01 {
 		}
 	}
 
-	public PrefsUpdateAction(boolean enabled, SelectableOption option, MutableState selection) {
+	public PrefsUpdateAction(boolean enabled, KeyAction option, MutableState selection) {
 		this.index = 1;
 		this.enabled = enabled;
 		this.ime = option;

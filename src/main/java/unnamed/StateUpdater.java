@@ -51,7 +51,7 @@ public final class StateUpdater implements v01 {
                 listener.apply(new ad2(moved));
                 return os3.a;
             case 4:
-                KeyboardTheme selectedTheme = (KeyboardTheme) uri;
+                KeyboardTheme2 selectedTheme = (KeyboardTheme2) uri;
                 selectedTheme.getClass();
                 this.valueState.setValue(Boolean.FALSE);
                 this.loadingState.setValue(selectedTheme);
@@ -78,20 +78,20 @@ public final class StateUpdater implements v01 {
                 this.loadingState.setValue(GeneratedFormat.GIF);
                 return os3.a;
             case 8:
-                KeyboardTheme editedTheme = (KeyboardTheme) uri;
+                KeyboardTheme2 editedTheme = (KeyboardTheme2) uri;
                 editedTheme.getClass();
-                KeyboardTheme nightColors = ((KeyboardTheme) this.valueState.getValue()).nightColors;
+                KeyboardTheme2 nightColors = ((KeyboardTheme2) this.valueState.getValue()).nightColors;
                 // If the flag is on and the current theme has night colours, the edit is merged
                 // into the current theme and also becomes its night colours. Otherwise the edit
                 // becomes the theme, and existing night colours are merged with it or stay null.
                 this.valueState.setValue(((Boolean) this.loadingState.getValue()).booleanValue() && nightColors != null
-                        ? KeyboardTheme.copyWith(((KeyboardTheme) this.valueState.getValue()).mergeWith(editedTheme), null, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
+                        ? KeyboardTheme2.copyWith(((KeyboardTheme2) this.valueState.getValue()).mergeWith(editedTheme), null, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
                         false, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0, 0, 0, 0, 0, false,
                         false, false, null, 0, 0, 0, null, 0, null,
-                        KeyboardTheme.copyWith(editedTheme, null, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, 0, 0,
+                        KeyboardTheme2.copyWith(editedTheme, null, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, 0, 0,
                         0.0f, 0, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0, 0, 0, 0, 0, false, false, false, null, 0, 0,
                         0, null, 0, null, null, 0, 0, null, -1, -536870913, 1), 0, 0, null, -1, -536870913, 1)
-                        : KeyboardTheme.copyWith(editedTheme, null, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, 0, 0,
+                        : KeyboardTheme2.copyWith(editedTheme, null, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, 0, 0,
                         0.0f, 0, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0, 0, 0, 0, 0, false, false, false, null, 0, 0,
                         0, null, 0, null, nightColors != null ? nightColors.mergeWith(editedTheme) : null, 0, 0, null, -1, -536870913, 1));
                 return os3.a;
@@ -187,5 +187,11 @@ public final class StateUpdater implements v01 {
                 }
                 return os3.a;
         }
+    }
+
+    /** Keeps the state's current value on the undo history (popped by ActionTask3 kind 7), then sets the new one. */
+    public static void update(MutableState state, ClipList history, Object value) {
+        history.add(state.getValue());
+        state.setValue(value);
     }
 }

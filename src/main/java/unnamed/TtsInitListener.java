@@ -6,12 +6,14 @@ import com.bravovel.keyboard.ime.AymanIME;
 
 import java.lang.ref.WeakReference;
 
+import kotlin.jvm.internal.Ref;
+
 public final class TtsInitListener implements TextToSpeech.OnInitListener {
     public final AymanIME ime;
-    public final ValueHolder holder;
+    public final Ref.ObjectRef holder;
     public final String text;
 
-    public TtsInitListener(AymanIME ime, ValueHolder holder, String text) {
+    public TtsInitListener(AymanIME ime, Ref.ObjectRef holder, String text) {
         this.ime = ime;
         this.holder = holder;
         this.text = text;
@@ -24,11 +26,11 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
             AymanIME current = ime;
             WeakReference reference = AymanIME.instanceRef;
             LanguageManager languageManager = LanguageManager.INSTANCE;
-            FormatUtils.showMessage("لا يوجد محرك تحويل نص إلى كلام على الجوال", current, 1);
+            ToastUtils.show("لا يوجد محرك تحويل نص إلى كلام على الجوال", current, 1);
             return;
         }
-        ime.isSpeaking = true;
-        Object made = holder.value;
+        ime.setTtsSpeaking(true);
+        Object made = holder.element;
         // holder.value must be set before this callback fires; otherwise an uninitialized error is
         // thrown.
         if (made == null) {
@@ -37,7 +39,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
         }
         
         ((TextToSpeech) made).setOnUtteranceProgressListener(new UtteranceListener(ime));
-        Object made1 = holder.value;
+        Object made1 = holder.element;
         if (made1 == null) {
             ObjectUtils.throwUninitialized("made");
             throw null;
