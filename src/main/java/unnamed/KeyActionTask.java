@@ -42,8 +42,8 @@ public final class KeyActionTask implements Runnable {
                 // must not have left state 0.
                 if (keyboard.activePointers.get(touch.id) != touch || touch.state != 0) return;
                 ChartItem item = touch.target;
-                String variants = item.label;
-                List candidates = item.candidates;
+                String variants = item.longPressLabel;
+                List candidates = item.popupKeys;
                 KeyType type = item.type;
 
                 if (variants != null) {
@@ -97,14 +97,14 @@ public final class KeyActionTask implements Runnable {
                         CandidateListener listener2 = keyboard.listener;
                         if (listener2 != null) {
                             AymanIME ime = (AymanIME) listener2;
-                            KeyboardViewModel viewModel = ime.viewModel;
+                            ReaderState viewModel = ime.viewModel;
                             viewModel.pickedEmojis.clear();
                             viewModel.highlightedEmoji.setValue(null);
                             // The release handler is reset before the panel opens. It is replaced
                             // by an EmojiReleaseHandler at the long-press point only if the picker
                             // became active.
-                            viewModel.releaseHandler = ReleaseHandlers.DEFAULT;
-                            viewModel.longPressPicking.setValue(Boolean.TRUE);
+                            viewModel.defaultPolicy = DefaultPolicies.defaultAction;
+                            viewModel.showAll.setValue(Boolean.TRUE);
                             ime.showScreen(ImeScreen.EMOJI);
                         }
                         CandidateListener listener3 = keyboard.listener;
@@ -112,13 +112,13 @@ public final class KeyActionTask implements Runnable {
                             float x = touch.offsetX;
                             float y = touch.offsetY;
                             AymanIME ime = (AymanIME) listener3;
-                            KeyboardViewModel viewModel = ime.viewModel;
-                            if (viewModel.isPickerActive()) {
-                                viewModel.releaseHandler = new EmojiReleaseHandler(ime, x, y);
+                            ReaderState viewModel = ime.viewModel;
+                            if (viewModel.isShowAll()) {
+                                viewModel.defaultPolicy = new KeyboardOffsetSupplier(ime, x, y);
                             }
                         }
                     }
-                    else if (item.popup != null || (type == KeyType.LANG && candidates.isEmpty()) || (type == KeyType.TASHKEEL && candidates.isEmpty())) {
+                    else if (item.command != null || (type == KeyType.LANG && candidates.isEmpty()) || (type == KeyType.TASHKEEL && candidates.isEmpty())) {
                         // Keys with their own popup, and LANG or TASHKEEL keys without candidates,
                         // only cancel the pointer and give feedback.
                         touch.state = 8;
@@ -163,7 +163,7 @@ public final class KeyActionTask implements Runnable {
                         candidates = (List) displayed;
 
                         // Move the first all-letter candidate to the front
-                        if (keyboard.longPressLetters && item.repeatable) {
+                        if (keyboard.longPressLetters && item.isLetter) {
                             currentStyle = keyboard.layout != null ? keyboard.layout.style : null;
                             if (currentStyle == aLayoutType) {
                                 boolean hasLetters = false;
@@ -208,8 +208,8 @@ public final class KeyActionTask implements Runnable {
 
                         // compute popup geometry
                         float density = keyboard.density;
-                        float topLimit = ((Number) keyboard.getColorPair().i).floatValue();
-                        Paint paint = keyboard.popupPaint;
+                        float topLimit = ((Number) keyboard.previewOffsets().second).floatValue();
+                        Paint paint = keyboard.labelPaint2;
                         paint.setTextSize(item.height * 0.36F);
                         Iterator iterator = candidates.iterator();
                         // This exit skips the pointer state change and the redraw at the end.
@@ -223,7 +223,7 @@ public final class KeyActionTask implements Runnable {
                         }
                         // A cell is the wider of 95% of a key and the widest text plus 18dp. With
                         // density 2, text 40 and keyWidth 100, that is max(95, 76) = 95.
-                        float cellWidth = Math.max(keyboard.keyWidth * 0.95F, 18.0F * density + widest);
+                        float cellWidth = Math.max(keyboard.mortise_w * 0.95F, 18.0F * density + widest);
                         float cellHeight = item.height * 0.92F;
                         float padding = 5.0F * density;
                         int count = candidates.size();
@@ -249,7 +249,7 @@ public final class KeyActionTask implements Runnable {
                         // when the popup is wider than the view.
                         float left = g36.b(alignRight ? halfCell + centerX + padding - popupWidth : centerX - halfCell - padding, margin,
                                 Math.max(margin, keyboard.getWidth() - popupWidth - margin));
-                        float bottom = item.top + keyboard.topInset;
+                        float bottom = item.top + keyboard.getTopInset();
                         float top = bottom - popupHeight;
                         float minTop = -topLimit;
                         // The popup may reach up to topLimit above the view. If it would go
@@ -259,10 +259,10 @@ public final class KeyActionTask implements Runnable {
                             top = minTop;
                         }
                         RectF bounds = new RectF(left, top, popupWidth + left, bottom);
-                        od1 indices = qz.g(candidates);
+                        kotlin.ranges.IntRange indices = qz.g(candidates);
                         ArrayList cellRects = new ArrayList<>(qz.d(indices, 10));
-                        pd1 indexIterator = (pd1) indices.iterator();
-                        while (indexIterator.j) {
+                        kotlin.collections.IntIterator indexIterator = (kotlin.collections.IntIterator) indices.iterator();
+                        while (indexIterator.hasNext()) {
                             int position = indexIterator.nextInt();
                             // Row 0 is the bottom row next to the key. When aligned right, column
                             // 0 is the rightmost cell. For example, index 9 with 8 columns lands
@@ -284,33 +284,33 @@ public final class KeyActionTask implements Runnable {
                         // State 1 plus the tracker make later moves of this pointer select among
                         // the popup cells.
                         touch.state = 1;
-                        hi2 theme = keyboard.getColorPair();
-                        float barHeight = ((Number) theme.h).floatValue();
-                        float barHeight2 = ((Number) theme.i).floatValue();
+                        ColorPair theme = keyboard.previewOffsets();
+                        float barHeight = ((Number) theme.first).floatValue();
+                        float barHeight2 = ((Number) theme.second).floatValue();
                         KeyPopupView overlay = keyboard.overlay;
                         if (overlay != null) {
-                            overlay.popup = popup;
-                            overlay.overflowX = barHeight;
-                            overlay.overflowY = barHeight2;
-                            overlay.activePreview = null;
-                            overlay.previewAnimation = null;
-                            overlay.fadeAnimation = null;
+                            overlay.popupLayout = popup;
+                            overlay.offsetX = barHeight;
+                            overlay.offsetY = barHeight2;
+                            overlay.currentRect = null;
+                            overlay.dismissingLayout = null;
+                            overlay.fadingRect = null;
                             overlay.popupStartTime = SystemClock.uptimeMillis();
-                            RectF highlight = overlay.highlightRect;
+                            RectF highlight = overlay.previewRect;
                             int selected = popup.selectedIndex;
                             // A negative selectedIndex highlights the first cell.
                             highlight.set((RectF) cellRects.get(selected < 0 ? 0 : selected));
-                            OverlayStyle overlayStyle = overlay.overlayStyle;
+                            KeyboardTheme2 overlayStyle = overlay.theme;
                             Bitmap backdrop;
-                            k01 backdropProvider;
+                            Action backdropProvider;
                             // The backdrop is cleared to null unless the style allows one and a
                             // provider exists.
-                            if ((overlayStyle == null || !overlayStyle.noBackdrop) && (backdropProvider = overlay.backdropProvider) != null) {
+                            if ((overlayStyle == null || !overlayStyle.ios) && (backdropProvider = overlay.backdropSource) != null) {
                                 backdrop = (Bitmap) backdropProvider.invoke();
                             } else {
                                 backdrop = null;
                             }
-                            overlay.backdrop = backdrop;
+                            overlay.backdropBitmap = backdrop;
                             overlay.invalidate();
                         }
 
@@ -334,7 +334,7 @@ public final class KeyActionTask implements Runnable {
                     CandidateListener listener = keyboard.listener;
                     if (listener != null) {
                         AymanIME ime = (AymanIME) listener;
-                        KeyboardViewModel viewModel = ime.viewModel;
+                        ReaderState viewModel = ime.viewModel;
                         ime.playKeyFeedback(KeyAction.DELETE_REPEAT);
                         // Text before the cursor, up to 2000 chars, is read on the first tick only
                         // and never in a secure field. In a secure field, currentWord is set to
@@ -349,10 +349,10 @@ public final class KeyActionTask implements Runnable {
                             }
                             ime.currentWord = wordText;
                         }
-                        of1 clipJob = ime.clipboardJob2;
-                        if (clipJob != null) clipJob.c(null);
+                        kotlinx.coroutines.Job clipJob = ime.clipboardJob2;
+                        if (clipJob != null) clipJob.cancel((java.util.concurrent.CancellationException) null);
                         if (ime.currentWord != null) {
-                            ime.clipboardJob2 = o95.b(ime.coroutineScope, null, new IncrementalUpdater(ime, null, 6), 3);
+                            ime.clipboardJob2 = Launcher2.launch(ime.coroutineScope, null, new IncrementalUpdater(ime, null, 6), 3);
                         }
                         KeyboardView kv = ime.kv;
                         if (kv == null) {
