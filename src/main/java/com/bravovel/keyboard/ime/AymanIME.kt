@@ -147,7 +147,6 @@ import unnamed.ComposeHostView
 import unnamed.DayPeriod
 import unnamed.ComposeLambda2
 import unnamed.ComposedSuggestion
-import unnamed.ConsentFeatures
 import unnamed.ContextCompatHelper
 import unnamed.CoroutineDispatcherSet
 import unnamed.CoreUtils
@@ -261,11 +260,9 @@ import unnamed.ShortcutStore
 import unnamed.ShortcutTable
 import unnamed.Sms
 import unnamed.SmsBroadcastReceiver
-import unnamed.SmsRetrieverApiCaller
 import unnamed.SoundPackRepository
 import unnamed.SoundPlayer
 import unnamed.SpeechServices
-import unnamed.StartRetrieverCall
 import unnamed.StateResetTask
 import unnamed.StickerRepository
 import unnamed.StringUtils
