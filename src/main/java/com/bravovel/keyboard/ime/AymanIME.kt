@@ -134,6 +134,7 @@ import unnamed.BillingManager
 import unnamed.BitmapBlur
 import unnamed.BlurBackdropView
 import unnamed.CandidateListener
+import unnamed.ClipItem
 import unnamed.CandidateProvider
 import unnamed.ChartItem
 import unnamed.ClientListener
@@ -240,7 +241,6 @@ import unnamed.PickerStyle
 import unnamed.PreferenceChangeListener
 import unnamed.PrefixMatcher
 import unnamed.PressMode
-import unnamed.QuickTool
 import unnamed.QuranText
 import unnamed.RankComparator
 import unnamed.RankSelector
@@ -278,9 +278,7 @@ import unnamed.Task2
 import unnamed.TextMetricsSupport
 import unnamed.TextNormalizer
 import unnamed.ToastUtils
-import unnamed.ToolIds
 import unnamed.ToolLauncher
-import unnamed.ToolbarItem
 import unnamed.Transform
 import unnamed.TranslateLangsTask
 import unnamed.TranslateSuggestTask
@@ -3422,7 +3420,7 @@ class AymanIME : InputMethodService(),
 
     public fun performKeyAction(action: String) {
         if (action.startsWith("t:")) {
-            val tool = QuickTool.entries.firstOrNull { it.key == action.removePrefix("t:") }
+            val tool = ClipItem.forId(action.removePrefix("t:"))
             if (tool != null) {
                 ToolLauncher.open(tool, this)
             }
@@ -5830,7 +5828,7 @@ class AymanIME : InputMethodService(),
         val bottomIds = (if (toolbarOrder != null)
             prefs.toolbarItemIds().sortedWith { first, second -> toolbarOrder.compare(first, second) }
         else prefs.toolbarItemIds())
-            .let { ToolbarItem.fromIds(it) }
+            .let { ClipItem.fromIds(it) }
             .filter { viewModel.getVisibleFeatures().contains(it) }
         viewModel.toolbarItems.value = bottomIds
 
@@ -6119,7 +6117,7 @@ class AymanIME : InputMethodService(),
 
     fun setToolOrder(list: ArrayList<String>) {
         // Only tools currently available are shown, but the full list is still saved.
-        val available = ToolIds.toTools(list).filter { viewModel.getVisibleFeatures().contains(it) }
+        val available = ClipItem.fromIds(list).filter { viewModel.getVisibleFeatures().contains(it) }
         viewModel.toolbarTools.value = available
         // The flag is set only for the duration of the save and is cleared even on failure.
         savingToolOrder = true

@@ -1,0 +1,43 @@
+package unnamed
+
+import android.content.Intent
+import android.view.View
+import com.bravovel.keyboard.MainActivity
+import com.bravovel.keyboard.ime.AymanIME
+
+/** What tapping a tool does (toolbar button, "t:<id>" key, iOS bar button). */
+object ToolLauncher {
+    @JvmStatic
+    fun open(tool: ClipItem, ime: AymanIME) {
+        val prefs = ime.prefs
+        when (tool) {
+            ClipItem.AI -> ime.switchMode(ImeScreen.AI)
+            ClipItem.CLIPBOARD -> ime.switchMode(ImeScreen.CLIPBOARD)
+            ClipItem.MEDIA -> ime.switchMode(ImeScreen.MEDIA)
+            ClipItem.TRANSLATE -> ime.switchMode(ImeScreen.TRANSLATE)
+            ClipItem.DECORATE -> ime.switchMode(ImeScreen.DECORATE)
+            ClipItem.VOICE -> ime.switchToVoiceInput()
+            ClipItem.PASTE -> ime.onAction(EditAction.PASTE)
+            ClipItem.HIDE_BAR -> ime.toggleBarHidden()
+            ClipItem.HIDE -> ime.requestHideSelf(0)
+            ClipItem.INCOGNITO -> ime.isIncognito = !ime.isIncognito
+            ClipItem.SETTINGS -> {
+                runCatching {
+                    ime.startActivity(Intent(ime, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                }
+                ime.requestHideSelf(0)
+            }
+            // The resize overlay: restoreHeight() ends it and keeps the new height.
+            ClipItem.RESIZE -> {
+                ime.viewModel.offline.value = true
+                ime.candidateProvider?.visibility = View.VISIBLE
+            }
+            // Settings toggles; the service's preference listener applies them.
+            ClipItem.TOP_ROW -> prefs.setQuickRow(!prefs.prefs.getBoolean("quick_row", false))
+            ClipItem.MUTE -> CoreUtils.putBoolean(prefs.prefs, "muted", !prefs.prefs.getBoolean("muted", false))
+            ClipItem.IOS_BAR -> prefs.setIosBottomBar(!prefs.isIosBottomBar())
+            // One-handed: 0 off, 1 left, 2 right; the tool turns it off or to the right.
+            ClipItem.ONE_HAND -> prefs.setOneHanded(if (prefs.getOneHanded() == 0) 2 else 0)
+        }
+    }
+}
