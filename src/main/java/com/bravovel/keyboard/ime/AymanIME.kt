@@ -153,7 +153,6 @@ import unnamed.CoroutineLauncher
 import unnamed.CursorAction
 import unnamed.CursorMoveTask
 import unnamed.DateKeys
-import unnamed.Debouncer
 import unnamed.DefaultDispatcher
 import unnamed.DelayedInputSender
 import unnamed.DerivedSequence
@@ -189,7 +188,6 @@ import unnamed.IgnoredFixes
 import unnamed.ClipCache
 import unnamed.ImeDependencyProvider
 import unnamed.ImeActionFunction
-import unnamed.ImeActionBridge
 import unnamed.ImeBackgroundTask
 import unnamed.ImeCallbacks
 import unnamed.ImeCoroutine
@@ -205,7 +203,6 @@ import unnamed.InputMethodFinder
 import unnamed.InputPatterns
 import unnamed.InputSession
 import unnamed.InputSubMode
-import unnamed.InputWatcher
 import unnamed.IoDispatcher
 import unnamed.ItemSequence
 import unnamed.ItemUtils
@@ -342,7 +339,6 @@ import unnamed.WindowInsetsHelper
 import unnamed.WindowParamsHelper
 import unnamed.WindowUtils
 import unnamed.WordBoundary
-import unnamed.WordFilter
 import unnamed.WordLoadTask
 
 private typealias Async = Launcher2
@@ -533,7 +529,6 @@ class AymanIME : InputMethodService(),
     var pressedKeyIndex: Int = -1
     var searchQuery: String = ""
     var firstInput: Boolean = true
-    val actionBridge = ImeActionBridge(this)
     var keyHeightPercent: Int = 100
     var keyScale = 0f
     val pressedKeys = HashSet<Any>()
@@ -563,7 +558,6 @@ class AymanIME : InputMethodService(),
     var trackedSelStart: Int = -1
     var trackedSelEnd: Int = -1
     var suggester: ArabicSuggester? = null
-    var wordFilter: WordFilter? = null
     var keyboardView: KeyboardView get() = kv; set(value) { kv = value }
     var keyPopupView: KeyPopupView get() = overlay; set(value) { overlay = value }
     var composeHost: ComposeHostView? = null
@@ -694,10 +688,7 @@ class AymanIME : InputMethodService(),
     var editorComposing = ""
     val executor get() = ioExecutor
     var multiLine = false
-    val keyDebouncer: Debouncer
     val seenPackages = HashSet<Any>()
-    val inputWatcher: InputWatcher
-    val deleteDebouncer: Debouncer
     var candidateStart = 0
     var candidateEnd = 0
     lateinit var panelView: ComposeHostView
