@@ -60,6 +60,9 @@ import android.widget.inline.InlinePresentationSpec
 import androidx.core.content.edit
 import androidx.core.graphics.ColorUtils
 import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.compose.ui.text.font.FontFamily
+import com.google.android.gms.auth.api.phone.SmsRetriever
 import androidx.core.view.inputmethod.EditorInfoCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -97,6 +100,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.Action
@@ -111,7 +115,6 @@ import unnamed.AiFixSuggestion
 import unnamed.AiMode
 import unnamed.AiRequestException
 import unnamed.AnimationTimer
-import unnamed.ApiClient
 import unnamed.AppScope
 import unnamed.AppTracker
 import unnamed.ArabicChars
@@ -121,15 +124,15 @@ import unnamed.ArabicLanguageModel
 import unnamed.ArabicSuggester
 import unnamed.AutoCheckTask
 import unnamed.AutoCorrector
+import unnamed.Haptics
+import unnamed.KeyboardTheme2
+import unnamed.Themes
 import unnamed.AutofillTarget
 import unnamed.BackgroundCache
 import unnamed.BackgroundTask
 import unnamed.BillingManager
 import unnamed.BitmapBlur
 import unnamed.BlurBackdropView
-import unnamed.CallBuilder
-import unnamed.CallerOptions
-import unnamed.CallerSettings
 import unnamed.CandidateListener
 import unnamed.CandidateProvider
 import unnamed.ChartItem
@@ -139,8 +142,6 @@ import unnamed.ClipboardHistory
 import unnamed.CollectionUtils
 import unnamed.ColorMath
 import unnamed.ColorPair
-import unnamed.ColorPalette
-import unnamed.Colors
 import unnamed.ComposeContent
 import unnamed.ComposeHostView
 import unnamed.ComposeLambda2
@@ -149,14 +150,11 @@ import unnamed.ConsentFeatures
 import unnamed.ContextCompatHelper
 import unnamed.CoroutineDispatcherSet
 import unnamed.CoreUtils
-import unnamed.CoroutineLauncher
 import unnamed.CursorAction
 import unnamed.CursorMoveTask
 import unnamed.DateKeys
-import unnamed.DefaultDispatcher
 import unnamed.DelayedInputSender
 import unnamed.DerivedSequence
-import unnamed.DeviceSecurity
 import unnamed.DictSync
 import unnamed.DictionaryLoader
 import unnamed.DispatchHolder
@@ -171,11 +169,9 @@ import unnamed.EmojiPackStore
 import unnamed.EmojiPanel
 import unnamed.EntryType
 import unnamed.EqualsUtils
-import unnamed.Feedback
 import unnamed.FieldKind
 import unnamed.FilteredSequence
 import unnamed.FloatingKeyboardLayout
-import unnamed.FontFamilies
 import unnamed.FontManager
 import unnamed.FormatUtils
 import unnamed.GenerateRewriteBlock
@@ -192,10 +188,10 @@ import unnamed.ImeBackgroundTask
 import unnamed.ImeCallbacks
 import unnamed.ImeCoroutine
 import unnamed.ImeHost
+import unnamed.ImeDependencyProvider
 import unnamed.ImeLazyInit
 import unnamed.ImeListener
 import unnamed.ImeRunnable
-import unnamed.ImeScope
 import unnamed.ImeScreen
 import unnamed.InlineCallback
 import unnamed.InputListener
@@ -222,7 +218,6 @@ import unnamed.KeyboardConfig
 import unnamed.KeyboardLayouts
 import unnamed.KeyboardMode
 import unnamed.KeyboardTask
-import unnamed.KeyboardTheme
 import unnamed.KeyboardView
 import unnamed.LanguageManager
 import unnamed.LanguageModelManager
@@ -238,14 +233,9 @@ import unnamed.MathUtil
 import unnamed.MathUtils
 import unnamed.MediaFiles
 import unnamed.MediaPanel
-import unnamed.NavBarControllerApi20
-import unnamed.NavBarControllerApi26
-import unnamed.NavBarControllerApi30
-import unnamed.NavBarControllerApi35
 import unnamed.NotificationHelper
 import unnamed.MutableState
 import unnamed.OrientationChecks
-import unnamed.OwnerDelegate
 import unnamed.PackageEntry
 import unnamed.PanelController
 import unnamed.PendingReplacement
@@ -261,20 +251,15 @@ import unnamed.RankComparator
 import unnamed.RankSelector
 import unnamed.ReaderState
 import unnamed.RecentEmojis
-import unnamed.Recorder
 import unnamed.ReflectCache
 import unnamed.RefreshRateHelper
 import unnamed.ResourceFormatter
 import unnamed.ReviewPrompt
-import unnamed.ScopeFactory
 import unnamed.ScriptInfo
 import unnamed.SequenceUtils
-import unnamed.ServiceScope
 import unnamed.ServiceStarter
 import unnamed.ServiceTask
-import unnamed.SessionState
 import unnamed.SettingsStore
-import unnamed.SharedDispatchers
 import unnamed.ShellTaskContinuation
 import unnamed.Shortcut
 import unnamed.ShortcutStore
@@ -282,14 +267,10 @@ import unnamed.ShortcutTable
 import unnamed.Sms
 import unnamed.SmsBroadcastReceiver
 import unnamed.SmsRetrieverApiCaller
-import unnamed.SoundPack
 import unnamed.SoundPackRepository
 import unnamed.SoundPlayer
 import unnamed.SpeechServices
 import unnamed.StartRetrieverCall
-import unnamed.StateController
-import unnamed.StateHolder
-import unnamed.StateLists
 import unnamed.StateResetTask
 import unnamed.StickerRepository
 import unnamed.StringUtils
@@ -298,16 +279,14 @@ import unnamed.SuggestionCounter
 import unnamed.SuggestionState
 import unnamed.SuggestionStrip
 import unnamed.GifSearchCoroutine
-import unnamed.SuggestionUpdater
+import unnamed.suggestionUpdater
 import unnamed.SurroundingTextHelper
 import unnamed.SuspendTask
-import unnamed.SystemBars
 import unnamed.TakeableSource
 import unnamed.Task2
 import unnamed.TextMetricsSupport
 import unnamed.TextNormalizer
 import unnamed.ThemeColors
-import unnamed.ThemeManager
 import unnamed.ToastUtils
 import unnamed.ToneStore
 import unnamed.ToolIds
@@ -329,15 +308,12 @@ import unnamed.VaultItem
 import unnamed.VaultStore
 import unnamed.VaultSuggestions
 import unnamed.ViewAction
-import unnamed.ViewHost
 import unnamed.VoiceInputBlock
-import unnamed.VoiceNameStore
 import unnamed.VoiceRecognizerHelper
 import unnamed.VoiceServices
 import unnamed.VoiceSwitchTask
 import unnamed.WindowInsetsHelper
 import unnamed.WindowParamsHelper
-import unnamed.WindowUtils
 import unnamed.WordBoundary
 import unnamed.WordLoadTask
 
@@ -347,6 +323,7 @@ private typealias CharCodePair = ColorPair
 private typealias ClipboardHelper = ClipboardHistory
 private typealias ClipboardState = ClipboardHistory
 private typealias ClipboardStore = ClipboardHistory
+private typealias ColorPalette = KeyboardTheme2
 private typealias CoroutineBuilders = Launcher2
 private typealias DateFormatter = ShortcutTable
 private typealias DownloadError = TranslationError
@@ -354,6 +331,7 @@ private typealias DownloadResult = TranslatedText
 private typealias EmojiData = EmojiCategoryRepository
 private typealias EmojiIndex = EmojiCategoryRepository
 private typealias EmojiSearch = EmojiCategoryRepository
+private typealias Feedback = Haptics
 private typealias FieldType = InputSubMode
 private typealias FloatingLayout = FloatingKeyboardLayout
 private typealias FloatingWindow = FloatingKeyboardLayout
@@ -366,20 +344,24 @@ private typealias KeyPopup = KeyPopupView
 private typealias KeyPress = ChartItem
 private typealias KeySound = KeySoundType
 private typealias KeySounds = SoundPlayer
+private typealias KeyboardTheme = KeyboardTheme2
 private typealias Languages = LanguageRegistry
 private typealias LayoutLoader = KeyboardLayouts
 private typealias LayoutProvider = KeyboardLayouts
 private typealias LifecycleEvent = Lifecycle.Event
 private typealias Panel = ImeScreen
 private typealias PreviewController = KeyPopupView
+private typealias Recorder = ServiceStarter
 private typealias ScheduledJob = Job
 private typealias SecretVisibility = FieldKind
+private typealias SoundPack = AutoCorrector
 private typealias SpellChecker = ArabicSuggester
 private typealias SuggestionEngine = ArabicSuggester
 private typealias StateRegistry = SavedStateRegistry
 private typealias SwipeAction = EditorAction
 private typealias TaskHandle = Job
 private typealias Tasks = Launcher2
+private typealias ThemeManager = Themes
 private typealias TranslationResult = TranslationOutcome
 private typealias VoiceInput = VoiceInputBlock
 private typealias VoicePanel = VoiceInputBlock
@@ -605,7 +587,7 @@ class AymanIME : InputMethodService(),
     // Set once reading the field took longer than 400 ms; the text scan is skipped from then on.
     var isSlowInput = false
     val lifecycleHelper get() = lifecycleRegistry
-    lateinit var appScope: ApiClient
+    val appScope get() = coroutineScope
     @JvmField val viewModel: ReaderState = ReaderState()
     @JvmField val coroutineScope = AppScope(uiScope.coroutineContext)
     @JvmField val dispatcher: CoroutineDispatcherSet = CoroutineDispatcherSet(true)
@@ -613,7 +595,7 @@ class AymanIME : InputMethodService(),
     var clipboardText: String? = null
     var enabledLanguages: List<String> get() = languages; set(value) { languages = value }
     var previousKeyboardMode: KeyboardMode? = null
-    val composingFlow: LazyHolder<String>
+    val composingFlow = lazy(ImeDependencyProvider(this, 3))
     @JvmField val composingBuffer = StringBuilder()
     // Input type taken from the editor attributes
     var inputType: InputSubMode = InputSubMode.TEXT
@@ -684,7 +666,6 @@ class AymanIME : InputMethodService(),
     var mediaPanel: MediaPanel? = null
     var feedback: Feedback? = null
     var hamzaFix = false
-    val stateHolder: StateHolder
     var editorComposing = ""
     val executor get() = ioExecutor
     var multiLine = false
@@ -709,7 +690,7 @@ class AymanIME : InputMethodService(),
     @JvmField var currentWord: String? = null
     val vibratorLazy = lazy(ImeLazyInit(this, 3))
     val audioManagerLazy = lazy(ImeLazyInit(this, 4))
-    val bridgeListener: ImeRunnable
+    val bridgeListener get() = hideRunnable
     var candidateProvider: CandidateProvider? = null
     var isComposing = false
     var cursorPosition = 0
@@ -755,7 +736,7 @@ class AymanIME : InputMethodService(),
     public var clipboardStore: ClipboardStore? = null
     public var pendingJob: Job? = null
     public var emojiPanel: EmojiPanel? = null
-    public lateinit var ownerDelegate: OwnerDelegate
+    val ownerDelegate get() = savedStateController
     public var inputLanguage: String? = null
     public lateinit var keyEventHandler: KeyEventHandler
     var composingEnabled = false
@@ -779,17 +760,13 @@ class AymanIME : InputMethodService(),
     var suggestionJob: Job2? = null
     var layoutLoader: LayoutLoader? = null
     var dictionaryLoader: DictionaryLoader? = null
-    val stateController: StateController
     val stateRegistry: StateRegistry get() = savedStateRegistry
     var targetPackage: String? = null
     var composingLocale: String? = null
     var previousLayoutMode: KeyboardMode? = null
-    val modeState: MutableState
     var suggestionState: SuggestionState? = null
     var textScale = 0f
     var selectionStart = 0
-    val candidateState: MutableState
-    val viewHost: ViewHost
     lateinit var overlay: KeyPopupView
     var contextMenuHost: ComposeHostView? = null
     lateinit var suggestionTimeout: ImeRunnable
@@ -800,11 +777,10 @@ class AymanIME : InputMethodService(),
     var lastTouchTime = 0L
     var clipboardHistory: ShortcutStore? = null
     @JvmField var candidateList: FloatingKeyboardLayout? = null
-    val coordinator: AppScope
-    @JvmField val scope: ServiceScope
+    val coordinator get() = savedStateController
+    @JvmField val scope: CoroutineScope = coroutineScope
     @JvmField var configChanged = false
     val prefsListener: PreferenceChangeListener = PreferenceChangeListener(this)
-    val sessionState: SessionState
     // Vault entry id, target package and creation time of a fill waiting for a password field
     var pendingPasswordFill: Triple<String, String, Long>? = null
     var pendingText: String? = null
@@ -813,7 +789,7 @@ class AymanIME : InputMethodService(),
     var cachedAutoCorrect = false
     var hintJob: ScheduledJob? = null
     val lifecycleOwner get() = lifecycleHelper
-    val imeScope: ImeScope
+    val imeScope: CoroutineScope get() = coroutineScope
     val taskMap = ConcurrentHashMap<Any, Any>()
     var cachedCommand: String? = null
     var visibleBounds: Rect? = null
@@ -912,7 +888,7 @@ class AymanIME : InputMethodService(),
 
     fun closeOverlays() {
         // Nothing to close; this skips clearing the sub-panel.
-        if (!uiState.hasOverlay() && !overlayController().isOpen) {
+        if (!uiState.showOverlay.value && !overlayController().isOpen) {
             return
         }
         overlayController().close()
@@ -1019,7 +995,7 @@ class AymanIME : InputMethodService(),
         val state = uiState
         // Panels with their own text field move that field's cursor, never the editor's.
         if (state.currentPanel().hasTextField()) {
-            setPanelCursor(state.panelCursor.intValue + delta)
+            setCursorPosition(state.selectionEnd.intValue + delta)
             return
         }
         val connection = currentInputConnection
@@ -1354,7 +1330,7 @@ class AymanIME : InputMethodService(),
                     requestSuggestions()
                 }
                 if (state.getInputMode() == ImeScreen.KEYBOARD) {
-                    state.setPreview(null)
+                    state.previewText.value = null
                     cancelComposing()
                     // The composing text is finished only while it still equals the preview.
                     // Otherwise it is left in place.
@@ -1438,7 +1414,7 @@ class AymanIME : InputMethodService(),
                     (mode == KeyboardMode.SYMBOLS || mode == KeyboardMode.SYMBOLS2) &&
                     previousKeyboardMode == KeyboardMode.LETTERS
                 if (state.getInputMode() == ImeScreen.KEYBOARD) {
-                    state.setPreview(null)
+                    state.previewText.value = null
                     cancelComposing()
                     if (previewComposing != null && buffer.toString() == previewComposing) {
                         buffer.setLength(0)
@@ -1450,11 +1426,11 @@ class AymanIME : InputMethodService(),
                     if (state.getInputMode() == ImeScreen.EMOJI_SEARCH) {
                         searchWord(state.emojiQuery.value + " ")
                     } else if (state.getInputMode() == ImeScreen.GIF_SEARCH) {
-                        state.gifQueryState.value = state.getGifQuery() + " "
+                        state.gifQueryState.value = state.gifQuery() + " "
                     } else if (state.getInputMode() == ImeScreen.QURAN_SEARCH) {
-                        state.quranQueryState.value = state.getQuranQuery() + " "
+                        state.quranQueryState.value = state.quranQuery() + " "
                     } else if (state.getInputMode() == ImeScreen.CLIP_SEARCH) {
-                        state.clipQueryState.value = state.getClipQuery() + " "
+                        state.clipQueryState.value = state.clipQuery() + " "
                     } else if (state.getInputMode().isInlineEditor()) {
                         replaceWordWith(" ")
                     } else {
@@ -1860,7 +1836,7 @@ class AymanIME : InputMethodService(),
         viewModel.ttsReady.value = false
         viewModel.volume.value = 0f
 
-        if (viewModel.currentDisplayName().isNotEmpty()) {
+        if (viewModel.getDisplayName().isNotEmpty()) {
             // The composing text is finished before the display name is cleared.
             currentInputConnection?.finishComposingText()
         }
@@ -1942,7 +1918,7 @@ class AymanIME : InputMethodService(),
         vm.pendingList.value = emptyList()
         // Update actual list backing the UI
         val updated = vm.items().filterNot { it in to_remove }
-        vm.itemsState.value = updated
+        vm.items.value = updated
     }
 
     fun showAthkar(page: String?) {
@@ -2112,9 +2088,9 @@ class AymanIME : InputMethodService(),
         // The previous suggestion job is cancelled so only the latest pattern is looked up.
         translateJob?.cancel(null)
         val em = correctionEngine
-        val before = vm.translateText()
+        val before = vm.getText()
         // The cursor is clamped to the text length before it is used as an index.
-        val wordEnd = vm.translateCursor.position().coerceIn(0, before.length)
+        val wordEnd = vm.selectionEnd.intValue.coerceIn(0, before.length)
         var wordStart = wordEnd
         // Walks back over word characters: letters, types 6 and 8 (NON_SPACING_MARK and
         // COMBINING_SPACING_MARK in java.lang.Character), both apostrophes and U+0640. For "hello
@@ -2153,7 +2129,7 @@ class AymanIME : InputMethodService(),
 
         // CLIPBOARD chosen again while a clip draft exists goes to TRANSLATE instead; the
         // recursive call does the full switch, so this call must stop here.
-        if (vm.hasClipDraft() && last == InputMode.CLIPBOARD && newMode == InputMode.CLIPBOARD) {
+        if (vm.fromTranslate.value && last == InputMode.CLIPBOARD && newMode == InputMode.CLIPBOARD) {
             switchMode(InputMode.TRANSLATE)
             return
         }
@@ -2184,20 +2160,20 @@ class AymanIME : InputMethodService(),
 
         // fromTranslate is kept only while staying in the clipboard modes.
         if (newMode != InputMode.CLIPBOARD && newMode != InputMode.CLIP_SEARCH) vm.fromTranslate.value = false
-        vm.modeState.value = newMode
+        vm.inputMode.value = newMode
 
         refreshFlickWords()
 
         vm.selectionMode.value = false; vm.overlayVisible.value = false
         if (newMode == InputMode.EMOJI_SEARCH) searchWord("")
         if (newMode == InputMode.CLIPBOARD) clipboard.refresh()
-        if (newMode != InputMode.CLIPBOARD && newMode != InputMode.CLIP_SEARCH) vm.clipQuery.value = ""
+        if (newMode != InputMode.CLIPBOARD && newMode != InputMode.CLIP_SEARCH) vm.clipQueryState.value = ""
 
         if (newMode == InputMode.EMOJI) {
             val latest = prefs.recentEmojis()
             val current = vm.recentEmojis
             // The recent emoji list is replaced only when it differs from the saved list.
-            if (latest != StateLists.readable(current).list) {
+            if (latest != current.toList()) {
                 current.clear(); current.addAll(latest)
             }
         }
@@ -2206,7 +2182,7 @@ class AymanIME : InputMethodService(),
 
         // The keyboard height is recorded before the panel is switched.
         val height = kv.targetHeight()
-        vm.keyboardHeight.set(height)
+        vm.batchSize.setIntValue(height)
 
         switchPanel(newMode.isHidden(), true)
         if (newMode == InputMode.KEYBOARD) {
@@ -2417,7 +2393,7 @@ class AymanIME : InputMethodService(),
         val pending = viewModel.getVoiceName()
         if (pending != null) {
             // The stored name is cleared before committing so that it is committed only once.
-            VoiceNameStore.update(null)
+            Sms.code.value = null
             viewModel.voiceName.value = null
             if (composingBuffer.isNotEmpty()) commitComposing()
             // An empty string also passes this test, and then no keys are sent.
@@ -2556,7 +2532,7 @@ class AymanIME : InputMethodService(),
                     }
                 }
                 if (!skip) {
-                    DeviceSecurity.vibrate(
+                    Haptics.vibrate(
                         vibratorLazy.value as Vibrator?,
                         prefs
                     )
@@ -2609,7 +2585,7 @@ class AymanIME : InputMethodService(),
         }
 
         // Listed candidate: replace the word before the cursor, keeping its opening brackets and quotes
-        if (viewModel.candidates.value.contains(s)) {
+        if (viewModel.suggestions.value.contains(s)) {
             // If the text before the cursor cannot be read, nothing is committed.
             val before = currentIc.getTextBeforeCursor(200, 0)?.toString() ?: return
             val word = WordBoundary.trailingWord(before)
@@ -2793,7 +2769,7 @@ class AymanIME : InputMethodService(),
                     // Mode 2 means the user kept the typed word even though a non-verbatim
                     // replacement was offered.
                     val mode = if (s == wordBeforeReplacement && repl != null && !repl.isVerbatim) 2 else 1
-                    coroutineScope.launch(dispatcher, block = SuggestionCoroutine2(this, s, context, mode, null))
+                    Launcher2.launch(coroutineScope, dispatcher, SuggestionCoroutine2(this, s, context, mode, null), 2)
                     handler.removeCallbacks(bridgeListener)
                     handler.postDelayed(bridgeListener, 8000)
                 }
@@ -3054,7 +3030,7 @@ class AymanIME : InputMethodService(),
 
         // Only one lookup runs at a time, so the earlier job is cancelled before a new one starts.
         dictionaryJob?.cancel(null)
-        dictionaryJob = Launcher2.launch(coroutineScope, block = SuggestionUpdater(this, word, notifyViewModel, multiCorrect, lang, providedWord, newWords, ayahMode, older, null))
+        dictionaryJob = coroutineScope.launch { suggestionUpdater(this@AymanIME, word, notifyViewModel, multiCorrect, lang, providedWord, newWords, ayahMode, older) }
     }
 
     fun commitWord(inputConnection: InputConnection, correct: Boolean, actual: String) {
@@ -3439,7 +3415,7 @@ class AymanIME : InputMethodService(),
     }
 
     fun stateRegistry(): StateRegistry {
-        return ownerDelegate.registry as StateRegistry
+        return ownerDelegate.savedStateRegistry
     }
 
     public fun useArabicDigits(): Boolean {
@@ -3659,7 +3635,7 @@ class AymanIME : InputMethodService(),
         ) cursorPosition()
     }
 
-    fun getUiState(): ServiceStarter = composingFlow.value
+    fun getUiState(): ServiceStarter = composingFlow.value as ServiceStarter
 
     suspend fun translateText2(source: String) {
         viewModel.setSyncing(true)
@@ -4306,7 +4282,7 @@ class AymanIME : InputMethodService(),
             ?: if (currentLanguage == "en") "ar" else "en"
         val language = AiAssistant.languageDisplayName(dialect2)
         val task = SuspendTask(this, action, language, source, null, 1)
-        clipboardJob = CoroutineLauncher.launch(coroutineScope, null, task, 3)
+        clipboardJob = Launcher2.launch(coroutineScope, null, task, 3)
     }
 
     fun startWriting() {
@@ -4376,13 +4352,13 @@ class AymanIME : InputMethodService(),
     fun saveDecoration(text: String, arabic: Boolean) {
         clearComposing()
         if (arabic) {
-            viewModel.arabicDecoration.value = text
+            viewModel.searchInput.value = text
             CoreUtils.putString(prefs.preferences, "deco_ar", text)
         } else {
-            viewModel.latinDecoration.value = text
+            viewModel.draftText.value = text
             CoreUtils.putString(prefs.preferences, "deco_la", text)
         }
-        viewModel.decorationEnabled.value = true
+        viewModel.focused.value = true
         prefs.setDecoActive(true)
         switchMode(ImeScreen.KEYBOARD)
     }
@@ -4460,7 +4436,7 @@ class AymanIME : InputMethodService(),
                 bx.liquidGlass = prefs.preferences.getBoolean("behind_glass", false)
                 overlay.punchThrough = true
             } else {
-                WindowUtils.clearPanelBackdrop(window)
+                window.setBackgroundBlurRadius(0); window.setBackgroundDrawable(null)
                 bx.bgAlpha = 255
                 kv.keyOpacity = keyOpacity
                 bx.liquidGlass = false
@@ -4477,7 +4453,7 @@ class AymanIME : InputMethodService(),
         // Text with no letters at all, such as digits or punctuation, never triggers a lookup.
         if (!suggestionsEnabled || viewModel.isExpanded() || text.all { ch: Char -> !ch.isLetter() }) return
         val task = GifSearchCoroutine(this, text, composingWord, null)
-        CoroutineLauncher.launch(coroutineScope, dispatcher, task, 2)
+        Launcher2.launch(coroutineScope, dispatcher, task, 2)
         // Reposting restarts the 8-second timeout, so only the newest request's timeout stays
         // pending.
         handler.removeCallbacks(suggestionTimeout)
@@ -4718,7 +4694,7 @@ class AymanIME : InputMethodService(),
         // destruction.
         inputRef = WeakReference(this)
         DriveBackupUtils.init(this)
-        coordinator.restore(null)
+        coordinator.performRestore(null)
         // The lifecycle is driven straight to RESUMED so lifecycle-aware components hosted by the
         // service become active immediately.
         lifecycleHelper.handleLifecycleEvent(LifecycleEvent.ON_CREATE)
@@ -4772,7 +4748,7 @@ class AymanIME : InputMethodService(),
         )
         CoroutineBuilders.launch(
             scope,
-            DefaultDispatcher.instance,
+            Dispatchers.Default,
             KeyboardTask(this@AymanIME, null, 1),
             2
         )
@@ -4786,7 +4762,7 @@ class AymanIME : InputMethodService(),
         NotificationHelper.setup(this)
         CoroutineBuilders.launch(
             scope,
-            SharedDispatchers.background,
+            Dispatchers.IO,
             KeyboardTask(this@AymanIME, null, 3),
             2
         )
@@ -4996,7 +4972,7 @@ class AymanIME : InputMethodService(),
             }
         }
         lifecycleOwner.dispatch(LifecycleEvent.ON_DESTROY)
-        ScopeFactory.cancel(imeScope, null)
+        imeScope.cancel(null)
         // shutdown lets queued tasks finish but accepts no new ones; the scope is cancelled first
         // so coroutines stop submitting work.
         executor.shutdown()
@@ -5396,19 +5372,7 @@ class AymanIME : InputMethodService(),
                     )
                     Sms.receiver = receiver
                 }
-                val started = runCatching {
-                    val client = SmsRetrieverApiCaller(
-                        appContext,
-                        SmsRetrieverApiCaller.api,
-                        CallerOptions.none,
-                        CallerSettings.defaults
-                    )
-                    val builder = CallBuilder.create()
-                    builder.call = StartRetrieverCall(client)
-                    builder.features = arrayOf(ConsentFeatures.retriever)
-                    builder.methodKey = 1568
-                    client.execute(1, builder.build())
-                }
+                val started = runCatching { SmsRetriever.getClient(appContext).startSmsRetriever() }
                 // lastStartAt moves only when the start call did not throw, so a failed start is
                 // retried on the next matching field rather than four minutes later.
                 if (started.isSuccess) Sms.lastStartAt = startedAt
@@ -5494,7 +5458,7 @@ class AymanIME : InputMethodService(),
                 maxOf(DictSync.syncStartTime, DictSync.getLastSyncTime(this@AymanIME))
             if (syncTime - reference >= 3 * 3600_000L) {
                 DictSync.syncStartTime = syncTime
-                Launcher2.launch(coroutineScope, DefaultDispatcher.scheduler, Task2(this, null, 9), 2)
+                Launcher2.launch(coroutineScope, Dispatchers.Default, Task2(this, null, 9), 2)
             }
         }
         if (DriveBackupUtils.isDailyBackupEnabled(this) && !DriveBackupUtils.backupLock.isLocked && SettingsStore(
@@ -5511,7 +5475,7 @@ class AymanIME : InputMethodService(),
             // the same reason as the sync above.
             if (backupTime - reference >= 26 * 3600_000L) {
                 DriveBackupUtils.lastBackupTime = backupTime
-                Launcher2.launch(coroutineScope, DefaultDispatcher.scheduler, Task2(this, null, 10), 2)
+                Launcher2.launch(coroutineScope, Dispatchers.Default, Task2(this, null, 10), 2)
             }
         }
         // 30 * 60_000 = 1,800,000 ms (30 minutes).
@@ -5698,14 +5662,14 @@ class AymanIME : InputMethodService(),
         // skipped and non-free emoji styles fall back to "system".
         val on = prefs.hasCustomSetting() && TextMetricsSupport.isNativeEnabled(this)
         var theme = run {
-            val base = Colors.resolve(this, prefs.getTheme())
-            if (base.isDark && !on) Colors.resolve(this, "ios") else base
+            val base = Themes.resolve(this, prefs.getTheme())
+            if (base.isDark && !on) Themes.resolve(this, "ios") else base
         }
         // The resolved name differs from the saved one only after the dark-theme fallback, so no
         // background task starts for a substituted theme.
         if (theme.name == prefs.getTheme())
             Launcher2.launch(
-                coroutineScope, IoDispatcher.dispatcher,
+                coroutineScope, IoDispatcher.INSTANCE,
                 BackgroundTask(this, theme, null, 0), 2
             )
         themeColors = ThemeColors.fetch()
@@ -5791,8 +5755,8 @@ class AymanIME : InputMethodService(),
         kv.labelBoldTypeface = latinFont.bold
         kv.invalidate()
         overlay.setFontFor { ch -> kv.getTypeface(ch, false) }
-        viewModel.setPrimaryFont(FontFamilies.of(primaryFont.typeface))
-        viewModel.setLatinFont(FontFamilies.of(latinFont.typeface))
+        viewModel.setPrimaryFont(FontFamily(primaryFont.typeface))
+        viewModel.setLatinFont(FontFamily(latinFont.typeface))
 
         val emojiStyle = if (on || EmojiPackStore.isFree(this, prefs.emojiStyle())) prefs.emojiStyle() else "system"
         val emojiFont = EmojiFontRepository.load(this, emojiStyle)
@@ -5802,7 +5766,7 @@ class AymanIME : InputMethodService(),
             EmojiFontHolder.setFont(emojiFont)
             Launcher2.launch(
                 coroutineScope,
-                DefaultDispatcher.dispatcher, BackgroundTask(emojiFont, this, null, 1), 2
+                Dispatchers.Default, BackgroundTask(emojiFont, this, null, 1), 2
             )
         }
         viewModel.setEmojiFont(emojiFont)
@@ -5865,8 +5829,8 @@ class AymanIME : InputMethodService(),
         viewModel.setClipPinnedFirst(prefs.prefs.getBoolean("clip_pinned_first", true))
         viewModel.setClipSections(prefs.prefs.getBoolean("clip_sections", true))
         viewModel.setClipPinnedOnTop(prefs.prefs.getBoolean("clip_pinned_on_top", false))
-        viewModel.setHasCustomSetting(prefs.hasCustomSetting())
-        viewModel.setDecoEnabled(prefs.prefs.getBoolean("deco_enabled", false))
+        viewModel.setShowDecorations(prefs.hasCustomSetting())
+        viewModel.decorationsEnabled.setValue(prefs.prefs.getBoolean("deco_enabled", false))
         viewModel.focused.value = prefs.prefs.getBoolean("deco_active", true)
         viewModel.searchInput.value = prefs.getString("deco_ar", "ar_tatweel")
         viewModel.draftText.value = prefs.getString("deco_la", "la_bold_script")
@@ -5882,7 +5846,7 @@ class AymanIME : InputMethodService(),
             prefs.toolbarItemIds().sortedWith { first, second -> toolbarOrder.compare(first, second) }
         else prefs.toolbarItemIds())
             .let { ToolbarItem.fromIds(it) }
-            .filter { viewModel.availableToolbarItems().contains(it) }
+            .filter { viewModel.getVisibleFeatures().contains(it) }
         viewModel.toolbarItems.value = bottomIds
 
         // -1 is passed when custom roundness is off.
@@ -5986,8 +5950,8 @@ class AymanIME : InputMethodService(),
                 prefs.prefs.getBoolean("clip_history", true)
         )
         // The callbacks are attached before sync() so they are in place when it runs.
-        clipboard.onItemsChanged = { viewModel.refreshClipboard() }
-        clipboard.onPrimaryChanged = { viewModel.onPrimaryClipChanged() }
+        clipboard.primaryCallback = ImeDependencyProvider(this, 1)
+        clipboard.secondaryCallback = ImeDependencyProvider(this, 2)
         clipboard.sync()
 
         // Key-press sounds; premium packs only with hasCustomSetting
@@ -6170,7 +6134,7 @@ class AymanIME : InputMethodService(),
 
     fun setToolOrder(list: ArrayList<String>) {
         // Only tools currently available are shown, but the full list is still saved.
-        val available = ToolIds.toTools(list).filter { viewModel.availableTools().contains(it) }
+        val available = ToolIds.toTools(list).filter { viewModel.getVisibleFeatures().contains(it) }
         viewModel.toolbarTools.value = available
         // The flag is set only for the duration of the save and is cleared even on failure.
         savingToolOrder = true
@@ -6601,8 +6565,8 @@ class AymanIME : InputMethodService(),
             sounds.playTone((prefs.volume() / 100.0f).coerceIn(0.4f, 1.0f), true)
         }
 
-        val helper = voiceRecognizer()
-        val language = state.voiceLanguage.value as String
+        val helper = getUiState()
+        val language = state.localeTag.value as String
         // Any earlier recognizer is released before a new one is created.
         helper.release()
         helper.language = language
@@ -6642,23 +6606,14 @@ class AymanIME : InputMethodService(),
             }
         }
         if (sdk >= 29) {
-            SystemBars.configure(barWindow)
+            barWindow.isNavigationBarContrastEnforced = false
         }
         // A colour of 0 leaves the icon appearance as it was.
         if (color != 0) {
             barWindow.decorView
-            val apiLevel = Build.VERSION.SDK_INT
-            val controller = if (apiLevel >= 35) {
-                NavBarControllerApi35(barWindow)
-            } else if (apiLevel >= 30) {
-                NavBarControllerApi30(barWindow)
-            } else if (apiLevel >= 26) {
-                NavBarControllerApi26(barWindow)
-            } else {
-                NavBarControllerApi20(barWindow)
-            }
+            val controller = WindowInsetsControllerCompat(barWindow, barWindow.decorView)
             // Dark icons on light backgrounds
-            controller.setLightNavigationBar(ColorMath.luminance(color) > 0.5)
+            controller.isAppearanceLightNavigationBars = ColorMath.luminance(color) > 0.5
         }
         // On API 35 and later with edge-to-edge, the frame gets a transparent background.
         navigationBarColor = if (edgeToEdge && sdk >= 35) 0 else color
@@ -6676,7 +6631,7 @@ class AymanIME : InputMethodService(),
         switchMode(InputMode.KEYBOARD)
         val height = currentKeyboardHeight()
         val state = settingsManager
-        state.keyboardHeight.set(height)
+        state.batchSize.setIntValue(height)
         state.keyboardRestored.value = true
         kv.applySize(kv.scaledSize(1.4f), kv.currentSize())
         val view: View? = gripView
@@ -6743,7 +6698,7 @@ class AymanIME : InputMethodService(),
                 // The voice language is set only when the overlay first opens, so a language
                 // chosen while it is open is kept.
                 if (!(overlay.value as Boolean)) {
-                    state.voiceLanguage.value = currentLanguage!!
+                    state.localeTag.value = currentLanguage!!
                     overlay.value = true
                 }
                 startVoiceRecognition()
@@ -6752,7 +6707,7 @@ class AymanIME : InputMethodService(),
             // Likewise, the language is reset only when entering voice mode, not on repeated
             // starts.
             if (state.currentMode() != InputMode.VOICE) {
-                state.voiceLanguage.value = currentLanguage!!
+                state.localeTag.value = currentLanguage!!
                 switchMode(InputMode.VOICE)
             }
             startVoiceRecognition()
