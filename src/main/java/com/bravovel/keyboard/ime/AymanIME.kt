@@ -144,6 +144,7 @@ import unnamed.ColorMath
 import unnamed.ColorPair
 import unnamed.ComposeContent
 import unnamed.ComposeHostView
+import unnamed.DayPeriod
 import unnamed.ComposeLambda2
 import unnamed.ComposedSuggestion
 import unnamed.ConsentFeatures
@@ -156,7 +157,6 @@ import unnamed.DateKeys
 import unnamed.DelayedInputSender
 import unnamed.DerivedSequence
 import unnamed.DictSync
-import unnamed.DictionaryLoader
 import unnamed.DispatchHolder
 import unnamed.DriveBackupUtils
 import unnamed.EditAction
@@ -197,7 +197,6 @@ import unnamed.InlineCallback
 import unnamed.InputListener
 import unnamed.InputMethodFinder
 import unnamed.InputPatterns
-import unnamed.InputSession
 import unnamed.InputSubMode
 import unnamed.IoDispatcher
 import unnamed.ItemSequence
@@ -205,9 +204,7 @@ import unnamed.ItemUtils
 import unnamed.IterableSequence
 import unnamed.JobHandle
 import unnamed.KeyAction
-import unnamed.KeyCode
 import unnamed.KeyDesignStore
-import unnamed.KeyEventHandler
 import unnamed.KeyOrderComparator
 import unnamed.KeyPopupView
 import unnamed.ImeActionLambda
@@ -232,12 +229,10 @@ import unnamed.ListUtils2
 import unnamed.MathUtil
 import unnamed.MathUtils
 import unnamed.MediaFiles
-import unnamed.MediaPanel
 import unnamed.NotificationHelper
 import unnamed.MutableState
 import unnamed.OrientationChecks
 import unnamed.PackageEntry
-import unnamed.PanelController
 import unnamed.PendingReplacement
 import unnamed.PendingVaultAccess
 import unnamed.PickerAnchor
@@ -250,7 +245,6 @@ import unnamed.QuranText
 import unnamed.RankComparator
 import unnamed.RankSelector
 import unnamed.ReaderState
-import unnamed.RecentEmojis
 import unnamed.ReflectCache
 import unnamed.RefreshRateHelper
 import unnamed.ResourceFormatter
@@ -276,8 +270,7 @@ import unnamed.StickerRepository
 import unnamed.StringUtils
 import unnamed.SuggestionCoroutine2
 import unnamed.SuggestionCounter
-import unnamed.SuggestionState
-import unnamed.SuggestionStrip
+import unnamed.SuggestionResult
 import unnamed.GifSearchCoroutine
 import unnamed.suggestionUpdater
 import unnamed.SurroundingTextHelper
@@ -286,13 +279,10 @@ import unnamed.TakeableSource
 import unnamed.Task2
 import unnamed.TextMetricsSupport
 import unnamed.TextNormalizer
-import unnamed.ThemeColors
 import unnamed.ToastUtils
-import unnamed.ToneStore
 import unnamed.ToolIds
 import unnamed.ToolLauncher
 import unnamed.ToolbarItem
-import unnamed.ToolbarState
 import unnamed.Transform
 import unnamed.TranslateLangsTask
 import unnamed.TranslateSuggestTask
@@ -326,6 +316,7 @@ private typealias ClipboardStore = ClipboardHistory
 private typealias ColorPalette = KeyboardTheme2
 private typealias CoroutineBuilders = Launcher2
 private typealias DateFormatter = ShortcutTable
+private typealias DictionaryLoader = ArabicLanguageModel
 private typealias DownloadError = TranslationError
 private typealias DownloadResult = TranslatedText
 private typealias EmojiData = EmojiCategoryRepository
@@ -358,6 +349,7 @@ private typealias SoundPack = AutoCorrector
 private typealias SpellChecker = ArabicSuggester
 private typealias SuggestionEngine = ArabicSuggester
 private typealias StateRegistry = SavedStateRegistry
+private typealias SuggestionState = SuggestionResult
 private typealias SwipeAction = EditorAction
 private typealias TaskHandle = Job
 private typealias Tasks = Launcher2
@@ -452,8 +444,6 @@ class AymanIME : InputMethodService(),
     var pendingRunnable: ImeRunnable? = null
     var blurredBitmap: Bitmap? = null
     var blurRadius: Float = 0f
-    var toneStore: ToneStore? = null
-    var recentEmojis: RecentEmojis? = null
     var clipShown: Boolean = false
     var typingJob: Job? = null
     // Snapshot of the text around the cursor, used to move the cursor without querying the editor.
@@ -641,7 +631,6 @@ class AymanIME : InputMethodService(),
     var dictionaryJob: Job2? = null
     var pendingDictRequest: Job? = null
     var fullscreenMode = false
-    val session = InputSession()
     var lastInput: String? = null
     var autoCapitalize2 = false
     val pendingWords = HashSet<String>()
@@ -663,7 +652,6 @@ class AymanIME : InputMethodService(),
     var autofillTarget: AutofillTarget? = null
     var swipeOffset = 0f
     var voicePanel: VoicePanel? = null
-    var mediaPanel: MediaPanel? = null
     var feedback: Feedback? = null
     var hamzaFix = false
     var editorComposing = ""
@@ -720,14 +708,12 @@ class AymanIME : InputMethodService(),
         get() = viewModel.showDecorations.value && viewModel.isFocused() && isAtStart
     val shouldHideHardKbBar: Boolean
         get() = prefs.isHardKbHide() && prefs.prefs.getBoolean("hard_kb_bar", true) && autoCapitalize
-    public var toolbarState: ToolbarState? = null
     public var translation: TranslationResult? = null
     public var translationJob: Job? = null
     public var lastFixTime: Long = 0
     public var keyboardTheme: KeyboardTheme? = null
     public var shiftLocked: Boolean = false
     public var precedingText: String? = null
-    public var suggestionStrip: SuggestionStrip? = null
     public var capsLock: Boolean = false
     public var predictionEnabled: Boolean = false
     public var isNumericField: Boolean = false
@@ -738,7 +724,6 @@ class AymanIME : InputMethodService(),
     public var emojiPanel: EmojiPanel? = null
     val ownerDelegate get() = savedStateController
     public var inputLanguage: String? = null
-    public lateinit var keyEventHandler: KeyEventHandler
     var composingEnabled = false
     // Key codes whose down event was consumed, so their up event is consumed too
     public val activeKeys: HashSet<Any?> = HashSet()
@@ -750,7 +735,6 @@ class AymanIME : InputMethodService(),
      * suggestions. Once isSlowInput is set it stays set here, and every later call only resets
      * composing.
      */
-    var panelController: PanelController? = null
     @JvmField var shiftLatched = false
     var requestJob: Job2? = null
     var lastCommittedText: String? = null
@@ -794,7 +778,7 @@ class AymanIME : InputMethodService(),
     var cachedCommand: String? = null
     var visibleBounds: Rect? = null
     val imeHandler by lazy { Handler(Looper.getMainLooper()) }
-    private var candidateAdapter: SuggestionState? = null
+    private val candidateAdapter get() = themeColors
     private var autoCorrect: Boolean = false
     private var isMultiLine: Boolean = false
     val composerState get() = viewModel
@@ -805,7 +789,7 @@ class AymanIME : InputMethodService(),
     var refreshJob: TaskHandle? = null
     val readerState: ReaderState? get() = viewModel
     var lastSuggestionState: SuggestionState? = null
-    var themeColors: ThemeColors? = null
+    var themeColors: DayPeriod? = null
     @JvmField var candidateView: Job2? = null
     @Volatile
     var gestureRef: GestureJob? = null
@@ -3432,7 +3416,7 @@ class AymanIME : InputMethodService(),
 
     /**
      * Actions are prefix-coded: "t:" a tool key, "c:" a cursor move, "d:" inserted text; unknown
-     * keys under these prefixes do nothing. Strings without a known prefix go to KeyCode.fromName.
+     * keys under these prefixes do nothing. Strings without a known prefix are key code names (KeyEvent.keyCodeFromString).
      */
 
     public fun performKeyAction(action: String) {
@@ -3472,7 +3456,7 @@ class AymanIME : InputMethodService(),
         } else if (action == "k:symbols") {
             setKeyboardMode(KeyboardMode.SYMBOLS)
         } else if (action != "k:translate") {
-            handleKey(KeyCode.fromName(action))
+            KeyEvent.keyCodeFromString(action).takeIf { it != KeyEvent.KEYCODE_UNKNOWN }?.let { sendKey(it) }
         } else {
             val connection = currentInputConnection ?: return
             // Translation is refused in password, secure and incognito fields so their text is
@@ -5324,9 +5308,9 @@ class AymanIME : InputMethodService(),
             )
         }
 
-        // Time-based themes are re-applied when candidateAdapter no longer equals
-        // ClientListener.current(). App-color themes are re-applied on every package change.
-        if (prefs.getTheme().startsWith("time_") && candidateAdapter != ClientListener.current()) configChanged =
+        // Time-based themes are re-applied when the part of the day (DayPeriod) changed since
+        // the theme was applied. App-color themes are re-applied on every package change.
+        if (prefs.getTheme().startsWith("time_") && candidateAdapter != DayPeriod.current()) configChanged =
             true
         // lastPackageName is updated whatever the theme, so switching to an app-color theme later
         // compares against the true last app.
@@ -5672,7 +5656,7 @@ class AymanIME : InputMethodService(),
                 coroutineScope, IoDispatcher.INSTANCE,
                 BackgroundTask(this, theme, null, 0), 2
             )
-        themeColors = ThemeColors.fetch()
+        themeColors = DayPeriod.current()
 
         val animSpeed = prefs.prefs.getInt("preview_speed", 1)
         // Setting 0 turns preview animation off and 2 gives full speed; every other value, the
