@@ -171,7 +171,7 @@ import unnamed.EmojiPanel
 import unnamed.EntryType
 import unnamed.EqualsUtils
 import unnamed.FieldKind
-import unnamed.FilteredSequence
+import unnamed.CollectionSequence
 import unnamed.FloatingKeyboardLayout
 import unnamed.FontManager
 import unnamed.FormatUtils
@@ -223,12 +223,12 @@ import unnamed.KeyboardView
 import unnamed.LanguageManager
 import unnamed.LanguageModelManager
 import unnamed.LanguageRegistry
-import unnamed.LaunchedTask
 import unnamed.Launcher2
 import unnamed.LayoutHelper
 import unnamed.LazyHolder
 import unnamed.LearnedItemStore
 import unnamed.LimitedSequence
+import unnamed.MappedSequence
 import unnamed.ListUtils2
 import unnamed.MathUtil
 import unnamed.MathUtils
@@ -655,13 +655,13 @@ class AymanIME : InputMethodService(),
     var recorder: Recorder? = null
     var tts: TextToSpeech? = null
     var ttsLanguage: String? = null
-    var repeatJob: LaunchedTask? = null
+    var repeatJob: Job? = null
     var longPressed = false
     var composingText: CharSequence? = null
     var extractedStartOffset = 0
     var isCursorAtEnd = false
     var cachedSpace: String? = null
-    var saveJob: LaunchedTask? = null
+    var saveJob: Job? = null
     var lastCommitTime = 0L
     var autoSpaced = false
     var autofillTarget: AutofillTarget? = null
@@ -6504,14 +6504,14 @@ class AymanIME : InputMethodService(),
                     } else {
                         store.ensureLoaded()
                         val allWords = store.items
-                        val matching = FilteredSequence(IterableSequence(allWords, 0), true, PrefixMatcher(filtered, store))
+                        val matching = IterableSequence(CollectionSequence(allWords, 0), true, PrefixMatcher(filtered, store))
                         val ranked = DerivedSequence(3, matching, RankComparator(RankSelector(20), 3))
                         val limited: ItemSequence = if ((ranked as Any) is TakeableSource) {
                             (ranked as TakeableSource).take()
                         } else {
                             LimitedSequence(ranked)
                         }
-                        SequenceUtils.toList(DerivedSequence(limited, Transform(25)))
+                        SequenceUtils.toList(MappedSequence(limited, Transform(25)))
                     }
                 }
             } else {

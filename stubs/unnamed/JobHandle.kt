@@ -1,0 +1,4 @@
+package unnamed
+
+/** kotlinx.coroutines.Job, which the code names JobHandle. */
+typealias JobHandle = kotlinx.coroutines.Job
