@@ -149,7 +149,7 @@ public final class UserDictWordTask extends SuspendLambda implements Function2 {
                     ResultKt.throwOnFailure(obj);
                     AymanIME aymanIME = this.ime;
                     WeakReference reference = AymanIME.instanceRef;
-                    ((LearnedItemStore) aymanIME.dictionaryFlow.getValue()).record(this.word);
+                    ((LearnedItemStore) aymanIME.dictionaryFlow.getValue()).learn(this.word);
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -157,7 +157,7 @@ public final class UserDictWordTask extends SuspendLambda implements Function2 {
                     ResultKt.throwOnFailure(obj);
                     AymanIME aymanIME = this.ime;
                     WeakReference reference = AymanIME.instanceRef;
-                    ((LearnedItemStore) aymanIME.dictionaryFlow.getValue()).record(this.word);
+                    ((LearnedItemStore) aymanIME.dictionaryFlow.getValue()).learn(this.word);
                     return Unit.INSTANCE;
                 }
             default:

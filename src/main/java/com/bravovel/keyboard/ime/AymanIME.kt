@@ -264,7 +264,6 @@ import unnamed.SmsRetrieverApiCaller
 import unnamed.SoundPackRepository
 import unnamed.SoundPlayer
 import unnamed.SpeechServices
-import unnamed.StartRetrieverCall
 import unnamed.StateResetTask
 import unnamed.StickerRepository
 import unnamed.StringUtils
