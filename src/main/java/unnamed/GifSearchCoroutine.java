@@ -68,11 +68,11 @@ public final class GifSearchCoroutine extends SuspendLambda implements Listener4
             switch (this.branch) {
                 case 0:
                     // A failure delivered on resume is rethrown before any work starts.
-                    HttpMethodHelper.throwOnFailure(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     this.ime.addWordsToUserDict(1, this.text, this.extra);
                     return Unit.INSTANCE;
                 default:
-                    HttpMethodHelper.throwOnFailure(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     String str = this.text;
                     String str2 = this.extra;
                     // Any current language other than "ar" searches with the "en" locale.
@@ -93,7 +93,7 @@ public final class GifSearchCoroutine extends SuspendLambda implements Listener4
                             JSONObject jSONObject = new JSONObject(body);
                             JSONArray jSONArray = jSONObject.getJSONArray("results");
                             int length = jSONArray.length();
-                            IntSpan range = RangeUtils.until(0, length);
+                            kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(0, length);
                             ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(range, 10));
                             Iterator iterator = range.iterator();
                             while (((IntIterator) iterator).hasNext()) {

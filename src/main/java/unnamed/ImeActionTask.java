@@ -216,7 +216,7 @@ public final class ImeActionTask implements Action {
                             }
                             else {
                                 ClipEntry entry = (ClipEntry) items.get(index);
-                                kotlin.collections.CollectionsKt.removeAll(items, new ContinuationWrapper(12, entry, text));
+                                kotlin.collections.CollectionsKt.removeAll((java.util.List) items, (kotlin.jvm.functions.Function1) new ContinuationWrapper(12, entry, text));
                                 // The position is looked up again after the uz.u call, not reused
                                 // from index; if the entry is gone, only the save runs.
                                 int indexOf = items.indexOf(entry);

@@ -119,10 +119,10 @@ public final class ImeActionTask4 implements Action {
                 InputMethodService inputMethodService = clipCache3.service;
                 EditorInfo currentInputEditorInfo = inputMethodService.getCurrentInputEditorInfo();
                 if (currentInputEditorInfo != null) {
-                    String[] supportedMimes = MimeUtils.supportedMimes(currentInputEditorInfo);
+                    String[] supportedMimes = androidx.core.view.inputmethod.EditorInfoCompat.getContentMimeTypes(currentInputEditorInfo);
                     // Files with the extension "gif" offer only image/gif. Any other file tries
                     // the sticker type first and then plain webp.
-                    Iterator it = ((Iterable) (FileUtils.extension(file).equals("gif")
+                    Iterator it = ((Iterable) (kotlin.io.FilesKt.getExtension(file).equals("gif")
                             ? CollectionUtils.singletonList("image/gif")
                             : CollectionUtils.listOf(new String[]{"image/webp.wasticker", "image/webp"}))).iterator();
                     // Pick the first candidate type that the editor accepts.
@@ -158,14 +158,14 @@ public final class ImeActionTask4 implements Action {
                         // Flag 1 is INPUT_CONTENT_GRANT_READ_URI_PERMISSION, which exists from API
                         // 25. Older releases pass 0.
                         int flags = Build.VERSION.SDK_INT < 25 ? 0 : 1;
-                        obj3 = ContentCommitter.commitContent(currentInputConnection2, currentInputEditorInfo,
-                                new Content(uri, clipDescription, null), flags);
+                        obj3 = androidx.core.view.inputmethod.InputConnectionCompat.commitContent(currentInputConnection2, currentInputEditorInfo,
+                                new androidx.core.view.inputmethod.InputContentInfoCompat(uri, clipDescription, null), flags, null);
                     } catch (Throwable th2) {
                         // Any failure, including the URI lookup, is kept as a value so the toast
                         // below reports it instead of it propagating.
                         obj3 = new Failure(th2);
                     }
-                    if (SuccessResult.exceptionOrNull(obj3) != null) {
+                    if (obj3 instanceof Failure) {
                         Toast.makeText(inputMethodService, LanguageManager.translate("تعذّر لصق الصورة"), 0).show();
                         obj3 = Boolean.FALSE;
                     }
@@ -183,7 +183,7 @@ public final class ImeActionTask4 implements Action {
                 // These items switch to KEYBOARD mode before the toolbar action runs. Any other
                 // item keeps the current mode.
                 if (listOf.contains(clipItem)) {
-                    aymanIME5.switchMode(InputMode.KEYBOARD);
+                    aymanIME5.switchMode(ImeScreen.KEYBOARD);
                 }
                 AiAssistantPanels.handleToolbarAction(clipItem, actionTarget);
                 return unit;
@@ -213,14 +213,14 @@ public final class ImeActionTask4 implements Action {
                 String owner = stickerPack.owner;
                 String count = stickerPack.count;
                 aymanIME7.commitString(FormatUtils.builderOf("\uFD3F", name, "\uFD3E [", owner, ": ").append(count).append("]").toString());
-                aymanIME7.switchMode(InputMode.KEYBOARD);
+                aymanIME7.switchMode(ImeScreen.KEYBOARD);
                 return unit;
             }
             case 9: {
                 AymanIME aymanIME8 = (AymanIME) this.target;
                 aymanIME8.resetClipboardJob(null);
                 String themeId = ((KeyboardTheme2) this.payload).id;
-                ListIterator it2 = Colors.listThemes(aymanIME8, Colors.customThemes(aymanIME8)).listIterator(0);
+                ListIterator it2 = Themes.listThemes(aymanIME8, Themes.customThemes(aymanIME8)).listIterator(0);
                 Object found;
                 // This is a linear search for the first theme with a matching id. When nothing
                 // matches, found is null and the theme is left unchanged.
@@ -230,7 +230,7 @@ public final class ImeActionTask4 implements Action {
                         break;
                     }
                     found = it2.next();
-                } while (!Intrinsics2.areEqual(((KeyboardTheme2) found).id, themeId));
+                } while (!kotlin.jvm.internal.Intrinsics.areEqual(((KeyboardTheme2) found).id, themeId));
                 KeyboardTheme2 keyboardTheme = (KeyboardTheme2) found;
                 if (keyboardTheme != null) {
                     // A glass theme needs both hasCustomSetting and isNativeEnabled. If either is
@@ -240,7 +240,7 @@ public final class ImeActionTask4 implements Action {
                         if (settingsStore == null) {
                             // A null prefs aborts here. The throw null ends the branch even if
                             // fail returns.
-                            Intrinsics2.fail("prefs");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefs");
                             throw null;
                         }
                         if (!settingsStore.hasCustomSetting() || !TextMetricsSupport.isNativeEnabled(aymanIME8)) {
@@ -250,7 +250,7 @@ public final class ImeActionTask4 implements Action {
                     }
                     SettingsStore settingsStore2 = aymanIME8.prefs;
                     if (settingsStore2 == null) {
-                        Intrinsics2.fail("prefs");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefs");
                         throw null;
                     }
                     settingsStore2.setTheme(themeId);
@@ -281,7 +281,7 @@ public final class ImeActionTask4 implements Action {
                         // For example, with source "auto", target "fr" and pick "fr", the source
                         // becomes fr and the target falls back to en. It falls back to "ar"
                         // instead when the pick is "en".
-                        if (Intrinsics2.areEqual(sourceLanguage, "auto") || Intrinsics2.areEqual(sourceLanguage, code)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(sourceLanguage, "auto") || kotlin.jvm.internal.Intrinsics.areEqual(sourceLanguage, code)) {
                             sourceLanguage = "en";
                             if (code.equals("en")) {
                                 sourceLanguage = "ar";
@@ -299,7 +299,7 @@ public final class ImeActionTask4 implements Action {
                 }
                 SettingsStore settingsStore3 = aymanIME10.prefs;
                 if (settingsStore3 == null) {
-                    Intrinsics2.fail("prefs");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
                 // Values are read again after the updates so that tr_from and tr_to store the
@@ -308,12 +308,12 @@ public final class ImeActionTask4 implements Action {
                 FormatUtils.putString(settingsStore3.prefs, "tr_from", sourceLanguage2);
                 SettingsStore settingsStore4 = aymanIME10.prefs;
                 if (settingsStore4 == null) {
-                    Intrinsics2.fail("prefs");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
                 String targetLanguage2 = readerState.getTargetLanguage();
                 FormatUtils.putString(settingsStore4.prefs, "tr_to", targetLanguage2);
-                aymanIME10.switchMode(InputMode.TRANSLATE);
+                aymanIME10.switchMode(ImeScreen.TRANSLATE);
                 aymanIME10.scheduleTranslation(0L);
                 return unit;
             }

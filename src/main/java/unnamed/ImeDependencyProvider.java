@@ -84,9 +84,9 @@ public final class ImeDependencyProvider implements Action {
                 // current clip entry exists.
                 if (settingsStore2.prefs.getBoolean("clip_suggest", true) && viewModel2.getInputMode() == ImeScreen.KEYBOARD) {
                     viewModel2.setPendingDialog(aymanIME.getClipboardSuggestion());
-                    ClipEntry clipEntry = (ClipEntry) viewModel2.clipEntry.getValue();
+                    ClipEntry clipEntry = (ClipEntry) viewModel2.pendingDialog.getValue();
                     if (clipEntry != null) {
-                        Launcher2.launch$default(aymanIME.coroutineScope, null, new KeyboardTheme(aymanIME, clipEntry, null, 5), 3);
+                        Launcher2.launch$default(aymanIME.coroutineScope, null, new ClipSuggestionExpiry(aymanIME, clipEntry, null, 5), 3);
                     }
                 }
                 return Unit.INSTANCE;

@@ -120,7 +120,7 @@ public final class KeyboardActionHandler implements k01 {
             ime.performClickFeedback(null);
             ReaderState viewModel = ime.viewModel;
             // Flips the flag. The toast and the saved setting both use the new value.
-            viewModel.autoTranslate.setValue(viewModel.isAutoTranslate() ^ true);
+            viewModel.clipOldestFirst.setValue(!viewModel.clipOldestFirst.getValue());
             SettingsStore prefs = ime.prefs;
             // throw null raises a NullPointerException after je1.k runs.
             if (prefs == null) {
@@ -128,9 +128,9 @@ public final class KeyboardActionHandler implements k01 {
                throw null;
             }
 
-            prefs.setAutoTranslate(viewModel.isAutoTranslate());
+            prefs.setClipOldestFirst(viewModel.clipOldestFirst.getValue());
             Object message;
-            if (viewModel.isAutoTranslate()) {
+            if (viewModel.clipOldestFirst.getValue()) {
                StringBuilder builder = new StringBuilder();
                LanguageManager languageManager = LanguageManager.instance;
                builder.append("الأقدم أولاً");
@@ -257,7 +257,7 @@ public final class KeyboardActionHandler implements k01 {
             ((AymanIME)this.target).performClickFeedback(null);
             // Resets the vault unlock time to 0 and clears its lock state without changing
             // screens.
-            VaultStore.unlockTime.i(0L);
+            VaultStore.unlockClock.setLongValue(0L);
             VaultStore.lockState = null;
             break;
          case 27: {
