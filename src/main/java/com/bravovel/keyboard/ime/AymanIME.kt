@@ -170,7 +170,7 @@ import unnamed.EmojiPanel
 import unnamed.EntryType
 import unnamed.EqualsUtils
 import unnamed.FieldKind
-import unnamed.FilteredSequence
+import unnamed.CollectionSequence
 import unnamed.FloatingKeyboardLayout
 import unnamed.FontManager
 import unnamed.FormatUtils
@@ -184,7 +184,6 @@ import unnamed.IgnoredFixes
 import unnamed.ClipCache
 import unnamed.ImeDependencyProvider
 import unnamed.ImeActionFunction
-import unnamed.ImeActionBridge
 import unnamed.ImeBackgroundTask
 import unnamed.ImeCallbacks
 import unnamed.ImeCoroutine
@@ -220,11 +219,11 @@ import unnamed.KeyboardView
 import unnamed.LanguageManager
 import unnamed.LanguageModelManager
 import unnamed.LanguageRegistry
-import unnamed.LaunchedTask
 import unnamed.Launcher2
 import unnamed.LayoutHelper
 import unnamed.LearnedItemStore
 import unnamed.LimitedSequence
+import unnamed.MappedSequence
 import unnamed.ListUtils2
 import unnamed.MathUtil
 import unnamed.MathUtils
@@ -300,7 +299,6 @@ import unnamed.VoiceSwitchTask
 import unnamed.WindowInsetsHelper
 import unnamed.WindowParamsHelper
 import unnamed.WordBoundary
-import unnamed.WordFilter
 import unnamed.WordLoadTask
 
 private typealias Async = Launcher2
@@ -500,7 +498,6 @@ class AymanIME : InputMethodService(),
     var pressedKeyIndex: Int = -1
     var searchQuery: String = ""
     var firstInput: Boolean = true
-    val actionBridge = ImeActionBridge(this)
     var keyHeightPercent: Int = 100
     var keyScale = 0f
     val pressedKeys = HashSet<Any>()
@@ -530,7 +527,6 @@ class AymanIME : InputMethodService(),
     var trackedSelStart: Int = -1
     var trackedSelEnd: Int = -1
     var suggester: ArabicSuggester? = null
-    var wordFilter: WordFilter? = null
     var keyboardView: KeyboardView get() = kv; set(value) { kv = value }
     var keyPopupView: KeyPopupView get() = overlay; set(value) { overlay = value }
     var composeHost: ComposeHostView? = null
@@ -639,13 +635,13 @@ class AymanIME : InputMethodService(),
     var recorder: Recorder? = null
     var tts: TextToSpeech? = null
     var ttsLanguage: String? = null
-    var repeatJob: LaunchedTask? = null
+    var repeatJob: Job? = null
     var longPressed = false
     var composingText: CharSequence? = null
     var extractedStartOffset = 0
     var isCursorAtEnd = false
     var cachedSpace: String? = null
-    var saveJob: LaunchedTask? = null
+    var saveJob: Job? = null
     var lastCommitTime = 0L
     var autoSpaced = false
     var autofillTarget: AutofillTarget? = null
@@ -6481,14 +6477,14 @@ class AymanIME : InputMethodService(),
                     } else {
                         store.ensureLoaded()
                         val allWords = store.items
-                        val matching = FilteredSequence(IterableSequence(allWords, 0), true, PrefixMatcher(filtered, store))
+                        val matching = IterableSequence(CollectionSequence(allWords, 0), true, PrefixMatcher(filtered, store))
                         val ranked = DerivedSequence(3, matching, RankComparator(RankSelector(20), 3))
                         val limited: ItemSequence = if ((ranked as Any) is TakeableSource) {
                             (ranked as TakeableSource).take()
                         } else {
                             LimitedSequence(ranked)
                         }
-                        SequenceUtils.toList(DerivedSequence(limited, Transform(25)))
+                        SequenceUtils.toList(MappedSequence(limited, Transform(25)))
                     }
                 }
             } else {
