@@ -8,7 +8,8 @@ import java.util.Map;
  * R8 merged into one class, which the code names Comparator2; kind picks the ordering: 10 orders map
  * entries by their number value, cheapest first (ArabiziSuggestion's prefix costs); 16 orders Drive
  * backups newest first (their created time); 24 orders map entries by their number value, highest
- * first (WordSuggester's scores).
+ * first (WordSuggester's scores); 29 orders a remote pack's stickers (JSON objects) by their sort_order,
+ * lowest first.
  */
 public final class Comparator2 implements Comparator<Object> {
     public final int kind;
@@ -30,6 +31,8 @@ public final class Comparator2 implements Comparator<Object> {
                 return Long.compare(((DriveBackupArgs) b).created, ((DriveBackupArgs) a).created);
             case 24:
                 return Double.compare(value(b), value(a));
+            case 29:
+                return Integer.compare(((org.json.JSONObject) a).optInt("sort_order"), ((org.json.JSONObject) b).optInt("sort_order"));
             default:
                 throw new UnsupportedOperationException("Comparator2 kind " + kind);
         }
