@@ -20,6 +20,14 @@ private typealias CoroutineErrors = rq0
 private typealias Coroutines = Launcher2
 private typealias TaskJob = Job
 private typealias SignalChannel = Channel<Any?>
+private typealias KeyboardUiState = ReaderState
+private typealias WordSource = ArabicSuggester
+private typealias WordPair = Pair<*, *>
+private typealias AppUtils = MiscUtils
+private typealias StringChecks = StringUtils
+
+private val AymanIME.ui get() = viewModel
+private val AymanIME.workDispatcher get() = dispatcher
 
 /**
  * Coroutine body shared by several suspend blocks; [kind] selects the block
@@ -151,7 +159,7 @@ class SuspendTask : SuspendBlock, BinaryCallback {
         }
         // Duration 0 is Toast.LENGTH_SHORT; the message goes through TextLocalizer before it is
         // shown.
-        Toast.makeText(context, TextLocalizer.localize(message), 0).show()
+        Toast.makeText(context, LanguageManager.translate(message), 0).show()
         // The callback runs only after a successful send.
         if (sent) {
             (arg2 as NullaryCallback).invoke()
@@ -533,7 +541,7 @@ class SuspendTask : SuspendBlock, BinaryCallback {
                     var replacement = (outcome as CorrectionSuccess).text
                     // If the sent text ends in a space character, the replacement gets one too, so
                     // the space typed after the word survives the replacement.
-                    if (CharChecks.isSpaceChar(StringChecks.lastChar(text))) {
+                    if (StringChecks.lastChar(text).isWhitespace()) {
                         replacement = replacement + " "
                     }
                     val connection = ime.currentInputConnection
@@ -604,8 +612,8 @@ class SuspendTask : SuspendBlock, BinaryCallback {
                     ui.setCorrection(null)
                     var emoji: String? = null
                     // Emoji suggestions are on unless the "emoji_sugg" preference is set to false.
-                    if (ime.prefs.store.getBoolean("emoji_sugg", true)) {
-                        emoji = EmojiSuggester.suggest(ime, arg2 as String)
+                    if (ime.prefs.prefs.getBoolean("emoji_sugg", true)) {
+                        emoji = EmojiCategoryRepository.searchEmoji(ime, arg2 as String)
                     }
                     ui.setEmojiSuggestion(emoji)
                     ui.setPanelOpen(false)
