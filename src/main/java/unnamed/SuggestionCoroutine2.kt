@@ -14,6 +14,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
+private typealias g90 = kotlinx.coroutines.CoroutineStart
+
 /** Several suspend lambdas sharing one class; [caseId] selects the body that runs. */
 class SuggestionCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
     val caseId: Int
@@ -435,7 +437,7 @@ class SuggestionCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     label = 1
                     // zi5.b is given 150L and this continuation before the transform is applied.
                     // The scope and the IME are read only after it returns.
-                    if (zi5.b(150L, this) === coroutine_suspended) {
+                    if (Delays.delay(150L, this) === coroutine_suspended) {
                         return coroutine_suspended
                     }
                 }
