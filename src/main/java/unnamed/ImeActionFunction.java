@@ -27,62 +27,62 @@ public final class ImeActionFunction
          case 0: {
             String key = (String) value;
             // kv must be set before mode 0 or 1 runs.
-            ImeKeyboardView kv = ime.kv;
+            KeyboardView kv = ime.kv;
             if (kv == null) {
                Checks.throwUninitialized("kv");
                throw null;
             }
-            return kv.resolveKey(key, false);
+            return kv.getTypeface(key, false);
          }
          case 1: {
             View view = (View) value;
-            ImeKeyboardView kv = ime.kv;
+            KeyboardView kv = ime.kv;
             if (kv == null) {
                Checks.throwUninitialized("kv");
                throw null;
             }
             // True only when view is the same instance as kv and the keyboard is interactive.
-            return view == kv && ime.state.isKeyboardInteractive();
+            return view == kv && ime.viewModel.isKeyboardInteractive();
          }
          case 2: {
             ImeScreen panel = (ImeScreen) value;
             // Translate panels always count. Clipboard panels count only while the clipboard is
             // enabled.
             return panel == ImeScreen.TRANSLATE || panel == ImeScreen.TRANSLATE_LANGS
-                  || ime.state.isClipboardEnabled() && (panel == ImeScreen.CLIPBOARD || panel == ImeScreen.CLIP_SEARCH);
+                  || ime.viewModel.isClipboardEnabled() && (panel == ImeScreen.CLIPBOARD || panel == ImeScreen.CLIP_SEARCH);
          }
          case 3: {
             boolean forward = (Boolean) value;
-            TaskHandle pending = ime.pendingTask;
+            kotlinx.coroutines.Job pending = ime.getCursorJob();
             if (pending != null) {
                // Cancel the earlier task first so that only one pending task stays referenced.
-               pending.cancel(null);
+               pending.cancel((java.util.concurrent.CancellationException) null);
             }
-            ime.pendingTask = TaskLauncher.launch(ime.scope, null, new ImeSuspendBlock(ime, null, 1), 3);
+            ime.setCursorJob(Launcher2.launch(ime.scope, null, new ImeSuspendBlock(ime, null, 1), 3));
             // true steps by +1 and false steps by -1.
-            ime.stepPrimary(forward ? 1 : -1);
+            ime.moveCursor(forward ? 1 : -1);
             return UnitValue.INSTANCE;
          }
          case 4: {
             boolean forward = (Boolean) value;
-            TaskHandle pending = ime.pendingTask;
+            kotlinx.coroutines.Job pending = ime.getCursorJob();
             if (pending != null) {
                // Same cancel-then-launch order as mode 3, so only one task stays pending.
-               pending.cancel(null);
+               pending.cancel((java.util.concurrent.CancellationException) null);
             }
-            ime.pendingTask = TaskLauncher.launch(ime.scope, null, new ImeSuspendBlock(ime, null, 1), 3);
-            ime.stepSecondary(forward ? 1 : -1);
+            ime.setCursorJob(Launcher2.launch(ime.scope, null, new ImeSuspendBlock(ime, null, 1), 3));
+            ime.moveCursorVertically(forward ? 1 : -1);
             return UnitValue.INSTANCE;
          }
          default: {
             // Shows a one-time download notice listing the given packages.
             List packages = (List) value;
             Object[] args = new Object[1];
-            args[0] = JoinUtils.join(packages, Separators.of(" \u0648"), null, null, new SwitchLambda(25), 30);
-            String message = Formats.format("\u062c\u0627\u0631\u064d \u062a\u0646\u0632\u064a\u0644 \u062d\u0632\u0645\u0629 %1$s\u2026 (\u0645\u0631\u0629 \u0648\u0627\u062d\u062f\u0629 \u0641\u0642\u0637)",
+            args[0] = kotlin.collections.CollectionsKt.joinToString(packages, " \u0648", "", "", -1, "...", null);
+            String message = String.format("\u062c\u0627\u0631\u064d \u062a\u0646\u0632\u064a\u0644 \u062d\u0632\u0645\u0629 %1$s\u2026 (\u0645\u0631\u0629 \u0648\u0627\u062d\u062f\u0629 \u0641\u0642\u0637)",
                   args);
             // Publishes the message through the state's downloadStatus value.
-            ime.state.downloadStatus.setValue(message);
+            ime.viewModel.downloadStatus.setValue(message);
             return UnitValue.INSTANCE;
          }
       }

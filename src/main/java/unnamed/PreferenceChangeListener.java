@@ -140,7 +140,7 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
             }
             String key = settingsStore12.resolveKey("bottom_gap");
             int i = settingsStore12.preferences.getInt(key, 0);
-            viewModel.highlightStart.i(i);
+            viewModel.highlightStart.setIntValue(i);
             this.ime.updateInputPadding();
         }
         if (ObjectUtils.f(substringBeforeLast, "side_padding")) {
@@ -169,18 +169,18 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
         if (ListUtils2.x((Iterable) SettingsStore.knownPrefKeys, substringBeforeLast) || ((this.ime.editingToolbarTools && ObjectUtils.f(substringBeforeLast, "toolbar_tools")) || (this.ime.adjustingTextScale && (ObjectUtils.f(substringBeforeLast, "text_scale") || ObjectUtils.f(substringBeforeLast, "lang_text_scales"))))) {
             return;
         }
-        this.ime.preferencesDirty = true;
-        if (this.ime.backdrop == null || this.ime.pendingApply != null) {
+        this.ime.configChanged = true;
+        if (this.ime.backdrop == null || this.ime.emojiPanelState != null) {
             return;
         }
         // Apply at most once per 60 ms; otherwise schedule for the remaining delay.
-        long uptimeMillis = (this.ime.lastRequestTime + 60) - SystemClock.uptimeMillis();
+        long uptimeMillis = (this.ime.getLastRequestTime() + 60) - SystemClock.uptimeMillis();
         if (uptimeMillis <= 0) {
             this.ime.applyPreferences();
             return;
         }
         ImeRunnable applyTask = new ImeRunnable(this.ime, 2);
-        ((Handler) this.ime.mainHandler.getValue()).postDelayed(applyTask, uptimeMillis);
-        this.ime.pendingApply = applyTask;
+        ((Handler) this.ime.getMainHandler()).postDelayed(applyTask, uptimeMillis);
+        this.ime.emojiPanelState = applyTask;
     }
 }
