@@ -219,7 +219,7 @@ public final class ContinuationWrapper implements ValueHolder3 {
                 return sb.toString();
             }
             case 16:
-                ((ValueHolder) receiver).value = ResourceLoader.load((Context) argument, (String) arg1);
+                ((kotlin.jvm.internal.Ref.ObjectRef) receiver).element = ResourceLoader.load((Context) argument, (String) arg1);
                 return ConnectionStatus.OK;
             case 17: {
                 Navigator navigator = (Navigator) receiver;

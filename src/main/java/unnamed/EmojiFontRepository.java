@@ -101,7 +101,7 @@ public final class EmojiFontRepository {
         IntRange $this$mapNotNull$iv = MathUtils.until(0, array.length());
         ArrayList destination$iv$iv = new ArrayList<>();
         IntIterator it$iv$iv = (IntIterator) $this$mapNotNull$iv.iterator();
-        while (it$iv$iv.hasNext) {
+        while (it$iv$iv.hasNext()) {
             int it = it$iv$iv.nextInt();
             Object fontConfig;
             try {

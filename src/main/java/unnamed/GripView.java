@@ -16,6 +16,8 @@ public final class GripView extends View {
     public final int edge;
     public final ComposeFunction onDrag;
     public float cornerPx;
+    public int fillColor = 0x99888888;
+    public int strokeColor = 0x99888888;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF shape = new RectF();
     private float downX;
@@ -25,8 +27,17 @@ public final class GripView extends View {
         super(context);
         this.edge = edge;
         this.onDrag = onDrag;
-        paint.setColor(0x99888888);
         paint.setStrokeCap(Paint.Cap.ROUND);
+    }
+
+    public final void setFill(int color) {
+        fillColor = color;
+        invalidate();
+    }
+
+    public final void setColor(int color) {
+        strokeColor = color;
+        invalidate();
     }
 
     public final void setCornerPx(float px) {
@@ -42,12 +53,14 @@ public final class GripView extends View {
             float height = 4.0f * density;
             shape.set(getWidth() / 2.0f - half, (getHeight() - height) / 2.0f, getWidth() / 2.0f + half,
                     (getHeight() + height) / 2.0f);
+            paint.setColor(fillColor);
             paint.setStyle(Paint.Style.FILL);
             canvas.drawRoundRect(shape, height / 2.0f, height / 2.0f, paint);
             return;
         }
         float stroke = 4.0f * density;
         float radius = Math.max(cornerPx, 8.0f * density);
+        paint.setColor(strokeColor);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(stroke);
         float inset = stroke / 2.0f;

@@ -32,7 +32,7 @@ public final class LinkHandler implements ValueHolder3 {
             // packed drag coordinates.
             if (((DragDropManager) ((ComposeHostView) StackOps.requireOwner((DragTargetNode) this.owner)).getDragAndDropManager()).targets.contains(target)
                && TextLayoutUtils.containsOffset(target, DragEventUtil.packDragCoordinates((DragEventHolder) this.predicate))) {
-               ((ValueHolder) this.state).value = node;
+               ((kotlin.jvm.internal.Ref.ObjectRef) this.state).element = node;
                // The first matching node is stored in state, and cancelling stops the walk so
                // later nodes cannot overwrite it.
                decision = TraversalDecision.CancelTraversal;

@@ -24,12 +24,11 @@ public final class QuranText {
    public static volatile List ayat;
    public static final QuranText INSTANCE = new QuranText();
    // Bracketed surah reference followed by a verse number
-   public static final et2 REFERENCE_PATTERN = new et2("\\[[^\\]\\d]{2,24}:\\s*[\\d٠-٩]+");
-   public static final hg3 KNOWN_PHRASE;
+   public static final kotlin.text.Regex REFERENCE_PATTERN = new kotlin.text.Regex("\\[[^\\]\\d]{2,24}:\\s*[\\d٠-٩]+");
+   public static final kotlin.Lazy KNOWN_PHRASE;
 
    static {
-      w3 phraseInitializer = new w3(17);
-      KNOWN_PHRASE = new hg3(phraseInitializer);
+      KNOWN_PHRASE = kotlin.LazyKt.lazy(() -> normalize("بسم الله الرحمن الرحيم"));
    }
 
    /**
@@ -40,24 +39,24 @@ public final class QuranText {
       Object result;
       try {
          InputStream stream = context.getAssets().open("quran_ayat.json");
-         Charset charset = tx.a;
+         Charset charset = kotlin.text.Charsets.UTF_8;
          BufferedReader reader = new BufferedReader(new InputStreamReader(stream, charset), 8192);
          String json;
          try {
-            json = x76.a(reader);
+            json = kotlin.io.TextStreamsKt.readText(reader);
          } catch (Throwable e) {
-            pc5.a(reader, e);
+            kotlin.io.CloseableKt.closeFinally(reader, e);
             throw e;
          }
 
          reader.close();
          JSONArray array = new JSONArray(json);
-         od1 indices = g36.f(0, array.length());
+         kotlin.ranges.IntRange indices = kotlin.ranges.RangesKt.until(0, array.length());
          ArrayList list = new ArrayList<>(qz.d(indices, 10));
          Iterator iterator = indices.iterator();
 
-         while(((pd1)iterator).j) {
-            JSONObject entry = array.getJSONObject(((pd1)iterator).nextInt());
+         while(((kotlin.collections.IntIterator)iterator).hasNext()) {
+            JSONObject entry = array.getJSONObject(((kotlin.collections.IntIterator)iterator).nextInt());
             String rawText = entry.getString("text");
             String text = wd3.Y(rawText).toString();
             String rawSurah = entry.getString("surah");
@@ -72,10 +71,10 @@ public final class QuranText {
 
          result = list;
       } catch (Throwable e) {
-         result = new bw2(e);
+         result = new kotlin.Result.Failure(e);
       }
 
-      return (List)(result instanceof bw2 ? xo0.h : result);
+      return (List)(result instanceof kotlin.Result.Failure ? kotlin.collections.EmptyList.INSTANCE : result);
    }
 
    /**
@@ -85,7 +84,7 @@ public final class QuranText {
     */
    public static String normalize(String s) {
       StringBuilder builder = new StringBuilder(s.length());
-      String prepared = TextNormalizer.d(s);
+      String prepared = TextNormalizer.normalize(s);
       int length = prepared.length();
 
       for(int i = 0; i < length; ++i) {
@@ -140,7 +139,7 @@ public final class QuranText {
          }
       }
 
-      if (REFERENCE_PATTERN.h.matcher(text).find()) {
+      if (REFERENCE_PATTERN.containsMatchIn(text)) {
          return true;
       }
 

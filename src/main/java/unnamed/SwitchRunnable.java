@@ -58,7 +58,7 @@ public final class SwitchRunnable implements Action {
             }
             case 1: {
                 Dispatcher3 dispatcher = (Dispatcher3) firstArg;
-                ValueHolder holder = (ValueHolder) secondArg;
+                kotlin.jvm.internal.Ref.ObjectRef holder = (kotlin.jvm.internal.Ref.ObjectRef) secondArg;
                 ModifierChain chain = dispatcher.nodes;
                 // If no node in the chain has kind bit 8, the tail's aggregate mask shows it and
                 // the whole walk is skipped.
@@ -81,13 +81,13 @@ public final class SwitchRunnable implements Action {
                                     // SemanticsConfig already.
                                     if (provider.clearsDescendants()) {
                                         SemanticsConfig config = new SemanticsConfig();
-                                        holder.value = config;
+                                        holder.element = config;
                                         config.clearing = true;
                                     }
                                     if (provider.mergesDescendants()) {
-                                        ((SemanticsConfig) holder.value).mergingDescendants = true;
+                                        ((SemanticsConfig) holder.element).mergingDescendants = true;
                                     }
-                                    provider.applySemantics((ResultCallback) holder.value);
+                                    provider.applySemantics((ResultCallback) holder.element);
                                 } else if ((chainNode2.kinds & 8) != 0 && (chainNode2 instanceof ContainerNode)) {
                                     // a single matching delegate is visited directly, more are stacked
                                     int i3 = 0;
