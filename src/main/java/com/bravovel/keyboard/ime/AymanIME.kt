@@ -60,6 +60,9 @@ import android.widget.inline.InlinePresentationSpec
 import androidx.core.content.edit
 import androidx.core.graphics.ColorUtils
 import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.compose.ui.text.font.FontFamily
+import com.google.android.gms.auth.api.phone.SmsRetriever
 import androidx.core.view.inputmethod.EditorInfoCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -97,6 +100,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.Action
@@ -111,7 +115,6 @@ import unnamed.AiFixSuggestion
 import unnamed.AiMode
 import unnamed.AiRequestException
 import unnamed.AnimationTimer
-import unnamed.ApiClient
 import unnamed.AppScope
 import unnamed.AppTracker
 import unnamed.ArabicChars
@@ -121,6 +124,9 @@ import unnamed.ArabicLanguageModel
 import unnamed.ArabicSuggester
 import unnamed.AutoCheckTask
 import unnamed.AutoCorrector
+import unnamed.Haptics
+import unnamed.KeyboardTheme2
+import unnamed.Themes
 import unnamed.AutofillTarget
 import unnamed.BackgroundCache
 import unnamed.BackgroundTask
@@ -128,9 +134,6 @@ import unnamed.BillingManager
 import unnamed.BitmapBlur
 import unnamed.BlurBackdropView
 import unnamed.BlurToggleListener
-import unnamed.CallBuilder
-import unnamed.CallerOptions
-import unnamed.CallerSettings
 import unnamed.CandidateListener
 import unnamed.CandidateProvider
 import unnamed.ChartItem
@@ -140,8 +143,6 @@ import unnamed.ClipboardHistory
 import unnamed.CollectionUtils
 import unnamed.ColorMath
 import unnamed.ColorPair
-import unnamed.ColorPalette
-import unnamed.Colors
 import unnamed.ComposeContent
 import unnamed.ComposeHostView
 import unnamed.ComposeLambda2
@@ -150,15 +151,11 @@ import unnamed.ConsentFeatures
 import unnamed.ContextCompatHelper
 import unnamed.CoroutineDispatcherSet
 import unnamed.CoreUtils
-import unnamed.CoroutineLauncher
 import unnamed.CursorAction
 import unnamed.CursorMoveTask
 import unnamed.DateKeys
-import unnamed.Debouncer
-import unnamed.DefaultDispatcher
 import unnamed.DelayedInputSender
 import unnamed.DerivedSequence
-import unnamed.DeviceSecurity
 import unnamed.DictSync
 import unnamed.DictionaryLoader
 import unnamed.DispatchHolder
@@ -173,11 +170,9 @@ import unnamed.EmojiPackStore
 import unnamed.EmojiPanel
 import unnamed.EntryType
 import unnamed.EqualsUtils
-import unnamed.Feedback
 import unnamed.FieldKind
 import unnamed.FilteredSequence
 import unnamed.FloatingKeyboardLayout
-import unnamed.FontFamilies
 import unnamed.FontManager
 import unnamed.FormatUtils
 import unnamed.GenerateRewriteBlock
@@ -194,10 +189,10 @@ import unnamed.ImeBackgroundTask
 import unnamed.ImeCallbacks
 import unnamed.ImeCoroutine
 import unnamed.ImeHost
+import unnamed.ImeDependencyProvider
 import unnamed.ImeLazyInit
 import unnamed.ImeListener
 import unnamed.ImeRunnable
-import unnamed.ImeScope
 import unnamed.ImeScreen
 import unnamed.InlineCallback
 import unnamed.InputListener
@@ -205,7 +200,6 @@ import unnamed.InputMethodFinder
 import unnamed.InputPatterns
 import unnamed.InputSession
 import unnamed.InputSubMode
-import unnamed.InputWatcher
 import unnamed.IoDispatcher
 import unnamed.ItemSequence
 import unnamed.ItemUtils
@@ -225,7 +219,6 @@ import unnamed.KeyboardConfig
 import unnamed.KeyboardLayouts
 import unnamed.KeyboardMode
 import unnamed.KeyboardTask
-import unnamed.KeyboardTheme
 import unnamed.KeyboardView
 import unnamed.LanguageManager
 import unnamed.LanguageModelManager
@@ -233,7 +226,6 @@ import unnamed.LanguageRegistry
 import unnamed.LaunchedTask
 import unnamed.Launcher2
 import unnamed.LayoutHelper
-import unnamed.LazyHolder
 import unnamed.LearnedItemStore
 import unnamed.LimitedSequence
 import unnamed.ListUtils2
@@ -241,14 +233,9 @@ import unnamed.MathUtil
 import unnamed.MathUtils
 import unnamed.MediaFiles
 import unnamed.MediaPanel
-import unnamed.NavBarControllerApi20
-import unnamed.NavBarControllerApi26
-import unnamed.NavBarControllerApi30
-import unnamed.NavBarControllerApi35
 import unnamed.NotificationHelper
 import unnamed.MutableState
 import unnamed.OrientationChecks
-import unnamed.OwnerDelegate
 import unnamed.PackageEntry
 import unnamed.PanelController
 import unnamed.PendingReplacement
@@ -264,20 +251,15 @@ import unnamed.RankComparator
 import unnamed.RankSelector
 import unnamed.ReaderState
 import unnamed.RecentEmojis
-import unnamed.Recorder
 import unnamed.ReflectCache
 import unnamed.RefreshRateHelper
 import unnamed.ResourceFormatter
 import unnamed.ReviewPrompt
-import unnamed.ScopeFactory
 import unnamed.ScriptInfo
 import unnamed.SequenceUtils
-import unnamed.ServiceScope
 import unnamed.ServiceStarter
 import unnamed.ServiceTask
-import unnamed.SessionState
 import unnamed.SettingsStore
-import unnamed.SharedDispatchers
 import unnamed.ShellTaskContinuation
 import unnamed.Shortcut
 import unnamed.ShortcutStore
@@ -285,14 +267,10 @@ import unnamed.ShortcutTable
 import unnamed.Sms
 import unnamed.SmsBroadcastReceiver
 import unnamed.SmsRetrieverApiCaller
-import unnamed.SoundPack
 import unnamed.SoundPackRepository
 import unnamed.SoundPlayer
 import unnamed.SpeechServices
 import unnamed.StartRetrieverCall
-import unnamed.StateController
-import unnamed.StateHolder
-import unnamed.StateLists
 import unnamed.StateResetTask
 import unnamed.StickerRepository
 import unnamed.StringUtils
@@ -301,16 +279,14 @@ import unnamed.SuggestionCounter
 import unnamed.SuggestionState
 import unnamed.SuggestionStrip
 import unnamed.SuggestionTask
-import unnamed.SuggestionUpdater
+import unnamed.suggestionUpdater
 import unnamed.SurroundingTextHelper
 import unnamed.SuspendTask
-import unnamed.SystemBars
 import unnamed.TakeableSource
 import unnamed.Task2
 import unnamed.TextMetricsSupport
 import unnamed.TextNormalizer
 import unnamed.ThemeColors
-import unnamed.ThemeManager
 import unnamed.ToastUtils
 import unnamed.ToneStore
 import unnamed.ToolIds
@@ -332,15 +308,12 @@ import unnamed.VaultItem
 import unnamed.VaultStore
 import unnamed.VaultSuggestions
 import unnamed.ViewAction
-import unnamed.ViewHost
 import unnamed.VoiceInputBlock
-import unnamed.VoiceNameStore
 import unnamed.VoiceRecognizerHelper
 import unnamed.VoiceServices
 import unnamed.VoiceSwitchTask
 import unnamed.WindowInsetsHelper
 import unnamed.WindowParamsHelper
-import unnamed.WindowUtils
 import unnamed.WordBoundary
 import unnamed.WordFilter
 import unnamed.WordLoadTask
@@ -351,6 +324,7 @@ private typealias CharCodePair = ColorPair
 private typealias ClipboardHelper = ClipboardHistory
 private typealias ClipboardState = ClipboardHistory
 private typealias ClipboardStore = ClipboardHistory
+private typealias ColorPalette = KeyboardTheme2
 private typealias CoroutineBuilders = Launcher2
 private typealias DateFormatter = ShortcutTable
 private typealias DownloadError = TranslationError
@@ -358,6 +332,7 @@ private typealias DownloadResult = TranslatedText
 private typealias EmojiData = EmojiCategoryRepository
 private typealias EmojiIndex = EmojiCategoryRepository
 private typealias EmojiSearch = EmojiCategoryRepository
+private typealias Feedback = Haptics
 private typealias FieldType = InputSubMode
 private typealias FloatingLayout = FloatingKeyboardLayout
 private typealias FloatingWindow = FloatingKeyboardLayout
@@ -370,20 +345,24 @@ private typealias KeyPopup = KeyPopupView
 private typealias KeyPress = ChartItem
 private typealias KeySound = KeySoundType
 private typealias KeySounds = SoundPlayer
+private typealias KeyboardTheme = KeyboardTheme2
 private typealias Languages = LanguageRegistry
 private typealias LayoutLoader = KeyboardLayouts
 private typealias LayoutProvider = KeyboardLayouts
 private typealias LifecycleEvent = Lifecycle.Event
 private typealias Panel = ImeScreen
 private typealias PreviewController = KeyPopupView
+private typealias Recorder = ServiceStarter
 private typealias ScheduledJob = Job
 private typealias SecretVisibility = FieldKind
+private typealias SoundPack = AutoCorrector
 private typealias SpellChecker = ArabicSuggester
 private typealias SuggestionEngine = ArabicSuggester
 private typealias StateRegistry = SavedStateRegistry
 private typealias SwipeAction = EditorAction
 private typealias TaskHandle = Job
 private typealias Tasks = Launcher2
+private typealias ThemeManager = Themes
 private typealias TranslationResult = TranslationOutcome
 private typealias VoiceInput = VoiceInputBlock
 private typealias VoicePanel = VoiceInputBlock
@@ -393,6 +372,8 @@ private typealias WordPredictor = ArabicSuggester
 private val SettingsStore.preferences get() = prefs
 private val SettingsStore.sharedPreferences get() = prefs
 private val SettingsStore.sharedPrefs get() = prefs
+private fun SettingsStore.setWesternDigits(western: Boolean) = prefs.edit { putBoolean("field_western_digits", western) }
+private fun SettingsStore.isQuickKeysEnabled() = prefs.getBoolean("enter_emoji", true)
 
 // Input method service: backspace with composing and auto-space rules,
 // and the path that adds a typed key or word to the field.
@@ -466,6 +447,7 @@ class AymanIME : InputMethodService(),
     var landscape: Boolean = false
     var lastSwipeTime: Long = 0L
     var lastPackage: String? = null
+    @JvmField var lastPackageName: String = ""
     var lastFieldId: String? = null
     var selecting: Boolean = false
     var selectionActive: Boolean = false
@@ -611,7 +593,7 @@ class AymanIME : InputMethodService(),
     // Set once reading the field took longer than 400 ms; the text scan is skipped from then on.
     var isSlowInput = false
     val lifecycleHelper get() = lifecycleRegistry
-    lateinit var appScope: ApiClient
+    val appScope get() = coroutineScope
     @JvmField val viewModel: ReaderState = ReaderState()
     @JvmField val coroutineScope = AppScope(uiScope.coroutineContext)
     @JvmField val dispatcher: CoroutineDispatcherSet = CoroutineDispatcherSet(true)
@@ -619,7 +601,7 @@ class AymanIME : InputMethodService(),
     var clipboardText: String? = null
     var enabledLanguages: List<String> get() = languages; set(value) { languages = value }
     var previousKeyboardMode: KeyboardMode? = null
-    val composingFlow: LazyHolder<String>
+    val composingFlow = lazy(ImeDependencyProvider(this, 3))
     @JvmField val composingBuffer = StringBuilder()
     // Input type taken from the editor attributes
     var inputType: InputSubMode = InputSubMode.TEXT
@@ -629,13 +611,12 @@ class AymanIME : InputMethodService(),
     var swipeProgress = 0f
     val wordBuffer = StringBuilder()
     var panelState = 0
-    val candidateFlow = LazyHolder()
     val sessionWords = HashSet<String>()
     var candidates: List<String> = emptyList()
     /**
      * Autocorrect stays off for any language listed in the per-language autocorrect-off set.
      */
-    var displayCandidates: List<String>? = null
+    var displayCandidates: List<String> = emptyList()
 
     /**
      * Returns up to n words from the current sentence before the cursor, read from at most 80
@@ -669,8 +650,7 @@ class AymanIME : InputMethodService(),
     var lastInput: String? = null
     var autoCapitalize2 = false
     val pendingWords = HashSet<String>()
-    val historyFlow = LazyHolder()
-    @JvmField val dictionaryFlow = LazyHolder()
+    @JvmField val dictionaryFlow = lazy(ImeDependencyProvider(this, 8))
     var layoutHelper: LayoutHelper? = null
     var recorder: Recorder? = null
     var tts: TextToSpeech? = null
@@ -690,14 +670,10 @@ class AymanIME : InputMethodService(),
     var mediaPanel: MediaPanel? = null
     var feedback: Feedback? = null
     var hamzaFix = false
-    val stateHolder: StateHolder
     var editorComposing = ""
     val executor get() = ioExecutor
     var multiLine = false
-    val keyDebouncer: Debouncer
     val seenPackages = HashSet<Any>()
-    val inputWatcher: InputWatcher
-    val deleteDebouncer: Debouncer
     var candidateStart = 0
     var candidateEnd = 0
     lateinit var panelView: ComposeHostView
@@ -718,7 +694,7 @@ class AymanIME : InputMethodService(),
     @JvmField var currentWord: String? = null
     val vibratorLazy = lazy(ImeLazyInit(this, 3))
     val audioManagerLazy = lazy(ImeLazyInit(this, 4))
-    val bridgeListener: ImeRunnable
+    val bridgeListener get() = hideRunnable
     var candidateProvider: CandidateProvider? = null
     var isComposing = false
     var cursorPosition = 0
@@ -764,7 +740,7 @@ class AymanIME : InputMethodService(),
     public var clipboardStore: ClipboardStore? = null
     public var pendingJob: Job? = null
     public var emojiPanel: EmojiPanel? = null
-    public lateinit var ownerDelegate: OwnerDelegate
+    val ownerDelegate get() = savedStateController
     public var inputLanguage: String? = null
     public lateinit var keyEventHandler: KeyEventHandler
     var composingEnabled = false
@@ -788,17 +764,13 @@ class AymanIME : InputMethodService(),
     var suggestionJob: Job2? = null
     var layoutLoader: LayoutLoader? = null
     var dictionaryLoader: DictionaryLoader? = null
-    val stateController: StateController
     val stateRegistry: StateRegistry get() = savedStateRegistry
     var targetPackage: String? = null
     var composingLocale: String? = null
     var previousLayoutMode: KeyboardMode? = null
-    val modeState: MutableState
     var suggestionState: SuggestionState? = null
     var textScale = 0f
     var selectionStart = 0
-    val candidateState: MutableState
-    val viewHost: ViewHost
     lateinit var overlay: KeyPopupView
     var contextMenuHost: ComposeHostView? = null
     lateinit var suggestionTimeout: ImeRunnable
@@ -809,11 +781,10 @@ class AymanIME : InputMethodService(),
     var lastTouchTime = 0L
     var clipboardHistory: ShortcutStore? = null
     @JvmField var candidateList: FloatingKeyboardLayout? = null
-    val coordinator: AppScope
-    @JvmField val scope: ServiceScope
+    val coordinator get() = savedStateController
+    @JvmField val scope: CoroutineScope = coroutineScope
     @JvmField var configChanged = false
     val prefsListener: PreferenceChangeListener = PreferenceChangeListener(this)
-    val sessionState: SessionState
     // Vault entry id, target package and creation time of a fill waiting for a password field
     var pendingPasswordFill: Triple<String, String, Long>? = null
     var pendingText: String? = null
@@ -822,7 +793,7 @@ class AymanIME : InputMethodService(),
     var cachedAutoCorrect = false
     var hintJob: ScheduledJob? = null
     val lifecycleOwner get() = lifecycleHelper
-    val imeScope: ImeScope
+    val imeScope: CoroutineScope get() = coroutineScope
     val taskMap = ConcurrentHashMap<Any, Any>()
     var cachedCommand: String? = null
     var visibleBounds: Rect? = null
@@ -871,9 +842,8 @@ class AymanIME : InputMethodService(),
     var isRtl = false
     var currentPackageName: String? = null
     lateinit var preferenceListener: PreferenceChangeListener
-    lateinit var wordCacheTexts: LazyHolder<Any?>
     lateinit var onReturnCallback: ImeRunnable
-    lateinit var wordCacheFiltered: LazyHolder<Any?>
+    val wordCacheFiltered get() = dictionaryFlow
 
     fun commitEmoji(emoji: String, baseEmoji: String?) {
         val connection = currentInputConnection ?: return
@@ -901,13 +871,13 @@ class AymanIME : InputMethodService(),
     fun clipSuggestion(): ClipEntry? {
         if (prefs.preferences.getBoolean("clip_suggest", true)) {
             val store = clipboard
-            var entry = store.entries.firstOrNull()
+            var entry = store.items.firstOrNull()
             if (entry != null) {
                 val now = System.currentTimeMillis()
                 val time = entry.time
                 // Entries older than 60 seconds, or the one the store marks as ignored, are never
                 // offered.
-                if (now - time >= 60000L || time == store.ignoredTime) {
+                if (now - time >= 60000L || time == store.timestamp) {
                     entry = null
                 }
             }
@@ -921,11 +891,10 @@ class AymanIME : InputMethodService(),
 
     fun closeOverlays() {
         // Nothing to close; this skips clearing the sub-panel.
-        if (!uiState.hasOverlay() && !overlayController().isOpen) {
+        if (!uiState.showOverlay.value) {
             return
         }
-        overlayController().close()
-        openSubPanel(null)
+        uiState.showOverlay.value = false
     }
 
     fun commitReplacing(connection: InputConnection, text: String) {
@@ -1028,7 +997,7 @@ class AymanIME : InputMethodService(),
         val state = uiState
         // Panels with their own text field move that field's cursor, never the editor's.
         if (state.currentPanel().hasTextField()) {
-            setPanelCursor(state.panelCursor.intValue + delta)
+            setCursorPosition(state.selectionEnd.intValue + delta)
             return
         }
         val connection = currentInputConnection
@@ -1082,9 +1051,9 @@ class AymanIME : InputMethodService(),
         keyFeedback()
         val state = uiState
         val toggled = !state.isPanelToggled()
-        state.panelToggled.value = toggled
+        state.quickRowEnabled.value = toggled
         // The toggle is persisted so it survives restarts.
-        prefs.setPanelToggled(state.isPanelToggled())
+        prefs.setQuickRow(state.isPanelToggled())
     }
 
     fun getRecentWords(n: Int): List<String> {
@@ -1190,7 +1159,7 @@ class AymanIME : InputMethodService(),
     fun copyInlineSelection(cut: Boolean) {
         val state = viewModel
         val range = state.getSelectionRange() ?: return
-        val end = range.end
+        val end = range.endInclusive
         val text = state.getText()
         val start = range.start
         // The range end is inclusive, so start 2 and end 4 copy three characters and leave the
@@ -1235,10 +1204,10 @@ class AymanIME : InputMethodService(),
     }
 
     fun buildShortcutKeys(): List<String> {
-        val maxCount = prefs.getMaxShortcuts()
-        val keys = prefs.getShortcutKeys()
-        val usage = prefs.getKeyUsage()
-        val pinned = prefs.getPinnedKeys()
+        val maxCount = prefs.getStoredInt()
+        val keys = prefs.getItemList() as List<String>
+        val usage = prefs.getKeyIntMap() as Map<String, Int>
+        val pinned = prefs.getTopEmojiCustom() as List<String>
         return ShortcutTable.build(
             maxCount,
             keys,
@@ -1265,7 +1234,7 @@ class AymanIME : InputMethodService(),
     }
 
     fun onKeyAction(key: KeyPress) {
-        val text = key.text
+        val text = key.value
         val type = key.type
         val state = viewModel
         // Any key other than DELETE drops the pending replacement, so undo works only for a DELETE
@@ -1295,7 +1264,7 @@ class AymanIME : InputMethodService(),
             // A letters-mode CHAR key whose text is among the current candidates is inserted as a
             // quick key, and nothing else is done for that key.
             if (prefs.isQuickKeysEnabled() && keyboardMode == KeyboardMode.LETTERS && candidates.contains(text)) {
-                ActionTarget.insertQuickKey(this, text)
+                commitCandidate(text)
                 return
             }
         }
@@ -1305,7 +1274,7 @@ class AymanIME : InputMethodService(),
         // ordinal above 13 throws.
         when (type.ordinal) {
             0 -> {
-                val profile = LanguageRegistry.forCode(currentLanguage)
+                val profile = LanguageRegistry.findLanguage(currentLanguage)
                 // Only single-character keys are uppercased, using the language's locale, and only
                 // for languages with case while shift is once or locked.
                 val typed = if (profile.hasCase() && keyboardMode == KeyboardMode.LETTERS &&
@@ -1363,7 +1332,7 @@ class AymanIME : InputMethodService(),
                     requestSuggestions()
                 }
                 if (state.getInputMode() == ImeScreen.KEYBOARD) {
-                    state.setPreview(null)
+                    state.previewText.value = null
                     cancelComposing()
                     // The composing text is finished only while it still equals the preview.
                     // Otherwise it is left in place.
@@ -1381,7 +1350,7 @@ class AymanIME : InputMethodService(),
                 }
                 if (state.getInputMode() == ImeScreen.GIF_SEARCH) {
                     openMediaCategory("gif")
-                    ActionTarget.openSearch(this)
+                    loadGifs()
                     return
                 }
                 if (state.getInputMode() == ImeScreen.QURAN_SEARCH) {
@@ -1447,7 +1416,7 @@ class AymanIME : InputMethodService(),
                     (mode == KeyboardMode.SYMBOLS || mode == KeyboardMode.SYMBOLS2) &&
                     previousKeyboardMode == KeyboardMode.LETTERS
                 if (state.getInputMode() == ImeScreen.KEYBOARD) {
-                    state.setPreview(null)
+                    state.previewText.value = null
                     cancelComposing()
                     if (previewComposing != null && buffer.toString() == previewComposing) {
                         buffer.setLength(0)
@@ -1459,11 +1428,11 @@ class AymanIME : InputMethodService(),
                     if (state.getInputMode() == ImeScreen.EMOJI_SEARCH) {
                         searchWord(state.emojiQuery.value + " ")
                     } else if (state.getInputMode() == ImeScreen.GIF_SEARCH) {
-                        state.gifQueryState.value = state.getGifQuery() + " "
+                        state.gifQueryState.value = state.gifQuery() + " "
                     } else if (state.getInputMode() == ImeScreen.QURAN_SEARCH) {
-                        state.quranQueryState.value = state.getQuranQuery() + " "
+                        state.quranQueryState.value = state.quranQuery() + " "
                     } else if (state.getInputMode() == ImeScreen.CLIP_SEARCH) {
-                        state.clipQueryState.value = state.getClipQuery() + " "
+                        state.clipQueryState.value = state.clipQuery() + " "
                     } else if (state.getInputMode().isInlineEditor()) {
                         replaceWordWith(" ")
                     } else {
@@ -1641,7 +1610,7 @@ class AymanIME : InputMethodService(),
         val command = key.command
         when {
             command != null -> handleKeyCommand(command)
-            key.popupType == KeyType.EMOJI -> switchMode(ImeScreen.EMOJI)
+            key.hintType == KeyType.EMOJI -> switchMode(ImeScreen.EMOJI)
             key.type == KeyType.TASHKEEL -> {
                 tashkeelEnabled = true
                 setKeyboardMode(KeyboardMode.TASHKEEL)
@@ -1708,7 +1677,7 @@ class AymanIME : InputMethodService(),
             // this request.
             dictionaryJob?.cancel()
             dictionaryJob = coroutineScope.launch {
-                engine.suggest(this@AymanIME, prefix, targetLang, lang)
+                engine.suggest(prefix, targetLang, lang, true, 10)
             }
         } else {
             clearState()
@@ -1724,7 +1693,7 @@ class AymanIME : InputMethodService(),
 
     fun updateShiftState() {
         if (!::kv.isInitialized) return
-        val isRtl = Languages.forCode(currentLanguage).isRtl()
+        val isRtl = Languages.findLanguage(currentLanguage).isRtl()
         // Shift is managed here only for right-to-left languages in letters mode; caps state 2 is
         // never overridden.
         if (!isRtl || keyboardMode != KeyboardMode.LETTERS || shiftState == 2) return
@@ -1869,7 +1838,7 @@ class AymanIME : InputMethodService(),
         viewModel.ttsReady.value = false
         viewModel.volume.value = 0f
 
-        if (viewModel.currentDisplayName().isNotEmpty()) {
+        if (viewModel.getDisplayName().isNotEmpty()) {
             // The composing text is finished before the display name is cleared.
             currentInputConnection?.finishComposingText()
         }
@@ -1951,7 +1920,7 @@ class AymanIME : InputMethodService(),
         vm.pendingList.value = emptyList()
         // Update actual list backing the UI
         val updated = vm.items().filterNot { it in to_remove }
-        vm.itemsState.value = updated
+        vm.items.value = updated
     }
 
     fun showAthkar(page: String?) {
@@ -2121,9 +2090,9 @@ class AymanIME : InputMethodService(),
         // The previous suggestion job is cancelled so only the latest pattern is looked up.
         translateJob?.cancel(null)
         val em = correctionEngine
-        val before = vm.translateText()
+        val before = vm.getText()
         // The cursor is clamped to the text length before it is used as an index.
-        val wordEnd = vm.translateCursor.position().coerceIn(0, before.length)
+        val wordEnd = vm.selectionEnd.intValue.coerceIn(0, before.length)
         var wordStart = wordEnd
         // Walks back over word characters: letters, types 6 and 8 (NON_SPACING_MARK and
         // COMBINING_SPACING_MARK in java.lang.Character), both apostrophes and U+0640. For "hello
@@ -2154,15 +2123,15 @@ class AymanIME : InputMethodService(),
         if (last == InputMode.VOICE && newMode != InputMode.VOICE) {
             clearSuggestionsIfEmpty()
         }
-        if ((vm.voiceActive.value as Boolean) && newMode != InputMode.KEYBOARD) {
+        if ((vm.voiceOverlayVisible.value as Boolean) && newMode != InputMode.KEYBOARD) {
             clearSuggestionsIfEmpty()
-            vm.voiceActive.value = false
-            vm.voiceText.value = null
+            vm.voiceOverlayVisible.value = false
+            vm.displayName.value = ""
         }
 
         // CLIPBOARD chosen again while a clip draft exists goes to TRANSLATE instead; the
         // recursive call does the full switch, so this call must stop here.
-        if (vm.hasClipDraft() && last == InputMode.CLIPBOARD && newMode == InputMode.CLIPBOARD) {
+        if (vm.fromTranslate.value && last == InputMode.CLIPBOARD && newMode == InputMode.CLIPBOARD) {
             switchMode(InputMode.TRANSLATE)
             return
         }
@@ -2193,20 +2162,20 @@ class AymanIME : InputMethodService(),
 
         // fromTranslate is kept only while staying in the clipboard modes.
         if (newMode != InputMode.CLIPBOARD && newMode != InputMode.CLIP_SEARCH) vm.fromTranslate.value = false
-        vm.modeState.value = newMode
+        vm.inputMode.value = newMode
 
         refreshFlickWords()
 
         vm.selectionMode.value = false; vm.overlayVisible.value = false
         if (newMode == InputMode.EMOJI_SEARCH) searchWord("")
         if (newMode == InputMode.CLIPBOARD) clipboard.refresh()
-        if (newMode != InputMode.CLIPBOARD && newMode != InputMode.CLIP_SEARCH) vm.clipQuery.value = ""
+        if (newMode != InputMode.CLIPBOARD && newMode != InputMode.CLIP_SEARCH) vm.clipQueryState.value = ""
 
         if (newMode == InputMode.EMOJI) {
-            val latest = prefs.recentEmojis()
-            val current = vm.recentEmojis
+            val latest = prefs.getWordList()
+            val current = vm.audioQueue
             // The recent emoji list is replaced only when it differs from the saved list.
-            if (latest != StateLists.readable(current).list) {
+            if (latest != current.toList()) {
                 current.clear(); current.addAll(latest)
             }
         }
@@ -2215,7 +2184,7 @@ class AymanIME : InputMethodService(),
 
         // The keyboard height is recorded before the panel is switched.
         val height = kv.targetHeight()
-        vm.keyboardHeight.set(height)
+        vm.batchSize.setIntValue(height)
 
         switchPanel(newMode.isHidden(), true)
         if (newMode == InputMode.KEYBOARD) {
@@ -2310,7 +2279,7 @@ class AymanIME : InputMethodService(),
         return viewModel.getSelectionRange()?.let { r ->
             val text = viewModel.getText()
             // The selection range is inclusive of its end, hence the +1.
-            viewModel.setText(text.removeRange(r.start, r.end + 1))
+            viewModel.setText(text.removeRange(r.start, r.endInclusive + 1))
             viewModel.setSelectionEnd(r.start)
             viewModel.setHighlightIndex(-1); true
         } ?: run { viewModel.setHighlightIndex(-1); false }
@@ -2426,7 +2395,7 @@ class AymanIME : InputMethodService(),
         val pending = viewModel.getVoiceName()
         if (pending != null) {
             // The stored name is cleared before committing so that it is committed only once.
-            VoiceNameStore.update(null)
+            Sms.code.value = null
             viewModel.voiceName.value = null
             if (composingBuffer.isNotEmpty()) commitComposing()
             // An empty string also passes this test, and then no keys are sent.
@@ -2565,7 +2534,7 @@ class AymanIME : InputMethodService(),
                     }
                 }
                 if (!skip) {
-                    DeviceSecurity.vibrate(
+                    Haptics.vibrate(
                         vibratorLazy.value as Vibrator?,
                         prefs
                     )
@@ -2618,7 +2587,7 @@ class AymanIME : InputMethodService(),
         }
 
         // Listed candidate: replace the word before the cursor, keeping its opening brackets and quotes
-        if (viewModel.candidates.value.contains(s)) {
+        if (viewModel.suggestions.value.contains(s)) {
             // If the text before the cursor cannot be read, nothing is committed.
             val before = currentIc.getTextBeforeCursor(200, 0)?.toString() ?: return
             val word = WordBoundary.trailingWord(before)
@@ -2802,7 +2771,7 @@ class AymanIME : InputMethodService(),
                     // Mode 2 means the user kept the typed word even though a non-verbatim
                     // replacement was offered.
                     val mode = if (s == wordBeforeReplacement && repl != null && !repl.isVerbatim) 2 else 1
-                    coroutineScope.launch(dispatcher, block = SuggestionCoroutine2(this, s, context, mode, null))
+                    Launcher2.launch(coroutineScope, dispatcher, SuggestionCoroutine2(this, s, context, mode, null), 2)
                     handler.removeCallbacks(bridgeListener)
                     handler.postDelayed(bridgeListener, 8000)
                 }
@@ -3063,7 +3032,7 @@ class AymanIME : InputMethodService(),
 
         // Only one lookup runs at a time, so the earlier job is cancelled before a new one starts.
         dictionaryJob?.cancel(null)
-        dictionaryJob = Launcher2.launch(coroutineScope, block = SuggestionUpdater(this, word, notifyViewModel, multiCorrect, lang, providedWord, newWords, ayahMode, older, null))
+        dictionaryJob = coroutineScope.launch { suggestionUpdater(this@AymanIME, word, notifyViewModel, multiCorrect, lang, providedWord, newWords, ayahMode, older) }
     }
 
     fun commitWord(inputConnection: InputConnection, correct: Boolean, actual: String) {
@@ -3448,7 +3417,7 @@ class AymanIME : InputMethodService(),
     }
 
     fun stateRegistry(): StateRegistry {
-        return ownerDelegate.registry as StateRegistry
+        return ownerDelegate.savedStateRegistry
     }
 
     public fun useArabicDigits(): Boolean {
@@ -3661,14 +3630,14 @@ class AymanIME : InputMethodService(),
             viewModel.audioQueue.clear()
             viewModel.audioQueue.addAll(finalList)
         }
-        prefs.setRecentEmoji(finalList)
+        prefs.setSpaceJoinedList(finalList)
         if (prefs.prefs.getBoolean("enter_emoji", true) &&
             prefs.prefs.getInt("enter_emoji_source", 0) == 0 &&
             finalList.take(5) != displayCandidates
         ) cursorPosition()
     }
 
-    fun getUiState(): ServiceStarter = composingFlow.value
+    fun getUiState(): ServiceStarter = composingFlow.value as ServiceStarter
 
     suspend fun translateText2(source: String) {
         viewModel.setSyncing(true)
@@ -4315,7 +4284,7 @@ class AymanIME : InputMethodService(),
             ?: if (currentLanguage == "en") "ar" else "en"
         val language = AiAssistant.languageDisplayName(dialect2)
         val task = SuspendTask(this, action, language, source, null, 1)
-        clipboardJob = CoroutineLauncher.launch(coroutineScope, null, task, 3)
+        clipboardJob = Launcher2.launch(coroutineScope, null, task, 3)
     }
 
     fun startWriting() {
@@ -4385,13 +4354,13 @@ class AymanIME : InputMethodService(),
     fun saveDecoration(text: String, arabic: Boolean) {
         clearComposing()
         if (arabic) {
-            viewModel.arabicDecoration.value = text
+            viewModel.searchInput.value = text
             CoreUtils.putString(prefs.preferences, "deco_ar", text)
         } else {
-            viewModel.latinDecoration.value = text
+            viewModel.draftText.value = text
             CoreUtils.putString(prefs.preferences, "deco_la", text)
         }
-        viewModel.decorationEnabled.value = true
+        viewModel.focused.value = true
         prefs.setDecoActive(true)
         switchMode(ImeScreen.KEYBOARD)
     }
@@ -4469,7 +4438,7 @@ class AymanIME : InputMethodService(),
                 bx.liquidGlass = prefs.preferences.getBoolean("behind_glass", false)
                 overlay.punchThrough = true
             } else {
-                WindowUtils.clearPanelBackdrop(window)
+                window.setBackgroundBlurRadius(0); window.setBackgroundDrawable(null)
                 bx.bgAlpha = 255
                 kv.keyOpacity = keyOpacity
                 bx.liquidGlass = false
@@ -4486,7 +4455,7 @@ class AymanIME : InputMethodService(),
         // Text with no letters at all, such as digits or punctuation, never triggers a lookup.
         if (!suggestionsEnabled || viewModel.isExpanded() || text.all { ch: Char -> !ch.isLetter() }) return
         val task = SuggestionTask(this, text, composingWord, null)
-        CoroutineLauncher.launch(coroutineScope, dispatcher, task, 2)
+        Launcher2.launch(coroutineScope, dispatcher, task, 2)
         // Reposting restarts the 8-second timeout, so only the newest request's timeout stays
         // pending.
         handler.removeCallbacks(suggestionTimeout)
@@ -4727,7 +4696,7 @@ class AymanIME : InputMethodService(),
         // destruction.
         inputRef = WeakReference(this)
         DriveBackupUtils.init(this)
-        coordinator.restore(null)
+        coordinator.performRestore(null)
         // The lifecycle is driven straight to RESUMED so lifecycle-aware components hosted by the
         // service become active immediately.
         lifecycleHelper.handleLifecycleEvent(LifecycleEvent.ON_CREATE)
@@ -4781,7 +4750,7 @@ class AymanIME : InputMethodService(),
         )
         CoroutineBuilders.launch(
             scope,
-            DefaultDispatcher.instance,
+            Dispatchers.Default,
             KeyboardTask(this@AymanIME, null, 1),
             2
         )
@@ -4795,7 +4764,7 @@ class AymanIME : InputMethodService(),
         NotificationHelper.setup(this)
         CoroutineBuilders.launch(
             scope,
-            SharedDispatchers.background,
+            Dispatchers.IO,
             KeyboardTask(this@AymanIME, null, 3),
             2
         )
@@ -4984,7 +4953,7 @@ class AymanIME : InputMethodService(),
         // service that has already replaced it keeps its own.
         if (inputRef?.get() === this) inputRef = null
         tts?.shutdown(); tts = null
-        suggestionEngine().release()
+        suggestionEngine = null
         prefs.prefs.unregisterOnSharedPreferenceChangeListener(prefsListener)
         emojiPanelState?.let { imeHandler.removeCallbacks(it) }
         emojiPanelState = null
@@ -5005,7 +4974,7 @@ class AymanIME : InputMethodService(),
             }
         }
         lifecycleOwner.dispatch(LifecycleEvent.ON_DESTROY)
-        ScopeFactory.cancel(imeScope, null)
+        imeScope.cancel(null)
         // shutdown lets queued tasks finish but accepts no new ones; the scope is cancelled first
         // so coroutines stop submitting work.
         executor.shutdown()
@@ -5405,19 +5374,7 @@ class AymanIME : InputMethodService(),
                     )
                     Sms.receiver = receiver
                 }
-                val started = runCatching {
-                    val client = SmsRetrieverApiCaller(
-                        appContext,
-                        SmsRetrieverApiCaller.api,
-                        CallerOptions.none,
-                        CallerSettings.defaults
-                    )
-                    val builder = CallBuilder.create()
-                    builder.call = StartRetrieverCall(client)
-                    builder.features = arrayOf(ConsentFeatures.retriever)
-                    builder.methodKey = 1568
-                    client.execute(1, builder.build())
-                }
+                val started = runCatching { SmsRetriever.getClient(appContext).startSmsRetriever() }
                 // lastStartAt moves only when the start call did not throw, so a failed start is
                 // retried on the next matching field rather than four minutes later.
                 if (started.isSuccess) Sms.lastStartAt = startedAt
@@ -5503,7 +5460,7 @@ class AymanIME : InputMethodService(),
                 maxOf(DictSync.syncStartTime, DictSync.getLastSyncTime(this@AymanIME))
             if (syncTime - reference >= 3 * 3600_000L) {
                 DictSync.syncStartTime = syncTime
-                Launcher2.launch(coroutineScope, DefaultDispatcher.scheduler, Task2(this, null, 9), 2)
+                Launcher2.launch(coroutineScope, Dispatchers.Default, Task2(this, null, 9), 2)
             }
         }
         if (DriveBackupUtils.isDailyBackupEnabled(this) && !DriveBackupUtils.backupLock.isLocked && SettingsStore(
@@ -5520,7 +5477,7 @@ class AymanIME : InputMethodService(),
             // the same reason as the sync above.
             if (backupTime - reference >= 26 * 3600_000L) {
                 DriveBackupUtils.lastBackupTime = backupTime
-                Launcher2.launch(coroutineScope, DefaultDispatcher.scheduler, Task2(this, null, 10), 2)
+                Launcher2.launch(coroutineScope, Dispatchers.Default, Task2(this, null, 10), 2)
             }
         }
         // 30 * 60_000 = 1,800,000 ms (30 minutes).
@@ -5707,14 +5664,14 @@ class AymanIME : InputMethodService(),
         // skipped and non-free emoji styles fall back to "system".
         val on = prefs.hasCustomSetting() && TextMetricsSupport.isNativeEnabled(this)
         var theme = run {
-            val base = Colors.resolve(this, prefs.getTheme())
-            if (base.isDark && !on) Colors.resolve(this, "ios") else base
+            val base = Themes.resolve(this, prefs.getTheme())
+            if (base.isDark && !on) Themes.resolve(this, "ios") else base
         }
         // The resolved name differs from the saved one only after the dark-theme fallback, so no
         // background task starts for a substituted theme.
         if (theme.name == prefs.getTheme())
             Launcher2.launch(
-                coroutineScope, IoDispatcher.dispatcher,
+                coroutineScope, IoDispatcher.INSTANCE,
                 BackgroundTask(this, theme, null, 0), 2
             )
         themeColors = ThemeColors.fetch()
@@ -5800,8 +5757,8 @@ class AymanIME : InputMethodService(),
         kv.labelBoldTypeface = latinFont.bold
         kv.invalidate()
         overlay.setFontFor { ch -> kv.getTypeface(ch, false) }
-        viewModel.setPrimaryFont(FontFamilies.of(primaryFont.typeface))
-        viewModel.setLatinFont(FontFamilies.of(latinFont.typeface))
+        viewModel.setPrimaryFont(FontFamily(primaryFont.typeface))
+        viewModel.setLatinFont(FontFamily(latinFont.typeface))
 
         val emojiStyle = if (on || EmojiPackStore.isFree(this, prefs.emojiStyle())) prefs.emojiStyle() else "system"
         val emojiFont = EmojiFontRepository.load(this, emojiStyle)
@@ -5811,7 +5768,7 @@ class AymanIME : InputMethodService(),
             EmojiFontHolder.setFont(emojiFont)
             Launcher2.launch(
                 coroutineScope,
-                DefaultDispatcher.dispatcher, BackgroundTask(emojiFont, this, null, 1), 2
+                Dispatchers.Default, BackgroundTask(emojiFont, this, null, 1), 2
             )
         }
         viewModel.setEmojiFont(emojiFont)
@@ -5852,9 +5809,9 @@ class AymanIME : InputMethodService(),
         val tt = prefs.myEmojis()
         // The list is replaced only when its contents differ, so an unchanged list is not cleared
         // and refilled.
-        if (tt != viewModel.myEmojis.toList()) {
-            viewModel.myEmojis.clear()
-            viewModel.myEmojis.addAll(tt)
+        if (tt != viewModel.videoQueue.toList()) {
+            viewModel.videoQueue.clear()
+            viewModel.videoQueue.addAll(tt)
         }
         viewModel.setMyEmojiFirst(prefs.prefs.getBoolean("my_emoji_first", true))
         viewModel.setMyEmojiName(prefs.getString("my_emoji_name", ""))
@@ -5874,8 +5831,8 @@ class AymanIME : InputMethodService(),
         viewModel.setClipPinnedFirst(prefs.prefs.getBoolean("clip_pinned_first", true))
         viewModel.setClipSections(prefs.prefs.getBoolean("clip_sections", true))
         viewModel.setClipPinnedOnTop(prefs.prefs.getBoolean("clip_pinned_on_top", false))
-        viewModel.setHasCustomSetting(prefs.hasCustomSetting())
-        viewModel.setDecoEnabled(prefs.prefs.getBoolean("deco_enabled", false))
+        viewModel.setShowDecorations(prefs.hasCustomSetting())
+        viewModel.decorationsEnabled.setValue(prefs.prefs.getBoolean("deco_enabled", false))
         viewModel.focused.value = prefs.prefs.getBoolean("deco_active", true)
         viewModel.searchInput.value = prefs.getString("deco_ar", "ar_tatweel")
         viewModel.draftText.value = prefs.getString("deco_la", "la_bold_script")
@@ -5891,7 +5848,7 @@ class AymanIME : InputMethodService(),
             prefs.toolbarItemIds().sortedWith { first, second -> toolbarOrder.compare(first, second) }
         else prefs.toolbarItemIds())
             .let { ToolbarItem.fromIds(it) }
-            .filter { viewModel.availableToolbarItems().contains(it) }
+            .filter { viewModel.getVisibleFeatures().contains(it) }
         viewModel.toolbarItems.value = bottomIds
 
         // -1 is passed when custom roundness is off.
@@ -5995,8 +5952,8 @@ class AymanIME : InputMethodService(),
                 prefs.prefs.getBoolean("clip_history", true)
         )
         // The callbacks are attached before sync() so they are in place when it runs.
-        clipboard.onItemsChanged = { viewModel.refreshClipboard() }
-        clipboard.onPrimaryChanged = { viewModel.onPrimaryClipChanged() }
+        clipboard.primaryCallback = ImeDependencyProvider(this, 1)
+        clipboard.secondaryCallback = ImeDependencyProvider(this, 2)
         clipboard.sync()
 
         // Key-press sounds; premium packs only with hasCustomSetting
@@ -6179,7 +6136,7 @@ class AymanIME : InputMethodService(),
 
     fun setToolOrder(list: ArrayList<String>) {
         // Only tools currently available are shown, but the full list is still saved.
-        val available = ToolIds.toTools(list).filter { viewModel.availableTools().contains(it) }
+        val available = ToolIds.toTools(list).filter { viewModel.getVisibleFeatures().contains(it) }
         viewModel.toolbarTools.value = available
         // The flag is set only for the duration of the save and is cleared even on failure.
         savingToolOrder = true
@@ -6326,12 +6283,12 @@ class AymanIME : InputMethodService(),
         keyboardView.layout?.let { l ->
             for (key in l.copyLines()) {
                 val char = key.label
-                if (key.isKey && char.length == 1) layout[char[0]] = PointF(key.centerX(), key.centerY())
+                if (key.isLetter && char.length == 1) layout[char[0]] = PointF(key.centerX(), key.centerY())
             }
 
             // Popup characters take the position of their key unless they have their own
             for (key in l.copyLines()) {
-                if (key.isKey) {
+                if (key.isLetter) {
                     for (altChar in key.popupKeys) {
                         if (altChar.length == 1 && !layout.containsKey(altChar[0])) {
                             layout[altChar[0]] = PointF(key.centerX(), key.centerY())
@@ -6592,10 +6549,10 @@ class AymanIME : InputMethodService(),
         }
         clearState()
         val state = settingsManager
-        state.voiceStatus.value = null
-        state.voiceText.value = ""
-        state.voiceLevel.value = 0.0f
-        state.voiceListening.value = true
+        state.lastUpdated.value = null
+        state.displayName.value = ""
+        state.volume.value = 0.0f
+        state.ttsReady.value = true
         lastVoiceResult = null
 
         // A stored recognizer service is used only while it is still installed
@@ -6610,8 +6567,8 @@ class AymanIME : InputMethodService(),
             sounds.playTone((prefs.volume() / 100.0f).coerceIn(0.4f, 1.0f), true)
         }
 
-        val helper = voiceRecognizer()
-        val language = state.voiceLanguage.value as String
+        val helper = getUiState()
+        val language = state.localeTag.value as String
         // Any earlier recognizer is released before a new one is created.
         helper.release()
         helper.language = language
@@ -6651,23 +6608,14 @@ class AymanIME : InputMethodService(),
             }
         }
         if (sdk >= 29) {
-            SystemBars.configure(barWindow)
+            barWindow.isNavigationBarContrastEnforced = false
         }
         // A colour of 0 leaves the icon appearance as it was.
         if (color != 0) {
             barWindow.decorView
-            val apiLevel = Build.VERSION.SDK_INT
-            val controller = if (apiLevel >= 35) {
-                NavBarControllerApi35(barWindow)
-            } else if (apiLevel >= 30) {
-                NavBarControllerApi30(barWindow)
-            } else if (apiLevel >= 26) {
-                NavBarControllerApi26(barWindow)
-            } else {
-                NavBarControllerApi20(barWindow)
-            }
+            val controller = WindowInsetsControllerCompat(barWindow, barWindow.decorView)
             // Dark icons on light backgrounds
-            controller.setLightNavigationBar(ColorMath.luminance(color) > 0.5)
+            controller.isAppearanceLightNavigationBars = ColorMath.luminance(color) > 0.5
         }
         // On API 35 and later with edge-to-edge, the frame gets a transparent background.
         navigationBarColor = if (edgeToEdge && sdk >= 35) 0 else color
@@ -6685,7 +6633,7 @@ class AymanIME : InputMethodService(),
         switchMode(InputMode.KEYBOARD)
         val height = currentKeyboardHeight()
         val state = settingsManager
-        state.keyboardHeight.set(height)
+        state.batchSize.setIntValue(height)
         state.keyboardRestored.value = true
         kv.applySize(kv.scaledSize(1.4f), kv.currentSize())
         val view: View? = gripView
@@ -6752,7 +6700,7 @@ class AymanIME : InputMethodService(),
                 // The voice language is set only when the overlay first opens, so a language
                 // chosen while it is open is kept.
                 if (!(overlay.value as Boolean)) {
-                    state.voiceLanguage.value = currentLanguage!!
+                    state.localeTag.value = currentLanguage!!
                     overlay.value = true
                 }
                 startVoiceRecognition()
@@ -6761,7 +6709,7 @@ class AymanIME : InputMethodService(),
             // Likewise, the language is reset only when entering voice mode, not on repeated
             // starts.
             if (state.currentMode() != InputMode.VOICE) {
-                state.voiceLanguage.value = currentLanguage!!
+                state.localeTag.value = currentLanguage!!
                 switchMode(InputMode.VOICE)
             }
             startVoiceRecognition()
@@ -6829,6 +6777,58 @@ class AymanIME : InputMethodService(),
     fun fetchSurroundingText(connection: InputConnection) = ensureExtractedText(connection)
     fun onKeyPressed(key: ChartItem) = onKeyAction(key)
     fun onKeyDown(key: ChartItem) = handleKeyUp(key)
+
+    fun loadLanguage() = fetchMissingWords()
+    fun isInputRestricted() = inputActive
+    fun isPrivateInput() = inputActive
+    fun loadGifs() = requestAiAction(false)
+    fun resetSelectionState() = refreshKeyboard()
+    fun isWesternDigitsEnabled() = !useArabicDigits() != digitOverride
+    fun supportsSelection(connection: InputConnection) = !sendAsKeyEvents
+    fun hasComposingText() = wordBuffer.isNotEmpty()
+    fun clearSuggestionsIfEmpty() = getUiState().release()
+    fun onVoiceError(error: Int?) = showTranslateError(error)
+
+    fun getKeyboardHeight() = keyboardHeightPercent()
+    fun currentKeyboardHeight() = keyboardHeightPercent()
+    fun commitText(text: String) = commitString(text)
+    fun learnWord(word: String) = Launcher2.launch(coroutineScope, dispatcher, UserDictWordTask(this, word, null, 1), 2)
+    fun whiteKeyboardTask() = viewModel.isPanelOpen()
+    fun releaseTimers() {
+        deleteRepeatJob?.cancel()
+        keyRepeatJob?.cancel()
+    }
+    fun refreshColors() = applyNavigationBarStyle()
+    fun endHeldMode() = invalidateTextSnapshot()
+    fun scheduleAutoSuggest() = invalidateTextSnapshot()
+    fun onSymbolsLongPress(key: ChartItem) = setKeyboardMode(KeyboardMode.SYMBOLS)
+    fun revertSuggestion(cancel: Boolean) = endPointerMode(cancel)
+    fun endPointerMode(cancel: Boolean) {
+        val vm = viewModel
+        val picked = vm.highlightedEmoji.value
+        vm.showAll.value = false
+        vm.pickedEmojis.clear()
+        vm.highlightedEmoji.value = null
+        if (!cancel && picked != null) commitEmoji(picked, null)
+    }
+
+    fun hasPendingWord() = wordBuffer.isNotEmpty()
+    fun hasPendingComposing() = wordBuffer.isNotEmpty()
+    fun commitTypedWord(connection: InputConnection): Boolean {
+        if (composingBuffer.isEmpty()) return false
+        commitWord(connection, false, " ")
+        return true
+    }
+    fun handleCursorWithoutComposing(connection: InputConnection) = resetComposing()
+    fun normalizeContext(text: String) = TextNormalizer.normalize(text)
+    fun updateComposing(notifyViewModel: Boolean) = updateSuggestions(notifyViewModel)
+    fun isEditing() = isDecorationVisible
+    fun commitPrecedingWord(connection: InputConnection) = restartComposingAtCursor(connection)
+    fun setAutoCheckPending(pending: Boolean) = updateSuggestions(pending)
+    fun updateAutoCapitalize(ime: AymanIME) = ime.updateShiftState()
+    fun isComposingSession() = composingActive
+    fun isSuggestionSuppressed() = inputActive
+    fun loadImageDrawable(path: String, blurRadius: Int) = loadCustomBackground(path, blurRadius)
 
     companion object {
         @JvmStatic
