@@ -107,7 +107,7 @@ import unnamed.Action
 import unnamed.Action2
 import unnamed.ActionListener
 import unnamed.ActionListener1
-import unnamed.ActionRunnable
+import unnamed.KeyboardActionTask2
 import unnamed.ActionTarget
 import unnamed.AiAssistant
 import unnamed.AiAssistantTask
@@ -133,7 +133,6 @@ import unnamed.BackgroundTask
 import unnamed.BillingManager
 import unnamed.BitmapBlur
 import unnamed.BlurBackdropView
-import unnamed.BlurToggleListener
 import unnamed.CandidateListener
 import unnamed.CandidateProvider
 import unnamed.ChartItem
@@ -145,6 +144,7 @@ import unnamed.ColorMath
 import unnamed.ColorPair
 import unnamed.ComposeContent
 import unnamed.ComposeHostView
+import unnamed.DayPeriod
 import unnamed.ComposeLambda2
 import unnamed.ComposedSuggestion
 import unnamed.ConsentFeatures
@@ -157,7 +157,6 @@ import unnamed.DateKeys
 import unnamed.DelayedInputSender
 import unnamed.DerivedSequence
 import unnamed.DictSync
-import unnamed.DictionaryLoader
 import unnamed.DispatchHolder
 import unnamed.DriveBackupUtils
 import unnamed.EditAction
@@ -171,7 +170,7 @@ import unnamed.EmojiPanel
 import unnamed.EntryType
 import unnamed.EqualsUtils
 import unnamed.FieldKind
-import unnamed.FilteredSequence
+import unnamed.CollectionSequence
 import unnamed.FloatingKeyboardLayout
 import unnamed.FontManager
 import unnamed.FormatUtils
@@ -182,9 +181,9 @@ import unnamed.GestureTracker
 import unnamed.GripView
 import unnamed.HintKeywords
 import unnamed.IgnoredFixes
-import unnamed.ImageCommitter
+import unnamed.ClipCache
+import unnamed.ImeDependencyProvider
 import unnamed.ImeActionFunction
-import unnamed.ImeActionBridge
 import unnamed.ImeBackgroundTask
 import unnamed.ImeCallbacks
 import unnamed.ImeCoroutine
@@ -198,7 +197,6 @@ import unnamed.InlineCallback
 import unnamed.InputListener
 import unnamed.InputMethodFinder
 import unnamed.InputPatterns
-import unnamed.InputSession
 import unnamed.InputSubMode
 import unnamed.IoDispatcher
 import unnamed.ItemSequence
@@ -206,12 +204,10 @@ import unnamed.ItemUtils
 import unnamed.IterableSequence
 import unnamed.JobHandle
 import unnamed.KeyAction
-import unnamed.KeyCode
 import unnamed.KeyDesignStore
-import unnamed.KeyEventHandler
 import unnamed.KeyOrderComparator
 import unnamed.KeyPopupView
-import unnamed.KeyPressAction
+import unnamed.ImeActionLambda
 import unnamed.KeySets
 import unnamed.KeySoundType
 import unnamed.KeyType
@@ -223,21 +219,19 @@ import unnamed.KeyboardView
 import unnamed.LanguageManager
 import unnamed.LanguageModelManager
 import unnamed.LanguageRegistry
-import unnamed.LaunchedTask
 import unnamed.Launcher2
 import unnamed.LayoutHelper
 import unnamed.LearnedItemStore
 import unnamed.LimitedSequence
+import unnamed.MappedSequence
 import unnamed.ListUtils2
 import unnamed.MathUtil
 import unnamed.MathUtils
 import unnamed.MediaFiles
-import unnamed.MediaPanel
 import unnamed.NotificationHelper
 import unnamed.MutableState
 import unnamed.OrientationChecks
 import unnamed.PackageEntry
-import unnamed.PanelController
 import unnamed.PendingReplacement
 import unnamed.PendingVaultAccess
 import unnamed.PickerAnchor
@@ -250,7 +244,6 @@ import unnamed.QuranText
 import unnamed.RankComparator
 import unnamed.RankSelector
 import unnamed.ReaderState
-import unnamed.RecentEmojis
 import unnamed.ReflectCache
 import unnamed.RefreshRateHelper
 import unnamed.ResourceFormatter
@@ -270,15 +263,13 @@ import unnamed.SmsRetrieverApiCaller
 import unnamed.SoundPackRepository
 import unnamed.SoundPlayer
 import unnamed.SpeechServices
-import unnamed.StartRetrieverCall
 import unnamed.StateResetTask
 import unnamed.StickerRepository
 import unnamed.StringUtils
 import unnamed.SuggestionCoroutine2
 import unnamed.SuggestionCounter
-import unnamed.SuggestionState
-import unnamed.SuggestionStrip
-import unnamed.SuggestionTask
+import unnamed.SuggestionResult
+import unnamed.GifSearchCoroutine
 import unnamed.suggestionUpdater
 import unnamed.SurroundingTextHelper
 import unnamed.SuspendTask
@@ -286,13 +277,10 @@ import unnamed.TakeableSource
 import unnamed.Task2
 import unnamed.TextMetricsSupport
 import unnamed.TextNormalizer
-import unnamed.ThemeColors
 import unnamed.ToastUtils
-import unnamed.ToneStore
 import unnamed.ToolIds
 import unnamed.ToolLauncher
 import unnamed.ToolbarItem
-import unnamed.ToolbarState
 import unnamed.Transform
 import unnamed.TranslateLangsTask
 import unnamed.TranslateSuggestTask
@@ -315,7 +303,6 @@ import unnamed.VoiceSwitchTask
 import unnamed.WindowInsetsHelper
 import unnamed.WindowParamsHelper
 import unnamed.WordBoundary
-import unnamed.WordFilter
 import unnamed.WordLoadTask
 
 private typealias Async = Launcher2
@@ -327,6 +314,7 @@ private typealias ClipboardStore = ClipboardHistory
 private typealias ColorPalette = KeyboardTheme2
 private typealias CoroutineBuilders = Launcher2
 private typealias DateFormatter = ShortcutTable
+private typealias DictionaryLoader = ArabicLanguageModel
 private typealias DownloadError = TranslationError
 private typealias DownloadResult = TranslatedText
 private typealias EmojiData = EmojiCategoryRepository
@@ -359,6 +347,7 @@ private typealias SoundPack = AutoCorrector
 private typealias SpellChecker = ArabicSuggester
 private typealias SuggestionEngine = ArabicSuggester
 private typealias StateRegistry = SavedStateRegistry
+private typealias SuggestionState = SuggestionResult
 private typealias SwipeAction = EditorAction
 private typealias TaskHandle = Job
 private typealias Tasks = Launcher2
@@ -456,8 +445,6 @@ class AymanIME : InputMethodService(),
     var pendingRunnable: ImeRunnable? = null
     var blurredBitmap: Bitmap? = null
     var blurRadius: Float = 0f
-    var toneStore: ToneStore? = null
-    var recentEmojis: RecentEmojis? = null
     var clipShown: Boolean = false
     var typingJob: Job? = null
     // Snapshot of the text around the cursor, used to move the cursor without querying the editor.
@@ -515,7 +502,6 @@ class AymanIME : InputMethodService(),
     var pressedKeyIndex: Int = -1
     var searchQuery: String = ""
     var firstInput: Boolean = true
-    val actionBridge = ImeActionBridge(this)
     var keyHeightPercent: Int = 100
     var keyScale = 0f
     val pressedKeys = HashSet<Any>()
@@ -545,7 +531,6 @@ class AymanIME : InputMethodService(),
     var trackedSelStart: Int = -1
     var trackedSelEnd: Int = -1
     var suggester: ArabicSuggester? = null
-    var wordFilter: WordFilter? = null
     var keyboardView: KeyboardView get() = kv; set(value) { kv = value }
     var keyPopupView: KeyPopupView get() = overlay; set(value) { overlay = value }
     var composeHost: ComposeHostView? = null
@@ -646,7 +631,6 @@ class AymanIME : InputMethodService(),
     var dictionaryJob: Job2? = null
     var pendingDictRequest: Job? = null
     var fullscreenMode = false
-    val session = InputSession()
     var lastInput: String? = null
     var autoCapitalize2 = false
     val pendingWords = HashSet<String>()
@@ -655,19 +639,18 @@ class AymanIME : InputMethodService(),
     var recorder: Recorder? = null
     var tts: TextToSpeech? = null
     var ttsLanguage: String? = null
-    var repeatJob: LaunchedTask? = null
+    var repeatJob: Job? = null
     var longPressed = false
     var composingText: CharSequence? = null
     var extractedStartOffset = 0
     var isCursorAtEnd = false
     var cachedSpace: String? = null
-    var saveJob: LaunchedTask? = null
+    var saveJob: Job? = null
     var lastCommitTime = 0L
     var autoSpaced = false
     var autofillTarget: AutofillTarget? = null
     var swipeOffset = 0f
     var voicePanel: VoicePanel? = null
-    var mediaPanel: MediaPanel? = null
     var feedback: Feedback? = null
     var hamzaFix = false
     var editorComposing = ""
@@ -682,7 +665,7 @@ class AymanIME : InputMethodService(),
     var shiftPending = false
     var pendingReplacement: PendingReplacement? = null
     var lastVaultFill: Triple<String, String?, Long>? = null
-    @JvmField val imageCommitter = lazy { ImageCommitter(this) }
+    @JvmField val imageCommitter = lazy { ImeDependencyProvider(this, 4).invoke() as ClipCache }
     val animInterpolator = PathInterpolator(0.2f, 0f, 0f, 1f)
     var cachedBitmap: Bitmap? = null
     var audioJob: Job2? = null
@@ -724,14 +707,12 @@ class AymanIME : InputMethodService(),
         get() = viewModel.showDecorations.value && viewModel.isFocused() && isAtStart
     val shouldHideHardKbBar: Boolean
         get() = prefs.isHardKbHide() && prefs.prefs.getBoolean("hard_kb_bar", true) && autoCapitalize
-    public var toolbarState: ToolbarState? = null
     public var translation: TranslationResult? = null
     public var translationJob: Job? = null
     public var lastFixTime: Long = 0
     public var keyboardTheme: KeyboardTheme? = null
     public var shiftLocked: Boolean = false
     public var precedingText: String? = null
-    public var suggestionStrip: SuggestionStrip? = null
     public var capsLock: Boolean = false
     public var predictionEnabled: Boolean = false
     public var isNumericField: Boolean = false
@@ -742,7 +723,6 @@ class AymanIME : InputMethodService(),
     public var emojiPanel: EmojiPanel? = null
     val ownerDelegate get() = savedStateController
     public var inputLanguage: String? = null
-    public lateinit var keyEventHandler: KeyEventHandler
     var composingEnabled = false
     // Key codes whose down event was consumed, so their up event is consumed too
     public val activeKeys: HashSet<Any?> = HashSet()
@@ -754,7 +734,6 @@ class AymanIME : InputMethodService(),
      * suggestions. Once isSlowInput is set it stays set here, and every later call only resets
      * composing.
      */
-    var panelController: PanelController? = null
     @JvmField var shiftLatched = false
     var requestJob: Job2? = null
     var lastCommittedText: String? = null
@@ -798,7 +777,7 @@ class AymanIME : InputMethodService(),
     var cachedCommand: String? = null
     var visibleBounds: Rect? = null
     val imeHandler by lazy { Handler(Looper.getMainLooper()) }
-    private var candidateAdapter: SuggestionState? = null
+    private val candidateAdapter get() = themeColors
     private var autoCorrect: Boolean = false
     private var isMultiLine: Boolean = false
     val composerState get() = viewModel
@@ -809,7 +788,7 @@ class AymanIME : InputMethodService(),
     var refreshJob: TaskHandle? = null
     val readerState: ReaderState? get() = viewModel
     var lastSuggestionState: SuggestionState? = null
-    var themeColors: ThemeColors? = null
+    var themeColors: DayPeriod? = null
     @JvmField var candidateView: Job2? = null
     @Volatile
     var gestureRef: GestureJob? = null
@@ -1995,7 +1974,7 @@ class AymanIME : InputMethodService(),
         val sel = vm.selectionMode
         // mode is read before SELECT toggles it, so the reset after the switch uses the state from
         // before this action.
-        val sendKey = KeyPressAction(0, this, ic, mode)
+        val sendKey = ImeActionLambda(0, this, ic, mode)
         val moveHorizontal = ImeAction(this, 3)
         val moveVertical = ImeAction(this, 4)
         when (action) {
@@ -3434,7 +3413,7 @@ class AymanIME : InputMethodService(),
 
     /**
      * Actions are prefix-coded: "t:" a tool key, "c:" a cursor move, "d:" inserted text; unknown
-     * keys under these prefixes do nothing. Strings without a known prefix go to KeyCode.fromName.
+     * keys under these prefixes do nothing. Strings without a known prefix are key code names (KeyEvent.keyCodeFromString).
      */
 
     public fun performKeyAction(action: String) {
@@ -3474,7 +3453,7 @@ class AymanIME : InputMethodService(),
         } else if (action == "k:symbols") {
             setKeyboardMode(KeyboardMode.SYMBOLS)
         } else if (action != "k:translate") {
-            handleKey(KeyCode.fromName(action))
+            KeyEvent.keyCodeFromString(action).takeIf { it != KeyEvent.KEYCODE_UNKNOWN }?.let { sendKey(it) }
         } else {
             val connection = currentInputConnection ?: return
             // Translation is refused in password, secure and incognito fields so their text is
@@ -4379,7 +4358,7 @@ class AymanIME : InputMethodService(),
             val wm = getSystemService(WindowManager::class.java)
             // The cross-window blur listener is registered at most once per service instance.
             if (blurListener == null && wm != null) {
-                val listener = BlurToggleListener(this, 0)
+                val listener = ComposedSuggestion(this, 0)
                 wm.addCrossWindowBlurEnabledListener(mainExecutor, listener)
                 blurListener = listener
             }
@@ -4454,7 +4433,7 @@ class AymanIME : InputMethodService(),
     fun scheduleSuggestion(text: String) {
         // Text with no letters at all, such as digits or punctuation, never triggers a lookup.
         if (!suggestionsEnabled || viewModel.isExpanded() || text.all { ch: Char -> !ch.isLetter() }) return
-        val task = SuggestionTask(this, text, composingWord, null)
+        val task = GifSearchCoroutine(this, text, composingWord, null)
         Launcher2.launch(coroutineScope, dispatcher, task, 2)
         // Reposting restarts the 8-second timeout, so only the newest request's timeout stays
         // pending.
@@ -4896,7 +4875,7 @@ class AymanIME : InputMethodService(),
         )
         kv.setOverlay(overlay)
         kv.setOnResizeAnimation(ViewAction(bd, 13))
-        kv.setOnVisualChange(ActionRunnable(this, toolStrip, bd, 3))
+        kv.setOnVisualChange(KeyboardActionTask2(this, toolStrip, bd, 3))
         val provider = CandidateProvider(this)
         val candidateStrip = ComposeHostView(this)
         candidateStrip.setViewCompositionStrategy(strategy)
@@ -5326,9 +5305,9 @@ class AymanIME : InputMethodService(),
             )
         }
 
-        // Time-based themes are re-applied when candidateAdapter no longer equals
-        // ClientListener.current(). App-color themes are re-applied on every package change.
-        if (prefs.getTheme().startsWith("time_") && candidateAdapter != ClientListener.current()) configChanged =
+        // Time-based themes are re-applied when the part of the day (DayPeriod) changed since
+        // the theme was applied. App-color themes are re-applied on every package change.
+        if (prefs.getTheme().startsWith("time_") && candidateAdapter != DayPeriod.current()) configChanged =
             true
         // lastPackageName is updated whatever the theme, so switching to an app-color theme later
         // compares against the true last app.
@@ -5674,7 +5653,7 @@ class AymanIME : InputMethodService(),
                 coroutineScope, IoDispatcher.INSTANCE,
                 BackgroundTask(this, theme, null, 0), 2
             )
-        themeColors = ThemeColors.fetch()
+        themeColors = DayPeriod.current()
 
         val animSpeed = prefs.prefs.getInt("preview_speed", 1)
         // Setting 0 turns preview animation off and 2 gives full speed; every other value, the
@@ -6502,14 +6481,14 @@ class AymanIME : InputMethodService(),
                     } else {
                         store.ensureLoaded()
                         val allWords = store.items
-                        val matching = FilteredSequence(IterableSequence(allWords, 0), true, PrefixMatcher(filtered, store))
+                        val matching = IterableSequence(CollectionSequence(allWords, 0), true, PrefixMatcher(filtered, store))
                         val ranked = DerivedSequence(3, matching, RankComparator(RankSelector(20), 3))
                         val limited: ItemSequence = if ((ranked as Any) is TakeableSource) {
                             (ranked as TakeableSource).take()
                         } else {
                             LimitedSequence(ranked)
                         }
-                        SequenceUtils.toList(DerivedSequence(limited, Transform(25)))
+                        SequenceUtils.toList(MappedSequence(limited, Transform(25)))
                     }
                 }
             } else {
