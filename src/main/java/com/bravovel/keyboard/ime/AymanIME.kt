@@ -134,6 +134,7 @@ import unnamed.BillingManager
 import unnamed.BitmapBlur
 import unnamed.BlurBackdropView
 import unnamed.CandidateListener
+import unnamed.ClipItem
 import unnamed.CandidateProvider
 import unnamed.ChartItem
 import unnamed.ClientListener
@@ -147,7 +148,6 @@ import unnamed.ComposeHostView
 import unnamed.DayPeriod
 import unnamed.ComposeLambda2
 import unnamed.ComposedSuggestion
-import unnamed.ConsentFeatures
 import unnamed.ContextCompatHelper
 import unnamed.CoroutineDispatcherSet
 import unnamed.CoreUtils
@@ -239,7 +239,6 @@ import unnamed.PickerStyle
 import unnamed.PreferenceChangeListener
 import unnamed.PrefixMatcher
 import unnamed.PressMode
-import unnamed.QuickTool
 import unnamed.QuranText
 import unnamed.RankComparator
 import unnamed.RankSelector
@@ -259,7 +258,6 @@ import unnamed.ShortcutStore
 import unnamed.ShortcutTable
 import unnamed.Sms
 import unnamed.SmsBroadcastReceiver
-import unnamed.SmsRetrieverApiCaller
 import unnamed.SoundPackRepository
 import unnamed.SoundPlayer
 import unnamed.SpeechServices
@@ -278,9 +276,7 @@ import unnamed.Task2
 import unnamed.TextMetricsSupport
 import unnamed.TextNormalizer
 import unnamed.ToastUtils
-import unnamed.ToolIds
 import unnamed.ToolLauncher
-import unnamed.ToolbarItem
 import unnamed.Transform
 import unnamed.TranslateLangsTask
 import unnamed.TranslateSuggestTask
@@ -3418,7 +3414,7 @@ class AymanIME : InputMethodService(),
 
     public fun performKeyAction(action: String) {
         if (action.startsWith("t:")) {
-            val tool = QuickTool.entries.firstOrNull { it.key == action.removePrefix("t:") }
+            val tool = ClipItem.forId(action.removePrefix("t:"))
             if (tool != null) {
                 ToolLauncher.open(tool, this)
             }
@@ -5826,7 +5822,7 @@ class AymanIME : InputMethodService(),
         val bottomIds = (if (toolbarOrder != null)
             prefs.toolbarItemIds().sortedWith { first, second -> toolbarOrder.compare(first, second) }
         else prefs.toolbarItemIds())
-            .let { ToolbarItem.fromIds(it) }
+            .let { ClipItem.fromIds(it) }
             .filter { viewModel.getVisibleFeatures().contains(it) }
         viewModel.toolbarItems.value = bottomIds
 
@@ -6115,7 +6111,7 @@ class AymanIME : InputMethodService(),
 
     fun setToolOrder(list: ArrayList<String>) {
         // Only tools currently available are shown, but the full list is still saved.
-        val available = ToolIds.toTools(list).filter { viewModel.getVisibleFeatures().contains(it) }
+        val available = ClipItem.fromIds(list).filter { viewModel.getVisibleFeatures().contains(it) }
         viewModel.toolbarTools.value = available
         // The flag is set only for the duration of the save and is cleared even on failure.
         savingToolOrder = true
