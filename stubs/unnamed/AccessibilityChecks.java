@@ -3,7 +3,7 @@ package unnamed;
 /** Compose stand-in for AccessibilityChecks (compose (name/members)): called members only; nothing is drawn. */
 public class AccessibilityChecks {
 
-    public static Object a(SemanticsNode a0) {
-        return null;
+    public static boolean a(SemanticsNode a0) {
+        return false;
     }
 }

@@ -19,8 +19,8 @@ public interface AnimationData {
         return null;
     }
 
-    public static Object roundToPx(float a0) {
-        return null;
+    public default int roundToPx(float a0) {
+        return Math.round(toPx(a0));
     }
 
     public default Object pxToDp(float a0) {

@@ -2,8 +2,9 @@ package unnamed;
 
 /** Compose stand-in for AnnotatedString (compose (name/members)): called members only; nothing is drawn. */
 public class AnnotatedString {
-    public Object text;
+    public String text;
 
     public AnnotatedString(String a0) {
+        this.text = a0;
     }
 }

@@ -39,8 +39,8 @@ public class FormatUtils {
         return a0;
     }
 
-    public static Object startBuilder(String a0, Object a1, String a2, Object a3, String a4) {
-        return null;
+    public static StringBuilder startBuilder(String a0, Object a1, String a2, Object a3, String a4) {
+        return new StringBuilder(a0).append(a1).append(a2).append(a3).append(a4);
     }
 
     public static String format(String a0, String a1, String a2) {

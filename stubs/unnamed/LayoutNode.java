@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose stand-in for LayoutNode (compose (name/members)): called members only; nothing is drawn. */
-public abstract class LayoutNode extends ChainNode {
+public class LayoutNode extends ChainNode {
     public static Object companion;
     public Object resolved;
     public ValueHolder3 provider;

@@ -21,6 +21,6 @@ public class MeasureResult {
     public long viewportSize;
     public Object orientation;
     public java.util.List visibleItems;
-    public Object spacing;
+    public int spacing;
     public static int firstVisibleIndex;
 }

@@ -4,7 +4,7 @@ package unnamed;
 public class OrientedItem {
     public Object orientation;
 
-    public Object packedSize() {
-        return null;
+    public long packedSize() {
+        return 0;
     }
 }

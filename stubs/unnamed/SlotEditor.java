@@ -2,7 +2,7 @@ package unnamed;
 
 /** Compose stand-in for SlotEditor (compose (name/members)): called members only; nothing is drawn. */
 public class SlotEditor {
-    public Object insertCount;
+    public int insertCount;
 
     public Object closeAll() {
         return null;
@@ -10,10 +10,10 @@ public class SlotEditor {
     public int currentGroup;
     public int currentGroupEnd;
 
-    public Object groupCapacity() {
-        return null;
+    public int groupCapacity() {
+        return 0;
     }
-    public Object groupGapLength;
+    public int groupGapLength;
     public Object currentSlot;
     public Object currentSlotEnd;
     public int parentGroup;

@@ -17,7 +17,7 @@ public class StackOps {
         return null;
     }
 
-    public static Object owner(OffsetPxNode a0) {
+    public static LayoutNodeDelegate owner(OffsetPxNode a0) {
         return null;
     }
 

@@ -12,7 +12,7 @@ public class TextLayout {
         return 0;
     }
     public Object lines;
-    public Object intrinsics;
+    public TextIntrinsics intrinsics;
     public Object height;
     public LayoutInput input;
 

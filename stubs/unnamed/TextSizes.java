@@ -11,8 +11,8 @@ public class TextSizes {
         return 0;
     }
 
-    public static Object of(int a0) {
-        return null;
+    public static long of(int a0) {
+        return 0;
     }
 
     public static long d(float a0, long a1) {

@@ -3,7 +3,7 @@ package unnamed;
 /** Compose stand-in for TileModeConverter (compose (name/members)): called members only; nothing is drawn. */
 public class TileModeConverter {
 
-    public static Object toAndroidTileMode(int a0) {
-        return null;
+    public static android.graphics.Shader.TileMode toAndroidTileMode(int a0) {
+        return android.graphics.Shader.TileMode.values()[a0];
     }
 }

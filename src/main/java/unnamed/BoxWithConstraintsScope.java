@@ -11,7 +11,7 @@ public final class BoxWithConstraintsScope implements ModifierSource {
     }
 
     public final Chainable applyAlignment(Chainable x, BoxAlignment alignment) {
-        return x.then(new AlignmentElement(alignment, false));
+        return x.andThen(new AlignmentElement(alignment, false));
     }
 
     public final float getMaxWidth() {

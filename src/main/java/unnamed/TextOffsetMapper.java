@@ -36,7 +36,7 @@ public final class TextOffsetMapper {
             String glyphLength = TextDefaults.startText;
             TextLayoutStyle densityScale = textStyle;
             TextStyle fontLoaderResult = measureState;
-            EmptyItemList dataSource = EmptyItemList.INSTANCE;
+            java.util.List dataSource = EmptyItemList.INSTANCE;
             ParagraphLayout startLayout = new ParagraphLayout(new TextParams(glyphLength, fontLoaderResult, dataSource, dataSource, layoutDirection, densityScale, false), 1, 1, SpanMath.defaultConstraints(0, 0, 0, 0, 15));
             String titleStyle = TextDefaults.endText;
             ParagraphLayout endLayout = new ParagraphLayout(new TextParams(titleStyle, fontLoaderResult, dataSource, dataSource, layoutDirection, densityScale, true), 2, 1, SpanMath.defaultConstraints(0, 0, 0, 0, 15));

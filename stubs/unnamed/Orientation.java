@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Compose stand-in for Orientation (foundation.gestures.Orientation): the two axes. */
+public enum Orientation {
+    Vertical,
+    Horizontal
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Stand-in for s41 (an R8-merged helper class of Compose and Kotlin): called members only. */
+public final class s41 {
+
+    private s41() {
+    }
+
+    /** The data-class toString of a one-int value class: prefix, value, suffix. */
+    public static String j(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+}
