@@ -28,6 +28,9 @@ public final class ColorScheme {
     public static final long DEFAULT_BG = ColorKt.Color(0xFF1A1C22);
     public static final ShadowSpec defaultShadow = new ShadowSpec();
     public static final ColorToken DEFAULT_TOKEN = new ColorToken();
+    public static GradientBrush CARD_BRUSH = cardBrush();
+    public static PaletteColor DIVIDER = new PaletteColor(outline());
+    public static final SpringSpec CONTENT_SIZE_SPEC = AnimationSpecs.spring(1.0F, 400.0F, null, 4);
     public static final CompositionLocalKey LOCAL_STAGGER = new CompositionLocalKey((kotlin.jvm.functions.Function0) Stopwatch::new);
 
     private ColorScheme() {
@@ -42,6 +45,12 @@ public final class ColorScheme {
         } else {
             dark = look == 0;
         }
+        CARD_BRUSH = cardBrush();
+        DIVIDER = new PaletteColor(outline());
+    }
+
+    private static GradientBrush cardBrush() {
+        return ListUtils.linearBrushRange(java.util.Arrays.asList(cardColor(), surface()), 0.0F, 0.0F, 4);
     }
 
     private static long pick(int night, int day) {
@@ -75,6 +84,7 @@ public final class ColorScheme {
     public static long hintText() { return mutedText(); }
     public static long hintColor() { return mutedText(); }
     public static long unselectedColor() { return mutedText(); }
+    public static <T> T outline(T modifier, Object... style) { return modifier; }
     public static long outline() { return pick(0x29FFFFFF, 0x1F000000); }
     public static long trackColor() { return pick(0x33FFFFFF, 0x26000000); }
     public static long a() { return pick(0xFF000000, 0xFFFFFFFF); }
