@@ -2,5 +2,5 @@ package unnamed;
 
 /** Compose stand-in for LayoutInput (compose (name/members)): called members only; nothing is drawn. */
 public class LayoutInput {
-    public Object text;
+    public AnnotatedString text;
 }

@@ -1,7 +1,18 @@
 package unnamed;
 
 /** Compose stand-in for ModifierNodeElement (compose (name/members)): called members only; nothing is drawn. */
-public abstract class ModifierNodeElement {
+public abstract class ModifierNodeElement implements Chainable {
+
+    @Override
+    public Object evaluate(Listener4 block, Object acc) {
+        return block.invoke(acc, this);
+    }
+
+    @Override
+    public boolean matches(ValueHolder3 predicate) {
+        return Boolean.TRUE.equals(predicate.invoke(this));
+    }
+
 
     public ChainNode create() {
         return null;

@@ -9,11 +9,11 @@ public abstract class OffsetResolver {
         LayoutInput state = tfv.input;
         ParagraphLayout textLayout = tfv.paragraphs;
         // Empty text skips line lookups and uses the paragraph direction.
-        if (state.text.value.length() != 0) {
+        if (state.text.text.length() != 0) {
             int line = textLayout.lineForOffset(offset);
             // an offset that shares its line with a neighbour takes the run direction
             if (offset != 0 && line == textLayout.lineForOffset(offset - 1)
-                    || offset != state.text.value.length() && line == textLayout.lineForOffset(offset + 1)) {
+                    || offset != state.text.text.length() && line == textLayout.lineForOffset(offset + 1)) {
                 return tfv.runDirection(offset);
             }
         }
