@@ -33,6 +33,15 @@ public class Composer {
         }
     }
 
+    /** The change list's holder: side effects recorded during a pass (applyPolicy) run after it. */
+    public static final class Applier {
+        public final ApplierHolder holder = new ApplierHolder();
+    }
+
+    public static final class ApplierHolder {
+        public final PolicyHolder policy = new PolicyHolder();
+    }
+
     /** A node of the emitted tree: its modifier, its text and its children. */
     public static final class Node {
         public Object modifier;
@@ -55,7 +64,7 @@ public class Composer {
     public long compositionHash;
     public long currentCompositeKeyHash;
     public boolean enabled = true;
-    public Object applier;
+    public final Applier applier = new Applier();
     public Object reader;
     public Object M;
     public Object G;
@@ -196,14 +205,22 @@ public class Composer {
         return value;
     }
 
+    /** Keeps value in the current slot; a remembered RememberCallback is started, the one it replaces stopped. */
     public final void updateRememberedValue(Object value) {
         Group g = current();
         int i = g.slotIndex - 1;
+        Object old = null;
         if (i < 0) {
             g.slots.add(0, value);
             g.slotIndex++;
         } else {
-            g.slots.set(i, value);
+            old = g.slots.set(i, value);
+        }
+        if (old != value && old instanceof RememberCallback) {
+            ((RememberCallback) old).stop();
+        }
+        if (old != value && value instanceof RememberCallback) {
+            ((RememberCallback) value).start();
         }
     }
 

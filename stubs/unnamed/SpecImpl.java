@@ -1,8 +1,19 @@
 package unnamed;
 
-/** Compose stand-in for SpecImpl (compose (name/members)): called members only; nothing is drawn. */
-public class SpecImpl {
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
-    public SpecImpl(kotlin.coroutines.CoroutineContext a0) {
+/** Compose stand-in for a composition's coroutine scope (rememberCoroutineScope): the main dispatcher with the composition's context. */
+public class SpecImpl implements CoroutineScope {
+    private final CoroutineContext context;
+
+    public SpecImpl(CoroutineContext a0) {
+        this.context = Dispatchers.getMain().plus(a0);
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return context;
     }
 }
