@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose stand-in for ColorSpec (compose (name/members)): called members only; nothing is drawn. */
-public class ColorSpec extends RgbColorSpec {
+/** Stand-in for Compose's colour space (androidx.compose.ui.graphics.colorspace.ColorSpace): its name. */
+public abstract class ColorSpec {
     public String name;
 }

@@ -1,13 +1,18 @@
 package unnamed;
 
-/** Compose stand-in for RgbColorSpec (compose (name/members)): called members only; nothing is drawn. */
-public class RgbColorSpec {
-    public Object whitePoint;
-    public Object transfer;
+import java.util.function.DoubleUnaryOperator;
+
+/**
+ * Stand-in for Compose's RGB colour space (androidx.compose.ui.graphics.colorspace.Rgb): primaries,
+ * white point, transfer parameters or curves, luminance range and the stored XYZ-to-RGB transform.
+ */
+public class RgbColorSpec extends ColorSpec {
+    public ColorWhitePoint whitePoint;
+    public TransferParams transfer;
     public float[] inverseTransform;
-    public Object primaries;
-    public Object curveA;
-    public Object curveB;
-    public Object minLuminance;
-    public Object maxLuminance;
+    public float[] primaries;
+    public DoubleUnaryOperator curveA;
+    public DoubleUnaryOperator curveB;
+    public float minLuminance;
+    public float maxLuminance;
 }

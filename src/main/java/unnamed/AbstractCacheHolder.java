@@ -135,7 +135,7 @@ public abstract class AbstractCacheHolder {
      * Adds a child only when item is the placeholder.
      */
     public void addIfMatches(int index, Object item, SourceGroup source, Object key) {
-        if (!EqualityUtils.same(item, ComposeDefaults.PLACEHOLDER)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(item, ComposeDefaults.PLACEHOLDER)) {
             return;
         }
         this.addChild(index, source, null);

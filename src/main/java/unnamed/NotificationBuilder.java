@@ -5,7 +5,6 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
-import android.graphics.PorterDuff;
 import android.os.Build;
 import android.os.Bundle;
 
@@ -75,7 +74,7 @@ public final class NotificationBuilder {
         AbstractCacheHolder abstractCacheHolder = owner.style;
         // The style is applied before the platform build so that its changes reach the result.
         if (abstractCacheHolder != null) {
-            abstractCacheHolder.apply(compatBuilder);
+            abstractCacheHolder.bindSource(compatBuilder);
         }
         int i = compatBuilder.alertMode;
         int i2 = Build.VERSION.SDK_INT;
@@ -147,11 +146,8 @@ public final class NotificationBuilder {
                     bitmap = Bitmap.createScaledBitmap(bitmap, (int) Math.ceil(((double) bitmap.getWidth()) * min), (int) Math.ceil(min * ((double) bitmap.getHeight())), true);
                 }
             }
-            PorterDuff.Mode mode = IconCompat.k;
             bitmap.getClass();
-            IconCompat icon = new IconCompat(1);
-            icon.b = bitmap;
-            value = icon;
+            value = IconCompat.createWithBitmap(bitmap);
         } else {
             value = null;
         }
