@@ -10,7 +10,7 @@ import org.json.JSONObject;
 public final class HomeBanners {
     public static volatile boolean loaded;
     public static volatile long lastFetchMillis;
-    public static final CounterState banners = new CounterState();
+    public static final CounterState banners = new CounterState(java.util.Collections.emptyList());
 
     private HomeBanners() {
     }
