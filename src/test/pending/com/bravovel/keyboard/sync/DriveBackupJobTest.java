@@ -1,0 +1,112 @@
+package com.bravovel.keyboard.sync;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.SystemClock;
+
+import com.google.android.gms.auth.api.identity.AuthorizationClient;
+import com.google.android.gms.auth.api.identity.AuthorizationResult;
+import com.google.android.gms.auth.api.identity.Identity;
+import com.google.android.gms.tasks.Tasks;
+
+import java.lang.reflect.Proxy;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+import unnamed.BackgroundTask;
+import unnamed.DictSync;
+import unnamed.DriveBackupArgs;
+import unnamed.DriveBackupUtils;
+import unnamed.DriveStandIn;
+import unnamed.SettingsStore;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = DriveBackupJobTest.SignedInAccount.class,
+        instrumentedPackages = "com.google.android.gms.auth.api.identity")
+public class DriveBackupJobTest {
+    /** The linked Google account: authorization answers with the stand-in Drive's token. */
+    @Implements(Identity.class)
+    public static class SignedInAccount {
+        @Implementation
+        public static AuthorizationClient getAuthorizationClient(Context context) {
+            return (AuthorizationClient) Proxy.newProxyInstance(AuthorizationClient.class.getClassLoader(),
+                    new Class<?>[] {AuthorizationClient.class}, (proxy, method, args) -> Tasks.forResult(
+                            new AuthorizationResult(null, "drive-token", null, Collections.emptyList(), null, null)));
+        }
+    }
+
+    private DriveStandIn drive;
+    private DriveBackupJob job;
+    private Context context;
+
+    @Before
+    public void start() throws Exception {
+        drive = new DriveStandIn("drive-token", "user@example.com");
+        System.setProperty("keyboard.google.hosts", drive.baseUrl());
+        job = Robolectric.setupService(DriveBackupJob.class);
+        context = job.getApplicationContext();
+    }
+
+    @After
+    public void stop() {
+        System.clearProperty("keyboard.google.hosts");
+        drive.stop();
+    }
+
+    private void runJob() {
+        job.onStartJob(null);
+        long end = SystemClock.uptimeMillis() + 20000;
+        while (!Shadows.shadowOf(job).getIsJobFinished() && SystemClock.uptimeMillis() < end) {
+            Thread.yield();
+        }
+        assertTrue(Shadows.shadowOf(job).getIsJobFinished());
+    }
+
+    @Test
+    public void theDailyRunBacksUpTheSettingsToDriveAndARestoreBringsThemBack() throws Exception {
+        SharedPreferences driveSettings = context.getSharedPreferences("drive_backup", 0);
+        driveSettings.edit().putBoolean("linked", true).commit();
+        SharedPreferences settings = new SettingsStore(context).prefs;
+        settings.edit().putString("keyboard_height", "tall").commit();
+
+        runJob();
+
+        List<JSONObject> files = drive.files();
+        assertEquals(1, files.size());
+        JSONObject backup = files.get(0);
+        assertTrue(backup.getString("name").matches("backup_\\d+\\.zip"));
+        assertEquals(DictSync.getDeviceId(context), backup.getJSONObject("appProperties").getString("dev"));
+        assertEquals("OK", driveSettings.getString("outcome", null));
+        assertTrue(driveSettings.getLong("last", 0L) > 0L);
+
+        settings.edit().putString("keyboard_height", "short").commit();
+        DriveBackupArgs listed = (DriveBackupArgs) DriveBackupUtils.listBackupFiles(context, "drive-token").get(0);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new BackgroundTask(context, listed, null, 6));
+        assertEquals("tall", new SettingsStore(context).prefs.getString("keyboard_height", null));
+    }
+
+    @Test
+    public void withNoLinkedAccountTheRunDoesNothing() {
+        runJob();
+        assertTrue(drive.files().isEmpty());
+        assertEquals(null, context.getSharedPreferences("drive_backup", 0).getString("outcome", null));
+    }
+}
