@@ -1,28 +1,31 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 
 internal suspend fun driveSyncStatusLoop(
     context: Context,
-    syncEnabled: MutableState,
-    statusFlow: MutableState,
+    syncEnabled: MutableState<Any?>,
+    statusFlow: MutableState<Any?>,
 ) {
     // Polls both values every 800 ms until the calling coroutine is cancelled.
     while (true) {
-        syncEnabled.setValue(DriveSync.isSyncEnabled(context))
-        statusFlow.setValue(DriveSync.lastStatus(context))
-        Delayer.delay(800L)
+        syncEnabled.setValue(DictSync.isEnabled(context))
+        statusFlow.setValue(DictSync.lastSyncTime(context))
+        delay(800L)
     }
 }
 
 internal suspend fun driveSyncStop(
     context: Context,
-    syncEnabled: MutableState,
-    statusFlow: MutableState,
+    syncEnabled: MutableState<Any?>,
+    statusFlow: MutableState<Any?>,
 ) {
     // The false flag stops syncing without removing remote data.
-    Launcher2.runOn(IoScheduler.instance, DriveSyncTask(context, false, null))
-    StateUtil.setFlag(syncEnabled, false)
+    withContext(Dispatchers.IO) { SignOutTask(context, false)() }
+    syncEnabled.setValue(false)
     statusFlow.setValue(
         ColorPair(true, Localizer.translate("أُوقفت المزامنة. الكلمات المحفوظة باقية على هذا الجهاز.")),
     )
@@ -30,13 +33,13 @@ internal suspend fun driveSyncStop(
 
 internal suspend fun driveSyncStopWithResult(
     context: Context,
-    syncEnabled: MutableState,
-    statusFlow: MutableState,
+    syncEnabled: MutableState<Any?>,
+    statusFlow: MutableState<Any?>,
 ) {
     // The true flag also removes remote data and reports whether that succeeded.
-    val removed = Launcher2.runOn(IoScheduler.instance, DriveSyncTask(context, true, null)) as Boolean
+    val removed = withContext(Dispatchers.IO) { SignOutTask(context, true)() }
     // Syncing shows as off even when removal failed.
-    StateUtil.setFlag(syncEnabled, false)
+    syncEnabled.setValue(false)
     if (removed) {
         statusFlow.setValue(ColorPair(true, Localizer.translate("حُذفت بياناتك من Google Drive وأُوقفت المزامنة.")))
     } else {

@@ -16,12 +16,12 @@ public final class NotificationAction {
     public final Bundle extras;
 
     public NotificationAction(String str, PendingIntent pendingIntent) {
-        IconCompat iconCompat = IconCompat.b(R.drawable.common_full_open_on_phone);
+        IconCompat iconCompat = IconCompat.createWithResource(null, "", R.drawable.common_full_open_on_phone);
         Bundle bundle = new Bundle();
         this.enabled = true;
         this.icon = iconCompat;
-        if (iconCompat != null && iconCompat.e() == 2) {
-            this.iconResId = iconCompat.c();
+        if (iconCompat != null && iconCompat.getType() == 2) {
+            this.iconResId = iconCompat.getResId();
         }
         this.title = NotificationBuilder.limitCharSequence(str);
         this.actionIntent = pendingIntent;
