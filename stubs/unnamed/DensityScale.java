@@ -10,4 +10,8 @@ public class DensityScale {
     public static Object density() {
         return null;
     }
+
+    public float b() {
+        return 1f;
+    }
 }

@@ -7,7 +7,19 @@ public class DrawScope {
         return null;
     }
 
-    public Object d() {
+    public long d() {
+        return 0L;
+    }
+
+    public DrawContext J() {
+        return new DrawContext();
+    }
+
+    public static Object s0(DrawScope a0, long a1, long a2, long a3, long a4, ee3 a5, int a6) {
+        return null;
+    }
+
+    public static Object l(DrawScope a0, br2 a1, long a2, long a3, float a4, Object a5, Object a6, int a7, int a8) {
         return null;
     }
 

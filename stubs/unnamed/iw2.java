@@ -14,7 +14,7 @@ public class iw2 {
     public Object c(float a0) {
         return null;
     }
-    public Object z;
+    public DensityScale z;
 
     public Object h(boolean a0) {
         return null;
@@ -43,13 +43,33 @@ public class iw2 {
     public Object i(Object a0) {
         return null;
     }
-    public Object w;
-    public Object h;
-    public Object C;
-    public Object y;
+    public float w;
+    public int h;
+    public int C;
+    public xp1 y;
     public Object u;
     public Object v;
     public Object x;
     public Object A;
     public Object D;
+
+    public Object e(long a0) {
+        return null;
+    }
+
+    public Object u(long a0) {
+        return null;
+    }
+
+    public Object k(float a0) {
+        return null;
+    }
+
+    public Object f(float a0) {
+        return null;
+    }
+
+    public Object v(float a0) {
+        return null;
+    }
 }

@@ -21,7 +21,7 @@ public final class TaskDispatcher implements ValueHolder3 {
     /**
      * Always builds kind 8 around another dispatcher; the marker argument is not used.
      */
-    public TaskDispatcher(TaskDispatcher taskDispatcher, l marker) {
+    public TaskDispatcher(TaskDispatcher taskDispatcher, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this.kind = 8;
         this.target = taskDispatcher;
     }
@@ -31,7 +31,7 @@ public final class TaskDispatcher implements ValueHolder3 {
         Object captured = this.target;
         switch (this.kind) {
             case 0:
-                p63 source = (p63) captured;
+                BackupPart source = (BackupPart) captured;
                 String key = (String) input;
                 final Set<String> set = PrefsBackup.emojiKeys;
 
@@ -133,7 +133,7 @@ public final class TaskDispatcher implements ValueHolder3 {
                 return os3.a;
             case 5:
                 RectF rect = (RectF) captured;
-                gk0 drawScope = (gk0) input;
+                DrawScope drawScope = (DrawScope) input;
                 drawScope.getClass();
                 float inset = drawScope.C(8.0f);
                 long color = wz.b(0.85f, wz.c);
@@ -164,11 +164,11 @@ public final class TaskDispatcher implements ValueHolder3 {
                 float cornerRadius = drawScope.C(cornerDp);
                 long cornerBits = Float.floatToRawIntBits(cornerRadius) & 4294967295L;
                 // dashed outline around the rectangle, scaled to the canvas size
-                gk0.s0(drawScope, color, topLeft, size, ((long) Float.floatToRawIntBits(cornerRadius) << 32) | cornerBits, new ee3(drawScope.C(1.5f), 0.0f, 0, 0, new s9(new DashPathEffect(new float[]{cornerDp - 2, 8.0f}, 0.0f)), 14), 224);
+                DrawScope.s0(drawScope, color, topLeft, size, ((long) Float.floatToRawIntBits(cornerRadius) << 32) | cornerBits, new ee3(drawScope.C(1.5f), 0.0f, 0, 0, new s9(new DashPathEffect(new float[]{cornerDp - 2, 8.0f}, 0.0f)), 14), 224);
                 return os3.a;
             case 6:
                 final Drawable drawable = (Drawable) captured;
-                gk0 canvasScope = (gk0) input;
+                DrawScope canvasScope = (DrawScope) input;
                 rw canvas = canvasScope.J().o();
                 // Bounds match the canvas size, truncated to whole pixels, before drawing.
                 drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (canvasScope.d() >> 32)), (int) Float.intBitsToFloat((int) (canvasScope.d() & 4294967295L)));
@@ -206,14 +206,14 @@ public final class TaskDispatcher implements ValueHolder3 {
                 return Float.valueOf(delta);
             case 10:
                 KeyboardTheme2 theme = (KeyboardTheme2) captured;
-                gk0 glowScope = (gk0) input;
+                DrawScope glowScope = (DrawScope) input;
                 glowScope.getClass();
                 List colors = qz.j(new wz(ColorFactory.b(theme.glow)), new wz(wz.f));
                 // Center sits at half the width on the top edge; radius is 0.75 of the width, e.g.
                 // width 400 gives (200, 0) and radius 300.
                 long centerXBits = Float.floatToRawIntBits(Float.intBitsToFloat((int) (glowScope.d() >> 32)) / 2.0f);
                 float radius = Float.intBitsToFloat((int) (glowScope.d() >> 32)) * 0.75f;
-                gk0.l(glowScope, new br2(colors, (centerXBits << 32) | (4294967295L & Float.floatToRawIntBits(0.0f)), radius), 0L, 0L, 0.0f, null, null, 0, 126);
+                DrawScope.l(glowScope, new br2(colors, (centerXBits << 32) | (4294967295L & Float.floatToRawIntBits(0.0f)), radius), 0L, 0L, 0.0f, null, null, 0, 126);
                 return os3.a;
             case 11:
                 mw0 holder = (mw0) captured;
@@ -221,7 +221,7 @@ public final class TaskDispatcher implements ValueHolder3 {
                 mw0.a(holder);
                 return os3.a;
             case 12:
-                h33 receiver = (h33) captured;
+                ResultCallback receiver = (ResultCallback) captured;
                 r8 action = (r8) input;
                 Boolean checked = EmojiPanel.x(action.a) ? (Boolean) EmojiPanel.z(action.a) : null;
                 // Without a Boolean the action reports false and receiver is left unchanged.
@@ -237,17 +237,17 @@ public final class TaskDispatcher implements ValueHolder3 {
                 g33 stateKey = e33.K;
                 ThemeProperty themeProperty = f33.a[26];
                 stateKey.getClass();
-                receiver.c(stateKey, state);
+                receiver.onResult(stateKey, state);
                 return true;
             case 13:
-                tp3 source2 = (tp3) captured;
+                AnimTransition source2 = (AnimTransition) captured;
                 return new c4(source2, 11);
             default:
                 Activity activity = (VaultUnlockActivity) captured;
                 boolean unlocked = ((Boolean) input).booleanValue();
-                // The shared vu3.e is cleared only when unlocking fails.
+                // The pending vault job is cleared only when unlocking fails.
                 if (!unlocked) {
-                    vu3.e = null;
+                    VaultStore.pendingJob = null;
                 }
                 // RESULT_OK when unlocked, RESULT_CANCELED otherwise
                 activity.setResult(unlocked ? -1 : 0);

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Compose stand-in for DrawContext (DrawScope.drawContext): called members only; nothing is drawn. */
+public class DrawContext {
+    public rw o() {
+        return new rw();
+    }
+}

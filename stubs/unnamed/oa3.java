@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Compose stand-in for oa3 (SnapshotStateObserver): called members only; nothing is drawn. */
+public class oa3 {
+    public final Object g = new Object();
+    public na3 i;
+}
