@@ -6,7 +6,15 @@ public class SemanticsRootHost {
     public static Object getRectManager() {
         return null;
     }
-    public static Object liveRoots;
+    public static TaskQueue liveRoots = new TaskQueue();
+
+    public boolean post(Runnable a0) {
+        return false;
+    }
+
+    public Object setShowLayoutBounds(boolean a0) {
+        return null;
+    }
 
     public boolean getShowLayoutBounds() {
         return false;

@@ -449,7 +449,7 @@ public abstract class BackupManager {
                 LookHistory.ready = true;
                 // Removes any pending LookHistory save from the main handler so it cannot run
                 // while files are being replaced.
-                LookHistory.mainHandler.removeCallbacks(LookHistory.saveTask);
+                LookHistory.mainHandler.removeCallbacks(LookHistory.commitTask);
                 try {
                     SharedPreferences.Editor editor = new SettingsStore(app).prefs.edit();
                     editor.clear();
@@ -577,7 +577,7 @@ public abstract class BackupManager {
                 if (applyFailed) {
                     // DeferredTask(2) is posted only when the failure happened after preferences
                     // were cleared. Earlier failures leave live state as it was.
-                    LookHistory.mainHandler.post(new DeferredTask(2));
+                    LookHistory.mainHandler.post(new MultiTaskRunnable(2));
                 }
                 kotlin.io.FilesKt.deleteRecursively(stage);
                 throw th;

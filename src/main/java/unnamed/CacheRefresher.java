@@ -24,11 +24,11 @@ public final class CacheRefresher implements Runnable {
         // ready is cleared before the context check, so it stays false when there is no app
         // context.
         LookHistory.ready = false;
-        if (LookHistory.appContext == null) {
+        if (LookHistory.app == null) {
             return;
         }
         // A pending save is cancelled because save() runs at the end of this method anyway.
-        LookHistory.mainHandler.removeCallbacks(LookHistory.saveTask);
+        LookHistory.mainHandler.removeCallbacks(LookHistory.commitTask);
         if (z) {
             LookHistory.undoStack.clear();
             LookHistory.redoStack.clear();
@@ -37,14 +37,14 @@ public final class CacheRefresher implements Runnable {
             LookHistory.mine = null;
             LookHistory.load();
         }
-        Set<String> set = LookHistoryCodec.knownKeys;
+        Set<String> set = PrefsTransfer.designKeys;
         Object lock = SettingsStore.lock;
-        Context context = LookHistory.appContext;
+        Context context = LookHistory.app;
         if (context == null) {
             ObjectUtils.fail("app");
             throw null;
         }
-        JSONObject snapshot = LookHistoryCodec.snapshot(new SettingsStore(context), LookHistoryCodec.defaults);
+        JSONObject snapshot = PrefsTransfer.exportPrefs(new SettingsStore(context), PrefsTransfer.historyKeys);
         // Only a changed snapshot becomes a new undo step.
         if (!ObjectUtils.equal(snapshot.toString(), LookHistory.current.toString())) {
             // An empty current is not pushed, so a blank state never becomes an undo step.

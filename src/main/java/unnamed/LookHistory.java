@@ -4,6 +4,8 @@ import kotlin.ranges.IntRange;
 import kotlin.collections.IntIterator;
 
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import android.content.Context;
 import android.os.Handler;
@@ -28,7 +30,7 @@ public final class LookHistory {
     public static boolean saving;
     public static volatile boolean ready;
     public static final LookHistory INSTANCE = new LookHistory();
-    public static final IntState version = StateHolders.of(0);
+    public static final MutableStateFlow version = StateFlowKt.MutableStateFlow(0);
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public static final ArrayList<JSONObject> undoStack = new ArrayList<JSONObject>();
@@ -36,7 +38,7 @@ public final class LookHistory {
 
     public static JSONObject current = new JSONObject();
     public static final HashSet<String> installed = new HashSet<String>();
-    public static final TaskRunnable commitTask = new TaskRunnable(3);
+    public static final MultiTaskRunnable commitTask = new MultiTaskRunnable(3);
     public static final HistoryObserver observer = new HistoryObserver();
 
     /**
@@ -55,8 +57,8 @@ public final class LookHistory {
                 throw null;
             }
             SettingsStore store = new SettingsStore(context);
-            DesignKeys.write(store, design, DesignKeys.LOOK_KEYS);
-            store.saveChanges();
+            PrefsTransfer.importPrefs(store, design, PrefsTransfer.historyKeys);
+            store.markThemeEdited();
         } finally {
             saving = false;
         }
@@ -100,8 +102,8 @@ public final class LookHistory {
         if (installed.contains(currentConfigName)) {
             return;
         }
-        DesignKeys.write(dest, design, IdentifierFactory.minus(IdentifierFactory.minus(IdentifierFactory.minusAll(DesignKeys.KEYS, (Iterable)DesignKeys.EXCLUDED_KEYS), "key_design"), "key_design_landscape"));
-        dest.refresh();
+        PrefsTransfer.importPrefs(dest, design, IdentifierFactory.minus(IdentifierFactory.minus(IdentifierFactory.minusAll(PrefsTransfer.designKeys, (Iterable)PrefsTransfer.fixedKeys), "key_design"), "key_design_landscape"));
+        dest.markThemeEdited();
     }
 
     /**
@@ -157,7 +159,7 @@ public final class LookHistory {
 
             while (true) {
                 IntIterator indices = (IntIterator) it;
-                if (!indices.hasNext) {
+                if (!indices.hasNext()) {
                     break;
                 }
                 JSONObject obj = jsonArray.optJSONObject(indices.nextInt());
@@ -185,9 +187,9 @@ public final class LookHistory {
     }
 
     public static void save() {
-        IntState version = LookHistory.version;
+        MutableStateFlow version = LookHistory.version;
         // version is bumped before writing, so it changes even when the write fails.
-        version.updateState(null, ((Number) version.getValue()).intValue() + 1);
+        version.setValue(((Number) version.getValue()).intValue() + 1);
         try {
             Context context = app;
             if (context == null) {
@@ -213,14 +215,14 @@ public final class LookHistory {
 
     public static void commit() {
         mainHandler.removeCallbacks(commitTask);
-        Set knownKeys = DesignKeys.KEYS;
+        Set knownKeys = PrefsTransfer.designKeys;
         Object companion = SettingsStore.Companion;
         Context context = app;
         if (context == null) {
             Checks.uninitialized("app");
             throw null;
         }
-        JSONObject now = DesignKeys.read(new SettingsStore(context), DesignKeys.LOOK_KEYS);
+        JSONObject now = PrefsTransfer.exportPrefs(new SettingsStore(context), PrefsTransfer.historyKeys);
         // Snapshots are compared by serialized text. Any difference pushes the previous snapshot
         // to undo and clears redo.
         if (Checks.areEqual(now.toString(), current.toString())) {

@@ -2,8 +2,6 @@ package unnamed;
 
 import android.os.Build;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
-
 /**
  * One Runnable for several jobs, selected by taskId. Any id above 2 runs the commit branch at the
  * end.
@@ -22,7 +20,6 @@ public final class MultiTaskRunnable implements Runnable {
         int i = this.taskId;
         switch (i) {
             case 0:
-                int n = AlarmManagerSchedulerBroadcastReceiver.a;
                 return;
             case 1:
                 TaskQueue roots = SemanticsRootHost.liveRoots;

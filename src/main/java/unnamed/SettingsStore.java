@@ -56,6 +56,9 @@ public final class SettingsStore {
             "ai_tool_added", "splash_intro", "bar_hide_hint_seen",
             "fix_contractions", "split_words"});
 
+    public static final Object Companion = new Object();
+    public static final Object lock = Companion;
+
     public final SharedPreferences prefs;
     public final SharedPreferences store;
     public final SharedPreferences preferences;

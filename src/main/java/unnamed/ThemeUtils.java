@@ -39,16 +39,16 @@ public abstract class ThemeUtils {
             if (designJson != null) {
                 Object parsed;
                 try {
-                    Set designKeys = KeyDesign.keys;
+                    Set designKeys = KeyDesign.partNames;
                     // A design that fails to parse takes the same fallback as a theme without a
                     // design object.
                     parsed = LayoutParser.parseLayout(designJson);
                 }
                 catch (Throwable throwable) {
-                    parsed = new bw2(throwable);
+                    parsed = new kotlin.Result.Failure(throwable);
                 }
                 // A caught failure is wrapped by the catch above and turned into null here.
-                KeyDesign parsedDesign = (KeyDesign) (parsed instanceof bw2 ? null : parsed);
+                KeyDesign parsedDesign = (KeyDesign) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                 if (parsedDesign != null) {
                     design = parsedDesign;
                 }
@@ -187,20 +187,20 @@ public abstract class ThemeUtils {
                     InputStream stream = new URL(imageUrl).openStream();
 
                     try {
-                        backgroundBytes = aa5.b(stream);
+                        backgroundBytes = kotlin.io.ByteStreamsKt.readBytes(stream);
                     }
                     catch (Throwable readError) {
-                        pc5.a(stream, readError);
+                        kotlin.io.CloseableKt.closeFinally(stream, readError);
                         throw readError;
                     }
 
                     stream.close();
                 }
                 catch (Throwable throwable) {
-                    backgroundBytes = new bw2(throwable);
+                    backgroundBytes = new kotlin.Result.Failure(throwable);
                 }
 
-                byte[] bytes = (byte[]) (backgroundBytes instanceof bw2 ? null : backgroundBytes);
+                byte[] bytes = (byte[]) (backgroundBytes instanceof kotlin.Result.Failure ? null : backgroundBytes);
                 if (bytes == null) {
                     return null;
                 }
@@ -215,7 +215,7 @@ public abstract class ThemeUtils {
                     // The file is written only after validation, so rejected downloads leave no
                     // file behind.
                     File file = ThemeStore.createBackgroundFile(context);
-                    qt0.k(file, bytes);
+                    kotlin.io.FilesKt.writeBytes(file, bytes);
                     backgroundPath = file.getAbsolutePath();
                 }
                 else {
@@ -298,10 +298,10 @@ public abstract class ThemeUtils {
                 JSONObject names = object.optJSONObject("names");
                 JSONObject localized;
                 if (names != null) {
-                    LocaleHelper localeHelper = LocaleHelper.INSTANCE;
+                    LanguageManager localeHelper = LanguageManager.INSTANCE;
                     // An entry for the current language code can override the top-level name and
                     // author.
-                    localized = names.optJSONObject(LocaleHelper.languageCode());
+                    localized = names.optJSONObject(LanguageManager.getCurrentLanguage());
                 }
                 else {
                     localized = null;
@@ -338,11 +338,11 @@ public abstract class ThemeUtils {
                 result = new UserTheme(id, name, author, theme, imageUrl, downloads, layout, look);
             }
             catch (Throwable throwable) {
-                result = new bw2(throwable);
+                result = new kotlin.Result.Failure(throwable);
             }
 
             // Entries that failed are null here and are left out.
-            UserTheme userTheme = (UserTheme) (result instanceof bw2 ? null : result);
+            UserTheme userTheme = (UserTheme) (result instanceof kotlin.Result.Failure ? null : result);
             if (userTheme != null) {
                 themes.add(userTheme);
             }
