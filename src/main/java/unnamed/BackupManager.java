@@ -100,13 +100,13 @@ public abstract class BackupManager {
             Context app = context.getApplicationContext();
             // The word store is flushed and the clipboard saved first, so their files are current
             // on disk before they are copied.
-            Ranker.provider.getFileStore(app).flush();
-            ClipboardState2.provider.synclock(app).save();
+            UserFileStore.getInstance(app).flush();
+            ClipboardHistory.getInstance(app).saveHistory();
 
             Map<String, ?> prefsMap = new SettingsStore(app).prefs.getAll();
 
             List candidateFiles = kotlin.collections.CollectionsKt.createListBuilder();
-            Ranker store = Ranker.provider.getFileStore(app);
+            UserFileStore store = UserFileStore.getInstance(app);
             Iterable<String> iterable = (Iterable<String>) ListFactory.listOf(new String[]{"user_words.tsv", "user_bigrams.tsv",
                     "user_blocked.txt", "user_marks.tsv", "user_added.txt", "user_imported.txt"});
             ArrayList<File> destination = new ArrayList<>(ListFactory.collectionSizeOrDefault(iterable, 10));
@@ -464,10 +464,10 @@ public abstract class BackupManager {
                             userFiles.add(rel);
                         }
                     }
-                    // user_ files go to the Ranker file store's executor together with the stage
+                    // user_ files go to the user file store's executor together with the stage
                     // directory instead of being copied below. The minus() in the copy loop
                     // excludes exactly these names.
-                    Ranker.provider.getFileStore(app).execute(new KeyboardActionTask2(userFiles, stage, app));
+                    UserFileStore.getInstance(app).execute(new KeyboardActionTask2(userFiles, stage, app));
                     // For the keyboard background, restore mirrors the backup: if the archive
                     // carried none, the current one is deleted rather than kept.
                     if (!restored.contains("keyboard_bg.jpg")) {
@@ -517,7 +517,7 @@ public abstract class BackupManager {
                         }
                     }
                     if (restored.contains("clipboard.json")) {
-                        ClipboardState2 cm = ClipboardState2.provider.synclock(app);
+                        ClipboardHistory cm = ClipboardHistory.getInstance(app);
                         cm.items.clear();
                         cm.loadHistory();
                     }
@@ -528,12 +528,12 @@ public abstract class BackupManager {
                         }
                     }
                     if (restored.contains("shortcuts.json")) {
-                        ShortcutStore shortcuts = ShortcutStore.provider.getInstance(app);
-                        shortcuts.shortcuts.clear();
+                        ShortcutStore shortcuts = ShortcutStore.hasher.forContext(app);
+                        shortcuts.entries.clear();
                         if (shortcuts.file.exists()) {
                             shortcuts.load();
                         }
-                        shortcuts.notifyListeners();
+                        shortcuts.rebuildIndex();
                     }
                     if (restored.contains("key_designs.json")) {
                         KeyDesignStore designs = KeyDesignStore.provider.getInstance(app);

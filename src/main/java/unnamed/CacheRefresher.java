@@ -44,7 +44,7 @@ public final class CacheRefresher implements Runnable {
             ObjectUtils.fail("app");
             throw null;
         }
-        JSONObject snapshot = PrefsTransfer.exportPrefs(new SettingsStore(context), PrefsTransfer.historyKeys);
+        JSONObject snapshot = PrefsTransfer.exportPrefs(new SettingsStore(context), PrefsTransfer.designKeys);
         // Only a changed snapshot becomes a new undo step.
         if (!ObjectUtils.equal(snapshot.toString(), LookHistory.current.toString())) {
             // An empty current is not pushed, so a blank state never becomes an undo step.

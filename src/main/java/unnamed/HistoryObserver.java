@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 public final class HistoryObserver implements SharedPreferences.OnSharedPreferenceChangeListener {
     @Override
     public void onSharedPreferenceChanged(SharedPreferences prefs, String key) {
-        if (LookHistory.saving || LookHistory.ready || !PrefsTransfer.historyKeys.contains(key)) {
+        if (LookHistory.saving || LookHistory.ready || !PrefsTransfer.designKeys.contains(key)) {
             return;
         }
         LookHistory.mainHandler.removeCallbacks(LookHistory.commitTask);

@@ -57,7 +57,7 @@ public final class LookHistory {
                 throw null;
             }
             SettingsStore store = new SettingsStore(context);
-            PrefsTransfer.importPrefs(store, design, PrefsTransfer.historyKeys);
+            PrefsTransfer.importPrefs(store, design, PrefsTransfer.designKeys);
             store.markThemeEdited();
         } finally {
             saving = false;
@@ -222,7 +222,7 @@ public final class LookHistory {
             Checks.uninitialized("app");
             throw null;
         }
-        JSONObject now = PrefsTransfer.exportPrefs(new SettingsStore(context), PrefsTransfer.historyKeys);
+        JSONObject now = PrefsTransfer.exportPrefs(new SettingsStore(context), PrefsTransfer.designKeys);
         // Snapshots are compared by serialized text. Any difference pushes the previous snapshot
         // to undo and clears redo.
         if (Checks.areEqual(now.toString(), current.toString())) {

@@ -24,10 +24,8 @@ public final class PrefsTransfer {
     public static final Set<String> lookKeys = union(PrefsBackup.lookKeys, effectKeys, "theme");
     /** A theme's layout prefs, without the design ids that LAYOUT resolves on this device. */
     public static final Set<String> layoutKeys = union(PrefsBackup.layoutKeys, Collections.emptySet(), "key_design", "key_design_landscape");
-    /** What the look history snapshots: the look and the theme id. */
-    public static final Set<String> historyKeys = union(lookKeys, CollectionUtils.setOf("theme"));
-    /** Every appearance key that the look history knows. */
-    public static final Set<String> designKeys = union(union(historyKeys, layoutKeys), CollectionUtils.setOf("key_design", "key_design_landscape"));
+    /** Every appearance key: what the look history snapshots and puts back. */
+    public static final Set<String> designKeys = union(union(lookKeys, layoutKeys), CollectionUtils.setOf("theme", "key_design", "key_design_landscape"));
     /** Kept when a saved look is put back: the theme that was just chosen stays. */
     public static final Set<String> fixedKeys = CollectionUtils.setOf("theme");
 
@@ -61,13 +59,14 @@ public final class PrefsTransfer {
         }
     }
 
-    /** Writes the entries of json whose keys are in keys; other settings stay as they are. */
+    /** Sets each of keys to its entry in json; a key without an entry goes back to its default. */
     public static void importPrefs(SettingsStore store, JSONObject json, Set keys) {
         SharedPreferences.Editor ed = store.prefs.edit();
         for (Object k : keys) {
             String key = (String) k;
             JSONObject o = json.optJSONObject(key);
             if (o == null) {
+                ed.remove(key);
                 continue;
             }
             switch (o.optString("t")) {

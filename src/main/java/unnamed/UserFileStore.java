@@ -207,6 +207,23 @@ public final class UserFileStore {
         }
     }
 
+    /** Runs a task that replaces the stored files (a restore), then reads them again. */
+    public synchronized void execute(k01 task) {
+        task.invoke();
+        uni.clear();
+        bi.clear();
+        blocked.clear();
+        marksByBucket.clear();
+        addedWords.clear();
+        addedWordCounts.clear();
+        lastUsedTimes.clear();
+        importedWords.clear();
+        clearedAt = 0;
+        dirty = false;
+        load();
+        rebuild();
+    }
+
     public synchronized void maybeSave() {
         if (dirty) {
             save();
