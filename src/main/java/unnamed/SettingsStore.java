@@ -795,7 +795,7 @@ public final class SettingsStore {
         CoreUtils.putBoolean(this.prefs, "ios_bottom_bar", z);
     }
 
-    public final void setLangs(ArrayList<String> langs) {
+    public final void setLangs(List<String> langs) {
         SharedPreferences.Editor e = this.prefs.edit();
         if (e == null) {
             throw new NullPointerException();
