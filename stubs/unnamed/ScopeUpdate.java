@@ -6,9 +6,9 @@ public class ScopeUpdate {
     public Object block;
     public Object updater;
     public Object updateBlock;
-    public Object currentToken;
+    public int currentToken;
     public Object trackedInstances;
-    public Object trackedDependencies;
+    public ObjectSet trackedDependencies;
 
     public static Object invalidate() {
         return null;

@@ -4,6 +4,6 @@ package unnamed;
 public class ScrollLayoutInfo {
     public int cursor;
     public TextScrollPosition scrollPosition;
-    public Object transform;
-    public Object layoutResult;
+    public VisualTransform transform;
+    public java.util.function.Supplier<Object> layoutResult;
 }

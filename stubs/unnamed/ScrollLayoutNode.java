@@ -2,6 +2,6 @@ package unnamed;
 
 /** Compose stand-in for ScrollLayoutNode (compose (name/members)): called members only; nothing is drawn. */
 public class ScrollLayoutNode {
-    public Object scrollState;
+    public ScrollStateHolder scrollState;
     public boolean reverse;
 }

@@ -2,6 +2,6 @@ package unnamed;
 
 /** Compose stand-in for StackMeasurable (compose (name/members)): called members only; nothing is drawn. */
 public class StackMeasurable {
-    public Object width;
-    public Object height;
+    public int width;
+    public int height;
 }

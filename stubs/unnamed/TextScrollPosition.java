@@ -2,5 +2,8 @@ package unnamed;
 
 /** Compose stand-in for TextScrollPosition (compose (name/members)): called members only; nothing is drawn. */
 public class TextScrollPosition {
-    public Object offset;
+    public IntState offset;
+
+    public void update(Object orientation, ActionModeRect cursor, int containerSize, int textSize) {
+    }
 }

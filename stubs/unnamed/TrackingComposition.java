@@ -2,6 +2,6 @@ package unnamed;
 
 /** Compose stand-in for TrackingComposition (compose (name/members)): called members only; nothing is drawn. */
 public class TrackingComposition {
-    public Object observations;
+    public ObjectSet observations;
     public Object derivedObservations;
 }

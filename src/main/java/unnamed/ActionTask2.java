@@ -48,7 +48,7 @@ public final class ActionTask2 implements ValueHolder3 {
 
     @Override
     public final Object apply(Object object0) {
-        ValueRange range = null;
+        TextLayout range = null;
         Unit unit0 = Unit.INSTANCE;
         switch(this.type) {
             case 0: {
@@ -180,17 +180,17 @@ public final class ActionTask2 implements ValueHolder3 {
                 }
 
                 if((this.flags & 2) != 0) {
-                    Set keys = DesignReset.styleKeys;
+                    Set keys = PrefsTransfer.lookKeys;
                     // The design reset leaves the four toolbar and bar keys out of the restored
                     // set.
-                    DesignReset.restore(settings, new JSONObject(), IdentifierFactory.minus(IdentifierFactory.minus(IdentifierFactory.minus(IdentifierFactory.minus(DesignReset.designKeys, "toolbar_tools"), "ios_bottom_bar"), "ios_bar_left"), "ios_bar_right"));
+                    PrefsTransfer.importPrefs(settings, new JSONObject(), IdentifierFactory.minus(IdentifierFactory.minus(IdentifierFactory.minus(IdentifierFactory.minus(PrefsTransfer.layoutKeys, "toolbar_tools"), "ios_bottom_bar"), "ios_bar_left"), "ios_bar_right"));
                     settings.setKeyDesign("");
                     settings.markKeyDesignEdited();
                 }
 
                 if((this.flags & 4) != 0) {
-                    Set keys = DesignReset.styleKeys;
-                    DesignReset.restore(settings, new JSONObject(), DesignReset.styleKeys);
+                    Set keys = PrefsTransfer.lookKeys;
+                    PrefsTransfer.importPrefs(settings, new JSONObject(), PrefsTransfer.lookKeys);
                     if(theme.ios) {
                         settings.setFontAr("ayman");
                         settings.setFontLatin("ayman");
