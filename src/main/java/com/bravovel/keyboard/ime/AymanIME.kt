@@ -188,7 +188,6 @@ import unnamed.ImeBackgroundTask
 import unnamed.ImeCallbacks
 import unnamed.ImeCoroutine
 import unnamed.ImeHost
-import unnamed.ImeDependencyProvider
 import unnamed.ImeLazyInit
 import unnamed.ImeListener
 import unnamed.ImeRunnable
@@ -360,6 +359,11 @@ private val SettingsStore.sharedPreferences get() = prefs
 private val SettingsStore.sharedPrefs get() = prefs
 private fun SettingsStore.setWesternDigits(western: Boolean) = prefs.edit { putBoolean("field_western_digits", western) }
 private fun SettingsStore.isQuickKeysEnabled() = prefs.getBoolean("enter_emoji", true)
+private fun SettingsStore.glassEnabled() = prefs.getBoolean("glass_keys", false)
+private fun SettingsStore.emojiStyle() = getString("emoji_style", "system")
+private fun SettingsStore.myEmojis() = getString("my_emoji", "").split(' ').filter { it.isNotEmpty() }
+private fun SettingsStore.toolbarPosition() = prefs.getInt("toolbar_position", 0)
+private fun SettingsStore.languageCycleMode() = prefs.getInt("lang_cycle", 0)
 
 // Input method service: backspace with composing and auto-space rules,
 // and the path that adds a typed key or word to the field.
@@ -3346,7 +3350,7 @@ class AymanIME : InputMethodService(),
     }
 
     public suspend fun suggestAiFix() {
-        if (!AiAssistant.isEnabled(this)) {
+        if (!AiAssistant.isConfigured(this)) {
             return
         }
         val connection = currentInputConnection ?: return
@@ -3399,7 +3403,7 @@ class AymanIME : InputMethodService(),
         // With an Arabic language, Arabic digits are the default unless the field is numeric and
         // western digits are preferred. isArabicDigitsMode inverts that default; other languages
         // return it unchanged.
-        val arabic = if (prefs.isArabicLanguage()) {
+        val arabic = if (prefs.isArDigits()) {
             !prefs.preferences.getBoolean("field_western_digits", true) || !isNumericField
         } else {
             false
@@ -3591,7 +3595,7 @@ class AymanIME : InputMethodService(),
     }
 
     fun recordEmojiUsage(emoji: String) {
-        val usage = prefs.getKeyIntMap().toMutableMap()
+        val usage = (prefs.getKeyIntMap() as Map<String, Int>).toMutableMap()
         usage[emoji] = (usage[emoji] ?: 0) + 1
         // Only the 60 most used emoji are kept. The sort is stable, so equal counts keep map
         // order, and a new emoji with count 1 is dropped once 60 others already have a count.
@@ -3609,7 +3613,7 @@ class AymanIME : InputMethodService(),
         if (prefs.prefs.getBoolean("enter_emoji", true) &&
             prefs.prefs.getInt("enter_emoji_source", 0) == 0 &&
             finalList.take(5) != displayCandidates
-        ) cursorPosition()
+        ) refreshKeyboard()
     }
 
     fun getUiState(): ServiceStarter = composingFlow.value as ServiceStarter
@@ -3665,7 +3669,7 @@ class AymanIME : InputMethodService(),
                 getSystemService(InputMethodManager::class.java)?.setInputMethod(token, id)
             }
         }.isSuccess
-        if (ok) NotificationHelper.onInputMethodSwitched(this)
+        if (ok) NotificationHelper.createBackToKeyboardChannel(this)
         return ok
     }
 
@@ -3685,7 +3689,7 @@ class AymanIME : InputMethodService(),
         // 900, while 1200 stays 1200.
         val delaywithAi = if (!prefs.prefs.getBoolean("translate_ai", true) ||
             !prefs.prefs.getBoolean("tr_online", true) ||
-            !AiAssistant.isAvailable(this)
+            !AiAssistant.isConfigured(this)
         ) delayMillis else max(delayMillis, 900L)
         translateJob = Launcher2.launch(
             coroutineScope, null,
@@ -4296,7 +4300,7 @@ class AymanIME : InputMethodService(),
         // This returns early only when both the live state and the stored preference already
         // match, which avoids a redundant write and padding update.
         if (value == viewModel.highlightStart.intValue &&
-            prefs.preferences.getInt(prefs.scopedKey("bottom_gap"), 0) == value
+            prefs.preferences.getInt(prefs.orientedKey("bottom_gap"), 0) == value
         ) return
         viewModel.highlightStart.intValue = value
         prefs.setBottomGap(value)
@@ -4523,8 +4527,8 @@ class AymanIME : InputMethodService(),
             // 400 dp screen gives 344 dp. A saved float_width above 0 replaces it.
             val maxWidthDp = minOf(resources.configuration.screenWidthDp * 0.86f, screenCap)
             var floatWidthDp = maxWidthDp
-            if (prefs.sharedPrefs.getInt(prefs.scopedKey("float_width"), 0) > 0) {
-                val saved = prefs.scopedKey("float_width")
+            if (prefs.sharedPrefs.getInt(prefs.orientedKey("float_width"), 0) > 0) {
+                val saved = prefs.orientedKey("float_width")
                 floatWidthDp = prefs.sharedPrefs.getInt(saved, 0).toFloat()
             }
             container.floatWidth = MathUtil.roundToInt(floatWidthDp * sDensity)
@@ -4559,8 +4563,8 @@ class AymanIME : InputMethodService(),
             }
             container.fullHeight = baseH
             // With nothing saved, fx defaults to 0.5 and fy to 1.
-            container.fx = prefs.sharedPrefs.getFloat(prefs.scopedKey("float_x"), 0.5f)
-            container.fy = prefs.sharedPrefs.getFloat(prefs.scopedKey("float_y"), 1f)
+            container.fx = prefs.sharedPrefs.getFloat(prefs.orientedKey("float_x"), 0.5f)
+            container.fy = prefs.sharedPrefs.getFloat(prefs.orientedKey("float_y"), 1f)
         }
 
         // The mode flag is set only after the sizes above, so the layout pass and the padding
@@ -4686,9 +4690,9 @@ class AymanIME : InputMethodService(),
             // The flag is written first, so the migration runs once even when "ai" is already in
             // the order. "ai" is prepended, not appended.
             sp.edit().putBoolean("ai_tool_added", true).apply()
-            val toolsOrder = prefs.getToolsOrder()
+            val toolsOrder = prefs.getToolbarTools()
             if (!toolsOrder.contains("ai")) {
-                prefs.setToolsOrder(ListUtils2.plus(CollectionUtils.listOf("ai"), toolsOrder))
+                prefs.setToolbarTools(ListUtils2.plus(CollectionUtils.listOf("ai"), toolsOrder))
             }
         }
 
@@ -4707,7 +4711,7 @@ class AymanIME : InputMethodService(),
         this.clipboardHistory = ShortcutStore.getInstance(this)
         this.soundPlayer = SoundPlayer(this)
         BillingManager.initialize(this)
-        viewModel.savedItems.addAll(prefs.getSavedItems())
+        viewModel.savedItems.addAll(prefs.getItemList())
         viewModel.sourceLanguage.value = prefs.getString("tr_from", "auto")
         CoroutineBuilders.launch(
             scope,
@@ -4736,7 +4740,7 @@ class AymanIME : InputMethodService(),
             emojiCompat.load()
         } catch (th2: Throwable) {
         }
-        NotificationHelper.setup(this)
+        NotificationHelper.subscribeToLanguageTopic(this)
         CoroutineBuilders.launch(
             scope,
             Dispatchers.IO,
@@ -5185,8 +5189,8 @@ class AymanIME : InputMethodService(),
         }
         // The notification is cancelled only outside the listed other-keyboard apps. Any failure
         // to cancel is ignored.
-        if (NotificationHelper.isVisible && info.packageName !in prefs.getOtherKbApps()) {
-            NotificationHelper.isVisible = false
+        if (NotificationHelper.notificationShown && info.packageName !in prefs.getOtherKbApps()) {
+            NotificationHelper.notificationShown = false
             try {
                 getSystemService(NotificationManager::class.java)?.cancel(7301)
             } catch (e: Throwable) {
@@ -5685,11 +5689,11 @@ class AymanIME : InputMethodService(),
             background?.drawable, background?.takeIf { it.isAnimated }?.path
         )
 
-        val tabletMode = prefs.isFloating()
+        val tabletMode = prefs.isFloatingKeyboard()
         // Split is never used while floating; setting 2 always splits, and setting 1 splits only
         // at a width of 600 dp or more.
         val splitMode = !tabletMode && (
-            prefs.prefs.getInt(prefs.scopedKey("split_keyboard"), 0).let { v ->
+            prefs.prefs.getInt(prefs.orientedKey("split_keyboard"), 0).let { v ->
                 v == 2 || (v == 1 && resources.configuration.screenWidthDp >= 600)
             }
             )
@@ -5720,11 +5724,11 @@ class AymanIME : InputMethodService(),
         overlay.setBackdropScale(0.25f)
         overlay.setBackdropSource { backdrop.popupSnapshot() }
 
-        val primaryFont = FontManager.load(this, theme.fontId ?: prefs.fontId())
+        val primaryFont = FontManager.load(this, theme.fontId ?: prefs.getFontAr())
         // The Latin font follows the primary font unless font_linked is off.
         val latinFont = FontManager.load(
             this, theme.fontId ?: if (prefs.prefs.getBoolean("font_linked", true))
-                prefs.fontId() else prefs.getString("font_latin", "app")
+                prefs.getFontAr() else prefs.getString("font_latin", "app")
         )
         kv.iconTypeface = primaryFont.typeface
         kv.boldTypeface = primaryFont.bold
@@ -5752,15 +5756,15 @@ class AymanIME : InputMethodService(),
         // Key previews are always hidden in secure fields.
         kv.setShowPreview(prefs.prefs.getBoolean("key_popup", true) && !isSecureField)
         kv.setShowHints(prefs.prefs.getBoolean("show_hints", true) && !isIosLayout())
-        kv.setSymbolHints(prefs.symbolHints())
+        kv.setSymbolHints(prefs.isSymbolHints())
         kv.setSpaceLabelFades(isIosLayout())
         // Gesture typing is turned off whenever one-finger swipes are on, so the two never compete
         // for the same strokes.
         kv.setGestureEnabled(
-            prefs.prefs.getBoolean("gesture", true) && !prefs.oneFingerSwipesEnabled()
+            prefs.prefs.getBoolean("gesture", true) && !prefs.isSwipe1On()
         )
         kv.setGestureTrail(prefs.prefs.getBoolean("gesture_trail", true))
-        kv.setSpaceSwipe(prefs.spaceSwipe())
+        kv.setSpaceSwipe(prefs.spaceSwipe)
 
         viewModel.setToolbarBorders(prefs.prefs.getBoolean("toolbar_borders", true))
         viewModel.setToolbarShape(prefs.prefs.getInt("toolbar_shape", 0))
@@ -5776,10 +5780,10 @@ class AymanIME : InputMethodService(),
         viewModel.favorites.value = prefs.quickRowItems()
         viewModel.emojiRepeat.value = prefs.prefs.getBoolean("emoji_repeat", true)
         viewModel.symbolsEmoji.value = prefs.prefs.getBoolean("symbols_emoji", true)
-        viewModel.setIosBarMode(prefs.iosBarMode())
+        viewModel.setIosBarMode(isIosLayout())
         viewModel.setIosBarLeft(prefs.getString("ios_bar_left", "globe"))
         viewModel.setIosBarRight(prefs.getString("ios_bar_right", "voice"))
-        viewModel.showBottomBar.value = prefs.showBottomBar()
+        viewModel.showBottomBar.value = prefs.isIosBottomBar()
         viewModel.setEmojiPages(prefs.prefs.getBoolean("emoji_pages", false))
         val tt = prefs.myEmojis()
         // The list is replaced only when its contents differ, so an unchanged list is not cleared
@@ -5794,13 +5798,13 @@ class AymanIME : InputMethodService(),
         viewModel.setEmojiSize(prefs.prefs.getInt("emoji_size", 100) / 100f)
         viewModel.setEmojiWheel(prefs.prefs.getBoolean("emoji_wheel", true))
         viewModel.setEmojiSmallDelete(prefs.prefs.getBoolean("emoji_small_delete", false))
-        viewModel.highlightStart.i(prefs.prefs.getInt(prefs.scopedKey("bottom_gap"), 0))
+        viewModel.highlightStart.i(prefs.prefs.getInt(prefs.orientedKey("bottom_gap"), 0))
         viewModel.setLiteralQuotes(prefs.prefs.getBoolean("literal_quotes", true))
         updateInputPadding()
         this.backdrop?.setRefraction(prefs.prefs.getBoolean("behind_glass", false))
         applySidePadding()
 
-        val clipCompact = prefs.clipCompact()
+        val clipCompact = prefs.isClipList()
         viewModel.clipCompact.value = clipCompact
         viewModel.clipOldestFirst.value = prefs.prefs.getBoolean("clip_oldest_first", false)
         viewModel.setClipPinnedFirst(prefs.prefs.getBoolean("clip_pinned_first", true))
@@ -5820,8 +5824,8 @@ class AymanIME : InputMethodService(),
         // Ids are sorted by the theme order first, and items the view model does not offer are
         // dropped.
         val bottomIds = (if (toolbarOrder != null)
-            prefs.toolbarItemIds().sortedWith { first, second -> toolbarOrder.compare(first, second) }
-        else prefs.toolbarItemIds())
+            prefs.getQuickRowItems().sortedWith { first, second -> toolbarOrder.compare(first, second) }
+        else prefs.getQuickRowItems())
             .let { ClipItem.fromIds(it) }
             .filter { viewModel.getVisibleFeatures().contains(it) }
         viewModel.toolbarItems.value = bottomIds
@@ -5839,7 +5843,7 @@ class AymanIME : InputMethodService(),
             if (prefs.prefs.getBoolean("key_3d", false))
                 prefs.prefs.getInt("key_depth", 2) * density else 0f
         )
-        kv.setPressLight(prefs.pressLight())
+        kv.setPressLight(prefs.pressLight)
         kv.setPressSpread(prefs.prefs.getInt("press_spread", 2))
         kv.setPressAll(prefs.prefs.getBoolean("press_all", false))
         kv.setPressShapes(prefs.prefs.getInt("press_shapes", 0))
@@ -5882,7 +5886,7 @@ class AymanIME : InputMethodService(),
         var oneMask = 0
         // The mask stays 0 while one-finger swipes are off; with the defaults only the left swipe
         // is set, giving 0b0100 = 4.
-        if (prefs.oneFingerSwipesEnabled())
+        if (prefs.isSwipe1On())
             listOf(
                 prefs.getString("swipe1_up", "none"),
                 prefs.getString("swipe1_down", "none"),
@@ -5899,9 +5903,9 @@ class AymanIME : InputMethodService(),
         // The height scales multiply, so a height of 90 and float_height of 80 give 0.9 × 0.8 =
         // 0.72; outside floating mode the factor is 1.
         val floatFactor = if (tabletMode)
-            prefs.prefs.getInt(prefs.scopedKey("float_height"), 100) / 100f else 1f
+            prefs.prefs.getInt(prefs.orientedKey("float_height"), 100) / 100f else 1f
         kv.setHeightScale(heightPct * floatFactor)
-        kv.setTextScale(prefs.textScale(currentLanguage) / 100f)
+        kv.setTextScale(prefs.getTextScale(currentLanguage) / 100f)
         kv.setBigLetters(prefs.prefs.getBoolean("big_letters", false))
         kv.setGapXScale(prefs.prefs.getInt("key_gap_x", 100) / 100f)
         val glassKeys = prefs.prefs.getBoolean("glass_keys", false) && prefs.hasCustomSetting()
@@ -5911,11 +5915,11 @@ class AymanIME : InputMethodService(),
         kv.setGlassSheenColor(
             if (glassKeys) prefs.prefs.getInt("glass_keys_sheen", 0x38FFFFFF) else 0
         )
-        viewModel.maxLength.setIntValue(prefs.textScale(currentLanguage))
+        viewModel.maxLength.setIntValue(prefs.getTextScale(currentLanguage))
         // One-handed mode applies only when neither floating nor split, and the view model reads
         // the value back from kv.
         kv.setOneHanded(
-            if (!tabletMode && !splitMode) prefs.oneHandedMode() else 0
+            if (!tabletMode && !splitMode) prefs.getOneHanded() else 0
         )
         viewModel.setOneHanded(kv.getOneHanded())
 
@@ -5936,9 +5940,9 @@ class AymanIME : InputMethodService(),
         // A missing pack yields null, and a premium pack is dropped unless hasCustomSetting is on.
         soundPack = pack?.let { if (!it.isPremium || prefs.hasCustomSetting()) it else null }
         // With sounds off, configure is not called at all.
-        if (prefs.soundsEnabled()) sounds.configure(prefs.soundMode(), soundPack)
+        if (prefs.isSound()) sounds.configure(prefs.getSoundStyle(), soundPack)
 
-        languages = prefs.languages()
+        languages = prefs.getLangs() as List<String>
         viewModel.setLanguages(languages)
         viewModel.setLanguageCycleMode(prefs.languageCycleMode())
         // A current language still in the list is kept; otherwise the first entry is used, and an
@@ -5969,12 +5973,12 @@ class AymanIME : InputMethodService(),
     }
 
     fun applySidePadding() {
-        val i = prefs.prefs.getInt(prefs.keyFor("side_padding"), 0)
+        val i = prefs.prefs.getInt(prefs.resolveKey("side_padding"), 0)
         viewModel.cursorPosition.setIntValue(i)
         // This can run before the view exists, so only the state value is set then.
         if (::keyboardView.isInitialized) {
             // The stored padding is scaled by density; 10 at density 2.75 gives 27.5 px.
-            keyboardView.setSidePadding(prefs.prefs.getInt(prefs.keyFor("side_padding"), 0) * resources.displayMetrics.density)
+            keyboardView.setSidePadding(prefs.prefs.getInt(prefs.resolveKey("side_padding"), 0) * resources.displayMetrics.density)
         }
     }
 
@@ -5992,7 +5996,7 @@ class AymanIME : InputMethodService(),
     fun setSidePadding(value: Int) {
         // Padding is kept within 0 to 40, and an unchanged value skips both save and redraw.
         val clamped = value.coerceIn(0, 40)
-        if (clamped == prefs.prefs.getInt(prefs.keyFor("side_padding"), 0)) return
+        if (clamped == prefs.prefs.getInt(prefs.resolveKey("side_padding"), 0)) return
         prefs.setSidePadding(clamped)
         applySidePadding()
     }
@@ -6116,12 +6120,12 @@ class AymanIME : InputMethodService(),
         // The flag is set only for the duration of the save and is cleared even on failure.
         savingToolOrder = true
         try {
-            prefs.saveToolOrder(list)
+            prefs.setToolbarTools(list)
         } finally {
             savingToolOrder = false
         }
         val designStore = KeyDesignStore.getInstance(this)
-        val design = designStore.get(prefs.getDesignType())
+        val design = designStore.get(prefs.getKeyDesign())
         if (design.id != "") {
             // The new list comes first, then design tools not in it keep their old order: list [a,
             // b] with design [c, a, d] saves [a, b, c, d].
@@ -6244,7 +6248,7 @@ class AymanIME : InputMethodService(),
 
         // The signature covers language, layout choice, view size and one-handed mode; any change
         // forces a rebuild.
-        val locale = "$currentLanguage:${prefs.getLayoutChoices()[currentLanguage]}:${keyboardView.width}:${keyboardView.height}:${prefs.getOneHanded()}"
+        val locale = "$currentLanguage:${prefs.getLangLayouts()[currentLanguage]}:${keyboardView.width}:${keyboardView.height}:${prefs.getOneHanded()}"
         if (locale == composingLocale) return
         val targetModel = wordCache[currentLanguage]
         // The signature is not stored here, so a later call retries once the model is loaded.
@@ -6539,7 +6543,7 @@ class AymanIME : InputMethodService(),
         if (prefs.preferences.getBoolean("voice_tones", false)) {
             // Volume is divided by 100 and clamped: 20 gives 0.2, raised to 0.4, and 150 is capped
             // at 1.0.
-            sounds.playTone((prefs.volume() / 100.0f).coerceIn(0.4f, 1.0f), true)
+            sounds.playTone((prefs.getSoundVolume() / 100.0f).coerceIn(0.4f, 1.0f), true)
         }
 
         val helper = getUiState()
