@@ -3618,6 +3618,20 @@ class AymanIME : InputMethodService(),
 
     fun getUiState(): ServiceStarter = composingFlow.value as ServiceStarter
 
+    suspend fun translateText(text: String, selection: String?) {
+        val (result, _, _) = translateText(text)
+        translation = result
+        val connection = currentInputConnection ?: return
+        when (result) {
+            is DownloadResult -> {
+                // Without a selection the translated line before the cursor is replaced.
+                if (selection == null) connection.deleteSurroundingText(text.length, 0)
+                connection.commitText(result.text, 1)
+            }
+            is DownloadError -> ToastUtils.show(result.message, this, 0)
+        }
+    }
+
     suspend fun translateText2(source: String) {
         viewModel.setSyncing(true)
         val online = prefs.prefs.getBoolean("tr_online", true) && !viewModel.isExpanded()
@@ -3771,7 +3785,7 @@ class AymanIME : InputMethodService(),
                         var length = text.length
                         while (length > 0) {
                             val c = text[length - 1]
-                            if (!ArabicChars.isDecoration(c) && c != '\u0640' && c != '\u06c1' &&
+                            if (!ArabicChars.isArabicMark(c) && c != '\u0640' && c != '\u06c1' &&
                                 !"\u2765\u2661\u2605\u2726\u273f\u2665\u2606\u2764".contains(c) &&
                                 c != '\ufe0f' && c != '\u200d'
                             ) {
@@ -4248,7 +4262,7 @@ class AymanIME : InputMethodService(),
                 }
             return
         }
-        if (action == Action2.TASHKEEL && QuranText.containsVerses(this, source)) {
+        if (action == Action2.TASHKEEL && QuranText.INSTANCE.isQuranText(this, source)) {
             viewModel.statusMessage.value = LanguageManager.translate("لا يشكّل المساعد نصاً فيه آيات من القرآن الكريم")
             return
         }
@@ -4690,9 +4704,9 @@ class AymanIME : InputMethodService(),
             // The flag is written first, so the migration runs once even when "ai" is already in
             // the order. "ai" is prepended, not appended.
             sp.edit().putBoolean("ai_tool_added", true).apply()
-            val toolsOrder = prefs.getToolbarTools()
+            val toolsOrder = prefs.getToolbarTools() as List<String>
             if (!toolsOrder.contains("ai")) {
-                prefs.setToolbarTools(ListUtils2.plus(CollectionUtils.listOf("ai"), toolsOrder))
+                prefs.setToolbarTools(listOf("ai") + toolsOrder)
             }
         }
 
@@ -4711,7 +4725,7 @@ class AymanIME : InputMethodService(),
         this.clipboardHistory = ShortcutStore.getInstance(this)
         this.soundPlayer = SoundPlayer(this)
         BillingManager.initialize(this)
-        viewModel.savedItems.addAll(prefs.getItemList())
+        viewModel.savedItems.addAll(prefs.getItemList() as List<String>)
         viewModel.sourceLanguage.value = prefs.getString("tr_from", "auto")
         CoroutineBuilders.launch(
             scope,
@@ -4952,7 +4966,7 @@ class AymanIME : InputMethodService(),
                 getSystemService(WindowManager::class.java)?.removeCrossWindowBlurEnabledListener(it)
             }
         }
-        lifecycleOwner.dispatch(LifecycleEvent.ON_DESTROY)
+        lifecycleOwner.handleLifecycleEvent(LifecycleEvent.ON_DESTROY)
         imeScope.cancel(null)
         // shutdown lets queued tasks finish but accepts no new ones; the scope is cancelled first
         // so coroutines stop submitting work.
@@ -4993,7 +5007,7 @@ class AymanIME : InputMethodService(),
         vm.translating.value = false
         // finishComposingText keeps the composed text in the editor; it is called only when
         // something is composing, before local state is cleared.
-        if (composingBuffer.isNotEmpty() || composingText.isNotEmpty()) currentInputConnection?.finishComposingText()
+        if (composingBuffer.isNotEmpty() || !composingText.isNullOrEmpty()) currentInputConnection?.finishComposingText()
         clearComposition()
         releaseTimers()
         kv.clearGestures()
@@ -5165,7 +5179,7 @@ class AymanIME : InputMethodService(),
                     lastEventTime = currentText
                     // pendingText and lastEventTime are already set, so when no keyboard is found
                     // the toast is not repeated for this app within 3 seconds.
-                    val input9 = InputMethodFinder.findInputMethod(this, prefs.getString("other_kb", ""))
+                    val input9 = InputMethodFinder.INSTANCE.findInputMethod(this, prefs.getString("other_kb", ""))
                     if (input9 == null) {
                         ToastUtils.show("\u0644\u0627 \u062a\u0648\u062c\u062f \u0644\u0648\u062d\u0629 \u0645\u0641\u0627\u062a\u064a\u062d \u0623\u062e\u0631\u0649 \u0645\u0641\u0639\u0651\u0644\u0629 \u0644\u0647\u0630\u0627 \u0627\u0644\u062a\u0637\u0628\u064a\u0642",
                             this, 1)
@@ -5291,7 +5305,7 @@ class AymanIME : InputMethodService(),
         // mask strips the flag bits, leaving just the action id.
         imeAction = if ((rawImeId and EditorInfo.IME_FLAG_NO_ENTER_ACTION) != 0) EditorInfo.IME_ACTION_NONE
         else rawImeId and EditorInfo.IME_MASK_ACTION
-        if (::keyboardView.isInitialized) {
+        if (::kv.isInitialized) {
             keyboardView.setEnterIcon(
                 when (imeAction) {
                     EditorInfo.IME_ACTION_SEARCH -> R.drawable.ic_search
@@ -5345,7 +5359,7 @@ class AymanIME : InputMethodService(),
             if (lastStart == 0L || startedAt - lastStart >= 240_000L) {
                 if (Sms.receiver == null) {
                     val receiver = SmsBroadcastReceiver(appContext, 1)
-                    ContextCompatHelper.registerReceiver(
+                    NotificationHelper.registerExportedReceiver(
                         appContext,
                         receiver,
                         IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"),
@@ -5433,10 +5447,10 @@ class AymanIME : InputMethodService(),
         // Runs at most every 3 * 3600_000 = 10,800,000 ms (3 hours), measured from the later of
         // the in-memory start and the stored last sync. syncStartTime is set before launching, so
         // fields opened before the task finishes do not launch it again.
-        if (DictSync.isSyncEnabled(this) && !DictSync.mutex.isLocked) {
+        if (DictSync.isEnabled(this) && !DictSync.mutex.isLocked) {
             val syncTime = System.currentTimeMillis()
             val reference =
-                maxOf(DictSync.syncStartTime, DictSync.getLastSyncTime(this@AymanIME))
+                maxOf(DictSync.syncStartTime, DictSync.lastSyncTime(this@AymanIME))
             if (syncTime - reference >= 3 * 3600_000L) {
                 DictSync.syncStartTime = syncTime
                 Launcher2.launch(coroutineScope, Dispatchers.Default, Task2(this, null, 9), 2)
@@ -5501,7 +5515,7 @@ class AymanIME : InputMethodService(),
             composerState.placeholder.value == null &&
             applicationContext.getSharedPreferences("ai", 0)
                 .getBoolean("auto_check", false) &&
-            composerState.inputMode == ImeScreen.KEYBOARD &&
+            composerState.getInputMode() == ImeScreen.KEYBOARD &&
             inputType == InputSubMode.TEXT &&
             !isSecureField &&
             !composerState.isExpanded() &&
@@ -5605,7 +5619,7 @@ class AymanIME : InputMethodService(),
             abs(newSelStart - oldSelStart) > 1 &&
             autoCheckEnabled &&
             inputType == InputSubMode.TEXT &&
-            composerState.inputMode == ImeScreen.KEYBOARD &&
+            composerState.getInputMode() == ImeScreen.KEYBOARD &&
             !isComposingSession() &&
             SystemClock.uptimeMillis() > lastUpdateTime
         ) {
@@ -5976,7 +5990,7 @@ class AymanIME : InputMethodService(),
         val i = prefs.prefs.getInt(prefs.resolveKey("side_padding"), 0)
         viewModel.cursorPosition.setIntValue(i)
         // This can run before the view exists, so only the state value is set then.
-        if (::keyboardView.isInitialized) {
+        if (::kv.isInitialized) {
             // The stored padding is scaled by density; 10 at density 2.75 gives 27.5 px.
             keyboardView.setSidePadding(prefs.prefs.getInt(prefs.resolveKey("side_padding"), 0) * resources.displayMetrics.density)
         }
@@ -6068,7 +6082,7 @@ class AymanIME : InputMethodService(),
                 for (w in text.split("\\s+".toRegex())) {
                     // Dialect words are stored without diacritics and tatweel
                     val clean = buildString(w.length) {
-                        for (c in w) if (!ArabicChars.isDiacritic(c) && c != '\u0640') append(c)
+                        for (c in w) if (!ArabicChars.isArabicMark(c) && c != '\u0640') append(c)
                     }
                     // The set already holds the main words, so dialect words are deduplicated
                     // against them and across dialect files.
@@ -6242,7 +6256,7 @@ class AymanIME : InputMethodService(),
     }
 
     fun updateGestureKeys() {
-        if (!::keyboardView.isInitialized || !prefs.prefs.getBoolean("gesture", true) || keyboardMode != KeyboardMode.LETTERS) return
+        if (!::kv.isInitialized || !prefs.prefs.getBoolean("gesture", true) || keyboardMode != KeyboardMode.LETTERS) return
         // Width 0 means the view has not been laid out yet, so key centres would be meaningless.
         if (keyboardView.width == 0) return
 
@@ -6260,15 +6274,15 @@ class AymanIME : InputMethodService(),
         composingLocale = locale
         val layout = HashMap<Char, PointF>()
         keyboardView.layout?.let { l ->
-            for (key in l.copyLines()) {
+            for (key in l.copyLines() as List<ChartItem>) {
                 val char = key.label
                 if (key.isLetter && char.length == 1) layout[char[0]] = PointF(key.centerX(), key.centerY())
             }
 
             // Popup characters take the position of their key unless they have their own
-            for (key in l.copyLines()) {
+            for (key in l.copyLines() as List<ChartItem>) {
                 if (key.isLetter) {
-                    for (altChar in key.popupKeys) {
+                    for (altChar in key.popupKeys as List<String>) {
                         if (altChar.length == 1 && !layout.containsKey(altChar[0])) {
                             layout[altChar[0]] = PointF(key.centerX(), key.centerY())
                         }
