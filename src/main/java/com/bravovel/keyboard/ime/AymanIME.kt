@@ -43,6 +43,7 @@ import android.view.InputDevice
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowInsets
 import android.view.WindowManager
 import android.view.animation.PathInterpolator
 import android.view.inputmethod.EditorInfo
@@ -203,6 +204,7 @@ import unnamed.ItemUtils
 import unnamed.IterableSequence
 import unnamed.JobHandle
 import unnamed.KeyAction
+import unnamed.KeyDesign
 import unnamed.KeyDesignStore
 import unnamed.KeyOrderComparator
 import unnamed.KeyPopupView
@@ -4561,12 +4563,11 @@ class AymanIME : InputMethodService(),
                     val wm = getSystemService(WindowManager::class.java)
                     val windowMetrics = wm!!.currentWindowMetrics
                     val bounds = windowMetrics.bounds
-                    var types = WindowInsetsHelper.statusBars() or WindowInsetsHelper.navigationBars()
+                    var types = WindowInsets.Type.statusBars() or WindowInsets.Type.navigationBars()
                     if (Build.VERSION.SDK_INT < 35) {
-                        types = types or WindowInsetsHelper.displayCutout()
+                        types = types or WindowInsets.Type.displayCutout()
                     }
-                    val insets = WindowInsetsHelper.insetsIgnoringVisibility(
-                        windowMetrics.windowInsets,
+                    val insets = windowMetrics.windowInsets.getInsetsIgnoringVisibility(
                         types
                     )
                     baseH =
@@ -5791,7 +5792,7 @@ class AymanIME : InputMethodService(),
         viewModel.keepSuggestions.value = prefs.prefs.getBoolean("bar_keep_suggestions", false)
         viewModel.setEmojiButton(prefs.prefs.getBoolean("bar_emoji_button", true))
         viewModel.quickRowEnabled.value = prefs.prefs.getBoolean("quick_row", false)
-        viewModel.favorites.value = prefs.quickRowItems()
+        viewModel.favorites.value = prefs.getQuickRowItems()
         viewModel.emojiRepeat.value = prefs.prefs.getBoolean("emoji_repeat", true)
         viewModel.symbolsEmoji.value = prefs.prefs.getBoolean("symbols_emoji", true)
         viewModel.setIosBarMode(isIosLayout())
@@ -5812,7 +5813,7 @@ class AymanIME : InputMethodService(),
         viewModel.setEmojiSize(prefs.prefs.getInt("emoji_size", 100) / 100f)
         viewModel.setEmojiWheel(prefs.prefs.getBoolean("emoji_wheel", true))
         viewModel.setEmojiSmallDelete(prefs.prefs.getBoolean("emoji_small_delete", false))
-        viewModel.highlightStart.i(prefs.prefs.getInt(prefs.orientedKey("bottom_gap"), 0))
+        viewModel.highlightStart.setIntValue(prefs.prefs.getInt(prefs.orientedKey("bottom_gap"), 0))
         viewModel.setLiteralQuotes(prefs.prefs.getBoolean("literal_quotes", true))
         updateInputPadding()
         this.backdrop?.setRefraction(prefs.prefs.getBoolean("behind_glass", false))
@@ -5838,8 +5839,8 @@ class AymanIME : InputMethodService(),
         // Ids are sorted by the theme order first, and items the view model does not offer are
         // dropped.
         val bottomIds = (if (toolbarOrder != null)
-            prefs.getQuickRowItems().sortedWith { first, second -> toolbarOrder.compare(first, second) }
-        else prefs.getQuickRowItems())
+            (prefs.getQuickRowItems() as List<String>).sortedWith { first, second -> toolbarOrder.compare(first, second) }
+        else prefs.getQuickRowItems() as List<String>)
             .let { ClipItem.fromIds(it) }
             .filter { viewModel.getVisibleFeatures().contains(it) }
         viewModel.toolbarItems.value = bottomIds
@@ -5858,7 +5859,7 @@ class AymanIME : InputMethodService(),
                 prefs.prefs.getInt("key_depth", 2) * density else 0f
         )
         kv.setPressLight(prefs.pressLight)
-        kv.setPressSpread(prefs.prefs.getInt("press_spread", 2))
+        kv.setPressSpread(prefs.prefs.getInt("press_spread", 2).toFloat())
         kv.setPressAll(prefs.prefs.getBoolean("press_all", false))
         kv.setPressShapes(prefs.prefs.getInt("press_shapes", 0))
         kv.setPressMotion(
@@ -5911,7 +5912,7 @@ class AymanIME : InputMethodService(),
             }
         kv.setOneFingerSwipes(oneMask)
         refreshFlickWords()
-        kv.setLongPressDelay(prefs.prefs.getInt("long_press", 300))
+        kv.setLongPressDelay(prefs.prefs.getInt("long_press", 300).toLong())
         kv.setLongPressLetters(prefs.prefs.getBoolean("long_press_letters", false))
         val heightPct = getKeyboardHeight() / 100f
         // The height scales multiply, so a height of 90 and float_height of 80 give 0.9 × 0.8 =
@@ -5950,11 +5951,11 @@ class AymanIME : InputMethodService(),
         clipboard.saveHistoryAsync()
 
         // Key-press sounds; premium packs only with hasCustomSetting
-        val pack = SoundPackRepository.find(this, prefs.getString("sound_pack", ""))
+        val pack = SoundPackRepository.INSTANCE.findPack(this, prefs.getString("sound_pack", ""))
         // A missing pack yields null, and a premium pack is dropped unless hasCustomSetting is on.
-        soundPack = pack?.let { if (!it.isPremium || prefs.hasCustomSetting()) it else null }
+        soundPack = pack?.let { if (!it.premium || prefs.hasCustomSetting()) it else null }
         // With sounds off, configure is not called at all.
-        if (prefs.isSound()) sounds.configure(prefs.getSoundStyle(), soundPack)
+        if (prefs.isSound()) sounds.preload(prefs.getSoundStyle(), soundPack)
 
         languages = prefs.getLangs() as List<String>
         viewModel.setLanguages(languages)
@@ -6143,7 +6144,7 @@ class AymanIME : InputMethodService(),
         if (design.id != "") {
             // The new list comes first, then design tools not in it keep their old order: list [a,
             // b] with design [c, a, d] saves [a, b, c, d].
-            designStore.save(design.copy(tools = list + (design.tools - list.toSet())))
+            designStore.save(KeyDesign.copy(design, null, null, null, null, null, list + (design.tools as List<String> - list.toSet()), null, null, null, false, 0, null, null, 8159))
         }
     }
 
@@ -6537,7 +6538,7 @@ class AymanIME : InputMethodService(),
 
     fun startVoiceRecognition() {
         // Pending composing text is committed so it does not merge with dictated text.
-        if (composingText.isNotEmpty()) {
+        if (composingBuffer.isNotEmpty()) {
             commitComposing()
         }
         clearState()
@@ -6557,7 +6558,7 @@ class AymanIME : InputMethodService(),
         if (prefs.preferences.getBoolean("voice_tones", false)) {
             // Volume is divided by 100 and clamped: 20 gives 0.2, raised to 0.4, and 150 is capped
             // at 1.0.
-            sounds.playTone((prefs.getSoundVolume() / 100.0f).coerceIn(0.4f, 1.0f), true)
+            sounds.playVoice((prefs.getSoundVolume() / 100.0f).coerceIn(0.4f, 1.0f), true)
         }
 
         val helper = getUiState()
@@ -6635,7 +6636,7 @@ class AymanIME : InputMethodService(),
 
     fun commitComposing() {
         val connection = currentInputConnection ?: return
-        val builder = composingText
+        val builder = composingBuffer
         val word = builder.toString()
         // The editor's composing region is closed even when the buffer is empty.
         connection.finishComposingText()
@@ -6656,7 +6657,7 @@ class AymanIME : InputMethodService(),
     fun updateShortcutSuggestion(connection: InputConnection) {
         val shortcut: Shortcut? = if (shortcutsEnabled) {
             val word = wordBeforeCursor(connection)
-            if (word != null) shortcuts.find(word) else null
+            if (word != null) shortcuts.findShortcut(word) else null
         } else {
             null
         }
@@ -6680,7 +6681,7 @@ class AymanIME : InputMethodService(),
     }
 
     fun startVoiceInput() {
-        if (ContextCompatHelper.checkPermission(this, "android.permission.RECORD_AUDIO") == 0) {
+        if (checkSelfPermission("android.permission.RECORD_AUDIO") == 0) {
             val keepKeys = prefs.preferences.getBoolean("voice_keep_keys", false)
             val state = settingsManager
             if (keepKeys) {
@@ -6899,7 +6900,7 @@ class AymanIME : InputMethodService(),
         fun updateSuggestionsVisibility(ime: AymanIME) {
             // The suggestion strip is shown only in text fields, and only while suggestions are
             // enabled.
-            ime.setSuggestionsVisible(ime.suggestionsEnabled && ime.fieldType == FieldType.TEXT)
+            ime.suggestionsVisible = ime.suggestionsEnabled && ime.fieldType == FieldType.TEXT
         }
 
         /**
