@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontFamily;
+
 import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
@@ -78,7 +80,7 @@ public final class ReaderState {
     public final ParcelableMutableState<String> filter;
     public final ParcelableMutableState<Boolean> speaking;
     public final ParcelableMutableState<String> voiceName;
-    public final ParcelableMutableState sequence;
+    public final ParcelableMutableState<VaultSuggestions> sequence;
     public final ParcelableMutableState<String> lastSpoken;
     public final ParcelableMutableState<Boolean> wasPlaying;
     public final ParcelableMutableState<String> lastSearch;
@@ -139,8 +141,8 @@ public final class ReaderState {
     public final ParcelableMutableState<String> searchInput;
     public final ParcelableMutableState<String> draftText;
     public final ParcelableMutableState activeRequest;
-    public final ParcelableMutableState primaryHandler;
-    public final ParcelableMutableState fallbackHandler;
+    public final ParcelableMutableState<FontFamily> primaryHandler;
+    public final ParcelableMutableState<FontFamily> fallbackHandler;
     public final ParcelableMutableState outputSink;
     public final ParcelableMutableState<String> text;
     public final ParcelableIntState selectionEnd;
@@ -191,8 +193,6 @@ public final class ReaderState {
     public final ParcelableMutableState<VerseSuggestion> cachedEmoji = StateHelper.createState(null);
     public final ParcelableMutableState<Object> emojiSuggestion = StateHelper.createState(null);
     public final ParcelableMutableState<Object> emojiFont = StateHelper.createState(null);
-    public final ParcelableMutableState<Object> primaryFont = StateHelper.createState(null);
-    public final ParcelableMutableState<Object> latinFont = StateHelper.createState(null);
     public final ParcelableMutableState<Object> toolbarPosition = StateHelper.createState(null);
     public final ParcelableMutableState<Object> iosBarMode = StateHelper.createState(null);
     public final ParcelableMutableState<Object> languageCycleMode = StateHelper.createState(null);
@@ -382,10 +382,10 @@ public final class ReaderState {
         this.searchInput = StateHelper.createState("");
         this.draftText = StateHelper.createState("");
         this.activeRequest = StateHelper.createState(null);
-        // Both handlers start as Source.DEFAULT, so selectHandler returns the same value for any
+        // Both handlers start as the default font family, so selectHandler returns the same value for any
         // text until one of them is replaced.
-        this.primaryHandler = StateHelper.createState(Source.DEFAULT);
-        this.fallbackHandler = StateHelper.createState(Source.DEFAULT);
+        this.primaryHandler = StateHelper.createState(FontFamily.Companion.getDefault());
+        this.fallbackHandler = StateHelper.createState(FontFamily.Companion.getDefault());
         this.outputSink = StateHelper.createState(null);
         this.text = StateHelper.createState("");
         this.selectionEnd = new ParcelableIntState(0);
@@ -474,8 +474,8 @@ public final class ReaderState {
     /**
      * sequence starts as null, so this returns null until it is set.
      */
-    public final SequenceState getSequence() {
-        return (SequenceState) this.sequence.getValue();
+    public final VaultSuggestions getSequence() {
+        return this.sequence.getValue();
     }
 
     public final boolean isTtsReady() {
@@ -566,9 +566,9 @@ public final class ReaderState {
      * Decided per call from the text alone, with nothing cached, so a changed handler applies from
      * the next call.
      */
-    public final Source selectHandler(String text) {
+    public final FontFamily selectHandler(String text) {
         FontManager font = FontManager.instance;
-        return font.containsArabic(text) ? (Source) this.primaryHandler.getValue() : (Source) this.fallbackHandler.getValue();
+        return font.containsArabic(text) ? this.primaryHandler.getValue() : this.fallbackHandler.getValue();
     }
 
     public final void setTitle(String value) {
@@ -619,7 +619,7 @@ public final class ReaderState {
         return (boolean) this.enabled.getValue();
     }
 
-    public final void setPrimaryHandler(FontRef primaryHandler) {
+    public final void setPrimaryHandler(FontFamily primaryHandler) {
         this.primaryHandler.setValue(primaryHandler);
     }
 
@@ -627,7 +627,7 @@ public final class ReaderState {
         return (boolean) this.compact.getValue();
     }
 
-    public final void setFallbackHandler(FontRef fallbackHandler) {
+    public final void setFallbackHandler(FontFamily fallbackHandler) {
         this.fallbackHandler.setValue(fallbackHandler);
     }
 
@@ -898,14 +898,6 @@ public final class ReaderState {
 
     public final void setEmojiFont(Object value) {
         this.emojiFont.setValue(value);
-    }
-
-    public final void setPrimaryFont(Object value) {
-        this.primaryFont.setValue(value);
-    }
-
-    public final void setLatinFont(Object value) {
-        this.latinFont.setValue(value);
     }
 
     public final void setToolbarPosition(Object value) {

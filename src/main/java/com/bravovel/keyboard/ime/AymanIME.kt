@@ -4689,7 +4689,7 @@ class AymanIME : InputMethodService(),
         // A weak reference lets the static holder reach the service without keeping it alive after
         // destruction.
         inputRef = WeakReference(this)
-        DriveBackupUtils.init(this)
+        DriveBackupUtils.scheduleDailyBackup(this)
         coordinator.performRestore(null)
         // The lifecycle is driven straight to RESUMED so lifecycle-aware components hosted by the
         // service become active immediately.
@@ -4723,7 +4723,7 @@ class AymanIME : InputMethodService(),
         this.userDict = UserFileStore.getInstance(this)
         LanguageManager.init(this)
         this.clipboard = ClipboardHistory.getInstance(this)
-        this.clipboardHistory = ShortcutStore.getInstance(this)
+        this.clipboardHistory = ShortcutStore.hasher.forContext(this)
         this.soundPlayer = SoundPlayer(this)
         BillingManager.initialize(this)
         viewModel.savedItems.addAll(prefs.getItemList() as List<String>)
@@ -5751,8 +5751,8 @@ class AymanIME : InputMethodService(),
         kv.labelBoldTypeface = latinFont.bold
         kv.invalidate()
         overlay.setFontFor { ch -> kv.getTypeface(ch, false) }
-        viewModel.setPrimaryFont(FontFamily(primaryFont.typeface))
-        viewModel.setLatinFont(FontFamily(latinFont.typeface))
+        viewModel.setPrimaryHandler(FontFamily(primaryFont.typeface))
+        viewModel.setFallbackHandler(FontFamily(latinFont.typeface))
 
         val emojiStyle = if (on || EmojiPackStore.isFree(this, prefs.emojiStyle())) prefs.emojiStyle() else "system"
         val emojiFont = EmojiFontRepository.load(this, emojiStyle)
