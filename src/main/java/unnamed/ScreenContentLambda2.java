@@ -451,7 +451,7 @@ public final class ScreenContentLambda2
                     ListFactory.throwIndexOverflow();
                     throw null;
                 }
-                FeatureType tool = (FeatureType) obj;
+                ClipItem tool = (ClipItem) obj;
                 // The first tool opens and closes an empty group, and later tools start their
                 // group through TextFactory.startGroup. Each row is later closed by
                 // endReplaceGroup(true).
@@ -460,7 +460,7 @@ public final class ScreenContentLambda2
                 } else { composer.startReplaceGroup(-1651005071);
                     composer.endReplaceGroup(false);
                 }
-                String toolKey = tool.key; // مفتاح الأداة
+                String toolKey = tool.id; // مفتاح الأداة
                 // الموضع الحالي محسوب من القوائم إياها
                 boolean hidden = hiddenTools.contains(toolKey);
                 // Hidden takes precedence: a key that is both in the hidden set and on the toolbar
@@ -492,9 +492,9 @@ public final class ScreenContentLambda2
                 ComposeSetter.endNode(composer);
                 ComposeSetter.set(modifierSetter, composer, rowComposed);
 
-                IconComposables.Icon(PainterResources.painterResource(tool.iconRes, composer, 0), null, ImageLayout.sized(ModifierCompanion.INSTANCE, 20f), PassStrings.iconTint(), composer, 440);
+                IconComposables.Icon(PainterResources.painterResource(tool.icon, composer, 0), null, ImageLayout.sized(ModifierCompanion.INSTANCE, 20f), PassStrings.iconTint(), composer, 440);
                 SpacerComposables.Spacer(composer, ImageLayout.width(ModifierCompanion.INSTANCE, 10f));
-                Text.Text(Notice.translate(tool.labelRes), Padding.padCustom(new WeightedFill(1.0f, true), 0f, 0f, 8f, 0f, 11), PassStrings.textPrimary(), TextSizes.textSize(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
+                Text.Text(Notice.translate(tool.label), Padding.padCustom(new WeightedFill(1.0f, true), 0f, 0f, 8f, 0f, 11), PassStrings.textPrimary(), TextSizes.textSize(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
 
                 Notice notice2 = Notice.INSTANCE;
                 String barLabel = Notice.translate("الشريط");

@@ -610,10 +610,10 @@ public final class SettingsPageContent implements ComposeFunction {
             }
             composer.endGroup(false);
             boolean decoEnabled = prefs.getBoolean("deco_enabled", false);
-            List allTools = ToolbarTool.ALL;
+            List allTools = ClipItem.ALL;
             // DECORATE is offered only while deco_enabled is on. Otherwise it is dropped from the
             // list used for counting, matching and the ToolbarList editor.
-            List tools = !decoEnabled ? ListUtils.minus(allTools, ToolbarTool.DECORATE) : allTools;
+            List tools = !decoEnabled ? ListUtils.minus(allTools, ClipItem.DECORATE) : allTools;
             Iterable toolbarTools = (Iterable) settingsStore.getToolbarTools();
             ArrayList shownTools = new ArrayList<>();
             // A key counts as shown only if it is not hidden and it matches a tool in `tools`.
@@ -629,8 +629,8 @@ public final class SettingsPageContent implements ComposeFunction {
                     if (toolIterable instanceof Collection && ((Collection) toolIterable).isEmpty()) {
                         continue;
                     }
-                    for (ToolbarTool tool : (Iterable<ToolbarTool>) toolIterable) {
-                        if (tool.key.equals(key)) {
+                    for (ClipItem tool : (Iterable<ClipItem>) toolIterable) {
+                        if (tool.id.equals(key)) {
                             shownTools.add(item);
                             break;
                         }
@@ -643,12 +643,12 @@ public final class SettingsPageContent implements ComposeFunction {
                 hiddenCount = 0;
             } else {
                 hiddenCount = 0;
-                for (ToolbarTool tool : (Iterable<ToolbarTool>) toolIterable) {
+                for (ClipItem tool : (Iterable<ClipItem>) toolIterable) {
                     // Counts the tools in `tools` whose key is in the hidden set. The count only
                     // grows by one per tool, so the overflow branch is reached only after more
                     // than Integer.MAX_VALUE matches. throwCountOverflow is expected to throw, and
                     // `throw null` just ends that path.
-                    if (settingsStore.getHiddenTools().contains(tool.key) && ++hiddenCount < 0) {
+                    if (settingsStore.getHiddenTools().contains(tool.id) && ++hiddenCount < 0) {
                         CollectionUtils.throwCountOverflow();
                         throw null;
                     }
@@ -855,19 +855,19 @@ public final class SettingsPageContent implements ComposeFunction {
                 EntryList allTools;
                 // sizeOrDefault only sizes the list up front; 10 is used when the size cannot be
                 // read.
-                ArrayList toolKeys = new ArrayList<>(CollectionUtils.sizeOrDefault(allTools = ToolbarTool.ALL, 10));
-                for (ToolbarTool tool : (Iterable<ToolbarTool>) allTools) {
-                    toolKeys.add(tool.key);
+                ArrayList toolKeys = new ArrayList<>(CollectionUtils.sizeOrDefault(allTools = ClipItem.ALL, 10));
+                for (ClipItem tool : (Iterable<ClipItem>) allTools) {
+                    toolKeys.add(tool.id);
                 }
                 // Bar choices are the two fixed keys "globe" and "none", followed by every tool
-                // key in ToolbarTool.ALL order. The labels list below is built in the same order,
+                // key in ClipItem.ALL order. The labels list below is built in the same order,
                 // so position i in labels names keys[i]. The two lists must be changed together.
                 ArrayList keys = ListUtils.plus(fixedKeys, toolKeys);
                 Collection fixedLabels = (Collection) CollectionUtils.listOf(new String[]{LanguageManager.translate("\u0627\u0644\u0644\u063a\u0629"),
                         LanguageManager.translate("\u0644\u0627 \u0634\u064a\u0621")});
                 ArrayList toolLabels = new ArrayList<>(CollectionUtils.sizeOrDefault(allTools, 10));
-                for (ToolbarTool tool : (Iterable<ToolbarTool>) allTools) {
-                    toolLabels.add(LanguageManager.translate(tool.labelKey));
+                for (ClipItem tool : (Iterable<ClipItem>) allTools) {
+                    toolLabels.add(LanguageManager.translate(tool.label));
                 }
                 // Two fixed labels first, then one translated label per tool, in the same order as
                 // `keys`.
@@ -891,7 +891,7 @@ public final class SettingsPageContent implements ComposeFunction {
                 SettingsComponentsKt.DividerLine(0, composer);
                 String title7 = LanguageManager.translate("\u0627\u0644\u0632\u0631 \u0627\u0644\u0623\u064a\u0645\u0646");
                 // The default for this side is "voice". It shows as selected only if some tool in
-                // ToolbarTool.ALL has that key; otherwise indexOf gives -1 and index 0 is used.
+                // ClipItem.ALL has that key; otherwise indexOf gives -1 and index 0 is used.
                 int rightIndex = keys.indexOf(settingsStore.getString("ios_bar_right", "voice"));
                 int right = rightIndex < 0 ? 0 : rightIndex;
                 boolean changed7 = composer.changed(keyboardSettings) | composer.changed(keys);

@@ -24,7 +24,7 @@ public final class SwitchFunction implements Cache {
         Unit unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:
-                return ((FeatureType) value).key;
+                return ((ClipItem) value).id;
             case 1:
                 return ((VaultCardData) value).id;
             case 2:
