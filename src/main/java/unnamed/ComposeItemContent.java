@@ -9,8 +9,8 @@ import java.util.List;
 
 /**
  * One class holds two list-item renderers, and the constructor used fixes which one runs. Branch 0
- * draws option rows backed by a ReaderState. Branch 1 draws vault entries backed by a
- * SequenceState.
+ * draws option rows backed by a ReaderState. Branch 1 draws vault entries backed by
+ * VaultSuggestions.
  */
 public final class ComposeItemContent implements ItemComposable {
     public final int branch;
@@ -106,7 +106,7 @@ public final class ComposeItemContent implements ItemComposable {
                 }
                 return Unit.INSTANCE;
             default:
-                SequenceState sequenceState = (SequenceState) this.state;
+                VaultSuggestions sequenceState = (VaultSuggestions) this.state;
                 int intValue3 = ((Number) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
                 int intValue4 = ((Number) obj4).intValue();
@@ -151,7 +151,7 @@ public final class ComposeItemContent implements ItemComposable {
     /**
      * Branch 1 constructor. The items list must hold VaultItem values.
      */
-    public ComposeItemContent(List list, SequenceState sequenceState, KeyboardTheme2 keyboardTheme2, ActionTarget actionTarget) {
+    public ComposeItemContent(List list, VaultSuggestions sequenceState, KeyboardTheme2 keyboardTheme2, ActionTarget actionTarget) {
         this.branch = 1;
         this.items = list;
         this.state = sequenceState;

@@ -159,7 +159,7 @@ public final class FormValidator implements Action {
                 // order.
                 ArrayList list = new ArrayList<>(SizeUtils.sizeOrDefault(items, 10));
                 for (ClipItem clip : (Iterable<ClipItem>) items) {
-                    list.add(clip.content);
+                    list.add(clip.id);
                 }
                 Launcher2.launch(coroutineScope, null, new ClipDeliverBlock(durationMillis, velocityX, list, targetValue, this.stateC, state3, null), 3);
                 break;
