@@ -125,8 +125,8 @@ public final class SuggestionCoroutine extends SuspendLambda implements Listener
                 if (str.length() > 0) {
                     ArabicSuggester suggester = (ArabicSuggester) this.source;
                     String str3 = (String) this.locale;
-                    List list = ArabicSuggester.DEFAULTS;
-                    obj2 = suggester.complete(str, str3, (String) this.list, false, 6).suggestions;
+                    List list = ArabicSuggester.suffixes;
+                    obj2 = suggester.suggest(str, str3, (String) this.list, false, 6).suggestions;
                 } else {
                     if (str2 != null) {
                         SettingsStore settingsStore = aymanIME.prefs;
@@ -135,12 +135,12 @@ public final class SuggestionCoroutine extends SuspendLambda implements Listener
                             ObjectUtils.throwUninitialized("prefs");
                             throw null;
                         }
-                        if (settingsStore.isNextWordEnabled()) {
+                        if (settingsStore.isNextWord()) {
                             ArabicSuggester suggester2 = (ArabicSuggester) this.source;
                             String str4 = (String) this.locale;
                             int suggestionCount = aymanIME.getSuggestionCount();
-                            List list2 = ArabicSuggester.DEFAULTS;
-                            return suggester2.predict(suggestionCount, str2, str4, CollectionUtils.listOf(str2));
+                            List list2 = ArabicSuggester.suffixes;
+                            return suggester2.getSuggestions(suggestionCount, str2, str4, CollectionUtils.listOf(str2));
                         }
                     }
                     obj2 = EmptyList.INSTANCE;
@@ -155,8 +155,8 @@ public final class SuggestionCoroutine extends SuspendLambda implements Listener
                 AymanIME aymanIME2 = (AymanIME) this.ime;
                 WeakReference weakReference = AymanIME.instanceRef;
                 // Predictions are computed first and returned even when no phrase is found.
-                ArrayList predictions = suggester3.predict(aymanIME2.getSuggestionCount(), str5, str6, list3);
-                UserFileStore userFileStore = suggester3.history;
+                ArrayList predictions = suggester3.getSuggestions(aymanIME2.getSuggestionCount(), str5, str6, list3);
+                UserFileStore userFileStore = suggester3.userDictionary;
                 String str7 = (String) ListUtils2.lastOrNull(list3);
                 String str8;
                 // With no typed words, lastOrNull gives null and the phrase is null.
@@ -213,7 +213,7 @@ public final class SuggestionCoroutine extends SuspendLambda implements Listener
                     } else {
                         WordSuggester wordSuggester = (WordSuggester) suggester3.models.get(str6);
                         if (wordSuggester != null) {
-                            List phrases = wordSuggester.phrases;
+                            List phrases = wordSuggester.rawGroups;
                             if (!list3.isEmpty()) {
                                 Iterable iterable = (Iterable) list3;
                                 ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
@@ -223,7 +223,7 @@ public final class SuggestionCoroutine extends SuspendLambda implements Listener
                                     // tokenized phrases.
                                     arrayList.add(TextNormalizer.normalize((String) it2.next()));
                                 }
-                                ArrayList tokenizedPhrases = wordSuggester.tokenizedPhrases;
+                                ArrayList tokenizedPhrases = wordSuggester.normalizedGroups;
                                 int size = tokenizedPhrases.size();
                                 str8 = null;
                                 int phraseIndex = 0;
@@ -290,7 +290,7 @@ public final class SuggestionCoroutine extends SuspendLambda implements Listener
                 State secondOption = (MutableState) this.ime;
                 Object result;
                 try {
-                    List list5 = BackupManager.SECTIONS;
+                    List list5 = BackupManager.backupPatterns;
                     BackupOptions options = new BackupOptions((Boolean) firstOption.getValue(), (Boolean) secondOption.getValue());
                     context.getClass();
                     // "wt" opens for writing and truncates, so old contents of the file are
@@ -299,7 +299,7 @@ public final class SuggestionCoroutine extends SuspendLambda implements Listener
                     if (openOutputStream == null) {
                         throw new IllegalStateException("open");
                     }
-                    result = BackupManager.export(context, openOutputStream, options);
+                    result = BackupManager.writeBackup(context, openOutputStream, options);
                 } catch (Throwable th) {
                     result = new Failure(th);
                 }

@@ -26,7 +26,7 @@ import java.util.Set;
    1 adds a word to the user dictionary,
    2 and 3 record a learned word,
    any other kind returns up to 60 entries matching a keyword query. */
-public final class UserDictWordTask extends SuspendLambda implements Function2 {
+public final class UserDictWordTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final AymanIME ime;
     public final String word;
@@ -47,26 +47,26 @@ public final class UserDictWordTask extends SuspendLambda implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    ((UserDictWordTask) q(continuation, coroutineScope)).invokeSuspend(unit);
+                    ((UserDictWordTask) create(continuation, coroutineScope)).invokeSuspend(unit);
                     return unit;
                 }
             case 1:
                 {
-                    ((UserDictWordTask) q(continuation, coroutineScope)).invokeSuspend(unit);
+                    ((UserDictWordTask) create(continuation, coroutineScope)).invokeSuspend(unit);
                     return unit;
                 }
             case 2:
                 {
-                    ((UserDictWordTask) q(continuation, coroutineScope)).invokeSuspend(unit);
+                    ((UserDictWordTask) create(continuation, coroutineScope)).invokeSuspend(unit);
                     return unit;
                 }
             case 3:
                 {
-                    ((UserDictWordTask) q(continuation, coroutineScope)).invokeSuspend(unit);
+                    ((UserDictWordTask) create(continuation, coroutineScope)).invokeSuspend(unit);
                     return unit;
                 }
             default:
-                return ((UserDictWordTask) q(continuation, coroutineScope)).invokeSuspend(unit);
+                return ((UserDictWordTask) create(continuation, coroutineScope)).invokeSuspend(unit);
         }
     }
 
@@ -163,9 +163,9 @@ public final class UserDictWordTask extends SuspendLambda implements Function2 {
             default:
                 {
                     ResultKt.throwOnFailure(obj);
-                    EmojiCatalog catalog = EmojiCatalog.INSTANCE;
+                    EmojiCategoryRepository catalog = EmojiCategoryRepository.instance;
                     AymanIME aymanIME = this.ime;
-                    String query = StringsKt__StringsKt.trim(this.word).toString().toLowerCase(Locale.ROOT);
+                    String query = kotlin.text.StringsKt.trim((CharSequence) this.word).toString().toLowerCase(Locale.ROOT);
                     List results;
                     if (query.length() == 0) {
                         results = EmptyList.INSTANCE;
@@ -176,7 +176,7 @@ public final class UserDictWordTask extends SuspendLambda implements Function2 {
                         if (normalizable) {
                             // Exact key first, then every key starting with it
                             String key = TextNormalizer.normalize(query);
-                            LazyValue index = EmojiCatalog.keywordIndex;
+                            LazyValue index = EmojiCategoryRepository.lazyAliasMap;
                             List exact = (List) ((Map) index.getValue()).get(key);
                             if (exact != null) {
                                 matches.addAll((Collection) exact);
@@ -184,12 +184,12 @@ public final class UserDictWordTask extends SuspendLambda implements Function2 {
                             for (Map.Entry entry : (Set<Map.Entry>) ((Map) index.getValue()).entrySet()) {
                                 String entryKey = (String) entry.getKey();
                                 List entryValue = (List) entry.getValue();
-                                if (StringsKt__StringsJVMKt.startsWith(entryKey, key, false)) {
+                                if (kotlin.text.StringsKt.startsWith(entryKey, key, false)) {
                                     matches.addAll((Collection) entryValue);
                                 }
                             }
                         } else {
-                            Iterable categories = catalog.categories(aymanIME);
+                            Iterable categories = catalog.getCategories(aymanIME);
                             ArrayList allEntries = new ArrayList<>();
                             for (EmojiCategory category : (Iterable<EmojiCategory>) categories) {
                                 CollectionsKt.s((Iterable) category.emojis, allEntries);
@@ -201,7 +201,7 @@ public final class UserDictWordTask extends SuspendLambda implements Function2 {
                             while (exactScan < allCount) {
                                 Object item = allEntries.get(exactScan);
                                 exactScan++;
-                                Iterable keywords = (Iterable) StringsKt__StringsKt.N(((EmojiEntry) item).keywords, new char[]{}, 6);
+                                Iterable keywords = (Iterable) kotlin.text.StringsKt.split((CharSequence) ((EmojiEntry) item).keywords, new char[]{}, false, 0);
                                 if (keywords instanceof Collection && ((Collection) keywords).isEmpty()) {
                                     continue;
                                 }
@@ -225,12 +225,12 @@ public final class UserDictWordTask extends SuspendLambda implements Function2 {
                             while (prefixScan < totalCount) {
                                 Object item = allEntries.get(prefixScan);
                                 prefixScan++;
-                                Iterable keywords = (Iterable) StringsKt__StringsKt.N(((EmojiEntry) item).keywords, new char[]{}, 6);
+                                Iterable keywords = (Iterable) kotlin.text.StringsKt.split((CharSequence) ((EmojiEntry) item).keywords, new char[]{}, false, 0);
                                 if (keywords instanceof Collection && ((Collection) keywords).isEmpty()) {
                                     continue;
                                 }
                                 for (String keyword : (Iterable<String>) keywords) {
-                                    if (StringsKt__StringsJVMKt.startsWith(keyword, query, false)) {
+                                    if (kotlin.text.StringsKt.startsWith(keyword, query, false)) {
                                         prefixEntries.add(item);
                                         break;
                                     }
