@@ -123,7 +123,7 @@ class SuggestionCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return COROUTINE_SUSPENDED
             }
         }
-        ToastHelper.show(0, context, "\u062d\u064f\u0641\u0638 \u0641\u064a \u00ab\u0645\u0644\u0635\u0642\u0627\u062a\u064a\u00bb")
+        MiscUtils.showToast(0, context, "\u062d\u064f\u0641\u0638 \u0641\u064a \u00ab\u0645\u0644\u0635\u0642\u0627\u062a\u064a\u00bb")
         (extra as k01).invoke()
         return Unit
     }
@@ -1033,14 +1033,14 @@ class SuggestionCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ) {
                         Toast.makeText(
                             a,
-                            Toaster.format("\u062a\u0639\u0630\u0651\u0631 \u0644\u0635\u0642 \u0627\u0644\u0635\u0648\u0631\u0629"),
+                            LanguageManager.translate("\u062a\u0639\u0630\u0651\u0631 \u0644\u0635\u0642 \u0627\u0644\u0635\u0648\u0631\u0629"),
                             Toast.LENGTH_SHORT
                         ).show()
                     }
                 } else {
                     Toast.makeText(
                         a,
-                        Toaster.format("\u062a\u0639\u0630\u0651\u0631 \u0644\u0635\u0642 \u0627\u0644\u0635\u0648\u0631\u0629"),
+                        LanguageManager.translate("\u062a\u0639\u0630\u0651\u0631 \u0644\u0635\u0642 \u0627\u0644\u0635\u0648\u0631\u0629"),
                         Toast.LENGTH_SHORT
                     ).show()
                 }
@@ -1203,7 +1203,7 @@ class SuggestionCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // An empty list only shows a toast and leaves captured unchanged. Otherwise the
                 // list replaces its value.
                 if (list.isEmpty()) {
-                    ToastHelper.show(
+                    MiscUtils.showToast(
                         0,
                         target as Context,
                         "\u0644\u0627 \u062a\u0648\u062c\u062f \u0643\u0644\u0645\u0627\u062a \u0641\u064a \u0647\u0630\u0627 \u0627\u0644\u0646\u0635"
