@@ -141,10 +141,10 @@ public final class DispatchHolder implements Callback, Consumer2, Listener, Sink
                     .apply(value);
                 return;
             case 2: {
-                Result result = (Result) value;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) value;
                 // -1 is Activity.RESULT_OK, so the decline is recorded for every other result
                 // code.
-                if (result.resultCode != -1) {
+                if (result.getResultCode() != -1) {
                    DeclinePrefs declinePrefs = (DeclinePrefs) this.target;
                    SharedPreferences prefs = (SharedPreferences) declinePrefs.prefs;
                    SharedPreferences.Editor editor = prefs.edit();
@@ -155,15 +155,15 @@ public final class DispatchHolder implements Callback, Consumer2, Listener, Sink
             }
             break;
             case 10: {
-                Result result = (Result) value;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) value;
                 int state = SmsConsentActivity.DEFAULT_STATE;
                 // On any other result code no code is read, but the activity still finishes below.
-                if (result.resultCode == -1) {
-                   Intent data = result.data;
+                if (result.getResultCode() == -1) {
+                   Intent data = result.getData();
                    if (data != null) {
                       String message = data.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE");
                       if (message != null) {
-                         IntState codeState = Sms.codeState;
+                         kotlinx.coroutines.flow.MutableStateFlow codeState = Sms.code;
                          StringBuilder digits = new StringBuilder();
                          int length = message.length();
                          String normalized;
@@ -200,20 +200,13 @@ public final class DispatchHolder implements Callback, Consumer2, Listener, Sink
                             i++;
                          }
 
-                         Matcher matcher = SmsPatterns.code.pattern.matcher(normalized);
-                         Pair2 match = MatchFinder.find(matcher, 0, normalized);
-                         String code;
-                         if (match != null) {
-                            code = ((Matcher) match.first).group();
-                         } else {
-                            code = null;
-                         }
+                         String code = Sms.extractCode(normalized);
 
                          // The timestamp and state change only when the pattern matched; with no
                          // match the activity just finishes.
                          if (code != null) {
-                            Sms.lastCodeTime = SystemClock.elapsedRealtime();
-                            codeState.updateState(null, code);
+                            Sms.codeReceivedAt = SystemClock.elapsedRealtime();
+                            codeState.setValue(code);
                          }
                       }
                    }

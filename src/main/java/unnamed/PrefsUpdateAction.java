@@ -35,7 +35,7 @@ public final class PrefsUpdateAction implements k01 {
 		switch (i) {
 			case 0:
 				AymanIME aymanIME = (AymanIME) first;
-				aymanIME.setOverlay(null);
+				aymanIME.closeOverlays();
 				String code = ((LanguageProfile) second).code;
 				SettingsStore settingsStore = aymanIME.prefs;
 				// A missing prefs store ends in a throw; nothing is changed.

@@ -52,7 +52,7 @@ public final class SwitchRunnable implements Action {
             case 0: {
                 ActionTarget actionTarget = (ActionTarget) firstArg;
                 Action action = (Action) secondArg;
-                ((AymanIME) actionTarget).setOverlay(null);
+                ((AymanIME) actionTarget).closeOverlays();
                 action.invoke();
                 return unit;
             }
