@@ -329,7 +329,7 @@ public final class AiAssistantTask extends SuspendBlock implements BinaryFunctio
                     try {
                         // The codes zh and he are sent as zh-CN and iw. All other codes pass
                         // through unchanged, including "auto".
-                        String baseUrl = "https://translate.googleapis.com/translate_a/single?client=gtx&dt=t&ie=UTF-8&oe=UTF-8&sl="
+                        String baseUrl = System.getProperty("translate.url", "https://translate.googleapis.com") + "/translate_a/single?client=gtx&dt=t&ie=UTF-8&oe=UTF-8&sl="
                                 + (ValueEquality.isEqual(sourceLang, "zh") ? "zh-CN" : ValueEquality.isEqual(sourceLang, "he") ? "iw" : sourceLang) + "&tl="
                                 + (!ValueEquality.isEqual(targetLang, "zh") ? ValueEquality.isEqual(targetLang, "he") ? "iw" : targetLang : "zh-CN");
                         String query = "q=" + URLEncoder.encode(text, "UTF-8");
