@@ -176,7 +176,7 @@ import unnamed.FontManager
 import unnamed.FormatUtils
 import unnamed.GenerateRewriteBlock
 import unnamed.GestureJob
-import unnamed.GestureTask
+import unnamed.GestureCandidatesTask
 import unnamed.GestureTracker
 import unnamed.GripView
 import unnamed.HintKeywords
@@ -6281,7 +6281,7 @@ class AymanIME : InputMethodService(),
 
         val baseUnit = keyboardView.baseUnit
         val rtl = ScriptInfo.isRtl(currentLanguage)
-        Launcher2.launch(coroutineScope, dispatcher, GestureTask(this, targetModel, layout, baseUnit, rtl, null), 2)
+        Launcher2.launch(coroutineScope, dispatcher, GestureCandidatesTask(this, targetModel, layout, baseUnit, rtl, null), 2)
     }
 
     fun applyNavigationBarStyle() {
