@@ -8,9 +8,9 @@ import kotlin.coroutines.Continuation
  * invokeSuspend), and invokeSuspend(value) runs it with a plain value.
  */
 abstract class SuspendBlock(arity: Int, completion: Continuation<Any?>?) : tf3(arity, completion) {
-    abstract fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?>
+    abstract fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?>?
 
-    override fun q(completion: Continuation<Any?>, value: Any?): Continuation<Any?> = create(completion, value)
+    override fun q(completion: Continuation<Any?>, value: Any?): Continuation<Any?> = create(completion, value)!!
 
     @JvmName("invokeSuspendValue")
     fun invokeSuspend(result: Any?): Any? = s(result)

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.job
 import kotlinx.coroutines.channels.Channel
 
-private typealias Resumable = Continuation<Any?>
+private typealias Resumable = Continuation<Any?>?
 private typealias BinaryCallback = z01
 private typealias NullaryCallback = Action
 private typealias TernaryCallback = ComposeFunction
@@ -25,6 +25,9 @@ private typealias WordSource = ArabicSuggester
 private typealias WordPair = Pair<*, *>
 private typealias AppUtils = MiscUtils
 private typealias StringChecks = StringUtils
+private typealias ValueRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>
+private typealias StateList = MutableList<Any?>
+private typealias AssistException = AiRequestException
 
 private val AymanIME.ui get() = viewModel
 private val AymanIME.workDispatcher get() = dispatcher
@@ -991,7 +994,7 @@ class SuspendTask : SuspendBlock, BinaryCallback {
                         arg3 = channel
                         arg1 = last
                         state = 2
-                        if (channel.receive(this) === suspended) {
+                        if ((channel::receive as Function1<Resumable, Any?>)(this) === suspended) {
                             return suspended
                         }
                     }
@@ -1017,7 +1020,7 @@ class SuspendTask : SuspendBlock, BinaryCallback {
                         // The latest emitted value is saved in arg1 so a resume in state 2
                         // compares against it.
                         state = 2
-                    } while (channel.receive(this) !== suspended)
+                    } while ((channel::receive as Function1<Resumable, Any?>)(this) !== suspended)
                     return suspended
                 } catch (e: Throwable) {
                     val registration = manager.observer as ObserverRegistration?

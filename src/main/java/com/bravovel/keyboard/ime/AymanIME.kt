@@ -2613,7 +2613,7 @@ class AymanIME : InputMethodService(),
                 lastSpaceTime = SystemClock.uptimeMillis()
             }
             if (aiEnabled && !viewModel.isExpanded()) {
-                coroutineScope.launch(dispatcher, block = UserDictWordTask(this, s, null, 3))
+                Launcher2.launch(coroutineScope, dispatcher, UserDictWordTask(this, s, null, 3), 2)
             }
             clearState()
             updateShiftState()
@@ -2640,7 +2640,7 @@ class AymanIME : InputMethodService(),
             val parts = s.split(' ').filter { it.isNotEmpty() }
             if (aiEnabled && !viewModel.isExpanded()) {
                 val context = composingWord
-                coroutineScope.launch(dispatcher, block = ShellTaskContinuation(context, parts, this@AymanIME, null, 1))
+                Launcher2.launch(coroutineScope, dispatcher, ShellTaskContinuation(context, parts, this@AymanIME, null, 1), 2)
                 // Removing before reposting keeps a single pending bridgeListener and restarts its
                 // 8-second delay.
                 handler.removeCallbacks(bridgeListener)
