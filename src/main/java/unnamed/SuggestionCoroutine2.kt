@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 private typealias g90 = kotlinx.coroutines.CoroutineStart
 
 /** Several suspend lambdas sharing one class; [caseId] selects the body that runs. */
-class SuggestionCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
+class SuggestionCoroutine2 : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?, Any?> {
     val caseId: Int
     var target: Any? = null
     var extra: Any? = null
