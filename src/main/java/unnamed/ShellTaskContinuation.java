@@ -30,7 +30,7 @@ import org.json.JSONObject;
  * Holds eight coroutine bodies in one class, chosen by caseIndex; what first, second and third
  * hold differs per case, as create shows.
  */
-public final class ShellTaskContinuation extends ContinuationImpl implements Function2 {
+public final class ShellTaskContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public Object first;
     public final Object second;
@@ -140,14 +140,14 @@ public final class ShellTaskContinuation extends ContinuationImpl implements Fun
                         Object item = words.get(index);
                         index++;
                         String word = (String) item;
-                        UserDictionary userDict = ((AymanIME) this.third).userDict;
+                        UserFileStore userDict = ((AymanIME) this.third).userDict;
                         // The check runs for every word, so words before a missing userDict are
                         // already added when it throws.
                         if (userDict == null) {
                             Checks.throwUninitialized("userDict");
                             throw null;
                         }
-                        userDict.addEntry(1, word, previous);
+                        userDict.addWord(1, word, previous);
                         previous = word;
                     }
                     return Unit.INSTANCE;
@@ -180,7 +180,7 @@ public final class ShellTaskContinuation extends ContinuationImpl implements Fun
                     // Candidates refresh only while enabled is true and the reader has at least
                     // one item.
                     if ((Boolean) enabled.getValue() && !((Collection) ((ReaderState) this.first).getItems()).isEmpty()) {
-                        ((AymanIME) (ActionTarget) this.second).refreshCandidates(true);
+                        ((AymanIME) (ActionTarget) this.second).refreshCandidates();
                     }
                     return Unit.INSTANCE;
                 }
@@ -209,7 +209,7 @@ public final class ShellTaskContinuation extends ContinuationImpl implements Fun
                         queried = new Failure(e);
                     }
                     Iterable resolved = (Iterable) (queried instanceof Failure ? EmptyList.INSTANCE : queried);
-                    ArrayList apps = new ArrayList<>(Iterables.sizeOrDefault(resolved, 10));
+                    ArrayList apps = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(resolved, 10));
                     for (ResolveInfo info : (Iterable<ResolveInfo>) resolved) {
                         apps.add(info.activityInfo.applicationInfo);
                     }
@@ -237,7 +237,7 @@ public final class ShellTaskContinuation extends ContinuationImpl implements Fun
                             otherApps.add(app);
                         }
                     }
-                    ArrayList entries = new ArrayList<>(Iterables.sizeOrDefault(otherApps, 10));
+                    ArrayList entries = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(otherApps, 10));
                     int otherCount = otherApps.size();
                     int otherIndex = 0;
                     while (otherIndex < otherCount) {
@@ -271,12 +271,12 @@ public final class ShellTaskContinuation extends ContinuationImpl implements Fun
                     Context context = (Context) this.first;
                     String code = (String) this.second;
                     String reason = (String) this.third;
-                    String payload = new JSONObject().put("p_code", code).put("p_device", DeviceIds.get(context)).put("p_reason", reason)
+                    String payload = new JSONObject().put("p_code", code).put("p_device", ThemeLinkIds.getDeviceLinkHash(context)).put("p_reason", reason)
                             .toString();
-                    CallResult response = RemoteCalls.call("kb_theme_link_report", payload);
+                    RpcResponse response = AppHelper.callRpc("kb_theme_link_report", payload);
                     // A null response counts as failure, so the report yields false instead of
                     // throwing.
-                    return response != null && response.isSuccess();
+                    return response != null && response.isSuccessful();
                 }
             }
         } catch (Throwable th) {
