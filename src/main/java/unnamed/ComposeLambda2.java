@@ -62,7 +62,7 @@ public final class ComposeLambda2 implements ComposeFunction {
                 if (view == null) {
                     return Unit.INSTANCE;
                 }
-                FloatingView candidateList = ime.candidateList;
+                FloatingKeyboardLayout candidateList = ime.candidateList;
                 if (candidateList == null) {
                     return Unit.INSTANCE;
                 }
@@ -70,10 +70,10 @@ public final class ComposeLambda2 implements ComposeFunction {
                 // drag origin. Later phases move the list to origin plus offset. For example,
                 // origin 100 and dx 25 gives x 125.
                 if (phase == 0) {
-                    ime.heightRatio = view.getLeft();
-                    ime.swipeStartY = view.getTop();
+                    ime.setTouchX(view.getLeft());
+                    ime.setTouchY(view.getTop());
                 } else {
-                    candidateList.dragTo(ime.heightRatio + dx, ime.swipeStartY + dy);
+                    candidateList.dragTo(ime.getTouchX() + dx, ime.getTouchY() + dy);
                     // Only phase 2 persists the final position, so intermediate moves cause no
                     // preference writes.
                     if (phase == 2) {
@@ -86,7 +86,7 @@ public final class ComposeLambda2 implements ComposeFunction {
                         }
                         float fx = candidateList.getFx();
                         SharedPreferences.Editor editor = prefs.preferences.edit();
-                        editor.putFloat(prefs.keyFor("float_x"), fx);
+                        editor.putFloat(prefs.resolveKey("float_x"), fx);
                         editor.apply();
                         SettingsStore prefs2 = ime.prefs;
                         if (prefs2 == null) {
@@ -95,7 +95,7 @@ public final class ComposeLambda2 implements ComposeFunction {
                         }
                         float fy = candidateList.getFy();
                         SharedPreferences.Editor editor2 = prefs2.preferences.edit();
-                        editor2.putFloat(prefs2.keyFor("float_y"), fy);
+                        editor2.putFloat(prefs2.resolveKey("float_y"), fy);
                         editor2.apply();
                     }
                 }
