@@ -339,14 +339,14 @@ public final class ArabiziSuggestion extends SuspendLambda implements Listener4 
                             i++;
                         }
                     }
-                    LanguageModel languageModel = (LanguageModel) iMEService2.wordCache.get("ar");
+                    ArabicLanguageModel languageModel = (ArabicLanguageModel) iMEService2.wordCache.get("ar");
                     if (languageModel != null) {
-                        ArabicFillerNormalizer arabicFillerNormalizer = iMEService2.cursorState;
+                        ArabicFillerNormalizer arabicFillerNormalizer = iMEService2.getFillerNormalizer();
                         // The normalizer is built once and stored in cursorState. Later calls
                         // reuse it without looking at the model again.
                         if (arabicFillerNormalizer == null) {
                             arabicFillerNormalizer = new ArabicFillerNormalizer(new Repository(languageModel, 0), new Repository(languageModel, 1));
-                            iMEService2.cursorState = arabicFillerNormalizer;
+                            iMEService2.setFillerNormalizer(arabicFillerNormalizer);
                         }
                         // Locale.ROOT keeps the lowercasing independent of the device locale, so
                         // the checks below see the same letters on every device.
