@@ -701,16 +701,16 @@ public final class ArabiziSuggestion extends SuspendLambda implements Listener4 
                             } else {
                                 next = iterator.next();
                                 if (iterator.hasNext()) {
-                                    PendingReplacement pendingReplacement = (PendingReplacement) next;
+                                    kotlin.Triple pendingReplacement = (kotlin.Triple) next;
                                     // The highest priority minus 40 times penalty wins. E.g.
                                     // priority 100 with penalty 1.5 scores 40 and loses to
                                     // priority 70 with penalty 0.5, which scores 50. On a tie the
                                     // earlier entry stays.
-                                    float bestScore = ((Number) pendingReplacement.priority).intValue() - ((Number) pendingReplacement.penalty).floatValue() * 40.0f;
+                                    float bestScore = ((Number) pendingReplacement.getSecond()).intValue() - ((Number) pendingReplacement.getThird()).floatValue() * 40.0f;
                                     do {
                                         Object next2 = iterator.next();
-                                        PendingReplacement pendingReplacement2 = (PendingReplacement) next2;
-                                        float score = ((Number) pendingReplacement2.priority).intValue() - ((Number) pendingReplacement2.penalty).floatValue() * 40.0f;
+                                        kotlin.Triple pendingReplacement2 = (kotlin.Triple) next2;
+                                        float score = ((Number) pendingReplacement2.getSecond()).intValue() - ((Number) pendingReplacement2.getThird()).floatValue() * 40.0f;
                                         if (Float.compare(bestScore, score) < 0) {
                                             next = next2;
                                             bestScore = score;
@@ -718,9 +718,9 @@ public final class ArabiziSuggestion extends SuspendLambda implements Listener4 
                                     } while (iterator.hasNext());
                                 }
                             }
-                            PendingReplacement pendingReplacement3 = (PendingReplacement) next;
+                            kotlin.Triple pendingReplacement3 = (kotlin.Triple) next;
                             if (pendingReplacement3 != null) {
-                                String str23 = (String) pendingReplacement3.replacement;
+                                String str23 = (String) pendingReplacement3.getFirst();
                                 if (str23 != null) {
                                     // The substringFrom(str23, 1) plus U+064A form is used only
                                     // when z9 holds, the result ends in U+0649 and buffer accepts
