@@ -359,6 +359,23 @@ private typealias WordPredictor = ArabicSuggester
 private val SettingsStore.preferences get() = prefs
 private val SettingsStore.sharedPreferences get() = prefs
 private val SettingsStore.sharedPrefs get() = prefs
+private val KeyboardTheme2.backgroundImage get() = bgImage
+private val KeyboardTheme2.imageVariant get() = bgBlur
+private val KeyboardTheme2.backgroundDim get() = bgDim
+private val KeyboardTheme2.backgroundColor get() = background
+private val KeyboardTheme2.secondaryColor get() = keyFn
+private val KeyboardTheme2.foregroundColor get() = text
+private val KeyboardTheme2.fontId get() = font
+private val KeyboardTheme2.toolbarOrder get() = (design?.tools as List<String>?)?.let { order -> Comparator<String> { a, b -> order.indexOf(a).compareTo(order.indexOf(b)) } }
+private fun KeyboardTheme2.copy(
+    keyBackground: Int, keyboardBackground: Int, specialKeyBackground: Int, keyText: Int, iconTint: Int, hintText: Int,
+    popupBackground: Int, popupText: Int, secondaryText: Int, isDark: Boolean, suggestionBackground: Int,
+    toolbarBackground: Int, dividerColor: Int,
+) = KeyboardTheme2.copyWith(
+    this, null, null, keyboardBackground, keyBackground, specialKeyBackground, 0, keyText, secondaryText, 0, 0, hintText,
+    popupBackground, popupText, iconTint, isDark, 0, 0, 0, 0, 0, 0, 0, 0f, 0, 0, 0, 0, 0, 0, 0, 0, 0f, 0, 0, 0, 0, 0, 0,
+    false, false, false, null, 0, 0, 0, null, 0, null, null, 0, 0, null, 0xFFFF8323.toInt(), -1, 1,
+)
 private fun SettingsStore.setWesternDigits(western: Boolean) = prefs.edit { putBoolean("field_western_digits", western) }
 private fun SettingsStore.isQuickKeysEnabled() = prefs.getBoolean("enter_emoji", true)
 private fun SettingsStore.glassEnabled() = prefs.getBoolean("glass_keys", false)
