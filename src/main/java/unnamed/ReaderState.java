@@ -58,7 +58,7 @@ public final class ReaderState {
     public final ParcelableMutableState owner;
     public final ParcelableMutableState<Boolean> playing;
     public final ParcelableMutableState<Boolean> dirty;
-    public final ParcelableMutableState placeholder;
+    public final ParcelableMutableState<String> placeholder;
     /**
      * Plain String, unlike the other query fields, which are state holders.
      */
@@ -189,7 +189,7 @@ public final class ReaderState {
     public final ParcelableMutableState<String> autoCorrection = StateHelper.createState(null);
     public final ParcelableMutableState<String> myEmojiName = StateHelper.createState("");
     public final ParcelableMutableState<Object> shortcutMatch = StateHelper.createState(null);
-    public final ParcelableMutableState<Object> gifNextPage = StateHelper.createState(null);
+    public final ParcelableMutableState<String> gifNextPage = StateHelper.createState(null);
     public final ParcelableMutableState<VerseSuggestion> cachedEmoji = StateHelper.createState(null);
     public final ParcelableMutableState<Object> emojiSuggestion = StateHelper.createState(null);
     public final ParcelableMutableState<Object> emojiFont = StateHelper.createState(null);

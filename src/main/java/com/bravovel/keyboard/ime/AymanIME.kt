@@ -131,7 +131,9 @@ import unnamed.Themes
 import unnamed.AutofillTarget
 import unnamed.BackgroundCache
 import unnamed.BackgroundTask
+import unnamed.Billing
 import unnamed.BillingManager
+import unnamed.FontGlyphChecker
 import unnamed.BitmapBlur
 import unnamed.BlurBackdropView
 import unnamed.CandidateListener
@@ -5516,7 +5518,7 @@ class AymanIME : InputMethodService(),
         // Drop the placeholder once the text before the cursor no longer ends with it
         val placeholder = composerState.placeholder.value
         if (placeholder != null) {
-            val placeholderText = placeholder.text
+            val placeholderText = placeholder
             // Reads 4 characters past the placeholder's length so that, after trimming, the
             // placeholder still matches when up to 4 trailing characters such as spaces follow it.
             val current = currentInputConnection?.getTextBeforeCursor(
@@ -5673,7 +5675,7 @@ class AymanIME : InputMethodService(),
 
         // When this is false, dark themes fall back to the "ios" theme, premium effects are
         // skipped and non-free emoji styles fall back to "system".
-        val on = prefs.hasCustomSetting() && TextMetricsSupport.isNativeEnabled(this)
+        val on = prefs.hasCustomSetting() && Billing.proFlow.value
         var theme = run {
             val base = Themes.resolve(this, prefs.getTheme())
             if (base.isDark && !on) Themes.resolve(this, "ios") else base
@@ -5712,13 +5714,13 @@ class AymanIME : InputMethodService(),
         // they all get the adjusted one.
         if (prefs.prefs.getBoolean("bg_contrast", false) && bgBmp != null)
             theme = adjustThemeForImage(theme, bgBmp, bgDim)
-        viewModel.setTheme(theme)
+        viewModel.setSelectedItem(theme)
         kv.setTheme(theme)
         overlay.setTheme(theme)
 
         backdrop.setContent(
             theme.backgroundColor, bgBmp, bgDim, theme.secondaryColor,
-            background?.drawable, background?.takeIf { it.isAnimated }?.path
+            background?.drawable, background?.takeIf { it.isVideo }?.path
         )
 
         val tabletMode = prefs.isFloatingKeyboard()
@@ -5748,17 +5750,17 @@ class AymanIME : InputMethodService(),
             maxOf(prefs.prefs.getInt("blur_radius", 13), 10) * 1.4f * density else 0f
 
         // Backdrop changes must redraw kv, which draws from the backdrop snapshots.
-        backdrop.onBackdropChanged = { kv.invalidate() }
+        backdrop.onBackdropChanged = Action { kv.invalidate() }
         kv.setBackdropRoot(backdrop)
         kv.setBackdropScale(0.25f)
-        kv.setBackdropSource { backdrop.keySnapshot() }
+        kv.setBackdropSource { backdrop.buildBlurredBitmap() }
         kv.setFrostTint(prefs.prefs.getInt("glass_tint", 14) / 100f)
         overlay.setBackdropScale(0.25f)
-        overlay.setBackdropSource { backdrop.popupSnapshot() }
+        overlay.setBackdropSource { backdrop.buildBlurredBitmap() }
 
-        val primaryFont = FontManager.load(this, theme.fontId ?: prefs.getFontAr())
+        val primaryFont = FontManager.INSTANCE.loadTypeface(this, theme.fontId ?: prefs.getFontAr())
         // The Latin font follows the primary font unless font_linked is off.
-        val latinFont = FontManager.load(
+        val latinFont = FontManager.INSTANCE.loadTypeface(
             this, theme.fontId ?: if (prefs.prefs.getBoolean("font_linked", true))
                 prefs.getFontAr() else prefs.getString("font_latin", "app")
         )
@@ -5767,12 +5769,12 @@ class AymanIME : InputMethodService(),
         kv.labelTypeface = latinFont.typeface
         kv.labelBoldTypeface = latinFont.bold
         kv.invalidate()
-        overlay.setFontFor { ch -> kv.getTypeface(ch, false) }
+        overlay.setFontFor { ch -> kv.getTypeface(ch as String, false) }
         viewModel.setPrimaryHandler(FontFamily(primaryFont.typeface))
         viewModel.setFallbackHandler(FontFamily(latinFont.typeface))
 
-        val emojiStyle = if (on || EmojiPackStore.isFree(this, prefs.emojiStyle())) prefs.emojiStyle() else "system"
-        val emojiFont = EmojiFontRepository.load(this, emojiStyle)
+        val emojiStyle = if (on || EmojiFontRepository.INSTANCE.isFontInstalled(this, prefs.emojiStyle())) prefs.emojiStyle() else "system"
+        val emojiFont = loadEmojiFont(emojiStyle)
         // This is an identity check, so the font is set and the task launched only when the
         // repository hands back a different object.
         if (EmojiFontHolder.current !== emojiFont) {
@@ -5887,7 +5889,7 @@ class AymanIME : InputMethodService(),
 
         kv.setPressRainbow(
             if (prefs.prefs.getBoolean("press_rainbow", false) && prefs.hasCustomSetting())
-                TextMetricsSupport.rainbowColors(this) else null
+                IntArray(7) { Color.HSVToColor(floatArrayOf(it * 360f / 7f, 0.8f, 1f)) } else null
         )
         val corners = prefs.prefs.getInt("kb_corners", 20)
         // Floating mode keeps the top corners at 18 or more.
@@ -6282,7 +6284,7 @@ class AymanIME : InputMethodService(),
         // forces a rebuild.
         val locale = "$currentLanguage:${prefs.getLangLayouts()[currentLanguage]}:${keyboardView.width}:${keyboardView.height}:${prefs.getOneHanded()}"
         if (locale == composingLocale) return
-        val targetModel = wordCache[currentLanguage]
+        val targetModel = wordCache[currentLanguage] as ArabicLanguageModel?
         // The signature is not stored here, so a later call retries once the model is loaded.
         if (targetModel == null) {
             gestureRef = null
@@ -6499,7 +6501,7 @@ class AymanIME : InputMethodService(),
             if (elapsed > 400L) slowInputConnection = true
 
             val text = buffer?.toString()
-            val query = if (text != null) LearnedItemStore.extractQuery(text) else null
+            val query = if (text != null) text.takeLastWhile { !it.isWhitespace() } else null
 
             val mainSuggestions: List<Any?> = if (!query.isNullOrEmpty()) {
                 val store = wordCacheFiltered.value as LearnedItemStore
@@ -6511,7 +6513,7 @@ class AymanIME : InputMethodService(),
                     if (filtered.length < 3) {
                         emptyList()
                     } else {
-                        store.ensureLoaded()
+                        store.load()
                         val allWords = store.items
                         val matching = IterableSequence(CollectionSequence(allWords, 0), true, PrefixMatcher(filtered, store))
                         val ranked = DerivedSequence(3, matching, RankComparator(RankSelector(20), 3))
@@ -6801,6 +6803,12 @@ class AymanIME : InputMethodService(),
     fun onVoiceError(error: Int?) = showTranslateError(error)
 
     fun getKeyboardHeight() = keyboardHeightPercent()
+    fun loadEmojiFont(style: String): FontGlyphChecker? {
+        if (style == "system") return null
+        val dir = EmojiPackStore.packDir(this, style)
+        // The loaded font is kept while the style stays the same.
+        return (EmojiFontHolder.current as? FontGlyphChecker)?.takeIf { it.directory == dir } ?: FontGlyphChecker(dir)
+    }
     fun currentKeyboardHeight() = keyboardHeightPercent()
     fun commitText(text: String) = commitString(text)
     fun learnWord(word: String) = Launcher2.launch(coroutineScope, dispatcher, UserDictWordTask(this, word, null, 1), 2)
