@@ -18,6 +18,13 @@ public abstract class DetachTarget extends FrameLayout {
 
     public abstract void renderContent(int changed, Composer composer);
 
+    /** When the composition is disposed; kept for the host, as nothing is drawn. */
+    public androidx.compose.ui.platform.ViewCompositionStrategy viewCompositionStrategy;
+
+    public void setViewCompositionStrategy(androidx.compose.ui.platform.ViewCompositionStrategy strategy) {
+        viewCompositionStrategy = strategy;
+    }
+
     public boolean getShouldCreateCompositionOnAttachedToWindow() {
         return true;
     }

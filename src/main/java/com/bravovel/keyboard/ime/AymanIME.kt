@@ -60,6 +60,7 @@ import android.widget.Toast
 import android.widget.inline.InlinePresentationSpec
 import androidx.core.content.edit
 import androidx.core.graphics.ColorUtils
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.compose.ui.text.font.FontFamily
@@ -140,7 +141,6 @@ import unnamed.CandidateListener
 import unnamed.ClipItem
 import unnamed.CandidateProvider
 import unnamed.ChartItem
-import unnamed.ClientListener
 import unnamed.ClipEntry
 import unnamed.ClipboardHistory
 import unnamed.CollectionUtils
@@ -1573,7 +1573,7 @@ class AymanIME : InputMethodService(),
                     "Keep names, numbers, emoji and line breaks as they are."
                 val input = text.trim()
                 val translated = withContext(Dispatchers.IO) {
-                    AiAssistant.run(this@AymanIME, prompt, null, input)
+                    Launcher2.runOn(Dispatchers.IO, AiAssistantTask(this@AymanIME, prompt, null, input, null)) as String
                 }
                 return Triple(TranslatedText(translated, viewModel.getSourceLanguage(), true), true, false)
             } catch (e: TranslationException) {
@@ -3395,7 +3395,7 @@ class AymanIME : InputMethodService(),
             val task = Action2.FIX
             val prompt = task.promptTemplate
             fixed = withContext(Dispatchers.IO) {
-                AiAssistant.request(this@AymanIME, prompt, task, original)
+                Launcher2.runOn(Dispatchers.IO, AiAssistantTask(this@AymanIME, prompt, task, original, null)) as String
             }.trim()
         } catch (e: AiRequestException) {
             return
@@ -4622,7 +4622,7 @@ class AymanIME : InputMethodService(),
         }
         if (text != null) {
             val textStr = text.toString()
-            val ctx = ClientListener.trimContext(textStr)
+            val ctx = textStr.takeLastWhile { !it.isWhitespace() }
             // Trimmed contexts shorter than 5 chars start no background lookup.
             if (ctx.length >= 5) {
                 CoroutineBuilders.launch(
@@ -4834,7 +4834,7 @@ class AymanIME : InputMethodService(),
         val content = LinearLayout(this)
         content.orientation = LinearLayout.VERTICAL
 
-        val strategy = ClientListener.defaultStrategy
+        val strategy = ViewCompositionStrategy.Default
 
         // Tool Strip
         val toolStrip = ComposeHostView(this)
@@ -6803,6 +6803,9 @@ class AymanIME : InputMethodService(),
     fun onVoiceError(error: Int?) = showTranslateError(error)
 
     fun getKeyboardHeight() = keyboardHeightPercent()
+    fun refreshToolbar() {
+        viewModel.toolbarTools.value = ClipItem.fromIds(prefs.getToolbarTools() as List<String>).filter { viewModel.getVisibleFeatures().contains(it) }
+    }
     fun loadEmojiFont(style: String): FontGlyphChecker? {
         if (style == "system") return null
         val dir = EmojiPackStore.packDir(this, style)
