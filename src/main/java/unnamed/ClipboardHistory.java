@@ -128,7 +128,7 @@ public final class ClipboardHistory {
             // Each chunk is a 4-byte length, a 4-byte type, the data and a 4-byte CRC, so 8 bytes
             // are needed to read the header.
             while (pos + 8 <= data.length) {
-                String chunkType = new String(data, pos + 4, 4, tx.b);
+                String chunkType = new String(data, pos + 4, 4, java.nio.charset.StandardCharsets.US_ASCII);
                 if (chunkType.equals("IEND")) {
                     // IEND carries no data, so length, type and CRC need 12 bytes from pos.
                     return pos + 12 <= data.length;
@@ -275,12 +275,12 @@ public final class ClipboardHistory {
             // existing file is not rewritten.
             MessageDigest digest = MessageDigest.getInstance("SHA-1");
             byte[] hash = digest.digest(data);
-            String fileName = CollectionUtils.encode(hash, "", new CharOffset(6), 30) + "." + ext;
+            String fileName = CollectionUtils.encode(hash, "", (kotlin.jvm.functions.Function1<Byte, CharSequence>) b -> String.format("%02x", b), 30) + "." + ext;
             
             imageDir.mkdirs();
             File outFile = new File(imageDir, fileName);
             if (!outFile.exists()) {
-                FileUtils.writeBytes(outFile, data);
+                kotlin.io.FilesKt.writeBytes(outFile, data);
             }
             return fileName;
         } catch (Throwable e) {
@@ -306,7 +306,7 @@ public final class ClipboardHistory {
     public final void loadHistory() {
         try {
             if (historyFile.exists()) {
-                JSONArray arr = new JSONArray(FileUtils.readText(historyFile));
+                JSONArray arr = new JSONArray(kotlin.io.FilesKt.readText(historyFile, java.nio.charset.StandardCharsets.UTF_8));
                 int count = arr.length();
                 for (int i = 0; i < count; i++) {
                     JSONObject obj = arr.getJSONObject(i);
@@ -327,7 +327,9 @@ public final class ClipboardHistory {
         long startTime = System.currentTimeMillis();
         // Nothing is queued when persistence is off.
         if (persistEnabled) {
-            uz.u(new TimestampTask(2, startTime), items);
+            // "clip_expire": unpinned entries older than three days are dropped.
+            items.removeIf(entry -> !entry.pinned && startTime - entry.time > 259_200_000L);
+            executor.execute(this::saveHistory);
         }
     }
     
@@ -351,7 +353,7 @@ public final class ClipboardHistory {
                 arr.put(obj);
             }
             String text = arr.toString();
-            FileUtils.writeText(historyFile, text);
+            kotlin.io.FilesKt.writeText(historyFile, text, java.nio.charset.StandardCharsets.UTF_8);
         } catch (Throwable e) {}
         
         // Delete stored images that no entry refers to any more
@@ -415,12 +417,12 @@ public final class ClipboardHistory {
             // is_pending exists from API 29; pending items are still being written.
             String selection = Build.VERSION.SDK_INT >= 29 ? "is_pending = 0" : null;
             
-            PendingReplacement recent = null;
+            kotlin.Triple recent = null;
             try {
                 // Only the newest row is examined.
                 Cursor cursor = context.getContentResolver().query(uri, projection, selection, null, "date_added DESC");
                 if (cursor != null) {
-                    PendingReplacement found = null;
+                    kotlin.Triple found = null;
                     try {
                         if (cursor.moveToFirst()) {
                             long dateAdded = cursor.getLong(3);
@@ -440,7 +442,7 @@ public final class ClipboardHistory {
                                 if (StringUtils.contains(combined, "screenshot", true) || StringUtils.contains(combined, "screen_shot", true)) {
                                     long id = cursor.getLong(0);
                                     String mime = cursor.getString(2);
-                                    found = new PendingReplacement(id, mime != null ? mime : "image/png", cursor.getLong(6));
+                                    found = new kotlin.Triple(id, mime != null ? mime : "image/png", cursor.getLong(6));
                                 }
                             }
                         }
@@ -452,9 +454,9 @@ public final class ClipboardHistory {
             } catch (Throwable e) {}
             
             if (recent != null) {
-                long id = ((Number)recent.id).longValue();
-                String mimeType = (String)recent.mimeType;
-                long size = ((Number)recent.size).longValue();
+                long id = ((Number)recent.getFirst()).longValue();
+                String mimeType = (String)recent.getSecond();
+                long size = ((Number)recent.getThird()).longValue();
                 
                 ImageRecord existing = null;
                 synchronized (imageRecords) {
@@ -482,7 +484,7 @@ public final class ClipboardHistory {
                     } else if (retries > 0) {
                         // A failed save, such as a truncated screenshot, is tried again 700 ms
                         // later while retries remain.
-                        mainHandler.postDelayed(new RetryTask(this, retries, 0), 700L);
+                        mainHandler.postDelayed(() -> checkLatestScreenshot(retries - 1), 700L);
                     }
                 }
             }

@@ -581,8 +581,7 @@ public final class ReaderState {
      */
     public final ArrayList getVisibleFeatures() {
         ArrayList visibleFeatures = new ArrayList();
-        FeatureTypeValues values = ClipItem.ALL;
-        KeyDefault iterator = new KeyDefault(values);
+        java.util.Iterator<ClipItem> iterator = ClipItem.ALL.iterator();
 
         while (iterator.hasNext()) {
             Object next = iterator.next();
