@@ -10,13 +10,13 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public final class FontGlyphChecker {
    public final File directory;
-   public final hg3 fontLazy;
-   public final hg3 metadataLazy;
+   public final kotlin.Lazy fontLazy;
+   public final kotlin.Lazy metadataLazy;
    public final LruCache cache;
    public final File fontFile;
-   public final hg3 paintLazy;
+   public final kotlin.Lazy paintLazy;
    public final ConcurrentHashMap glyphCache;
-   public final hg3 indexLazy;
+   public final kotlin.Lazy indexLazy;
 
    /**
     * Font, metadata, paint and index load lazily through FontLoader. hasGlyph compares glyph
@@ -24,13 +24,13 @@ public final class FontGlyphChecker {
     */
    public FontGlyphChecker(File directory) {
       this.directory = directory;
-      this.fontLazy = new hg3(new FontLoader(this, 0));
-      this.metadataLazy = new hg3(new FontLoader(this, 1));
+      this.fontLazy = kotlin.LazyKt.lazy(new FontLoader(this, 0));
+      this.metadataLazy = kotlin.LazyKt.lazy(new FontLoader(this, 1));
       this.cache = new LruCache<>(500);
       this.fontFile = new File(directory, "font.ttf");
-      this.paintLazy = new hg3(new FontLoader(this, 2));
+      this.paintLazy = kotlin.LazyKt.lazy(new FontLoader(this, 2));
       this.glyphCache = new ConcurrentHashMap<>();
-      this.indexLazy = new hg3(new FontLoader(this, 3));
+      this.indexLazy = kotlin.LazyKt.lazy(new FontLoader(this, 3));
    }
 
    /**
@@ -77,12 +77,12 @@ public final class FontGlyphChecker {
                // API 31 and up shapes the text and checks which font file supplies the glyph.
                // Older versions ask Paint.hasGlyph, which does not tell which font renders it.
                if (Build.VERSION.SDK_INT >= 31) {
-                  PositionedGlyphs glyphs = TextRenderHelpers.o(emoji, emoji.length(), emoji.length(), paint);
+                  PositionedGlyphs glyphs = android.graphics.text.TextRunShaper.shapeTextRun(emoji, 0, emoji.length(), 0, emoji.length(), 0f, 0f, false, paint);
                   int glyphCount = glyphs.glyphCount();
                   found = true;
                   // Only a single glyph drawn from the bundled font counts
-                  if (glyphCount == 1 && TextRenderHelpers.C(glyphs) != 0) {
-                     File file = hm3.d(glyphs).getFile();
+                  if (glyphCount == 1 && glyphs.getGlyphId(0) != 0) {
+                     File file = glyphs.getFont(0).getFile();
                      if (!je1.f(file != null ? file.getAbsolutePath() : null, this.fontFile.getAbsolutePath())) {
                         found = false;
                      }
@@ -95,10 +95,10 @@ public final class FontGlyphChecker {
 
                outcome = found;
             } catch (Throwable e) {
-               outcome = new bw2(e);
+               outcome = new Failure(e);
             }
 
-            result = (Boolean)(outcome instanceof bw2 ? Boolean.FALSE : outcome);
+            result = (Boolean)(outcome instanceof Failure ? Boolean.FALSE : outcome);
          }
 
          // putIfAbsent keeps the first stored answer if two threads compute at once, so both

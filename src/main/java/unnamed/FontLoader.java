@@ -46,7 +46,7 @@ public final class FontLoader implements Function0 {
                Object loaded;
                try {
                   Typeface typeface = Typeface.createFromFile(file);
-                  loaded = TypefaceSource.wrap(typeface);
+                  loaded = androidx.compose.ui.text.font.AndroidTypeface_androidKt.FontFamily(typeface);
                } catch (Throwable e) {
                   loaded = new Failure(e);
                }
@@ -65,17 +65,17 @@ public final class FontLoader implements Function0 {
                for (String name : names) {
                   String baseName;
                   if (StringsKt.endsWith(name, ".webp", false)) {
-                     baseName = StringEditing.removeSuffix(name, ".webp");
+                     baseName = StringsKt.removeSuffix(name, ".webp");
                   } else {
                      if (!StringsKt.endsWith(name, ".png", false)) {
                         continue;
                      }
 
-                     baseName = StringEditing.removeSuffix(name, ".png");
+                     baseName = StringsKt.removeSuffix(name, ".png");
                   }
 
                   // Emoji file names are code points joined by '-'; the variation selector is dropped from the key.
-                  Iterable parts = (Iterable)StringEditing.split(baseName, new char[]{'-'}, 6);
+                  Iterable parts = (Iterable)StringsKt.split(baseName, new char[]{'-'}, false, 0);
                   ArrayList list = new ArrayList<>();
                   for (Object part : parts) {
                      if (!Intrinsics.areEqual(part, "fe0f")) {
@@ -118,7 +118,7 @@ public final class FontLoader implements Function0 {
             return result;
          }
          default: {
-            LazyValue emojiFiles = fontDir.emojiFiles;
+            kotlin.Lazy emojiFiles = fontDir.metadataLazy;
             // A .webp file is preferred, then any file at all. With no files the width stays 0.
             for (Object candidate : ((Map)emojiFiles.getValue()).values()) {
                if (StringsKt.endsWith((String)candidate, ".webp", false)) {
