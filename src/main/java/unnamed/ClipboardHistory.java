@@ -62,8 +62,7 @@ public final class ClipboardHistory {
     public ContentChangeObserver imageObserver;
     public boolean watchingImages;
     public boolean flagUnused;
-    
-    public static final Colors cache = new Colors(16);
+
 
     public ClipboardHistory(Context ctx) {
         context = ctx;

@@ -774,7 +774,7 @@ class AymanIME : InputMethodService(),
     var selectionStart = 0
     lateinit var overlay: KeyPopupView
     var contextMenuHost: ComposeHostView? = null
-    lateinit var suggestionTimeout: ImeRunnable
+    val suggestionTimeout get() = hideRunnable
     var clipSearchQuery: String? = null
     var handsFree = false
     @JvmField var inputHelper: GripView? = null
