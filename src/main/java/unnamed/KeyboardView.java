@@ -1066,7 +1066,7 @@ public final class KeyboardView extends View {
     public final void layoutTiles() {
         float insetDp;
         float rowScale;
-        BarGroup barGroup = this.model;
+        BarGroup barGroup = this.layout;
         if (barGroup == null || getWidth() == 0) {
             return;
         }
@@ -1222,7 +1222,7 @@ public final class KeyboardView extends View {
     }
 
     public final void computeMatches() {
-        BarGroup barGroup = this.model;
+        BarGroup barGroup = this.layout;
         // Labels are cleared unless the layout is letters and there are labels to place.
         if (barGroup == null || barGroup.style != KeyboardMode.LETTERS || this.labelList.isEmpty()) {
             this.labels = EmptyMap.INSTANCE;
@@ -1539,7 +1539,7 @@ public final class KeyboardView extends View {
             return this.density * 54.0f * scale;
         }
 
-        BarGroup barGroup = this.model;
+        BarGroup barGroup = this.layout;
         float maxRows = 4.0f;
 
         if (barGroup != null) {
@@ -3950,6 +3950,52 @@ public final class KeyboardView extends View {
                 Shader.TileMode.CLAMP));
         drawShape(canvas, strokeRect, 0.85f * radius, fillPaint2);
         fillPaint2.setShader(null);
+    }
+
+    @Override
+    public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // During a layout-change resize the view keeps the larger of the two heights
+        // (selected_index); otherwise it is as tall as its rows at the current scale.
+        int height = selected_index >= 0 ? selected_index : targetHeight();
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), height);
+    }
+
+    @Override
+    public final void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
+        super.onSizeChanged(width, height, oldWidth, oldHeight);
+        layoutTiles();
+    }
+
+    @Override
+    public final void onDraw(Canvas canvas) {
+        KeyboardTheme2 t = this.theme;
+        BarGroup bars = this.layout;
+        if (t == null || bars == null) {
+            return;
+        }
+        HashSet pressed = new HashSet();
+        for (int i = 0; i < activePointers.size(); i++) {
+            pressed.add(((GestureTracker) activePointers.valueAt(i)).target);
+        }
+        for (ChartItem key : (List<ChartItem>) bars.copyLines()) {
+            if (key.type == KeyType.SPACER) {
+                continue;
+            }
+            float gx = t.ios ? getIosGapX() : getGapX();
+            float gy = t.ios ? iosGapY : gapY;
+            keyRect.set(key.left + gx, key.top + gy, key.left + key.width - gx, key.top + key.height - gy);
+            boolean special = key.type != KeyType.CHAR && key.type != KeyType.SPACE;
+            int fill = pressed.contains(key) ? t.keyPressed : special ? t.keyFn : t.key;
+            drawTile(canvas, keyRect, fill);
+            drawKeyContent(canvas, key, keyRect, special ? t.textFn : t.text, t);
+        }
+        drawLabels(canvas, t);
+        long now = SystemClock.uptimeMillis();
+        boolean ripples = !animationsDisabled && drawRipples(canvas, t, pressed, now);
+        boolean particlesLeft = !animationsDisabled && drawParticles(canvas, now);
+        if (ripples || particlesLeft) {
+            postInvalidateOnAnimation();
+        }
     }
 
     public static int blendColors(float fraction, int from, int to) { return blendArgb(fraction, from, to); }
