@@ -423,6 +423,30 @@ public final class BlurBackdropView extends FrameLayout {
         return bitmap;
     }
 
+    public final Bitmap keySnapshot() {
+        return this.buildBlurredBitmap();
+    }
+
+    /**
+     * The key popups' backdrop: the same quarter-size copy as buildBlurredBitmap, blurred by
+     * popupBlurPx and cached in popupBlurCache.
+     */
+    public final Bitmap popupSnapshot() {
+        if (this.backgroundBitmap == null || this.background != null || this.popupBlurPx <= 0.0f || this.getWidth() == 0 || this.getHeight() == 0) {
+            return null;
+        }
+        if (this.popupBlurCache != null) {
+            return this.popupBlurCache;
+        }
+        final Bitmap bitmap = Bitmap.createBitmap(Math.max(1, MathUtil.roundToInt(this.getWidth() * 0.25f)), Math.max(1, MathUtil.roundToInt(this.getHeight() * 0.25f)), Bitmap.Config.ARGB_8888);
+        final Canvas bitmapCanvas = new Canvas(bitmap);
+        bitmapCanvas.scale(0.25f, 0.25f);
+        this.drawLayers(bitmapCanvas);
+        BitmapBlur.blur(bitmap, Math.max(1, MathUtil.roundToInt(this.popupBlurPx * 0.25f)));
+        this.popupBlurCache = bitmap;
+        return bitmap;
+    }
+
     @Override
     public final void draw(final Canvas canvas) {
         // clipTop hides everything above it, children included. At zero or below the canvas is not

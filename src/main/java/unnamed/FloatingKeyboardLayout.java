@@ -155,6 +155,10 @@ public final void updateFx(int keyboardWidth, float left) {
     this.fx = availWidth <= 0 ? 0.5F : MathUtils.clamp((left - (float) this.gripPadding) / (float) availWidth, 0.0F, 1.0F);
 }
 
+public final void setColors(int fillColor, int strokeColor) {
+    setGripStyle(fillColor, strokeColor);
+}
+
 public final void setGripStyle(int fillColor, int strokeColor) {
     Iterator iterator = this.gripViews.iterator();
     while (iterator.hasNext()) {

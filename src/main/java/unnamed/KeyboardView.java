@@ -4022,4 +4022,7 @@ public final class KeyboardView extends View {
     public final void drawKeycap(Canvas canvas, RectF rect, float radius, int color) { drawGloss(canvas, rect, radius, color); }
     public final void onTouchUp(GestureTracker tracker) { commitKey(tracker); }
     public static boolean isBlankKey(ChartItem key) { return hasLongPress(key); }
+    public final void applySize(int maxHeight, float fromHeight) { setSelected(maxHeight, fromHeight); }
+    public final int scaledSize(float scale) { return heightFor(scale); }
+    public final float currentSize() { return targetHeight(); }
 }
