@@ -41,7 +41,7 @@ import java.util.zip.GZIPOutputStream;
  * Single class behind several callback interfaces; kind picks the branch in each method and
  * decides what target is cast to, so a kind and target must be paired by whoever constructs it.
  */
-public final class DispatchHolder implements Callback, Consumer2, Listener, Sink2, Handler2, Hook {
+public final class DispatchHolder implements Callback, Consumer2, Listener, Sink2, Handler2, androidx.core.view.OnApplyWindowInsetsListener {
 
     public final int kind;
     public final Object target;
@@ -301,19 +301,19 @@ public final class DispatchHolder implements Callback, Consumer2, Listener, Sink
     }
 
     @Override
-    public WindowInsets2 onApplyWindowInsets(View view, WindowInsets2 insets) {
+    public androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View view, androidx.core.view.WindowInsetsCompat insets) {
         final AymanIME ime = (AymanIME) this.target;
         final Reference imeRef = AymanIME.instance;
-        WindowInsetsImpl impl = insets.impl;
-        EdgeInsets barInsets;
+        androidx.core.view.WindowInsetsCompat impl = insets;
+        androidx.core.graphics.Insets barInsets;
         // Below API 35 only the cutout insets count, so left and right come from the cutout and
         // bottom is 0.
         if (Build.VERSION.SDK_INT >= 35) {
             barInsets = impl.getInsets(66);
         } else {
-            barInsets = EdgeInsets.NONE;
+            barInsets = androidx.core.graphics.Insets.NONE;
         }
-        EdgeInsets cutoutInsets = impl.getInsets(128);
+        androidx.core.graphics.Insets cutoutInsets = impl.getInsets(128);
 
         // Used as an inset holder: each side takes the larger of the two insets, top is always 0,
         // and bottom comes only from the bar insets.
@@ -323,7 +323,7 @@ public final class DispatchHolder implements Callback, Consumer2, Listener, Sink
         ime.updateInputPadding();
         ime.applyNavigationBarStyle();
 
-        return ViewSupport.applyInsets(view, insets);
+        return androidx.core.view.ViewCompat.onApplyWindowInsets(view, insets);
     }
 
     public Response send(Pair2 request) throws IOException {
