@@ -4,7 +4,7 @@ import com.bravovel.keyboard.ime.AymanIME;
 
 import java.util.function.Consumer;
 
-public final class ComposedSuggestion implements Consumer {
+public final class ComposedSuggestion implements Consumer<Boolean> {
     public final int kind;
     public final Object target;
 
@@ -14,7 +14,7 @@ public final class ComposedSuggestion implements Consumer {
     }
 
     @Override // java.util.function.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Boolean obj) {
         int i = this.kind;
         Object obj2 = this.target;
         switch (i) {
