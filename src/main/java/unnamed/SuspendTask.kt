@@ -28,6 +28,7 @@ private typealias StringChecks = StringUtils
 private typealias ValueRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>
 private typealias StateList = MutableList<Any?>
 private typealias AssistException = AiRequestException
+private typealias ReportTask = ShellTaskContinuation
 
 private val AymanIME.ui get() = viewModel
 private val AymanIME.workDispatcher get() = dispatcher
