@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontFamily;
+
 import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
@@ -78,7 +80,7 @@ public final class ReaderState {
     public final ParcelableMutableState<String> filter;
     public final ParcelableMutableState<Boolean> speaking;
     public final ParcelableMutableState<String> voiceName;
-    public final ParcelableMutableState sequence;
+    public final ParcelableMutableState<VaultSuggestions> sequence;
     public final ParcelableMutableState<String> lastSpoken;
     public final ParcelableMutableState<Boolean> wasPlaying;
     public final ParcelableMutableState<String> lastSearch;
@@ -139,8 +141,8 @@ public final class ReaderState {
     public final ParcelableMutableState<String> searchInput;
     public final ParcelableMutableState<String> draftText;
     public final ParcelableMutableState activeRequest;
-    public final ParcelableMutableState primaryHandler;
-    public final ParcelableMutableState fallbackHandler;
+    public final ParcelableMutableState<FontFamily> primaryHandler;
+    public final ParcelableMutableState<FontFamily> fallbackHandler;
     public final ParcelableMutableState outputSink;
     public final ParcelableMutableState<String> text;
     public final ParcelableIntState selectionEnd;
@@ -155,8 +157,8 @@ public final class ReaderState {
     public final ParcelableMutableState<Boolean> debugMode;
     public final ParcelableMutableState<Boolean> keepAlive;
     public final ParcelableMutableState<Set> featureFilter;
-    public final ClipList audioQueue;
-    public final ClipList videoQueue;
+    public final ClipList<String> audioQueue;
+    public final ClipList<String> videoQueue;
     public final ParcelableMutableState<Boolean> notificationsEnabled;
     public final ParcelableMutableState<String> filename;
     public final ParcelableMutableState<Boolean> showAll;
@@ -171,8 +173,6 @@ public final class ReaderState {
     public final ParcelableMutableState<String> clipQueryState = StateHelper.createState("");
     public final ParcelableMutableState<String> repeatEmoji = StateHelper.createState(null);
     public final ParcelableMutableState<String> toneKey = StateHelper.createState(null);
-    public final ParcelableMutableState<String> voiceText = StateHelper.createState("");
-    public final ParcelableMutableState<String> voiceStatus = StateHelper.createState(null);
     public final ParcelableMutableState<String> secretQuery = StateHelper.createState(null);
     public final ParcelableMutableState<String> secretResult = StateHelper.createState(null);
     public final ParcelableMutableState<String> secretEntry = StateHelper.createState(null);
@@ -193,8 +193,6 @@ public final class ReaderState {
     public final ParcelableMutableState<VerseSuggestion> cachedEmoji = StateHelper.createState(null);
     public final ParcelableMutableState<Object> emojiSuggestion = StateHelper.createState(null);
     public final ParcelableMutableState<Object> emojiFont = StateHelper.createState(null);
-    public final ParcelableMutableState<Object> primaryFont = StateHelper.createState(null);
-    public final ParcelableMutableState<Object> latinFont = StateHelper.createState(null);
     public final ParcelableMutableState<Object> toolbarPosition = StateHelper.createState(null);
     public final ParcelableMutableState<Object> iosBarMode = StateHelper.createState(null);
     public final ParcelableMutableState<Object> languageCycleMode = StateHelper.createState(null);
@@ -203,8 +201,6 @@ public final class ReaderState {
     public final ParcelableMutableState<Boolean> fromTranslate = StateHelper.createState(false);
     public final ParcelableMutableState<Boolean> gifLoading = StateHelper.createState(false);
     public final ParcelableMutableState<Boolean> gifError = StateHelper.createState(false);
-    public final ParcelableMutableState<Boolean> voiceActive = StateHelper.createState(false);
-    public final ParcelableMutableState<Boolean> voiceListening = StateHelper.createState(false);
     public final ParcelableMutableState<Boolean> voiceOverlayVisible = StateHelper.createState(false);
     public final ParcelableMutableState<Boolean> selectionMode = StateHelper.createState(false);
     public final ParcelableMutableState<Boolean> overlayVisible = StateHelper.createState(false);
@@ -214,7 +210,6 @@ public final class ReaderState {
     public final ParcelableMutableState<Boolean> leftHanded = StateHelper.createState(false);
     public final ParcelableMutableState<Boolean> muted = StateHelper.createState(false);
     public final ParcelableMutableState<Boolean> paused = StateHelper.createState(false);
-    public final ParcelableMutableState<Boolean> panelToggled = StateHelper.createState(false);
     public final ParcelableMutableState<Boolean> clipCompact = StateHelper.createState(false);
     public final ParcelableMutableState<Boolean> clipOldestFirst = StateHelper.createState(false);
     public final ParcelableMutableState<Boolean> emojiRepeat = StateHelper.createState(true);
@@ -243,7 +238,6 @@ public final class ReaderState {
     public final ParcelableMutableState<List> translateSuggestions = StateHelper.createState(EmptyList.INSTANCE);
     public final ParcelableMutableState<List> toolbarItems = StateHelper.createState(EmptyList.INSTANCE);
     public final ParcelableMutableState<List> toolbarTools = StateHelper.createState(EmptyList.INSTANCE);
-    public final ParcelableMutableState<Float> voiceLevel = StateHelper.createState(0.0f);
     public final ParcelableMutableState<Float> emojiSize = StateHelper.createState(1.0f);
     public final ParcelableIntState highlightIndex = new ParcelableIntState(-1);
     public final ParcelableIntState suggestionCount = new ParcelableIntState(0);
@@ -251,10 +245,10 @@ public final class ReaderState {
     public final ParcelableIntState keyboardCorners = new ParcelableIntState(20);
     public final ParcelableIntState settingsVersion = new ParcelableIntState(0);
     public final ParcelableIntState oneHanded = new ParcelableIntState(0);
-    public final ClipList<String> myEmojis = new ClipList<>();
     public final ClipList<String> savedItems = new ClipList<>();
-    public final ClipList<String> recentEmojis = new ClipList<>();
     public final HashMap<String, ToneOption> toneOptions = new HashMap<>();
+    public final ClipList<String> pickedEmojis = new ClipList<>();
+    public final ParcelableMutableState<String> highlightedEmoji = StateHelper.createState(null);
     public PickerAnchor toneAnchor = PickerAnchor.NONE;
     /**
      * Not final, so it can be reassigned after construction.
@@ -388,10 +382,10 @@ public final class ReaderState {
         this.searchInput = StateHelper.createState("");
         this.draftText = StateHelper.createState("");
         this.activeRequest = StateHelper.createState(null);
-        // Both handlers start as Source.DEFAULT, so selectHandler returns the same value for any
+        // Both handlers start as the default font family, so selectHandler returns the same value for any
         // text until one of them is replaced.
-        this.primaryHandler = StateHelper.createState(Source.DEFAULT);
-        this.fallbackHandler = StateHelper.createState(Source.DEFAULT);
+        this.primaryHandler = StateHelper.createState(FontFamily.Companion.getDefault());
+        this.fallbackHandler = StateHelper.createState(FontFamily.Companion.getDefault());
         this.outputSink = StateHelper.createState(null);
         this.text = StateHelper.createState("");
         this.selectionEnd = new ParcelableIntState(0);
@@ -409,8 +403,8 @@ public final class ReaderState {
         this.keepAlive = StateHelper.createState(false);
         this.featureFilter = StateHelper.createState(Defaults.INSTANCE);
         // The two queues are ClipList objects, not state holders.
-        this.audioQueue = new ClipList();
-        this.videoQueue = new ClipList();
+        this.audioQueue = new ClipList<>();
+        this.videoQueue = new ClipList<>();
         this.notificationsEnabled = StateHelper.createState(true);
         this.filename = StateHelper.createState("");
         this.showAll = StateHelper.createState(false);
@@ -480,8 +474,8 @@ public final class ReaderState {
     /**
      * sequence starts as null, so this returns null until it is set.
      */
-    public final SequenceState getSequence() {
-        return (SequenceState) this.sequence.getValue();
+    public final VaultSuggestions getSequence() {
+        return this.sequence.getValue();
     }
 
     public final boolean isTtsReady() {
@@ -572,9 +566,9 @@ public final class ReaderState {
      * Decided per call from the text alone, with nothing cached, so a changed handler applies from
      * the next call.
      */
-    public final Source selectHandler(String text) {
+    public final FontFamily selectHandler(String text) {
         FontManager font = FontManager.instance;
-        return font.containsArabic(text) ? (Source) this.primaryHandler.getValue() : (Source) this.fallbackHandler.getValue();
+        return font.containsArabic(text) ? this.primaryHandler.getValue() : this.fallbackHandler.getValue();
     }
 
     public final void setTitle(String value) {
@@ -625,7 +619,7 @@ public final class ReaderState {
         return (boolean) this.enabled.getValue();
     }
 
-    public final void setPrimaryHandler(FontRef primaryHandler) {
+    public final void setPrimaryHandler(FontFamily primaryHandler) {
         this.primaryHandler.setValue(primaryHandler);
     }
 
@@ -633,7 +627,7 @@ public final class ReaderState {
         return (boolean) this.compact.getValue();
     }
 
-    public final void setFallbackHandler(FontRef fallbackHandler) {
+    public final void setFallbackHandler(FontFamily fallbackHandler) {
         this.fallbackHandler.setValue(fallbackHandler);
     }
 
@@ -678,7 +672,7 @@ public final class ReaderState {
     }
 
     // Null when nothing or an empty range is selected; bounds are clamped to the text.
-    public final SizeRange getSelectionRange() {
+    public final kotlin.ranges.IntRange getSelectionRange() {
         int start = this.selectionStart.getIntValue();
         if (start >= 0 && start != this.selectionEnd.getIntValue()) {
             // text starts as "", but setText stores null too, and a null text fails on length()
@@ -906,14 +900,6 @@ public final class ReaderState {
         this.emojiFont.setValue(value);
     }
 
-    public final void setPrimaryFont(Object value) {
-        this.primaryFont.setValue(value);
-    }
-
-    public final void setLatinFont(Object value) {
-        this.latinFont.setValue(value);
-    }
-
     public final void setToolbarPosition(Object value) {
         this.toolbarPosition.setValue(value);
     }
@@ -1055,7 +1041,7 @@ public final class ReaderState {
     }
 
     public final boolean isPanelToggled() {
-        return this.panelToggled.getValue();
+        return this.quickRowEnabled.getValue();
     }
 
     public final boolean isPanelOpen() {

@@ -43,6 +43,7 @@ import android.view.InputDevice
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowInsets
 import android.view.WindowManager
 import android.view.animation.PathInterpolator
 import android.view.inputmethod.EditorInfo
@@ -107,7 +108,7 @@ import unnamed.Action
 import unnamed.Action2
 import unnamed.ActionListener
 import unnamed.ActionListener1
-import unnamed.ActionRunnable
+import unnamed.KeyboardActionTask2
 import unnamed.ActionTarget
 import unnamed.AiAssistant
 import unnamed.AiAssistantTask
@@ -133,8 +134,8 @@ import unnamed.BackgroundTask
 import unnamed.BillingManager
 import unnamed.BitmapBlur
 import unnamed.BlurBackdropView
-import unnamed.BlurToggleListener
 import unnamed.CandidateListener
+import unnamed.ClipItem
 import unnamed.CandidateProvider
 import unnamed.ChartItem
 import unnamed.ClientListener
@@ -145,9 +146,9 @@ import unnamed.ColorMath
 import unnamed.ColorPair
 import unnamed.ComposeContent
 import unnamed.ComposeHostView
+import unnamed.DayPeriod
 import unnamed.ComposeLambda2
 import unnamed.ComposedSuggestion
-import unnamed.ConsentFeatures
 import unnamed.ContextCompatHelper
 import unnamed.CoroutineDispatcherSet
 import unnamed.CoreUtils
@@ -157,7 +158,6 @@ import unnamed.DateKeys
 import unnamed.DelayedInputSender
 import unnamed.DerivedSequence
 import unnamed.DictSync
-import unnamed.DictionaryLoader
 import unnamed.DispatchHolder
 import unnamed.DriveBackupUtils
 import unnamed.EditAction
@@ -177,19 +177,18 @@ import unnamed.FontManager
 import unnamed.FormatUtils
 import unnamed.GenerateRewriteBlock
 import unnamed.GestureJob
-import unnamed.GestureTask
+import unnamed.GestureCandidatesTask
 import unnamed.GestureTracker
 import unnamed.GripView
 import unnamed.HintKeywords
 import unnamed.IgnoredFixes
-import unnamed.ImageCommitter
+import unnamed.ClipCache
+import unnamed.ImeDependencyProvider
 import unnamed.ImeActionFunction
-import unnamed.ImeActionBridge
 import unnamed.ImeBackgroundTask
 import unnamed.ImeCallbacks
 import unnamed.ImeCoroutine
 import unnamed.ImeHost
-import unnamed.ImeDependencyProvider
 import unnamed.ImeLazyInit
 import unnamed.ImeListener
 import unnamed.ImeRunnable
@@ -198,7 +197,6 @@ import unnamed.InlineCallback
 import unnamed.InputListener
 import unnamed.InputMethodFinder
 import unnamed.InputPatterns
-import unnamed.InputSession
 import unnamed.InputSubMode
 import unnamed.IoDispatcher
 import unnamed.ItemSequence
@@ -206,12 +204,11 @@ import unnamed.ItemUtils
 import unnamed.IterableSequence
 import unnamed.JobHandle
 import unnamed.KeyAction
-import unnamed.KeyCode
+import unnamed.KeyDesign
 import unnamed.KeyDesignStore
-import unnamed.KeyEventHandler
 import unnamed.KeyOrderComparator
 import unnamed.KeyPopupView
-import unnamed.KeyPressAction
+import unnamed.ImeActionLambda
 import unnamed.KeySets
 import unnamed.KeySoundType
 import unnamed.KeyType
@@ -225,7 +222,6 @@ import unnamed.LanguageModelManager
 import unnamed.LanguageRegistry
 import unnamed.Launcher2
 import unnamed.LayoutHelper
-import unnamed.LazyHolder
 import unnamed.LearnedItemStore
 import unnamed.LimitedSequence
 import unnamed.MappedSequence
@@ -233,25 +229,21 @@ import unnamed.ListUtils2
 import unnamed.MathUtil
 import unnamed.MathUtils
 import unnamed.MediaFiles
-import unnamed.MediaPanel
 import unnamed.NotificationHelper
 import unnamed.MutableState
 import unnamed.OrientationChecks
 import unnamed.PackageEntry
-import unnamed.PanelController
 import unnamed.PendingReplacement
-import unnamed.PendingVaultAccess
+import unnamed.VaultJob
 import unnamed.PickerAnchor
 import unnamed.PickerStyle
 import unnamed.PreferenceChangeListener
 import unnamed.PrefixMatcher
 import unnamed.PressMode
-import unnamed.QuickTool
 import unnamed.QuranText
 import unnamed.RankComparator
 import unnamed.RankSelector
 import unnamed.ReaderState
-import unnamed.RecentEmojis
 import unnamed.ReflectCache
 import unnamed.RefreshRateHelper
 import unnamed.ResourceFormatter
@@ -267,19 +259,16 @@ import unnamed.ShortcutStore
 import unnamed.ShortcutTable
 import unnamed.Sms
 import unnamed.SmsBroadcastReceiver
-import unnamed.SmsRetrieverApiCaller
 import unnamed.SoundPackRepository
 import unnamed.SoundPlayer
 import unnamed.SpeechServices
-import unnamed.StartRetrieverCall
 import unnamed.StateResetTask
 import unnamed.StickerRepository
 import unnamed.StringUtils
 import unnamed.SuggestionCoroutine2
 import unnamed.SuggestionCounter
-import unnamed.SuggestionState
-import unnamed.SuggestionStrip
-import unnamed.SuggestionTask
+import unnamed.SuggestionResult
+import unnamed.GifSearchCoroutine
 import unnamed.suggestionUpdater
 import unnamed.SurroundingTextHelper
 import unnamed.SuspendTask
@@ -287,13 +276,8 @@ import unnamed.TakeableSource
 import unnamed.Task2
 import unnamed.TextMetricsSupport
 import unnamed.TextNormalizer
-import unnamed.ThemeColors
 import unnamed.ToastUtils
-import unnamed.ToneStore
-import unnamed.ToolIds
 import unnamed.ToolLauncher
-import unnamed.ToolbarItem
-import unnamed.ToolbarState
 import unnamed.Transform
 import unnamed.TranslateLangsTask
 import unnamed.TranslateSuggestTask
@@ -306,6 +290,7 @@ import unnamed.TranslatorImpl
 import unnamed.UserDictWordTask
 import unnamed.UserFileStore
 import unnamed.VaultItem
+import unnamed.VaultEntryData
 import unnamed.VaultStore
 import unnamed.VaultSuggestions
 import unnamed.ViewAction
@@ -316,18 +301,18 @@ import unnamed.VoiceSwitchTask
 import unnamed.WindowInsetsHelper
 import unnamed.WindowParamsHelper
 import unnamed.WordBoundary
-import unnamed.WordFilter
 import unnamed.WordLoadTask
 
 private typealias Async = Launcher2
 private typealias AutoCorrection = PendingReplacement
 private typealias CharCodePair = ColorPair
-private typealias ClipboardHelper = ClipboardHistory
+private typealias ClipboardHelper = SuggestionResult
 private typealias ClipboardState = ClipboardHistory
 private typealias ClipboardStore = ClipboardHistory
 private typealias ColorPalette = KeyboardTheme2
 private typealias CoroutineBuilders = Launcher2
 private typealias DateFormatter = ShortcutTable
+private typealias DictionaryLoader = ArabicLanguageModel
 private typealias DownloadError = TranslationError
 private typealias DownloadResult = TranslatedText
 private typealias EmojiData = EmojiCategoryRepository
@@ -360,6 +345,7 @@ private typealias SoundPack = AutoCorrector
 private typealias SpellChecker = ArabicSuggester
 private typealias SuggestionEngine = ArabicSuggester
 private typealias StateRegistry = SavedStateRegistry
+private typealias SuggestionState = SuggestionResult
 private typealias SwipeAction = EditorAction
 private typealias TaskHandle = Job
 private typealias Tasks = Launcher2
@@ -373,6 +359,30 @@ private typealias WordPredictor = ArabicSuggester
 private val SettingsStore.preferences get() = prefs
 private val SettingsStore.sharedPreferences get() = prefs
 private val SettingsStore.sharedPrefs get() = prefs
+private val KeyboardTheme2.backgroundImage get() = bgImage
+private val KeyboardTheme2.imageVariant get() = bgBlur
+private val KeyboardTheme2.backgroundDim get() = bgDim
+private val KeyboardTheme2.backgroundColor get() = background
+private val KeyboardTheme2.secondaryColor get() = keyFn
+private val KeyboardTheme2.foregroundColor get() = text
+private val KeyboardTheme2.fontId get() = font
+private val KeyboardTheme2.toolbarOrder get() = (design?.tools as List<String>?)?.let { order -> Comparator<String> { a, b -> order.indexOf(a).compareTo(order.indexOf(b)) } }
+private fun KeyboardTheme2.copy(
+    keyBackground: Int, keyboardBackground: Int, specialKeyBackground: Int, keyText: Int, iconTint: Int, hintText: Int,
+    popupBackground: Int, popupText: Int, secondaryText: Int, isDark: Boolean, suggestionBackground: Int,
+    toolbarBackground: Int, dividerColor: Int,
+) = KeyboardTheme2.copyWith(
+    this, null, null, keyboardBackground, keyBackground, specialKeyBackground, 0, keyText, secondaryText, 0, 0, hintText,
+    popupBackground, popupText, iconTint, isDark, 0, 0, 0, 0, 0, 0, 0, 0f, 0, 0, 0, 0, 0, 0, 0, 0, 0f, 0, 0, 0, 0, 0, 0,
+    false, false, false, null, 0, 0, 0, null, 0, null, null, 0, 0, null, 0xFFFF8323.toInt(), -1, 1,
+)
+private fun SettingsStore.setWesternDigits(western: Boolean) = prefs.edit { putBoolean("field_western_digits", western) }
+private fun SettingsStore.isQuickKeysEnabled() = prefs.getBoolean("enter_emoji", true)
+private fun SettingsStore.glassEnabled() = prefs.getBoolean("glass_keys", false)
+private fun SettingsStore.emojiStyle() = getString("emoji_style", "system")
+private fun SettingsStore.myEmojis() = getString("my_emoji", "").split(' ').filter { it.isNotEmpty() }
+private fun SettingsStore.toolbarPosition() = prefs.getInt("toolbar_position", 0)
+private fun SettingsStore.languageCycleMode() = prefs.getInt("lang_cycle", 0)
 
 // Input method service: backspace with composing and auto-space rules,
 // and the path that adds a typed key or word to the field.
@@ -446,6 +456,7 @@ class AymanIME : InputMethodService(),
     var landscape: Boolean = false
     var lastSwipeTime: Long = 0L
     var lastPackage: String? = null
+    @JvmField var lastPackageName: String = ""
     var lastFieldId: String? = null
     var selecting: Boolean = false
     var selectionActive: Boolean = false
@@ -454,8 +465,6 @@ class AymanIME : InputMethodService(),
     var pendingRunnable: ImeRunnable? = null
     var blurredBitmap: Bitmap? = null
     var blurRadius: Float = 0f
-    var toneStore: ToneStore? = null
-    var recentEmojis: RecentEmojis? = null
     var clipShown: Boolean = false
     var typingJob: Job? = null
     // Snapshot of the text around the cursor, used to move the cursor without querying the editor.
@@ -513,7 +522,6 @@ class AymanIME : InputMethodService(),
     var pressedKeyIndex: Int = -1
     var searchQuery: String = ""
     var firstInput: Boolean = true
-    val actionBridge = ImeActionBridge(this)
     var keyHeightPercent: Int = 100
     var keyScale = 0f
     val pressedKeys = HashSet<Any>()
@@ -543,7 +551,6 @@ class AymanIME : InputMethodService(),
     var trackedSelStart: Int = -1
     var trackedSelEnd: Int = -1
     var suggester: ArabicSuggester? = null
-    var wordFilter: WordFilter? = null
     var keyboardView: KeyboardView get() = kv; set(value) { kv = value }
     var keyPopupView: KeyPopupView get() = overlay; set(value) { overlay = value }
     var composeHost: ComposeHostView? = null
@@ -599,7 +606,7 @@ class AymanIME : InputMethodService(),
     var clipboardText: String? = null
     var enabledLanguages: List<String> get() = languages; set(value) { languages = value }
     var previousKeyboardMode: KeyboardMode? = null
-    val composingFlow: LazyHolder<String>
+    val composingFlow = lazy(ImeDependencyProvider(this, 3))
     @JvmField val composingBuffer = StringBuilder()
     // Input type taken from the editor attributes
     var inputType: InputSubMode = InputSubMode.TEXT
@@ -609,13 +616,12 @@ class AymanIME : InputMethodService(),
     var swipeProgress = 0f
     val wordBuffer = StringBuilder()
     var panelState = 0
-    val candidateFlow = LazyHolder()
     val sessionWords = HashSet<String>()
     var candidates: List<String> = emptyList()
     /**
      * Autocorrect stays off for any language listed in the per-language autocorrect-off set.
      */
-    var displayCandidates: List<String>? = null
+    var displayCandidates: List<String> = emptyList()
 
     /**
      * Returns up to n words from the current sentence before the cursor, read from at most 80
@@ -645,12 +651,10 @@ class AymanIME : InputMethodService(),
     var dictionaryJob: Job2? = null
     var pendingDictRequest: Job? = null
     var fullscreenMode = false
-    val session = InputSession()
     var lastInput: String? = null
     var autoCapitalize2 = false
     val pendingWords = HashSet<String>()
-    val historyFlow = LazyHolder()
-    @JvmField val dictionaryFlow = LazyHolder()
+    @JvmField val dictionaryFlow = lazy(ImeDependencyProvider(this, 8))
     var layoutHelper: LayoutHelper? = null
     var recorder: Recorder? = null
     var tts: TextToSpeech? = null
@@ -667,7 +671,6 @@ class AymanIME : InputMethodService(),
     var autofillTarget: AutofillTarget? = null
     var swipeOffset = 0f
     var voicePanel: VoicePanel? = null
-    var mediaPanel: MediaPanel? = null
     var feedback: Feedback? = null
     var hamzaFix = false
     var editorComposing = ""
@@ -682,7 +685,7 @@ class AymanIME : InputMethodService(),
     var shiftPending = false
     var pendingReplacement: PendingReplacement? = null
     var lastVaultFill: Triple<String, String?, Long>? = null
-    @JvmField val imageCommitter = lazy { ImageCommitter(this) }
+    @JvmField val imageCommitter = lazy { ImeDependencyProvider(this, 4).invoke() as ClipCache }
     val animInterpolator = PathInterpolator(0.2f, 0f, 0f, 1f)
     var cachedBitmap: Bitmap? = null
     var audioJob: Job2? = null
@@ -724,14 +727,12 @@ class AymanIME : InputMethodService(),
         get() = viewModel.showDecorations.value && viewModel.isFocused() && isAtStart
     val shouldHideHardKbBar: Boolean
         get() = prefs.isHardKbHide() && prefs.prefs.getBoolean("hard_kb_bar", true) && autoCapitalize
-    public var toolbarState: ToolbarState? = null
     public var translation: TranslationResult? = null
     public var translationJob: Job? = null
     public var lastFixTime: Long = 0
     public var keyboardTheme: KeyboardTheme? = null
     public var shiftLocked: Boolean = false
     public var precedingText: String? = null
-    public var suggestionStrip: SuggestionStrip? = null
     public var capsLock: Boolean = false
     public var predictionEnabled: Boolean = false
     public var isNumericField: Boolean = false
@@ -742,7 +743,6 @@ class AymanIME : InputMethodService(),
     public var emojiPanel: EmojiPanel? = null
     val ownerDelegate get() = savedStateController
     public var inputLanguage: String? = null
-    public lateinit var keyEventHandler: KeyEventHandler
     var composingEnabled = false
     // Key codes whose down event was consumed, so their up event is consumed too
     public val activeKeys: HashSet<Any?> = HashSet()
@@ -754,7 +754,6 @@ class AymanIME : InputMethodService(),
      * suggestions. Once isSlowInput is set it stays set here, and every later call only resets
      * composing.
      */
-    var panelController: PanelController? = null
     @JvmField var shiftLatched = false
     var requestJob: Job2? = null
     var lastCommittedText: String? = null
@@ -798,7 +797,7 @@ class AymanIME : InputMethodService(),
     var cachedCommand: String? = null
     var visibleBounds: Rect? = null
     val imeHandler by lazy { Handler(Looper.getMainLooper()) }
-    private var candidateAdapter: SuggestionState? = null
+    private val candidateAdapter get() = themeColors
     private var autoCorrect: Boolean = false
     private var isMultiLine: Boolean = false
     val composerState get() = viewModel
@@ -809,7 +808,7 @@ class AymanIME : InputMethodService(),
     var refreshJob: TaskHandle? = null
     val readerState: ReaderState? get() = viewModel
     var lastSuggestionState: SuggestionState? = null
-    var themeColors: ThemeColors? = null
+    var themeColors: DayPeriod? = null
     @JvmField var candidateView: Job2? = null
     @Volatile
     var gestureRef: GestureJob? = null
@@ -842,9 +841,8 @@ class AymanIME : InputMethodService(),
     var isRtl = false
     var currentPackageName: String? = null
     lateinit var preferenceListener: PreferenceChangeListener
-    lateinit var wordCacheTexts: LazyHolder<Any?>
     lateinit var onReturnCallback: ImeRunnable
-    lateinit var wordCacheFiltered: LazyHolder<Any?>
+    val wordCacheFiltered get() = dictionaryFlow
 
     fun commitEmoji(emoji: String, baseEmoji: String?) {
         val connection = currentInputConnection ?: return
@@ -872,13 +870,13 @@ class AymanIME : InputMethodService(),
     fun clipSuggestion(): ClipEntry? {
         if (prefs.preferences.getBoolean("clip_suggest", true)) {
             val store = clipboard
-            var entry = store.entries.firstOrNull()
+            var entry = store.items.firstOrNull()
             if (entry != null) {
                 val now = System.currentTimeMillis()
                 val time = entry.time
                 // Entries older than 60 seconds, or the one the store marks as ignored, are never
                 // offered.
-                if (now - time >= 60000L || time == store.ignoredTime) {
+                if (now - time >= 60000L || time == store.timestamp) {
                     entry = null
                 }
             }
@@ -892,11 +890,10 @@ class AymanIME : InputMethodService(),
 
     fun closeOverlays() {
         // Nothing to close; this skips clearing the sub-panel.
-        if (!uiState.showOverlay.value && !overlayController().isOpen) {
+        if (!uiState.showOverlay.value) {
             return
         }
-        overlayController().close()
-        openSubPanel(null)
+        uiState.showOverlay.value = false
     }
 
     fun commitReplacing(connection: InputConnection, text: String) {
@@ -1053,9 +1050,9 @@ class AymanIME : InputMethodService(),
         keyFeedback()
         val state = uiState
         val toggled = !state.isPanelToggled()
-        state.panelToggled.value = toggled
+        state.quickRowEnabled.value = toggled
         // The toggle is persisted so it survives restarts.
-        prefs.setPanelToggled(state.isPanelToggled())
+        prefs.setQuickRow(state.isPanelToggled())
     }
 
     fun getRecentWords(n: Int): List<String> {
@@ -1161,7 +1158,7 @@ class AymanIME : InputMethodService(),
     fun copyInlineSelection(cut: Boolean) {
         val state = viewModel
         val range = state.getSelectionRange() ?: return
-        val end = range.end
+        val end = range.endInclusive
         val text = state.getText()
         val start = range.start
         // The range end is inclusive, so start 2 and end 4 copy three characters and leave the
@@ -1206,10 +1203,10 @@ class AymanIME : InputMethodService(),
     }
 
     fun buildShortcutKeys(): List<String> {
-        val maxCount = prefs.getMaxShortcuts()
-        val keys = prefs.getShortcutKeys()
-        val usage = prefs.getKeyUsage()
-        val pinned = prefs.getPinnedKeys()
+        val maxCount = prefs.getStoredInt()
+        val keys = prefs.getItemList() as List<String>
+        val usage = prefs.getKeyIntMap() as Map<String, Int>
+        val pinned = prefs.getTopEmojiCustom() as List<String>
         return ShortcutTable.build(
             maxCount,
             keys,
@@ -1236,7 +1233,7 @@ class AymanIME : InputMethodService(),
     }
 
     fun onKeyAction(key: KeyPress) {
-        val text = key.text
+        val text = key.value
         val type = key.type
         val state = viewModel
         // Any key other than DELETE drops the pending replacement, so undo works only for a DELETE
@@ -1266,7 +1263,7 @@ class AymanIME : InputMethodService(),
             // A letters-mode CHAR key whose text is among the current candidates is inserted as a
             // quick key, and nothing else is done for that key.
             if (prefs.isQuickKeysEnabled() && keyboardMode == KeyboardMode.LETTERS && candidates.contains(text)) {
-                ActionTarget.insertQuickKey(this, text)
+                commitCandidate(text)
                 return
             }
         }
@@ -1276,7 +1273,7 @@ class AymanIME : InputMethodService(),
         // ordinal above 13 throws.
         when (type.ordinal) {
             0 -> {
-                val profile = LanguageRegistry.forCode(currentLanguage)
+                val profile = LanguageRegistry.findLanguage(currentLanguage)
                 // Only single-character keys are uppercased, using the language's locale, and only
                 // for languages with case while shift is once or locked.
                 val typed = if (profile.hasCase() && keyboardMode == KeyboardMode.LETTERS &&
@@ -1352,7 +1349,7 @@ class AymanIME : InputMethodService(),
                 }
                 if (state.getInputMode() == ImeScreen.GIF_SEARCH) {
                     openMediaCategory("gif")
-                    ActionTarget.openSearch(this)
+                    loadGifs()
                     return
                 }
                 if (state.getInputMode() == ImeScreen.QURAN_SEARCH) {
@@ -1612,7 +1609,7 @@ class AymanIME : InputMethodService(),
         val command = key.command
         when {
             command != null -> handleKeyCommand(command)
-            key.popupType == KeyType.EMOJI -> switchMode(ImeScreen.EMOJI)
+            key.hintType == KeyType.EMOJI -> switchMode(ImeScreen.EMOJI)
             key.type == KeyType.TASHKEEL -> {
                 tashkeelEnabled = true
                 setKeyboardMode(KeyboardMode.TASHKEEL)
@@ -1679,7 +1676,7 @@ class AymanIME : InputMethodService(),
             // this request.
             dictionaryJob?.cancel()
             dictionaryJob = coroutineScope.launch {
-                engine.suggest(this@AymanIME, prefix, targetLang, lang)
+                engine.suggest(prefix, targetLang, lang, true, 10)
             }
         } else {
             clearState()
@@ -1695,7 +1692,7 @@ class AymanIME : InputMethodService(),
 
     fun updateShiftState() {
         if (!::kv.isInitialized) return
-        val isRtl = Languages.forCode(currentLanguage).isRtl()
+        val isRtl = Languages.findLanguage(currentLanguage).isRtl()
         // Shift is managed here only for right-to-left languages in letters mode; caps state 2 is
         // never overridden.
         if (!isRtl || keyboardMode != KeyboardMode.LETTERS || shiftState == 2) return
@@ -1871,7 +1868,7 @@ class AymanIME : InputMethodService(),
             Toast.makeText(this, String.format("أضف اسم المستخدم لهذا الحساب في %1\$s ليُكتب مع كلمة المرور", "Keyboard Pass"), Toast.LENGTH_LONG).show()
             return
         }
-        val value = VaultStore.valueFor(item, visibility)
+        val value = VaultStore.getFieldValue(item, visibility)
         // An empty value means there is nothing to write, so it returns with no message.
         if (value.isEmpty()) return
 
@@ -1887,10 +1884,9 @@ class AymanIME : InputMethodService(),
         }
 
         // فتح منذ نافذة قصيرة؟ أكمل مباشرة بدون نافذة فتح مكررة
-        val itm = VaultStore
         // After a recent unlock, BOTH goes through sendRequest while single values are committed
         // directly.
-        if (itm.isRecentlyUnlocked()) {
+        if (VaultStore.isRecentlyUnlocked()) {
             if (visibility == SecretVisibility.BOTH) {
                 sendRequest(item)
             } else {
@@ -1900,7 +1896,7 @@ class AymanIME : InputMethodService(),
         }
 
         // تخزين الطلب ثم فتح نشاط الفتح؛ يُلغى الطلب إن تعذر التشغيل
-        VaultStore.lockState = PendingVaultAccess(item.id, visibility, appPackage)
+        VaultStore.pendingJob = VaultJob(item.id, visibility, appPackage)
         try {
             startActivity(
                 Intent(this, VaultUnlockActivity::class.java)
@@ -1908,7 +1904,7 @@ class AymanIME : InputMethodService(),
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_NO_ANIMATION)
             )
         } catch (e: Throwable) {
-            VaultStore.lockState = null
+            VaultStore.pendingJob = null
         }
     }
 
@@ -1997,7 +1993,7 @@ class AymanIME : InputMethodService(),
         val sel = vm.selectionMode
         // mode is read before SELECT toggles it, so the reset after the switch uses the state from
         // before this action.
-        val sendKey = KeyPressAction(0, this, ic, mode)
+        val sendKey = ImeActionLambda(0, this, ic, mode)
         val moveHorizontal = ImeAction(this, 3)
         val moveVertical = ImeAction(this, 4)
         when (action) {
@@ -2062,7 +2058,7 @@ class AymanIME : InputMethodService(),
         val section = if (label.isNotEmpty()) label else run {
             val lastFmt = vm.getExportFormat()
             if (lastFmt == "gif" || lastFmt == "mine" ||
-                StickerRepository.loadStickerPacks(this).any { it.id == lastFmt }
+                (StickerRepository.INSTANCE.loadStickerPacks(this) as List<VaultEntryData>).any { it.id == lastFmt }
             ) lastFmt else "gif"
         }
         vm.exportFormat.value = section
@@ -2125,10 +2121,10 @@ class AymanIME : InputMethodService(),
         if (last == InputMode.VOICE && newMode != InputMode.VOICE) {
             clearSuggestionsIfEmpty()
         }
-        if ((vm.voiceActive.value as Boolean) && newMode != InputMode.KEYBOARD) {
+        if ((vm.voiceOverlayVisible.value as Boolean) && newMode != InputMode.KEYBOARD) {
             clearSuggestionsIfEmpty()
-            vm.voiceActive.value = false
-            vm.voiceText.value = null
+            vm.voiceOverlayVisible.value = false
+            vm.displayName.value = ""
         }
 
         // CLIPBOARD chosen again while a clip draft exists goes to TRANSLATE instead; the
@@ -2170,12 +2166,12 @@ class AymanIME : InputMethodService(),
 
         vm.selectionMode.value = false; vm.overlayVisible.value = false
         if (newMode == InputMode.EMOJI_SEARCH) searchWord("")
-        if (newMode == InputMode.CLIPBOARD) clipboard.refresh()
+        if (newMode == InputMode.CLIPBOARD) clipboard.checkLatestScreenshot(0)
         if (newMode != InputMode.CLIPBOARD && newMode != InputMode.CLIP_SEARCH) vm.clipQueryState.value = ""
 
         if (newMode == InputMode.EMOJI) {
-            val latest = prefs.recentEmojis()
-            val current = vm.recentEmojis
+            val latest = prefs.getWordList() as List<String>
+            val current = vm.audioQueue
             // The recent emoji list is replaced only when it differs from the saved list.
             if (latest != current.toList()) {
                 current.clear(); current.addAll(latest)
@@ -2281,7 +2277,7 @@ class AymanIME : InputMethodService(),
         return viewModel.getSelectionRange()?.let { r ->
             val text = viewModel.getText()
             // The selection range is inclusive of its end, hence the +1.
-            viewModel.setText(text.removeRange(r.start, r.end + 1))
+            viewModel.setText(text.removeRange(r.start, r.endInclusive + 1))
             viewModel.setSelectionEnd(r.start)
             viewModel.setHighlightIndex(-1); true
         } ?: run { viewModel.setHighlightIndex(-1); false }
@@ -2494,7 +2490,7 @@ class AymanIME : InputMethodService(),
         VaultStore.observer = if (packageName != null) PackageEntry(packageName, secret) else null
         // This uses elapsedRealtime, while lastVaultFill below uses uptimeMillis.
         VaultStore.unlockedAt = SystemClock.elapsedRealtime()
-        if (item.password.isNotEmpty()) {
+        if (item.secret.isNotEmpty()) {
             lastVaultFill = Triple(secret, info?.packageName, SystemClock.uptimeMillis())
             // Move on to the next field: the editor's "next" action if it has one, otherwise Tab
             if (((info?.imeOptions ?: 0) and EditorInfo.IME_MASK_ACTION) == EditorInfo.IME_ACTION_NEXT) {
@@ -2509,7 +2505,7 @@ class AymanIME : InputMethodService(),
 
     fun expandShortcut(ic: InputConnection): Boolean {
         val word = getCurrentWord(ic) ?: return false
-        val expanded = shortcuts.findShortcut(word)?.expansion ?: return false
+        val expanded = shortcuts.findShortcut(word)?.text ?: return false
         // The batch edit makes the delete and commit reach the editor as one change.
         ic.beginBatchEdit()
         ic.deleteSurroundingText(word.length, 0)
@@ -2556,7 +2552,7 @@ class AymanIME : InputMethodService(),
                     else -> KeySound.STANDARD
                 }
                 // A stored volume of 60 plays at 0.6.
-                sounds.play(prefs.getSoundStyle(), weight, prefs.getSoundVolume() / 100f, audioJob)
+                sounds.play(prefs.getSoundStyle(), weight, prefs.getSoundVolume() / 100f, soundPack)
             }
         }
     }
@@ -2885,7 +2881,7 @@ class AymanIME : InputMethodService(),
         val westernDigits = isWesternDigitsEnabled()
         val arDigits = prefs.isArDigits()
         val rowDigitsSwitch = prefs.prefs.getBoolean("row_digits_switch", false)
-        val keysLayout = prefs.getLangLayouts()[language]
+        val keysLayout = prefs.getLangLayouts()[language] as String?
         val layout = inputType
         val multiLanguage = languages.size > 1
         val iosLayout = isIosLayout()
@@ -2923,7 +2919,7 @@ class AymanIME : InputMethodService(),
         // custom list, and any other value uses the word list.
         displayCandidates = if (prefs.prefs.getBoolean("enter_emoji", true) && !isSecureField) {
             if (prefs.prefs.getInt("enter_emoji_source", 0) == 1) buildCustomList().take(5)
-            else prefs.getWordList().take(5)
+            else (prefs.getWordList() as List<String>).take(5)
         } else {
             emptyList()
         }
@@ -3046,14 +3042,14 @@ class AymanIME : InputMethodService(),
         val committedWord = when {
             // A shortcut expands only when a space ends the word and "shortcut_auto" is on.
             // Otherwise the word is committed exactly as typed.
-            isShortcutHit != null -> if (actual == " " && prefs.prefs.getBoolean("shortcut_auto", false)) isShortcutHit.expansion else originalWord
+            isShortcutHit != null -> if (actual == " " && prefs.prefs.getBoolean("shortcut_auto", false)) isShortcutHit.text else originalWord
             // Autocorrect is skipped while composingActive is set, and any word with a digit is
             // never corrected.
             correct && (autoCorrect4 || autoCorrect3) && !composingActive -> if (originalWord.any { it.isDigit() }) originalWord else {
                 // A cached helper is reused only if it was built for this exact word. Otherwise
                 // the engine is asked again.
                 val helper = clipboardHelper?.takeIf { it.word == originalWord }
-                    ?: correctionEngine?.suggestThreeDotChecked(originalWord, currentLanguage, composingWord, true, 6)
+                    ?: correctionEngine?.suggest(originalWord, currentLanguage, composingWord, true, 6)
                 // With autoCorrect4 the first correction is applied. With only autoCorrect3, it is
                 // applied only when isEquivalentWord accepts it, and otherwise the typed word
                 // stays.
@@ -3071,9 +3067,9 @@ class AymanIME : InputMethodService(),
                     if (originalWord.none { it.isLetter() }) return@run
                     if (originalWord.any { it.isDigit() }) return@run
                     val helper = clipboardHelper?.takeIf { it.word == originalWord }
-                        ?: correctionEngine?.suggestThreeDotChecked(originalWord, currentLanguage, composingWord, true, 6)
+                        ?: correctionEngine?.suggest(originalWord, currentLanguage, composingWord, true, 6)
                         ?: return@run
-                    if (helper.failed) return@run
+                    if (helper.valid) return@run
                     // Up to three alternatives other than the typed word are kept. Any failure
                     // while building them or the span just skips the underline.
                     val suggestions = runCatching { helper.suggestions.filter { it != originalWord }.take(3).toTypedArray() }.getOrNull() ?: return@run
@@ -3118,9 +3114,9 @@ class AymanIME : InputMethodService(),
         val keyboard = kv
         // A height kept aside during resize wins over the base scale, and it is dropped once
         // applied.
-        keyboard.setHeightScale(keyboard.alphaOverride ?: keyboard.baseHeightScale)
+        keyboard.setHeightScale(keyboard.alphaOverride ?: keyboard.heightScale)
         keyboard.alphaOverride = null
-        keyboard.resetResize()
+        keyboard.clearResize()
         val actualHeight = kv.resolveHeight()
         vm.retryCount.setIntValue(actualHeight)
         // The height is saved only when it changed, and compact landscape keeps its own value
@@ -3373,7 +3369,7 @@ class AymanIME : InputMethodService(),
     }
 
     public suspend fun suggestAiFix() {
-        if (!AiAssistant.isEnabled(this)) {
+        if (!AiAssistant.isConfigured(this)) {
             return
         }
         val connection = currentInputConnection ?: return
@@ -3426,7 +3422,7 @@ class AymanIME : InputMethodService(),
         // With an Arabic language, Arabic digits are the default unless the field is numeric and
         // western digits are preferred. isArabicDigitsMode inverts that default; other languages
         // return it unchanged.
-        val arabic = if (prefs.isArabicLanguage()) {
+        val arabic = if (prefs.isArDigits()) {
             !prefs.preferences.getBoolean("field_western_digits", true) || !isNumericField
         } else {
             false
@@ -3436,12 +3432,12 @@ class AymanIME : InputMethodService(),
 
     /**
      * Actions are prefix-coded: "t:" a tool key, "c:" a cursor move, "d:" inserted text; unknown
-     * keys under these prefixes do nothing. Strings without a known prefix go to KeyCode.fromName.
+     * keys under these prefixes do nothing. Strings without a known prefix are key code names (KeyEvent.keyCodeFromString).
      */
 
     public fun performKeyAction(action: String) {
         if (action.startsWith("t:")) {
-            val tool = QuickTool.entries.firstOrNull { it.key == action.removePrefix("t:") }
+            val tool = ClipItem.forId(action.removePrefix("t:"))
             if (tool != null) {
                 ToolLauncher.open(tool, this)
             }
@@ -3476,7 +3472,7 @@ class AymanIME : InputMethodService(),
         } else if (action == "k:symbols") {
             setKeyboardMode(KeyboardMode.SYMBOLS)
         } else if (action != "k:translate") {
-            handleKey(KeyCode.fromName(action))
+            KeyEvent.keyCodeFromString(action).takeIf { it != KeyEvent.KEYCODE_UNKNOWN }?.let { sendKey(it) }
         } else {
             val connection = currentInputConnection ?: return
             // Translation is refused in password, secure and incognito fields so their text is
@@ -3618,7 +3614,7 @@ class AymanIME : InputMethodService(),
     }
 
     fun recordEmojiUsage(emoji: String) {
-        val usage = prefs.getKeyIntMap().toMutableMap()
+        val usage = (prefs.getKeyIntMap() as Map<String, Int>).toMutableMap()
         usage[emoji] = (usage[emoji] ?: 0) + 1
         // Only the 60 most used emoji are kept. The sort is stable, so equal counts keep map
         // order, and a new emoji with count 1 is dropped once 60 others already have a count.
@@ -3632,14 +3628,28 @@ class AymanIME : InputMethodService(),
             viewModel.audioQueue.clear()
             viewModel.audioQueue.addAll(finalList)
         }
-        prefs.setRecentEmoji(finalList)
+        prefs.setSpaceJoinedList(finalList)
         if (prefs.prefs.getBoolean("enter_emoji", true) &&
             prefs.prefs.getInt("enter_emoji_source", 0) == 0 &&
             finalList.take(5) != displayCandidates
-        ) cursorPosition()
+        ) refreshKeyboard()
     }
 
-    fun getUiState(): ServiceStarter = composingFlow.value
+    fun getUiState(): ServiceStarter = composingFlow.value as ServiceStarter
+
+    suspend fun translateText(text: String, selection: String?) {
+        val (result, _, _) = translateText(text)
+        translation = result
+        val connection = currentInputConnection ?: return
+        when (result) {
+            is DownloadResult -> {
+                // Without a selection the translated line before the cursor is replaced.
+                if (selection == null) connection.deleteSurroundingText(text.length, 0)
+                connection.commitText(result.text, 1)
+            }
+            is DownloadError -> ToastUtils.show(result.message, this, 0)
+        }
+    }
 
     suspend fun translateText2(source: String) {
         viewModel.setSyncing(true)
@@ -3692,7 +3702,7 @@ class AymanIME : InputMethodService(),
                 getSystemService(InputMethodManager::class.java)?.setInputMethod(token, id)
             }
         }.isSuccess
-        if (ok) NotificationHelper.onInputMethodSwitched(this)
+        if (ok) NotificationHelper.createBackToKeyboardChannel(this)
         return ok
     }
 
@@ -3712,7 +3722,7 @@ class AymanIME : InputMethodService(),
         // 900, while 1200 stays 1200.
         val delaywithAi = if (!prefs.prefs.getBoolean("translate_ai", true) ||
             !prefs.prefs.getBoolean("tr_online", true) ||
-            !AiAssistant.isAvailable(this)
+            !AiAssistant.isConfigured(this)
         ) delayMillis else max(delayMillis, 900L)
         translateJob = Launcher2.launch(
             coroutineScope, null,
@@ -3794,7 +3804,7 @@ class AymanIME : InputMethodService(),
                         var length = text.length
                         while (length > 0) {
                             val c = text[length - 1]
-                            if (!ArabicChars.isDecoration(c) && c != '\u0640' && c != '\u06c1' &&
+                            if (!ArabicChars.isArabicMark(c) && c != '\u0640' && c != '\u06c1' &&
                                 !"\u2765\u2661\u2605\u2726\u273f\u2665\u2606\u2764".contains(c) &&
                                 c != '\ufe0f' && c != '\u200d'
                             ) {
@@ -4271,7 +4281,7 @@ class AymanIME : InputMethodService(),
                 }
             return
         }
-        if (action == Action2.TASHKEEL && QuranText.containsVerses(this, source)) {
+        if (action == Action2.TASHKEEL && QuranText.INSTANCE.isQuranText(this, source)) {
             viewModel.statusMessage.value = LanguageManager.translate("لا يشكّل المساعد نصاً فيه آيات من القرآن الكريم")
             return
         }
@@ -4323,7 +4333,7 @@ class AymanIME : InputMethodService(),
         // This returns early only when both the live state and the stored preference already
         // match, which avoids a redundant write and padding update.
         if (value == viewModel.highlightStart.intValue &&
-            prefs.preferences.getInt(prefs.scopedKey("bottom_gap"), 0) == value
+            prefs.preferences.getInt(prefs.orientedKey("bottom_gap"), 0) == value
         ) return
         viewModel.highlightStart.intValue = value
         prefs.setBottomGap(value)
@@ -4381,7 +4391,7 @@ class AymanIME : InputMethodService(),
             val wm = getSystemService(WindowManager::class.java)
             // The cross-window blur listener is registered at most once per service instance.
             if (blurListener == null && wm != null) {
-                val listener = BlurToggleListener(this, 0)
+                val listener = ComposedSuggestion(this, 0)
                 wm.addCrossWindowBlurEnabledListener(mainExecutor, listener)
                 blurListener = listener
             }
@@ -4456,7 +4466,7 @@ class AymanIME : InputMethodService(),
     fun scheduleSuggestion(text: String) {
         // Text with no letters at all, such as digits or punctuation, never triggers a lookup.
         if (!suggestionsEnabled || viewModel.isExpanded() || text.all { ch: Char -> !ch.isLetter() }) return
-        val task = SuggestionTask(this, text, composingWord, null)
+        val task = GifSearchCoroutine(this, text, composingWord, null)
         Launcher2.launch(coroutineScope, dispatcher, task, 2)
         // Reposting restarts the 8-second timeout, so only the newest request's timeout stays
         // pending.
@@ -4550,8 +4560,8 @@ class AymanIME : InputMethodService(),
             // 400 dp screen gives 344 dp. A saved float_width above 0 replaces it.
             val maxWidthDp = minOf(resources.configuration.screenWidthDp * 0.86f, screenCap)
             var floatWidthDp = maxWidthDp
-            if (prefs.sharedPrefs.getInt(prefs.scopedKey("float_width"), 0) > 0) {
-                val saved = prefs.scopedKey("float_width")
+            if (prefs.sharedPrefs.getInt(prefs.orientedKey("float_width"), 0) > 0) {
+                val saved = prefs.orientedKey("float_width")
                 floatWidthDp = prefs.sharedPrefs.getInt(saved, 0).toFloat()
             }
             container.floatWidth = MathUtil.roundToInt(floatWidthDp * sDensity)
@@ -4570,12 +4580,11 @@ class AymanIME : InputMethodService(),
                     val wm = getSystemService(WindowManager::class.java)
                     val windowMetrics = wm!!.currentWindowMetrics
                     val bounds = windowMetrics.bounds
-                    var types = WindowInsetsHelper.statusBars() or WindowInsetsHelper.navigationBars()
+                    var types = WindowInsets.Type.statusBars() or WindowInsets.Type.navigationBars()
                     if (Build.VERSION.SDK_INT < 35) {
-                        types = types or WindowInsetsHelper.displayCutout()
+                        types = types or WindowInsets.Type.displayCutout()
                     }
-                    val insets = WindowInsetsHelper.insetsIgnoringVisibility(
-                        windowMetrics.windowInsets,
+                    val insets = windowMetrics.windowInsets.getInsetsIgnoringVisibility(
                         types
                     )
                     baseH =
@@ -4586,8 +4595,8 @@ class AymanIME : InputMethodService(),
             }
             container.fullHeight = baseH
             // With nothing saved, fx defaults to 0.5 and fy to 1.
-            container.fx = prefs.sharedPrefs.getFloat(prefs.scopedKey("float_x"), 0.5f)
-            container.fy = prefs.sharedPrefs.getFloat(prefs.scopedKey("float_y"), 1f)
+            container.fx = prefs.sharedPrefs.getFloat(prefs.orientedKey("float_x"), 0.5f)
+            container.fy = prefs.sharedPrefs.getFloat(prefs.orientedKey("float_y"), 1f)
         }
 
         // The mode flag is set only after the sizes above, so the layout pass and the padding
@@ -4697,7 +4706,7 @@ class AymanIME : InputMethodService(),
         // A weak reference lets the static holder reach the service without keeping it alive after
         // destruction.
         inputRef = WeakReference(this)
-        DriveBackupUtils.init(this)
+        DriveBackupUtils.scheduleDailyBackup(this)
         coordinator.performRestore(null)
         // The lifecycle is driven straight to RESUMED so lifecycle-aware components hosted by the
         // service become active immediately.
@@ -4713,9 +4722,9 @@ class AymanIME : InputMethodService(),
             // The flag is written first, so the migration runs once even when "ai" is already in
             // the order. "ai" is prepended, not appended.
             sp.edit().putBoolean("ai_tool_added", true).apply()
-            val toolsOrder = prefs.getToolsOrder()
+            val toolsOrder = prefs.getToolbarTools() as List<String>
             if (!toolsOrder.contains("ai")) {
-                prefs.setToolsOrder(ListUtils2.plus(CollectionUtils.listOf("ai"), toolsOrder))
+                prefs.setToolbarTools(listOf("ai") + toolsOrder)
             }
         }
 
@@ -4731,10 +4740,10 @@ class AymanIME : InputMethodService(),
         this.userDict = UserFileStore.getInstance(this)
         LanguageManager.init(this)
         this.clipboard = ClipboardHistory.getInstance(this)
-        this.clipboardHistory = ShortcutStore.getInstance(this)
+        this.clipboardHistory = ShortcutStore.hasher.forContext(this)
         this.soundPlayer = SoundPlayer(this)
         BillingManager.initialize(this)
-        viewModel.savedItems.addAll(prefs.getSavedItems())
+        viewModel.savedItems.addAll(prefs.getItemList() as List<String>)
         viewModel.sourceLanguage.value = prefs.getString("tr_from", "auto")
         CoroutineBuilders.launch(
             scope,
@@ -4763,7 +4772,7 @@ class AymanIME : InputMethodService(),
             emojiCompat.load()
         } catch (th2: Throwable) {
         }
-        NotificationHelper.setup(this)
+        NotificationHelper.subscribeToLanguageTopic(this)
         CoroutineBuilders.launch(
             scope,
             Dispatchers.IO,
@@ -4898,7 +4907,7 @@ class AymanIME : InputMethodService(),
         )
         kv.setOverlay(overlay)
         kv.setOnResizeAnimation(ViewAction(bd, 13))
-        kv.setOnVisualChange(ActionRunnable(this, toolStrip, bd, 3))
+        kv.setOnVisualChange(KeyboardActionTask2(this, toolStrip, bd, 3))
         val provider = CandidateProvider(this)
         val candidateStrip = ComposeHostView(this)
         candidateStrip.setViewCompositionStrategy(strategy)
@@ -4955,7 +4964,7 @@ class AymanIME : InputMethodService(),
         // service that has already replaced it keeps its own.
         if (inputRef?.get() === this) inputRef = null
         tts?.shutdown(); tts = null
-        suggestionEngine().release()
+        suggestionEngine = null
         prefs.prefs.unregisterOnSharedPreferenceChangeListener(prefsListener)
         emojiPanelState?.let { imeHandler.removeCallbacks(it) }
         emojiPanelState = null
@@ -4975,7 +4984,7 @@ class AymanIME : InputMethodService(),
                 getSystemService(WindowManager::class.java)?.removeCrossWindowBlurEnabledListener(it)
             }
         }
-        lifecycleOwner.dispatch(LifecycleEvent.ON_DESTROY)
+        lifecycleOwner.handleLifecycleEvent(LifecycleEvent.ON_DESTROY)
         imeScope.cancel(null)
         // shutdown lets queued tasks finish but accepts no new ones; the scope is cancelled first
         // so coroutines stop submitting work.
@@ -5016,7 +5025,7 @@ class AymanIME : InputMethodService(),
         vm.translating.value = false
         // finishComposingText keeps the composed text in the editor; it is called only when
         // something is composing, before local state is cleared.
-        if (composingBuffer.isNotEmpty() || composingText.isNotEmpty()) currentInputConnection?.finishComposingText()
+        if (composingBuffer.isNotEmpty() || !composingText.isNullOrEmpty()) currentInputConnection?.finishComposingText()
         clearComposition()
         releaseTimers()
         kv.clearGestures()
@@ -5130,11 +5139,11 @@ class AymanIME : InputMethodService(),
         val packageName = attribute.packageName
 
         // A vault fill requested for this app within the last minute
-        val pending = VaultStore.pendingBridge
-        val match = if (pending != null && VaultStore.isReady()) {
+        val pending = VaultStore.pendingJob
+        val match = if (pending != null && VaultStore.isRecentlyUnlocked()) {
             // The bridge is consumed on the first input start once the vault is ready, even when
             // it is expired or meant for another app, so it can never fire later.
-            VaultStore.pendingBridge = null
+            VaultStore.pendingJob = null
             // elapsedRealtime counts deep sleep too, so the 60000 ms window is real elapsed time.
             if (SystemClock.elapsedRealtime() - pending.createdAt <= 60000L && pending.packageName == packageName) {
                 VaultStore.vaultEntries.firstOrNull { it.id == pending.entryId }?.let { it to pending.target }
@@ -5188,7 +5197,7 @@ class AymanIME : InputMethodService(),
                     lastEventTime = currentText
                     // pendingText and lastEventTime are already set, so when no keyboard is found
                     // the toast is not repeated for this app within 3 seconds.
-                    val input9 = InputMethodFinder.findInputMethod(this, prefs.getString("other_kb", ""))
+                    val input9 = InputMethodFinder.INSTANCE.findInputMethod(this, prefs.getString("other_kb", ""))
                     if (input9 == null) {
                         ToastUtils.show("\u0644\u0627 \u062a\u0648\u062c\u062f \u0644\u0648\u062d\u0629 \u0645\u0641\u0627\u062a\u064a\u062d \u0623\u062e\u0631\u0649 \u0645\u0641\u0639\u0651\u0644\u0629 \u0644\u0647\u0630\u0627 \u0627\u0644\u062a\u0637\u0628\u064a\u0642",
                             this, 1)
@@ -5212,8 +5221,8 @@ class AymanIME : InputMethodService(),
         }
         // The notification is cancelled only outside the listed other-keyboard apps. Any failure
         // to cancel is ignored.
-        if (NotificationHelper.isVisible && info.packageName !in prefs.getOtherKbApps()) {
-            NotificationHelper.isVisible = false
+        if (NotificationHelper.notificationShown && info.packageName !in prefs.getOtherKbApps()) {
+            NotificationHelper.notificationShown = false
             try {
                 getSystemService(NotificationManager::class.java)?.cancel(7301)
             } catch (e: Throwable) {
@@ -5282,7 +5291,7 @@ class AymanIME : InputMethodService(),
             }
         }
         inputActive = inputType == InputSubMode.PASSWORD || clipboardOnly
-        clipboard.isExpanded = viewModel.isExpanded
+        clipboard.flagUnused = viewModel.isExpanded
         val autocompleteOff = (info.inputType and EditorInfo.TYPE_TEXT_FLAG_NO_SUGGESTIONS) != 0
         val filterFields = inputType == InputSubMode.TEXT && inputVar in KeySets.variations
         // NO_SUGGESTIONS is ignored for the filter variations in KeySets.variations and for URI
@@ -5314,7 +5323,7 @@ class AymanIME : InputMethodService(),
         // mask strips the flag bits, leaving just the action id.
         imeAction = if ((rawImeId and EditorInfo.IME_FLAG_NO_ENTER_ACTION) != 0) EditorInfo.IME_ACTION_NONE
         else rawImeId and EditorInfo.IME_MASK_ACTION
-        if (::keyboardView.isInitialized) {
+        if (::kv.isInitialized) {
             keyboardView.setEnterIcon(
                 when (imeAction) {
                     EditorInfo.IME_ACTION_SEARCH -> R.drawable.ic_search
@@ -5328,9 +5337,9 @@ class AymanIME : InputMethodService(),
             )
         }
 
-        // Time-based themes are re-applied when candidateAdapter no longer equals
-        // ClientListener.current(). App-color themes are re-applied on every package change.
-        if (prefs.getTheme().startsWith("time_") && candidateAdapter != ClientListener.current()) configChanged =
+        // Time-based themes are re-applied when the part of the day (DayPeriod) changed since
+        // the theme was applied. App-color themes are re-applied on every package change.
+        if (prefs.getTheme().startsWith("time_") && candidateAdapter != DayPeriod.current()) configChanged =
             true
         // lastPackageName is updated whatever the theme, so switching to an app-color theme later
         // compares against the true last app.
@@ -5368,7 +5377,7 @@ class AymanIME : InputMethodService(),
             if (lastStart == 0L || startedAt - lastStart >= 240_000L) {
                 if (Sms.receiver == null) {
                     val receiver = SmsBroadcastReceiver(appContext, 1)
-                    ContextCompatHelper.registerReceiver(
+                    NotificationHelper.registerExportedReceiver(
                         appContext,
                         receiver,
                         IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"),
@@ -5392,7 +5401,7 @@ class AymanIME : InputMethodService(),
         viewModel.cursorTarget.value = info.packageName
         viewModel.wasPlaying.value = inputType == InputSubMode.PASSWORD
         if (prefs.prefs.getBoolean("vault_suggest", true)) {
-            VaultStore.load(this)
+            VaultStore.loadVault(this)
             val fieldText = info.run {
                 listOfNotNull(hintText, label, fieldName).joinToString(" ")
             }
@@ -5402,7 +5411,7 @@ class AymanIME : InputMethodService(),
                 // Cards win when the field text names a card. The count passed is the whole vault
                 // size, not the number of cards.
                 cards.isNotEmpty() && HintKeywords.cardHints.any { fieldText.contains(it, true) } -> VaultSuggestions(
-                    cards.sortedByDescending { it.lastUsed },
+                    cards.sortedByDescending { it.usedAt },
                     FieldKind.SECRET,
                     VaultStore.vaultEntries.size
                 ).also { viewModel.sequence.value = it }
@@ -5431,17 +5440,17 @@ class AymanIME : InputMethodService(),
                             // Excluded packages match only accounts that list them explicitly,
                             // never through matchesApp.
                             val matched = accounts.filter {
-                                activePkg != null && (activePkg in it.apps || (activePkg !in HintKeywords.excludedPackages && VaultStore.matchesApp(
+                                activePkg != null && (activePkg in it.apps || (activePkg !in HintKeywords.excludedPackages && VaultStore.matchesQuery(
                                     it,
                                     activePkg
                                 )))
-                            }.sortedByDescending { it.lastUsed }
+                            }.sortedByDescending { it.usedAt }
                             // The recently unlocked entry is pinned only in password fields, only
                             // for the package in observer.first, and only within 180,000 ms (3
                             // minutes) of unlock. It is removed from matched so it is never listed
                             // twice.
                             val pinned = VaultStore.observer.let { obs ->
-                                if (filterKind == FieldKind.SECRET && obs != null && obs.first == activePkg && SystemClock.elapsedRealtime() - VaultStore.unlockedAt <= 180_000L) VaultStore.vaultEntries.find { it.id == obs.second } else null
+                                if (filterKind == FieldKind.SECRET && obs != null && obs.packageName == activePkg && SystemClock.elapsedRealtime() - VaultStore.unlockedAt <= 180_000L) VaultStore.vaultEntries.find { it.id == obs.secret } else null
                             }
                             val ordered = listOfNotNull(pinned) + matched.filter { it.id != pinned?.id }
                             VaultSuggestions(ordered, filterKind, VaultStore.vaultEntries.size).also {
@@ -5456,10 +5465,10 @@ class AymanIME : InputMethodService(),
         // Runs at most every 3 * 3600_000 = 10,800,000 ms (3 hours), measured from the later of
         // the in-memory start and the stored last sync. syncStartTime is set before launching, so
         // fields opened before the task finishes do not launch it again.
-        if (DictSync.isSyncEnabled(this) && !DictSync.mutex.isLocked) {
+        if (DictSync.isEnabled(this) && !DictSync.mutex.isLocked) {
             val syncTime = System.currentTimeMillis()
             val reference =
-                maxOf(DictSync.syncStartTime, DictSync.getLastSyncTime(this@AymanIME))
+                maxOf(DictSync.syncStartTime, DictSync.lastSyncTime(this@AymanIME))
             if (syncTime - reference >= 3 * 3600_000L) {
                 DictSync.syncStartTime = syncTime
                 Launcher2.launch(coroutineScope, Dispatchers.Default, Task2(this, null, 9), 2)
@@ -5524,7 +5533,7 @@ class AymanIME : InputMethodService(),
             composerState.placeholder.value == null &&
             applicationContext.getSharedPreferences("ai", 0)
                 .getBoolean("auto_check", false) &&
-            composerState.inputMode == ImeScreen.KEYBOARD &&
+            composerState.getInputMode() == ImeScreen.KEYBOARD &&
             inputType == InputSubMode.TEXT &&
             !isSecureField &&
             !composerState.isExpanded() &&
@@ -5628,7 +5637,7 @@ class AymanIME : InputMethodService(),
             abs(newSelStart - oldSelStart) > 1 &&
             autoCheckEnabled &&
             inputType == InputSubMode.TEXT &&
-            composerState.inputMode == ImeScreen.KEYBOARD &&
+            composerState.getInputMode() == ImeScreen.KEYBOARD &&
             !isComposingSession() &&
             SystemClock.uptimeMillis() > lastUpdateTime
         ) {
@@ -5676,7 +5685,7 @@ class AymanIME : InputMethodService(),
                 coroutineScope, IoDispatcher.INSTANCE,
                 BackgroundTask(this, theme, null, 0), 2
             )
-        themeColors = ThemeColors.fetch()
+        themeColors = DayPeriod.current()
 
         val animSpeed = prefs.prefs.getInt("preview_speed", 1)
         // Setting 0 turns preview animation off and 2 gives full speed; every other value, the
@@ -5712,11 +5721,11 @@ class AymanIME : InputMethodService(),
             background?.drawable, background?.takeIf { it.isAnimated }?.path
         )
 
-        val tabletMode = prefs.isFloating()
+        val tabletMode = prefs.isFloatingKeyboard()
         // Split is never used while floating; setting 2 always splits, and setting 1 splits only
         // at a width of 600 dp or more.
         val splitMode = !tabletMode && (
-            prefs.prefs.getInt(prefs.scopedKey("split_keyboard"), 0).let { v ->
+            prefs.prefs.getInt(prefs.orientedKey("split_keyboard"), 0).let { v ->
                 v == 2 || (v == 1 && resources.configuration.screenWidthDp >= 600)
             }
             )
@@ -5747,11 +5756,11 @@ class AymanIME : InputMethodService(),
         overlay.setBackdropScale(0.25f)
         overlay.setBackdropSource { backdrop.popupSnapshot() }
 
-        val primaryFont = FontManager.load(this, theme.fontId ?: prefs.fontId())
+        val primaryFont = FontManager.load(this, theme.fontId ?: prefs.getFontAr())
         // The Latin font follows the primary font unless font_linked is off.
         val latinFont = FontManager.load(
             this, theme.fontId ?: if (prefs.prefs.getBoolean("font_linked", true))
-                prefs.fontId() else prefs.getString("font_latin", "app")
+                prefs.getFontAr() else prefs.getString("font_latin", "app")
         )
         kv.iconTypeface = primaryFont.typeface
         kv.boldTypeface = primaryFont.bold
@@ -5759,8 +5768,8 @@ class AymanIME : InputMethodService(),
         kv.labelBoldTypeface = latinFont.bold
         kv.invalidate()
         overlay.setFontFor { ch -> kv.getTypeface(ch, false) }
-        viewModel.setPrimaryFont(FontFamily(primaryFont.typeface))
-        viewModel.setLatinFont(FontFamily(latinFont.typeface))
+        viewModel.setPrimaryHandler(FontFamily(primaryFont.typeface))
+        viewModel.setFallbackHandler(FontFamily(latinFont.typeface))
 
         val emojiStyle = if (on || EmojiPackStore.isFree(this, prefs.emojiStyle())) prefs.emojiStyle() else "system"
         val emojiFont = EmojiFontRepository.load(this, emojiStyle)
@@ -5779,15 +5788,15 @@ class AymanIME : InputMethodService(),
         // Key previews are always hidden in secure fields.
         kv.setShowPreview(prefs.prefs.getBoolean("key_popup", true) && !isSecureField)
         kv.setShowHints(prefs.prefs.getBoolean("show_hints", true) && !isIosLayout())
-        kv.setSymbolHints(prefs.symbolHints())
+        kv.setSymbolHints(prefs.isSymbolHints())
         kv.setSpaceLabelFades(isIosLayout())
         // Gesture typing is turned off whenever one-finger swipes are on, so the two never compete
         // for the same strokes.
         kv.setGestureEnabled(
-            prefs.prefs.getBoolean("gesture", true) && !prefs.oneFingerSwipesEnabled()
+            prefs.prefs.getBoolean("gesture", true) && !prefs.isSwipe1On()
         )
         kv.setGestureTrail(prefs.prefs.getBoolean("gesture_trail", true))
-        kv.setSpaceSwipe(prefs.spaceSwipe())
+        kv.setSpaceSwipe(prefs.spaceSwipe)
 
         viewModel.setToolbarBorders(prefs.prefs.getBoolean("toolbar_borders", true))
         viewModel.setToolbarShape(prefs.prefs.getInt("toolbar_shape", 0))
@@ -5800,20 +5809,20 @@ class AymanIME : InputMethodService(),
         viewModel.keepSuggestions.value = prefs.prefs.getBoolean("bar_keep_suggestions", false)
         viewModel.setEmojiButton(prefs.prefs.getBoolean("bar_emoji_button", true))
         viewModel.quickRowEnabled.value = prefs.prefs.getBoolean("quick_row", false)
-        viewModel.favorites.value = prefs.quickRowItems()
+        viewModel.favorites.value = prefs.getQuickRowItems()
         viewModel.emojiRepeat.value = prefs.prefs.getBoolean("emoji_repeat", true)
         viewModel.symbolsEmoji.value = prefs.prefs.getBoolean("symbols_emoji", true)
-        viewModel.setIosBarMode(prefs.iosBarMode())
+        viewModel.setIosBarMode(isIosLayout())
         viewModel.setIosBarLeft(prefs.getString("ios_bar_left", "globe"))
         viewModel.setIosBarRight(prefs.getString("ios_bar_right", "voice"))
-        viewModel.showBottomBar.value = prefs.showBottomBar()
+        viewModel.showBottomBar.value = prefs.isIosBottomBar()
         viewModel.setEmojiPages(prefs.prefs.getBoolean("emoji_pages", false))
         val tt = prefs.myEmojis()
         // The list is replaced only when its contents differ, so an unchanged list is not cleared
         // and refilled.
-        if (tt != viewModel.myEmojis.toList()) {
-            viewModel.myEmojis.clear()
-            viewModel.myEmojis.addAll(tt)
+        if (tt != viewModel.videoQueue.toList()) {
+            viewModel.videoQueue.clear()
+            viewModel.videoQueue.addAll(tt)
         }
         viewModel.setMyEmojiFirst(prefs.prefs.getBoolean("my_emoji_first", true))
         viewModel.setMyEmojiName(prefs.getString("my_emoji_name", ""))
@@ -5821,13 +5830,13 @@ class AymanIME : InputMethodService(),
         viewModel.setEmojiSize(prefs.prefs.getInt("emoji_size", 100) / 100f)
         viewModel.setEmojiWheel(prefs.prefs.getBoolean("emoji_wheel", true))
         viewModel.setEmojiSmallDelete(prefs.prefs.getBoolean("emoji_small_delete", false))
-        viewModel.highlightStart.i(prefs.prefs.getInt(prefs.scopedKey("bottom_gap"), 0))
+        viewModel.highlightStart.setIntValue(prefs.prefs.getInt(prefs.orientedKey("bottom_gap"), 0))
         viewModel.setLiteralQuotes(prefs.prefs.getBoolean("literal_quotes", true))
         updateInputPadding()
         this.backdrop?.setRefraction(prefs.prefs.getBoolean("behind_glass", false))
         applySidePadding()
 
-        val clipCompact = prefs.clipCompact()
+        val clipCompact = prefs.isClipList()
         viewModel.clipCompact.value = clipCompact
         viewModel.clipOldestFirst.value = prefs.prefs.getBoolean("clip_oldest_first", false)
         viewModel.setClipPinnedFirst(prefs.prefs.getBoolean("clip_pinned_first", true))
@@ -5847,9 +5856,9 @@ class AymanIME : InputMethodService(),
         // Ids are sorted by the theme order first, and items the view model does not offer are
         // dropped.
         val bottomIds = (if (toolbarOrder != null)
-            prefs.toolbarItemIds().sortedWith { first, second -> toolbarOrder.compare(first, second) }
-        else prefs.toolbarItemIds())
-            .let { ToolbarItem.fromIds(it) }
+            (prefs.getQuickRowItems() as List<String>).sortedWith { first, second -> toolbarOrder.compare(first, second) }
+        else prefs.getQuickRowItems() as List<String>)
+            .let { ClipItem.fromIds(it) }
             .filter { viewModel.getVisibleFeatures().contains(it) }
         viewModel.toolbarItems.value = bottomIds
 
@@ -5866,8 +5875,8 @@ class AymanIME : InputMethodService(),
             if (prefs.prefs.getBoolean("key_3d", false))
                 prefs.prefs.getInt("key_depth", 2) * density else 0f
         )
-        kv.setPressLight(prefs.pressLight())
-        kv.setPressSpread(prefs.prefs.getInt("press_spread", 2))
+        kv.setPressLight(prefs.pressLight)
+        kv.setPressSpread(prefs.prefs.getInt("press_spread", 2).toFloat())
         kv.setPressAll(prefs.prefs.getBoolean("press_all", false))
         kv.setPressShapes(prefs.prefs.getInt("press_shapes", 0))
         kv.setPressMotion(
@@ -5909,7 +5918,7 @@ class AymanIME : InputMethodService(),
         var oneMask = 0
         // The mask stays 0 while one-finger swipes are off; with the defaults only the left swipe
         // is set, giving 0b0100 = 4.
-        if (prefs.oneFingerSwipesEnabled())
+        if (prefs.isSwipe1On())
             listOf(
                 prefs.getString("swipe1_up", "none"),
                 prefs.getString("swipe1_down", "none"),
@@ -5920,15 +5929,15 @@ class AymanIME : InputMethodService(),
             }
         kv.setOneFingerSwipes(oneMask)
         refreshFlickWords()
-        kv.setLongPressDelay(prefs.prefs.getInt("long_press", 300))
+        kv.setLongPressDelay(prefs.prefs.getInt("long_press", 300).toLong())
         kv.setLongPressLetters(prefs.prefs.getBoolean("long_press_letters", false))
         val heightPct = getKeyboardHeight() / 100f
         // The height scales multiply, so a height of 90 and float_height of 80 give 0.9 × 0.8 =
         // 0.72; outside floating mode the factor is 1.
         val floatFactor = if (tabletMode)
-            prefs.prefs.getInt(prefs.scopedKey("float_height"), 100) / 100f else 1f
+            prefs.prefs.getInt(prefs.orientedKey("float_height"), 100) / 100f else 1f
         kv.setHeightScale(heightPct * floatFactor)
-        kv.setTextScale(prefs.textScale(currentLanguage) / 100f)
+        kv.setTextScale(prefs.getTextScale(currentLanguage) / 100f)
         kv.setBigLetters(prefs.prefs.getBoolean("big_letters", false))
         kv.setGapXScale(prefs.prefs.getInt("key_gap_x", 100) / 100f)
         val glassKeys = prefs.prefs.getBoolean("glass_keys", false) && prefs.hasCustomSetting()
@@ -5938,34 +5947,34 @@ class AymanIME : InputMethodService(),
         kv.setGlassSheenColor(
             if (glassKeys) prefs.prefs.getInt("glass_keys_sheen", 0x38FFFFFF) else 0
         )
-        viewModel.maxLength.setIntValue(prefs.textScale(currentLanguage))
+        viewModel.maxLength.setIntValue(prefs.getTextScale(currentLanguage))
         // One-handed mode applies only when neither floating nor split, and the view model reads
         // the value back from kv.
         kv.setOneHanded(
-            if (!tabletMode && !splitMode) prefs.oneHandedMode() else 0
+            if (!tabletMode && !splitMode) prefs.getOneHanded() else 0
         )
         viewModel.setOneHanded(kv.getOneHanded())
 
-        clipboard.historyEnabled = prefs.prefs.getBoolean("clip_history", true)
-        clipboard.expireItems = prefs.prefs.getBoolean("clip_expire", false)
+        clipboard.enabled = prefs.prefs.getBoolean("clip_history", true)
+        clipboard.persistEnabled = prefs.prefs.getBoolean("clip_expire", false)
         // Screenshot capture also requires clipboard history to be on.
-        clipboard.setCaptureScreenshots(
+        clipboard.setImageWatching(
             prefs.prefs.getBoolean("clip_screenshots", false) &&
                 prefs.prefs.getBoolean("clip_history", true)
         )
         // The callbacks are attached before sync() so they are in place when it runs.
         clipboard.primaryCallback = ImeDependencyProvider(this, 1)
         clipboard.secondaryCallback = ImeDependencyProvider(this, 2)
-        clipboard.sync()
+        clipboard.saveHistoryAsync()
 
         // Key-press sounds; premium packs only with hasCustomSetting
-        val pack = SoundPackRepository.find(this, prefs.getString("sound_pack", ""))
+        val pack = SoundPackRepository.INSTANCE.findPack(this, prefs.getString("sound_pack", ""))
         // A missing pack yields null, and a premium pack is dropped unless hasCustomSetting is on.
-        soundPack = pack?.let { if (!it.isPremium || prefs.hasCustomSetting()) it else null }
+        soundPack = pack?.let { if (!it.premium || prefs.hasCustomSetting()) it else null }
         // With sounds off, configure is not called at all.
-        if (prefs.soundsEnabled()) sounds.configure(prefs.soundMode(), soundPack)
+        if (prefs.isSound()) sounds.preload(prefs.getSoundStyle(), soundPack)
 
-        languages = prefs.languages()
+        languages = prefs.getLangs() as List<String>
         viewModel.setLanguages(languages)
         viewModel.setLanguageCycleMode(prefs.languageCycleMode())
         // A current language still in the list is kept; otherwise the first entry is used, and an
@@ -5996,12 +6005,12 @@ class AymanIME : InputMethodService(),
     }
 
     fun applySidePadding() {
-        val i = prefs.prefs.getInt(prefs.keyFor("side_padding"), 0)
+        val i = prefs.prefs.getInt(prefs.resolveKey("side_padding"), 0)
         viewModel.cursorPosition.setIntValue(i)
         // This can run before the view exists, so only the state value is set then.
-        if (::keyboardView.isInitialized) {
+        if (::kv.isInitialized) {
             // The stored padding is scaled by density; 10 at density 2.75 gives 27.5 px.
-            keyboardView.setSidePadding(prefs.prefs.getInt(prefs.keyFor("side_padding"), 0) * resources.displayMetrics.density)
+            keyboardView.setSidePadding(prefs.prefs.getInt(prefs.resolveKey("side_padding"), 0) * resources.displayMetrics.density)
         }
     }
 
@@ -6019,7 +6028,7 @@ class AymanIME : InputMethodService(),
     fun setSidePadding(value: Int) {
         // Padding is kept within 0 to 40, and an unchanged value skips both save and redraw.
         val clamped = value.coerceIn(0, 40)
-        if (clamped == prefs.prefs.getInt(prefs.keyFor("side_padding"), 0)) return
+        if (clamped == prefs.prefs.getInt(prefs.resolveKey("side_padding"), 0)) return
         prefs.setSidePadding(clamped)
         applySidePadding()
     }
@@ -6091,7 +6100,7 @@ class AymanIME : InputMethodService(),
                 for (w in text.split("\\s+".toRegex())) {
                     // Dialect words are stored without diacritics and tatweel
                     val clean = buildString(w.length) {
-                        for (c in w) if (!ArabicChars.isDiacritic(c) && c != '\u0640') append(c)
+                        for (c in w) if (!ArabicChars.isArabicMark(c) && c != '\u0640') append(c)
                     }
                     // The set already holds the main words, so dialect words are deduplicated
                     // against them and across dialect files.
@@ -6138,21 +6147,21 @@ class AymanIME : InputMethodService(),
 
     fun setToolOrder(list: ArrayList<String>) {
         // Only tools currently available are shown, but the full list is still saved.
-        val available = ToolIds.toTools(list).filter { viewModel.getVisibleFeatures().contains(it) }
+        val available = ClipItem.fromIds(list).filter { viewModel.getVisibleFeatures().contains(it) }
         viewModel.toolbarTools.value = available
         // The flag is set only for the duration of the save and is cleared even on failure.
         savingToolOrder = true
         try {
-            prefs.saveToolOrder(list)
+            prefs.setToolbarTools(list)
         } finally {
             savingToolOrder = false
         }
         val designStore = KeyDesignStore.getInstance(this)
-        val design = designStore.get(prefs.getDesignType())
+        val design = designStore.get(prefs.getKeyDesign())
         if (design.id != "") {
             // The new list comes first, then design tools not in it keep their old order: list [a,
             // b] with design [c, a, d] saves [a, b, c, d].
-            designStore.save(design.copy(tools = list + (design.tools - list.toSet())))
+            designStore.save(KeyDesign.copy(design, null, null, null, null, null, list + (design.tools as List<String> - list.toSet()), null, null, null, false, 0, null, null, 8159))
         }
     }
 
@@ -6265,13 +6274,13 @@ class AymanIME : InputMethodService(),
     }
 
     fun updateGestureKeys() {
-        if (!::keyboardView.isInitialized || !prefs.prefs.getBoolean("gesture", true) || keyboardMode != KeyboardMode.LETTERS) return
+        if (!::kv.isInitialized || !prefs.prefs.getBoolean("gesture", true) || keyboardMode != KeyboardMode.LETTERS) return
         // Width 0 means the view has not been laid out yet, so key centres would be meaningless.
         if (keyboardView.width == 0) return
 
         // The signature covers language, layout choice, view size and one-handed mode; any change
         // forces a rebuild.
-        val locale = "$currentLanguage:${prefs.getLayoutChoices()[currentLanguage]}:${keyboardView.width}:${keyboardView.height}:${prefs.getOneHanded()}"
+        val locale = "$currentLanguage:${prefs.getLangLayouts()[currentLanguage]}:${keyboardView.width}:${keyboardView.height}:${prefs.getOneHanded()}"
         if (locale == composingLocale) return
         val targetModel = wordCache[currentLanguage]
         // The signature is not stored here, so a later call retries once the model is loaded.
@@ -6283,15 +6292,15 @@ class AymanIME : InputMethodService(),
         composingLocale = locale
         val layout = HashMap<Char, PointF>()
         keyboardView.layout?.let { l ->
-            for (key in l.copyLines()) {
+            for (key in l.copyLines() as List<ChartItem>) {
                 val char = key.label
-                if (key.isKey && char.length == 1) layout[char[0]] = PointF(key.centerX(), key.centerY())
+                if (key.isLetter && char.length == 1) layout[char[0]] = PointF(key.centerX(), key.centerY())
             }
 
             // Popup characters take the position of their key unless they have their own
-            for (key in l.copyLines()) {
-                if (key.isKey) {
-                    for (altChar in key.popupKeys) {
+            for (key in l.copyLines() as List<ChartItem>) {
+                if (key.isLetter) {
+                    for (altChar in key.popupKeys as List<String>) {
                         if (altChar.length == 1 && !layout.containsKey(altChar[0])) {
                             layout[altChar[0]] = PointF(key.centerX(), key.centerY())
                         }
@@ -6302,7 +6311,7 @@ class AymanIME : InputMethodService(),
 
         val baseUnit = keyboardView.baseUnit
         val rtl = ScriptInfo.isRtl(currentLanguage)
-        Launcher2.launch(coroutineScope, dispatcher, GestureTask(this, targetModel, layout, baseUnit, rtl, null), 2)
+        Launcher2.launch(coroutineScope, dispatcher, GestureCandidatesTask(this, targetModel, layout, baseUnit, rtl, null), 2)
     }
 
     fun applyNavigationBarStyle() {
@@ -6546,15 +6555,15 @@ class AymanIME : InputMethodService(),
 
     fun startVoiceRecognition() {
         // Pending composing text is committed so it does not merge with dictated text.
-        if (composingText.isNotEmpty()) {
+        if (composingBuffer.isNotEmpty()) {
             commitComposing()
         }
         clearState()
         val state = settingsManager
-        state.voiceStatus.value = null
-        state.voiceText.value = ""
-        state.voiceLevel.value = 0.0f
-        state.voiceListening.value = true
+        state.lastUpdated.value = null
+        state.displayName.value = ""
+        state.volume.value = 0.0f
+        state.ttsReady.value = true
         lastVoiceResult = null
 
         // A stored recognizer service is used only while it is still installed
@@ -6566,10 +6575,10 @@ class AymanIME : InputMethodService(),
         if (prefs.preferences.getBoolean("voice_tones", false)) {
             // Volume is divided by 100 and clamped: 20 gives 0.2, raised to 0.4, and 150 is capped
             // at 1.0.
-            sounds.playTone((prefs.volume() / 100.0f).coerceIn(0.4f, 1.0f), true)
+            sounds.playVoice((prefs.getSoundVolume() / 100.0f).coerceIn(0.4f, 1.0f), true)
         }
 
-        val helper = voiceRecognizer()
+        val helper = getUiState()
         val language = state.localeTag.value as String
         // Any earlier recognizer is released before a new one is created.
         helper.release()
@@ -6644,7 +6653,7 @@ class AymanIME : InputMethodService(),
 
     fun commitComposing() {
         val connection = currentInputConnection ?: return
-        val builder = composingText
+        val builder = composingBuffer
         val word = builder.toString()
         // The editor's composing region is closed even when the buffer is empty.
         connection.finishComposingText()
@@ -6665,7 +6674,7 @@ class AymanIME : InputMethodService(),
     fun updateShortcutSuggestion(connection: InputConnection) {
         val shortcut: Shortcut? = if (shortcutsEnabled) {
             val word = wordBeforeCursor(connection)
-            if (word != null) shortcuts.find(word) else null
+            if (word != null) shortcuts.findShortcut(word) else null
         } else {
             null
         }
@@ -6689,7 +6698,7 @@ class AymanIME : InputMethodService(),
     }
 
     fun startVoiceInput() {
-        if (ContextCompatHelper.checkPermission(this, "android.permission.RECORD_AUDIO") == 0) {
+        if (checkSelfPermission("android.permission.RECORD_AUDIO") == 0) {
             val keepKeys = prefs.preferences.getBoolean("voice_keep_keys", false)
             val state = settingsManager
             if (keepKeys) {
@@ -6780,6 +6789,58 @@ class AymanIME : InputMethodService(),
     fun onKeyPressed(key: ChartItem) = onKeyAction(key)
     fun onKeyDown(key: ChartItem) = handleKeyUp(key)
 
+    fun loadLanguage() = fetchMissingWords()
+    fun isInputRestricted() = inputActive
+    fun isPrivateInput() = inputActive
+    fun loadGifs() = requestAiAction(false)
+    fun resetSelectionState() = refreshKeyboard()
+    fun isWesternDigitsEnabled() = !useArabicDigits() != digitOverride
+    fun supportsSelection(connection: InputConnection) = !sendAsKeyEvents
+    fun hasComposingText() = wordBuffer.isNotEmpty()
+    fun clearSuggestionsIfEmpty() = getUiState().release()
+    fun onVoiceError(error: Int?) = showTranslateError(error)
+
+    fun getKeyboardHeight() = keyboardHeightPercent()
+    fun currentKeyboardHeight() = keyboardHeightPercent()
+    fun commitText(text: String) = commitString(text)
+    fun learnWord(word: String) = Launcher2.launch(coroutineScope, dispatcher, UserDictWordTask(this, word, null, 1), 2)
+    fun whiteKeyboardTask() = viewModel.isPanelOpen()
+    fun releaseTimers() {
+        deleteRepeatJob?.cancel()
+        keyRepeatJob?.cancel()
+    }
+    fun refreshColors() = applyNavigationBarStyle()
+    fun endHeldMode() = invalidateTextSnapshot()
+    fun scheduleAutoSuggest() = invalidateTextSnapshot()
+    fun onSymbolsLongPress(key: ChartItem) = setKeyboardMode(KeyboardMode.SYMBOLS)
+    fun revertSuggestion(cancel: Boolean) = endPointerMode(cancel)
+    fun endPointerMode(cancel: Boolean) {
+        val vm = viewModel
+        val picked = vm.highlightedEmoji.value
+        vm.showAll.value = false
+        vm.pickedEmojis.clear()
+        vm.highlightedEmoji.value = null
+        if (!cancel && picked != null) commitEmoji(picked, null)
+    }
+
+    fun hasPendingWord() = wordBuffer.isNotEmpty()
+    fun hasPendingComposing() = wordBuffer.isNotEmpty()
+    fun commitTypedWord(connection: InputConnection): Boolean {
+        if (composingBuffer.isEmpty()) return false
+        commitWord(connection, false, " ")
+        return true
+    }
+    fun handleCursorWithoutComposing(connection: InputConnection) = resetComposing()
+    fun normalizeContext(text: String) = TextNormalizer.normalize(text)
+    fun updateComposing(notifyViewModel: Boolean) = updateSuggestions(notifyViewModel)
+    fun isEditing() = isDecorationVisible
+    fun commitPrecedingWord(connection: InputConnection) = restartComposingAtCursor(connection)
+    fun setAutoCheckPending(pending: Boolean) = updateSuggestions(pending)
+    fun updateAutoCapitalize(ime: AymanIME) = ime.updateShiftState()
+    fun isComposingSession() = composingActive
+    fun isSuggestionSuppressed() = inputActive
+    fun loadImageDrawable(path: String, blurRadius: Int) = loadCustomBackground(path, blurRadius)
+
     companion object {
         @JvmStatic
         fun sendKeyPress(connection: InputConnection, keyCode: Int, metaState: Int) = sendKey(connection, keyCode, metaState)
@@ -6856,7 +6917,7 @@ class AymanIME : InputMethodService(),
         fun updateSuggestionsVisibility(ime: AymanIME) {
             // The suggestion strip is shown only in text fields, and only while suggestions are
             // enabled.
-            ime.setSuggestionsVisible(ime.suggestionsEnabled && ime.fieldType == FieldType.TEXT)
+            ime.suggestionsVisible = ime.suggestionsEnabled && ime.fieldType == FieldType.TEXT
         }
 
         /**
