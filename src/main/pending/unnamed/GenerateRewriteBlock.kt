@@ -13,7 +13,7 @@ class GenerateRewriteBlock(
     private val ime: AymanIME,
     private val more: Boolean,
     private val query: String,
-    private val pageToken: String?,
+    private val pageToken: Any?,
     completion: Continuation<*>?
 ) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
@@ -22,7 +22,7 @@ class GenerateRewriteBlock(
 
     private suspend fun run() {
         val vm = ime.viewModel
-        val page = Launcher2.runOn(Dispatchers.IO, GifSearchCoroutine(query, pageToken, ime, null)) as GifPage?
+        val page = Launcher2.runOn(Dispatchers.IO, GifSearchCoroutine(query, pageToken as String?, ime, null)) as GifPage?
         if (page == null) {
             vm.gifError.setValue(true)
         } else {

@@ -12,12 +12,14 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  */
 class GestureCandidatesTask(
     private val ime: AymanIME,
-    private val model: ArabicLanguageModel,
+    model: Any,
     private val keyCentres: HashMap<Char, PointF>,
     private val unit: Float,
     private val rtl: Boolean,
     completion: Continuation<*>?
 ) : Function2<Any?, Any?, Any?> {
+    private val model = model as ArabicLanguageModel
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? =
         suspend { run() }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)

@@ -16,7 +16,7 @@ class TranslateSuggestTask(
     private val engine: ArabicSuggester,
     private val pattern: String,
     private val language: String,
-    private val previous: String,
+    private val previous: String?,
     completion: Continuation<*>?
 ) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
