@@ -43,6 +43,7 @@ import android.view.InputDevice
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowInsets
 import android.view.WindowManager
 import android.view.animation.PathInterpolator
 import android.view.inputmethod.EditorInfo
@@ -59,6 +60,7 @@ import android.widget.Toast
 import android.widget.inline.InlinePresentationSpec
 import androidx.core.content.edit
 import androidx.core.graphics.ColorUtils
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.compose.ui.text.font.FontFamily
@@ -130,14 +132,15 @@ import unnamed.Themes
 import unnamed.AutofillTarget
 import unnamed.BackgroundCache
 import unnamed.BackgroundTask
+import unnamed.Billing
 import unnamed.BillingManager
+import unnamed.FontGlyphChecker
 import unnamed.BitmapBlur
 import unnamed.BlurBackdropView
 import unnamed.CandidateListener
 import unnamed.ClipItem
 import unnamed.CandidateProvider
 import unnamed.ChartItem
-import unnamed.ClientListener
 import unnamed.ClipEntry
 import unnamed.ClipboardHistory
 import unnamed.CollectionUtils
@@ -188,7 +191,6 @@ import unnamed.ImeBackgroundTask
 import unnamed.ImeCallbacks
 import unnamed.ImeCoroutine
 import unnamed.ImeHost
-import unnamed.ImeDependencyProvider
 import unnamed.ImeLazyInit
 import unnamed.ImeListener
 import unnamed.ImeRunnable
@@ -204,6 +206,7 @@ import unnamed.ItemUtils
 import unnamed.IterableSequence
 import unnamed.JobHandle
 import unnamed.KeyAction
+import unnamed.KeyDesign
 import unnamed.KeyDesignStore
 import unnamed.KeyOrderComparator
 import unnamed.KeyPopupView
@@ -356,8 +359,30 @@ private typealias WordPredictor = ArabicSuggester
 private val SettingsStore.preferences get() = prefs
 private val SettingsStore.sharedPreferences get() = prefs
 private val SettingsStore.sharedPrefs get() = prefs
+private val KeyboardTheme2.backgroundImage get() = bgImage
+private val KeyboardTheme2.imageVariant get() = bgBlur
+private val KeyboardTheme2.backgroundDim get() = bgDim
+private val KeyboardTheme2.backgroundColor get() = background
+private val KeyboardTheme2.secondaryColor get() = keyFn
+private val KeyboardTheme2.foregroundColor get() = text
+private val KeyboardTheme2.fontId get() = font
+private val KeyboardTheme2.toolbarOrder get() = (design?.tools as List<String>?)?.let { order -> Comparator<String> { a, b -> order.indexOf(a).compareTo(order.indexOf(b)) } }
+private fun KeyboardTheme2.copy(
+    keyBackground: Int, keyboardBackground: Int, specialKeyBackground: Int, keyText: Int, iconTint: Int, hintText: Int,
+    popupBackground: Int, popupText: Int, secondaryText: Int, isDark: Boolean, suggestionBackground: Int,
+    toolbarBackground: Int, dividerColor: Int,
+) = KeyboardTheme2.copyWith(
+    this, null, null, keyboardBackground, keyBackground, specialKeyBackground, 0, keyText, secondaryText, 0, 0, hintText,
+    popupBackground, popupText, iconTint, isDark, 0, 0, 0, 0, 0, 0, 0, 0f, 0, 0, 0, 0, 0, 0, 0, 0, 0f, 0, 0, 0, 0, 0, 0,
+    false, false, false, null, 0, 0, 0, null, 0, null, null, 0, 0, null, 0xFFFF8323.toInt(), -1, 1,
+)
 private fun SettingsStore.setWesternDigits(western: Boolean) = prefs.edit { putBoolean("field_western_digits", western) }
 private fun SettingsStore.isQuickKeysEnabled() = prefs.getBoolean("enter_emoji", true)
+private fun SettingsStore.glassEnabled() = prefs.getBoolean("glass_keys", false)
+private fun SettingsStore.emojiStyle() = getString("emoji_style", "system")
+private fun SettingsStore.myEmojis() = getString("my_emoji", "").split(' ').filter { it.isNotEmpty() }
+private fun SettingsStore.toolbarPosition() = prefs.getInt("toolbar_position", 0)
+private fun SettingsStore.languageCycleMode() = prefs.getInt("lang_cycle", 0)
 
 // Input method service: backspace with composing and auto-space rules,
 // and the path that adds a typed key or word to the field.
@@ -1544,7 +1569,7 @@ class AymanIME : InputMethodService(),
                     "Keep names, numbers, emoji and line breaks as they are."
                 val input = text.trim()
                 val translated = withContext(Dispatchers.IO) {
-                    AiAssistant.run(this@AymanIME, prompt, null, input)
+                    Launcher2.runOn(Dispatchers.IO, AiAssistantTask(this@AymanIME, prompt, null, input, null)) as String
                 }
                 return Triple(TranslatedText(translated, viewModel.getSourceLanguage(), true), true, false)
             } catch (e: TranslationException) {
@@ -3342,7 +3367,7 @@ class AymanIME : InputMethodService(),
     }
 
     public suspend fun suggestAiFix() {
-        if (!AiAssistant.isEnabled(this)) {
+        if (!AiAssistant.isConfigured(this)) {
             return
         }
         val connection = currentInputConnection ?: return
@@ -3366,7 +3391,7 @@ class AymanIME : InputMethodService(),
             val task = Action2.FIX
             val prompt = task.promptTemplate
             fixed = withContext(Dispatchers.IO) {
-                AiAssistant.request(this@AymanIME, prompt, task, original)
+                Launcher2.runOn(Dispatchers.IO, AiAssistantTask(this@AymanIME, prompt, task, original, null)) as String
             }.trim()
         } catch (e: AiRequestException) {
             return
@@ -3395,7 +3420,7 @@ class AymanIME : InputMethodService(),
         // With an Arabic language, Arabic digits are the default unless the field is numeric and
         // western digits are preferred. isArabicDigitsMode inverts that default; other languages
         // return it unchanged.
-        val arabic = if (prefs.isArabicLanguage()) {
+        val arabic = if (prefs.isArDigits()) {
             !prefs.preferences.getBoolean("field_western_digits", true) || !isNumericField
         } else {
             false
@@ -3587,7 +3612,7 @@ class AymanIME : InputMethodService(),
     }
 
     fun recordEmojiUsage(emoji: String) {
-        val usage = prefs.getKeyIntMap().toMutableMap()
+        val usage = (prefs.getKeyIntMap() as Map<String, Int>).toMutableMap()
         usage[emoji] = (usage[emoji] ?: 0) + 1
         // Only the 60 most used emoji are kept. The sort is stable, so equal counts keep map
         // order, and a new emoji with count 1 is dropped once 60 others already have a count.
@@ -3605,10 +3630,24 @@ class AymanIME : InputMethodService(),
         if (prefs.prefs.getBoolean("enter_emoji", true) &&
             prefs.prefs.getInt("enter_emoji_source", 0) == 0 &&
             finalList.take(5) != displayCandidates
-        ) cursorPosition()
+        ) refreshKeyboard()
     }
 
     fun getUiState(): ServiceStarter = composingFlow.value as ServiceStarter
+
+    suspend fun translateText(text: String, selection: String?) {
+        val (result, _, _) = translateText(text)
+        translation = result
+        val connection = currentInputConnection ?: return
+        when (result) {
+            is DownloadResult -> {
+                // Without a selection the translated line before the cursor is replaced.
+                if (selection == null) connection.deleteSurroundingText(text.length, 0)
+                connection.commitText(result.text, 1)
+            }
+            is DownloadError -> ToastUtils.show(result.message, this, 0)
+        }
+    }
 
     suspend fun translateText2(source: String) {
         viewModel.setSyncing(true)
@@ -3661,7 +3700,7 @@ class AymanIME : InputMethodService(),
                 getSystemService(InputMethodManager::class.java)?.setInputMethod(token, id)
             }
         }.isSuccess
-        if (ok) NotificationHelper.onInputMethodSwitched(this)
+        if (ok) NotificationHelper.createBackToKeyboardChannel(this)
         return ok
     }
 
@@ -3681,7 +3720,7 @@ class AymanIME : InputMethodService(),
         // 900, while 1200 stays 1200.
         val delaywithAi = if (!prefs.prefs.getBoolean("translate_ai", true) ||
             !prefs.prefs.getBoolean("tr_online", true) ||
-            !AiAssistant.isAvailable(this)
+            !AiAssistant.isConfigured(this)
         ) delayMillis else max(delayMillis, 900L)
         translateJob = Launcher2.launch(
             coroutineScope, null,
@@ -3763,7 +3802,7 @@ class AymanIME : InputMethodService(),
                         var length = text.length
                         while (length > 0) {
                             val c = text[length - 1]
-                            if (!ArabicChars.isDecoration(c) && c != '\u0640' && c != '\u06c1' &&
+                            if (!ArabicChars.isArabicMark(c) && c != '\u0640' && c != '\u06c1' &&
                                 !"\u2765\u2661\u2605\u2726\u273f\u2665\u2606\u2764".contains(c) &&
                                 c != '\ufe0f' && c != '\u200d'
                             ) {
@@ -4240,7 +4279,7 @@ class AymanIME : InputMethodService(),
                 }
             return
         }
-        if (action == Action2.TASHKEEL && QuranText.containsVerses(this, source)) {
+        if (action == Action2.TASHKEEL && QuranText.INSTANCE.isQuranText(this, source)) {
             viewModel.statusMessage.value = LanguageManager.translate("لا يشكّل المساعد نصاً فيه آيات من القرآن الكريم")
             return
         }
@@ -4292,7 +4331,7 @@ class AymanIME : InputMethodService(),
         // This returns early only when both the live state and the stored preference already
         // match, which avoids a redundant write and padding update.
         if (value == viewModel.highlightStart.intValue &&
-            prefs.preferences.getInt(prefs.scopedKey("bottom_gap"), 0) == value
+            prefs.preferences.getInt(prefs.orientedKey("bottom_gap"), 0) == value
         ) return
         viewModel.highlightStart.intValue = value
         prefs.setBottomGap(value)
@@ -4519,8 +4558,8 @@ class AymanIME : InputMethodService(),
             // 400 dp screen gives 344 dp. A saved float_width above 0 replaces it.
             val maxWidthDp = minOf(resources.configuration.screenWidthDp * 0.86f, screenCap)
             var floatWidthDp = maxWidthDp
-            if (prefs.sharedPrefs.getInt(prefs.scopedKey("float_width"), 0) > 0) {
-                val saved = prefs.scopedKey("float_width")
+            if (prefs.sharedPrefs.getInt(prefs.orientedKey("float_width"), 0) > 0) {
+                val saved = prefs.orientedKey("float_width")
                 floatWidthDp = prefs.sharedPrefs.getInt(saved, 0).toFloat()
             }
             container.floatWidth = MathUtil.roundToInt(floatWidthDp * sDensity)
@@ -4539,12 +4578,11 @@ class AymanIME : InputMethodService(),
                     val wm = getSystemService(WindowManager::class.java)
                     val windowMetrics = wm!!.currentWindowMetrics
                     val bounds = windowMetrics.bounds
-                    var types = WindowInsetsHelper.statusBars() or WindowInsetsHelper.navigationBars()
+                    var types = WindowInsets.Type.statusBars() or WindowInsets.Type.navigationBars()
                     if (Build.VERSION.SDK_INT < 35) {
-                        types = types or WindowInsetsHelper.displayCutout()
+                        types = types or WindowInsets.Type.displayCutout()
                     }
-                    val insets = WindowInsetsHelper.insetsIgnoringVisibility(
-                        windowMetrics.windowInsets,
+                    val insets = windowMetrics.windowInsets.getInsetsIgnoringVisibility(
                         types
                     )
                     baseH =
@@ -4555,8 +4593,8 @@ class AymanIME : InputMethodService(),
             }
             container.fullHeight = baseH
             // With nothing saved, fx defaults to 0.5 and fy to 1.
-            container.fx = prefs.sharedPrefs.getFloat(prefs.scopedKey("float_x"), 0.5f)
-            container.fy = prefs.sharedPrefs.getFloat(prefs.scopedKey("float_y"), 1f)
+            container.fx = prefs.sharedPrefs.getFloat(prefs.orientedKey("float_x"), 0.5f)
+            container.fy = prefs.sharedPrefs.getFloat(prefs.orientedKey("float_y"), 1f)
         }
 
         // The mode flag is set only after the sizes above, so the layout pass and the padding
@@ -4580,7 +4618,7 @@ class AymanIME : InputMethodService(),
         }
         if (text != null) {
             val textStr = text.toString()
-            val ctx = ClientListener.trimContext(textStr)
+            val ctx = textStr.takeLastWhile { !it.isWhitespace() }
             // Trimmed contexts shorter than 5 chars start no background lookup.
             if (ctx.length >= 5) {
                 CoroutineBuilders.launch(
@@ -4666,7 +4704,7 @@ class AymanIME : InputMethodService(),
         // A weak reference lets the static holder reach the service without keeping it alive after
         // destruction.
         inputRef = WeakReference(this)
-        DriveBackupUtils.init(this)
+        DriveBackupUtils.scheduleDailyBackup(this)
         coordinator.performRestore(null)
         // The lifecycle is driven straight to RESUMED so lifecycle-aware components hosted by the
         // service become active immediately.
@@ -4682,9 +4720,9 @@ class AymanIME : InputMethodService(),
             // The flag is written first, so the migration runs once even when "ai" is already in
             // the order. "ai" is prepended, not appended.
             sp.edit().putBoolean("ai_tool_added", true).apply()
-            val toolsOrder = prefs.getToolsOrder()
+            val toolsOrder = prefs.getToolbarTools() as List<String>
             if (!toolsOrder.contains("ai")) {
-                prefs.setToolsOrder(ListUtils2.plus(CollectionUtils.listOf("ai"), toolsOrder))
+                prefs.setToolbarTools(listOf("ai") + toolsOrder)
             }
         }
 
@@ -4700,10 +4738,10 @@ class AymanIME : InputMethodService(),
         this.userDict = UserFileStore.getInstance(this)
         LanguageManager.init(this)
         this.clipboard = ClipboardHistory.getInstance(this)
-        this.clipboardHistory = ShortcutStore.getInstance(this)
+        this.clipboardHistory = ShortcutStore.hasher.forContext(this)
         this.soundPlayer = SoundPlayer(this)
         BillingManager.initialize(this)
-        viewModel.savedItems.addAll(prefs.getSavedItems())
+        viewModel.savedItems.addAll(prefs.getItemList() as List<String>)
         viewModel.sourceLanguage.value = prefs.getString("tr_from", "auto")
         CoroutineBuilders.launch(
             scope,
@@ -4732,7 +4770,7 @@ class AymanIME : InputMethodService(),
             emojiCompat.load()
         } catch (th2: Throwable) {
         }
-        NotificationHelper.setup(this)
+        NotificationHelper.subscribeToLanguageTopic(this)
         CoroutineBuilders.launch(
             scope,
             Dispatchers.IO,
@@ -4792,7 +4830,7 @@ class AymanIME : InputMethodService(),
         val content = LinearLayout(this)
         content.orientation = LinearLayout.VERTICAL
 
-        val strategy = ClientListener.defaultStrategy
+        val strategy = ViewCompositionStrategy.Default
 
         // Tool Strip
         val toolStrip = ComposeHostView(this)
@@ -4944,7 +4982,7 @@ class AymanIME : InputMethodService(),
                 getSystemService(WindowManager::class.java)?.removeCrossWindowBlurEnabledListener(it)
             }
         }
-        lifecycleOwner.dispatch(LifecycleEvent.ON_DESTROY)
+        lifecycleOwner.handleLifecycleEvent(LifecycleEvent.ON_DESTROY)
         imeScope.cancel(null)
         // shutdown lets queued tasks finish but accepts no new ones; the scope is cancelled first
         // so coroutines stop submitting work.
@@ -4985,7 +5023,7 @@ class AymanIME : InputMethodService(),
         vm.translating.value = false
         // finishComposingText keeps the composed text in the editor; it is called only when
         // something is composing, before local state is cleared.
-        if (composingBuffer.isNotEmpty() || composingText.isNotEmpty()) currentInputConnection?.finishComposingText()
+        if (composingBuffer.isNotEmpty() || !composingText.isNullOrEmpty()) currentInputConnection?.finishComposingText()
         clearComposition()
         releaseTimers()
         kv.clearGestures()
@@ -5157,7 +5195,7 @@ class AymanIME : InputMethodService(),
                     lastEventTime = currentText
                     // pendingText and lastEventTime are already set, so when no keyboard is found
                     // the toast is not repeated for this app within 3 seconds.
-                    val input9 = InputMethodFinder.findInputMethod(this, prefs.getString("other_kb", ""))
+                    val input9 = InputMethodFinder.INSTANCE.findInputMethod(this, prefs.getString("other_kb", ""))
                     if (input9 == null) {
                         ToastUtils.show("\u0644\u0627 \u062a\u0648\u062c\u062f \u0644\u0648\u062d\u0629 \u0645\u0641\u0627\u062a\u064a\u062d \u0623\u062e\u0631\u0649 \u0645\u0641\u0639\u0651\u0644\u0629 \u0644\u0647\u0630\u0627 \u0627\u0644\u062a\u0637\u0628\u064a\u0642",
                             this, 1)
@@ -5181,8 +5219,8 @@ class AymanIME : InputMethodService(),
         }
         // The notification is cancelled only outside the listed other-keyboard apps. Any failure
         // to cancel is ignored.
-        if (NotificationHelper.isVisible && info.packageName !in prefs.getOtherKbApps()) {
-            NotificationHelper.isVisible = false
+        if (NotificationHelper.notificationShown && info.packageName !in prefs.getOtherKbApps()) {
+            NotificationHelper.notificationShown = false
             try {
                 getSystemService(NotificationManager::class.java)?.cancel(7301)
             } catch (e: Throwable) {
@@ -5283,7 +5321,7 @@ class AymanIME : InputMethodService(),
         // mask strips the flag bits, leaving just the action id.
         imeAction = if ((rawImeId and EditorInfo.IME_FLAG_NO_ENTER_ACTION) != 0) EditorInfo.IME_ACTION_NONE
         else rawImeId and EditorInfo.IME_MASK_ACTION
-        if (::keyboardView.isInitialized) {
+        if (::kv.isInitialized) {
             keyboardView.setEnterIcon(
                 when (imeAction) {
                     EditorInfo.IME_ACTION_SEARCH -> R.drawable.ic_search
@@ -5337,7 +5375,7 @@ class AymanIME : InputMethodService(),
             if (lastStart == 0L || startedAt - lastStart >= 240_000L) {
                 if (Sms.receiver == null) {
                     val receiver = SmsBroadcastReceiver(appContext, 1)
-                    ContextCompatHelper.registerReceiver(
+                    NotificationHelper.registerExportedReceiver(
                         appContext,
                         receiver,
                         IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"),
@@ -5425,10 +5463,10 @@ class AymanIME : InputMethodService(),
         // Runs at most every 3 * 3600_000 = 10,800,000 ms (3 hours), measured from the later of
         // the in-memory start and the stored last sync. syncStartTime is set before launching, so
         // fields opened before the task finishes do not launch it again.
-        if (DictSync.isSyncEnabled(this) && !DictSync.mutex.isLocked) {
+        if (DictSync.isEnabled(this) && !DictSync.mutex.isLocked) {
             val syncTime = System.currentTimeMillis()
             val reference =
-                maxOf(DictSync.syncStartTime, DictSync.getLastSyncTime(this@AymanIME))
+                maxOf(DictSync.syncStartTime, DictSync.lastSyncTime(this@AymanIME))
             if (syncTime - reference >= 3 * 3600_000L) {
                 DictSync.syncStartTime = syncTime
                 Launcher2.launch(coroutineScope, Dispatchers.Default, Task2(this, null, 9), 2)
@@ -5476,7 +5514,7 @@ class AymanIME : InputMethodService(),
         // Drop the placeholder once the text before the cursor no longer ends with it
         val placeholder = composerState.placeholder.value
         if (placeholder != null) {
-            val placeholderText = placeholder.text
+            val placeholderText = placeholder
             // Reads 4 characters past the placeholder's length so that, after trimming, the
             // placeholder still matches when up to 4 trailing characters such as spaces follow it.
             val current = currentInputConnection?.getTextBeforeCursor(
@@ -5493,7 +5531,7 @@ class AymanIME : InputMethodService(),
             composerState.placeholder.value == null &&
             applicationContext.getSharedPreferences("ai", 0)
                 .getBoolean("auto_check", false) &&
-            composerState.inputMode == ImeScreen.KEYBOARD &&
+            composerState.getInputMode() == ImeScreen.KEYBOARD &&
             inputType == InputSubMode.TEXT &&
             !isSecureField &&
             !composerState.isExpanded() &&
@@ -5597,7 +5635,7 @@ class AymanIME : InputMethodService(),
             abs(newSelStart - oldSelStart) > 1 &&
             autoCheckEnabled &&
             inputType == InputSubMode.TEXT &&
-            composerState.inputMode == ImeScreen.KEYBOARD &&
+            composerState.getInputMode() == ImeScreen.KEYBOARD &&
             !isComposingSession() &&
             SystemClock.uptimeMillis() > lastUpdateTime
         ) {
@@ -5633,7 +5671,7 @@ class AymanIME : InputMethodService(),
 
         // When this is false, dark themes fall back to the "ios" theme, premium effects are
         // skipped and non-free emoji styles fall back to "system".
-        val on = prefs.hasCustomSetting() && TextMetricsSupport.isNativeEnabled(this)
+        val on = prefs.hasCustomSetting() && Billing.proFlow.value
         var theme = run {
             val base = Themes.resolve(this, prefs.getTheme())
             if (base.isDark && !on) Themes.resolve(this, "ios") else base
@@ -5672,20 +5710,20 @@ class AymanIME : InputMethodService(),
         // they all get the adjusted one.
         if (prefs.prefs.getBoolean("bg_contrast", false) && bgBmp != null)
             theme = adjustThemeForImage(theme, bgBmp, bgDim)
-        viewModel.setTheme(theme)
+        viewModel.setSelectedItem(theme)
         kv.setTheme(theme)
         overlay.setTheme(theme)
 
         backdrop.setContent(
             theme.backgroundColor, bgBmp, bgDim, theme.secondaryColor,
-            background?.drawable, background?.takeIf { it.isAnimated }?.path
+            background?.drawable, background?.takeIf { it.isVideo }?.path
         )
 
-        val tabletMode = prefs.isFloating()
+        val tabletMode = prefs.isFloatingKeyboard()
         // Split is never used while floating; setting 2 always splits, and setting 1 splits only
         // at a width of 600 dp or more.
         val splitMode = !tabletMode && (
-            prefs.prefs.getInt(prefs.scopedKey("split_keyboard"), 0).let { v ->
+            prefs.prefs.getInt(prefs.orientedKey("split_keyboard"), 0).let { v ->
                 v == 2 || (v == 1 && resources.configuration.screenWidthDp >= 600)
             }
             )
@@ -5708,31 +5746,31 @@ class AymanIME : InputMethodService(),
             maxOf(prefs.prefs.getInt("blur_radius", 13), 10) * 1.4f * density else 0f
 
         // Backdrop changes must redraw kv, which draws from the backdrop snapshots.
-        backdrop.onBackdropChanged = { kv.invalidate() }
+        backdrop.onBackdropChanged = Action { kv.invalidate() }
         kv.setBackdropRoot(backdrop)
         kv.setBackdropScale(0.25f)
-        kv.setBackdropSource { backdrop.keySnapshot() }
+        kv.setBackdropSource { backdrop.buildBlurredBitmap() }
         kv.setFrostTint(prefs.prefs.getInt("glass_tint", 14) / 100f)
         overlay.setBackdropScale(0.25f)
-        overlay.setBackdropSource { backdrop.popupSnapshot() }
+        overlay.setBackdropSource { backdrop.buildBlurredBitmap() }
 
-        val primaryFont = FontManager.load(this, theme.fontId ?: prefs.fontId())
+        val primaryFont = FontManager.INSTANCE.loadTypeface(this, theme.fontId ?: prefs.getFontAr())
         // The Latin font follows the primary font unless font_linked is off.
-        val latinFont = FontManager.load(
+        val latinFont = FontManager.INSTANCE.loadTypeface(
             this, theme.fontId ?: if (prefs.prefs.getBoolean("font_linked", true))
-                prefs.fontId() else prefs.getString("font_latin", "app")
+                prefs.getFontAr() else prefs.getString("font_latin", "app")
         )
         kv.iconTypeface = primaryFont.typeface
         kv.boldTypeface = primaryFont.bold
         kv.labelTypeface = latinFont.typeface
         kv.labelBoldTypeface = latinFont.bold
         kv.invalidate()
-        overlay.setFontFor { ch -> kv.getTypeface(ch, false) }
-        viewModel.setPrimaryFont(FontFamily(primaryFont.typeface))
-        viewModel.setLatinFont(FontFamily(latinFont.typeface))
+        overlay.setFontFor { ch -> kv.getTypeface(ch as String, false) }
+        viewModel.setPrimaryHandler(FontFamily(primaryFont.typeface))
+        viewModel.setFallbackHandler(FontFamily(latinFont.typeface))
 
-        val emojiStyle = if (on || EmojiPackStore.isFree(this, prefs.emojiStyle())) prefs.emojiStyle() else "system"
-        val emojiFont = EmojiFontRepository.load(this, emojiStyle)
+        val emojiStyle = if (on || EmojiFontRepository.INSTANCE.isFontInstalled(this, prefs.emojiStyle())) prefs.emojiStyle() else "system"
+        val emojiFont = loadEmojiFont(emojiStyle)
         // This is an identity check, so the font is set and the task launched only when the
         // repository hands back a different object.
         if (EmojiFontHolder.current !== emojiFont) {
@@ -5748,15 +5786,15 @@ class AymanIME : InputMethodService(),
         // Key previews are always hidden in secure fields.
         kv.setShowPreview(prefs.prefs.getBoolean("key_popup", true) && !isSecureField)
         kv.setShowHints(prefs.prefs.getBoolean("show_hints", true) && !isIosLayout())
-        kv.setSymbolHints(prefs.symbolHints())
+        kv.setSymbolHints(prefs.isSymbolHints())
         kv.setSpaceLabelFades(isIosLayout())
         // Gesture typing is turned off whenever one-finger swipes are on, so the two never compete
         // for the same strokes.
         kv.setGestureEnabled(
-            prefs.prefs.getBoolean("gesture", true) && !prefs.oneFingerSwipesEnabled()
+            prefs.prefs.getBoolean("gesture", true) && !prefs.isSwipe1On()
         )
         kv.setGestureTrail(prefs.prefs.getBoolean("gesture_trail", true))
-        kv.setSpaceSwipe(prefs.spaceSwipe())
+        kv.setSpaceSwipe(prefs.spaceSwipe)
 
         viewModel.setToolbarBorders(prefs.prefs.getBoolean("toolbar_borders", true))
         viewModel.setToolbarShape(prefs.prefs.getInt("toolbar_shape", 0))
@@ -5769,13 +5807,13 @@ class AymanIME : InputMethodService(),
         viewModel.keepSuggestions.value = prefs.prefs.getBoolean("bar_keep_suggestions", false)
         viewModel.setEmojiButton(prefs.prefs.getBoolean("bar_emoji_button", true))
         viewModel.quickRowEnabled.value = prefs.prefs.getBoolean("quick_row", false)
-        viewModel.favorites.value = prefs.quickRowItems()
+        viewModel.favorites.value = prefs.getQuickRowItems()
         viewModel.emojiRepeat.value = prefs.prefs.getBoolean("emoji_repeat", true)
         viewModel.symbolsEmoji.value = prefs.prefs.getBoolean("symbols_emoji", true)
-        viewModel.setIosBarMode(prefs.iosBarMode())
+        viewModel.setIosBarMode(isIosLayout())
         viewModel.setIosBarLeft(prefs.getString("ios_bar_left", "globe"))
         viewModel.setIosBarRight(prefs.getString("ios_bar_right", "voice"))
-        viewModel.showBottomBar.value = prefs.showBottomBar()
+        viewModel.showBottomBar.value = prefs.isIosBottomBar()
         viewModel.setEmojiPages(prefs.prefs.getBoolean("emoji_pages", false))
         val tt = prefs.myEmojis()
         // The list is replaced only when its contents differ, so an unchanged list is not cleared
@@ -5790,13 +5828,13 @@ class AymanIME : InputMethodService(),
         viewModel.setEmojiSize(prefs.prefs.getInt("emoji_size", 100) / 100f)
         viewModel.setEmojiWheel(prefs.prefs.getBoolean("emoji_wheel", true))
         viewModel.setEmojiSmallDelete(prefs.prefs.getBoolean("emoji_small_delete", false))
-        viewModel.highlightStart.i(prefs.prefs.getInt(prefs.scopedKey("bottom_gap"), 0))
+        viewModel.highlightStart.setIntValue(prefs.prefs.getInt(prefs.orientedKey("bottom_gap"), 0))
         viewModel.setLiteralQuotes(prefs.prefs.getBoolean("literal_quotes", true))
         updateInputPadding()
         this.backdrop?.setRefraction(prefs.prefs.getBoolean("behind_glass", false))
         applySidePadding()
 
-        val clipCompact = prefs.clipCompact()
+        val clipCompact = prefs.isClipList()
         viewModel.clipCompact.value = clipCompact
         viewModel.clipOldestFirst.value = prefs.prefs.getBoolean("clip_oldest_first", false)
         viewModel.setClipPinnedFirst(prefs.prefs.getBoolean("clip_pinned_first", true))
@@ -5816,8 +5854,8 @@ class AymanIME : InputMethodService(),
         // Ids are sorted by the theme order first, and items the view model does not offer are
         // dropped.
         val bottomIds = (if (toolbarOrder != null)
-            prefs.toolbarItemIds().sortedWith { first, second -> toolbarOrder.compare(first, second) }
-        else prefs.toolbarItemIds())
+            (prefs.getQuickRowItems() as List<String>).sortedWith { first, second -> toolbarOrder.compare(first, second) }
+        else prefs.getQuickRowItems() as List<String>)
             .let { ClipItem.fromIds(it) }
             .filter { viewModel.getVisibleFeatures().contains(it) }
         viewModel.toolbarItems.value = bottomIds
@@ -5835,8 +5873,8 @@ class AymanIME : InputMethodService(),
             if (prefs.prefs.getBoolean("key_3d", false))
                 prefs.prefs.getInt("key_depth", 2) * density else 0f
         )
-        kv.setPressLight(prefs.pressLight())
-        kv.setPressSpread(prefs.prefs.getInt("press_spread", 2))
+        kv.setPressLight(prefs.pressLight)
+        kv.setPressSpread(prefs.prefs.getInt("press_spread", 2).toFloat())
         kv.setPressAll(prefs.prefs.getBoolean("press_all", false))
         kv.setPressShapes(prefs.prefs.getInt("press_shapes", 0))
         kv.setPressMotion(
@@ -5847,7 +5885,7 @@ class AymanIME : InputMethodService(),
 
         kv.setPressRainbow(
             if (prefs.prefs.getBoolean("press_rainbow", false) && prefs.hasCustomSetting())
-                TextMetricsSupport.rainbowColors(this) else null
+                IntArray(7) { Color.HSVToColor(floatArrayOf(it * 360f / 7f, 0.8f, 1f)) } else null
         )
         val corners = prefs.prefs.getInt("kb_corners", 20)
         // Floating mode keeps the top corners at 18 or more.
@@ -5878,7 +5916,7 @@ class AymanIME : InputMethodService(),
         var oneMask = 0
         // The mask stays 0 while one-finger swipes are off; with the defaults only the left swipe
         // is set, giving 0b0100 = 4.
-        if (prefs.oneFingerSwipesEnabled())
+        if (prefs.isSwipe1On())
             listOf(
                 prefs.getString("swipe1_up", "none"),
                 prefs.getString("swipe1_down", "none"),
@@ -5889,15 +5927,15 @@ class AymanIME : InputMethodService(),
             }
         kv.setOneFingerSwipes(oneMask)
         refreshFlickWords()
-        kv.setLongPressDelay(prefs.prefs.getInt("long_press", 300))
+        kv.setLongPressDelay(prefs.prefs.getInt("long_press", 300).toLong())
         kv.setLongPressLetters(prefs.prefs.getBoolean("long_press_letters", false))
         val heightPct = getKeyboardHeight() / 100f
         // The height scales multiply, so a height of 90 and float_height of 80 give 0.9 × 0.8 =
         // 0.72; outside floating mode the factor is 1.
         val floatFactor = if (tabletMode)
-            prefs.prefs.getInt(prefs.scopedKey("float_height"), 100) / 100f else 1f
+            prefs.prefs.getInt(prefs.orientedKey("float_height"), 100) / 100f else 1f
         kv.setHeightScale(heightPct * floatFactor)
-        kv.setTextScale(prefs.textScale(currentLanguage) / 100f)
+        kv.setTextScale(prefs.getTextScale(currentLanguage) / 100f)
         kv.setBigLetters(prefs.prefs.getBoolean("big_letters", false))
         kv.setGapXScale(prefs.prefs.getInt("key_gap_x", 100) / 100f)
         val glassKeys = prefs.prefs.getBoolean("glass_keys", false) && prefs.hasCustomSetting()
@@ -5907,11 +5945,11 @@ class AymanIME : InputMethodService(),
         kv.setGlassSheenColor(
             if (glassKeys) prefs.prefs.getInt("glass_keys_sheen", 0x38FFFFFF) else 0
         )
-        viewModel.maxLength.setIntValue(prefs.textScale(currentLanguage))
+        viewModel.maxLength.setIntValue(prefs.getTextScale(currentLanguage))
         // One-handed mode applies only when neither floating nor split, and the view model reads
         // the value back from kv.
         kv.setOneHanded(
-            if (!tabletMode && !splitMode) prefs.oneHandedMode() else 0
+            if (!tabletMode && !splitMode) prefs.getOneHanded() else 0
         )
         viewModel.setOneHanded(kv.getOneHanded())
 
@@ -5928,13 +5966,13 @@ class AymanIME : InputMethodService(),
         clipboard.saveHistoryAsync()
 
         // Key-press sounds; premium packs only with hasCustomSetting
-        val pack = SoundPackRepository.find(this, prefs.getString("sound_pack", ""))
+        val pack = SoundPackRepository.INSTANCE.findPack(this, prefs.getString("sound_pack", ""))
         // A missing pack yields null, and a premium pack is dropped unless hasCustomSetting is on.
-        soundPack = pack?.let { if (!it.isPremium || prefs.hasCustomSetting()) it else null }
+        soundPack = pack?.let { if (!it.premium || prefs.hasCustomSetting()) it else null }
         // With sounds off, configure is not called at all.
-        if (prefs.soundsEnabled()) sounds.configure(prefs.soundMode(), soundPack)
+        if (prefs.isSound()) sounds.preload(prefs.getSoundStyle(), soundPack)
 
-        languages = prefs.languages()
+        languages = prefs.getLangs() as List<String>
         viewModel.setLanguages(languages)
         viewModel.setLanguageCycleMode(prefs.languageCycleMode())
         // A current language still in the list is kept; otherwise the first entry is used, and an
@@ -5965,12 +6003,12 @@ class AymanIME : InputMethodService(),
     }
 
     fun applySidePadding() {
-        val i = prefs.prefs.getInt(prefs.keyFor("side_padding"), 0)
+        val i = prefs.prefs.getInt(prefs.resolveKey("side_padding"), 0)
         viewModel.cursorPosition.setIntValue(i)
         // This can run before the view exists, so only the state value is set then.
-        if (::keyboardView.isInitialized) {
+        if (::kv.isInitialized) {
             // The stored padding is scaled by density; 10 at density 2.75 gives 27.5 px.
-            keyboardView.setSidePadding(prefs.prefs.getInt(prefs.keyFor("side_padding"), 0) * resources.displayMetrics.density)
+            keyboardView.setSidePadding(prefs.prefs.getInt(prefs.resolveKey("side_padding"), 0) * resources.displayMetrics.density)
         }
     }
 
@@ -5988,7 +6026,7 @@ class AymanIME : InputMethodService(),
     fun setSidePadding(value: Int) {
         // Padding is kept within 0 to 40, and an unchanged value skips both save and redraw.
         val clamped = value.coerceIn(0, 40)
-        if (clamped == prefs.prefs.getInt(prefs.keyFor("side_padding"), 0)) return
+        if (clamped == prefs.prefs.getInt(prefs.resolveKey("side_padding"), 0)) return
         prefs.setSidePadding(clamped)
         applySidePadding()
     }
@@ -6060,7 +6098,7 @@ class AymanIME : InputMethodService(),
                 for (w in text.split("\\s+".toRegex())) {
                     // Dialect words are stored without diacritics and tatweel
                     val clean = buildString(w.length) {
-                        for (c in w) if (!ArabicChars.isDiacritic(c) && c != '\u0640') append(c)
+                        for (c in w) if (!ArabicChars.isArabicMark(c) && c != '\u0640') append(c)
                     }
                     // The set already holds the main words, so dialect words are deduplicated
                     // against them and across dialect files.
@@ -6112,16 +6150,16 @@ class AymanIME : InputMethodService(),
         // The flag is set only for the duration of the save and is cleared even on failure.
         savingToolOrder = true
         try {
-            prefs.saveToolOrder(list)
+            prefs.setToolbarTools(list)
         } finally {
             savingToolOrder = false
         }
         val designStore = KeyDesignStore.getInstance(this)
-        val design = designStore.get(prefs.getDesignType())
+        val design = designStore.get(prefs.getKeyDesign())
         if (design.id != "") {
             // The new list comes first, then design tools not in it keep their old order: list [a,
             // b] with design [c, a, d] saves [a, b, c, d].
-            designStore.save(design.copy(tools = list + (design.tools - list.toSet())))
+            designStore.save(KeyDesign.copy(design, null, null, null, null, null, list + (design.tools as List<String> - list.toSet()), null, null, null, false, 0, null, null, 8159))
         }
     }
 
@@ -6234,15 +6272,15 @@ class AymanIME : InputMethodService(),
     }
 
     fun updateGestureKeys() {
-        if (!::keyboardView.isInitialized || !prefs.prefs.getBoolean("gesture", true) || keyboardMode != KeyboardMode.LETTERS) return
+        if (!::kv.isInitialized || !prefs.prefs.getBoolean("gesture", true) || keyboardMode != KeyboardMode.LETTERS) return
         // Width 0 means the view has not been laid out yet, so key centres would be meaningless.
         if (keyboardView.width == 0) return
 
         // The signature covers language, layout choice, view size and one-handed mode; any change
         // forces a rebuild.
-        val locale = "$currentLanguage:${prefs.getLayoutChoices()[currentLanguage]}:${keyboardView.width}:${keyboardView.height}:${prefs.getOneHanded()}"
+        val locale = "$currentLanguage:${prefs.getLangLayouts()[currentLanguage]}:${keyboardView.width}:${keyboardView.height}:${prefs.getOneHanded()}"
         if (locale == composingLocale) return
-        val targetModel = wordCache[currentLanguage]
+        val targetModel = wordCache[currentLanguage] as ArabicLanguageModel?
         // The signature is not stored here, so a later call retries once the model is loaded.
         if (targetModel == null) {
             gestureRef = null
@@ -6252,15 +6290,15 @@ class AymanIME : InputMethodService(),
         composingLocale = locale
         val layout = HashMap<Char, PointF>()
         keyboardView.layout?.let { l ->
-            for (key in l.copyLines()) {
+            for (key in l.copyLines() as List<ChartItem>) {
                 val char = key.label
                 if (key.isLetter && char.length == 1) layout[char[0]] = PointF(key.centerX(), key.centerY())
             }
 
             // Popup characters take the position of their key unless they have their own
-            for (key in l.copyLines()) {
+            for (key in l.copyLines() as List<ChartItem>) {
                 if (key.isLetter) {
-                    for (altChar in key.popupKeys) {
+                    for (altChar in key.popupKeys as List<String>) {
                         if (altChar.length == 1 && !layout.containsKey(altChar[0])) {
                             layout[altChar[0]] = PointF(key.centerX(), key.centerY())
                         }
@@ -6459,7 +6497,7 @@ class AymanIME : InputMethodService(),
             if (elapsed > 400L) slowInputConnection = true
 
             val text = buffer?.toString()
-            val query = if (text != null) LearnedItemStore.extractQuery(text) else null
+            val query = if (text != null) text.takeLastWhile { !it.isWhitespace() } else null
 
             val mainSuggestions: List<Any?> = if (!query.isNullOrEmpty()) {
                 val store = wordCacheFiltered.value as LearnedItemStore
@@ -6471,7 +6509,7 @@ class AymanIME : InputMethodService(),
                     if (filtered.length < 3) {
                         emptyList()
                     } else {
-                        store.ensureLoaded()
+                        store.load()
                         val allWords = store.items
                         val matching = IterableSequence(CollectionSequence(allWords, 0), true, PrefixMatcher(filtered, store))
                         val ranked = DerivedSequence(3, matching, RankComparator(RankSelector(20), 3))
@@ -6515,7 +6553,7 @@ class AymanIME : InputMethodService(),
 
     fun startVoiceRecognition() {
         // Pending composing text is committed so it does not merge with dictated text.
-        if (composingText.isNotEmpty()) {
+        if (composingBuffer.isNotEmpty()) {
             commitComposing()
         }
         clearState()
@@ -6535,7 +6573,7 @@ class AymanIME : InputMethodService(),
         if (prefs.preferences.getBoolean("voice_tones", false)) {
             // Volume is divided by 100 and clamped: 20 gives 0.2, raised to 0.4, and 150 is capped
             // at 1.0.
-            sounds.playTone((prefs.volume() / 100.0f).coerceIn(0.4f, 1.0f), true)
+            sounds.playVoice((prefs.getSoundVolume() / 100.0f).coerceIn(0.4f, 1.0f), true)
         }
 
         val helper = getUiState()
@@ -6613,7 +6651,7 @@ class AymanIME : InputMethodService(),
 
     fun commitComposing() {
         val connection = currentInputConnection ?: return
-        val builder = composingText
+        val builder = composingBuffer
         val word = builder.toString()
         // The editor's composing region is closed even when the buffer is empty.
         connection.finishComposingText()
@@ -6634,7 +6672,7 @@ class AymanIME : InputMethodService(),
     fun updateShortcutSuggestion(connection: InputConnection) {
         val shortcut: Shortcut? = if (shortcutsEnabled) {
             val word = wordBeforeCursor(connection)
-            if (word != null) shortcuts.find(word) else null
+            if (word != null) shortcuts.findShortcut(word) else null
         } else {
             null
         }
@@ -6658,7 +6696,7 @@ class AymanIME : InputMethodService(),
     }
 
     fun startVoiceInput() {
-        if (ContextCompatHelper.checkPermission(this, "android.permission.RECORD_AUDIO") == 0) {
+        if (checkSelfPermission("android.permission.RECORD_AUDIO") == 0) {
             val keepKeys = prefs.preferences.getBoolean("voice_keep_keys", false)
             val state = settingsManager
             if (keepKeys) {
@@ -6761,6 +6799,15 @@ class AymanIME : InputMethodService(),
     fun onVoiceError(error: Int?) = showTranslateError(error)
 
     fun getKeyboardHeight() = keyboardHeightPercent()
+    fun refreshToolbar() {
+        viewModel.toolbarTools.value = ClipItem.fromIds(prefs.getToolbarTools() as List<String>).filter { viewModel.getVisibleFeatures().contains(it) }
+    }
+    fun loadEmojiFont(style: String): FontGlyphChecker? {
+        if (style == "system") return null
+        val dir = EmojiPackStore.packDir(this, style)
+        // The loaded font is kept while the style stays the same.
+        return (EmojiFontHolder.current as? FontGlyphChecker)?.takeIf { it.directory == dir } ?: FontGlyphChecker(dir)
+    }
     fun currentKeyboardHeight() = keyboardHeightPercent()
     fun commitText(text: String) = commitString(text)
     fun learnWord(word: String) = Launcher2.launch(coroutineScope, dispatcher, UserDictWordTask(this, word, null, 1), 2)
@@ -6877,7 +6924,7 @@ class AymanIME : InputMethodService(),
         fun updateSuggestionsVisibility(ime: AymanIME) {
             // The suggestion strip is shown only in text fields, and only while suggestions are
             // enabled.
-            ime.setSuggestionsVisible(ime.suggestionsEnabled && ime.fieldType == FieldType.TEXT)
+            ime.suggestionsVisible = ime.suggestionsEnabled && ime.fieldType == FieldType.TEXT
         }
 
         /**
