@@ -48,28 +48,6 @@ public final class KeyboardActionTask2 implements k01 {
         this.thirdArg = scope;
     }
 
-    public KeyboardActionTask2(Object first, Object second, Object third, int kind) {
-        this.kind = kind;
-        this.secondArg = first;
-        this.firstArg = second;
-        this.thirdArg = third;
-    }
-
-    public KeyboardActionTask2(int kind, Object first, Object second, Object third) {
-        this.kind = kind;
-        this.secondArg = first;
-        this.firstArg = second;
-        this.thirdArg = third;
-    }
-
-    /** Kind 4: copies the named files out of a restored backup folder into the app's files. */
-    public KeyboardActionTask2(ArrayList names, File folder, Context context) {
-        this.kind = 4;
-        this.firstArg = names;
-        this.thirdArg = folder;
-        this.secondArg = context;
-    }
-
     @Override
     public final Object invoke() {
         switch (this.kind) {
