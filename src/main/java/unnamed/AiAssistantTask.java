@@ -1,6 +1,12 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
+import kotlin.coroutines.Continuation;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 import kotlin.Unit;
 
@@ -8,6 +14,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
+import androidx.compose.runtime.MutableState;
 import com.bravovel.keyboard.MainActivity;
 
 import java.io.BufferedReader;
@@ -31,7 +38,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /** Suspend block shared by several coroutine bodies; {@code kind} selects which one runs. */
-public final class AiAssistantTask extends SuspendBlock implements BinaryFunction {
+public final class AiAssistantTask extends SuspendLambda implements Listener4 {
     /**
      * Which fields are read, and as what types, depends on kind. subject and secondary are not
      * final because create() assigns the coroutine scope or argument to them after construction.
@@ -42,7 +49,7 @@ public final class AiAssistantTask extends SuspendBlock implements BinaryFunctio
     public final Object primary;
     public Object secondary;
 
-    public AiAssistantTask(Context context, String str, Action2 action2, String str2, ContinuationHandle continuation) {
+    public AiAssistantTask(Context context, String str, Action2 action2, String str2, Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.subject = context;
@@ -59,7 +66,7 @@ public final class AiAssistantTask extends SuspendBlock implements BinaryFunctio
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = UnitResult.INSTANCE;
         TaskScope scope = (TaskScope) obj;
-        ContinuationHandle continuation = (ContinuationHandle) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (this.kind) {
             case 0:
                 return ((AiAssistantTask) create(continuation, scope)).invokeSuspend(unit);
@@ -86,14 +93,14 @@ public final class AiAssistantTask extends SuspendBlock implements BinaryFunctio
      * casts subject to TaskScope, so this assignment must stay.
      */
     @Override
-    public final ContinuationHandle create(ContinuationHandle continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         switch (this.kind) {
             case 0:
                 return new AiAssistantTask((Context) this.subject, (String) this.primary, (Action2) this.tertiary, (String) this.secondary, continuation);
             case 1:
                 return new AiAssistantTask((ArabicSuggester) this.subject, (String) this.primary, (String) this.secondary, (String) this.tertiary, continuation, 1);
             case 2: {
-                AiAssistantTask aiAssistantTask = new AiAssistantTask((Fetcher) this.primary, (TimedCallback) this.secondary, (Sink) this.tertiary, continuation);
+                AiAssistantTask aiAssistantTask = new AiAssistantTask((Fetcher) this.primary, this.secondary, (Sink) this.tertiary, continuation);
                 aiAssistantTask.subject = obj;
                 return aiAssistantTask;
             }
@@ -103,7 +110,7 @@ public final class AiAssistantTask extends SuspendBlock implements BinaryFunctio
                 return aiAssistantTask2;
             }
             case 4:
-                return new AiAssistantTask((ValueHolder3) this.subject, (ParcelableMutableState) this.primary, (ObservableValue) this.secondary, (ObservableValue) this.tertiary, continuation, 4);
+                return new AiAssistantTask((ValueHolder3) this.subject, (ParcelableMutableState) this.primary, (MutableState) this.secondary, (MutableState) this.tertiary, continuation, 4);
             case 5:
                 return new AiAssistantTask((LanguageModelManager) this.subject, (String) this.primary, (String) this.secondary, (String) this.tertiary, continuation, 5);
             default: {
@@ -151,20 +158,20 @@ public final class AiAssistantTask extends SuspendBlock implements BinaryFunctio
                     // The dialect hint is added only when the user picked a strict subset. An
                     // empty set, or one as large as all dialects, adds no hint. Two picks produce
                     // "A or B".
-                    if (!((Collection) arDialects).isEmpty() && arDialects.size() < ArabicDictionary.allDialects.size()) {
-                        stringBuilder.append(" When writing Arabic, the user writes in the " + CollectionHelpers.joinToString((Iterable) arDialects, " or ", null, null, new CacheConfig(3), 30) + " dialect.");
+                    if (!((Collection) arDialects).isEmpty() && arDialects.size() < ArabicDictionary.dialects.size()) {
+                        stringBuilder.append(" When writing Arabic, the user writes in the " + ListUtils2.joinToString((Iterable<String>) arDialects, " or ", null, null, (kotlin.jvm.functions.Function1<String, CharSequence>) AiAssistantTask::dialectName, 30) + " dialect.");
                     }
                     // Past examples are used only when an action is given and learning is on. The
                     // result keeps matches for action.name() under key "a", in stored order, and
                     // takes at most the first three. Each one adds its "i" and "o" values.
                     if (action != null && AiAssistant.isLearningEnabled(context)) {
                         JSONArray loadExamples = AiAssistant.loadExamples(context);
-                        IntSpan intSpan = RangeUtils.intRange(0, loadExamples.length());
+                        IntRange intSpan = RangesKt.until(0, loadExamples.length());
                         ArrayList arrayList = new ArrayList<>();
                         Iterator it = intSpan.iterator();
                         while (true) {
                             IntIterator spanIterator = (IntIterator) it;
-                            if (!spanIterator.hasNext) {
+                            if (!spanIterator.hasNext()) {
                                 break;
                             }
                             JSONObject example = loadExamples.optJSONObject(spanIterator.nextInt());
@@ -182,7 +189,7 @@ public final class AiAssistantTask extends SuspendBlock implements BinaryFunctio
                                 arrayList2.add(next);
                             }
                         }
-                        List recent = CollectionHelpers.firstN(arrayList2, 3);
+                        List recent = CollectionsKt.take(arrayList2, 3);
                         if (!((Collection) recent).isEmpty()) {
                             stringBuilder.append(" Answers this user kept before, to match their style:");
                             for (JSONObject jSONObject : (List<JSONObject>) recent) {
@@ -235,12 +242,12 @@ public final class AiAssistantTask extends SuspendBlock implements BinaryFunctio
                     ResultChecks.throwOnFailure(obj);
                     TaskScope scope = (TaskScope) this.subject;
                     Fetcher fetcher = (Fetcher) this.primary;
-                    TimedCallback timedCallback = (TimedCallback) this.secondary;
+                    Object timedCallback = this.secondary;
                     // Both children are launched in the captured scope and share the same fetcher.
                     // This block returns without waiting for either of them.
-                    Launchers.launch(scope, null, new FetchCallbackTask(fetcher, timedCallback, null, 0), 1);
+                    Launcher2.launch(scope, null, new FetchCallbackTask(fetcher, timedCallback, null, 0), 1);
                     Sink sink = (Sink) this.tertiary;
-                    Launchers.launch(scope, null, new FetchSinkTask(fetcher, sink, null, 14), 1);
+                    Launcher2.launch(scope, null, new FetchSinkTask(fetcher, sink, null, 14), 1);
                     return unit;
                 }
                 case 3: {
@@ -267,7 +274,7 @@ public final class AiAssistantTask extends SuspendBlock implements BinaryFunctio
                             try {
                                 FileOutputStream fileOutputStream = new FileOutputStream(file2);
                                 try {
-                                    IoStreams.copy(stream, fileOutputStream);
+                                    ByteStreamsKt.copyTo(stream, fileOutputStream, 8192);
                                 } catch (Throwable th) {
                                     // The stream is closed with the original throwable attached,
                                     // and that original throwable is then rethrown.
@@ -292,7 +299,7 @@ public final class AiAssistantTask extends SuspendBlock implements BinaryFunctio
                 }
                 case 4: {
                     ValueHolder3 valueHolder3 = (ValueHolder3) this.subject;
-                    ObservableValue tab = (ObservableValue) this.secondary;
+                    MutableState tab = (MutableState) this.secondary;
                     ResultChecks.throwOnFailure(obj);
                     ParcelableMutableState parcelableMutableState = (ParcelableMutableState) this.primary;
                     // "stickers", "vault" and "ai" each switch to the settings tab and open a
@@ -313,7 +320,7 @@ public final class AiAssistantTask extends SuspendBlock implements BinaryFunctio
                     }
                     if (ValueEquality.isEqual((String) parcelableMutableState.getValue(), "requests")) {
                         tab.setValue(SettingsTab.REQUESTS);
-                        ((ObservableValue) this.tertiary).setValue(null);
+                        ((MutableState) this.tertiary).setValue(null);
                     }
                     // This is cleared on every run, including when the value matches none of the
                     // targets.
@@ -347,7 +354,7 @@ public final class AiAssistantTask extends SuspendBlock implements BinaryFunctio
                             connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded;charset=UTF-8");
                             OutputStream outputStream = connection.getOutputStream();
                             try {
-                                byte[] bytes = query.getBytes(TextCharsets.UTF_8);
+                                byte[] bytes = query.getBytes(java.nio.charset.StandardCharsets.UTF_8);
                                 outputStream.write(bytes);
                             } catch (Throwable th) {
                                 CloseUtils.closeFinally(outputStream, th);
@@ -362,10 +369,10 @@ public final class AiAssistantTask extends SuspendBlock implements BinaryFunctio
                                 return null;
                             }
                             InputStream inputStream = connection.getInputStream();
-                            BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, TextCharsets.UTF_8), 8192);
+                            BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, java.nio.charset.StandardCharsets.UTF_8), 8192);
                             String body;
                             try {
-                                body = ReaderUtils.readAll(reader);
+                                body = TextStreamsKt.readText(reader);
                             } catch (Throwable th2) {
                                 CloseUtils.closeFinally(reader, th2);
                                 throw th2;
@@ -428,7 +435,7 @@ public final class AiAssistantTask extends SuspendBlock implements BinaryFunctio
                                     sourceLang = LanguageModelManager.guessSourceLanguage(text, targetLang);
                                 }
                             }
-                            return new DownloadResult(builder.toString(), sourceLang, true);
+                            return new TranslatedText(builder.toString(), sourceLang, true);
                         } finally {
                             connection.disconnect();
                         }
@@ -463,7 +470,7 @@ public final class AiAssistantTask extends SuspendBlock implements BinaryFunctio
         }
     }
 
-    public AiAssistantTask(Fetcher fetcher, TimedCallback timedCallback, Sink sink, ContinuationHandle continuation) {
+    public AiAssistantTask(Fetcher fetcher, Object timedCallback, Sink sink, Continuation continuation) {
         super(2, continuation);
         this.kind = 2;
         this.primary = fetcher;
@@ -471,7 +478,7 @@ public final class AiAssistantTask extends SuspendBlock implements BinaryFunctio
         this.tertiary = sink;
     }
 
-    public AiAssistantTask(Context context, Uri uri, String str, ContinuationHandle continuation) {
+    public AiAssistantTask(Context context, Uri uri, String str, Continuation continuation) {
         super(2, continuation);
         this.kind = 6;
         this.subject = context;
@@ -479,7 +486,7 @@ public final class AiAssistantTask extends SuspendBlock implements BinaryFunctio
         this.primary = str;
     }
 
-    public AiAssistantTask(ClipCache clipCache, String str, String str2, ContinuationHandle continuation) {
+    public AiAssistantTask(ClipCache clipCache, String str, String str2, Continuation continuation) {
         super(2, continuation);
         this.kind = 3;
         this.tertiary = clipCache;
@@ -491,13 +498,29 @@ public final class AiAssistantTask extends SuspendBlock implements BinaryFunctio
      * Shared constructor for kinds 1, 4 and 5. The kind is passed in, and the four values go into
      * subject, primary, secondary and tertiary in that order.
      */
-    public AiAssistantTask(Object obj, Object obj2, Object obj3, Object obj4, ContinuationHandle continuation, int i) {
+    public AiAssistantTask(Object obj, Object obj2, Object obj3, Object obj4, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.subject = obj;
         this.primary = obj2;
         this.secondary = obj3;
         this.tertiary = obj4;
+    }
+
+    /** The English name of an Arabic dialect of ArabicDictionary.dialects, as the AI prompt names it. */
+    private static CharSequence dialectName(String dialect) {
+        switch (dialect) {
+            case "levant":
+                return "Levantine";
+            case "egypt":
+                return "Egyptian";
+            case "gulf":
+                return "Gulf";
+            case "iraq":
+                return "Iraqi";
+            default:
+                return dialect;
+        }
     }
 
     /** Rethrows any throwable without wrapping it. */

@@ -1,9 +1,7 @@
 package unnamed
 
 import java.util.Locale
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 /**
  * The keyboard's translator: the online service first (AiAssistantTask kind 5), then the on-device
@@ -17,11 +15,9 @@ class LanguageModelManager {
     /** Language codes whose on-device model is on the device. */
     val downloadedModels: List<String> get() = emptyList()
 
-    @Suppress("UNCHECKED_CAST")
     suspend fun translate(text: String, source: String, target: String, online: Boolean, progress: (String) -> Unit): TranslationOutcome {
         if (online) {
-            val task = AiAssistantTask(this, source, target, text, null, 5) as (suspend CoroutineScope.() -> Any?)
-            val result = withContext(Dispatchers.IO, task) as TranslatedText?
+            val result = Launcher2.runOn(Dispatchers.IO, AiAssistantTask(this, source, target, text, null, 5)) as TranslatedText?
             if (result != null) return result
         }
         val from = if (source == "auto") guessSourceLanguage(text, target) else source
