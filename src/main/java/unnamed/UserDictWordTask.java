@@ -95,13 +95,13 @@ public final class UserDictWordTask extends SuspendLambda implements Function2<O
             case 0:
                 {
                     ResultKt.throwOnFailure(obj);
-                    UserFileStore userFileStore = this.ime.userDictionary;
+                    UserFileStore userFileStore = this.ime.userDict;
                     if (userFileStore == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("userDict");
                         throw null;
                     }
                     userFileStore.removeWord(this.word);
-                    UserFileStore userFileStore2 = this.ime.userDictionary;
+                    UserFileStore userFileStore2 = this.ime.userDict;
                     if (userFileStore2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("userDict");
                         throw null;
@@ -123,7 +123,7 @@ public final class UserDictWordTask extends SuspendLambda implements Function2<O
                     String word = this.word;
                     ResultKt.throwOnFailure(obj);
                     AymanIME aymanIME = this.ime;
-                    UserFileStore userFileStore = aymanIME.userDictionary;
+                    UserFileStore userFileStore = aymanIME.userDict;
                     if (userFileStore == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("userDict");
                         throw null;
@@ -134,7 +134,7 @@ public final class UserDictWordTask extends SuspendLambda implements Function2<O
                         String d = TextNormalizer.normalize(word);
                         String str = (String) ContractionMaps.contractions.get(d);
                         if (str != null) {
-                            UserFileStore userFileStore2 = aymanIME.userDictionary;
+                            UserFileStore userFileStore2 = aymanIME.userDict;
                             if (userFileStore2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("userDict");
                                 throw null;
