@@ -7,7 +7,7 @@ public final class BulletMaskTransformation implements VisualTransformation {
     public final TransformedText filter(AnnotatedString annotatedString) {
         // Each character becomes one bullet, so the length is kept and the default offset mapping
         // still lines up.
-        return new TransformedText(new AnnotatedString(StringFunctionsKt.repeat(annotatedString.text.length(), String.valueOf(BULLET_CHAR))), AppHelper.defaultOffsetMapping);
+        return new TransformedText(new AnnotatedString(StringFunctionsKt.repeat(annotatedString.text.length(), String.valueOf(BULLET_CHAR))), OffsetMapping.IDENTITY);
     }
 
     @Override
