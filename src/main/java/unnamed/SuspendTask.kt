@@ -5,6 +5,29 @@ import android.net.Uri
 import android.widget.Toast
 import android.widget.VideoView
 import com.bravovel.keyboard.ime.AymanIME
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.job
+import kotlinx.coroutines.channels.Channel
+
+private typealias Resumable = Continuation<Any?>
+private typealias BinaryCallback = z01
+private typealias NullaryCallback = Action
+private typealias TernaryCallback = ComposeFunction
+private typealias UnitMarker = os3
+private typealias SuspendMarker = e90
+private typealias CoroutineErrors = rq0
+private typealias Coroutines = Launcher2
+private typealias TaskJob = Job
+private typealias SignalChannel = Channel<Any?>
+private typealias KeyboardUiState = ReaderState
+private typealias WordSource = ArabicSuggester
+private typealias WordPair = Pair<*, *>
+private typealias AppUtils = MiscUtils
+private typealias StringChecks = StringUtils
+
+private val AymanIME.ui get() = viewModel
+private val AymanIME.workDispatcher get() = dispatcher
 
 /**
  * Coroutine body shared by several suspend blocks; [kind] selects the block
@@ -43,7 +66,7 @@ class SuspendTask : SuspendBlock, BinaryCallback {
         val pointerScope = arg2 as PointerScope
         if (state != 0) {
             if (state != 1) {
-                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                CoroutineErrors.l("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultChecks.throwOnFailure(result)
@@ -71,7 +94,7 @@ class SuspendTask : SuspendBlock, BinaryCallback {
         val unit = UnitMarker.INSTANCE
         if (state != 0) {
             if (state != 1) {
-                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                CoroutineErrors.l("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultChecks.throwOnFailure(result)
@@ -112,7 +135,7 @@ class SuspendTask : SuspendBlock, BinaryCallback {
         var outcome = result
         if (state != 0) {
             if (state != 1) {
-                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                CoroutineErrors.l("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultChecks.throwOnFailure(result)
@@ -136,7 +159,7 @@ class SuspendTask : SuspendBlock, BinaryCallback {
         }
         // Duration 0 is Toast.LENGTH_SHORT; the message goes through TextLocalizer before it is
         // shown.
-        Toast.makeText(context, TextLocalizer.localize(message), 0).show()
+        Toast.makeText(context, LanguageManager.translate(message), 0).show()
         // The callback runs only after a successful send.
         if (sent) {
             (arg2 as NullaryCallback).invoke()
@@ -154,7 +177,7 @@ class SuspendTask : SuspendBlock, BinaryCallback {
         var next: Any?
         if (state != 0) {
             if (state != 1) {
-                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                CoroutineErrors.l("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ref = arg2 as ValueRef
@@ -322,7 +345,7 @@ class SuspendTask : SuspendBlock, BinaryCallback {
      * Every kind follows the same pattern: in state 0 run up to the first suspending call; in a
      * later state restore the saved locals from the arg slots and continue from there.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun s(result: Any?): Any? {
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val unit = UnitMarker.INSTANCE
         when (kind) {
@@ -332,7 +355,7 @@ class SuspendTask : SuspendBlock, BinaryCallback {
                 lateinit var failure: Throwable
                 if (state != 0) {
                     if (state != 1) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.l("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // Resuming this block always ends in an exception: either the failure carried
@@ -378,7 +401,7 @@ class SuspendTask : SuspendBlock, BinaryCallback {
                 val target: KeyboardUiState
                 if (label != 0) {
                     if (label != 1) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.l("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     target = arg1 as KeyboardUiState
@@ -426,7 +449,7 @@ class SuspendTask : SuspendBlock, BinaryCallback {
                 val found: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.l("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -472,7 +495,7 @@ class SuspendTask : SuspendBlock, BinaryCallback {
                 val corrected: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.l("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     job = arg2 as TaskJob
@@ -518,7 +541,7 @@ class SuspendTask : SuspendBlock, BinaryCallback {
                     var replacement = (outcome as CorrectionSuccess).text
                     // If the sent text ends in a space character, the replacement gets one too, so
                     // the space typed after the word survives the replacement.
-                    if (CharChecks.isSpaceChar(StringChecks.lastChar(text))) {
+                    if (StringChecks.lastChar(text).isWhitespace()) {
                         replacement = replacement + " "
                     }
                     val connection = ime.currentInputConnection
@@ -560,7 +583,7 @@ class SuspendTask : SuspendBlock, BinaryCallback {
                 val found: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.l("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -589,8 +612,8 @@ class SuspendTask : SuspendBlock, BinaryCallback {
                     ui.setCorrection(null)
                     var emoji: String? = null
                     // Emoji suggestions are on unless the "emoji_sugg" preference is set to false.
-                    if (ime.prefs.store.getBoolean("emoji_sugg", true)) {
-                        emoji = EmojiSuggester.suggest(ime, arg2 as String)
+                    if (ime.prefs.prefs.getBoolean("emoji_sugg", true)) {
+                        emoji = EmojiCategoryRepository.searchEmoji(ime, arg2 as String)
                     }
                     ui.setEmojiSuggestion(emoji)
                     ui.setPanelOpen(false)
@@ -602,7 +625,7 @@ class SuspendTask : SuspendBlock, BinaryCallback {
                 val session = arg1 as TextFieldSession
                 if (state != 0) {
                     if (state != 1) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.l("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
@@ -632,7 +655,7 @@ class SuspendTask : SuspendBlock, BinaryCallback {
             6 -> {
                 if (state != 0) {
                     if (state != 1) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.l("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -672,7 +695,7 @@ class SuspendTask : SuspendBlock, BinaryCallback {
                 val video: VideoView
                 if (state != 0) {
                     if (state != 1) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.l("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     video = arg1 as VideoView
@@ -714,7 +737,7 @@ class SuspendTask : SuspendBlock, BinaryCallback {
                 val loaded: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.l("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -747,7 +770,7 @@ class SuspendTask : SuspendBlock, BinaryCallback {
                         ResultChecks.throwOnFailure(result)
                         outcome = result
                     } else {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.l("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -769,7 +792,7 @@ class SuspendTask : SuspendBlock, BinaryCallback {
                 val handle: ObserverHandle
                 if (label == 0) {
                     ResultChecks.throwOnFailure(result)
-                    job = Jobs.jobOf((arg1 as TaskScope).scopeContext())
+                    job = (arg1 as TaskScope).coroutineContext.job
                     val engine = arg3 as RecompositionEngine
                     // Under the lock: a stored close cause is rethrown, a state at or below
                     // ShuttingDown is rejected, and a second runner is refused, so at most one
@@ -811,7 +834,7 @@ class SuspendTask : SuspendBlock, BinaryCallback {
                     } while (current !== updated && !running.compareAndSet(current, updated))
                 } else {
                     if (label != 1) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.l("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     handle = arg2 as ObserverHandle
@@ -890,7 +913,7 @@ class SuspendTask : SuspendBlock, BinaryCallback {
                 val loaded: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.l("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -931,7 +954,7 @@ class SuspendTask : SuspendBlock, BinaryCallback {
                     // 1 means after the first emit, 2 means waiting for a change signal, and 3
                     // means after an emit inside the loop.
                     if (label != 1 && label != 2 && label != 3) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.l("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     last = arg1
@@ -943,7 +966,7 @@ class SuspendTask : SuspendBlock, BinaryCallback {
                     collector = arg4 as ValueCollector
                     manager = ObservationManager(19, false)
                     manager.observer = ObserverSlot()
-                    channel = ChannelFactory.create(1, 6, null)
+                    channel = Channel(1)
                 }
                 try {
                     if (label == 0) {
@@ -1015,7 +1038,7 @@ class SuspendTask : SuspendBlock, BinaryCallback {
                 val loaded: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.l("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     target = arg1 as MutableState<Any?>
@@ -1042,7 +1065,7 @@ class SuspendTask : SuspendBlock, BinaryCallback {
             14 -> {
                 if (state != 0) {
                     if (state != 1) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.l("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -1067,7 +1090,7 @@ class SuspendTask : SuspendBlock, BinaryCallback {
                 val loaded: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.l("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     callback = arg3 as UnaryCallback
