@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Compose stand-in for BiasAlignment (compose (name/members)): called members only; nothing is drawn. */
-public class BiasAlignment {
+public class BiasAlignment extends Effect {
 }

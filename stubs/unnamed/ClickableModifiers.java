@@ -7,6 +7,11 @@ public class ClickableModifiers {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE).andThen(new HandlerModifier("clickable", a3));
     }
 
+    /** clickable(interactionSource, indication, enabled, onClick): the handler is kept on the modifier. */
+    public static Chainable clickable(Chainable a0, Emitter a1, Object a2, boolean a3, Action a4, int a5) {
+        return a0.andThen(new HandlerModifier("clickable", a4));
+    }
+
     public static Chainable a(Chainable a0, ValueHolder3 a1) {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE).andThen(new HandlerModifier("ClickableModifiers.a", a1));
     }

@@ -19,8 +19,11 @@ public class ComposeHelpers {
         return a0.emit(a0, a1, a2, a3, a4);
     }
 
-    public static Object rememberIntState(int a0, Composer a1) {
-        return a1.emit(a0, a1);
+    /** mutableIntStateOf(a0), remembered in the slot that the caller has just read empty. */
+    public static ParcelableIntState rememberIntState(int a0, Composer a1) {
+        ParcelableIntState state = new ParcelableIntState(a0);
+        a1.updateRememberedValue(state);
+        return state;
     }
 
     public static String finishNodeAndLocalize(Composer a0, Composer a1, Chainable a2, ProtoFactory a3, String a4) {

@@ -20,7 +20,7 @@ public class Dispatcher3 {
     public static NodeFactory factory = new NodeFactory();
     public Object chain;
     public static NodeConstructor nodeConstructor = new NodeConstructor();
-    public static Object NODE_FACTORY;
+    public static Action NODE_FACTORY;
     public static NodeConstructor CONSTRUCTOR = new NodeConstructor();
     public static Object Z;
     public static SetterSlot NODE_CONSTRUCTOR = new SetterSlot();

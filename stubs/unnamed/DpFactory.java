@@ -32,8 +32,8 @@ public class DpFactory {
     public static Object ZERO;
     public static DpValue CORNER_SHAPE = new DpValue();
 
-    public static CornerShape roundedCorner(float a0) {
-        return null;
+    public static DpValue roundedCorner(float a0) {
+        return new DpValue();
     }
     public static Object circleShape;
     public static DpValue a = new DpValue();

@@ -37,8 +37,8 @@ public class Easing {
     }
     public static long TRANSPARENT;
     public static long value;
-    public static Object BLACK;
-    public static Object WHITE;
+    public static long BLACK = 0xFF000000L << 32;
+    public static long WHITE = 0xFFFFFFFFL << 32;
     public static long TINT;
 
     public static float alpha(long a0) {

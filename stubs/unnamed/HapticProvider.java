@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Compose stand-in for HapticProvider (compose (name/members)): called members only; nothing is drawn. */
-public class HapticProvider {
+public class HapticProvider implements HapticFeedback {
 }

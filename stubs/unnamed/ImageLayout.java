@@ -7,12 +7,12 @@ public class ImageLayout {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
-    public static Object c(Object a0, float a1) {
-        return null;
+    public static Chainable c(Object a0, float a1) {
+        return a0 instanceof Chainable ? (Chainable) a0 : EmptyModifier.INSTANCE;
     }
 
-    public static Object l(EmptyModifier a0, float a1) {
-        return null;
+    public static Chainable l(Object a0, float a1) {
+        return a0 instanceof Chainable ? (Chainable) a0 : EmptyModifier.INSTANCE;
     }
 
     public static Chainable size(Object a0, float a1) {
@@ -23,16 +23,16 @@ public class ImageLayout {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
-    public static Object width(Object a0, float a1) {
-        return null;
+    public static Chainable width(Object a0, float a1) {
+        return a0 instanceof Chainable ? (Chainable) a0 : EmptyModifier.INSTANCE;
     }
 
-    public static Object height(Object a0, float a1) {
-        return null;
+    public static Chainable height(Object a0, float a1) {
+        return a0 instanceof Chainable ? (Chainable) a0 : EmptyModifier.INSTANCE;
     }
 
-    public static Object fillWeight(EmptyModifier a0, float a1) {
-        return null;
+    public static Chainable fillWeight(Object a0, float a1) {
+        return a0 instanceof Chainable ? (Chainable) a0 : EmptyModifier.INSTANCE;
     }
 
     public static Chainable fillWidth(Object a0, float a1) {
@@ -45,12 +45,12 @@ public class ImageLayout {
     }
     public static SizeModifier FILL = new SizeModifier();
 
-    public static Object sizeDp(EmptyModifier a0, float a1) {
-        return null;
+    public static Chainable sizeDp(Object a0, float a1) {
+        return a0 instanceof Chainable ? (Chainable) a0 : EmptyModifier.INSTANCE;
     }
 
-    public static Object heightDp(EmptyModifier a0, float a1) {
-        return null;
+    public static Chainable heightDp(Object a0, float a1) {
+        return a0 instanceof Chainable ? (Chainable) a0 : EmptyModifier.INSTANCE;
     }
 
     public static Chainable sizeIn(Chainable a0, float a1, float a2, float a3, float a4, int a5) {
@@ -67,16 +67,16 @@ public class ImageLayout {
     }
     public static SizeModifier FILL_MAX_SIZE = new SizeModifier();
 
-    public static Object size(EmptyModifier a0, float a1, float a2) {
-        return null;
+    public static Chainable size(Object a0, float a1, float a2) {
+        return a0 instanceof Chainable ? (Chainable) a0 : EmptyModifier.INSTANCE;
     }
 
-    public static Object widthIn(EmptyModifier a0, float a1, int a2) {
-        return null;
+    public static Chainable widthIn(Object a0, float a1, int a2) {
+        return a0 instanceof Chainable ? (Chainable) a0 : EmptyModifier.INSTANCE;
     }
 
-    public static Object sized(Object a0, float a1) {
-        return null;
+    public static Chainable sized(Object a0, float a1) {
+        return a0 instanceof Chainable ? (Chainable) a0 : EmptyModifier.INSTANCE;
     }
     public static FillModifier fillMax;
 
@@ -85,29 +85,33 @@ public class ImageLayout {
     }
     public static Object ALIGN_CENTER;
 
-    public static Object e(Chainable a0, float a1) {
-        return null;
+    public static Chainable e(Object a0, float a1) {
+        return a0 instanceof Chainable ? (Chainable) a0 : EmptyModifier.INSTANCE;
     }
     public static Object CENTER;
 
-    public static Object fill(EmptyModifier a0, float a1) {
-        return null;
+    public static Chainable fill(Object a0, float a1) {
+        return a0 instanceof Chainable ? (Chainable) a0 : EmptyModifier.INSTANCE;
     }
 
-    public static Object padding(EmptyModifier a0, float a1) {
-        return null;
+    public static Chainable padding(Object a0, float a1) {
+        return a0 instanceof Chainable ? (Chainable) a0 : EmptyModifier.INSTANCE;
     }
 
     public static Chainable g(Object a0, float a1, float a2, int a3) {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
-    public static Object fillMaxHeight(WeightElement a0, float a1) {
-        return null;
+    public static Chainable fillMaxHeight(Object a0, float a1) {
+        return a0 instanceof Chainable ? (Chainable) a0 : EmptyModifier.INSTANCE;
     }
 
     public static Chainable sizeRange(Object a0, float a1, float a2, int a3) {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
+    }
+
+    public static Chainable heightIn(Object a0, float a1, float a2, int a3) {
+        return a0 instanceof Chainable ? (Chainable) a0 : EmptyModifier.INSTANCE;
     }
 
     public static Chainable heightRange(Object a0, float a1, float a2, int a3) {

@@ -5,7 +5,7 @@ public class InsetsModifiers {
     public static Object NAVIGATION_BARS;
     public static Object STATUS_BARS;
 
-    public static Object windowInsetsPadding(FillModifier a0, Object a1) {
-        return null;
+    public static Chainable windowInsetsPadding(Chainable a0, Object a1) {
+        return a0;
     }
 }

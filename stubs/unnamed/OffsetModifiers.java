@@ -3,6 +3,10 @@ package unnamed;
 /** Compose stand-in for OffsetModifiers (compose (name/members)): called members only; nothing is drawn. */
 public class OffsetModifiers {
 
+    public static Chainable offset(Chainable a0, Object a1, Object a2, int a3) {
+        return a0;
+    }
+
     public static Object offset(ValueHolder3 a0) {
         return null;
     }

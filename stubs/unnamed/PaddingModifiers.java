@@ -7,7 +7,7 @@ public class PaddingModifiers {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
-    public static Object padding(EmptyModifier a0, float a1, float a2, float a3, float a4) {
+    public static Object padding(Chainable a0, float a1, float a2, float a3, float a4) {
         return null;
     }
 
@@ -15,7 +15,7 @@ public class PaddingModifiers {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
-    public static Chainable paddingEach(EmptyModifier a0, float a1, float a2, float a3, float a4, int a5) {
+    public static Chainable paddingEach(Chainable a0, float a1, float a2, float a3, float a4, int a5) {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
@@ -27,7 +27,7 @@ public class PaddingModifiers {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
-    public static Object symmetricDefault(EmptyModifier a0, float a1, float a2, int a3) {
+    public static Object symmetricDefault(Chainable a0, float a1, float a2, int a3) {
         return null;
     }
 
@@ -35,19 +35,19 @@ public class PaddingModifiers {
         return null;
     }
 
-    public static Chainable paddingWithDefaults(EmptyModifier a0, float a1, float a2, float a3, float a4, int a5) {
+    public static Chainable paddingWithDefaults(Chainable a0, float a1, float a2, float a3, float a4, int a5) {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
-    public static Chainable paddingLTRB(EmptyModifier a0, float a1, float a2, float a3, float a4) {
+    public static Chainable paddingLTRB(Chainable a0, float a1, float a2, float a3, float a4) {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
-    public static Object paddingHVWithDefaults(EmptyModifier a0, float a1, float a2, int a3) {
-        return null;
+    public static Chainable paddingHVWithDefaults(Chainable a0, float a1, float a2, int a3) {
+        return a0;
     }
 
-    public static Chainable paddingDefault(EmptyModifier a0, int a1, int a2, int a3, int a4, int a5) {
+    public static Chainable paddingDefault(Chainable a0, int a1, int a2, int a3, int a4, int a5) {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
@@ -63,11 +63,11 @@ public class PaddingModifiers {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
-    public static Object paddingOf(EmptyModifier a0, float a1, float a2, float a3, float a4, int a5) {
+    public static Object paddingOf(Chainable a0, float a1, float a2, float a3, float a4, int a5) {
         return null;
     }
 
-    public static Object e(EmptyModifier a0, float a1, float a2) {
+    public static Object e(Chainable a0, float a1, float a2) {
         return null;
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Compose stand-in for SizeModifier (compose (name/members)): called members only; nothing is drawn. */
-public class SizeModifier {
+public class SizeModifier extends Modifier4 {
 }

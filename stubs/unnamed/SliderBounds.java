@@ -6,5 +6,5 @@ public class SliderBounds {
     public SliderBounds(float a0, float a1) {
     }
     public float min;
-    public Object max;
+    public float max;
 }

@@ -3,7 +3,12 @@ package unnamed;
 /** Compose stand-in for SpacingModifiers (compose (name/members)): called members only; nothing is drawn. */
 public class SpacingModifiers {
 
-    public static MeasurePolicy styleFor(BoxAlign a0, boolean a1) {
+    /** Box(modifier) with no content. */
+    public static Object emptyBox(Chainable a0, Composer a1, int a2) {
+        return a1.emit(a0);
+    }
+
+    public static MeasurePolicy styleFor(Object a0, boolean a1) {
         return null;
     }
 

@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Compose stand-in for TextResources (compose (name/members)): called members only; nothing is drawn. */
+/** The UI-text lookup that the settings components name TextResources: LanguageManager.translate. */
 public class TextResources {
     public static TextResources INSTANCE;
 
-    public static Object localized(String a0) {
-        return null;
+    public static String localized(String a0) {
+        return LanguageManager.translate(a0);
     }
 }

@@ -17,13 +17,13 @@ public final class ScrollPointerHandler implements PointerInputEventHandler {
     public final MutableState onPress;
     public final MutableState onRelease;
     public final boolean reverse;
-    public final ScrollController scrollState;
-    public final DensityScale density;
+    public final HapticProvider scrollState;
+    public final SliderBounds density;
     public final float sensitivity;
     public final MutableState onScroll;
     public final MutableState onFling;
 
-    public ScrollPointerHandler(MutableState onPress, MutableState onRelease, boolean reverse, ScrollController scrollState, DensityScale density, float sensitivity, MutableState onScroll, MutableState onFling, int kind) {
+    public ScrollPointerHandler(MutableState onPress, MutableState onRelease, boolean reverse, HapticProvider scrollState, SliderBounds density, float sensitivity, MutableState onScroll, MutableState onFling, int kind) {
         this.kind = kind;
         this.onPress = onPress;
         this.onRelease = onRelease;

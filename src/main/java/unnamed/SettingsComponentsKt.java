@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.bravovel.keyboard.R;
@@ -20,6 +21,10 @@ public abstract class SettingsComponentsKt {
     public static final TabPainter mediumRippleSpec;
     public static final TabPainter largeRippleSpec;
     public static final ParcelableMutableState isEnabledState;
+    public static final CompositionLocalKey LOCAL_STYLE = new CompositionLocalKey(null);
+    public static final CompositionLocalKey LOCAL_COLORS = new CompositionLocalKey(null);
+    public static final CompositionLocalKey LOCAL_TOP_BAR = new CompositionLocalKey(null);
+    public static final CompositionLocalKey LOCAL_TOP_BAR_HEIGHT = new CompositionLocalKey(0);
 
     static {
         // smallRippleSpec is consumed in ExpandableRow as the style source, and mediumRippleSpec
@@ -73,29 +78,29 @@ public abstract class SettingsComponentsKt {
             }
             MutableFloatStateParcelable sliderState = (MutableFloatStateParcelable) sliderStateValue;
             Object intStateValue = composer.rememberedValue();
-            ParcelableIntState sliderDisplayState = (ParcelableIntState) (intStateValue == empty ? Dispatcher.rememberIntState(defaultValue, composer) : intStateValue);
+            ParcelableIntState sliderDisplayState = (ParcelableIntState) (intStateValue == empty ? ComposeHelpers.rememberIntState(defaultValue, composer) : intStateValue);
             Object lastEmitTimeValue = composer.rememberedValue();
             if (lastEmitTimeValue == empty) {
                 // 0 means no change has been emitted yet. The same cell is handed to the change
                 // callback.
-                lastEmitTimeValue = new Timestamp(0L);
+                lastEmitTimeValue = new ParcelableLongState(0L);
                 composer.updateRememberedValue(lastEmitTimeValue);
             }
-            Timestamp lastEmitTime = (Timestamp) lastEmitTimeValue;
+            ParcelableLongState lastEmitTime = (ParcelableLongState) lastEmitTimeValue;
             Integer effectKey = defaultValue;
             // A defaultValue slot equal to 32 means defaultValue changed. This forces a new sync
             // effect so the slider follows the new default.
             int defaultChanged = (allFlags & 0x70) == 32 ? 1 : 0;
             Object syncEffect = composer.rememberedValue();
             if (defaultChanged != 0 || syncEffect == empty) {
-                syncEffect = new KeyboardTheme(defaultValue, sliderDisplayState, sliderState, null);
+                syncEffect = new SliderDefaultSync(defaultValue, sliderDisplayState, sliderState, null);
                 composer.updateRememberedValue(syncEffect);
             }
             // The effect is keyed by defaultValue, so it reruns only when the default changes.
             RememberHelpers.rememberWithContext((ZFunction) syncEffect, composer, effectKey);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // Disabled rows are drawn at 40% alpha, with 18/12/18/8dp padding.
-            Chainable modifier = PaddingModifiers.paddingLTRB(AlphaModifiers.alpha(ComposeHelper.testTag(ImageLayout.fillFraction(emptyModifier, 1.0F), prefKey), enabled ? 1.0F : 0.4F), 18.0F, 12.0F, 18.0F, 8.0F);
+            Chainable modifier = PaddingModifiers.paddingLTRB(AlphaModifiers.alpha(TestTags.testTag(ImageLayout.fillFraction(emptyModifier, 1.0F), prefKey), enabled ? 1.0F : 0.4F), 18.0F, 12.0F, 18.0F, 8.0F);
             ColumnPolicy columnPolicy = PolicyFactory.createPolicy(Arrangements.TOP, LayoutDefaults.START, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
             ComposeLayoutDirection locals = composer.compositionLocalScope();
@@ -103,7 +108,7 @@ public abstract class SettingsComponentsKt {
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            DefaultValueProvider factory = Dispatcher3.NODE_FACTORY;
+            Action factory = Dispatcher3.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -161,8 +166,8 @@ public abstract class SettingsComponentsKt {
             composer.end(true);
             composer.end(true);
             float currentValue = sliderState.getFloatValue();
-            float min = valueRange.min;
-            float max = valueRange.max;
+            float min = valueRange.getFirst();
+            float max = valueRange.getLast();
             SliderBounds bounds = new SliderBounds(min, max);
             Chainable sliderModifier = PaddingModifiers.paddingWithDefaults(emptyModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
             int onChangeFlags = allFlags & 0x70000;
@@ -172,7 +177,7 @@ public abstract class SettingsComponentsKt {
             int onChangeChanged = onChangeFlags == 131072 ? 1 : 0;
             Object valueCallbackValue = composer.rememberedValue();
             if (onChangeChanged != 0 || valueCallbackValue == empty) {
-                valueCallbackValue = new ActionHandler2(onChange, sliderState, sliderDisplayState, (MutableState) lastEmitTime, 2);
+                valueCallbackValue = new ActionHandler2((Object) onChange, (Object) sliderState, sliderDisplayState, lastEmitTime, 2);
                 composer.updateRememberedValue(valueCallbackValue);
             }
             ValueHolder3 valueCallback = (ValueHolder3) valueCallbackValue;
@@ -247,12 +252,12 @@ public abstract class SettingsComponentsKt {
             }
             Chainable toggleModifier = EmptyModifier.INSTANCE;
             // Minimum row height is 58dp.
-            Chainable rowModifier = ImageLayout.heightIn(ComposeHelper.testTag(ImageLayout.fillFraction(toggleModifier, 1.0F), prefKey), 58.0F, 0.0F, 2);
+            Chainable rowModifier = ImageLayout.heightIn(TestTags.testTag(ImageLayout.fillFraction(toggleModifier, 1.0F), prefKey), 58.0F, 0.0F, 2);
             if (enabled) {
                 ListenerSet role = new ListenerSet(2);
                 toggleModifier = new ClickableToggle(checked, role, onCheckedChange);
             }
-            Chainable padded = PaddingModifiers.paddingHV(rowModifier.then(toggleModifier), 18.0F, 12.0F);
+            Chainable padded = PaddingModifiers.paddingHV(rowModifier.andThen(toggleModifier), 18.0F, 12.0F);
             VerticalAlign centerVertically = LayoutDefaults.CENTER_VERTICALLY;
             RowPolicy rowPolicy = BoxLayoutFactory.boxPolicy(Arrangements.START, centerVertically, composer, 48);
             int hash = Long.hashCode(composer.compoundKeyHash);
@@ -319,7 +324,7 @@ public abstract class SettingsComponentsKt {
                 try {
                     Drawable applicationIcon = context.getPackageManager().getApplicationIcon(context.getPackageName());
                     applicationIcon.getClass();
-                    Bitmap bitmap = DrawableUtils.drawableToBitmap(applicationIcon, sizePx, sizePx);
+                    Bitmap bitmap = DrawableUtils.toBitmap(applicationIcon, sizePx, sizePx);
                     result = new GlyphBitmap(bitmap);
                 } catch (Throwable t) {
                     result = new Failure(t);
@@ -527,11 +532,11 @@ public abstract class SettingsComponentsKt {
             Object topBarHeightValue = composer.rememberedValue();
             // Starts at 0 and is written by the top bar's onSizeChanged callback, so the first
             // pass lays out as if the bar had no height.
-            ParcelableIntState topBarHeight = (ParcelableIntState) (topBarHeightValue == empty ? Dispatcher.rememberIntState(0, composer) : topBarHeightValue);
+            ParcelableIntState topBarHeight = (ParcelableIntState) (topBarHeightValue == empty ? ComposeHelpers.rememberIntState(0, composer) : topBarHeightValue);
             SizeModifier fillMaxSize = ImageLayout.FILL_MAX_SIZE;
             GradientBrush cardBrush = ColorScheme.CARD_BRUSH;
             fillMaxSize.getClass();
-            Chainable screenModifier = Wrapper.wrap(fillMaxSize, new Assertions(24));
+            Chainable screenModifier = DrawModifiers.drawBehind(fillMaxSize, new DrawLambda(24));
             BoxAlign topStart = LayoutDefaults.TOP_START;
             MeasurePolicy screenPolicy = SpacingModifiers.styleFor(topStart, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
@@ -540,7 +545,7 @@ public abstract class SettingsComponentsKt {
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            DefaultValueProvider factory = Dispatcher3.NODE_FACTORY;
+            Action factory = Dispatcher3.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -555,7 +560,7 @@ public abstract class SettingsComponentsKt {
             ComposeSetter.set(setModifier, composer, screenMaterialized);
             Object effectValue = composer.rememberedValue();
             if (effectValue == empty) {
-                effectValue = new CoroutineAction(2, null, 0);
+                effectValue = new PageEnterEffect(2, null, 0);
                 composer.updateRememberedValue(effectValue);
             }
             // Keyed on UNIT, so this effect runs once while the screen stays in composition.
@@ -563,8 +568,8 @@ public abstract class SettingsComponentsKt {
             resolvedStyle = style;
             // Reading topBarHeight here means the provided height (in pixels) follows every
             // measured change of the bar.
-            LocalProviders.provide(new ProvidedValue[]{ColorScheme.LOCAL_STAGGER.provides(stopwatch), ComposeHelper.LOCAL_STYLE.provides(style), ComposeHelper.LOCAL_TOP_BAR_HEIGHT.provides(topBarHeight.getIntValue())},
-                    ComposableLambdas.composableLambda(1308504343, new ComposableContent(resolvedStyle, resolvedContent, density, rowTitle, initialExpanded, topBarHeight), composer), composer, 56);
+            LocalProviders.provide(new ProvidedValue[]{ColorScheme.LOCAL_STAGGER.provides(stopwatch), LOCAL_STYLE.provides(style), LOCAL_TOP_BAR_HEIGHT.provides(topBarHeight.getIntValue())},
+                    ComposableLambdas.composableLambda(1308504343, new PageBodyContent(resolvedStyle, resolvedContent, density, rowTitle, initialExpanded, topBarHeight), composer), composer, 56);
             BoxAlign topCenter = LayoutDefaults.TOP_CENTER;
             ShapeEffectFactory boxScope = ShapeEffectFactory.INSTANCE;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -603,7 +608,7 @@ public abstract class SettingsComponentsKt {
             ComposeSetter.set(setModifier, composer, topBarMaterialized);
             // The header row is 54dp tall below the status-bar insets, with 10dp horizontal
             // padding.
-            Chainable headerModifier = PaddingModifiers.paddingHVWithDefaults(ImageLayout.height(Palette.windowInsetsPadding(ImageLayout.fillFraction(emptyModifier, 1.0F), Palette.STATUS_BARS), 54.0F), 10.0F, 0.0F, 2);
+            Chainable headerModifier = PaddingModifiers.paddingHVWithDefaults(ImageLayout.height(InsetsModifiers.windowInsetsPadding(ImageLayout.fillFraction(emptyModifier, 1.0F), InsetsModifiers.STATUS_BARS), 54.0F), 10.0F, 0.0F, 2);
             VerticalAlign centerVertically = LayoutDefaults.CENTER_VERTICALLY;
             RowPolicy headerPolicy = BoxLayoutFactory.boxPolicy(Arrangements.START, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
@@ -1090,7 +1095,7 @@ public abstract class SettingsComponentsKt {
                 gestures = PointerInputModifiers.pointerInput(dragModifier, tapKey, valueRange, (PointerInputEventHandler) tapHandler);
                 composer.end(false);
             }
-            Chainable sliderModifier = base.then(gestures);
+            Chainable sliderModifier = base.andThen(gestures);
             boolean drawChanged = composer.changed(rtl) | composer.changed(clampedFraction) | composer.changed(knobScale);
             Object drawBlock = composer.rememberedValue();
             if (drawChanged || drawBlock == empty) {
@@ -1162,7 +1167,7 @@ public abstract class SettingsComponentsKt {
             State thumb = Animations.animateDp(checked ? 20.0F : 0.0F, SpringSpecs.spring(0.62F, 640.0F, null, 4), "switch_thumb", composer);
             // A checked track uses a fixed ARGB colour. An unchecked track uses the content colour
             // at 12% alpha.
-            State track = ColorAnimations.animateColor(checked ? Colors.fromArgb(4282280672L) : Easing.withAlpha(0.12F, ColorScheme.contentColor()), null, "switch_track", composer, 384, 10);
+            State track = ColorAnimations.animateColor(checked ? ColorKt.Color(4282280672L) : Easing.withAlpha(0.12F, ColorScheme.contentColor()), null, "switch_track", composer, 384, 10);
             // Animates 0 to 1 as the switch turns on; it drives the check mark layer through
             // ScaleAlphaUpdater.
             State check = Animations.animateFloat(checked ? 1.0F : 0.0F, null, "switch_check", composer, 3072, 22);
@@ -1182,7 +1187,7 @@ public abstract class SettingsComponentsKt {
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            DefaultValueProvider factory = Dispatcher3.NODE_FACTORY;
+            Action factory = Dispatcher3.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -1577,7 +1582,7 @@ public abstract class SettingsComponentsKt {
                 | (composer.changedInstance(onClick) ? 16384 : 8192);
         if (composer.shouldExecute(mask & 1, (mask & 0x2493) != 9362)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Chainable cardModifier = PaddingModifiers.paddingHV(ColorScheme.scaleClickable(ImageLayout.heightIn(ComposeHelper.testTag(ImageLayout.fillFraction(emptyModifier, 1.0F), title), 66.0F, 0.0F, 2), 0.98F, onClick), 16.0F, 12.0F);
+            Chainable cardModifier = PaddingModifiers.paddingHV(ColorScheme.scaleClickable(ImageLayout.heightIn(TestTags.testTag(ImageLayout.fillFraction(emptyModifier, 1.0F), title), 66.0F, 0.0F, 2), 0.98F, onClick), 16.0F, 12.0F);
             VerticalAlign centerVertically = LayoutDefaults.CENTER_VERTICALLY;
             RowPolicy rowPolicy = BoxLayoutFactory.boxPolicy(Arrangements.START, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -1646,7 +1651,7 @@ public abstract class SettingsComponentsKt {
             }
             MutableState expanded = (MutableState) expandedObj;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Chainable rowModifier = ImageLayout.heightIn(ComposeHelper.testTag(ImageLayout.fillFraction(emptyModifier, 1.0F), title), 58.0F, 0.0F, 2);
+            Chainable rowModifier = ImageLayout.heightIn(TestTags.testTag(ImageLayout.fillFraction(emptyModifier, 1.0F), title), 58.0F, 0.0F, 2);
             Object clickHandler = composer.rememberedValue();
             if (clickHandler == empty) {
                 clickHandler = new StateAction(5, expanded);
@@ -1772,7 +1777,7 @@ public abstract class SettingsComponentsKt {
      * Section container with an optional staggered entrance. The content is invoked with the
      * column scope, and size changes animate.
      */
-    public static final void AnimatedBadge(Chainable modifier, SectionContent content, Composer composer, int changed) {
+    public static final void AnimatedBadge(Chainable modifier, PickerStyle content, Composer composer, int changed) {
         content.getClass();
         composer.startRestartGroup(1456412865);
         // The modifier slot is forced to 6, so only the content slot and bit 0 feed the skip test
@@ -1787,7 +1792,7 @@ public abstract class SettingsComponentsKt {
             if (indexValue == ComposeDefaults.EMPTY) {
                 indexValue = null;
                 // Sections composed shortly after the screen opened get a staggered entrance index
-                if (stagger != null && SystemClock.uptimeMillis() - stagger.startTime <= 700L) {
+                if (stagger != null && SystemClock.uptimeMillis() - stagger.startTimeMillis <= 700L) {
                     // Each new section takes the next index, capped at 9. The first section gets
                     // 0, and the tenth and every later one get 9. The counter itself keeps rising
                     // past 9.
@@ -1807,7 +1812,7 @@ public abstract class SettingsComponentsKt {
             }
             // animateContentSize wraps the whole padded section, so changes in its height animate
             // as well.
-            Chainable shaded = ColorScheme.animateContentSize(base.then(animated), ColorScheme.CONTENT_SIZE_SPEC, 14);
+            Chainable shaded = ColorScheme.animateContentSize(base.andThen(animated), ColorScheme.CONTENT_SIZE_SPEC, 14);
             ColumnPolicy columnPolicy = PolicyFactory.createPolicy(Arrangements.TOP, LayoutDefaults.START, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeLayoutDirection layoutDirection = composer.compositionLocalScope();
@@ -1862,7 +1867,7 @@ public abstract class SettingsComponentsKt {
                 resolvedValue = null;
             }
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-            Chainable padded = PaddingModifiers.paddingHV(ColorScheme.scaleClickable(ImageLayout.heightIn(ComposeHelper.testTag(ImageLayout.fillFraction(baseModifier, 1.0F), text), 66.0F, 0.0F, 2), 0.98F, action), 16.0F, 12.0F);
+            Chainable padded = PaddingModifiers.paddingHV(ColorScheme.scaleClickable(ImageLayout.heightIn(TestTags.testTag(ImageLayout.fillFraction(baseModifier, 1.0F), text), 66.0F, 0.0F, 2), 0.98F, action), 16.0F, 12.0F);
             VerticalAlign centerVertically = LayoutDefaults.CENTER_VERTICALLY;
             RowPolicy rowPolicy = BoxLayoutFactory.boxPolicy(Arrangements.START, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -1947,7 +1952,7 @@ public abstract class SettingsComponentsKt {
         if (composer.shouldExecute(mask & 1, (mask & 3) != 2)) {
             boolean rtl = isRtlLayout(composer);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Chainable container = PaddingModifiers.paddingLTRB(ComposeHelper.testTag(ImageLayout.fillFraction(emptyModifier, 1.0F), text), 22.0F, 14.0F, 22.0F, 10.0F);
+            Chainable container = PaddingModifiers.paddingLTRB(TestTags.testTag(ImageLayout.fillFraction(emptyModifier, 1.0F), text), 22.0F, 14.0F, 22.0F, 10.0F);
             VerticalAlign centerVertically = LayoutDefaults.CENTER_VERTICALLY;
             RowPolicy rowPolicy = BoxLayoutFactory.boxPolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment(2)), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -2027,7 +2032,7 @@ public abstract class SettingsComponentsKt {
                 resolvedSubtitle = null;
             }
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Chainable container = PaddingModifiers.paddingHV(ComposeHelper.testTag(ImageLayout.fillFraction(modifier, 1.0F), title), 18.0F, 14.0F);
+            Chainable container = PaddingModifiers.paddingHV(TestTags.testTag(ImageLayout.fillFraction(modifier, 1.0F), title), 18.0F, 14.0F);
             ColumnPolicy columnPolicy = PolicyFactory.createPolicy(Arrangements.TOP, LayoutDefaults.START, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeLayoutDirection layoutDirection = composer.compositionLocalScope();

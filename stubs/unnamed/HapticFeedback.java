@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Compose stand-in for HapticFeedback: the device gives no feedback here. */
+public interface HapticFeedback {
+    default void performHapticFeedback(int type) {
+    }
+}
