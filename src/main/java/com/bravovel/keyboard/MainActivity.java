@@ -41,6 +41,7 @@ public final class MainActivity extends BaseActivity {
         String open = intent.getStringExtra("open");
         if (open != null) {
             pendingOpenTarget.setValue(open);
+            navigationRequest.setValue(open);
         }
         String link = intent.getDataString();
         if (link != null) {
