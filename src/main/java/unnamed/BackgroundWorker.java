@@ -105,7 +105,7 @@ public final class BackgroundWorker extends tf3 implements Listener4 {
                     return Defaults.EMPTY;
                 }
                 // An unsuccessful response is treated the same as no response.
-                if (!rpcResponse.isSuccess()) {
+                if (!rpcResponse.isSuccessful()) {
                     rpcResponse = null;
                 }
                 if (rpcResponse == null) {

@@ -40,8 +40,8 @@ public final class ClearDataAction implements k01 {
                // commit() writes synchronously, so the prefs are cleared before the counter below
                // changes.
                editor.commit();
-               int backupCount = ((Number)DriveBackupUtils.backupMutex.getValue()).intValue();
-               DriveBackupUtils.backupMutex.i(null, backupCount + 1);
+               int backupCount = ((Number)DriveBackupUtils.backupState.getValue()).intValue();
+               DriveBackupUtils.backupState.updateState(null, backupCount + 1);
             }
             break;
          case 1:

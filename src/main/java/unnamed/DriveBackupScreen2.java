@@ -30,7 +30,7 @@ public abstract class DriveBackupScreen2 {
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             Navigator navigator = (Navigator) composer.j(ProSubscriptionUi.memoryCache);
-            State collectAsState = StateCollector.collectState(DriveBackupUtils.backupMutex, composer);
+            State collectAsState = StateCollector.collectState(DriveBackupUtils.backupState, composer);
             Object flagSlot = composer.O();
             if (flagSlot == empty) {
                 flagSlot = StateHelper.createState(Boolean.FALSE);
