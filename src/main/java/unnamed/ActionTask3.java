@@ -219,8 +219,8 @@ public final class ActionTask3 implements Action {
                 Context context = (Context) this.arg2;
                 File file = (File) this.arg0;
                 MutableState fullInDialog = (MutableState) this.arg1;
-                IntState intState;
-                intState = StickerCache.changeCounter;
+                kotlinx.coroutines.flow.MutableStateFlow intState;
+                intState = StickerCache.counter;
                 context.getClass();
                 // The file is deleted first, then its name is added to "stickers_deleted". apply
                 // writes that set asynchronously.
@@ -232,7 +232,7 @@ public final class ActionTask3 implements Action {
                 editor.putStringSet("stickers_deleted", ListUtils2.toSet(deleted));
                 editor.apply();
                 // The shared sticker counter moves by one after every deletion.
-                StickerCache.changeCounter.update(null, ((Number)intState.getValue()).intValue() + 1);
+                StickerCache.counter.setValue(((Number)intState.getValue()).intValue() + 1);
                 fullInDialog.setValue((Object)null);
                 return Unit.INSTANCE;
             }
