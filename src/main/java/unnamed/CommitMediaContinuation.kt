@@ -13,6 +13,7 @@ import androidx.core.content.FileProvider
 import androidx.core.view.inputmethod.InputConnectionCompat
 import androidx.core.view.inputmethod.InputContentInfoCompat
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 
 import java.io.File
 
@@ -79,9 +80,9 @@ internal suspend fun commitMedia(
 /** Waits briefly once the size is known, then renders a bitmap of that size into this state. */
 internal suspend fun DelegatingState.renderPreview(
     context: Context,
-    source: RenderSource,
-    style: RenderStyle,
-    settings: RenderSettings,
+    source: KeyboardTheme2,
+    style: KeyDesign,
+    settings: PrefsSnapshot,
     enabled: Boolean,
     sizeState: MutableState,
 ) {
@@ -91,7 +92,7 @@ internal suspend fun DelegatingState.renderPreview(
     ) {
         return
     }
-    Delayer.delay(40L)
+    delay(40L)
     // Size is read again after the delay, since it may have changed meanwhile.
     val width = ((sizeState.getValue() as PackedSize).packed shr 32).toInt()
     val height = ((sizeState.getValue() as PackedSize).packed and 0xffffffffL).toInt()
