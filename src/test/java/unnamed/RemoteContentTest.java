@@ -47,4 +47,28 @@ public class RemoteContentTest {
         assertEquals("Sea", RemoteThemeCache.cachedThemes.get(0).name);
         assertTrue(new File(context.getFilesDir(), "remote_themes.json").isFile());
     }
+
+    @Test
+    public void remoteStickerPacksComeFromTheServerAndAreCached() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        server = new AppServerStandIn();
+        AppHelper.baseUrl = server.baseUrl();
+        JSONObject pack = server.insert("kb_sticker_packs", new JSONObject().put("pack_key", "cats").put("name", "Cats")
+                .put("is_active", true).put("sort_order", 1));
+        server.insert("kb_stickers", new JSONObject().put("pack_id", pack.getString("id")).put("image_url", "https://s/2.webp")
+                .put("emoji", "😺").put("sort_order", 2));
+        server.insert("kb_stickers", new JSONObject().put("pack_id", pack.getString("id")).put("image_url", "https://s/1.webp")
+                .put("emoji", "🐱").put("sort_order", 1));
+        server.insert("kb_stickers", new JSONObject().put("pack_id", pack.getString("id")).put("image_url", "http://s/3.webp")
+                .put("emoji", "🙀").put("sort_order", 3));
+
+        assertTrue(StickerRepository.fetchRemoteStickers(context, true));
+        java.util.List packs = StickerRepository.INSTANCE.loadStickerPacks(context);
+        assertEquals("builtin_demo_apps", ((VaultEntryData) packs.get(0)).id);
+        VaultEntryData cats = (VaultEntryData) packs.get(1);
+        assertEquals("cats", cats.id);
+        assertEquals(2, cats.stickers.size());
+        assertEquals("https://s/1.webp", ((KeyValuePair2) cats.stickers.get(0)).key);
+        assertTrue(new File(context.getFilesDir(), "remote_stickers.json").isFile());
+    }
 }
