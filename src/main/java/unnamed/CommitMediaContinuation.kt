@@ -84,7 +84,7 @@ internal suspend fun DelegatingState.renderPreview(
     style: KeyDesign,
     settings: PrefsSnapshot,
     enabled: Boolean,
-    sizeState: MutableState,
+    sizeState: MutableState<Any?>,
 ) {
     // Width is in the high 32 bits and height in the low 32; a non-positive size skips rendering.
     if (((sizeState.getValue() as PackedSize).packed shr 32).toInt() <= 0 ||

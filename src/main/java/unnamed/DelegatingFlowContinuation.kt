@@ -1,7 +1,7 @@
 package unnamed
 
 internal suspend fun TaskScope.runDelegating(
-    state: MutableState,
+    state: MutableState<Any?>,
     block: suspend DelegatingState.() -> Unit,
 ) {
     // The block runs with the state and this scope's context as receiver and returns when it

@@ -1,20 +1,22 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
- * Value reads and writes pass straight to delegate; only e() is answered here, from the stored
- * context.
+ * Value reads and writes pass straight to delegate; only the coroutine context is answered here,
+ * from the stored context.
  */
 public final class DelegatingState implements MutableState, d90 {
     public final MutableState delegate;
-    public final u80 coroutineContext;
+    public final CoroutineContext coroutineContext;
 
-    public DelegatingState(MutableState delegate, u80 coroutineContext) {
+    public DelegatingState(MutableState delegate, CoroutineContext coroutineContext) {
         this.delegate = delegate;
         this.coroutineContext = coroutineContext;
     }
 
     @Override
-    public final u80 e() {
+    public final CoroutineContext getCoroutineContext() {
         return coroutineContext;
     }
 
