@@ -33,7 +33,7 @@ public abstract class DriveBackupUtils {
     public static final IntState backupState;
     public static volatile long lastBackupTime;
 
-    public static Object performBackup(Context context, SuspendLambda suspendLambda) {
+    public static Object performBackup(Context context, kotlin.coroutines.Continuation suspendLambda) {
         // Runs BackupCoroutine on the IO dispatcher.
         return Launcher2.launch(Dispatchers.getIO(), new BackupCoroutine(context, null, 1), suspendLambda);
     }
