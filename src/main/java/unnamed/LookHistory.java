@@ -41,6 +41,16 @@ public final class LookHistory {
     public static final MultiTaskRunnable commitTask = new MultiTaskRunnable(3);
     public static final HistoryObserver observer = new HistoryObserver();
 
+    /** Starts the history once per process: reads look_history.json and follows the appearance settings. */
+    public static void start(Context context) {
+        if (app != null) {
+            return;
+        }
+        app = context.getApplicationContext();
+        load();
+        new SettingsStore(app).prefs.registerOnSharedPreferenceChangeListener(observer);
+    }
+
     /**
      * saving is reset in finally even if writing throws. A pending commit is dropped, and current
      * becomes the design without adding an undo entry.
