@@ -4,6 +4,6 @@ package unnamed;
 public class TextScrollPosition {
     public IntState offset;
 
-    public void update(Object orientation, ActionModeRect cursor, int containerSize, int textSize) {
+    public void update(Orientation orientation, ActionModeRect cursor, int containerSize, int textSize) {
     }
 }
