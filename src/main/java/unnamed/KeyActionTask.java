@@ -42,7 +42,7 @@ public final class KeyActionTask implements Runnable {
                 // must not have left state 0.
                 if (keyboard.activePointers.get(touch.id) != touch || touch.state != 0) return;
                 ChartItem item = touch.target;
-                String variants = item.longPressLabel;
+                String variants = item.command;
                 List candidates = item.popupKeys;
                 KeyType type = item.type;
 
@@ -118,7 +118,7 @@ public final class KeyActionTask implements Runnable {
                             }
                         }
                     }
-                    else if (item.command != null || (type == KeyType.LANG && candidates.isEmpty()) || (type == KeyType.TASHKEEL && candidates.isEmpty())) {
+                    else if (item.hintType != null || (type == KeyType.LANG && candidates.isEmpty()) || (type == KeyType.TASHKEEL && candidates.isEmpty())) {
                         // Keys with their own popup, and LANG or TASHKEEL keys without candidates,
                         // only cancel the pointer and give feedback.
                         touch.state = 8;
