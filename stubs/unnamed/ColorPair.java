@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for kotlin.Pair, which the code names ColorPair (first, second); it is also an hi2, the pair's other name. */
-public final class ColorPair extends hi2 {
+public class ColorPair extends hi2 {
     public final Object first;
     public final Object second;
 

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.collections.IntIterator;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -42,7 +43,7 @@ public final class AiAssistantTask extends SuspendBlock implements BinaryFunctio
     public final Object primary;
     public Object secondary;
 
-    public AiAssistantTask(Context context, String str, Action2 action2, String str2, ContinuationHandle continuation) {
+    public AiAssistantTask(Context context, String str, Action2 action2, String str2, Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.subject = context;
@@ -59,7 +60,7 @@ public final class AiAssistantTask extends SuspendBlock implements BinaryFunctio
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = UnitResult.INSTANCE;
         TaskScope scope = (TaskScope) obj;
-        ContinuationHandle continuation = (ContinuationHandle) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (this.kind) {
             case 0:
                 return ((AiAssistantTask) create(continuation, scope)).invokeSuspend(unit);
@@ -86,7 +87,7 @@ public final class AiAssistantTask extends SuspendBlock implements BinaryFunctio
      * casts subject to TaskScope, so this assignment must stay.
      */
     @Override
-    public final ContinuationHandle create(ContinuationHandle continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         switch (this.kind) {
             case 0:
                 return new AiAssistantTask((Context) this.subject, (String) this.primary, (Action2) this.tertiary, (String) this.secondary, continuation);
@@ -463,7 +464,7 @@ public final class AiAssistantTask extends SuspendBlock implements BinaryFunctio
         }
     }
 
-    public AiAssistantTask(Fetcher fetcher, TimedCallback timedCallback, Sink sink, ContinuationHandle continuation) {
+    public AiAssistantTask(Fetcher fetcher, TimedCallback timedCallback, Sink sink, Continuation continuation) {
         super(2, continuation);
         this.kind = 2;
         this.primary = fetcher;
@@ -471,7 +472,7 @@ public final class AiAssistantTask extends SuspendBlock implements BinaryFunctio
         this.tertiary = sink;
     }
 
-    public AiAssistantTask(Context context, Uri uri, String str, ContinuationHandle continuation) {
+    public AiAssistantTask(Context context, Uri uri, String str, Continuation continuation) {
         super(2, continuation);
         this.kind = 6;
         this.subject = context;
@@ -479,7 +480,7 @@ public final class AiAssistantTask extends SuspendBlock implements BinaryFunctio
         this.primary = str;
     }
 
-    public AiAssistantTask(ClipCache clipCache, String str, String str2, ContinuationHandle continuation) {
+    public AiAssistantTask(ClipCache clipCache, String str, String str2, Continuation continuation) {
         super(2, continuation);
         this.kind = 3;
         this.tertiary = clipCache;
@@ -491,7 +492,7 @@ public final class AiAssistantTask extends SuspendBlock implements BinaryFunctio
      * Shared constructor for kinds 1, 4 and 5. The kind is passed in, and the four values go into
      * subject, primary, secondary and tertiary in that order.
      */
-    public AiAssistantTask(Object obj, Object obj2, Object obj3, Object obj4, ContinuationHandle continuation, int i) {
+    public AiAssistantTask(Object obj, Object obj2, Object obj3, Object obj4, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.subject = obj;
