@@ -69,7 +69,7 @@ public final class GifSearchCoroutine extends SuspendLambda implements Listener4
                 case 0:
                     // A failure delivered on resume is rethrown before any work starts.
                     kotlin.ResultKt.throwOnFailure(obj);
-                    this.ime.addWordsToUserDict(1, this.text, this.extra);
+                    this.ime.addUserWords(1, this.text, this.extra);
                     return Unit.INSTANCE;
                 default:
                     kotlin.ResultKt.throwOnFailure(obj);

@@ -7,7 +7,7 @@ import com.bravovel.keyboard.ime.AymanIME
  * the keyboard's place (PanelLayer, which routes the ImeScreen to its screen) at the keyboard's
  * height. 4 is the floating keyboard's corner drag ([dy] px, phase 0 start, 2 end): the keys are
  * scaled with the drag and the new height is kept as "float_height" (percent). The bodies of the
- * tool strip (0), the tool page (2) and the expanded candidate strip (3) are not in the tree: they
+ * tool strip (0), the tool page (2) and the keyboard-resize overlay (3) are not in the tree: they
  * compose nothing.
  */
 class ComposeContent(private val ime: AymanIME, private val kind: Int) : Function2<Any?, Any?, Any?> {
