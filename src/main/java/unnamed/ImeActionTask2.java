@@ -99,7 +99,7 @@ public final class ImeActionTask2 implements Action {
                     // copied, so the toast is only shown on older versions.
                     if (Build.VERSION.SDK_INT < 33) {
                         LanguageManager manager = LanguageManager.instance;
-                        FormatUtils.showToast("نُسخت الرسالة", ime, 0);
+                        ToastUtils.show("نُسخت الرسالة", ime, 0);
                     }
                 }
                 return unit;
@@ -290,7 +290,7 @@ public final class ImeActionTask2 implements Action {
                 // A toast is shown only when startActivity threw.
                 if (obj3 instanceof Failure) {
                     LanguageManager manager2 = LanguageManager.instance;
-                    FormatUtils.showToast("لا يوجد مدير كلمات مرور على الهاتف", ime, 0);
+                    ToastUtils.show("لا يوجد مدير كلمات مرور على الهاتف", ime, 0);
                 }
                 return unit;
             }

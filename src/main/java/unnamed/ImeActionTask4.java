@@ -212,7 +212,7 @@ public final class ImeActionTask4 implements Action {
                 String name = stickerPack.name;
                 String owner = stickerPack.owner;
                 String count = stickerPack.count;
-                aymanIME7.commitString(FormatUtils.builderOf("\uFD3F", name, "\uFD3E [", owner, ": ").append(count).append("]").toString());
+                aymanIME7.commitString(new StringBuilder("\uFD3F").append(name).append("\uFD3E [").append(owner).append(": ").append(count).append("]").toString());
                 aymanIME7.switchMode(ImeScreen.KEYBOARD);
                 return unit;
             }
@@ -244,7 +244,7 @@ public final class ImeActionTask4 implements Action {
                             throw null;
                         }
                         if (!settingsStore.hasCustomSetting() || !TextMetricsSupport.isNativeEnabled(aymanIME8)) {
-                            FormatUtils.showToast("هذا الثيم متاح في Pro", aymanIME8, 0);
+                            ToastUtils.show("هذا الثيم متاح في Pro", aymanIME8, 0);
                             return unit;
                         }
                     }
@@ -305,14 +305,14 @@ public final class ImeActionTask4 implements Action {
                 // Values are read again after the updates so that tr_from and tr_to store the
                 // swapped pair.
                 String sourceLanguage2 = readerState.getSourceLanguage();
-                FormatUtils.putString(settingsStore3.prefs, "tr_from", sourceLanguage2);
+                CoreUtils.putString(settingsStore3.prefs, "tr_from", sourceLanguage2);
                 SettingsStore settingsStore4 = aymanIME10.prefs;
                 if (settingsStore4 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
                 String targetLanguage2 = readerState.getTargetLanguage();
-                FormatUtils.putString(settingsStore4.prefs, "tr_to", targetLanguage2);
+                CoreUtils.putString(settingsStore4.prefs, "tr_to", targetLanguage2);
                 aymanIME10.switchMode(ImeScreen.TRANSLATE);
                 aymanIME10.scheduleTranslation(0L);
                 return unit;

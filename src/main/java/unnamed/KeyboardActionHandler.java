@@ -163,7 +163,7 @@ public final class KeyboardActionHandler implements k01 {
             }
 
             boolean listMode = ((Boolean)viewModel.clipListMode.getValue()).booleanValue();
-            FormatUtils.putBoolean(prefs.preferences, "clip_list", listMode);
+            CoreUtils.putBoolean(prefs.preferences, "clip_list", listMode);
             break;
          }
          case 16:
