@@ -41,7 +41,7 @@ import java.util.zip.GZIPOutputStream;
  * Single class behind several callback interfaces; kind picks the branch in each method and
  * decides what target is cast to, so a kind and target must be paired by whoever constructs it.
  */
-public final class DispatchHolder implements Callback, Consumer2, Listener, Sink2, Handler2, androidx.core.view.OnApplyWindowInsetsListener {
+public final class DispatchHolder implements Callback, androidx.activity.result.ActivityResultCallback, Listener, Sink2, Handler2, androidx.core.view.OnApplyWindowInsetsListener {
 
     public final int kind;
     public final Object target;
@@ -134,6 +134,10 @@ public final class DispatchHolder implements Callback, Consumer2, Listener, Sink
 
     }
     @Override
+    public void onActivityResult(Object value) {
+        accept(value);
+    }
+
     public void accept(Object value) {
         switch (kind) {
             case 0: ((ValueHolder3) ((LazyValue) this.target)

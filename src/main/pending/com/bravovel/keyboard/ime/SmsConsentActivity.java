@@ -15,7 +15,7 @@ public final class SmsConsentActivity extends ComponentActivity {
     public static final String EXTRA_CONSENT_INTENT = "com.google.android.gms.auth.api.phone.EXTRA_CONSENT_INTENT";
 
     public final ActivityResultLauncher<Intent> consent =
-            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> new DispatchHolder(this, 10).accept(result));
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DispatchHolder(this, 10));
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -13,7 +13,7 @@ public final class VoicePermissionActivity extends ComponentActivity {
     public static final int DEFAULT_STATE = 0;
 
     public final ActivityResultLauncher<String> permission =
-            registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> new DispatchHolder(this, 11).accept(granted));
+            registerForActivityResult(new ActivityResultContracts.RequestPermission(), new DispatchHolder(this, 11));
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
