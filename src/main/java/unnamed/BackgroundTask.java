@@ -567,12 +567,12 @@ public final class BackgroundTask extends tf3 implements z01 {
                     File file9 = new File(cacheDir, "drive_restore.zip");
                     BackupResult restoreBackup;
                     try {
-                        qt0.k(file9, DictSync.downloadFile(token, ((DriveBackupArgs) this.captured).token));
+                        kotlin.io.FilesKt.writeBytes(file9, DictSync.downloadFile(token, ((DriveBackupArgs) this.captured).token));
                         restoreBackup = BackupManager.restoreBackup(new Projector(file9, 15), applicationContext);
-                        fc3 backupMutex = DriveBackupUtils.backupMutex;
+                        IntState backupMutex = DriveBackupUtils.backupState;
                         // The counter is raised only after a restore that did not throw.
                         int intValue = ((Number) backupMutex.getValue()).intValue() + 1;
-                        backupMutex.i(null, new Integer(intValue));
+                        backupMutex.updateState(null, new Integer(intValue));
                     } finally {
                         // The downloaded zip is deleted whether or not the restore succeeds.
                         file9.delete();
@@ -823,7 +823,7 @@ public final class BackgroundTask extends tf3 implements z01 {
                 }
                 case 18: {
                     t36.b(obj);
-                    fc3 intState = StickerCache.counter;
+                    kotlinx.coroutines.flow.MutableStateFlow intState = StickerCache.counter;
                     Context context2 = (Context) this.receiver;
                     // Renders the sticker at 512 and saves it under filesDir/my_stickers with a
                     // name based on the current time.
@@ -849,10 +849,10 @@ public final class BackgroundTask extends tf3 implements z01 {
                             break;
                         }
                     }
-                    qt0.k(file14, byteArray);
-                    fc3 intState2 = StickerCache.counter;
+                    kotlin.io.FilesKt.writeBytes(file14, byteArray);
+                    kotlinx.coroutines.flow.MutableStateFlow intState2 = StickerCache.counter;
                     // The counter goes up only after the file is written.
-                    intState2.i(null, ((Number) intState2.getValue()).intValue() + 1);
+                    intState2.setValue(((Number) intState2.getValue()).intValue() + 1);
                     return file14;
                 }
                 case 19:

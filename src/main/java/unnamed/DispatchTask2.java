@@ -110,7 +110,7 @@ public final class DispatchTask2 implements Runnable {
                 }
                 ImeDependencyProvider imeDependencyProvider = clipboardHistory.primaryCallback;
                 if (imeDependencyProvider != null) {
-                    imeDependencyProvider.call();
+                    imeDependencyProvider.invoke();
                     break;
                 }
                 break;

@@ -77,16 +77,14 @@ public final class EmojiFontRepository {
     public static String resolveDownloadUrl(String driveUrl) {
         String it = StringUtils.trim(driveUrl).toString();
         if (StringUtils.contains(it, "drive.google.com", false) || StringUtils.contains(it, "drive.usercontent.google.com", false)) {
-            Matcher matcher = Pattern.compile("").matcher(it);
-            MatchResult m = MatcherFinder.findMatchResult(matcher, 0, it);
+            kotlin.text.MatchResult m = new kotlin.text.Regex("").find(it, 0);
             String fileId;
-            if (m == null || (fileId = (String) ((GroupValues) m.getGroupValues()).get(1)) == null) {
-                Matcher matcher2 = Pattern.compile("").matcher(it);
-                MatchResult m2 = MatcherFinder.findMatchResult(matcher2, 0, it);
+            if (m == null || (fileId = (String) m.getGroupValues().get(1)) == null) {
+                kotlin.text.MatchResult m2 = new kotlin.text.Regex("").find(it, 0);
                 if (m2 == null) {
                     return null;
                 }
-                fileId = (String) ((GroupValues) m2.getGroupValues()).get(1);
+                fileId = (String) m2.getGroupValues().get(1);
             }
             return "https://drive.usercontent.google.com/download?id=" + fileId + "&export=download&confirm=t";
         }

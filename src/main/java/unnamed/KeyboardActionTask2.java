@@ -294,13 +294,13 @@ public final class KeyboardActionTask2 implements k01 {
             case 16:
                 ActionTarget vaultTarget = (ActionTarget) this.secondArg;
                 VaultItem vaultItem = (VaultItem) this.firstArg;
-                SequenceState sequenceState = (SequenceState) this.thirdArg;
+                VaultSuggestions sequenceState = (VaultSuggestions) this.thirdArg;
                 AymanIME vaultIme = (AymanIME) vaultTarget;
                 // The action menu is closed in both branches. Without a vault item the vault
                 // screen opens; otherwise access is requested for the sequence's targetField.
                 vaultIme.setActionMenu(null);
                 if (vaultItem != null) {
-                    vaultIme.requestVaultAccess(vaultItem, sequenceState.targetField);
+                    vaultIme.requestVaultAccess(vaultItem, sequenceState.kind);
                 } else {
                     vaultIme.switchMode(ImeScreen.VAULT);
                 }
