@@ -15,10 +15,10 @@ import java.util.Set;
 public final class ImeSuggestionsCoroutine extends SuspendLambda implements Listener4 {
     public final int index;
     public final Context context;
-    public final ThemeSource scope;
+    public final UserTheme scope;
     public final Set keys;
 
-    public ImeSuggestionsCoroutine(Context context, ThemeSource scope, Set keys, Continuation continuation, int index) {
+    public ImeSuggestionsCoroutine(Context context, UserTheme scope, Set keys, Continuation continuation, int index) {
         super(2, continuation);
         this.index = index;
         this.context = context;
@@ -65,7 +65,7 @@ public final class ImeSuggestionsCoroutine extends SuspendLambda implements List
     public final Object invokeSuspend(Object result) {
         int index = this.index;
         Set keys = this.keys;
-        ThemeSource scope = this.scope;
+        UserTheme scope = this.scope;
         Context context = this.context;
 
         switch (index) {
