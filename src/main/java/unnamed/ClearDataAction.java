@@ -47,7 +47,7 @@ public final class ClearDataAction implements k01 {
          case 1:
             // The state is set to false before the history is emptied and saved.
             state.setValue(false);
-            ClipboardHistory history = ClipboardHistory.cache.getInstance(context);
+            ClipboardHistory history = ClipboardHistory.getInstance(context);
             history.items.clear();
             history.save();
             LanguageManager languageManager = LanguageManager.instance;

@@ -213,7 +213,6 @@ public final class DispatchRunnable
       }
       case 5: {
         ClipboardHistory localClipboardHistory = (ClipboardHistory) this.target;
-        Colors cache = ClipboardHistory.cache;
         localClipboardHistory.update(4);
         return;
       }
