@@ -50,7 +50,7 @@ public abstract class KeyboardThemeSheetsKt {
             SettingsStore settingsStore2 = (SettingsStore) settingsStore;
             Object property = composer.rememberedValue();
             if (property == empty) {
-                property = Colors.resolve(context, settingsStore2.getTheme());
+                property = Themes.resolve(context, settingsStore2.getTheme());
                 composer.updateRememberedValue(property);
             }
             KeyboardTheme keyboardTheme = (KeyboardTheme) property;

@@ -333,7 +333,7 @@ public final class SettingsContentLambda implements ComposeLambda {
         if (composer.shouldExecute(flags & 0x1, (flags & 0x11) != 0x10)) {
             final KeyboardTheme defaultTheme = KeyboardTheme.DEFAULT;
             // The theme is loaded again on every executing pass from the id in settingsStore.
-            final KeyboardTheme theme = Colors.loadTheme(context, settingsStore.themeId());
+            final KeyboardTheme theme = Themes.loadTheme(context, settingsStore.themeId());
             String title;
             // A custom theme's name fills the %1$s placeholder in the title. Other themes get a
             // fixed localized title.
