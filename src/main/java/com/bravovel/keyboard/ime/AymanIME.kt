@@ -60,6 +60,7 @@ import android.widget.Toast
 import android.widget.inline.InlinePresentationSpec
 import androidx.core.content.edit
 import androidx.core.graphics.ColorUtils
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.compose.ui.text.font.FontFamily
@@ -131,14 +132,15 @@ import unnamed.Themes
 import unnamed.AutofillTarget
 import unnamed.BackgroundCache
 import unnamed.BackgroundTask
+import unnamed.Billing
 import unnamed.BillingManager
+import unnamed.FontGlyphChecker
 import unnamed.BitmapBlur
 import unnamed.BlurBackdropView
 import unnamed.CandidateListener
 import unnamed.ClipItem
 import unnamed.CandidateProvider
 import unnamed.ChartItem
-import unnamed.ClientListener
 import unnamed.ClipEntry
 import unnamed.ClipboardHistory
 import unnamed.CollectionUtils
@@ -318,7 +320,6 @@ private typealias DownloadResult = TranslatedText
 private typealias EmojiData = EmojiCategoryRepository
 private typealias EmojiIndex = EmojiCategoryRepository
 private typealias EmojiSearch = EmojiCategoryRepository
-private typealias Feedback = Haptics
 private typealias FieldType = InputSubMode
 private typealias FloatingLayout = FloatingKeyboardLayout
 private typealias FloatingWindow = FloatingKeyboardLayout
@@ -349,7 +350,6 @@ private typealias SuggestionState = SuggestionResult
 private typealias SwipeAction = EditorAction
 private typealias TaskHandle = Job
 private typealias Tasks = Launcher2
-private typealias ThemeManager = Themes
 private typealias TranslationResult = TranslationOutcome
 private typealias VoiceInput = VoiceInputBlock
 private typealias VoicePanel = VoiceInputBlock
@@ -359,6 +359,23 @@ private typealias WordPredictor = ArabicSuggester
 private val SettingsStore.preferences get() = prefs
 private val SettingsStore.sharedPreferences get() = prefs
 private val SettingsStore.sharedPrefs get() = prefs
+private val KeyboardTheme2.backgroundImage get() = bgImage
+private val KeyboardTheme2.imageVariant get() = bgBlur
+private val KeyboardTheme2.backgroundDim get() = bgDim
+private val KeyboardTheme2.backgroundColor get() = background
+private val KeyboardTheme2.secondaryColor get() = keyFn
+private val KeyboardTheme2.foregroundColor get() = text
+private val KeyboardTheme2.fontId get() = font
+private val KeyboardTheme2.toolbarOrder get() = (design?.tools as List<String>?)?.let { order -> Comparator<String> { a, b -> order.indexOf(a).compareTo(order.indexOf(b)) } }
+private fun KeyboardTheme2.copy(
+    keyBackground: Int, keyboardBackground: Int, specialKeyBackground: Int, keyText: Int, iconTint: Int, hintText: Int,
+    popupBackground: Int, popupText: Int, secondaryText: Int, isDark: Boolean, suggestionBackground: Int,
+    toolbarBackground: Int, dividerColor: Int,
+) = KeyboardTheme2.copyWith(
+    this, null, null, keyboardBackground, keyBackground, specialKeyBackground, 0, keyText, secondaryText, 0, 0, hintText,
+    popupBackground, popupText, iconTint, isDark, 0, 0, 0, 0, 0, 0, 0, 0f, 0, 0, 0, 0, 0, 0, 0, 0, 0f, 0, 0, 0, 0, 0, 0,
+    false, false, false, null, 0, 0, 0, null, 0, null, null, 0, 0, null, 0xFFFF8323.toInt(), -1, 1,
+)
 private fun SettingsStore.setWesternDigits(western: Boolean) = prefs.edit { putBoolean("field_western_digits", western) }
 private fun SettingsStore.isQuickKeysEnabled() = prefs.getBoolean("enter_emoji", true)
 private fun SettingsStore.glassEnabled() = prefs.getBoolean("glass_keys", false)
@@ -386,7 +403,6 @@ class AymanIME : InputMethodService(),
     var hideJob: Job? = null
     var layoutProvider: LayoutProvider? = null
     var gestureTracker: GestureTracker? = null
-    var themeManager: ThemeManager? = null
     var keyPressed: Boolean = false
     var ttsJob: Job? = null
     var keyPopup: KeyPopup? = null
@@ -654,7 +670,6 @@ class AymanIME : InputMethodService(),
     var autofillTarget: AutofillTarget? = null
     var swipeOffset = 0f
     var voicePanel: VoicePanel? = null
-    var feedback: Feedback? = null
     var hamzaFix = false
     var editorComposing = ""
     val executor get() = ioExecutor
@@ -1554,7 +1569,7 @@ class AymanIME : InputMethodService(),
                     "Keep names, numbers, emoji and line breaks as they are."
                 val input = text.trim()
                 val translated = withContext(Dispatchers.IO) {
-                    AiAssistant.run(this@AymanIME, prompt, null, input)
+                    Launcher2.runOn(Dispatchers.IO, AiAssistantTask(this@AymanIME, prompt, null, input, null)) as String
                 }
                 return Triple(TranslatedText(translated, viewModel.getSourceLanguage(), true), true, false)
             } catch (e: TranslationException) {
@@ -3376,7 +3391,7 @@ class AymanIME : InputMethodService(),
             val task = Action2.FIX
             val prompt = task.promptTemplate
             fixed = withContext(Dispatchers.IO) {
-                AiAssistant.request(this@AymanIME, prompt, task, original)
+                Launcher2.runOn(Dispatchers.IO, AiAssistantTask(this@AymanIME, prompt, task, original, null)) as String
             }.trim()
         } catch (e: AiRequestException) {
             return
@@ -4603,7 +4618,7 @@ class AymanIME : InputMethodService(),
         }
         if (text != null) {
             val textStr = text.toString()
-            val ctx = ClientListener.trimContext(textStr)
+            val ctx = textStr.takeLastWhile { !it.isWhitespace() }
             // Trimmed contexts shorter than 5 chars start no background lookup.
             if (ctx.length >= 5) {
                 CoroutineBuilders.launch(
@@ -4815,7 +4830,7 @@ class AymanIME : InputMethodService(),
         val content = LinearLayout(this)
         content.orientation = LinearLayout.VERTICAL
 
-        val strategy = ClientListener.defaultStrategy
+        val strategy = ViewCompositionStrategy.Default
 
         // Tool Strip
         val toolStrip = ComposeHostView(this)
@@ -5499,7 +5514,7 @@ class AymanIME : InputMethodService(),
         // Drop the placeholder once the text before the cursor no longer ends with it
         val placeholder = composerState.placeholder.value
         if (placeholder != null) {
-            val placeholderText = placeholder.text
+            val placeholderText = placeholder
             // Reads 4 characters past the placeholder's length so that, after trimming, the
             // placeholder still matches when up to 4 trailing characters such as spaces follow it.
             val current = currentInputConnection?.getTextBeforeCursor(
@@ -5656,7 +5671,7 @@ class AymanIME : InputMethodService(),
 
         // When this is false, dark themes fall back to the "ios" theme, premium effects are
         // skipped and non-free emoji styles fall back to "system".
-        val on = prefs.hasCustomSetting() && TextMetricsSupport.isNativeEnabled(this)
+        val on = prefs.hasCustomSetting() && Billing.proFlow.value
         var theme = run {
             val base = Themes.resolve(this, prefs.getTheme())
             if (base.isDark && !on) Themes.resolve(this, "ios") else base
@@ -5695,13 +5710,13 @@ class AymanIME : InputMethodService(),
         // they all get the adjusted one.
         if (prefs.prefs.getBoolean("bg_contrast", false) && bgBmp != null)
             theme = adjustThemeForImage(theme, bgBmp, bgDim)
-        viewModel.setTheme(theme)
+        viewModel.setSelectedItem(theme)
         kv.setTheme(theme)
         overlay.setTheme(theme)
 
         backdrop.setContent(
             theme.backgroundColor, bgBmp, bgDim, theme.secondaryColor,
-            background?.drawable, background?.takeIf { it.isAnimated }?.path
+            background?.drawable, background?.takeIf { it.isVideo }?.path
         )
 
         val tabletMode = prefs.isFloatingKeyboard()
@@ -5731,17 +5746,17 @@ class AymanIME : InputMethodService(),
             maxOf(prefs.prefs.getInt("blur_radius", 13), 10) * 1.4f * density else 0f
 
         // Backdrop changes must redraw kv, which draws from the backdrop snapshots.
-        backdrop.onBackdropChanged = { kv.invalidate() }
+        backdrop.onBackdropChanged = Action { kv.invalidate() }
         kv.setBackdropRoot(backdrop)
         kv.setBackdropScale(0.25f)
-        kv.setBackdropSource { backdrop.keySnapshot() }
+        kv.setBackdropSource { backdrop.buildBlurredBitmap() }
         kv.setFrostTint(prefs.prefs.getInt("glass_tint", 14) / 100f)
         overlay.setBackdropScale(0.25f)
-        overlay.setBackdropSource { backdrop.popupSnapshot() }
+        overlay.setBackdropSource { backdrop.buildBlurredBitmap() }
 
-        val primaryFont = FontManager.load(this, theme.fontId ?: prefs.getFontAr())
+        val primaryFont = FontManager.INSTANCE.loadTypeface(this, theme.fontId ?: prefs.getFontAr())
         // The Latin font follows the primary font unless font_linked is off.
-        val latinFont = FontManager.load(
+        val latinFont = FontManager.INSTANCE.loadTypeface(
             this, theme.fontId ?: if (prefs.prefs.getBoolean("font_linked", true))
                 prefs.getFontAr() else prefs.getString("font_latin", "app")
         )
@@ -5750,12 +5765,12 @@ class AymanIME : InputMethodService(),
         kv.labelTypeface = latinFont.typeface
         kv.labelBoldTypeface = latinFont.bold
         kv.invalidate()
-        overlay.setFontFor { ch -> kv.getTypeface(ch, false) }
+        overlay.setFontFor { ch -> kv.getTypeface(ch as String, false) }
         viewModel.setPrimaryHandler(FontFamily(primaryFont.typeface))
         viewModel.setFallbackHandler(FontFamily(latinFont.typeface))
 
-        val emojiStyle = if (on || EmojiPackStore.isFree(this, prefs.emojiStyle())) prefs.emojiStyle() else "system"
-        val emojiFont = EmojiFontRepository.load(this, emojiStyle)
+        val emojiStyle = if (on || EmojiFontRepository.INSTANCE.isFontInstalled(this, prefs.emojiStyle())) prefs.emojiStyle() else "system"
+        val emojiFont = loadEmojiFont(emojiStyle)
         // This is an identity check, so the font is set and the task launched only when the
         // repository hands back a different object.
         if (EmojiFontHolder.current !== emojiFont) {
@@ -5870,7 +5885,7 @@ class AymanIME : InputMethodService(),
 
         kv.setPressRainbow(
             if (prefs.prefs.getBoolean("press_rainbow", false) && prefs.hasCustomSetting())
-                TextMetricsSupport.rainbowColors(this) else null
+                IntArray(7) { Color.HSVToColor(floatArrayOf(it * 360f / 7f, 0.8f, 1f)) } else null
         )
         val corners = prefs.prefs.getInt("kb_corners", 20)
         // Floating mode keeps the top corners at 18 or more.
@@ -6265,7 +6280,7 @@ class AymanIME : InputMethodService(),
         // forces a rebuild.
         val locale = "$currentLanguage:${prefs.getLangLayouts()[currentLanguage]}:${keyboardView.width}:${keyboardView.height}:${prefs.getOneHanded()}"
         if (locale == composingLocale) return
-        val targetModel = wordCache[currentLanguage]
+        val targetModel = wordCache[currentLanguage] as ArabicLanguageModel?
         // The signature is not stored here, so a later call retries once the model is loaded.
         if (targetModel == null) {
             gestureRef = null
@@ -6482,7 +6497,7 @@ class AymanIME : InputMethodService(),
             if (elapsed > 400L) slowInputConnection = true
 
             val text = buffer?.toString()
-            val query = if (text != null) LearnedItemStore.extractQuery(text) else null
+            val query = if (text != null) text.takeLastWhile { !it.isWhitespace() } else null
 
             val mainSuggestions: List<Any?> = if (!query.isNullOrEmpty()) {
                 val store = wordCacheFiltered.value as LearnedItemStore
@@ -6494,7 +6509,7 @@ class AymanIME : InputMethodService(),
                     if (filtered.length < 3) {
                         emptyList()
                     } else {
-                        store.ensureLoaded()
+                        store.load()
                         val allWords = store.items
                         val matching = IterableSequence(CollectionSequence(allWords, 0), true, PrefixMatcher(filtered, store))
                         val ranked = DerivedSequence(3, matching, RankComparator(RankSelector(20), 3))
@@ -6784,6 +6799,15 @@ class AymanIME : InputMethodService(),
     fun onVoiceError(error: Int?) = showTranslateError(error)
 
     fun getKeyboardHeight() = keyboardHeightPercent()
+    fun refreshToolbar() {
+        viewModel.toolbarTools.value = ClipItem.fromIds(prefs.getToolbarTools() as List<String>).filter { viewModel.getVisibleFeatures().contains(it) }
+    }
+    fun loadEmojiFont(style: String): FontGlyphChecker? {
+        if (style == "system") return null
+        val dir = EmojiPackStore.packDir(this, style)
+        // The loaded font is kept while the style stays the same.
+        return (EmojiFontHolder.current as? FontGlyphChecker)?.takeIf { it.directory == dir } ?: FontGlyphChecker(dir)
+    }
     fun currentKeyboardHeight() = keyboardHeightPercent()
     fun commitText(text: String) = commitString(text)
     fun learnWord(word: String) = Launcher2.launch(coroutineScope, dispatcher, UserDictWordTask(this, word, null, 1), 2)
