@@ -13,6 +13,6 @@ class VoiceSwitchTask(
 ) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        suspend { if (switched) NotificationHelper.onInputMethodSwitched(ime) }
+        suspend { if (switched) NotificationHelper.createBackToKeyboardChannel(ime) }
             .startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 }
