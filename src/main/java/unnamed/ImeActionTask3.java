@@ -44,7 +44,7 @@ public final class ImeActionTask3 implements Action {
                 ActionTarget actionTarget = (ActionTarget) obj2;
                 String str = (String) obj;
                 AymanIME aymanIME = (AymanIME) actionTarget;
-                aymanIME.setSuggestion(null);
+                aymanIME.performClickFeedback(null);
                 InputConnection currentInputConnection = aymanIME.getCurrentInputConnection();
                 if (currentInputConnection != null) {
                     // commitText replaces an active composing span, so the composing text is
@@ -63,13 +63,13 @@ public final class ImeActionTask3 implements Action {
             default:
                 ClipboardAccess clipboard = (ClipboardAccess) obj2;
                 Context context = (Context) obj;
-                // Opaque colors use formatHexColor. Others keep the alpha as #AARRGGBB, so
+                // Opaque colors are written #RRGGBB. Others keep the alpha as #AARRGGBB, so
                 // 0x80FF0000 gives "#80FF0000".
-                StyledText styledText = new StyledText(Color.alpha(i2) == 255 ? KeyboardThemes.formatHexColor(i2) : String.format("#%08X", Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1)));
+                StyledText styledText = new StyledText(Color.alpha(i2) == 255 ? String.format("#%06X", i2 & 0xFFFFFF) : String.format("#%08X", Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1)));
                 ((AndroidClipboard) clipboard).setText(styledText);
                 // The toast shows the same code that was copied, built the same way; 0 is a short
                 // toast.
-                Toast.makeText(context, ResourceFormatter.format("نُسخ الكود %1$s", Color.alpha(i2) == 255 ? KeyboardThemes.formatHexColor(i2) : String.format("#%08X", Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1))), 0).show();
+                Toast.makeText(context, ResourceFormatter.format("نُسخ الكود %1$s", Color.alpha(i2) == 255 ? String.format("#%06X", i2 & 0xFFFFFF) : String.format("#%08X", Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1))), 0).show();
                 return unit;
         }
     }
