@@ -1,17 +1,33 @@
 package unnamed
 
 import com.bravovel.keyboard.ime.AymanIME
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-/** The vault's pending password fill: once the password field of the filled app has focus, types [item]'s password into it. */
+/**
+ * With an [item]: the vault's pending password fill, once the password field of the filled app has
+ * focus. Without one (ImeRunnable 1, the bridgeListener run 8 s after words were learned and when
+ * the input view closes): the personal dictionary's learned words written to its file.
+ */
 class ImeCoroutine(
     private val ime: AymanIME,
-    private val item: VaultItem,
+    private val item: VaultItem?,
     completion: Continuation<*>?,
     private val kind: Int
 ) : Function2<Any?, Any?, Any?> {
+    constructor(ime: AymanIME, completion: Continuation<*>?, kind: Int) : this(ime, null, completion, kind)
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        suspend { ime.commitCustomText(item, item.secret) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+        suspend { run() }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+
+    private suspend fun run() {
+        if (item != null) {
+            ime.commitCustomText(item, item.secret)
+        } else {
+            withContext(Dispatchers.IO) { ime.userDict.flush() }
+        }
+    }
 }
