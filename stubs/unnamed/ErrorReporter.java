@@ -6,4 +6,8 @@ public class ErrorReporter {
     public static Object illegalArgument(String a0) {
         return null;
     }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

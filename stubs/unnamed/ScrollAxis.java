@@ -4,4 +4,23 @@ package unnamed;
 public class ScrollAxis {
     public static Object Vertical;
     public static Object Horizontal;
+
+    public float reverseValue(float value) {
+        return value;
+    }
+
+    public float toFloat(long offset) {
+        return 0.0f;
+    }
+
+    public long toOffset(float value) {
+        return 0L;
+    }
+
+    public long reverseOffset(long offset) {
+        return offset;
+    }
+
+    public void consume(float value) {
+    }
 }

@@ -6,4 +6,5 @@ public class ScrollConfig {
     public Object state;
     public Object node;
     public Object enabled;
+    public Object orientation;
 }

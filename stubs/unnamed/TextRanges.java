@@ -13,4 +13,8 @@ public class TextRanges {
     public static boolean isCollapsed(long a0) {
         return false;
     }
+
+    public static int end(long range) {
+        return (int) (range & 0xffffffffL);
+    }
 }

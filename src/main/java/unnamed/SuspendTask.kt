@@ -29,9 +29,14 @@ private typealias ValueRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>
 private typealias StateList = MutableList<Any?>
 private typealias AssistException = AiRequestException
 private typealias ReportTask = ShellTaskContinuation
+private typealias RequestsLoadTask = HomeContentLoader
+private typealias ImageLoadTask = UriContentLoader
+private typealias AppPrefs = SettingsStore
+private typealias EditorSnapshot = Any
 
 private val AymanIME.ui get() = viewModel
 private val AymanIME.workDispatcher get() = dispatcher
+private val SettingsStore.store get() = prefs
 
 /**
  * Coroutine body shared by several suspend blocks; [kind] selects the block
@@ -429,7 +434,7 @@ class SuspendTask : SuspendBlock, BinaryCallback {
                             val extra = arg5 as String?
                             arg1 = target
                             state = 1
-                            text = Coroutines.withContext(IoDispatcher.INSTANCE, BackgroundTask(ime, prompt, action, extra, null), this)
+                            text = Coroutines.withContext(IoDispatcher.INSTANCE, AiAssistantTask(ime, prompt, action, extra, null), this)
                             if (text === suspended) {
                                 return suspended
                             }
@@ -1103,7 +1108,7 @@ class SuspendTask : SuspendBlock, BinaryCallback {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     callback = arg1 as UnaryCallback
-                    val task = BackgroundTask(arg2 as Context, arg4 as Uri, arg5 as String?, null)
+                    val task = AiAssistantTask(arg2 as Context, arg4 as Uri, arg5 as String?, null)
                     arg3 = callback
                     state = 1
                     loaded = Coroutines.withContext(IoDispatcher.INSTANCE, task, this)
