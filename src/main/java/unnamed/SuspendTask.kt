@@ -519,7 +519,7 @@ class SuspendTask : SuspendBlock, BinaryCallback {
                     ResultChecks.throwOnFailure(result)
                     // This job is cancelled on every exit path: normal completion, a failed reply,
                     // and a reply that does not cast to CorrectionResponse.
-                    job = Coroutines.launch(scope, null, ImeTask(ime, null, 0), 3)
+                    job = Coroutines.launch(scope!!, null, ImeTask(ime, null, 0), 3)
                     corrected = try {
                         // The scope is no longer needed after the launch; only the job is kept
                         // across the suspension.

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A correction request's reply: its outcome. */
+class CorrectionResponse(@JvmField val outcome: CorrectionOutcome)
