@@ -788,7 +788,7 @@ class SuggestionCoroutine2 : kotlin.coroutines.jvm.internal.SuspendLambda, Funct
                     val p = captured as String
                     // If the token cannot be read, the email is stored as null and the write still
                     // goes ahead.
-                    val s = runCatching { DictSync.emailFromToken(p) }.getOrNull()
+                    val s = runCatching { DictSync.getUserEmail(p) }.getOrNull()
                     val sharedPreferences = o2.applicationContext.getSharedPreferences("dict_sync", 0)
                     val editor = sharedPreferences.edit()
                     editor.putBoolean("enabled", true)
@@ -807,7 +807,7 @@ class SuggestionCoroutine2 : kotlin.coroutines.jvm.internal.SuspendLambda, Funct
                     target = null
                     label = 1
                     // The sync result, including COROUTINE_SUSPENDED, is returned as is.
-                    o3 = DictSync.sync(o2, this)
+                    o3 = (DictSync::syncInBackground as Function2<Context, Continuation<Any?>, Any?>)(o2, this)
                 }
                 return o3
             }
