@@ -48,28 +48,6 @@ public final class KeyboardActionTask2 implements k01 {
         this.thirdArg = scope;
     }
 
-    public KeyboardActionTask2(Object first, Object second, Object third, int kind) {
-        this.kind = kind;
-        this.secondArg = first;
-        this.firstArg = second;
-        this.thirdArg = third;
-    }
-
-    public KeyboardActionTask2(int kind, Object first, Object second, Object third) {
-        this.kind = kind;
-        this.secondArg = first;
-        this.firstArg = second;
-        this.thirdArg = third;
-    }
-
-    /** Kind 4: copies the named files out of a restored backup folder into the app's files. */
-    public KeyboardActionTask2(ArrayList names, File folder, Context context) {
-        this.kind = 4;
-        this.firstArg = names;
-        this.thirdArg = folder;
-        this.secondArg = context;
-    }
-
     @Override
     public final Object invoke() {
         switch (this.kind) {
@@ -316,13 +294,13 @@ public final class KeyboardActionTask2 implements k01 {
             case 16:
                 ActionTarget vaultTarget = (ActionTarget) this.secondArg;
                 VaultItem vaultItem = (VaultItem) this.firstArg;
-                SequenceState sequenceState = (SequenceState) this.thirdArg;
+                VaultSuggestions sequenceState = (VaultSuggestions) this.thirdArg;
                 AymanIME vaultIme = (AymanIME) vaultTarget;
                 // The action menu is closed in both branches. Without a vault item the vault
                 // screen opens; otherwise access is requested for the sequence's targetField.
                 vaultIme.setActionMenu(null);
                 if (vaultItem != null) {
-                    vaultIme.requestVaultAccess(vaultItem, sequenceState.targetField);
+                    vaultIme.requestVaultAccess(vaultItem, sequenceState.kind);
                 } else {
                     vaultIme.switchMode(ImeScreen.VAULT);
                 }
