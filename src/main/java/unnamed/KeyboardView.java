@@ -3977,17 +3977,18 @@ public final class KeyboardView extends View {
         for (int i = 0; i < activePointers.size(); i++) {
             pressed.add(((GestureTracker) activePointers.valueAt(i)).target);
         }
+        RectF tile = new RectF();
         for (ChartItem key : (List<ChartItem>) bars.copyLines()) {
             if (key.type == KeyType.SPACER) {
                 continue;
             }
             float gx = t.ios ? getIosGapX() : getGapX();
             float gy = t.ios ? iosGapY : gapY;
-            keyRect.set(key.left + gx, key.top + gy, key.left + key.width - gx, key.top + key.height - gy);
+            tile.set(key.left + gx, key.top + gy, key.left + key.width - gx, key.top + key.height - gy);
             boolean special = key.type != KeyType.CHAR && key.type != KeyType.SPACE;
             int fill = pressed.contains(key) ? t.keyPressed : special ? t.keyFn : t.key;
-            drawTile(canvas, keyRect, fill);
-            drawKeyContent(canvas, key, keyRect, special ? t.textFn : t.text, t);
+            drawTile(canvas, tile, fill);
+            drawKeyContent(canvas, key, tile, special ? t.textFn : t.text, t);
         }
         drawLabels(canvas, t);
         long now = SystemClock.uptimeMillis();
