@@ -246,7 +246,7 @@ public final class BackgroundTask extends tf3 implements z01 {
             case 15:
                 return new BackgroundTask((MutableState) this.receiver, (MutableState) this.captured, continuation, 15);
             case 16:
-                return new BackgroundTask((cc3) this.receiver, (MutableState) this.captured, continuation, 16);
+                return new BackgroundTask((MutableState) this.receiver, (MutableState) this.captured, continuation, 16);
             case 17: {
                 BackgroundTask task = new BackgroundTask((Set) this.captured, continuation, 17);
                 task.receiver = obj;
@@ -582,7 +582,7 @@ public final class BackgroundTask extends tf3 implements z01 {
                 case 7: {
                     si2 timestamp = (si2) this.captured;
                     t36.b(obj);
-                    cc3 state = (MutableState) this.receiver;
+                    MutableState state = (MutableState) this.receiver;
                     List entries = GifMakerScreen.entries;
                     // The timestamp is set only while it is still 0 and the state is positive. The
                     // value is capped at 3000, so 5000 becomes 3000.
@@ -786,7 +786,7 @@ public final class BackgroundTask extends tf3 implements z01 {
                 }
                 case 16: {
                     t36.b(obj);
-                    cc3 state = (cc3) this.receiver;
+                    MutableState state = (MutableState) this.receiver;
                     List entries = ScreenOptions.entries;
                     if ((Boolean) state.getValue()) {
                         ((MutableState) this.captured).setValue(Boolean.FALSE);
@@ -884,7 +884,7 @@ public final class BackgroundTask extends tf3 implements z01 {
                 }
                 default: {
                     t36.b(obj);
-                    cc3 state = (MutableState) this.captured;
+                    MutableState state = (MutableState) this.captured;
                     // The callback runs only while the state is false.
                     List entries = PanelOptions.entries;
                     if (!(Boolean) state.getValue()) {

@@ -66,7 +66,7 @@ public final class ImeActionLambda implements v01 {
                 return unit;
             case 2:
                 vc animValue = (vc) this.first;
-                cc3 state = (MutableState) this.second;
+                MutableState state = (MutableState) this.second;
                 long packed = et5.b(this.flag ? ((ad2) state.getValue()).a : ((ad2) animValue.d()).a);
                 return new nd1(packed);
             case 3:
@@ -77,8 +77,8 @@ public final class ImeActionLambda implements v01 {
                 long packedX = (long) t22.b(this.flag ? dragOffset.h() : ((Number) animValue2.d()).floatValue()) << 32;
                 return new nd1(packedX);
             case 4:
-                cc3 scale = (cc3) this.first;
-                cc3 dimmed = (MutableState) this.second;
+                MutableState scale = (MutableState) this.first;
+                MutableState dimmed = (MutableState) this.second;
                 iw2 layer = (iw2) arg;
                 layer.n(((Number) scale.getValue()).floatValue());
                 layer.r(((Number) scale.getValue()).floatValue());
@@ -98,7 +98,7 @@ public final class ImeActionLambda implements v01 {
                 return unit;
             case 6:
                 lx2 shape = (lx2) this.first;
-                cc3 scale2 = (cc3) this.second;
+                MutableState scale2 = (MutableState) this.second;
                 iw2 layer2 = (iw2) arg;
                 layer2.n(((Number) scale2.getValue()).floatValue());
                 layer2.r(((Number) scale2.getValue()).floatValue());
