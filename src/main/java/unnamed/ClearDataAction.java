@@ -40,14 +40,14 @@ public final class ClearDataAction implements k01 {
                // commit() writes synchronously, so the prefs are cleared before the counter below
                // changes.
                editor.commit();
-               int backupCount = ((Number)DriveBackupUtils.backupMutex.getValue()).intValue();
-               DriveBackupUtils.backupMutex.i(null, backupCount + 1);
+               int backupCount = ((Number)DriveBackupUtils.backupState.getValue()).intValue();
+               DriveBackupUtils.backupState.updateState(null, backupCount + 1);
             }
             break;
          case 1:
             // The state is set to false before the history is emptied and saved.
             state.setValue(false);
-            ClipboardHistory history = ClipboardHistory.cache.getInstance(context);
+            ClipboardHistory history = ClipboardHistory.getInstance(context);
             history.items.clear();
             history.save();
             LanguageManager languageManager = LanguageManager.instance;

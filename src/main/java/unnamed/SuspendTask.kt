@@ -28,9 +28,15 @@ private typealias StringChecks = StringUtils
 private typealias ValueRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>
 private typealias StateList = MutableList<Any?>
 private typealias AssistException = AiRequestException
+private typealias ReportTask = ShellTaskContinuation
+private typealias RequestsLoadTask = HomeContentLoader
+private typealias ImageLoadTask = UriContentLoader
+private typealias AppPrefs = SettingsStore
+private typealias EditorSnapshot = Any
 
 private val AymanIME.ui get() = viewModel
 private val AymanIME.workDispatcher get() = dispatcher
+private val SettingsStore.store get() = prefs
 
 /**
  * Coroutine body shared by several suspend blocks; [kind] selects the block
@@ -428,7 +434,7 @@ class SuspendTask : SuspendBlock, BinaryCallback {
                             val extra = arg5 as String?
                             arg1 = target
                             state = 1
-                            text = Coroutines.withContext(IoDispatcher.INSTANCE, BackgroundTask(ime, prompt, action, extra, null), this)
+                            text = Coroutines.withContext(IoDispatcher.INSTANCE, AiAssistantTask(ime, prompt, action, extra, null), this)
                             if (text === suspended) {
                                 return suspended
                             }
@@ -513,7 +519,7 @@ class SuspendTask : SuspendBlock, BinaryCallback {
                     ResultChecks.throwOnFailure(result)
                     // This job is cancelled on every exit path: normal completion, a failed reply,
                     // and a reply that does not cast to CorrectionResponse.
-                    job = Coroutines.launch(scope, null, ImeTask(ime, null, 0), 3)
+                    job = Coroutines.launch(scope!!, null, ImeTask(ime, null, 0), 3)
                     corrected = try {
                         // The scope is no longer needed after the launch; only the job is kept
                         // across the suspension.
@@ -1102,7 +1108,7 @@ class SuspendTask : SuspendBlock, BinaryCallback {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     callback = arg1 as UnaryCallback
-                    val task = BackgroundTask(arg2 as Context, arg4 as Uri, arg5 as String?, null)
+                    val task = AiAssistantTask(arg2 as Context, arg4 as Uri, arg5 as String?, null)
                     arg3 = callback
                     state = 1
                     loaded = Coroutines.withContext(IoDispatcher.INSTANCE, task, this)

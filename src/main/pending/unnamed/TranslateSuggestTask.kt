@@ -16,7 +16,7 @@ class TranslateSuggestTask(
     private val engine: ArabicSuggester,
     private val pattern: String,
     private val language: String,
-    private val previous: String,
+    private val previous: String?,
     completion: Continuation<*>?
 ) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
@@ -26,6 +26,6 @@ class TranslateSuggestTask(
     private suspend fun run() {
         val result = withContext(Dispatchers.Default) { engine.suggest(pattern, language, previous, true, 10) }
         val vm = ime.viewModel
-        if (vm.translateText() == text) vm.translateSuggestions.setValue(result.suggestions)
+        if (vm.getText() == text) vm.translateSuggestions.setValue(result.suggestions)
     }
 }
