@@ -1773,7 +1773,7 @@ class AymanIME : InputMethodService(),
         if (!::kv.isInitialized) return
         val enabled = prefs.preferences.getBoolean("flick_words", false)
                 && viewModel.getInputMode() == ImeScreen.KEYBOARD && !hasPendingWord()
-        val items = if (enabled) viewModel.getItems() else emptyList()
+        val items = if (enabled) viewModel.getItems() else emptyList<Any?>()
         val draft = composingBuffer.toString()
         // Relayout and redraw happen only when the words or the prefix changed; when disabled, the
         // empty list still clears words shown earlier.
