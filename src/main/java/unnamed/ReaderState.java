@@ -47,7 +47,7 @@ public final class ReaderState {
     public final ParcelableMutableState<Boolean> visible;
     public final ParcelableMutableState<Boolean> autoScroll;
     public final ParcelableMutableState<Boolean> hasCaption;
-    public final ParcelableMutableState<List<Object>> favorites;
+    public final ParcelableMutableState<List<String>> favorites;
     public final ParcelableMutableState<List<Object>> options;
     public final ParcelableMutableState<Map> translations;
     public final ParcelableMutableState<Boolean> ready;

@@ -5807,7 +5807,7 @@ class AymanIME : InputMethodService(),
         viewModel.keepSuggestions.value = prefs.prefs.getBoolean("bar_keep_suggestions", false)
         viewModel.setEmojiButton(prefs.prefs.getBoolean("bar_emoji_button", true))
         viewModel.quickRowEnabled.value = prefs.prefs.getBoolean("quick_row", false)
-        viewModel.favorites.value = prefs.getQuickRowItems()
+        viewModel.favorites.value = prefs.getQuickRowItems() as List<String>
         viewModel.emojiRepeat.value = prefs.prefs.getBoolean("emoji_repeat", true)
         viewModel.symbolsEmoji.value = prefs.prefs.getBoolean("symbols_emoji", true)
         viewModel.setIosBarMode(isIosLayout())
