@@ -814,7 +814,8 @@ class AymanIME : InputMethodService(),
     var textStartOffset = 0
     var absoluteCursor = 0
     var rtlAtCursor = false
-    var savingToolOrder = false
+    @JvmField var editingToolbarTools = false
+    @JvmField var adjustingTextScale = false
     var navigationBarColor = 0
     var gripView: GripView? get() = inputHelper; set(value) { inputHelper = value }
     var lastVoiceResult: String? = null
@@ -6120,11 +6121,11 @@ class AymanIME : InputMethodService(),
         keyboardView.setTextScale(clamped / 100f)
         keyboardView.invalidate()
         // The flag is set only while the preference is written and is reset even if saving throws.
-        composingEnabled = true
+        adjustingTextScale = true
         try {
             prefs.setTextScale(currentLanguage, clamped)
         } finally {
-            composingEnabled = false
+            adjustingTextScale = false
         }
     }
 
@@ -6148,11 +6149,11 @@ class AymanIME : InputMethodService(),
         val available = ClipItem.fromIds(list).filter { viewModel.getVisibleFeatures().contains(it) }
         viewModel.toolbarTools.value = available
         // The flag is set only for the duration of the save and is cleared even on failure.
-        savingToolOrder = true
+        editingToolbarTools = true
         try {
             prefs.setToolbarTools(list)
         } finally {
-            savingToolOrder = false
+            editingToolbarTools = false
         }
         val designStore = KeyDesignStore.getInstance(this)
         val design = designStore.get(prefs.getKeyDesign())
@@ -6799,6 +6800,7 @@ class AymanIME : InputMethodService(),
     fun onVoiceError(error: Int?) = showTranslateError(error)
 
     fun getKeyboardHeight() = keyboardHeightPercent()
+    fun refreshBackdrop() = backdrop?.let { BlurBackdropView.notifyBackdropChanged(it) }
     fun refreshToolbar() {
         viewModel.toolbarTools.value = ClipItem.fromIds(prefs.getToolbarTools() as List<String>).filter { viewModel.getVisibleFeatures().contains(it) }
     }
