@@ -248,6 +248,10 @@ public final class ReaderState {
     public final ClipList<String> savedItems = new ClipList<>();
     public final HashMap<String, ToneOption> toneOptions = new HashMap<>();
     public final ClipList<String> pickedEmojis = new ClipList<>();
+    public final ParcelableMutableState<String> downloadStatus;
+    public final ParcelableMutableState clipEntry;
+    public final ParcelableMutableState<Boolean> clipListMode;
+    public final ParcelableMutableState<String> pendingClip;
     public final ParcelableMutableState<String> highlightedEmoji = StateHelper.createState(null);
     public PickerAnchor toneAnchor = PickerAnchor.NONE;
     /**
@@ -419,6 +423,11 @@ public final class ReaderState {
         this.pendingSegments = StateHelper.createState(null);
         // HashMap is unsynchronized, so writers on different threads need outside locking.
         this.cache = new HashMap();
+        // The same states under the names the panels' code reads them by.
+        this.downloadStatus = this.pendingUpload;
+        this.clipEntry = this.pendingDialog;
+        this.clipListMode = this.clipCompact;
+        this.pendingClip = this.voiceName;
     }
 
     /**
@@ -1045,5 +1054,17 @@ public final class ReaderState {
 
     public final boolean isPanelOpen() {
         return getInputMode() != ImeScreen.KEYBOARD;
+    }
+
+    public final String getSearchQuery() {
+        return this.searchQuery.getValue();
+    }
+
+    public final boolean isKeyboardInteractive() {
+        return !this.isMinimized.getValue();
+    }
+
+    public final boolean isClipboardEnabled() {
+        return this.fromTranslate.getValue();
     }
 }

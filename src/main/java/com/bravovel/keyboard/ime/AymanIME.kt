@@ -6800,6 +6800,10 @@ class AymanIME : InputMethodService(),
     fun onVoiceError(error: Int?) = showTranslateError(error)
 
     fun getKeyboardHeight() = keyboardHeightPercent()
+    fun onClipPasted() {
+        // A one-time code is offered once: pasting it drops it.
+        Sms.code.value = null
+    }
     fun refreshBackdrop() = backdrop?.let { BlurBackdropView.notifyBackdropChanged(it) }
     fun refreshToolbar() {
         viewModel.toolbarTools.value = ClipItem.fromIds(prefs.getToolbarTools() as List<String>).filter { viewModel.getVisibleFeatures().contains(it) }
