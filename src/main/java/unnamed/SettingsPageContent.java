@@ -852,7 +852,7 @@ public final class SettingsPageContent implements ComposeFunction {
             if (settingsStore.isIosBottomBar()) {
                 composer.startReplaceGroup(-133742275);
                 Collection fixedKeys = (Collection) CollectionUtils.listOf(new String[]{"globe", "none"});
-                EntryList allTools;
+                List allTools;
                 // sizeOrDefault only sizes the list up front; 10 is used when the size cannot be
                 // read.
                 ArrayList toolKeys = new ArrayList<>(CollectionUtils.sizeOrDefault(allTools = ClipItem.ALL, 10));
