@@ -41,7 +41,7 @@ import java.util.zip.GZIPOutputStream;
  * Single class behind several callback interfaces; kind picks the branch in each method and
  * decides what target is cast to, so a kind and target must be paired by whoever constructs it.
  */
-public final class DispatchHolder implements Callback, Consumer2, Listener, Sink2, Handler2, Hook {
+public final class DispatchHolder implements Callback, Consumer2, Listener, Sink2, Handler2, androidx.core.view.OnApplyWindowInsetsListener {
 
     public final int kind;
     public final Object target;
@@ -141,10 +141,10 @@ public final class DispatchHolder implements Callback, Consumer2, Listener, Sink
                     .apply(value);
                 return;
             case 2: {
-                Result result = (Result) value;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) value;
                 // -1 is Activity.RESULT_OK, so the decline is recorded for every other result
                 // code.
-                if (result.resultCode != -1) {
+                if (result.getResultCode() != -1) {
                    DeclinePrefs declinePrefs = (DeclinePrefs) this.target;
                    SharedPreferences prefs = (SharedPreferences) declinePrefs.prefs;
                    SharedPreferences.Editor editor = prefs.edit();
@@ -155,15 +155,15 @@ public final class DispatchHolder implements Callback, Consumer2, Listener, Sink
             }
             break;
             case 10: {
-                Result result = (Result) value;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) value;
                 int state = SmsConsentActivity.DEFAULT_STATE;
                 // On any other result code no code is read, but the activity still finishes below.
-                if (result.resultCode == -1) {
-                   Intent data = result.data;
+                if (result.getResultCode() == -1) {
+                   Intent data = result.getData();
                    if (data != null) {
                       String message = data.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE");
                       if (message != null) {
-                         IntState codeState = Sms.codeState;
+                         kotlinx.coroutines.flow.MutableStateFlow codeState = Sms.code;
                          StringBuilder digits = new StringBuilder();
                          int length = message.length();
                          String normalized;
@@ -200,20 +200,13 @@ public final class DispatchHolder implements Callback, Consumer2, Listener, Sink
                             i++;
                          }
 
-                         Matcher matcher = SmsPatterns.code.pattern.matcher(normalized);
-                         Pair2 match = MatchFinder.find(matcher, 0, normalized);
-                         String code;
-                         if (match != null) {
-                            code = ((Matcher) match.first).group();
-                         } else {
-                            code = null;
-                         }
+                         String code = Sms.extractCode(normalized);
 
                          // The timestamp and state change only when the pattern matched; with no
                          // match the activity just finishes.
                          if (code != null) {
-                            Sms.lastCodeTime = SystemClock.elapsedRealtime();
-                            codeState.updateState(null, code);
+                            Sms.codeReceivedAt = SystemClock.elapsedRealtime();
+                            codeState.setValue(code);
                          }
                       }
                    }
@@ -308,19 +301,19 @@ public final class DispatchHolder implements Callback, Consumer2, Listener, Sink
     }
 
     @Override
-    public WindowInsets2 onApplyWindowInsets(View view, WindowInsets2 insets) {
+    public androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View view, androidx.core.view.WindowInsetsCompat insets) {
         final AymanIME ime = (AymanIME) this.target;
         final Reference imeRef = AymanIME.instance;
-        WindowInsetsImpl impl = insets.impl;
-        EdgeInsets barInsets;
+        androidx.core.view.WindowInsetsCompat impl = insets;
+        androidx.core.graphics.Insets barInsets;
         // Below API 35 only the cutout insets count, so left and right come from the cutout and
         // bottom is 0.
         if (Build.VERSION.SDK_INT >= 35) {
             barInsets = impl.getInsets(66);
         } else {
-            barInsets = EdgeInsets.NONE;
+            barInsets = androidx.core.graphics.Insets.NONE;
         }
-        EdgeInsets cutoutInsets = impl.getInsets(128);
+        androidx.core.graphics.Insets cutoutInsets = impl.getInsets(128);
 
         // Used as an inset holder: each side takes the larger of the two insets, top is always 0,
         // and bottom comes only from the bar insets.
@@ -330,7 +323,7 @@ public final class DispatchHolder implements Callback, Consumer2, Listener, Sink
         ime.updateInputPadding();
         ime.applyNavigationBarStyle();
 
-        return ViewSupport.applyInsets(view, insets);
+        return androidx.core.view.ViewCompat.onApplyWindowInsets(view, insets);
     }
 
     public Response send(Pair2 request) throws IOException {
