@@ -136,7 +136,7 @@ public abstract class SettingsScreens {
       composer.startRestartGroup(1677089757);
       int dirty = (composer.changedInstance(settings) ? 4 : 2) | changed | (composer.changedInstance(words) ? 32 : 16);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-         SettingsComponentsKt.bottomSheet(onDismiss, false,
+         SettingsComponentsKt.ModalSheet(onDismiss, false,
                ComposableLambdas.create(412593493, new SheetContent(settings, onDismiss, words, 13), composer), composer, 390, 2);
       } else {
          composer.skipToGroupEnd();
@@ -155,7 +155,7 @@ public abstract class SettingsScreens {
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          SettingsStore store = settings.store;
          settings.observe();
-         SettingsComponentsKt.page(LanguageManager.translate("\u0627\u0644\u0643\u062a\u0627\u0628\u0629 \u0627\u0644\u0630\u0643\u064a\u0629"), onBack, null,
+         SettingsComponentsKt.ExpandableRow(LanguageManager.translate("\u0627\u0644\u0643\u062a\u0627\u0628\u0629 \u0627\u0644\u0630\u0643\u064a\u0629"), onBack, null,
                null, ComposableLambdas.create(1868884286, new SettingsPageContent(settings, store, 6), composer), composer, 24624, 12);
       } else {
          composer.skipToGroupEnd();
@@ -190,7 +190,7 @@ public abstract class SettingsScreens {
                composer.updateRememberedValue(remembered);
             }
             Set assets = (Set) remembered;
-            SettingsComponentsKt.bottomSheet(onBack, false,
+            SettingsComponentsKt.ModalSheet(onBack, false,
                   ComposableLambdas.create(591707865, new SheetContent(settings, onBack, assets, 12), composer), composer, 390, 2);
          } else {
             composer.skipToGroupEnd();
@@ -242,9 +242,9 @@ public abstract class SettingsScreens {
          }
          List engines = (List) rememberedEngines;
          LanguageManager translator = LanguageManager.INSTANCE;
-         SettingsComponentsKt.sectionTitle(LanguageManager.translate("\u0627\u0644\u0643\u062a\u0627\u0628\u0629 \u0628\u0627\u0644\u0635\u0648\u062a"), composer, 0);
-         SettingsComponentsKt.card(null, ComposableLambdas.create(-1501858930,
-               new SectionContent(store, settings, context, engines, refreshCounter, 6), composer), composer, 48);
+         SettingsComponentsKt.SectionTitle(LanguageManager.translate("\u0627\u0644\u0643\u062a\u0627\u0628\u0629 \u0628\u0627\u0644\u0635\u0648\u062a"), composer, 0);
+         SettingsComponentsKt.ActionButton(null, null, ComposableLambdas.create(-1501858930,
+               new SectionContent(store, settings, context, engines, refreshCounter, 6), composer), composer, 48, 3);
       } else {
          composer.skipToGroupEnd();
       }
@@ -293,7 +293,7 @@ public abstract class SettingsScreens {
       // There are no compared parameters. onDismiss's slot comes from the caller only.
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
-         SettingsComponentsKt.bottomSheet(onDismiss, false,
+         SettingsComponentsKt.ModalSheet(onDismiss, false,
                ComposableLambdas.create(1312282718, new ContextSheetContent(context, onDismiss), composer), composer, 390, 2);
       } else {
          composer.skipToGroupEnd();
@@ -325,7 +325,7 @@ public abstract class SettingsScreens {
             composer.updateRememberedValue(remembered);
          }
          FilePicker filePicker = ActivityResultHelpers.rememberLauncher(contract, (Callback) remembered, composer, 0);
-         SettingsComponentsKt.page(LanguageManager.translate("\u0627\u0644\u0645\u0638\u0647\u0631"), onBack, null, null,
+         SettingsComponentsKt.ExpandableRow(LanguageManager.translate("\u0627\u0644\u0645\u0638\u0647\u0631"), onBack, null, null,
                ComposableLambdas.create(1386973368,
                      new AppearanceContent(context, store, onNavigate, onSecondaryAction, settings, proState, filePicker), composer),
                composer, 24624, 12);
@@ -342,7 +342,7 @@ public abstract class SettingsScreens {
       composer.startRestartGroup(-1273401335);
       int dirty = (composer.changedInstance(settings) ? 4 : 2) | changed;
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-         SettingsComponentsKt.bottomSheet(onBack, false,
+         SettingsComponentsKt.ModalSheet(onBack, false,
                ComposableLambdas.create(902565777, new SheetBody(settings, onBack, 0), composer), composer, 390, 2);
       } else {
          composer.skipToGroupEnd();
@@ -360,7 +360,7 @@ public abstract class SettingsScreens {
          Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
          SettingsStore store = settings.store;
          settings.observe();
-         SettingsComponentsKt.page(LanguageManager.translate("\u0627\u0644\u062d\u0627\u0641\u0638\u0629"), onBack, null, null,
+         SettingsComponentsKt.ExpandableRow(LanguageManager.translate("\u0627\u0644\u062d\u0627\u0641\u0638\u0629"), onBack, null, null,
                ComposableLambdas.create(1458088644, new ClipboardContent(context, store, settings), composer), composer, 24624, 12);
       } else {
          composer.skipToGroupEnd();
@@ -381,9 +381,9 @@ public abstract class SettingsScreens {
          // defaults to false.
          boolean arabicDigits = store.prefs.getBoolean("date_ar_digits", false);
          LanguageManager translator = LanguageManager.INSTANCE;
-         SettingsComponentsKt.sectionTitle(LanguageManager.translate("\u0627\u0644\u062a\u0627\u0631\u064a\u062e \u0648\u0627\u0644\u0648\u0642\u062a"), composer, 0);
-         SettingsComponentsKt.card(null,
-               ComposableLambdas.create(873443369, new DateTimeContent(store, settings, arabicDigits), composer), composer, 48);
+         SettingsComponentsKt.SectionTitle(LanguageManager.translate("\u0627\u0644\u062a\u0627\u0631\u064a\u062e \u0648\u0627\u0644\u0648\u0642\u062a"), composer, 0);
+         SettingsComponentsKt.ActionButton(null, null,
+               ComposableLambdas.create(873443369, new DateTimeContent(store, settings, arabicDigits), composer), composer, 48, 3);
       } else {
          composer.skipToGroupEnd();
       }
@@ -510,7 +510,7 @@ public abstract class SettingsScreens {
             composer.updateRememberedValue(rememberedHandler);
          }
          FilePicker filePicker = ActivityResultHelpers.rememberLauncher(contract, (Callback) rememberedHandler, composer, 0);
-         SettingsComponentsKt.page(LanguageManager.translate("\u0627\u0644\u0642\u0627\u0645\u0648\u0633 \u0627\u0644\u0634\u062e\u0635\u064a"), onBack, null,
+         SettingsComponentsKt.ExpandableRow(LanguageManager.translate("\u0627\u0644\u0642\u0627\u0645\u0648\u0633 \u0627\u0644\u0634\u062e\u0635\u064a"), onBack, null,
                null,
                ComposableLambdas.create(-363547805,
                      new DictionaryContent(words, learnedCount, dictionary, searchQuery, version, clipboard, context, taskScope, filePicker,
@@ -547,10 +547,10 @@ public abstract class SettingsScreens {
             String cancelLabel = LanguageManager.translate("\u0625\u0644\u063a\u0627\u0621");
             Object rememberedCancel = composer.rememberedValue();
             if (rememberedCancel == emptySlot) {
-               rememberedCancel = new StateSetter(25, pendingImport);
+               rememberedCancel = new ScreenStateAction(25, pendingImport);
                composer.updateRememberedValue(rememberedCancel);
             }
-            SettingsComponentsKt.confirmDialog(R.drawable.ic_add, title, preview, confirmLabel, onConfirm, cancelLabel, (Action) rememberedCancel,
+            SettingsComponentsKt.TwoTextDialog(R.drawable.ic_add, title, preview, confirmLabel, onConfirm, cancelLabel, (Action) rememberedCancel,
                   composer, 1572864);
             composer.end(false);
          }
@@ -573,10 +573,10 @@ public abstract class SettingsScreens {
             String cancelLabel = LanguageManager.translate("\u0625\u0644\u063a\u0627\u0621");
             Object rememberedCancel = composer.rememberedValue();
             if (rememberedCancel == emptySlot) {
-               rememberedCancel = new StateSetter(26, showDeleteImported);
+               rememberedCancel = new ScreenStateAction(26, showDeleteImported);
                composer.updateRememberedValue(rememberedCancel);
             }
-            SettingsComponentsKt.confirmDialog(R.drawable.ic_delete, title, message, confirmLabel, onConfirm, cancelLabel, (Action) rememberedCancel,
+            SettingsComponentsKt.TwoTextDialog(R.drawable.ic_delete, title, message, confirmLabel, onConfirm, cancelLabel, (Action) rememberedCancel,
                   composer, 1572864);
          } else {
             composer.startReplaceGroup(663898041);
@@ -599,10 +599,10 @@ public abstract class SettingsScreens {
             String cancelLabel = LanguageManager.translate("\u0625\u0644\u063a\u0627\u0621");
             Object rememberedCancel = composer.rememberedValue();
             if (rememberedCancel == emptySlot) {
-               rememberedCancel = new StateSetter(27, showDeleteLearned);
+               rememberedCancel = new ScreenStateAction(27, showDeleteLearned);
                composer.updateRememberedValue(rememberedCancel);
             }
-            SettingsComponentsKt.confirmDialog(R.drawable.ic_delete, title, message, confirmLabel, onConfirm, cancelLabel, (Action) rememberedCancel,
+            SettingsComponentsKt.TwoTextDialog(R.drawable.ic_delete, title, message, confirmLabel, onConfirm, cancelLabel, (Action) rememberedCancel,
                   composer, 1572864);
          } else {
             composer.startReplaceGroup(663898041);
@@ -624,10 +624,10 @@ public abstract class SettingsScreens {
             String cancelLabel = LanguageManager.translate("\u0625\u0644\u063a\u0627\u0621");
             Object rememberedCancel = composer.rememberedValue();
             if (rememberedCancel == emptySlot) {
-               rememberedCancel = new StateSetter(28, showClear);
+               rememberedCancel = new ScreenStateAction(28, showClear);
                composer.updateRememberedValue(rememberedCancel);
             }
-            SettingsComponentsKt.confirmDialog(R.drawable.ic_delete, title, message, confirmLabel, onConfirm, cancelLabel, (Action) rememberedCancel,
+            SettingsComponentsKt.TwoTextDialog(R.drawable.ic_delete, title, message, confirmLabel, onConfirm, cancelLabel, (Action) rememberedCancel,
                   composer, 1572864);
          } else {
             composer.startReplaceGroup(663898041);
@@ -654,7 +654,7 @@ public abstract class SettingsScreens {
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          SettingsStore store = settings.store;
          settings.observe();
-         SettingsComponentsKt.page(LanguageManager.translate("\u0627\u0644\u0627\u0647\u062a\u0632\u0627\u0632 \u0648\u0627\u0644\u0635\u0648\u062a"), onBack,
+         SettingsComponentsKt.ExpandableRow(LanguageManager.translate("\u0627\u0644\u0627\u0647\u062a\u0632\u0627\u0632 \u0648\u0627\u0644\u0635\u0648\u062a"), onBack,
                null, null, ComposableLambdas.create(-64406928, new SettingsPageContent(store, settings, 5), composer), composer, 24624, 12);
       } else {
          composer.skipToGroupEnd();
@@ -741,7 +741,7 @@ public abstract class SettingsScreens {
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          SettingsStore store = settings.store;
          settings.observe();
-         SettingsComponentsKt.page(LanguageManager.translate("\u0627\u0644\u0625\u064a\u0645\u0627\u0621\u0627\u062a"), onBack, null, null,
+         SettingsComponentsKt.ExpandableRow(LanguageManager.translate("\u0627\u0644\u0625\u064a\u0645\u0627\u0621\u0627\u062a"), onBack, null, null,
                ComposableLambdas.create(840646411, new SettingsPageContent(store, settings, 8), composer), composer, 24624, 12);
       } else {
          composer.skipToGroupEnd();
@@ -773,7 +773,7 @@ public abstract class SettingsScreens {
          remembered = new EntrySelectedCallback(settings, onSelected, entries, 1);
          composer.updateRememberedValue(remembered);
       }
-      SettingsComponentsKt.dropdown(title, labels, selectedIndex, (Callback) remembered, null, composer, 0, 16);
+      SettingsComponentsKt.ChoiceDropdown(title, labels, selectedIndex, (ValueHolder3) remembered, null, composer, 0, 16);
    }
 
    /**
@@ -793,7 +793,7 @@ public abstract class SettingsScreens {
          remembered = new EntrySelectedCallback(settings, onSelected, entries, 0);
          composer.updateRememberedValue(remembered);
       }
-      SettingsComponentsKt.dropdown(title, labels, selectedIndex, (Callback) remembered, null, composer, 0, 16);
+      SettingsComponentsKt.ChoiceDropdown(title, labels, selectedIndex, (ValueHolder3) remembered, null, composer, 0, 16);
    }
 
    public static final void ThemeBackupScreen(KeyboardSettings settings, Action onBack, Callback onNavigate, Composer composer, int changed) {
@@ -832,7 +832,7 @@ public abstract class SettingsScreens {
          Unit unit = UnitValue.INSTANCE;
          // The refresh effect's key is the single unit value, which never changes. Recomposition
          // therefore does not restart it.
-         RememberHelpers.launchedEffect(refreshImeStatus, composer, unit);
+         RememberHelpers.rememberWithContext((Listener4) refreshImeStatus, composer, unit);
          State downloadsVersion = StateCollectors.collectAsState(RemoteThemeCache.changes, composer);
          State storeVersion = StateCollectors.collectAsState(ThemeStore.changes, composer);
          int downloads = ((Number) downloadsVersion.getValue()).intValue();
@@ -1093,7 +1093,7 @@ public abstract class SettingsScreens {
             rememberedStartup = new StartupEffect(context, null, 0);
             composer.updateRememberedValue(rememberedStartup);
          }
-         RememberHelpers.launchedEffect((Callback2) rememberedStartup, composer, unit);
+         RememberHelpers.rememberWithContext((Listener4) rememberedStartup, composer, unit);
          FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
          LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(ComposeDefaults.TOP_START, false);
          int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -1110,7 +1110,7 @@ public abstract class SettingsScreens {
          Updater.markUpdated(composer);
          Updater.set(ComposeDefaults.SET_MODIFIER, composer, materialized);
          LanguageManager translator = LanguageManager.INSTANCE;
-         SettingsComponentsKt.page(LanguageManager.translate("\u0643\u064a\u0628\u0648\u0631\u062f \u0628\u0631\u0648"), null, null, null,
+         SettingsComponentsKt.ExpandableRow(LanguageManager.translate("\u0643\u064a\u0628\u0648\u0631\u062f \u0628\u0631\u0648"), null, null, null,
                ComposableLambdas.create(-1860828881,
                      new ThemesContent(remoteThemes, bundledThemes, savedSelection, savedOverlay, closeOverlay, customThemes, storedThemes, savedFilter,
                            savedIndex, settings, context, replacementStatus, imeEnabled, imeSelected, store, variantPairs, editingTheme, menuTheme,
@@ -1138,13 +1138,13 @@ public abstract class SettingsScreens {
             composer.startReplaceGroup(-1530301746);
             Object rememberedDismiss = composer.rememberedValue();
             if (rememberedDismiss == empty) {
-               rememberedDismiss = new StateSetter(24, actionsTheme);
+               rememberedDismiss = new ScreenStateAction(24, actionsTheme);
                composer.updateRememberedValue(rememberedDismiss);
             }
             Action dismissActions = (Action) rememberedDismiss;
             Object rememberedDone = composer.rememberedValue();
             if (rememberedDone == empty) {
-               rememberedDone = new StateSetter(18, actionsTheme);
+               rememberedDone = new ScreenStateAction(18, actionsTheme);
                composer.updateRememberedValue(rememberedDone);
             }
             ThemeDialog.actions(actionsValue, dismissActions, (Action) rememberedDone, composer, 432);
@@ -1158,7 +1158,7 @@ public abstract class SettingsScreens {
             composer.startReplaceGroup(-1530185031);
             Object rememberedDismiss = composer.rememberedValue();
             if (rememberedDismiss == empty) {
-               rememberedDismiss = new StateSetter(19, detailsTheme);
+               rememberedDismiss = new ScreenStateAction(19, detailsTheme);
                composer.updateRememberedValue(rememberedDismiss);
             }
             ThemeSheets.details(detailsValue, (Action) rememberedDismiss, composer, 48);
@@ -1168,7 +1168,7 @@ public abstract class SettingsScreens {
             composer.startReplaceGroup(504831067);
             Object rememberedDismiss = composer.rememberedValue();
             if (rememberedDismiss == empty) {
-               rememberedDismiss = new StateSetter(20, showProInfo);
+               rememberedDismiss = new ScreenStateAction(20, showProInfo);
                composer.updateRememberedValue(rememberedDismiss);
             }
             ThemeSheets.proInfo((Action) rememberedDismiss, composer, 6);
@@ -1194,7 +1194,7 @@ public abstract class SettingsScreens {
             Callback setSettings = (Callback) (CallableRef) rememberedSetter;
             Object rememberedDismiss = composer.rememberedValue();
             if (rememberedDismiss == empty) {
-               rememberedDismiss = new StateSetter(21, editingTheme);
+               rememberedDismiss = new ScreenStateAction(21, editingTheme);
                composer.updateRememberedValue(rememberedDismiss);
             }
             ThemeEditor.editor(editingValue, store, setSettings, (Action) rememberedDismiss, composer, 3072);
@@ -1208,13 +1208,13 @@ public abstract class SettingsScreens {
             composer.startReplaceGroup(-1529819944);
             Object rememberedDismiss = composer.rememberedValue();
             if (rememberedDismiss == empty) {
-               rememberedDismiss = new StateSetter(22, menuTheme);
+               rememberedDismiss = new ScreenStateAction(22, menuTheme);
                composer.updateRememberedValue(rememberedDismiss);
             }
             Action closeMenu = (Action) rememberedDismiss;
             ThemeMenuContent menuContent = new ThemeMenuContent(menuValue, onNavigate, store, context, exportPicker, closeMenu, editingTheme,
                   actionsTheme, detailsTheme, exportTarget, pendingDelete);
-            SettingsComponentsKt.bottomSheet(closeMenu, false, ComposableLambdas.create(-1683864803, menuContent, composer), composer, 390, 2);
+            SettingsComponentsKt.ModalSheet(closeMenu, false, ComposableLambdas.create(-1683864803, menuContent, composer), composer, 390, 2);
             composer.end(false);
          }
          KeyboardTheme deleteValue = (KeyboardTheme) pendingDelete.getValue();
@@ -1241,10 +1241,10 @@ public abstract class SettingsScreens {
             String cancelLabel = LanguageManager.translate("\u0625\u0644\u063a\u0627\u0621");
             Object rememberedCancel = composer.rememberedValue();
             if (rememberedCancel == empty) {
-               rememberedCancel = new StateSetter(23, pendingDelete);
+               rememberedCancel = new ScreenStateAction(23, pendingDelete);
                composer.updateRememberedValue(rememberedCancel);
             }
-            SettingsComponentsKt.confirmDialog(R.drawable.ic_delete, title, message, confirmLabel, onConfirm, cancelLabel, (Action) rememberedCancel,
+            SettingsComponentsKt.TwoTextDialog(R.drawable.ic_delete, title, message, confirmLabel, onConfirm, cancelLabel, (Action) rememberedCancel,
                   composer, 1572864);
             composer.end(false);
          }
@@ -1261,7 +1261,7 @@ public abstract class SettingsScreens {
     * This is a stateless wrapper with no group of its own. It places the list inside a card.
     */
    public static final void ListContent(SettingsStore store, Map map, MutableState state, List list, Composer composer) {
-      SettingsComponentsKt.card(null, ComposableLambdas.create(1660750664, new ListCardContent(list, store, map, state, 11), composer), composer, 48);
+      SettingsComponentsKt.ActionButton(null, null, ComposableLambdas.create(1660750664, new ListCardContent(list, store, map, state, 11), composer), composer, 48, 3);
    }
 
    public static final void OptionsScreen(KeyboardSettings settings, Action onBack, Composer composer, int changed) {
@@ -1270,7 +1270,7 @@ public abstract class SettingsScreens {
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          SettingsStore store = settings.store;
          settings.observe();
-         SettingsComponentsKt.page(LanguageManager.translate("\u0627\u0644\u0644\u063a\u0627\u062a \u0648\u0627\u0644\u062a\u062e\u0637\u064a\u0637"), onBack,
+         SettingsComponentsKt.ExpandableRow(LanguageManager.translate("\u0627\u0644\u0644\u063a\u0627\u062a \u0648\u0627\u0644\u062a\u062e\u0637\u064a\u0637"), onBack,
                null, null, ComposableLambdas.create(999010882, new SettingsPageContent(settings, store, 3), composer), composer, 24624, 12);
       } else {
          composer.skipToGroupEnd();
@@ -1304,9 +1304,9 @@ public abstract class SettingsScreens {
          boolean hasPendingChanges = (Boolean) status.first;
          boolean hasPendingDeletes = (Boolean) status.second;
          boolean hasFailure = (Boolean) status.third;
-         SettingsComponentsKt.card(null,
+         SettingsComponentsKt.ActionButton(null, null,
                ComposableLambdas.create(819186828, new SyncContent(hasFailure, hasPendingChanges, settings, hasPendingDeletes, context), composer),
-               composer, 48);
+               composer, 48, 3);
       } else {
          composer.skipToGroupEnd();
       }
@@ -1340,20 +1340,20 @@ public abstract class SettingsScreens {
          String menuLabel = LanguageManager.translate("\u062e\u064a\u0627\u0631\u0627\u062a \u0627\u0644\u0635\u0641\u062d\u0629");
          Object rememberedOpen = composer.rememberedValue();
          if (rememberedOpen == empty) {
-            rememberedOpen = new StateSetter(11, showMenu);
+            rememberedOpen = new ScreenStateAction(11, showMenu);
             composer.updateRememberedValue(rememberedOpen);
          }
          // The toolbar button only opens the menu. The reset dialog opens from the menu sheet's
          // content.
-         SettingsComponentsKt.toolbarIcon(R.drawable.ic_more_horiz, menuLabel, (Action) rememberedOpen, null, 0.0F, 0.0F, 0L, composer, 384, 120);
+         SettingsComponentsKt.IconButtonRow(R.drawable.ic_more_horiz, menuLabel, (Action) rememberedOpen, null, 0.0F, 0.0F, 0L, composer, 384, 120);
          if ((Boolean) showMenu.getValue()) {
             composer.startReplaceGroup(-577495869);
             Object rememberedClose = composer.rememberedValue();
             if (rememberedClose == empty) {
-               rememberedClose = new StateSetter(12, showMenu);
+               rememberedClose = new ScreenStateAction(12, showMenu);
                composer.updateRememberedValue(rememberedClose);
             }
-            SettingsComponentsKt.bottomSheet((Action) rememberedClose, false,
+            SettingsComponentsKt.ModalSheet((Action) rememberedClose, false,
                   ComposableLambdas.create(-1619761218, new SectionContent(category, context, settings, showMenu, showReset, 8), composer),
                   composer, 390, 2);
          } else {
@@ -1380,10 +1380,10 @@ public abstract class SettingsScreens {
             String cancelLabel = LanguageManager.translate("\u0625\u0644\u063a\u0627\u0621");
             Object rememberedCancel = composer.rememberedValue();
             if (rememberedCancel == empty) {
-               rememberedCancel = new StateSetter(13, showReset);
+               rememberedCancel = new ScreenStateAction(13, showReset);
                composer.updateRememberedValue(rememberedCancel);
             }
-            SettingsComponentsKt.confirmDialog(R.drawable.ic_history, title, message, confirmLabel, onConfirm, cancelLabel, (Action) rememberedCancel,
+            SettingsComponentsKt.TwoTextDialog(R.drawable.ic_history, title, message, confirmLabel, onConfirm, cancelLabel, (Action) rememberedCancel,
                   composer, 1572864);
          } else {
             composer.startReplaceGroup(-768912543);
@@ -1443,7 +1443,7 @@ public abstract class SettingsScreens {
       composer.startRestartGroup(-2121927034);
       int dirty = (composer.changedInstance(settings) ? 4 : 2) | changed;
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-         SettingsComponentsKt.bottomSheet(onBack, false,
+         SettingsComponentsKt.ModalSheet(onBack, false,
                ComposableLambdas.create(1752473102, new SheetBody(settings, onBack, 1), composer), composer, 390, 2);
       } else {
          composer.skipToGroupEnd();
@@ -1595,7 +1595,7 @@ public abstract class SettingsScreens {
          }
          Callback2 startup = (Callback2) rememberedStartup;
          Unit unit = UnitValue.INSTANCE;
-         RememberHelpers.launchedEffect(startup, composer, unit);
+         RememberHelpers.rememberWithContext((Listener4) startup, composer, unit);
          ObservableValue navigationRequest = MainActivity.navigationRequest;
          // The navigation effect is keyed on the current request string. A new request restarts
          // it, and the same string read again does not.
@@ -1606,7 +1606,7 @@ public abstract class SettingsScreens {
             composer.updateRememberedValue(navigationTask);
             rememberedNavigation = navigationTask;
          }
-         RememberHelpers.launchedEffect((Callback2) rememberedNavigation, composer, request);
+         RememberHelpers.rememberWithContext((Listener4) rememberedNavigation, composer, request);
          String sharedLink = (String) MainActivity.sharedLink.getValue();
          if (sharedLink == null) {
             composer.startReplaceGroup(852413718);
@@ -1639,7 +1639,7 @@ public abstract class SettingsScreens {
                   rememberedTask = new LaunchedTask(context, onDone, null, 14);
                   composer.updateRememberedValue(rememberedTask);
                }
-               RememberHelpers.launchedEffect((Callback2) rememberedTask, composer, sharedLink);
+               RememberHelpers.rememberWithContext((Listener4) rememberedTask, composer, sharedLink);
                composer.end(false);
             }
             composer.end(false);
@@ -1657,12 +1657,12 @@ public abstract class SettingsScreens {
             // Every SettingCategory and SettingsTab entry gets a scroll state up front, so later
             // lookups by category or tab always find one. Both maps are built once and reused on
             // every pass.
-            EnumList categoryEntries = SettingCategory.ENTRIES;
+            java.util.List categoryEntries = SettingCategory.ENTRIES;
             int capacity = MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(categoryEntries, 10));
             // The map capacity never drops below 16, even for a small enum.
             LinkedHashMap scrollByCategory = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             rememberedCategoryScroll = scrollByCategory;
-            EnumListIterator iterator = new EnumListIterator(categoryEntries);
+            java.util.Iterator iterator = categoryEntries.iterator();
             while (iterator.hasNext()) {
                Object entry = iterator.next();
                SettingCategory category = (SettingCategory) entry;
@@ -1673,11 +1673,11 @@ public abstract class SettingsScreens {
          Map categoryScroll = (Map) rememberedCategoryScroll;
          Object rememberedTabScroll = composer.rememberedValue();
          if (rememberedTabScroll == empty) {
-            EnumList tabEntries = SettingsTab.ENTRIES;
+            java.util.List tabEntries = SettingsTab.ENTRIES;
             int capacity = MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(tabEntries, 10));
             LinkedHashMap scrollByTab = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             rememberedTabScroll = scrollByTab;
-            EnumListIterator iterator = new EnumListIterator(tabEntries);
+            java.util.Iterator iterator = tabEntries.iterator();
             while (iterator.hasNext()) {
                Object entry = iterator.next();
                SettingsTab tab = (SettingsTab) entry;
@@ -1702,7 +1702,7 @@ public abstract class SettingsScreens {
          boolean purchaseOpen = (Boolean) showPurchase.getValue();
          Object rememberedClosePurchase = composer.rememberedValue();
          if (rememberedClosePurchase == empty) {
-            rememberedClosePurchase = new StateSetter(6, showPurchase);
+            rememberedClosePurchase = new ScreenStateAction(6, showPurchase);
             composer.updateRememberedValue(rememberedClosePurchase);
          }
          // A second back handler is active only while the purchase sheet is open.
@@ -1716,7 +1716,7 @@ public abstract class SettingsScreens {
          Callback showMessage = (Callback) rememberedShowMessage;
          Object rememberedOpenPurchase = composer.rememberedValue();
          if (rememberedOpenPurchase == empty) {
-            rememberedOpenPurchase = new StateSetter(7, showPurchase);
+            rememberedOpenPurchase = new ScreenStateAction(7, showPurchase);
             composer.updateRememberedValue(rememberedOpenPurchase);
          }
          Action openPurchase = (Action) rememberedOpenPurchase;
@@ -1781,7 +1781,7 @@ public abstract class SettingsScreens {
             composer.startReplaceGroup(-1773315911);
             Object rememberedClose = composer.rememberedValue();
             if (rememberedClose == empty) {
-               rememberedClose = new StateSetter(4, showInfoSheet);
+               rememberedClose = new ScreenStateAction(4, showInfoSheet);
                composer.updateRememberedValue(rememberedClose);
             }
             SettingsHeader((Action) rememberedClose, composer, 6);
@@ -1803,7 +1803,7 @@ public abstract class SettingsScreens {
             Action onConfirm = (Action) rememberedConfirm;
             Object rememberedDismiss = composer.rememberedValue();
             if (rememberedDismiss == empty) {
-               rememberedDismiss = new StateSetter(5, purchaseMessage);
+               rememberedDismiss = new ScreenStateAction(5, purchaseMessage);
                composer.updateRememberedValue(rememberedDismiss);
             }
             ProSubscriptionUi.purchasePrompt(message, onConfirm, (Action) rememberedDismiss, composer, 432);
@@ -1833,7 +1833,7 @@ public abstract class SettingsScreens {
             composer.updateRememberedValue(loader);
             rememberedLoader = loader;
          }
-         RememberHelpers.launchedEffect((Callback2) rememberedLoader, composer, unit);
+         RememberHelpers.rememberWithContext((Listener4) rememberedLoader, composer, unit);
          ImportResult resultValue = (ImportResult) importResult.getValue();
          // Both branches open one replace group, and the shared end(false) below closes it.
          if (resultValue == null) {
@@ -1871,7 +1871,7 @@ public abstract class SettingsScreens {
          }
          MutableState query = (MutableState) SaveableHelpers.rememberSaveable(inputs, (Action) remembered, composer, 48);
          LanguageManager translator = LanguageManager.INSTANCE;
-         SettingsComponentsKt.page(LanguageManager.translate("\u0627\u0644\u0625\u0639\u062f\u0627\u062f\u0627\u062a"), null, null, null,
+         SettingsComponentsKt.ExpandableRow(LanguageManager.translate("\u0627\u0644\u0625\u0639\u062f\u0627\u062f\u0627\u062a"), null, null, null,
                ComposableLambdas.create(-588950898, new SettingsListContent(0, onBack, onNavigate, query), composer), composer, 24624, 12);
       } else {
          composer.skipToGroupEnd();
@@ -2004,7 +2004,7 @@ public abstract class SettingsScreens {
             // dirty >> 12 & 0x70 moves onClick's slot from bits 16-18 to bits 4-6, matching
             // onClick's place as smallButton's second argument. For example, onClick marked
             // changed sets dirty bit 17 (131072), which becomes bit 5 (32).
-            SettingsComponentsKt.smallButton(LanguageManager.translate(label), onClick, null, enabled, composer, dirty >> 12 & 0x70 | shifted & 0x1c00, 4);
+            SettingsComponentsKt.SelectableRow(LanguageManager.translate(label), onClick, null, enabled, composer, dirty >> 12 & 0x70 | shifted & 0x1c00, 4);
          } else {
             composer.startReplaceGroup(-799374205);
          }
@@ -2067,7 +2067,7 @@ public abstract class SettingsScreens {
          }
          // This effect is keyed on the current at-top value, so it restarts each time that value
          // flips.
-         RememberHelpers.launchedEffect((Callback2) rememberedShowBar, composer, atTopValue);
+         RememberHelpers.rememberWithContext((Listener4) rememberedShowBar, composer, atTopValue);
          Object rememberedReset = composer.rememberedValue();
          if (rememberedReset == empty) {
             rememberedReset = new ResetBarTask(barHidden, null, 3);
@@ -2076,7 +2076,7 @@ public abstract class SettingsScreens {
          Callback2 resetBar = (Callback2) rememberedReset;
          int tabFlags = dirty & 0xe;
          // The bar reset effect is keyed on tab, so switching tabs restarts it.
-         RememberHelpers.launchedEffect(resetBar, composer, tab);
+         RememberHelpers.rememberWithContext((Listener4) resetBar, composer, tab);
          FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
          BoxAlignment topStart = ComposeDefaults.TOP_START;
          LayoutPolicy outerPolicy = BoxPolicies.boxPolicy(topStart, false);
