@@ -9,6 +9,15 @@ public class PointerEventData {
     }
     public Object kind;
 
+    /** The lazy list's intervals (as MutableIntervalList): each added interval's item count and value. */
+    public final java.util.List<Object[]> intervals = new java.util.ArrayList<>();
+
+    public void add(int count, Object value) {
+        if (count > 0) {
+            intervals.add(new Object[]{count, value});
+        }
+    }
+
     public Object toBytes() {
         return null;
     }

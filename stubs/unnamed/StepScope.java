@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose stand-in for StepScope (compose (name/members)): called members only; nothing is drawn. */
+/** Compose stand-in for LazyListScope's content holder (LazyLayoutIntervalContent): its intervals. */
 public abstract class StepScope {
 
     public PointerEventData getStore() {
