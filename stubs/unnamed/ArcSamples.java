@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose stand-in for ArcSamples (compose (name/members)): called members only; nothing is drawn. */
+/** Compose stand-in for ArcSpline's shared table: the cumulative arc length at each degree of a quarter ellipse (0..90). */
 public class ArcSamples {
-    public static Object arcTable;
+    public static final float[] arcTable = new float[91];
 }
