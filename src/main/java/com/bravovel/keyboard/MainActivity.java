@@ -41,7 +41,6 @@ public final class MainActivity extends BaseActivity {
         String open = intent.getStringExtra("open");
         if (open != null) {
             pendingOpenTarget.setValue(open);
-            navigationRequest.setValue(open);
         }
         String link = intent.getDataString();
         if (link != null) {

@@ -20,12 +20,10 @@ public class MainActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("open", "ai");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         assertEquals("ai", MainActivity.pendingOpenTarget.getValue());
-        assertEquals("ai", MainActivity.navigationRequest.getValue());
         ViewGroup content = activity.findViewById(android.R.id.content);
         assertSame(activity.host, content.getChildAt(0));
 
         activity.onNewIntent(new Intent(activity, MainActivity.class).putExtra("open", "requests"));
         assertEquals("requests", MainActivity.pendingOpenTarget.getValue());
-        assertEquals("requests", MainActivity.navigationRequest.getValue());
     }
 }
