@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.util.AtomicFile;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
@@ -9,8 +10,12 @@ import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashSet;
 import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /** The emoji font packs under files/emoji/<id>, and the version that moves when they change. */
 public final class EmojiPackStore {
@@ -21,6 +26,26 @@ public final class EmojiPackStore {
 
     public static int getVersion() {
         return version.getIntValue();
+    }
+
+    /**
+     * Whether an emoji style may be used without Pro: the system emoji and the user's own imported
+     * fonts (custom_...) are free, a pack from the server is free unless it is premium, and any
+     * other pack is not.
+     */
+    public static boolean isFree(Context context, String id) {
+        if (id.equals("system") || id.startsWith("custom_")) return true;
+        try {
+            byte[] bytes = new AtomicFile(new File(context.getFilesDir(), "remote_emoji_fonts.json")).readFully();
+            JSONArray rows = new JSONArray(new String(bytes, StandardCharsets.UTF_8));
+            for (int i = 0; i < rows.length(); i++) {
+                JSONObject row = rows.getJSONObject(i);
+                if (row.optString("pack_key").equals(id)) return !row.optBoolean("is_premium", false);
+            }
+        } catch (Exception e) {
+            return false;
+        }
+        return false;
     }
 
     public static File packDir(Context context, String id) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,5 +64,18 @@ public class EmojiFontImportTest {
         assertTrue(result instanceof NamedValue);
         File[] left = new File(app.getFilesDir(), "emoji").listFiles();
         assertEquals(0, left == null ? 0 : left.length);
+    }
+
+    @Test
+    public void onlyFreeEmojiStylesAreOpenWithoutPro() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Files.write(new File(app.getFilesDir(), "remote_emoji_fonts.json").toPath(),
+                "[{\"pack_key\":\"noto\",\"is_premium\":false},{\"pack_key\":\"gold\",\"is_premium\":true}]"
+                        .getBytes(StandardCharsets.UTF_8));
+        assertTrue(EmojiPackStore.isFree(app, "system"));
+        assertTrue(EmojiPackStore.isFree(app, "custom_1700000000000"));
+        assertTrue(EmojiPackStore.isFree(app, "noto"));
+        assertFalse(EmojiPackStore.isFree(app, "gold"));
+        assertFalse(EmojiPackStore.isFree(app, "unknown"));
     }
 }
