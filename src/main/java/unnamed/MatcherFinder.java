@@ -9,7 +9,7 @@ public abstract class MatcherFinder {
      */
     public static final kotlin.text.MatchResult findMatchResult(Matcher matcher, int position, CharSequence charSequence) {
         if (matcher.find(position)) {
-            return kotlin.text.StringsKt.toRegex(matcher.pattern()).find(charSequence, matcher.start());
+            return new kotlin.text.Regex(matcher.pattern()).find(charSequence, matcher.start());
         }
         return null;
     }
