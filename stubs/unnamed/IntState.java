@@ -1,4 +1,8 @@
-package unnamed
+package unnamed;
 
 /** Stand-in for kotlinx.coroutines' MutableStateFlow as StateHolders.of makes it (a CounterState), which the code names IntState. */
-open class IntState(initial: Any?) : CounterState(initial)
+public class IntState extends CounterState {
+    public IntState(Object initial) {
+        super(initial);
+    }
+}
