@@ -25,7 +25,7 @@ import java.util.List;
  * outcome is stored under "outcome" in the drive_backup settings, and "last" with a success.
  */
 public final class BackupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    static final long MAX_UPLOAD = 5L * 1024 * 1024;
+    static final long MAX_UPLOAD = 40L * 1024 * 1024;
     static final int KEEP = 3;
 
     public final Context context;
