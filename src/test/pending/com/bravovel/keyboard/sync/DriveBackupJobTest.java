@@ -3,6 +3,8 @@ package com.bravovel.keyboard.sync;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.SystemClock;
@@ -108,5 +110,19 @@ public class DriveBackupJobTest {
         runJob();
         assertTrue(drive.files().isEmpty());
         assertEquals(null, context.getSharedPreferences("drive_backup", 0).getString("outcome", null));
+    }
+
+    @Test
+    public void aLinkedAccountGetsTheDailyJobAndTurningDailyOffCancelsIt() {
+        JobScheduler scheduler = context.getSystemService(JobScheduler.class);
+        context.getSharedPreferences("drive_backup", 0).edit().putBoolean("linked", true).commit();
+        DriveBackupUtils.scheduleDailyBackup(context);
+        JobInfo job = scheduler.getPendingJob(7402);
+        assertEquals(DriveBackupJob.class.getName(), job.getService().getClassName());
+        assertEquals(86400000L, job.getIntervalMillis());
+
+        context.getSharedPreferences("drive_backup", 0).edit().putBoolean("daily", false).commit();
+        DriveBackupUtils.scheduleDailyBackup(context);
+        assertEquals(null, scheduler.getPendingJob(7402));
     }
 }
