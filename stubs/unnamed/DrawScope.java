@@ -11,6 +11,10 @@ public class DrawScope {
         return 0L;
     }
 
+    public static Object V(DrawScope a0, long a1, long a2, long a3, float a4, int a5, int a6) {
+        return null;
+    }
+
     public DrawContext J() {
         return new DrawContext();
     }

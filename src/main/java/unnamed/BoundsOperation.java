@@ -13,7 +13,7 @@ public final class BoundsOperation implements v01 {
     // Draws a line along the top edge, as thick as [minDistance]
     @Override
     public final Object apply(Object receiver) {
-        gk0 scope = (gk0) receiver;
+        DrawScope scope = (DrawScope) receiver;
         float minDistance = this.minDistance;
         // The stroke is [minDistance] converted by scope.C. It is centred half its width below the
         // top, so the whole line stays inside.
@@ -26,7 +26,7 @@ public final class BoundsOperation implements v01 {
         float endY = scope.C(minDistance) / 2.0F;
         long endXBits = Float.floatToRawIntBits(endX);
         long end = Float.floatToRawIntBits(endY) & 0xffffffffL | endXBits << 32;
-        gk0.V(scope, this.borderColor, start, end, strokeWidth, 0, 496);
+        DrawScope.V(scope, this.borderColor, start, end, strokeWidth, 0, 496);
         return os3.a;
     }
 }
