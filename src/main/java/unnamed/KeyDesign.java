@@ -87,10 +87,10 @@ public final class KeyDesign {
         ArrayList latinRows = KeyboardLayouts.latinLetterRows;
 
         // tool key ids, in enum order
-        ArrayList tools = new ArrayList(qz.d(ToolKey.entries, 10));
-        d0 toolIterator = new d0(ToolKey.entries);
+        ArrayList tools = new ArrayList(qz.d(ClipItem.ALL, 10));
+        d0 toolIterator = new d0(ClipItem.ALL);
         while (toolIterator.hasNext()) {
-            tools.add(((ToolKey) toolIterator.next()).id);
+            tools.add(((ClipItem) toolIterator.next()).id);
         }
 
         List bottomKeys = KeyboardLayouts.bottomKeyIds;
