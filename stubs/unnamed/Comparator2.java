@@ -18,6 +18,11 @@ public final class Comparator2 implements Comparator<Object> {
         this.kind = kind;
     }
 
+    /** InputMethodFinder's order of the other enabled input methods: its body is lost, so they keep the system's order. */
+    public Comparator2(Object owner) {
+        this.kind = -1;
+    }
+
     private static double value(Object entry) {
         return ((Number) ((Map.Entry) entry).getValue()).doubleValue();
     }
@@ -31,6 +36,8 @@ public final class Comparator2 implements Comparator<Object> {
                 return Long.compare(((DriveBackupArgs) b).created, ((DriveBackupArgs) a).created);
             case 24:
                 return Double.compare(value(b), value(a));
+            case -1:
+                return 0;
             case 29:
                 return Integer.compare(((org.json.JSONObject) a).optInt("sort_order"), ((org.json.JSONObject) b).optInt("sort_order"));
             default:

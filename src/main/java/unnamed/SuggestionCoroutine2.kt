@@ -15,6 +15,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 private typealias g90 = kotlinx.coroutines.CoroutineStart
+private typealias ImagePaster = ClipCache
 
 /** Several suspend lambdas sharing one class; [caseId] selects the body that runs. */
 class SuggestionCoroutine2 : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?, Any?> {
@@ -30,7 +31,7 @@ class SuggestionCoroutine2 : kotlin.coroutines.jvm.internal.SuspendLambda, Funct
     constructor(
         ime: AymanIME,
         first: String,
-        second: String,
+        second: String?,
         code: Int,
         completion: Continuation<Any?>?
     ) : super(2, completion) {
@@ -458,7 +459,7 @@ class SuggestionCoroutine2 : kotlin.coroutines.jvm.internal.SuspendLambda, Funct
                 result.throwOnFailure()
                 val n = target as AymanIME
                 val o2 = extra as String
-                val p = captured as String
+                val p = captured as String?
                 // Runs without suspending, and label here is the action code from the constructor.
                 n.handleAction(label, o2, p)
                 return Unit

@@ -465,7 +465,7 @@ class SuspendTask : SuspendBlock, BinaryCallback {
                     found = result
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val task = SuggestionTask(query, arg3 as WordSource, arg4 as String, arg5 as String, ime, null)
+                    val task = SuggestionCoroutine(query, arg3 as WordSource, arg4 as String, arg5 as String, ime, null)
                     state = 1
                     found = Coroutines.withContext(ime.workDispatcher, task, this)
                     if (found === suspended) {
@@ -599,7 +599,7 @@ class SuspendTask : SuspendBlock, BinaryCallback {
                     found = result
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val task = SuggestionTask(arg3 as WordSource, arg2 as String, arg4 as String, arg5 as List<*>, ime, null)
+                    val task = SuggestionCoroutine(arg3 as WordSource, arg2 as String, arg4 as String, arg5 as List<*>, ime, null)
                     state = 1
                     found = Coroutines.withContext(ime.workDispatcher, task, this)
                     if (found === suspended) {
