@@ -8,8 +8,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * With an [item]: the vault's pending password fill, once the password field of the filled app has
- * focus. Without one (ImeRunnable 1, the bridgeListener run 8 s after words were learned and when
- * the input view closes): the personal dictionary's learned words written to its file.
+ * focus. Without one: 2 (StateResetTask, once emoji-compat is ready) loads the emoji categories
+ * again; 7 (ImeRunnable 1, the bridgeListener run 8 s after words were learned and when the input
+ * view closes) writes the personal dictionary's learned words to its file.
  */
 class ImeCoroutine(
     private val ime: AymanIME,
@@ -26,6 +27,8 @@ class ImeCoroutine(
     private suspend fun run() {
         if (item != null) {
             ime.commitCustomText(item, item.secret)
+        } else if (kind == 2) {
+            EmojiCategoryRepository.instance.getCategories(ime)
         } else {
             withContext(Dispatchers.IO) { ime.userDict.flush() }
         }
