@@ -255,7 +255,7 @@ public final class BackgroundTask extends tf3 implements z01 {
             case 18:
                 return new BackgroundTask((Context) this.receiver, (StickerSource) this.captured, continuation, 18);
             case 19:
-                return new BackgroundTask((String) this.receiver, (ApiClient) this.captured, continuation, 19);
+                return new BackgroundTask((String) this.receiver, (StateDelegate) this.captured, continuation, 19);
             case 20:
                 return new BackgroundTask((String) this.receiver, (KeyboardTheme2) this.captured, continuation, 20);
             case 21:
@@ -283,7 +283,7 @@ public final class BackgroundTask extends tf3 implements z01 {
                     ListUtils2 listUtils2 = ListUtils2.INSTANCE;
                     Context aymanIME = (AymanIME) this.receiver;
                     KeyboardTheme2 iosDark = KeyboardTheme2.iosDark;
-                    KeyboardTheme2 resolve = Colors.resolve(aymanIME, ((KeyboardTheme2) this.captured).id);
+                    KeyboardTheme2 resolve = Themes.resolve(aymanIME, ((KeyboardTheme2) this.captured).id);
                     synchronized (listUtils2) {
                         listUtils2.initialize(aymanIME);
                         Set set = ThemeJson.defaults;
@@ -857,7 +857,7 @@ public final class BackgroundTask extends tf3 implements z01 {
                 }
                 case 19:
                     t36.b(obj);
-                    return ThemeLoader.load((String) this.receiver, KeyboardThemes.currentTheme((ApiClient) this.captured));
+                    return ThemeLoader.load((String) this.receiver, KeyboardThemes.getDraft((StateDelegate) this.captured));
                 case 20:
                     t36.b(obj);
                     return ThemeLoader.load((String) this.receiver, (KeyboardTheme2) this.captured);

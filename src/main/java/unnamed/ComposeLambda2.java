@@ -308,7 +308,7 @@ public final class ComposeLambda2 implements ComposeFunction {
             }
 
             default: {
-                ApiClient client = (ApiClient) captured;
+                StateDelegate client = (StateDelegate) captured;
                 WeightModifiers scope = (WeightModifiers) first;
                 Composer composer = (Composer) second;
                 int mask = (Integer) third;
@@ -317,7 +317,7 @@ public final class ComposeLambda2 implements ComposeFunction {
                     String cornerLabel = lang.translate("انحناء مخصص للأزرار");
                     // A negative curve means the theme's own curve is used. The hint is shown and
                     // the curve slider is hidden.
-                    boolean enabled = KeyboardThemes.currentTheme(client).curve >= 0;
+                    boolean enabled = KeyboardThemes.getDraft(client).curve >= 0;
                     boolean changed = composer.changed(client);
                     Object next = composer.rememberedValue();
                     if (changed || next == ComposerSlots.EMPTY) {
@@ -325,11 +325,11 @@ public final class ComposeLambda2 implements ComposeFunction {
                         composer.updateRememberedValue(next);
                     }
                     SettingsComponentsKt.SettingsCardWithHint(cornerLabel, enabled, (ValueHolder3) next,
-                            KeyboardThemes.currentTheme(client).curve < 0 ? lang.translate("يستخدم انحناء الثيم الذي بدأت منه") : null,
+                            KeyboardThemes.getDraft(client).curve < 0 ? lang.translate("يستخدم انحناء الثيم الذي بدأت منه") : null,
                             false, composer, 0, 16);
-                    if (KeyboardThemes.currentTheme(client).curve >= 0) {
+                    if (KeyboardThemes.getDraft(client).curve >= 0) {
                         String label = FormatUtils.stringResource(composer, 618769073, composer, 0, "درجة الانحناء");
-                        int curve = KeyboardThemes.currentTheme(client).curve;
+                        int curve = KeyboardThemes.getDraft(client).curve;
                         // Curve slider from 0 to 50 in steps of 1, shown only for a non-negative
                         // curve.
                         SizeRange range = new SizeRange(0, 50, 1);
@@ -347,7 +347,7 @@ public final class ComposeLambda2 implements ComposeFunction {
                     SettingsComponentsKt.DividerLine(0, composer);
                     String keyHeightLabel = lang.translate("ارتفاع الأزرار (ثلاثي الأبعاد)");
                     // The stored key height is shown in dp on a 0 to 8 slider.
-                    int heightDp = MathUtil.toDp(KeyboardThemes.currentTheme(client).keyHeight);
+                    int heightDp = MathUtil.toDp(KeyboardThemes.getDraft(client).keyHeight);
                     SizeRange range = new SizeRange(0, 8, 1);
                     boolean changed3 = composer.changed(client);
                     Object next3 = composer.rememberedValue();

@@ -596,7 +596,7 @@ public final class KeyboardActionTask2 implements k01 {
                 Context themeContext = (Context) this.secondArg;
                 SettingsStore settingsStore = (SettingsStore) this.thirdArg;
                 KeyboardTheme2 defaultTheme = KeyboardTheme2.iosDark;
-                onTheme.k(KeyboardTheme2.copy(Colors.resolve(themeContext, settingsStore.getTheme()), "", "", 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0, 0, 0, 0, 0, false, false, false, null, 0, 0, 0, null, 0, null, null, 0, 0, null, -4, -196609, 1));
+                onTheme.k(KeyboardTheme2.copy(Themes.resolve(themeContext, settingsStore.getTheme()), "", "", 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0, 0, 0, 0, 0, false, false, false, null, 0, 0, 0, null, 0, null, null, 0, 0, null, -4, -196609, 1));
                 return os3.a;
             case 28:
                 AutoCorrector soundPack = (AutoCorrector) this.secondArg;

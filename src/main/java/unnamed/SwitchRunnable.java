@@ -450,14 +450,14 @@ public final class SwitchRunnable implements Action {
             }
             case 27: {
                 String str3 = (String) firstArg;
-                ApiClient client = (ApiClient) secondArg;
+                StateDelegate client = (StateDelegate) secondArg;
                 // Stores str3 into a copy of the client's current theme and sets that copy as the
                 // theme.
-                KeyboardThemes.setTheme(client, KeyboardTheme2.copyWith(KeyboardThemes.currentTheme(client), null, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0, 0, 0, 0, 0, false, false, false, null, 0, 0, 0, str3, 0, null, null, 0, 0, null, -1, -2097153, 1));
+                KeyboardThemes.setDraft(client, KeyboardTheme2.copyWith(KeyboardThemes.getDraft(client), null, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0, 0, 0, 0, 0, false, false, false, null, 0, 0, 0, str3, 0, null, null, 0, 0, null, -1, -2097153, 1));
                 return unit;
             }
             case 28: {
-                ((ValueHolder3) firstArg).apply((ToolbarItem) secondArg);
+                ((ValueHolder3) firstArg).apply((ClipItem) secondArg);
                 return unit;
             }
             default: {
