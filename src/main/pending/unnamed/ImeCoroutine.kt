@@ -1,13 +1,16 @@
 package unnamed
 
 import com.bravovel.keyboard.ime.AymanIME
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * The vault's pending password fill: once the password field of the filled app has focus,
- * [item]'s password is typed into it. Without an item this is Task2 (the same lambda class under
- * the name ImeRunnable and StateResetTask give it).
+ * With an [item]: the vault's pending password fill, once the password field of the filled app has
+ * focus. Without one: 2 (StateResetTask, once emoji-compat is ready) loads the emoji categories
+ * again; 7 (ImeRunnable 1, the bridgeListener run 8 s after words were learned and when the input
+ * view closes) writes the words typing taught the personal dictionary to its file.
  */
 class ImeCoroutine(
     private val ime: AymanIME,
@@ -18,9 +21,16 @@ class ImeCoroutine(
     constructor(ime: AymanIME, completion: Continuation<*>?, kind: Int) : this(ime, null, completion, kind)
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?, completion: Any?): Any? {
-        val item = item ?: return Task2(ime, null, kind).invoke(scope, completion)
-        return suspend { ime.commitCustomText(item, item.secret) }
-            .startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        suspend { run() }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+
+    private suspend fun run() {
+        if (item != null) {
+            ime.commitCustomText(item, item.secret)
+        } else if (kind == 2) {
+            EmojiCategoryRepository.instance.getCategories(ime)
+        } else {
+            withContext(Dispatchers.IO) { ime.userDict.flush() }
+        }
     }
 }
