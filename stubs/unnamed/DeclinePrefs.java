@@ -5,12 +5,16 @@ import android.os.Build;
 
 /**
  * Stand-in for androidx.core's NotificationCompatBuilder under the code's name: turns a
- * NotificationBuilder's fields into a platform Notification.Builder.
+ * NotificationBuilder's fields into a platform Notification.Builder. R8 merged the in-app update
+ * prompt's holder into the same name: its settings and the version offered, which DispatchHolder
+ * reads when an update is declined (nothing in the tree makes that holder).
  */
 public class DeclinePrefs {
     public final Object owner;
     public final Object platformBuilder;
     public int alertMode;
+    public Object prefs;
+    public int version;
 
     public DeclinePrefs(NotificationBuilder b) {
         this.owner = b;
