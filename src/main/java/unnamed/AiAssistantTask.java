@@ -1,14 +1,20 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
+import kotlin.coroutines.Continuation;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
+import androidx.compose.runtime.MutableState;
 import com.bravovel.keyboard.MainActivity;
 
 import java.io.BufferedReader;
@@ -32,7 +38,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /** Suspend block shared by several coroutine bodies; {@code kind} selects which one runs. */
-public final class AiAssistantTask extends SuspendBlock implements BinaryFunction {
+public final class AiAssistantTask extends SuspendLambda implements Listener4 {
     /**
      * Which fields are read, and as what types, depends on kind. subject and secondary are not
      * final because create() assigns the coroutine scope or argument to them after construction.
@@ -94,7 +100,7 @@ public final class AiAssistantTask extends SuspendBlock implements BinaryFunctio
             case 1:
                 return new AiAssistantTask((ArabicSuggester) this.subject, (String) this.primary, (String) this.secondary, (String) this.tertiary, continuation, 1);
             case 2: {
-                AiAssistantTask aiAssistantTask = new AiAssistantTask((Fetcher) this.primary, (TimedCallback) this.secondary, (Sink) this.tertiary, continuation);
+                AiAssistantTask aiAssistantTask = new AiAssistantTask((Fetcher) this.primary, this.secondary, (Sink) this.tertiary, continuation);
                 aiAssistantTask.subject = obj;
                 return aiAssistantTask;
             }
@@ -104,7 +110,7 @@ public final class AiAssistantTask extends SuspendBlock implements BinaryFunctio
                 return aiAssistantTask2;
             }
             case 4:
-                return new AiAssistantTask((ValueHolder3) this.subject, (ParcelableMutableState) this.primary, (ObservableValue) this.secondary, (ObservableValue) this.tertiary, continuation, 4);
+                return new AiAssistantTask((ValueHolder3) this.subject, (ParcelableMutableState) this.primary, (MutableState) this.secondary, (MutableState) this.tertiary, continuation, 4);
             case 5:
                 return new AiAssistantTask((LanguageModelManager) this.subject, (String) this.primary, (String) this.secondary, (String) this.tertiary, continuation, 5);
             default: {
@@ -152,20 +158,20 @@ public final class AiAssistantTask extends SuspendBlock implements BinaryFunctio
                     // The dialect hint is added only when the user picked a strict subset. An
                     // empty set, or one as large as all dialects, adds no hint. Two picks produce
                     // "A or B".
-                    if (!((Collection) arDialects).isEmpty() && arDialects.size() < ArabicDictionary.allDialects.size()) {
-                        stringBuilder.append(" When writing Arabic, the user writes in the " + CollectionHelpers.joinToString((Iterable) arDialects, " or ", null, null, new CacheConfig(3), 30) + " dialect.");
+                    if (!((Collection) arDialects).isEmpty() && arDialects.size() < ArabicDictionary.dialects.size()) {
+                        stringBuilder.append(" When writing Arabic, the user writes in the " + ListUtils2.joinToString((Iterable<String>) arDialects, " or ", null, null, (kotlin.jvm.functions.Function1<String, CharSequence>) AiAssistantTask::dialectName, 30) + " dialect.");
                     }
                     // Past examples are used only when an action is given and learning is on. The
                     // result keeps matches for action.name() under key "a", in stored order, and
                     // takes at most the first three. Each one adds its "i" and "o" values.
                     if (action != null && AiAssistant.isLearningEnabled(context)) {
                         JSONArray loadExamples = AiAssistant.loadExamples(context);
-                        IntSpan intSpan = RangeUtils.intRange(0, loadExamples.length());
+                        IntRange intSpan = RangesKt.until(0, loadExamples.length());
                         ArrayList arrayList = new ArrayList<>();
                         Iterator it = intSpan.iterator();
                         while (true) {
                             IntIterator spanIterator = (IntIterator) it;
-                            if (!spanIterator.hasNext) {
+                            if (!spanIterator.hasNext()) {
                                 break;
                             }
                             JSONObject example = loadExamples.optJSONObject(spanIterator.nextInt());
@@ -183,7 +189,7 @@ public final class AiAssistantTask extends SuspendBlock implements BinaryFunctio
                                 arrayList2.add(next);
                             }
                         }
-                        List recent = CollectionHelpers.firstN(arrayList2, 3);
+                        List recent = CollectionsKt.take(arrayList2, 3);
                         if (!((Collection) recent).isEmpty()) {
                             stringBuilder.append(" Answers this user kept before, to match their style:");
                             for (JSONObject jSONObject : (List<JSONObject>) recent) {
@@ -236,12 +242,12 @@ public final class AiAssistantTask extends SuspendBlock implements BinaryFunctio
                     ResultChecks.throwOnFailure(obj);
                     TaskScope scope = (TaskScope) this.subject;
                     Fetcher fetcher = (Fetcher) this.primary;
-                    TimedCallback timedCallback = (TimedCallback) this.secondary;
+                    Object timedCallback = this.secondary;
                     // Both children are launched in the captured scope and share the same fetcher.
                     // This block returns without waiting for either of them.
-                    Launchers.launch(scope, null, new FetchCallbackTask(fetcher, timedCallback, null, 0), 1);
+                    Launcher2.launch(scope, null, new FetchCallbackTask(fetcher, timedCallback, null, 0), 1);
                     Sink sink = (Sink) this.tertiary;
-                    Launchers.launch(scope, null, new FetchSinkTask(fetcher, sink, null, 14), 1);
+                    Launcher2.launch(scope, null, new FetchSinkTask(fetcher, sink, null, 14), 1);
                     return unit;
                 }
                 case 3: {
@@ -268,7 +274,7 @@ public final class AiAssistantTask extends SuspendBlock implements BinaryFunctio
                             try {
                                 FileOutputStream fileOutputStream = new FileOutputStream(file2);
                                 try {
-                                    IoStreams.copy(stream, fileOutputStream);
+                                    ByteStreamsKt.copyTo(stream, fileOutputStream, 8192);
                                 } catch (Throwable th) {
                                     // The stream is closed with the original throwable attached,
                                     // and that original throwable is then rethrown.
@@ -293,7 +299,7 @@ public final class AiAssistantTask extends SuspendBlock implements BinaryFunctio
                 }
                 case 4: {
                     ValueHolder3 valueHolder3 = (ValueHolder3) this.subject;
-                    ObservableValue tab = (ObservableValue) this.secondary;
+                    MutableState tab = (MutableState) this.secondary;
                     ResultChecks.throwOnFailure(obj);
                     ParcelableMutableState parcelableMutableState = (ParcelableMutableState) this.primary;
                     // "stickers", "vault" and "ai" each switch to the settings tab and open a
@@ -314,7 +320,7 @@ public final class AiAssistantTask extends SuspendBlock implements BinaryFunctio
                     }
                     if (ValueEquality.isEqual((String) parcelableMutableState.getValue(), "requests")) {
                         tab.setValue(SettingsTab.REQUESTS);
-                        ((ObservableValue) this.tertiary).setValue(null);
+                        ((MutableState) this.tertiary).setValue(null);
                     }
                     // This is cleared on every run, including when the value matches none of the
                     // targets.
@@ -348,7 +354,7 @@ public final class AiAssistantTask extends SuspendBlock implements BinaryFunctio
                             connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded;charset=UTF-8");
                             OutputStream outputStream = connection.getOutputStream();
                             try {
-                                byte[] bytes = query.getBytes(TextCharsets.UTF_8);
+                                byte[] bytes = query.getBytes(java.nio.charset.StandardCharsets.UTF_8);
                                 outputStream.write(bytes);
                             } catch (Throwable th) {
                                 CloseUtils.closeFinally(outputStream, th);
@@ -363,10 +369,10 @@ public final class AiAssistantTask extends SuspendBlock implements BinaryFunctio
                                 return null;
                             }
                             InputStream inputStream = connection.getInputStream();
-                            BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, TextCharsets.UTF_8), 8192);
+                            BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, java.nio.charset.StandardCharsets.UTF_8), 8192);
                             String body;
                             try {
-                                body = ReaderUtils.readAll(reader);
+                                body = TextStreamsKt.readText(reader);
                             } catch (Throwable th2) {
                                 CloseUtils.closeFinally(reader, th2);
                                 throw th2;
@@ -429,7 +435,7 @@ public final class AiAssistantTask extends SuspendBlock implements BinaryFunctio
                                     sourceLang = LanguageModelManager.guessSourceLanguage(text, targetLang);
                                 }
                             }
-                            return new DownloadResult(builder.toString(), sourceLang, true);
+                            return new TranslatedText(builder.toString(), sourceLang, true);
                         } finally {
                             connection.disconnect();
                         }
@@ -464,7 +470,7 @@ public final class AiAssistantTask extends SuspendBlock implements BinaryFunctio
         }
     }
 
-    public AiAssistantTask(Fetcher fetcher, TimedCallback timedCallback, Sink sink, Continuation continuation) {
+    public AiAssistantTask(Fetcher fetcher, Object timedCallback, Sink sink, Continuation continuation) {
         super(2, continuation);
         this.kind = 2;
         this.primary = fetcher;
@@ -499,6 +505,22 @@ public final class AiAssistantTask extends SuspendBlock implements BinaryFunctio
         this.primary = obj2;
         this.secondary = obj3;
         this.tertiary = obj4;
+    }
+
+    /** The English name of an Arabic dialect of ArabicDictionary.dialects, as the AI prompt names it. */
+    private static CharSequence dialectName(String dialect) {
+        switch (dialect) {
+            case "levant":
+                return "Levantine";
+            case "egypt":
+                return "Egyptian";
+            case "gulf":
+                return "Gulf";
+            case "iraq":
+                return "Iraqi";
+            default:
+                return dialect;
+        }
     }
 
     /** Rethrows any throwable without wrapping it. */

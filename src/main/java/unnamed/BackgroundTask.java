@@ -246,7 +246,7 @@ public final class BackgroundTask extends tf3 implements z01 {
             case 15:
                 return new BackgroundTask((MutableState) this.receiver, (MutableState) this.captured, continuation, 15);
             case 16:
-                return new BackgroundTask((cc3) this.receiver, (MutableState) this.captured, continuation, 16);
+                return new BackgroundTask((MutableState) this.receiver, (MutableState) this.captured, continuation, 16);
             case 17: {
                 BackgroundTask task = new BackgroundTask((Set) this.captured, continuation, 17);
                 task.receiver = obj;
@@ -567,12 +567,12 @@ public final class BackgroundTask extends tf3 implements z01 {
                     File file9 = new File(cacheDir, "drive_restore.zip");
                     BackupResult restoreBackup;
                     try {
-                        qt0.k(file9, DictSync.downloadFile(token, ((DriveBackupArgs) this.captured).token));
+                        kotlin.io.FilesKt.writeBytes(file9, DictSync.downloadFile(token, ((DriveBackupArgs) this.captured).token));
                         restoreBackup = BackupManager.restoreBackup(new Projector(file9, 15), applicationContext);
-                        fc3 backupMutex = DriveBackupUtils.backupMutex;
+                        IntState backupMutex = DriveBackupUtils.backupState;
                         // The counter is raised only after a restore that did not throw.
                         int intValue = ((Number) backupMutex.getValue()).intValue() + 1;
-                        backupMutex.i(null, new Integer(intValue));
+                        backupMutex.updateState(null, new Integer(intValue));
                     } finally {
                         // The downloaded zip is deleted whether or not the restore succeeds.
                         file9.delete();
@@ -582,7 +582,7 @@ public final class BackgroundTask extends tf3 implements z01 {
                 case 7: {
                     si2 timestamp = (si2) this.captured;
                     t36.b(obj);
-                    cc3 state = (MutableState) this.receiver;
+                    MutableState state = (MutableState) this.receiver;
                     List entries = GifMakerScreen.entries;
                     // The timestamp is set only while it is still 0 and the state is positive. The
                     // value is capped at 3000, so 5000 becomes 3000.
@@ -786,7 +786,7 @@ public final class BackgroundTask extends tf3 implements z01 {
                 }
                 case 16: {
                     t36.b(obj);
-                    cc3 state = (cc3) this.receiver;
+                    MutableState state = (MutableState) this.receiver;
                     List entries = ScreenOptions.entries;
                     if ((Boolean) state.getValue()) {
                         ((MutableState) this.captured).setValue(Boolean.FALSE);
@@ -823,7 +823,7 @@ public final class BackgroundTask extends tf3 implements z01 {
                 }
                 case 18: {
                     t36.b(obj);
-                    fc3 intState = StickerCache.counter;
+                    kotlinx.coroutines.flow.MutableStateFlow intState = StickerCache.counter;
                     Context context2 = (Context) this.receiver;
                     // Renders the sticker at 512 and saves it under filesDir/my_stickers with a
                     // name based on the current time.
@@ -849,10 +849,10 @@ public final class BackgroundTask extends tf3 implements z01 {
                             break;
                         }
                     }
-                    qt0.k(file14, byteArray);
-                    fc3 intState2 = StickerCache.counter;
+                    kotlin.io.FilesKt.writeBytes(file14, byteArray);
+                    kotlinx.coroutines.flow.MutableStateFlow intState2 = StickerCache.counter;
                     // The counter goes up only after the file is written.
-                    intState2.i(null, ((Number) intState2.getValue()).intValue() + 1);
+                    intState2.setValue(((Number) intState2.getValue()).intValue() + 1);
                     return file14;
                 }
                 case 19:
@@ -884,7 +884,7 @@ public final class BackgroundTask extends tf3 implements z01 {
                 }
                 default: {
                     t36.b(obj);
-                    cc3 state = (MutableState) this.captured;
+                    MutableState state = (MutableState) this.captured;
                     // The callback runs only while the state is false.
                     List entries = PanelOptions.entries;
                     if (!(Boolean) state.getValue()) {
