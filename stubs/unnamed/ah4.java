@@ -4,4 +4,10 @@ package unnamed;
 public class ah4 {
     public Object j;
     public Object i;
+
+    public ah4() {
+    }
+
+    public ah4(int kind, Object first, Object second) {
+    }
 }

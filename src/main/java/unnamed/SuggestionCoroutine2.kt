@@ -78,7 +78,7 @@ class SuggestionCoroutine2 : kotlin.coroutines.jvm.internal.SuspendLambda, Funct
      */
     private fun collectInContext(result: Result<Any?>): Any? {
         val p = captured as kv0
-        val o1 = extra as u80
+        val o1 = extra as kotlin.coroutines.CoroutineContext
         if (label == 0) {
             result.throwOnFailure()
             val n = target
@@ -117,7 +117,7 @@ class SuggestionCoroutine2 : kotlin.coroutines.jvm.internal.SuspendLambda, Funct
             result.throwOnFailure()
         } else {
             result.throwOnFailure()
-            val value = (captured as MutableState).value
+            val value = (captured as MutableState<Any?>).value
             val zn1 = zn(context, value, null, 18)
             label = 1
             if (o95.c(dh0.a, zn1, this) === COROUTINE_SUSPENDED) {
@@ -1210,7 +1210,7 @@ class SuggestionCoroutine2 : kotlin.coroutines.jvm.internal.SuspendLambda, Funct
                         "\u0644\u0627 \u062a\u0648\u062c\u062f \u0643\u0644\u0645\u0627\u062a \u0641\u064a \u0647\u0630\u0627 \u0627\u0644\u0646\u0635"
                     )
                 } else {
-                    (captured as MutableState).value = list
+                    (captured as MutableState<Any?>).value = list
                 }
                 return Unit
             }

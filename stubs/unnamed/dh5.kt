@@ -1,0 +1,9 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+/** Stand-in for kotlinx's coroutineScope under its R8 name dh5, as SuggestionCoroutine2.kt calls it: called members only. */
+object dh5 {
+    @JvmStatic
+    fun c(block: Any?, completion: Continuation<Any?>): Any? = Unit
+}
