@@ -6,7 +6,7 @@ import com.bravovel.keyboard.R;
  * One instance draws one piece of the panels UI. The variant is fixed when the object is built and
  * picks which branch invoke runs.
  */
-public final class VoiceInputBlock implements BiCallback {
+public final class VoiceInputBlock implements Listener4 {
     public final int variant;
     public final KeyboardTheme2 state;
     public final ActionTarget actions;
@@ -84,10 +84,10 @@ public final class VoiceInputBlock implements BiCallback {
                     LanguageManager manager = LanguageManager.instance;
                     // Buttons with a title pass 0xC06 and buttons with a null title pass 0xD86.
                     // Keep that pairing if a title is added or removed.
-                    AiAssistantPanels.renderTitledIcon(this.state, this.actions, firstPageIcon, LanguageManager.translate("البداية"), ToolbarCommand.HOME, false, composer, 0xC06, 24);
-                    AiAssistantPanels.renderTitledIcon(this.state, this.actions, R.drawable.ic_expand_less, null, ToolbarCommand.UP, false, composer, 0xD86, 24);
-                    AiAssistantPanels.renderTitledIcon(this.state, this.actions, R.drawable.ic_last_page, LanguageManager.translate("النهاية"), ToolbarCommand.END, false, composer, 0xC06, 24);
-                    AiAssistantPanels.renderTitledIcon(this.state, this.actions, R.drawable.ic_copy, LanguageManager.translate("نسخ"), ToolbarCommand.COPY, false, composer, 0xC06, 24);
+                    AiAssistantPanels.renderTitledIcon(this.state, this.actions, firstPageIcon, LanguageManager.translate("البداية"), EditAction.HOME, false, composer, 0xC06, 24);
+                    AiAssistantPanels.renderTitledIcon(this.state, this.actions, R.drawable.ic_expand_less, null, EditAction.ARROW_UP, false, composer, 0xD86, 24);
+                    AiAssistantPanels.renderTitledIcon(this.state, this.actions, R.drawable.ic_last_page, LanguageManager.translate("النهاية"), EditAction.END, false, composer, 0xC06, 24);
+                    AiAssistantPanels.renderTitledIcon(this.state, this.actions, R.drawable.ic_copy, LanguageManager.translate("نسخ"), EditAction.COPY, false, composer, 0xC06, 24);
                     // Closes the first row. Each startReplaceableNode is matched by exactly one
                     // endGroup(true).
                     composer.endGroup(true);
@@ -107,14 +107,14 @@ public final class VoiceInputBlock implements BiCallback {
                     FormatUtils.setNodeValues(composer, secondRowLocals, ComposeDefaults.SET_COMPOSITE_HASH, secondRowKeyHash, composer);
                     ComposeSetter.finish(composer);
                     ComposeSetter.set(ComposeDefaults.SET_MODIFIER, composer, secondRowMaterialized);
-                    AiAssistantPanels.renderTitledIcon(this.state, this.actions, R.drawable.ic_chevron_left, null, ToolbarCommand.LEFT, false, composer, 0xD86, 24);
+                    AiAssistantPanels.renderTitledIcon(this.state, this.actions, R.drawable.ic_chevron_left, null, EditAction.ARROW_LEFT, false, composer, 0xD86, 24);
                     Integer selectIcon = R.drawable.ic_select;
                     // SELECT is the only button whose flag varies; it is read from isSplitScreen()
                     // on each composition. It is also the only one that passes 8 instead of 24 as
                     // the last argument.
-                    AiAssistantPanels.renderTitledIcon(this.state, this.actions, selectIcon, LanguageManager.translate("تحديد"), ToolbarCommand.SELECT, this.viewModel.isSplitScreen(), composer, 0xC06, 8);
-                    AiAssistantPanels.renderTitledIcon(this.state, this.actions, R.drawable.ic_chevron_right, null, ToolbarCommand.RIGHT, false, composer, 0xD86, 24);
-                    AiAssistantPanels.renderTitledIcon(this.state, this.actions, R.drawable.ic_cut, LanguageManager.translate("قص"), ToolbarCommand.CUT, false, composer, 0xC06, 24);
+                    AiAssistantPanels.renderTitledIcon(this.state, this.actions, selectIcon, LanguageManager.translate("تحديد"), EditAction.SELECT, this.viewModel.isSplitScreen(), composer, 0xC06, 8);
+                    AiAssistantPanels.renderTitledIcon(this.state, this.actions, R.drawable.ic_chevron_right, null, EditAction.ARROW_RIGHT, false, composer, 0xD86, 24);
+                    AiAssistantPanels.renderTitledIcon(this.state, this.actions, R.drawable.ic_cut, LanguageManager.translate("قص"), EditAction.CUT, false, composer, 0xC06, 24);
                     composer.endGroup(true);
 
                     Chainable thirdRowModifier = WeightModifiers.weight(EmptyModifier.INSTANCE, 1.0f);
@@ -132,10 +132,10 @@ public final class VoiceInputBlock implements BiCallback {
                     FormatUtils.setNodeValues(composer, thirdRowLocals, ComposeDefaults.SET_COMPOSITE_HASH, thirdRowKeyHash, composer);
                     ComposeSetter.finish(composer);
                     ComposeSetter.set(ComposeDefaults.SET_MODIFIER, composer, thirdRowMaterialized);
-                    AiAssistantPanels.renderTitledIcon(this.state, this.actions, R.drawable.ic_select_all, LanguageManager.translate("تحديد الكل"), ToolbarCommand.SELECT_ALL, false, composer, 0xC06, 24);
-                    AiAssistantPanels.renderTitledIcon(this.state, this.actions, R.drawable.ic_expand_more, null, ToolbarCommand.DOWN, false, composer, 0xD86, 24);
-                    AiAssistantPanels.renderTitledIcon(this.state, this.actions, R.drawable.ic_backspace, null, ToolbarCommand.DELETE, false, composer, 0xD86, 24);
-                    AiAssistantPanels.renderTitledIcon(this.state, this.actions, R.drawable.ic_paste, LanguageManager.translate("لصق"), ToolbarCommand.PASTE, false, composer, 0xC06, 24);
+                    AiAssistantPanels.renderTitledIcon(this.state, this.actions, R.drawable.ic_select_all, LanguageManager.translate("تحديد الكل"), EditAction.SELECT_ALL, false, composer, 0xC06, 24);
+                    AiAssistantPanels.renderTitledIcon(this.state, this.actions, R.drawable.ic_expand_more, null, EditAction.ARROW_DOWN, false, composer, 0xD86, 24);
+                    AiAssistantPanels.renderTitledIcon(this.state, this.actions, R.drawable.ic_backspace, null, EditAction.DELETE, false, composer, 0xD86, 24);
+                    AiAssistantPanels.renderTitledIcon(this.state, this.actions, R.drawable.ic_paste, LanguageManager.translate("لصق"), EditAction.PASTE, false, composer, 0xC06, 24);
                     composer.endGroup(true);
 
                     Chainable fourthRowModifier = WeightModifiers.weight(EmptyModifier.INSTANCE, 1.0f);
@@ -154,8 +154,8 @@ public final class VoiceInputBlock implements BiCallback {
                     ComposeSetter.finish(composer);
                     ComposeSetter.set(ComposeDefaults.SET_MODIFIER, composer, fourthRowMaterialized);
                     // The fourth row holds only two buttons, undo and redo.
-                    AiAssistantPanels.renderTitledIcon(this.state, this.actions, R.drawable.ic_undo, LanguageManager.translate("تراجع"), ToolbarCommand.UNDO, false, composer, 0xC06, 24);
-                    AiAssistantPanels.renderTitledIcon(this.state, this.actions, R.drawable.ic_redo, LanguageManager.translate("إعادة"), ToolbarCommand.REDO, false, composer, 0xC06, 24);
+                    AiAssistantPanels.renderTitledIcon(this.state, this.actions, R.drawable.ic_undo, LanguageManager.translate("تراجع"), EditAction.UNDO, false, composer, 0xC06, 24);
+                    AiAssistantPanels.renderTitledIcon(this.state, this.actions, R.drawable.ic_redo, LanguageManager.translate("إعادة"), EditAction.REDO, false, composer, 0xC06, 24);
                     // Closes the fourth row.
                     composer.endGroup(true);
                     // Closes the box opened before the first row. Dropping or reordering either of
