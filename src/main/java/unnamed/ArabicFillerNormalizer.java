@@ -27,9 +27,9 @@ public final class ArabicFillerNormalizer {
     /**
      * Stored exactly as passed in; the constructor does no null check on it.
      */
-    public final Provider primaryStore;
+    public final ValueHolder3 primaryStore;
 
-    public final Provider secondaryStore;
+    public final ValueHolder3 secondaryStore;
 
     // Transliterated phrases mapped to their Arabic spelling
     public static final Map fillerWords;
@@ -82,7 +82,7 @@ public final class ArabicFillerNormalizer {
         // Matching runs of whitespace makes spaces and newlines in the word list both act as
         // separators, and counts a run of several as one.
         Pattern p = Pattern.compile("\\s+");
-        Limits.requireNonNegative(0);
+        kotlin.text.StringsKt.requireNonNegativeLimit(0);
         Matcher matcher = p.matcher("كيفك كيفكم كيفكن كيفو كيفها كيفن منيح منيحة منيحين هيك هيكي كتير كمان خلص خلاص هلق هلأ هلا\n" +
                 "لسا لسه بدي بدك بدو بدها بدنا بدكن بدكم بدهم عم مش مو ماشي ايوا إيه آه تمام زلمة شو ليش وين\n" +
                 "مين إمتى قديش ليه إزاي كده كدا عشان علشان دلوقتي بس يعني حبيبي حبيبتي حياتي روحي قلبي عمري\n" +
@@ -177,7 +177,7 @@ public final class ArabicFillerNormalizer {
         fillerKeys = Iterables.toList(fillerIndex.keySet());
     }
 
-    public ArabicFillerNormalizer(Provider primaryStore, Provider secondaryStore) {
+    public ArabicFillerNormalizer(ValueHolder3 primaryStore, ValueHolder3 secondaryStore) {
         // The counter is made here with a fixed argument rather than taken from the caller.
         ValueHolder3 buffer = new Counter(19);
 
