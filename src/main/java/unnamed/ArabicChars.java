@@ -107,7 +107,7 @@ public final class ArabicChars {
     // Bit 4 of defaults drops the digit range, bit 8 replaces the exception map with an empty one.
     public static GlyphRange newStyle(ArabicChars instance, int upperStart, int lowerStart, int digitStart, Map exceptions, int defaults) {
         int digits = (defaults & 4) != 0 ? 0 : digitStart;
-        Map map = (defaults & 8) != 0 ? EmptyMaps.EMPTY : exceptions;
+        Map map = (defaults & 8) != 0 ? EmptyMap.INSTANCE : exceptions;
         return new GlyphRange(map, upperStart, lowerStart, digits);
     }
 
@@ -133,13 +133,13 @@ public final class ArabicChars {
             String substring = str.substring(i, i2);
             if (z2) {
                 if (nameValuePair != null) {
-                    String str2 = (String) nameValuePair.style.invoke(substring);
+                    String str2 = (String) nameValuePair.value.invoke(substring);
                     if (str2 != null) {
                         substring = str2;
                     }
                 }
             } else if (nameValuePair2 != null) {
-                String str3 = (String) nameValuePair2.style.invoke(substring);
+                String str3 = (String) nameValuePair2.value.invoke(substring);
                 if (str3 != null) {
                     substring = str3;
                 }
