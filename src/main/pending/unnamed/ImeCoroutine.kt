@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * With an [item]: the vault's pending password fill, once the password field of the filled app has
  * focus. Without one: 2 (StateResetTask, once emoji-compat is ready) loads the emoji categories
  * again; 7 (ImeRunnable 1, the bridgeListener run 8 s after words were learned and when the input
- * view closes) writes the personal dictionary's learned words to its file.
+ * view closes) writes the words typing taught the personal dictionary to its file.
  */
 class ImeCoroutine(
     private val ime: AymanIME,
