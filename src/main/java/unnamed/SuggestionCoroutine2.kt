@@ -35,7 +35,7 @@ class SuggestionCoroutine2 : kotlin.coroutines.jvm.internal.SuspendLambda, Funct
         code: Int,
         completion: Continuation<Any?>?
     ) : super(2, completion) {
-        // In case 5 label holds the action code later passed to handleAction, not a resume state.
+        // In case 5 label holds the word weight later passed to addUserWords, not a resume state.
         // This works only because that case never suspends.
         caseId = 5
         target = ime
@@ -174,7 +174,7 @@ class SuggestionCoroutine2 : kotlin.coroutines.jvm.internal.SuspendLambda, Funct
             1, 7, 9, 10, 12, 16, 20, 21, 22, 23, 24, 26 ->
                 SuggestionCoroutine2(extra, captured, continuation, caseId).also { it.target = value }
             2 -> SuggestionCoroutine2(extra, captured, continuation, 2)
-            // Case 5 keeps its action code in label, so the code is passed on again rather than
+            // Case 5 keeps its word weight in label, so the weight is passed on again rather than
             // reset to 0.
             5 -> SuggestionCoroutine2(target as AymanIME, extra as String, captured as String, label, continuation)
             8 -> SuggestionCoroutine2(captured, continuation, 8).also { it.extra = value }
@@ -427,7 +427,7 @@ class SuggestionCoroutine2 : kotlin.coroutines.jvm.internal.SuspendLambda, Funct
             }
 
             4 -> {
-                val p = captured as TextTransform
+                val p = captured as VaultItem
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -436,21 +436,21 @@ class SuggestionCoroutine2 : kotlin.coroutines.jvm.internal.SuspendLambda, Funct
                 } else {
                     result.throwOnFailure()
                     label = 1
-                    // zi5.b is given 150L and this continuation before the transform is applied.
+                    // Delays.delay is given 150L and this continuation before the field is filled.
                     // The scope and the IME are read only after it returns.
                     if (Delays.delay(150L, this) === coroutine_suspended) {
                         return coroutine_suspended
                     }
                 }
-                val n = target as TransformScope
+                val n = target as FieldKind
                 val o2 = extra as AymanIME
-                // BOTH goes through applyTransformToBoth. Any other scope is rendered first, and
-                // the rendered text is passed to applyTransform.
-                if (n == TransformScope.BOTH) {
-                    o2.applyTransformToBoth(p)
+                // BOTH goes through sendRequest. Any other field kind is read from the item first,
+                // and the value is passed to commitCustomText.
+                if (n == FieldKind.BOTH) {
+                    o2.sendRequest(p)
                 } else {
-                    val s = TextTransforms.render(p, n)
-                    o2.applyTransform(p, s)
+                    val s = VaultStore.getFieldValue(p, n)
+                    o2.commitCustomText(p, s)
                 }
                 return Unit
             }
@@ -460,8 +460,8 @@ class SuggestionCoroutine2 : kotlin.coroutines.jvm.internal.SuspendLambda, Funct
                 val n = target as AymanIME
                 val o2 = extra as String
                 val p = captured as String?
-                // Runs without suspending, and label here is the action code from the constructor.
-                n.handleAction(label, o2, p)
+                // Runs without suspending, and label here is the word weight from the constructor.
+                n.addUserWords(label, o2, p)
                 return Unit
             }
 
