@@ -176,7 +176,7 @@ class SuggestionCoroutine2 : kotlin.coroutines.jvm.internal.SuspendLambda, Funct
             2 -> SuggestionCoroutine2(extra, captured, continuation, 2)
             // Case 5 keeps its word weight in label, so the weight is passed on again rather than
             // reset to 0.
-            5 -> SuggestionCoroutine2(target as AymanIME, extra as String, captured as String, label, continuation)
+            5 -> SuggestionCoroutine2(target as AymanIME, extra as String, captured as String?, label, continuation)
             8 -> SuggestionCoroutine2(captured, continuation, 8).also { it.extra = value }
             14 -> SuggestionCoroutine2(captured, continuation, 14)
             else -> SuggestionCoroutine2(extra, captured, continuation, 29).also { it.target = value }
