@@ -42,7 +42,7 @@ public final class EmojiCategoryRepository {
         categories[8] = new ColorPair("Symbols", new ColorPair(R.drawable.ic_emoji_symbols, ""));
         categories[9] = new ColorPair("Flags", new ColorPair(R.drawable.ic_emoji_flags, ""));
         LinkedHashMap map = new LinkedHashMap<>(MapUtils.initialCapacity(10));
-        MapUtils.putAll(map, categories);
+        MapUtils.putAllPairs(map, categories);
         categoriesByName = map;
     }
 
@@ -362,7 +362,7 @@ public final class EmojiCategoryRepository {
             InputStreamReader reader = new InputStreamReader(stream, charset);
             Closeable closeable = new BufferedReader(reader, 8192);
             try {
-                Iterator lines = new OnceSequence(new ReaderLineSource(closeable, 1)).iterator();
+                Iterator lines = kotlin.io.TextStreamsKt.lineSequence((BufferedReader) closeable).iterator();
                 while (lines.hasNext()) {
                     List columns = StringUtils.split((String) lines.next(), new char[]{}, 6);
                     if (columns.size() >= 3) {
@@ -452,7 +452,7 @@ public final class EmojiCategoryRepository {
         boolean available = true;
         if (checkGlyphs && !paint.hasGlyph(emoji)) {
             if (checker != null) {
-                if (((Map) checker.supportedGlyphs.getValue()).containsKey(FontGlyphChecker.keyOf(emoji)) || checker.supports(emoji)) {
+                if (((Map) checker.indexLazy.getValue()).containsKey(FontGlyphChecker.toHexSequence(emoji)) || checker.hasGlyph(emoji)) {
                     return available;
                 }
             }
