@@ -298,7 +298,7 @@ public final class KeyboardActionTask2 implements k01 {
                 AymanIME vaultIme = (AymanIME) vaultTarget;
                 // The action menu is closed in both branches. Without a vault item the vault
                 // screen opens; otherwise access is requested for the sequence's targetField.
-                vaultIme.setActionMenu(null);
+                vaultIme.performClickFeedback(null);
                 if (vaultItem != null) {
                     vaultIme.requestVaultAccess(vaultItem, sequenceState.kind);
                 } else {
@@ -325,7 +325,7 @@ public final class KeyboardActionTask2 implements k01 {
                 AymanIME actionIme = (AymanIME) actionTarget;
                 ReaderState viewModel = actionIme.viewModel;
                 // The menu is closed before dispatch, so it closes even when COMMIT finds no code.
-                actionIme.setActionMenu(null);
+                actionIme.performClickFeedback(null);
                 String rawText = actionEntry.text;
                 // Every action uses the wd3.Y form of the text, except IMPORT_PASS, which stores
                 // rawText.

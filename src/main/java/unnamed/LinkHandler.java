@@ -46,7 +46,7 @@ public final class LinkHandler implements ValueHolder3 {
             long offset = ((PackedOffset) a).packedValue;
             AymanIME ime = (AymanIME) (ActionTarget) this.state;
             // The tone popup is cleared before the text is committed.
-            ime.setTonePopup(null);
+            ime.performClickFeedback(null);
             String text = (String) this.owner;
             EmojiEntry entry = (EmojiEntry) this.predicate;
             String emoji = entry.emoji;
