@@ -231,7 +231,18 @@ public final class ReaderState {
     public final ParcelableMutableState<Boolean> clipPinnedOnTop = StateHelper.createState(false);
     public final ParcelableMutableState<Boolean> floating = StateHelper.createState(false);
     public final ParcelableMutableState<Boolean> split = StateHelper.createState(false);
-    public final ParcelableMutableState<List<Object>> suggestions = StateHelper.createState(EmptyList.INSTANCE);
+    public final ParcelableMutableState<List<Object>> suggestions;
+    public final ParcelableMutableState<Object> localSuggestion;
+    public final ParcelableMutableState assistResult;
+    public final ParcelableMutableState<String> assistError;
+    public final ParcelableMutableState<String> highlightedSuggestion;
+    public final ParcelableIntState internalCursor;
+    public final ParcelableMutableState<String> prediction = StateHelper.createState(null);
+    public final ParcelableMutableState<Boolean> showingAlternatives = StateHelper.createState(false);
+    public final ParcelableMutableState<String> pressedSuggestion = StateHelper.createState(null);
+    public final ParcelableMutableState<String> selectedSuggestion = StateHelper.createState(null);
+    public final ParcelableMutableState<Boolean> panelOpen = StateHelper.createState(false);
+    public final ParcelableMutableState<String> originalWord = StateHelper.createState(null);
     public final ParcelableMutableState<List<Object>> learnedSuggestions = StateHelper.createState(EmptyList.INSTANCE);
     public final ParcelableMutableState<List<Object>> recentSuggestions = StateHelper.createState(EmptyList.INSTANCE);
     public final ParcelableMutableState<List<Object>> gifResults = StateHelper.createState(EmptyList.INSTANCE);
@@ -428,6 +439,12 @@ public final class ReaderState {
         this.clipEntry = this.pendingDialog;
         this.clipListMode = this.clipCompact;
         this.pendingClip = this.voiceName;
+        this.suggestions = this.items;
+        this.localSuggestion = this.emojiSuggestion;
+        this.assistResult = this.cursor;
+        this.assistError = this.statusMessage;
+        this.highlightedSuggestion = this.highlightedWord;
+        this.internalCursor = this.selectionEnd;
     }
 
     /**
@@ -1066,5 +1083,45 @@ public final class ReaderState {
 
     public final boolean isClipboardEnabled() {
         return this.fromTranslate.getValue();
+    }
+
+    public final void setItems(List value) {
+        this.items.setValue(value);
+    }
+
+    public final void setAssistBusy(boolean value) {
+        setPlaying(value);
+    }
+
+    public final void setCorrection(String value) {
+        this.correction.setValue(value);
+    }
+
+    public final void setPrediction(String value) {
+        this.prediction.setValue(value);
+    }
+
+    public final void setShowingAlternatives(boolean value) {
+        this.showingAlternatives.setValue(value);
+    }
+
+    public final void setPanelOpen(boolean value) {
+        this.panelOpen.setValue(value);
+    }
+
+    public final void setPreviewWord(String value) {
+        this.previewText.setValue(value);
+    }
+
+    public final void setBusy(boolean value) {
+        setLoading(value);
+    }
+
+    public final ImeScreen editorMode() {
+        return getInputMode();
+    }
+
+    public final String internalText() {
+        return getText();
     }
 }

@@ -700,7 +700,7 @@ class AymanIME : InputMethodService(),
     var isComposing = false
     var cursorPosition = 0
     var keyHeightScale = 0f
-    var isAtStart = false
+    var isAtStart: Boolean get() = autoCheckEnabled; set(value) { autoCheckEnabled = value }
     @JvmField var autoCheckEnabled = false
     var autoCorrect2 = false
     @JvmField var lastCursorPos = 0
@@ -796,7 +796,7 @@ class AymanIME : InputMethodService(),
     var visibleBounds: Rect? = null
     val imeHandler by lazy { Handler(Looper.getMainLooper()) }
     private val candidateAdapter get() = themeColors
-    private var autoCorrect: Boolean = false
+    private var autoCorrect: Boolean get() = composingEnabled; set(value) { composingEnabled = value }
     private var isMultiLine: Boolean = false
     val composerState get() = viewModel
     var awaitingCursorSync = false
@@ -6800,6 +6800,28 @@ class AymanIME : InputMethodService(),
     fun onVoiceError(error: Int?) = showTranslateError(error)
 
     fun getKeyboardHeight() = keyboardHeightPercent()
+    val workContext get() = ioDispatcher
+    var shiftMode: Int get() = shiftState; set(value) { shiftState = value }
+    val isComposingDisabled get() = !composingEnabled
+    val suggestionMap get() = emojiMap
+    var correctionOriginal: String? get() = correctedFrom; set(value) { correctedFrom = value }
+    var correctionSuggestion: String? get() = correctedTo; set(value) { correctedTo = value }
+    var composingEdited = false
+    var composingOriginal: String? = null
+    fun insertIntoInternalField(text: String) = replaceWordWith(text)
+    fun isDirectCommitMode() = !composingEnabled
+    fun prepareDirectCommit() = finishComposing()
+    fun finishDirectCommit() = updateShiftState()
+    fun refreshAfterCommit() = refreshSuggestions()
+    fun applyCommitTransforms(text: String) = transliterate(text)
+    fun commitComposing(connection: InputConnection, correct: Boolean, actual: String) = commitWord(connection, correct, actual)
+    fun fallbackSuggestions() = viewModel.learnedSuggestions.value
+    fun showSuggestionStrip() = updateSuggestionsVisibility(this)
+    fun isPredictionEnabled() = autoCheckEnabled
+    fun suggestionLimit() = getSuggestionCount()
+    fun displayForm(word: String) = transliterate(word)
+    fun refreshCandidateBar() = refreshFlickWords()
+    fun onTextReplaced() = invalidateTextSnapshot()
     fun onClipPasted() {
         // A one-time code is offered once: pasting it drops it.
         Sms.code.value = null
