@@ -95,6 +95,8 @@ import javax.crypto.SecretKeyFactory
 import javax.crypto.spec.GCMParameterSpec
 import javax.crypto.spec.PBEKeySpec
 import javax.crypto.spec.SecretKeySpec
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.abs
 import kotlin.math.max
 import kotlinx.coroutines.CoroutineScope
@@ -152,6 +154,9 @@ import unnamed.DayPeriod
 import unnamed.ComposeLambda2
 import unnamed.ComposedSuggestion
 import unnamed.ContextCompatHelper
+import unnamed.CorrectionFailure
+import unnamed.CorrectionResponse
+import unnamed.CorrectionSuccess
 import unnamed.CoroutineDispatcherSet
 import unnamed.CoreUtils
 import unnamed.CursorAction
@@ -6822,6 +6827,19 @@ class AymanIME : InputMethodService(),
     fun displayForm(word: String) = transliterate(word)
     fun refreshCandidateBar() = refreshFlickWords()
     fun onTextReplaced() = invalidateTextSnapshot()
+    /** The grammar fix of [text] by the AI provider, as SuspendTask's correction body awaits it. */
+    fun requestCorrection(text: String, completion: Continuation<Any?>): Any? {
+        val body: suspend () -> Any? = {
+            CorrectionResponse(
+                try {
+                    CorrectionSuccess(Launcher2.runOn(Dispatchers.IO, AiAssistantTask(this, Action2.FIX.promptTemplate, Action2.FIX, text, null)) as String)
+                } catch (e: TranslationException) {
+                    CorrectionFailure(e.message ?: "")
+                }
+            )
+        }
+        return body.startCoroutineUninterceptedOrReturn(completion)
+    }
     fun onClipPasted() {
         // A one-time code is offered once: pasting it drops it.
         Sms.code.value = null
