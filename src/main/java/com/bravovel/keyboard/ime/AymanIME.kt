@@ -6827,6 +6827,30 @@ class AymanIME : InputMethodService(),
     fun displayForm(word: String) = transliterate(word)
     fun refreshCandidateBar() = refreshFlickWords()
     fun onTextReplaced() = invalidateTextSnapshot()
+    var activeItem: Any? = null
+    fun exitSearch() = when (viewModel.getInputMode()) {
+        ImeScreen.EMOJI_SEARCH -> switchMode(ImeScreen.EMOJI)
+        ImeScreen.GIF_SEARCH -> openMediaCategory("gif")
+        ImeScreen.CLIP_SEARCH -> switchMode(ImeScreen.CLIPBOARD)
+        ImeScreen.QURAN_SEARCH -> switchMode(ImeScreen.QURAN)
+        else -> switchMode(ImeScreen.KEYBOARD)
+    }
+    fun showNextPage() {
+        keyboardPage++
+        refreshKeyboard()
+    }
+    fun showPreviousPage() {
+        keyboardPage = (keyboardPage - 1).coerceAtLeast(0)
+        refreshKeyboard()
+    }
+    fun openMoreOptions() {
+        runCatching { startActivity(Intent(this, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
+        requestHideSelf(0)
+    }
+    fun runPanelAction() = (viewModel.lastResult.value as? Action2)?.let { runAction(it) }
+    fun performDefaultAction() = requestHideSelf(0)
+    fun resetSelection() = viewModel.setSelectionStart(-1)
+    fun toggleFeature() = togglePanel()
     /** The grammar fix of [text] by the AI provider, as SuspendTask's correction body awaits it. */
     fun requestCorrection(text: String, completion: Continuation<Any?>): Any? {
         val body: suspend () -> Any? = {
