@@ -57,7 +57,7 @@ public final class ImeActionTask3 implements Action {
                     // Example: str "ab", argument 3 and "ab" before the cursor commit "abab".
                     // Cursor position 1 places the cursor after the inserted text.
                     currentInputConnection.commitText(StringFunctionsKt.repeat(ObjectUtils.equal(textBeforeCursor != null ? textBeforeCursor.toString() : null, str) ? i2 - 1 : i2, str), 1);
-                    aymanIME.candidateView.setCandidates(null);
+                    aymanIME.clearState();
                 }
                 return unit;
             default:

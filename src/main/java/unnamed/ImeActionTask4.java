@@ -185,7 +185,7 @@ public final class ImeActionTask4 implements Action {
                 if (listOf.contains(clipItem)) {
                     aymanIME5.switchMode(ImeScreen.KEYBOARD);
                 }
-                AiAssistantPanels.handleToolbarAction(clipItem, actionTarget);
+                ToolLauncher.open(clipItem, (AymanIME) actionTarget);
                 return unit;
             }
             case 7: {
@@ -193,15 +193,15 @@ public final class ImeActionTask4 implements Action {
                 ClipItem clipItem2 = toolbarEntry.action;
                 ActionTarget actionTarget2 = (ActionTarget) this.payload;
                 // An entry with an action goes to the toolbar handler. An entry without one runs
-                // its text, parsed by Colors.parse, as a command, and only that path casts to
+                // its text, read as an EditAction name, as a command, and only that path casts to
                 // AymanIME.
                 if (clipItem2 != null) {
-                    AiAssistantPanels.handleToolbarAction(clipItem2, actionTarget2);
+                    ToolLauncher.open(clipItem2, (AymanIME) actionTarget2);
                 } else {
                     AymanIME aymanIME6 = (AymanIME) actionTarget2;
                     aymanIME6.resetClipboardJob(null);
                     String text = toolbarEntry.text;
-                    aymanIME6.runToolbarCommand(Colors.parse(text));
+                    aymanIME6.onAction(EditAction.valueOf(text.toUpperCase(java.util.Locale.ROOT)));
                 }
                 return unit;
             }

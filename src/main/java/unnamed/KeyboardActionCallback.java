@@ -27,31 +27,31 @@ public final class KeyboardActionCallback implements k01 {
 		ActionTarget actionTarget = this.ime;
 		switch (i) {
 			case 0:
-				((AymanIME) actionTarget).setOverlay(null);
+				((AymanIME) actionTarget).closeOverlays();
 				readerState.compact.setValue(Boolean.FALSE);
 				return unit;
 			case 1:
-				((AymanIME) actionTarget).setOverlay(null);
+				((AymanIME) actionTarget).closeOverlays();
 				readerState.filter.setValue("");
 				return unit;
 			case 2:
-				((AymanIME) actionTarget).setOverlay(null);
+				((AymanIME) actionTarget).closeOverlays();
 				readerState.currentQuery.setValue("");
 				return unit;
 			case 3:
 				AymanIME aymanIME = (AymanIME) actionTarget;
-				aymanIME.setOverlay(null);
+				aymanIME.closeOverlays();
 				readerState.filter.setValue("");
 				// The filter is reset before the screen switch.
 				aymanIME.switchMode(ImeScreen.CLIPBOARD);
 				return unit;
 			case 4:
-				((AymanIME) actionTarget).setOverlay(null);
+				((AymanIME) actionTarget).closeOverlays();
 				readerState.pendingAction.setValue(null);
 				return unit;
 			case 5:
 				AymanIME aymanIME2 = (AymanIME) actionTarget;
-				aymanIME2.setOverlay(null);
+				aymanIME2.closeOverlays();
 				// With no stored result, only the overlay is cleared.
 				Action2 action = (Action2) readerState.lastResult.getValue();
 				if (action != null) {
@@ -60,7 +60,7 @@ public final class KeyboardActionCallback implements k01 {
 				return unit;
 			// Clears both cursor and lastResult, so branch 5 then has nothing to run.
 			default:
-				((AymanIME) actionTarget).setOverlay(null);
+				((AymanIME) actionTarget).closeOverlays();
 				readerState.cursor.setValue(null);
 				readerState.lastResult.setValue(null);
 				return unit;

@@ -1,0 +1,20 @@
+package unnamed
+
+import java.io.File
+
+/** 2: the click sample of SoundPlayer's synthesized set [set] for a KeySoundType, made once into the cache folder. */
+class IndexedFunction(private val player: SoundPlayer, private val set: Int, private val kind: Int) : ValueHolder3 {
+    override fun apply(value: Any?): Any? = synthesizedClick(player, set, value as KeySoundType)
+
+    companion object {
+        /** The WAV file of [set]'s click for [type], written from SoundPlayer.synthesizeTone when absent; null if it cannot be written. */
+        @JvmStatic
+        fun synthesizedClick(player: SoundPlayer, set: Int, type: KeySoundType): File? {
+            val file = File(player.context.cacheDir, "keytone_v1_${set}_${type.ordinal}.wav")
+            if (!file.exists()) {
+                runCatching { SoundPlayer.writeWav(file, SoundPlayer.synthesizeTone(set, type)) }
+            }
+            return if (file.exists()) file else null
+        }
+    }
+}
