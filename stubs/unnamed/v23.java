@@ -2,5 +2,5 @@ package unnamed;
 
 /** Compose stand-in for v23 (obfuscated (compose-internal users)): called members only; nothing is drawn. */
 public class v23 {
-    public Object h;
+    public j82 h;
 }
