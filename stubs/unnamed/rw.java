@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Compose stand-in for rw (obfuscated (compose-internal users)): called members only; nothing is drawn. */
+/** Compose stand-in for rw (the ui Canvas, obfuscated): g translates it. Nothing is drawn. */
 public class rw {
+
+    public void g(float dx, float dy) {
+    }
 }
