@@ -6,4 +6,9 @@ public abstract class ContainerNode extends LayoutNode {
     public void onReset() {
     }
     public static ChainNode delegate;
+
+    /** DelegatingNode.delegate: the node is handed back. */
+    public Object delegate(Object node) {
+        return node;
+    }
 }
