@@ -57,10 +57,10 @@ public abstract class BarcodeComposables {
             Object prefsValue = composer.rememberedValue();
             EmptySlot empty = ComposerDefaults.EMPTY;
             if (prefsValue == empty) {
-                prefsValue = new KeyboardPrefs(context);
+                prefsValue = new SettingsStore(context);
                 composer.updateRememberedValue(prefsValue);
             }
-            KeyboardPrefs prefs = (KeyboardPrefs) prefsValue;
+            SettingsStore prefs = (SettingsStore) prefsValue;
             boolean idChanged = composer.changed(id);
             Object paletteValue = composer.rememberedValue();
             // The palette is recomputed only when theme.id changes. Different colorOverrides under

@@ -191,7 +191,7 @@ public final class KeyboardSettingsPanels implements a11 {
      * engine choice. With it off, it shows the choice of external voice IME and a row to add one.
      */
     private final Object voiceSettingsContent(Object scopeArg, Object composerArg, Object changedArg) {
-        KeyboardPrefs keyboardPrefs = (KeyboardPrefs) this.fifth;
+        SettingsStore keyboardPrefs = (SettingsStore) this.fifth;
         SharedPreferences prefs = keyboardPrefs.prefs;
         PrefsEditor editor = (PrefsEditor) this.first;
         Context context = (Context) this.second;
@@ -403,7 +403,7 @@ public final class KeyboardSettingsPanels implements a11 {
         List packs = (List) this.first;
         PrefsEditor editor = (PrefsEditor) this.second;
         SoundPreview preview = (SoundPreview) this.third;
-        KeyboardPrefs keyboardPrefs = (KeyboardPrefs) this.fifth;
+        SettingsStore keyboardPrefs = (SettingsStore) this.fifth;
         ProStatus proStatus = (ProStatus) this.fourth;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -576,7 +576,7 @@ public final class KeyboardSettingsPanels implements a11 {
      * behind-blur switch as read at composition time.
      */
     private final Object backgroundSettingsContent(Object scopeArg, Object composerArg, Object changedArg) {
-        KeyboardPrefs keyboardPrefs = (KeyboardPrefs) this.fifth;
+        SettingsStore keyboardPrefs = (SettingsStore) this.fifth;
         SharedPreferences prefs = keyboardPrefs.prefs;
         PrefsEditor editor = (PrefsEditor) this.first;
         ProStatus proStatus = (ProStatus) this.second;
@@ -950,7 +950,7 @@ public final class KeyboardSettingsPanels implements a11 {
                     KeyboardLayout current = (KeyboardLayout) first;
                     v01 selectLayout = (v01) second;
                     v01 afterSelect = (v01) third;
-                    KeyboardPrefs keyboardPrefs = (KeyboardPrefs) fifth;
+                    SettingsStore keyboardPrefs = (SettingsStore) fifth;
                     v01 onDhalLettersChange = (v01) fourth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -1755,7 +1755,7 @@ public final class KeyboardSettingsPanels implements a11 {
      * keyboardPrefs goes into fifth and editor into first. This matches the slots that kinds 6 and
      * 9 read.
      */
-    public KeyboardSettingsPanels(KeyboardPrefs keyboardPrefs, PrefsEditor editor, Object second, Object third, Object fourth, int kind) {
+    public KeyboardSettingsPanels(SettingsStore keyboardPrefs, PrefsEditor editor, Object second, Object third, Object fourth, int kind) {
         this.kind = kind;
         this.fifth = keyboardPrefs;
         this.first = editor;
@@ -1781,7 +1781,7 @@ public final class KeyboardSettingsPanels implements a11 {
      * keyboardPrefs goes into fifth and the argument after it into fourth, so the parameter order
      * differs from the field order. This matches the slots that kinds 0 and 7 read.
      */
-    public KeyboardSettingsPanels(Object first, Object second, Object third, KeyboardPrefs keyboardPrefs, Object fourth, int kind) {
+    public KeyboardSettingsPanels(Object first, Object second, Object third, SettingsStore keyboardPrefs, Object fourth, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
