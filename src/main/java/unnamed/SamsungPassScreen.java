@@ -192,10 +192,10 @@ public final class SamsungPassScreen
                         // nextSlot calls must happen in the same order on every composition.
                         Object object4 = composer.nextSlot();
                         if (object4 == empty) {
-                            object4 = new PrefsHolder(context22);
+                            object4 = new SettingsStore(context22);
                             composer.updateRememberedValue(object4);
                         }
-                        PrefsHolder prefsHolder = (PrefsHolder) object4;
+                        SettingsStore prefsHolder = (SettingsStore) object4;
                         Object rememberIntState = composer.nextSlot();
                         // getAppLook is read only while the slot is still empty.
                         final IntState appLook = (IntState) (rememberIntState == empty ? Dispatcher.rememberIntState(prefsHolder.getAppLook(), composer) : rememberIntState);

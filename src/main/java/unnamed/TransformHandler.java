@@ -32,7 +32,7 @@ public final class TransformHandler implements ItemComposable {
         Object first = this.first;
         switch (this.kind) {
             case 0: {
-                PrefsHolder prefs = (PrefsHolder) first;
+                SettingsStore prefs = (SettingsStore) first;
                 Map map = (Map) second;
                 ThemeColors colors = (ThemeColors) p1;
                 Chainable modifier = (Chainable) p2;
