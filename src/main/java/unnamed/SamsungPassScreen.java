@@ -72,7 +72,7 @@ public final class SamsungPassScreen
                     // A blank query shows the grouped settings list; anything else shows search
                     // results.
                     boolean blank = StringUtils.isBlank((String) query.getValue());
-                    EntryList entries = PrefGroup.entries;
+                    List entries = SettingCategory.ENTRIES;
                     if (!blank) {
                         // Each branch opens its own replaceable group key, so the composer can
                         // tell the two layouts apart when the query switches between blank and
@@ -115,12 +115,12 @@ public final class SamsungPassScreen
                             results = EmptyList.INSTANCE;
                         } else {
                             // Each preference group becomes an entry with its own title and
-                            // description; SearchIndex.extraEntries follow after all groups.
+                            // description; SettingCatalog.settings follow after all groups.
                             ArrayList groupEntries = new ArrayList<>(ListFactory.collectionSizeOrDefault(entries, 10));
-                            for (PrefGroup group : (Iterable<PrefGroup>) entries) {
-                                groupEntries.add(new SearchEntry(group.title, group, group.description));
+                            for (SettingCategory group : (Iterable<SettingCategory>) entries) {
+                                groupEntries.add(new SettingItem(group.title, group, group.subtitle));
                             }
-                            ArrayList allEntries = ListUtil.combine(groupEntries, (Iterable) SearchIndex.extraEntries);
+                            ArrayList allEntries = ListUtil.combine(groupEntries, (Iterable) SettingCatalog.settings);
                             ArrayList matches = new ArrayList<>();
                             int size = allEntries.size();
                             int index = 0;
@@ -133,12 +133,12 @@ public final class SamsungPassScreen
                                 String[] fields = new String[5];
                                 Object item = allEntries.get(index);
                                 index++;
-                                SearchEntry entry = (SearchEntry) item;
+                                SettingItem entry = (SettingItem) item;
                                 String title = entry.title;
-                                PrefGroup group = entry.group;
+                                SettingCategory group = entry.value;
                                 fields[0] = Notice.translate(title);
                                 fields[1] = entry.title;
-                                fields[2] = entry.description;
+                                fields[2] = entry.keywords;
                                 fields[3] = Notice.translate(group.title);
                                 fields[4] = group.title;
                                 String haystack = ListUtil.joinToString((Iterable) ListFactory.listOf(fields), " ", null, null, null, 62)
@@ -168,9 +168,9 @@ public final class SamsungPassScreen
                             while (matchIndex < matchCount) {
                                 Object item = matches.get(matchIndex);
                                 matchIndex++;
-                                SearchEntry entry = (SearchEntry) item;
+                                SettingItem entry = (SettingItem) item;
                                 String translated = Notice.translate(entry.title);
-                                String groupName = entry.group.name();
+                                String groupName = entry.value.name();
                                 // The key is the translated title followed directly by the group
                                 // name; the first entry in match order wins.
                                 if (seen.add(new StringBuilder(translated).append(groupName).toString())) {
@@ -188,7 +188,7 @@ public final class SamsungPassScreen
                         composer.startReplaceableGroup(-521970028);
                         composer.endGroup(false);
                         Context context22 = (Context) composer.consume(CompositionLocals.localFactoryB);
-                        // PrefsHolder is built from the context once and kept in this slot. The
+                        // The SettingsStore is built from the context once and kept in this slot. The
                         // nextSlot calls must happen in the same order on every composition.
                         Object object4 = composer.nextSlot();
                         if (object4 == empty) {
@@ -209,7 +209,7 @@ public final class SamsungPassScreen
                         }
                         // These are the groups already listed under some category, minus AI and
                         // APP_LANGUAGE, so those two count as unlisted.
-                        Set shown = SetUtils.minus(SetUtils.minus(ListUtil.toSet(settings), PrefGroup.AI), PrefGroup.APP_LANGUAGE);
+                        Set shown = SetUtils.minus(SetUtils.minus(ListUtil.toSet(settings), SettingCategory.AI), SettingCategory.APP_LANGUAGE);
                         composer.startReplaceableGroup(953967117);
                         int i2 = 0;
                         for (Object next : categoryItems) {
@@ -228,7 +228,7 @@ public final class SamsungPassScreen
                                 Collection collection = (Collection) objects3;
                                 ArrayList remaining = new ArrayList<>();
                                 for (Object group : entries) {
-                                    if (!shown.contains((PrefGroup) group)) {
+                                    if (!shown.contains((SettingCategory) group)) {
                                         remaining.add(group);
                                     }
                                 }
