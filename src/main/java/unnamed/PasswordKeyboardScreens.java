@@ -236,7 +236,7 @@ public abstract class PasswordKeyboardScreens {
                     VaultItem item = (VaultItem) next;
                     Locale locale = Locale.ROOT;
                     if (!StringUtils.contains(item.title.toLowerCase(locale), filter, false)
-                            && !StringUtils.contains(item.username.toLowerCase(locale), filter, false)) {
+                            && !StringUtils.contains(item.user.toLowerCase(locale), filter, false)) {
                         // Fall back to the linked apps, ignoring the "web:" prefix of sites
                         Iterable apps = (Iterable) item.apps;
                         // An entry whose title and username both miss and that has no linked apps
@@ -296,7 +296,7 @@ public abstract class PasswordKeyboardScreens {
                 Iterator iterator = entries.listIterator(0);
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
-                    if (wantTypes.contains(((VaultItem) next).type)) {
+                    if (wantTypes.contains(((VaultItem) next).kind)) {
                         output.add(next);
                     }
                 }
@@ -538,7 +538,7 @@ public abstract class PasswordKeyboardScreens {
                 EntryType type;
                 // New entries default to ACCOUNT, and missing text fields default to empty
                 // strings.
-                if (existingAv == null || (type = existingAv.type) == null) {
+                if (existingAv == null || (type = existingAv.kind) == null) {
                     type = EntryType.ACCOUNT;
                 }
                 entry = StateHelper.createState(type);
@@ -560,7 +560,7 @@ public abstract class PasswordKeyboardScreens {
             Object entry3 = composer.rememberedValue();
             if (entry3 == empty) {
                 String username;
-                if (existingAv == null || (username = existingAv.username) == null) {
+                if (existingAv == null || (username = existingAv.user) == null) {
                     username = "";
                 }
                 entry3 = StateHelper.createState(username);
@@ -570,7 +570,7 @@ public abstract class PasswordKeyboardScreens {
             Object entry4 = composer.rememberedValue();
             if (entry4 == empty) {
                 String value;
-                if (existingAv == null || (value = existingAv.value) == null) {
+                if (existingAv == null || (value = existingAv.secret) == null) {
                     value = "";
                 }
                 entry4 = StateHelper.createState(value);
@@ -580,7 +580,7 @@ public abstract class PasswordKeyboardScreens {
             Object entry5 = composer.rememberedValue();
             if (entry5 == empty) {
                 if (existingAv != null) {
-                    String note = existingAv.note;
+                    String note = existingAv.extra;
                     if (note != null) {
                         noteText = note;
                     }
@@ -770,7 +770,7 @@ public abstract class PasswordKeyboardScreens {
             // The type icon has no content description. The edit icon below carries the only one
             // in this row.
             IconView.icon(
-                    IconBadge.resolve(existingAv.type.iconRes, composer, 0),
+                    IconBadge.resolve(existingAv.kind.iconRes, composer, 0),
                     null,
                     ImageLayout.size(modifierBase, 22.0f),
                     PassStrings.accent(),
@@ -818,7 +818,7 @@ public abstract class PasswordKeyboardScreens {
                     241642
             );
             TextFieldNode.text(
-                    existingAv.subtitle(),
+                    existingAv.maskedPreview(),
                     null,
                     PassStrings.secondaryText(),
                     TextSizes.sp(12),
