@@ -37,6 +37,9 @@ private typealias EditorSnapshot = Any
 private val AymanIME.ui get() = viewModel
 private val AymanIME.workDispatcher get() = dispatcher
 private val SettingsStore.store get() = prefs
+private val ReaderState.assistResult get() = cursor
+private val ReaderState.assistError get() = statusMessage
+private fun ReaderState.setAssistBusy(busy: Boolean) = setPlaying(busy)
 
 /**
  * Coroutine body shared by several suspend blocks; [kind] selects the block
