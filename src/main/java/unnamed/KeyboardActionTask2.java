@@ -298,7 +298,7 @@ public final class KeyboardActionTask2 implements k01 {
                 AymanIME vaultIme = (AymanIME) vaultTarget;
                 // The action menu is closed in both branches. Without a vault item the vault
                 // screen opens; otherwise access is requested for the sequence's targetField.
-                vaultIme.setActionMenu(null);
+                vaultIme.performClickFeedback(null);
                 if (vaultItem != null) {
                     vaultIme.requestVaultAccess(vaultItem, sequenceState.kind);
                 } else {
@@ -325,7 +325,7 @@ public final class KeyboardActionTask2 implements k01 {
                 AymanIME actionIme = (AymanIME) actionTarget;
                 ReaderState viewModel = actionIme.viewModel;
                 // The menu is closed before dispatch, so it closes even when COMMIT finds no code.
-                actionIme.setActionMenu(null);
+                actionIme.performClickFeedback(null);
                 String rawText = actionEntry.text;
                 // Every action uses the wd3.Y form of the text, except IMPORT_PASS, which stores
                 // rawText.
@@ -596,7 +596,7 @@ public final class KeyboardActionTask2 implements k01 {
                 Context themeContext = (Context) this.secondArg;
                 SettingsStore settingsStore = (SettingsStore) this.thirdArg;
                 KeyboardTheme2 defaultTheme = KeyboardTheme2.iosDark;
-                onTheme.k(KeyboardTheme2.copy(Colors.resolve(themeContext, settingsStore.getTheme()), "", "", 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0, 0, 0, 0, 0, false, false, false, null, 0, 0, 0, null, 0, null, null, 0, 0, null, -4, -196609, 1));
+                onTheme.k(KeyboardTheme2.copy(Themes.resolve(themeContext, settingsStore.getTheme()), "", "", 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0, 0, 0, 0, 0, false, false, false, null, 0, 0, 0, null, 0, null, null, 0, 0, null, -4, -196609, 1));
                 return os3.a;
             case 28:
                 AutoCorrector soundPack = (AutoCorrector) this.secondArg;

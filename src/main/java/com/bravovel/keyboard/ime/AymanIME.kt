@@ -700,7 +700,7 @@ class AymanIME : InputMethodService(),
     var isComposing = false
     var cursorPosition = 0
     var keyHeightScale = 0f
-    var isAtStart = false
+    var isAtStart: Boolean get() = autoCheckEnabled; set(value) { autoCheckEnabled = value }
     @JvmField var autoCheckEnabled = false
     var autoCorrect2 = false
     @JvmField var lastCursorPos = 0
@@ -770,7 +770,7 @@ class AymanIME : InputMethodService(),
     var selectionStart = 0
     lateinit var overlay: KeyPopupView
     var contextMenuHost: ComposeHostView? = null
-    lateinit var suggestionTimeout: ImeRunnable
+    val suggestionTimeout get() = hideRunnable
     var clipSearchQuery: String? = null
     var handsFree = false
     @JvmField var inputHelper: GripView? = null
@@ -796,7 +796,7 @@ class AymanIME : InputMethodService(),
     var visibleBounds: Rect? = null
     val imeHandler by lazy { Handler(Looper.getMainLooper()) }
     private val candidateAdapter get() = themeColors
-    private var autoCorrect: Boolean = false
+    private var autoCorrect: Boolean get() = composingEnabled; set(value) { composingEnabled = value }
     private var isMultiLine: Boolean = false
     val composerState get() = viewModel
     var awaitingCursorSync = false
@@ -814,7 +814,8 @@ class AymanIME : InputMethodService(),
     var textStartOffset = 0
     var absoluteCursor = 0
     var rtlAtCursor = false
-    var savingToolOrder = false
+    @JvmField var editingToolbarTools = false
+    @JvmField var adjustingTextScale = false
     var navigationBarColor = 0
     var gripView: GripView? get() = inputHelper; set(value) { inputHelper = value }
     var lastVoiceResult: String? = null
@@ -1773,7 +1774,7 @@ class AymanIME : InputMethodService(),
         if (!::kv.isInitialized) return
         val enabled = prefs.preferences.getBoolean("flick_words", false)
                 && viewModel.getInputMode() == ImeScreen.KEYBOARD && !hasPendingWord()
-        val items = if (enabled) viewModel.getItems() else emptyList()
+        val items = if (enabled) viewModel.getItems() else emptyList<Any?>()
         val draft = composingBuffer.toString()
         // Relayout and redraw happen only when the words or the prefix changed; when disabled, the
         // empty list still clears words shown earlier.
@@ -5807,7 +5808,7 @@ class AymanIME : InputMethodService(),
         viewModel.keepSuggestions.value = prefs.prefs.getBoolean("bar_keep_suggestions", false)
         viewModel.setEmojiButton(prefs.prefs.getBoolean("bar_emoji_button", true))
         viewModel.quickRowEnabled.value = prefs.prefs.getBoolean("quick_row", false)
-        viewModel.favorites.value = prefs.getQuickRowItems()
+        viewModel.favorites.value = prefs.getQuickRowItems() as List<String>
         viewModel.emojiRepeat.value = prefs.prefs.getBoolean("emoji_repeat", true)
         viewModel.symbolsEmoji.value = prefs.prefs.getBoolean("symbols_emoji", true)
         viewModel.setIosBarMode(isIosLayout())
@@ -6120,11 +6121,11 @@ class AymanIME : InputMethodService(),
         keyboardView.setTextScale(clamped / 100f)
         keyboardView.invalidate()
         // The flag is set only while the preference is written and is reset even if saving throws.
-        composingEnabled = true
+        adjustingTextScale = true
         try {
             prefs.setTextScale(currentLanguage, clamped)
         } finally {
-            composingEnabled = false
+            adjustingTextScale = false
         }
     }
 
@@ -6148,11 +6149,11 @@ class AymanIME : InputMethodService(),
         val available = ClipItem.fromIds(list).filter { viewModel.getVisibleFeatures().contains(it) }
         viewModel.toolbarTools.value = available
         // The flag is set only for the duration of the save and is cleared even on failure.
-        savingToolOrder = true
+        editingToolbarTools = true
         try {
             prefs.setToolbarTools(list)
         } finally {
-            savingToolOrder = false
+            editingToolbarTools = false
         }
         val designStore = KeyDesignStore.getInstance(this)
         val design = designStore.get(prefs.getKeyDesign())
@@ -6799,6 +6800,33 @@ class AymanIME : InputMethodService(),
     fun onVoiceError(error: Int?) = showTranslateError(error)
 
     fun getKeyboardHeight() = keyboardHeightPercent()
+    val workContext get() = ioDispatcher
+    var shiftMode: Int get() = shiftState; set(value) { shiftState = value }
+    val isComposingDisabled get() = !composingEnabled
+    val suggestionMap get() = emojiMap
+    var correctionOriginal: String? get() = correctedFrom; set(value) { correctedFrom = value }
+    var correctionSuggestion: String? get() = correctedTo; set(value) { correctedTo = value }
+    var composingEdited = false
+    var composingOriginal: String? = null
+    fun insertIntoInternalField(text: String) = replaceWordWith(text)
+    fun isDirectCommitMode() = !composingEnabled
+    fun prepareDirectCommit() = finishComposing()
+    fun finishDirectCommit() = updateShiftState()
+    fun refreshAfterCommit() = refreshSuggestions()
+    fun applyCommitTransforms(text: String) = transliterate(text)
+    fun commitComposing(connection: InputConnection, correct: Boolean, actual: String) = commitWord(connection, correct, actual)
+    fun fallbackSuggestions() = viewModel.learnedSuggestions.value
+    fun showSuggestionStrip() = updateSuggestionsVisibility(this)
+    fun isPredictionEnabled() = autoCheckEnabled
+    fun suggestionLimit() = getSuggestionCount()
+    fun displayForm(word: String) = transliterate(word)
+    fun refreshCandidateBar() = refreshFlickWords()
+    fun onTextReplaced() = invalidateTextSnapshot()
+    fun onClipPasted() {
+        // A one-time code is offered once: pasting it drops it.
+        Sms.code.value = null
+    }
+    fun refreshBackdrop() = backdrop?.let { BlurBackdropView.notifyBackdropChanged(it) }
     fun refreshToolbar() {
         viewModel.toolbarTools.value = ClipItem.fromIds(prefs.getToolbarTools() as List<String>).filter { viewModel.getVisibleFeatures().contains(it) }
     }
