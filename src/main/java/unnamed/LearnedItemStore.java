@@ -12,7 +12,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public final class LearnedItemStore {
-   public static final ClientListener CACHE = new ClientListener(20);
+   public static final Cache CACHE = new Cache();
    public static final BackupPattern EMAIL_PATTERN = new BackupPattern("^[A-Za-z0-9._%+\\-]+@[A-Za-z0-9\\-]+(\\.[A-Za-z0-9\\-]+)*\\.[A-Za-z]{2,}$");
    public static final BackupPattern LINK_PATTERN = new BackupPattern("^(https?://|www\\.)\\S{3,}$", 0);
    public static final BackupPattern DOMAIN_PATTERN = new BackupPattern("^[A-Za-z0-9\\-]+(\\.[A-Za-z0-9\\-]+)*\\.[A-Za-z]{2,}(/\\S*)?$");
@@ -53,7 +53,7 @@ public final class LearnedItemStore {
       synchronized (this) {
          // Leading opening brackets and quotes, and trailing punctuation, are stripped before the
          // length check, so only the core token is stored.
-         String text = StringUtils.trimEnd(StringUtils.trimStart(ClientListener.normalize(raw), '(', '[', '"', '\'', '\u00ab', '<'), '.', ',', ';', ':', '!', '?', ')', ']', '"', '\'', '\u00bb', '>', '\u060c', '\u061b', '\u061f');
+         String text = StringUtils.trimEnd(StringUtils.trimStart(raw.trim(), '(', '[', '"', '\'', '\u00ab', '<'), '.', ',', ';', ':', '!', '?', ')', ']', '"', '\'', '\u00bb', '>', '\u060c', '\u061b', '\u061f');
          int length = text.length();
          // Only text of 5 to 200 characters is kept; shorter or longer text is ignored.
          if (5 > length || length >= 201) {
@@ -156,6 +156,23 @@ public final class LearnedItemStore {
             file.failWrite(stream);
          }
       } catch (Throwable ignored) {
+      }
+   }
+
+   /** The process's store, made on first use in the app's files directory. */
+   public static final class Cache {
+      public LearnedItemStore get(android.content.Context context) {
+         LearnedItemStore store = INSTANCE;
+         if (store == null) {
+            synchronized (this) {
+               store = INSTANCE;
+               if (store == null) {
+                  store = new LearnedItemStore(context.getApplicationContext().getFilesDir());
+                  INSTANCE = store;
+               }
+            }
+         }
+         return store;
       }
    }
 }
