@@ -3,26 +3,19 @@ package unnamed
 import com.bravovel.keyboard.ime.AymanIME
 
 /**
- * The service's Compose strips and the floating keyboard's height drag. 1 is the panel shown in
- * the keyboard's place (PanelLayer, which routes the ImeScreen to its screen) at the keyboard's
- * height. 4 is the floating keyboard's corner drag ([dy] px, phase 0 start, 2 end): the keys are
- * scaled with the drag and the new height is kept as "float_height" (percent). The bodies of the
- * tool strip (0), the tool page (2) and the keyboard-resize overlay (3) are not in the tree: they
- * compose nothing.
+ * The service's Compose strips and the floating keyboard's height drag. 4 is the floating
+ * keyboard's corner drag ([dy] px, phase 0 start, 2 end): the keys are scaled with the drag and the
+ * new height is kept as "float_height" (percent). The strips compose nothing: the bodies of the
+ * tool strip (0), the tool page (2) and the keyboard-resize overlay (3) are not in the tree, and the
+ * panel shown in the keyboard's place (1) is PanelLayer, whose routed screens (RouteScreens) are
+ * missing.
  */
 class ComposeContent(private val ime: AymanIME, private val kind: Int) : Function2<Any?, Any?, Any?> {
     private var startPercent = 100
     private var startHeight = 0
 
     override fun invoke(first: Any?, second: Any?): Any? {
-        when (kind) {
-            1 -> {
-                val height = ime.kv.height / ime.resources.displayMetrics.density
-                PanelLayer(ime.viewModel, height, ime, ime.keyboardTheme ?: KeyboardTheme2.iosLight, ime.clipboard)
-                    .invoke(first, second)
-            }
-            4 -> drag(first as Float, second as Int)
-        }
+        if (kind == 4) drag(first as Float, second as Int)
         return Unit
     }
 
