@@ -17,6 +17,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 private typealias g90 = kotlinx.coroutines.CoroutineStart
 private typealias ImagePaster = ClipCache
 
+private fun ReaderState.setExpanded(value: Boolean) {
+    expanded.value = value
+}
+
 /** Several suspend lambdas sharing one class; [caseId] selects the body that runs. */
 class SuggestionCoroutine2 : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?, Any?> {
     val caseId: Int
@@ -318,7 +322,7 @@ class SuggestionCoroutine2 : kotlin.coroutines.jvm.internal.SuspendLambda, Funct
                         val s = state.internalText()
                         // The character before the cursor decides whether a separating space is
                         // prepended. At position 0 getOrNull gives null, and no space is added.
-                        val character = s.getOrNull(state.internalCursor.h() - 1)
+                        val character = s.getOrNull(state.internalCursor.intValue - 1)
                         var s1: String
                         // On this path and the direct-commit path, any shiftMode above 0 only
                         // capitalises the first letter. For example, "hello" becomes "Hello" even

@@ -6,6 +6,8 @@ import android.widget.Toast
 import android.widget.VideoView
 import com.bravovel.keyboard.ime.AymanIME
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.job
 import kotlinx.coroutines.channels.Channel
@@ -40,6 +42,19 @@ private val SettingsStore.store get() = prefs
 private val ReaderState.assistResult get() = cursor
 private val ReaderState.assistError get() = statusMessage
 private fun ReaderState.setAssistBusy(busy: Boolean) = setPlaying(busy)
+
+private fun AymanIME.requestCorrection(text: String, completion: Continuation<Any?>): Any? {
+    val body: suspend () -> Any? = {
+        val outcome = try {
+            val fix = Action2.FIX
+            CorrectionSuccess(Launcher2.runOn(Dispatchers.IO, AiAssistantTask(this, fix.promptTemplate, fix, text, null)) as String)
+        } catch (e: AiRequestException) {
+            CorrectionFailure(e.message ?: "")
+        }
+        CorrectionResponse(outcome)
+    }
+    return body.startCoroutineUninterceptedOrReturn(completion)
+}
 
 /**
  * Coroutine body shared by several suspend blocks; [kind] selects the block
@@ -580,7 +595,7 @@ class SuspendTask : SuspendBlock, BinaryCallback {
                             connection.commitText(replacement, 1)
                             connection.endBatchEdit()
                             // Recorded only when the editor text was actually replaced.
-                            ime.lastReplacement = WordPair(text, replacement)
+                            ime.lastReplacement = PendingReplacement(text, replacement, "")
                             ime.correctionOriginal = null
                             ime.correctionSuggestion = null
                             ime.onTextReplaced()
@@ -612,7 +627,7 @@ class SuspendTask : SuspendBlock, BinaryCallback {
                 val pair = found as WordPair
                 val words = pair.first as List<*>
                 val typed = pair.second as String?
-                if (ime.currentWord.length <= 0) {
+                if ((ime.currentWord?.length ?: 0) <= 0) {
                     ime.pendingWord = null
                     ui.suggestions.value = words
                     // The typed word is shown as an original only when it is non-null and not
