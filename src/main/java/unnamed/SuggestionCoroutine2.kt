@@ -16,6 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 
 private typealias g90 = kotlinx.coroutines.CoroutineStart
 private typealias ImagePaster = ClipCache
+private typealias zn = BackgroundTask
 
 private fun ReaderState.setExpanded(value: Boolean) {
     expanded.value = value
