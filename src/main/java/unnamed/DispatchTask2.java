@@ -11,6 +11,9 @@ import android.view.View;
 import androidx.core.content.FileProvider;
 
 import com.bravovel.keyboard.ime.AymanIME;
+import com.google.android.datatransport.TransportScheduleCallback;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.backends.TransportBackend;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
 import java.io.File;
@@ -31,7 +34,7 @@ public final class DispatchTask2 implements Runnable {
     /**
      * kind is fixed to 4 here; callback is not stored.
      */
-    public DispatchTask2(WorkerPool target, LogEvent3 argument, ScheduleCallback callback, EventPayload extra) {
+    public DispatchTask2(WorkerPool target, LogEvent3 argument, TransportScheduleCallback callback, EventInternal extra) {
         this.kind = 4;
         this.target = target;
         this.argument = argument;
@@ -54,7 +57,7 @@ public final class DispatchTask2 implements Runnable {
         switch (kind) {
             case 0:
                 ActionModeHolder actionModeHolder = (ActionModeHolder) first;
-                ActionModeOwner onSelectionInitializeListener = (ActionModeOwner) second;
+                kb onSelectionInitializeListener = (kb) second;
                 ActionCloser actionModeCloser = (ActionCloser) third;
                 ActionModeCallbackAdapter actionModeCallbackAdapter = new ActionModeCallbackAdapter(onSelectionInitializeListener);
                 ActionMode actionMode = actionModeHolder.view.startActionMode(actionModeCallbackAdapter, 1);
@@ -118,21 +121,21 @@ public final class DispatchTask2 implements Runnable {
                 WorkerPool pool = (WorkerPool) first;
                 LogEvent3 logEvent = (LogEvent3) second;
                 String backendName = logEvent.backendName;
-                EventPayload event = (EventPayload) third;
+                EventInternal event = (EventInternal) third;
                 // This only forces a NullPointerException when pool is null.
                 pool.getClass();
-                Logger log = WorkerPool.LOG;
+                Logger log = WorkerPool.LOGGER;
                 try {
-                    Backend backend = pool.backendRegistry.get(backendName);
+                    TransportBackend backend = pool.backendRegistry.get(backendName);
                     if (backend == null) {
                         String message = "Transport backend '" + backendName + "' is not registered";
                         log.warning(message);
                         new IllegalArgumentException(message);
                     } else {
-                        Config config = (Config) backend;
-                        EventPayload builtEvent = config.build(event);
+                        TransportBackend config = backend;
+                        EventInternal builtEvent = config.decorate(event);
                         // Exceptions from lookup, build or scheduling are logged and not rethrown.
-                        pool.scheduler.execute(new Job(pool, logEvent, builtEvent, 1));
+                        pool.executor.execute(new Job(pool, logEvent, builtEvent, 1));
                     }
                     break;
                 } catch (Exception e) {
@@ -141,10 +144,10 @@ public final class DispatchTask2 implements Runnable {
                 }
             case 5:
                 Store2 store = (Store2) first;
-                FontLoadCallback callback = (FontLoadCallback) second;
+                cm5 callback = (cm5) second;
                 ThreadPoolExecutor executor = (ThreadPoolExecutor) third;
                 try {
-                    FontResult providerInfo = EmojiFontLookup.find(store.context);
+                    EmojiFontLookup.Config providerInfo = EmojiFontLookup.find(store.context);
                     if (providerInfo == null) {
                         // A missing provider takes the same failure path as a load error: callback
                         // notified, executor shut down.
@@ -159,7 +162,7 @@ public final class DispatchTask2 implements Runnable {
                     providerInfo.value.load(new ExecutorShutdownObserver(callback, executor));
                     break;
                 } catch (Throwable t) {
-                    callback.onFailure(t);
+                    callback.a(t);
                     // The executor is shut down on every failure, so no further tasks are
                     // accepted.
                     executor.shutdown();
@@ -170,7 +173,7 @@ public final class DispatchTask2 implements Runnable {
                 Intent intent = (Intent) second;
                 CompletionSource completionSource = (CompletionSource) third;
                 try {
-                    service.b(intent);
+                    service.handleIntent(intent);
                     break;
                 } finally {
                     // This is in finally, so the completion source is always set, even when

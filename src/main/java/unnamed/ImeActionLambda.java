@@ -92,7 +92,7 @@ public final class ImeActionLambda implements v01 {
                 // The active item is cleared before the callback runs. The cast requires the
                 // target to be an AymanIME.
                 if (this.flag) {
-                    ((AymanIME) target).setActiveItem(null);
+                    ((AymanIME) target).closeOverlays();
                 }
                 callback.invoke();
                 return unit;
@@ -108,19 +108,19 @@ public final class ImeActionLambda implements v01 {
                 return unit;
             default:
                 KeyboardNode node = (KeyboardNode) this.first;
-                d90 scope = (d90) this.second;
+                TaskScope scope = (TaskScope) this.second;
                 h33 receiver = (h33) arg;
                 // flag decides which pair of actions is registered: actions 0 and 1, or actions 2
                 // and 3.
                 if (this.flag) {
-                    NodeActionLambda action = new NodeActionLambda(node, scope, 0);
+                    TimerTask action = new TimerTask(node, scope, 0);
                     receiver.c(u23.y, new e1(null, action));
-                    NodeActionLambda action1 = new NodeActionLambda(node, scope, 1);
+                    TimerTask action1 = new TimerTask(node, scope, 1);
                     receiver.c(u23.A, new e1(null, action1));
                 } else {
-                    NodeActionLambda action = new NodeActionLambda(node, scope, 2);
+                    TimerTask action = new TimerTask(node, scope, 2);
                     receiver.c(u23.z, new e1(null, action));
-                    NodeActionLambda action1 = new NodeActionLambda(node, scope, 3);
+                    TimerTask action1 = new TimerTask(node, scope, 3);
                     receiver.c(u23.B, new e1(null, action1));
                 }
                 return unit;

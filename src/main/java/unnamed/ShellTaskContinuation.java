@@ -159,8 +159,8 @@ public final class ShellTaskContinuation extends SuspendLambda implements Functi
                     if (value != null) {
                         // pending is cleared only after a valid value is accepted; an invalid one
                         // stays for a later check.
-                        if (LinkChecks.isValid((Context) this.first, value)) {
-                            ((ValueHolder3) this.second).accept(new TaggedValue(value, 8));
+                        if (EmojiPackStore.isFree((Context) this.first, value)) {
+                            ((ValueHolder3) this.second).apply(new TaggedValue(value, 8));
                             pending.setValue(null);
                         }
                     }
@@ -171,7 +171,7 @@ public final class ShellTaskContinuation extends SuspendLambda implements Functi
                     MutablePreferences preferences = (MutablePreferences) this.first;
                     TextKey key = (TextKey) this.second;
                     Long value = (Long) this.third;
-                    preferences.set(key, value);
+                    preferences.setPreference(key, value);
                     return Unit.INSTANCE;
                 }
                 case 4: {
