@@ -7,6 +7,10 @@ public class Paddings {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
+    public static Chainable symmetric(Object a0, float a1, float a2) {
+        return a0 instanceof Chainable ? (Chainable) a0 : EmptyModifier.INSTANCE;
+    }
+
     public static Chainable edges(EmptyModifier a0, float a1, float a2, float a3, float a4, int a5) {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Compose stand-in for RememberedValueHolder (compose (name/members)): called members only; nothing is drawn. */
 public class RememberedValueHolder {
-    public Object valueHolder;
+    public ValueHolder3 valueHolder;
 }

@@ -165,7 +165,7 @@ public final class ComposeLambda2 implements ComposeFunction {
                     // the low 32. For example, start 3 and end 7 is 0x0000000300000007.
                     if (start != (int) (current >> 32) || end != (int) (current & 0xFFFFFFFFL)) {
                         int min = Math.min(start, end);
-                        SelectionMode mode = SelectionMode.None;
+                        SelectionMode mode = SelectionMode.NONE;
                         // An out-of-range selection leaves editing, clears the mode and is
                         // rejected without changing the text value.
                         if (min < 0 || Math.max(start, end) > sc.fieldValue.text.text.length()) {
@@ -242,7 +242,7 @@ public final class ComposeLambda2 implements ComposeFunction {
                     next = RememberHelpers.createSpec(composer);
                     composer.updateRememberedValue(next);
                 }
-                CoroutineScopeHolder coroutineScope = (CoroutineScopeHolder) next;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) next;
                 Object pendingState = composer.rememberedValue();
                 if (pendingState == emptySlot) {
                     pendingState = MutableStates.createState(null);
@@ -317,7 +317,7 @@ public final class ComposeLambda2 implements ComposeFunction {
                     String cornerLabel = lang.translate("انحناء مخصص للأزرار");
                     // A negative curve means the theme's own curve is used. The hint is shown and
                     // the curve slider is hidden.
-                    boolean enabled = KeyboardThemes.getDraft(client).curve >= 0;
+                    boolean enabled = KeyboardThemes.getDraft(client).radiusPct >= 0;
                     boolean changed = composer.changed(client);
                     Object next = composer.rememberedValue();
                     if (changed || next == ComposerSlots.EMPTY) {
@@ -325,11 +325,11 @@ public final class ComposeLambda2 implements ComposeFunction {
                         composer.updateRememberedValue(next);
                     }
                     SettingsComponentsKt.SettingsCardWithHint(cornerLabel, enabled, (ValueHolder3) next,
-                            KeyboardThemes.getDraft(client).curve < 0 ? lang.translate("يستخدم انحناء الثيم الذي بدأت منه") : null,
+                            KeyboardThemes.getDraft(client).radiusPct < 0 ? lang.translate("يستخدم انحناء الثيم الذي بدأت منه") : null,
                             false, composer, 0, 16);
-                    if (KeyboardThemes.getDraft(client).curve >= 0) {
+                    if (KeyboardThemes.getDraft(client).radiusPct >= 0) {
                         String label = FormatUtils.stringResource(composer, 618769073, composer, 0, "درجة الانحناء");
-                        int curve = KeyboardThemes.getDraft(client).curve;
+                        int curve = KeyboardThemes.getDraft(client).radiusPct;
                         // Curve slider from 0 to 50 in steps of 1, shown only for a non-negative
                         // curve.
                         SizeRange range = new SizeRange(0, 50, 1);
@@ -347,7 +347,7 @@ public final class ComposeLambda2 implements ComposeFunction {
                     SettingsComponentsKt.DividerLine(0, composer);
                     String keyHeightLabel = lang.translate("ارتفاع الأزرار (ثلاثي الأبعاد)");
                     // The stored key height is shown in dp on a 0 to 8 slider.
-                    int heightDp = MathUtil.toDp(KeyboardThemes.getDraft(client).keyHeight);
+                    int heightDp = MathUtil.toDp(KeyboardThemes.getDraft(client).keyDepthDp);
                     SizeRange range = new SizeRange(0, 8, 1);
                     boolean changed3 = composer.changed(client);
                     Object next3 = composer.rememberedValue();
