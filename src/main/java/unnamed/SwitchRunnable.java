@@ -186,7 +186,7 @@ public final class SwitchRunnable implements Action {
                 return unit;
             }
             case 11: {
-                HashedSet hashedSet = (HashedSet) firstArg;
+                androidx.collection.ScatterSet hashedSet = (androidx.collection.ScatterSet) firstArg;
                 Collector collector = (Collector) secondArg;
                 long[] metadata = hashedSet.metadata;
                 Object[] elements = hashedSet.elements;
@@ -253,10 +253,10 @@ public final class SwitchRunnable implements Action {
                 return unit;
             }
             case 17: {
-                Clipboard clipboard = (Clipboard) firstArg;
+                ClipboardAccess clipboard = (ClipboardAccess) firstArg;
                 Context context2 = (Context) secondArg;
                 LanguageManager languageManager = LanguageManager.instance;
-                ((SystemClipboard) clipboard).setText(new AnnotatedString(LanguageManager.translate("اكتب لي أكبر عدد ممكن من الكلمات والمصطلحات المستخدمة في [اكتب لهجتك هنا]. كلمة واحدة في كل سطر، بدون ترقيم وبدون شرح وبدون أي جملة قبلها أو بعدها.")));
+                ((AndroidClipboard) clipboard).setText(new StyledText(LanguageManager.translate("اكتب لي أكبر عدد ممكن من الكلمات والمصطلحات المستخدمة في [اكتب لهجتك هنا]. كلمة واحدة في كل سطر، بدون ترقيم وبدون شرح وبدون أي جملة قبلها أو بعدها.")));
                 Toast.makeText(context2, LanguageManager.translate("نُسخ الطلب"), 0).show();
                 return unit;
             }
@@ -265,19 +265,19 @@ public final class SwitchRunnable implements Action {
                 Context context3 = (Context) secondArg;
                 keyboardSettings.getClass();
                 LookHistory lookHistory = LookHistory.INSTANCE;
-                JSONObject backup = LookHistory.backup;
+                JSONObject backup = LookHistory.mine;
                 // With no backup nothing is restored. Otherwise the current look is written to
                 // savedStore and the change list cleared, but only if the current look differs
                 // from the backup after reload. The bus message and toast follow in every case.
                 if (backup != null) {
-                    LookHistory.reload();
+                    LookHistory.commit();
                     if (!Checks.areEqual(backup.toString(), LookHistory.current.toString())) {
-                        LookHistory.write(LookHistory.savedStore, LookHistory.current);
-                        LookHistory.changes.clear();
-                        LookHistory.restore(backup);
+                        LookHistory.pushCapped(LookHistory.undoStack, LookHistory.current);
+                        LookHistory.redoStack.clear();
+                        LookHistory.apply(backup);
                     }
                 }
-                Dispatcher.send(keyboardSettings.bus, 1);
+                keyboardSettings.bus.setIntValue(keyboardSettings.bus.getIntValue() + 1);
                 LanguageManager languageManager2 = LanguageManager.instance;
                 FormatUtils.showToast(0, context3, "رجع كيبوردك لشكله «ثيمتي»");
                 return unit;
@@ -298,7 +298,7 @@ public final class SwitchRunnable implements Action {
                 ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(clipList, 10));
                 ListIterator it = clipList.listIterator();
                 while (true) {
-                    FileIterator fileIterator = (FileIterator) it;
+                    ListIterator fileIterator = it;
                     if (!fileIterator.hasNext()) {
                         break;
                     }
@@ -311,7 +311,7 @@ public final class SwitchRunnable implements Action {
                 Iterable iterable = (Iterable) ShortcutStore.phrases;
                 ArrayList arrayList2 = new ArrayList();
                 for (Object obj : iterable) {
-                    if (!existing.contains(AppHelper.normalize(((Shortcut) obj).trigger))) {
+                    if (!existing.contains(AppHelper.normalize(((Shortcut) obj).key))) {
                         arrayList2.add(obj);
                     }
                 }
@@ -333,7 +333,7 @@ public final class SwitchRunnable implements Action {
             }
             case 21: {
                 MutableState mutableState2 = (MutableState) firstArg;
-                StickerEditor.update(mutableState2, (ClipList) secondArg, StickerSource.copy((StickerSource) mutableState2.getValue(), null, 0.0f, 0.0f, 0.0f, 0.0f, null, EmptyList.INSTANCE, 0, 191));
+                StateUpdater.update(mutableState2, (ClipList) secondArg, StickerSource.copy((StickerSource) mutableState2.getValue(), null, 0.0f, 0.0f, 0.0f, 0.0f, null, EmptyList.INSTANCE, 0, 191));
                 return unit;
             }
             case 22: {
