@@ -133,14 +133,14 @@ public final class SettingsActionHandler implements ValueHolder3 {
             case 5: {
                 VaultItem item = (VaultItem) value;
                 item.getClass();
-                EntryList current = VaultStore.entries;
+                ClipList current = VaultStore.vaultEntries;
                 String id = item.id;
                 context.getClass();
                 id.getClass();
-                EntryList list = VaultStore.entries;
+                ClipList list = VaultStore.vaultEntries;
                 // Removes every entry whose id matches, saves, and only then clears the state.
                 ListOps.removeWhere(new StringMatcher(id, 17), list);
-                VaultStore.save(context);
+                VaultStore.persistVault(context);
                 state.setValue(null);
                 return unit;
             }
@@ -153,15 +153,15 @@ public final class SettingsActionHandler implements ValueHolder3 {
                 if (error == null) {
                     ImportResult imported = (ImportResult) result;
                     ArrayList added = imported.added;
-                    EntryList current = VaultStore.entries;
+                    ClipList current = VaultStore.vaultEntries;
                     context.getClass();
                     if (!added.isEmpty()) {
                         // The list is reloaded before prepending, so the save puts the added
                         // entries at the top of the stored list. Nothing is written when nothing
                         // was added.
-                        VaultStore.load(context);
-                        VaultStore.entries.addAll(0, added);
-                        VaultStore.save(context);
+                        VaultStore.loadVault(context);
+                        VaultStore.vaultEntries.addAll(0, added);
+                        VaultStore.persistVault(context);
                     }
                     // Fills in the added count and the duplicates count, e.g. 3 and 2.
                     String summary = TextFormat.format("\u0623\u064f\u0636\u064a\u0641 %1$s \u062d\u0633\u0627\u0628\u060c \u0648\u062a\u064f\u062c\u0648\u0647\u0644 %2$s \u0645\u0648\u062c\u0648\u062f \u0645\u0646 \u0642\u0628\u0644.",
@@ -169,9 +169,9 @@ public final class SettingsActionHandler implements ValueHolder3 {
                     status = new StatusMessage(Boolean.TRUE, summary);
                 } else {
                     String message;
-                    // Only a MessageException with a non-null message shows its own text. Every
+                    // Only an ImportException with a non-null message shows its own text. Every
                     // other error gets the generic translated text.
-                    if (!(error instanceof MessageException) || (message = error.getMessage()) == null) {
+                    if (!(error instanceof ImportException) || (message = error.getMessage()) == null) {
                         LanguageManager language = LanguageManager.INSTANCE;
                         message = LanguageManager.translate("\u062a\u0639\u0630\u0651\u0631 \u0627\u0633\u062a\u064a\u0631\u0627\u062f \u0627\u0644\u0645\u0644\u0641");
                     }
