@@ -23,37 +23,37 @@ public abstract class BackupRestoreDialogs {
                 offSlot = StateHelper.create(Boolean.FALSE);
                 composer.updateRememberedValue(offSlot);
             }
-            ObservableValue optionDefaultOff = (ObservableValue) offSlot;
+            MutableState optionDefaultOff = (MutableState) offSlot;
             Object onSlot = composer.rememberedValue();
             if (onSlot == empty) {
                 onSlot = StateHelper.create(Boolean.TRUE);
                 composer.updateRememberedValue(onSlot);
             }
-            ObservableValue optionDefaultOn = (ObservableValue) onSlot;
+            MutableState optionDefaultOn = (MutableState) onSlot;
             Object busySlot = composer.rememberedValue();
             if (busySlot == empty) {
                 busySlot = StateHelper.create(Boolean.FALSE);
                 composer.updateRememberedValue(busySlot);
             }
-            ObservableValue isBusy = (ObservableValue) busySlot;
+            MutableState isBusy = (MutableState) busySlot;
             Object statusSlot = composer.rememberedValue();
             if (statusSlot == empty) {
                 statusSlot = StateHelper.create(null);
                 composer.updateRememberedValue(statusSlot);
             }
-            ObservableValue statusText = (ObservableValue) statusSlot;
+            MutableState statusText = (MutableState) statusSlot;
             Object uriSlot = composer.rememberedValue();
             if (uriSlot == empty) {
                 uriSlot = StateHelper.create(null);
                 composer.updateRememberedValue(uriSlot);
             }
-            ObservableValue pendingRestoreUri = (ObservableValue) uriSlot;
+            MutableState pendingRestoreUri = (MutableState) uriSlot;
             Object resetSlot = composer.rememberedValue();
             if (resetSlot == empty) {
                 resetSlot = StateHelper.create(Boolean.FALSE);
                 composer.updateRememberedValue(resetSlot);
             }
-            ObservableValue showResetConfirm = (ObservableValue) resetSlot;
+            MutableState showResetConfirm = (MutableState) resetSlot;
             MimeType mimeType = new MimeType("application/zip");
             boolean backupChanged = composer.changed(scope) | composer.changed(context);
             Object backupSlot = composer.rememberedValue();
