@@ -35,10 +35,10 @@ public final class PrefsSnapshot {
         this.glassSheen = glassSheen;
     }
 
-    /** A copy with value in the boolean field whose bit is clear in mask (bit 0 keyBorders, 5 numberRow, 9 bigLetters). */
+    /** A copy with value in the boolean field whose bit is clear in mask (bit 0 keyBorders, 5 numberRow, 6 squircle, 9 bigLetters). */
     public static PrefsSnapshot copyWith(PrefsSnapshot s, boolean value, int mask) {
         return new PrefsSnapshot((mask & 1) == 0 ? value : s.keyBorders, s.keyRound, s.outlineWidth, s.keyDepth, s.textScale,
-                (mask & 32) == 0 ? value : s.numberRow, s.squircle, s.keyGapX, s.keyTransparency,
+                (mask & 32) == 0 ? value : s.numberRow, (mask & 64) == 0 ? value : s.squircle, s.keyGapX, s.keyTransparency,
                 (mask & 512) == 0 ? value : s.bigLetters, s.glassEdge, s.glassSheen);
     }
 }
