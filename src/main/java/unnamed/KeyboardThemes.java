@@ -1348,6 +1348,11 @@ public abstract class KeyboardThemes {
         ((v01) draft.setter).apply(theme);
     }
 
+    /** An opaque colour as #RRGGBB (the colour-code copy shows translucent ones as #AARRGGBB itself). */
+    public static final String formatHexColor(int color) {
+        return String.format("#%06X", color & 0xFFFFFF);
+    }
+
     public static final void ThemeFontProvider(KeyboardTheme2 theme, Chainable modifier, Composer composer, int changed) {
         String fontName = theme.fontName;
         composer.b0(1251413849);
