@@ -20,7 +20,7 @@ import java.util.Map;
 import java.util.Set;
 
 // Single callback class whose behaviour is selected by kind.
-public final class ActionHandler2 implements ValueHolder3 {
+public final class ActionHandler2 implements Cache {
     /**
      * Selects the branch taken in apply; the constructors that take no kind argument fix it at 22,
      * 6 or 13.
@@ -100,7 +100,7 @@ public final class ActionHandler2 implements ValueHolder3 {
     /**
      * Fixes kind 13; the int argument is ignored.
      */
-    public ActionHandler2(ArrayList third, ListHolder first, List second, int unused, SlotHolder fourth) {
+    public ActionHandler2(ArrayList third, kotlin.jvm.internal.Ref.IntRef first, List second, int unused, SlotHolder fourth) {
         this.kind = 13;
         this.third = third;
         this.first = first;
@@ -113,11 +113,11 @@ public final class ActionHandler2 implements ValueHolder3 {
         switch (this.kind) {
             case 0: {
                 Context context = (Context) this.third;
-                ProviderList providers = (ProviderList) this.first;
+                List providers = (List) this.first;
                 MutableState modelState = (MutableState) this.second;
                 ParcelableIntState revision = (ParcelableIntState) this.fourth;
                 int index = (Integer) input;
-                Map registry = AiProviders.REGISTRY;
+                Map registry = AiAssistant.DIALECTS;
                 AiProvider provider = (AiProvider) providers.get(index);
                 // The model key is removed along with the provider change, so a model chosen for
                 // the previous provider is not kept for the new one.
@@ -129,14 +129,14 @@ public final class ActionHandler2 implements ValueHolder3 {
                 modelState.setValue(null);
                 // The revision is bumped after the prefs edit and state reset, so readers keyed on
                 // it see the new provider.
-                revision.setInt(revision.getInt() + 1);
+                revision.setIntValue(revision.getIntValue() + 1);
                 return UnitValue.INSTANCE;
             }
             case 1: {
                 AnimatedValue animatedValue = (AnimatedValue) this.third;
                 AnimatedValueState targetState = (AnimatedValueState) this.first;
                 ValueHolder3 onUpdate = (ValueHolder3) this.second;
-                BooleanFlag clamped = (BooleanFlag) this.fourth;
+                kotlin.jvm.internal.Ref.BooleanRef clamped = (kotlin.jvm.internal.Ref.BooleanRef) this.fourth;
                 AnimationRun run = (AnimationRun) input;
                 AnimationUtils.syncState(run, animatedValue.state);
                 ObservableValue current = run.currentValue;
@@ -152,7 +152,7 @@ public final class ActionHandler2 implements ValueHolder3 {
                         onUpdate.apply(animatedValue);
                     }
                     run.cancel();
-                    clamped.value = true;
+                    clamped.element = true;
                 } else if (onUpdate != null) {
                     onUpdate.apply(animatedValue);
                 }
@@ -160,19 +160,19 @@ public final class ActionHandler2 implements ValueHolder3 {
             }
             case 2: {
                 ValueHolder3 onStep = (ValueHolder3) this.third;
-                ParcelableFloatState sliderState = (ParcelableFloatState) this.first;
+                MutableFloatStateParcelable sliderState = (MutableFloatStateParcelable) this.first;
                 ParcelableIntState lastStep = (ParcelableIntState) this.fourth;
                 ParcelableLongState lastTime = (ParcelableLongState) this.second;
                 float progress = (Float) input;
-                sliderState.setFloat(progress);
+                sliderState.setFloatValue(progress);
                 long uptimeMillis = SystemClock.uptimeMillis();
                 // Truncates toward zero, e.g. 3.7 gives step 3.
                 int step = (int) progress;
                 // Report step changes at most every 50 ms.
-                if (step != lastStep.getInt() && uptimeMillis - lastTime.getLong() >= 50L) {
-                    lastStep.setInt(step);
+                if (step != lastStep.getIntValue() && uptimeMillis - lastTime.getLong() >= 50L) {
+                    lastStep.setIntValue(step);
                     lastTime.setLong(uptimeMillis);
-                    onStep.apply(lastStep.getInt());
+                    onStep.apply(lastStep.getIntValue());
                 }
                 return UnitValue.INSTANCE;
             }
@@ -266,7 +266,7 @@ public final class ActionHandler2 implements ValueHolder3 {
             case 5: {
                 MutableState timeState = (MutableState) this.second;
                 LoopingTransition transition = (LoopingTransition) this.third;
-                FloatHolder scaleHolder = (FloatHolder) this.first;
+                kotlin.jvm.internal.Ref.FloatRef scaleHolder = (kotlin.jvm.internal.Ref.FloatRef) this.first;
                 TaskScope scope = (TaskScope) this.fourth;
                 long frameTime = (Long) input;
                 MutableState overrideState = (MutableState) timeState.getValue();
@@ -275,7 +275,7 @@ public final class ActionHandler2 implements ValueHolder3 {
                 long startTime = transition.startTime;
                 ItemArrayList animations = transition.animations;
                 // Restart all animations on the first frame or when the duration scale changes.
-                if (startTime == Long.MIN_VALUE || scaleHolder.value != AnimationUtils.durationScale(scope.getContext())) {
+                if (startTime == Long.MIN_VALUE || scaleHolder.element != AnimationUtils.durationScale(scope.getContext())) {
                     // Marked animations take the current elapsed time as their new start offset on
                     // the next non-zero-scale frame.
                     transition.startTime = frameTime;
@@ -284,9 +284,9 @@ public final class ActionHandler2 implements ValueHolder3 {
                     for (int index = 0; index < size; index++) {
                         ((LoopingAnimation) items[index]).needsReset = true;
                     }
-                    scaleHolder.value = AnimationUtils.durationScale(scope.getContext());
+                    scaleHolder.element = AnimationUtils.durationScale(scope.getContext());
                 }
-                float scale = scaleHolder.value;
+                float scale = scaleHolder.element;
                 // A zero duration scale skips the animations: each value jumps to its target and
                 // is marked to restart.
                 if (scale == 0.0F) {
@@ -337,7 +337,7 @@ public final class ActionHandler2 implements ValueHolder3 {
                 MutableState flagState = (MutableState) this.third;
                 MutableState firstState = (MutableState) this.first;
                 // The new index is stored first, then the dependent cells are cleared.
-                selected.setInt((Integer) input);
+                selected.setIntValue((Integer) input);
                 secondState.setValue(null);
                 flagState.setValue(Boolean.FALSE);
                 firstState.setValue(null);
@@ -359,7 +359,7 @@ public final class ActionHandler2 implements ValueHolder3 {
             }
             case 8: {
                 HapticHandle haptics = (HapticHandle) this.third;
-                ValueSupplier originSupplier = (ValueSupplier) this.first;
+                Action originSupplier = (Action) this.first;
                 MutableState dragOffset = (MutableState) this.second;
                 DrawLayer layer = (DrawLayer) this.fourth;
                 CanvasScope canvas = (CanvasScope) input;
@@ -368,7 +368,7 @@ public final class ActionHandler2 implements ValueHolder3 {
                 }
                 // Packed offsets hold x in the high 32 bits and y in the low 32 bits as float
                 // bits.
-                long offset = PackedOffset.minus(((PackedOffset) originSupplier.get()).packed, ((PackedOffset) dragOffset.getValue()).packed);
+                long offset = PackedOffset.minus(((PackedOffset) originSupplier.invoke()).packed, ((PackedOffset) dragOffset.getValue()).packed);
                 float dx = Float.intBitsToFloat((int) (offset >> 32));
                 float dy = Float.intBitsToFloat((int) (offset & 0xffffffffL));
                 ((DrawTransform) canvas.getDrawContext().transform).translate(dx, dy);
@@ -382,14 +382,14 @@ public final class ActionHandler2 implements ValueHolder3 {
                 return UnitValue.INSTANCE;
             }
             case 9: {
-                ValueSupplier beforeDraw = (ValueSupplier) this.third;
-                ValueSupplier originSupplier = (ValueSupplier) this.first;
+                Action beforeDraw = (Action) this.third;
+                Action originSupplier = (Action) this.first;
                 MutableState dragOffset = (MutableState) this.second;
                 DrawLayer layer = (DrawLayer) this.fourth;
                 CanvasScope canvas = (CanvasScope) input;
                 // Called before the offset is computed and the layer drawn.
-                beforeDraw.get();
-                long offset = PackedOffset.minus(((PackedOffset) originSupplier.get()).packed, ((PackedOffset) dragOffset.getValue()).packed);
+                beforeDraw.invoke();
+                long offset = PackedOffset.minus(((PackedOffset) originSupplier.invoke()).packed, ((PackedOffset) dragOffset.getValue()).packed);
                 float dx = Float.intBitsToFloat((int) (offset >> 32));
                 float dy = Float.intBitsToFloat((int) (offset & 0xffffffffL));
                 ((DrawTransform) canvas.getDrawContext().transform).translate(dx, dy);
@@ -404,7 +404,7 @@ public final class ActionHandler2 implements ValueHolder3 {
             }
             case 10: {
                 MutableState layoutState = (MutableState) this.second;
-                KeyboardState keyboardState = (KeyboardState) this.third;
+                ReaderState keyboardState = (ReaderState) this.third;
                 ImeHost host = (ImeHost) this.first;
                 MutableState pressedState = (MutableState) this.fourth;
                 PackedOffset position = (PackedOffset) input;
@@ -429,7 +429,7 @@ public final class ActionHandler2 implements ValueHolder3 {
             }
             case 11: {
                 ImeHost host = (ImeHost) this.third;
-                KeyboardState keyboardState = (KeyboardState) this.first;
+                ReaderState keyboardState = (ReaderState) this.first;
                 String expression = (String) this.second;
                 String result = (String) this.fourth;
                 String key = (String) input;
@@ -473,7 +473,7 @@ public final class ActionHandler2 implements ValueHolder3 {
             }
             case 12: {
                 String tab = (String) this.third;
-                KeyboardState keyboardState = (KeyboardState) this.first;
+                ReaderState keyboardState = (ReaderState) this.first;
                 ValueHolder3 interceptor = (ValueHolder3) this.second;
                 ImeHost host = (ImeHost) this.fourth;
                 // The tab changes only if it is non-null, differs from the current one, and the
@@ -486,7 +486,7 @@ public final class ActionHandler2 implements ValueHolder3 {
             }
             case 13: {
                 List sizes = (List) this.third;
-                ListHolder counter = (ListHolder) this.first;
+                kotlin.jvm.internal.Ref.IntRef counter = (kotlin.jvm.internal.Ref.IntRef) this.first;
                 List items = (List) this.second;
                 SlotHolder slots = (SlotHolder) this.fourth;
                 LayoutItem item = (LayoutItem) input;
@@ -508,8 +508,8 @@ public final class ActionHandler2 implements ValueHolder3 {
                     sizes.add(Integer.valueOf(total));
                 }
                 // The counter advances once per call but never past the item count.
-                if (counter.value != items.size()) {
-                    counter.value++;
+                if (counter.element != items.size()) {
+                    counter.element++;
                 }
                 return UnitValue.INSTANCE;
             }
@@ -527,7 +527,7 @@ public final class ActionHandler2 implements ValueHolder3 {
                 return new DisposeAction(controller, 7);
             }
             case 15: {
-                FloatHolder consumed = (FloatHolder) this.third;
+                kotlin.jvm.internal.Ref.FloatRef consumed = (kotlin.jvm.internal.Ref.FloatRef) this.third;
                 ScrollHandler handler = (ScrollHandler) this.first;
                 ScrollScope scope = (ScrollScope) this.second;
                 StopCondition stop = (StopCondition) this.fourth;
@@ -535,7 +535,7 @@ public final class ActionHandler2 implements ValueHolder3 {
                 Unit unit = UnitValue.INSTANCE;
                 // The delta is the animation progress not yet passed to the handler, e.g. value 30
                 // with 20 consumed gives 10.
-                float delta = ((Number) run.currentValue.getValue()).floatValue() - consumed.value;
+                float delta = ((Number) run.currentValue.getValue()).floatValue() - consumed.element;
                 if (!FloatChecks.isZero(delta)) {
                     // If the handler leaves part of the delta unconsumed, e.g. takes 6 of 10, the
                     // run is cancelled and consumed keeps its old value.
@@ -543,75 +543,75 @@ public final class ActionHandler2 implements ValueHolder3 {
                         run.cancel();
                         return unit;
                     }
-                    consumed.value += delta;
+                    consumed.element += delta;
                 }
                 // The stop condition is checked against the total consumed so far, including when
                 // the delta was zero.
-                if ((Boolean) stop.test(consumed.value)) {
+                if ((Boolean) stop.test(consumed.element)) {
                     run.cancel();
                 }
                 return unit;
             }
             case 16: {
-                ValueSupplier onDismiss = (ValueSupplier) this.third;
+                Action onDismiss = (Action) this.third;
                 ValueHolder3 onSelect = (ValueHolder3) this.first;
                 MutableState screenState = (MutableState) this.second;
                 MutableState openedState = (MutableState) this.fourth;
-                SettingsEntry entry = (SettingsEntry) input;
+                SettingItem entry = (SettingItem) input;
                 // The dismiss callback runs before the screen switches and the entry is selected.
-                onDismiss.get();
-                screenState.setValue(Screen.SETTINGS);
+                onDismiss.invoke();
+                screenState.setValue(SettingsTab.SETTINGS);
                 onSelect.apply(entry);
                 openedState.setValue(Boolean.TRUE);
                 return UnitValue.INSTANCE;
             }
             case 17: {
                 Context context = (Context) this.third;
-                ThemeSettings settings = (ThemeSettings) this.first;
+                KeyboardSettings settings = (KeyboardSettings) this.first;
                 MutableState pendingState = (MutableState) this.second;
                 MutableState savedState = (MutableState) this.fourth;
-                ThemeSpec theme = (ThemeSpec) input;
+                KeyboardTheme2 theme = (KeyboardTheme2) input;
                 Unit unit = UnitValue.INSTANCE;
-                ThemeSpec saved = ThemeStore.INSTANCE.save(context, theme);
+                KeyboardTheme2 saved = ThemeStore.INSTANCE.saveTheme(context, theme);
                 pendingState.setValue(null);
-                KeyboardPrefs prefs = settings.prefs;
-                ParcelableIntState revision = settings.revision;
+                SettingsStore prefs = settings.prefs;
+                androidx.compose.runtime.MutableIntState revision = settings.revision;
                 // Only a save of the current theme re-applies it and shows a toast; other saves
                 // are handed to savedState.
-                if (prefs.getThemeId().equals(saved.id)) {
-                    prefs.setThemeApplied(true);
-                    prefs.applyTheme();
-                    revision.setInt(revision.getInt() + 1);
+                if (prefs.getTheme().equals(saved.id)) {
+                    prefs.setKeyBorders(true);
+                    prefs.markThemeEdited();
+                    revision.setIntValue(revision.getIntValue() + 1);
                     Toast.makeText(context,
-                            TextFormat.format("\u062d\u064f\u0641\u0638 \u0627\u0644\u062b\u064a\u0645 \u00ab%1$s\u00bb", saved.name),
+                            ResourceFormatter.format("\u062d\u064f\u0641\u0638 \u0627\u0644\u062b\u064a\u0645 \u00ab%1$s\u00bb", saved.name),
                             0).show();
                 } else {
-                    revision.setInt(revision.getInt() + 1);
+                    revision.setIntValue(revision.getIntValue() + 1);
                     savedState.setValue(saved);
                 }
                 return unit;
             }
             case 18: {
                 Context context = (Context) this.third;
-                ActivityLauncher permissionLauncher = (ActivityLauncher) this.first;
-                ThemeSettings settings = (ThemeSettings) this.second;
-                KeyboardPrefs prefs = (KeyboardPrefs) this.fourth;
+                FilePicker permissionLauncher = (FilePicker) this.first;
+                KeyboardSettings settings = (KeyboardSettings) this.second;
+                SettingsStore prefs = (SettingsStore) this.fourth;
                 boolean enabled = (Boolean) input;
                 Unit unit = UnitValue.INSTANCE;
                 if (enabled) {
-                    MonitorFactory factory = ClipboardMonitor.FACTORY;
-                    String permission = ClipboardMonitor.PERMISSION;
+                    ClipboardHistory factory = ClipboardHistory.instance;
+                    String permission = ClipboardHistory.storagePermission;
                     // Ask for the permission first; the setting is applied once it is granted.
-                    if (PermissionCheck.check(context, permission) != 0) {
+                    if (ContextCompatHelper.checkSelfPermission(context, permission) != 0) {
                         permissionLauncher.launch(permission, null);
                         return unit;
                     }
                 }
-                settings.prefs.setClipboardEnabled(enabled);
-                Helpers.increment(settings.revision, 1);
+                settings.prefs.setClipScreenshots(enabled);
+                StateUtils.bump(settings.revision, 1);
                 // The monitor runs only when the setting is on and clip_history is true, which is
                 // the default when the key is unset.
-                ClipboardMonitor.FACTORY.get(context).setEnabled(enabled && prefs.preferences.getBoolean("clip_history", true));
+                ClipboardHistory.getInstance(context).setImageWatching(enabled && prefs.preferences.getBoolean("clip_history", true));
                 return unit;
             }
             case 19: {
@@ -654,7 +654,7 @@ public final class ActionHandler2 implements ValueHolder3 {
                 }
                 List defaults = OcrDefaults.BLOCKS;
                 // -1 means no block was hit; the mode changes only on a hit.
-                selectedIndex.setInt(hit);
+                selectedIndex.setIntValue(hit);
                 if (hit >= 0) {
                     modeState.setValue(SelectionMode.TEXT);
                 }
@@ -706,7 +706,7 @@ public final class ActionHandler2 implements ValueHolder3 {
                 editingState.setValue(Boolean.FALSE);
                 // Only the name is passed along with the current theme; the value handed to
                 // onChange is built by ThemeSpec.copy.
-                onChange.apply(ThemeSpec.copy((ThemeSpec) themeState.getValue(), null, name, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, 0,
+                onChange.apply(KeyboardTheme2.copyWith((KeyboardTheme2) themeState.getValue(), null, name, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, 0,
                         0, 0.0F, 0, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0, 0, 0, 0, 0, 0, false, false, false, null, 0, 0, 0,
                         null, 0, null, null, 0, 0, null, -3, -1, 1));
                 return UnitValue.INSTANCE;
@@ -725,8 +725,8 @@ public final class ActionHandler2 implements ValueHolder3 {
                 return UnitValue.INSTANCE;
             }
             case 25: {
-                ActivityLauncher anyFileLauncher = (ActivityLauncher) this.third;
-                ActivityLauncher tableLauncher = (ActivityLauncher) this.first;
+                FilePicker anyFileLauncher = (FilePicker) this.third;
+                FilePicker tableLauncher = (FilePicker) this.first;
                 MutableState pendingState = (MutableState) this.second;
                 MutableState pickingState = (MutableState) this.fourth;
                 boolean anyFile = (Boolean) input;
@@ -744,11 +744,11 @@ public final class ActionHandler2 implements ValueHolder3 {
                 return UnitValue.INSTANCE;
             }
             default: {
-                LifecycleHolder owner = (LifecycleHolder) this.third;
-                ValueSupplier callback = (ValueSupplier) this.first;
+                InputListener owner = (InputListener) this.third;
+                Action callback = (Action) this.first;
                 MutableState firstState = (MutableState) this.second;
                 MutableState secondState = (MutableState) this.fourth;
-                BooleanFlag flag = new BooleanFlag();
+                kotlin.jvm.internal.Ref.BooleanRef flag = new kotlin.jvm.internal.Ref.BooleanRef();
                 // The observer shares a new flag with the callback and the two cells.
                 LifecycleObserverImpl observer = new LifecycleObserverImpl(flag, callback, firstState, secondState, 1);
                 owner.getLifecycle().addObserver(observer);
