@@ -87,15 +87,15 @@ internal suspend fun DelegatingState.renderPreview(
     sizeState: MutableState<Any?>,
 ) {
     // Width is in the high 32 bits and height in the low 32; a non-positive size skips rendering.
-    if (((sizeState.getValue() as PackedSize).packed shr 32).toInt() <= 0 ||
-        ((sizeState.getValue() as PackedSize).packed and 0xffffffffL).toInt() <= 0
+    if (((sizeState.value as PackedSize).packed shr 32).toInt() <= 0 ||
+        ((sizeState.value as PackedSize).packed and 0xffffffffL).toInt() <= 0
     ) {
         return
     }
     delay(40L)
     // Size is read again after the delay, since it may have changed meanwhile.
-    val width = ((sizeState.getValue() as PackedSize).packed shr 32).toInt()
-    val height = ((sizeState.getValue() as PackedSize).packed and 0xffffffffL).toInt()
+    val width = ((sizeState.value as PackedSize).packed shr 32).toInt()
+    val height = ((sizeState.value as PackedSize).packed and 0xffffffffL).toInt()
     val bitmap: Bitmap? = PreviewRenderer.render(context, source, style, settings, enabled, width, height)
     // A null render leaves the previous image in place.
     if (bitmap != null) {
