@@ -580,7 +580,6 @@ class AymanIME : InputMethodService(),
     var doubleSpaceArmed = false
     var digitOverride = false
     var isAutoCapsActive = false
-    var isCapsLocked = false
     @JvmField var backdrop: BlurBackdropView? = null
     var processedBackground: Bitmap? = null
     var dragDistance = 0f
@@ -703,7 +702,6 @@ class AymanIME : InputMethodService(),
     val bridgeListener get() = hideRunnable
     var candidateProvider: CandidateProvider? = null
     var isComposing = false
-    var cursorPosition = 0
     var keyHeightScale = 0f
     var isAtStart: Boolean get() = autoCheckEnabled; set(value) { autoCheckEnabled = value }
     @JvmField var autoCheckEnabled = false
@@ -829,8 +827,6 @@ class AymanIME : InputMethodService(),
     var isPrivateField = false
     var previewJob: JobHandle? = null
     var lastSelectedText: CharSequence? = null
-    var isFloating = false
-    var isLandscape = false
     var isOneHanded = false
     var slowInputConnection = false
     val blurHost get() = lifecycleHelper
