@@ -59,7 +59,7 @@ public final class ClipboardHistory {
     public boolean persistEnabled;
     public long timestamp;
     
-    public ContentChangeObserver imageObserver;
+    public android.database.ContentObserver imageObserver;
     public boolean watchingImages;
     public boolean flagUnused;
 
@@ -379,11 +379,17 @@ public final class ClipboardHistory {
      */
     public final void setImageWatching(boolean watch) {
         watchingImages = watch;
-        ContentChangeObserver lastObserver = imageObserver;
+        android.database.ContentObserver lastObserver = imageObserver;
         if (watch) {
             if (lastObserver == null && ContextCompatHelper.checkSelfPermission(context, storagePermission) == 0) {
                 Handler handler = mainHandler;
-                ContentChangeObserver observer = new ContentChangeObserver(this, handler, 0);
+                android.database.ContentObserver observer = new android.database.ContentObserver(handler) {
+                    @Override
+                    public void onChange(boolean selfChange, Uri uri) {
+                        // A new image may be a screenshot: look for it off the main thread.
+                        executor.execute(() -> checkLatestScreenshot(4));
+                    }
+                };
                 try {
                     context.getContentResolver().registerContentObserver(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, true, observer);
                     // If registration throws, imageObserver stays null while watchingImages is

@@ -97,7 +97,7 @@ public final class LearnedItemStore {
          if (this.items.size() > 150) {
             // For example, 152 items remove the first 2 entries of the sorted copy from the live
             // list.
-            for (LearnedItem stale : (List<LearnedItem>) ListUtils2.take((Iterable) ListUtils2.sortedWith(this.items, Requirements.of(new SwitchFunction(26), new SwitchFunction(27))), this.items.size() - 150)) {
+            for (LearnedItem stale : (List<LearnedItem>) ListUtils2.take((Iterable) ListUtils2.sortedWith(this.items, java.util.Comparator.comparingLong((LearnedItem item) -> item.lastUsed).thenComparing(item -> item.text)), this.items.size() - 150)) {
                this.items.remove(stale);
             }
          }
