@@ -153,7 +153,7 @@ public final class ImeActionTask implements Action {
             case 16: {
                 AymanIME ime = (AymanIME) target;
                 ime.clearPending(null);
-                ime.resetSelection();
+                ime.restoreHeight();
                 return result;
             }
             case 17: {
