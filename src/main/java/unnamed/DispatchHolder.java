@@ -410,20 +410,20 @@ public final class DispatchHolder implements Callback, androidx.activity.result.
         }
     }
 
-    public boolean commitContent(Content content, int flags, Bundle extras) {
-        Connection connection = (Connection) this.target;
+    public boolean commitContent(androidx.core.view.inputmethod.InputContentInfoCompat content, int flags, Bundle extras) {
+        View connection = (View) this.target;
         boolean committed;
         // Flag bit 1 asks for temporary read permission on API 25+. If that request fails, nothing
         // is committed.
         if (Build.VERSION.SDK_INT >= 25 && (flags & 1) != 0) {
             try {
-                ((InputContentData) content.info).requestPermission();
+                content.requestPermission();
             } catch (Exception e) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
                 return false;
             }
 
-            Parcelable inputContentInfo = (Parcelable) ((InputContentData) content.info).getInputContentInfo();
+            Parcelable inputContentInfo = (Parcelable) content.unwrap();
             if (extras == null) {
                 extras = new Bundle();
             } else
@@ -432,23 +432,14 @@ public final class DispatchHolder implements Callback, androidx.activity.result.
             extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfo);
         }
 
-        TabsIntentBuilder builder;
-        Builder compatBuilder;
-        InputContentData info = (InputContentData) content.info;
+        androidx.core.view.inputmethod.InputContentInfoCompat info = content;
         ClipData clip = new ClipData(info.getDescription(), new ClipData.Item(info.getContentUri()));
-        if (Build.VERSION.SDK_INT >= 31) {
-            builder = new Content(clip, 2);
-        } else {
-            compatBuilder = new Builder();
-            builder = compatBuilder;
-            compatBuilder.clip = clip;
-            compatBuilder.source = 2;
-        }
+        androidx.core.view.ContentInfoCompat.Builder builder = new androidx.core.view.ContentInfoCompat.Builder(clip, 2);
 
         builder.setLinkUri(info.getLinkUri());
         builder.setExtras(extras);
         // Counts as committed only when receiveContent returns null.
-        if (ViewSupport.receiveContent(connection, builder.build()) == null) {
+        if (androidx.core.view.ViewCompat.performReceiveContent(connection, builder.build()) == null) {
             committed = true;
         } else
             committed = false;
