@@ -28,27 +28,27 @@ public final class ReaderState {
      */
     public final ParcelableMutableState selectedItem = StateHelper.createState(null);
     public final ParcelableMutableState<ImeScreen> inputMode = StateHelper.createState(ImeScreen.KEYBOARD);
-    public final ParcelableMutableState<List> items;
+    public final ParcelableMutableState<List<Object>> items;
     public final ParcelableIntState fontSize;
     public final ParcelableMutableState pendingAction;
     public final ParcelableMutableState<Boolean> loading;
     public final ParcelableMutableState<String> searchQuery;
     public final ParcelableMutableState<String> title;
     public final ParcelableMutableState<String> label;
-    public final ParcelableMutableState<List> pendingList;
+    public final ParcelableMutableState<List<Object>> pendingList;
     public final ParcelableMutableState pendingUrl;
     public final ParcelableMutableState lastError;
     public final ParcelableMutableState cachedEngine;
     public final ParcelableMutableState<Boolean> showDialog;
-    public final ParcelableMutableState<List> history;
+    public final ParcelableMutableState<List<Object>> history;
     public final ParcelableMutableState<Boolean> enabled;
     public final ParcelableMutableState<Boolean> showPanel;
     public final ParcelableMutableState<Boolean> showOverlay;
     public final ParcelableMutableState<Boolean> visible;
     public final ParcelableMutableState<Boolean> autoScroll;
     public final ParcelableMutableState<Boolean> hasCaption;
-    public final ParcelableMutableState<List> favorites;
-    public final ParcelableMutableState<List> options;
+    public final ParcelableMutableState<List<String>> favorites;
+    public final ParcelableMutableState<List<Object>> options;
     public final ParcelableMutableState<Map> translations;
     public final ParcelableMutableState<Boolean> ready;
     public final ParcelableMutableState<Boolean> inProgress;
@@ -84,7 +84,7 @@ public final class ReaderState {
     public final ParcelableMutableState<String> lastSpoken;
     public final ParcelableMutableState<Boolean> wasPlaying;
     public final ParcelableMutableState<String> lastSearch;
-    public final ParcelableMutableState<List> tags;
+    public final ParcelableMutableState<List<Object>> tags;
     public final ParcelableMutableState<Boolean> splitScreen;
     public final ParcelableIntState retryCount;
     public final ParcelableIntState cursorIndex;
@@ -111,7 +111,7 @@ public final class ReaderState {
     public final ParcelableMutableState<Boolean> collapsed;
     public final ParcelableMutableState pendingDownload;
     public final ParcelableMutableState pendingUpload;
-    public final ParcelableMutableState<List> ignoreList;
+    public final ParcelableMutableState<List<Object>> ignoreList;
     public final ParcelableMutableState lastSelection;
     public final ParcelableMutableState<String> lastUpdated;
     public final ParcelableMutableState<String> statusMessage;
@@ -119,7 +119,7 @@ public final class ReaderState {
     public final ParcelableMutableState<Float> playbackRate;
     public final ParcelableMutableState<Boolean> animated;
     public final ParcelableMutableState<Integer> selectedIndex;
-    public final ParcelableMutableState<List> allFeatures;
+    public final ParcelableMutableState<List<Object>> allFeatures;
     public final ParcelableMutableState<Boolean> translating;
     public final ParcelableMutableState<Boolean> autoTranslate;
     public final ParcelableMutableState<Boolean> showCaptions;
@@ -131,7 +131,7 @@ public final class ReaderState {
     public final ParcelableMutableState<Boolean> browsing;
     public final ParcelableMutableState<String> exportFormat;
     public final ParcelableMutableState<String> exportPath;
-    public final ParcelableMutableState<List> languages;
+    public final ParcelableMutableState<List<Object>> languages;
     public final ParcelableMutableState pendingPage;
     public final ParcelableMutableState<Boolean> pinned;
     public final ParcelableMutableState<Boolean> dragActive;
@@ -231,13 +231,13 @@ public final class ReaderState {
     public final ParcelableMutableState<Boolean> clipPinnedOnTop = StateHelper.createState(false);
     public final ParcelableMutableState<Boolean> floating = StateHelper.createState(false);
     public final ParcelableMutableState<Boolean> split = StateHelper.createState(false);
-    public final ParcelableMutableState<List> suggestions = StateHelper.createState(EmptyList.INSTANCE);
-    public final ParcelableMutableState<List> learnedSuggestions = StateHelper.createState(EmptyList.INSTANCE);
-    public final ParcelableMutableState<List> recentSuggestions = StateHelper.createState(EmptyList.INSTANCE);
-    public final ParcelableMutableState<List> gifResults = StateHelper.createState(EmptyList.INSTANCE);
-    public final ParcelableMutableState<List> translateSuggestions = StateHelper.createState(EmptyList.INSTANCE);
-    public final ParcelableMutableState<List> toolbarItems = StateHelper.createState(EmptyList.INSTANCE);
-    public final ParcelableMutableState<List> toolbarTools = StateHelper.createState(EmptyList.INSTANCE);
+    public final ParcelableMutableState<List<Object>> suggestions = StateHelper.createState(EmptyList.INSTANCE);
+    public final ParcelableMutableState<List<Object>> learnedSuggestions = StateHelper.createState(EmptyList.INSTANCE);
+    public final ParcelableMutableState<List<Object>> recentSuggestions = StateHelper.createState(EmptyList.INSTANCE);
+    public final ParcelableMutableState<List<Object>> gifResults = StateHelper.createState(EmptyList.INSTANCE);
+    public final ParcelableMutableState<List<Object>> translateSuggestions = StateHelper.createState(EmptyList.INSTANCE);
+    public final ParcelableMutableState<List<Object>> toolbarItems = StateHelper.createState(EmptyList.INSTANCE);
+    public final ParcelableMutableState<List<Object>> toolbarTools = StateHelper.createState(EmptyList.INSTANCE);
     public final ParcelableMutableState<Float> emojiSize = StateHelper.createState(1.0f);
     public final ParcelableIntState highlightIndex = new ParcelableIntState(-1);
     public final ParcelableIntState suggestionCount = new ParcelableIntState(0);
@@ -248,6 +248,10 @@ public final class ReaderState {
     public final ClipList<String> savedItems = new ClipList<>();
     public final HashMap<String, ToneOption> toneOptions = new HashMap<>();
     public final ClipList<String> pickedEmojis = new ClipList<>();
+    public final ParcelableMutableState<String> downloadStatus;
+    public final ParcelableMutableState clipEntry;
+    public final ParcelableMutableState<Boolean> clipListMode;
+    public final ParcelableMutableState<String> pendingClip;
     public final ParcelableMutableState<String> highlightedEmoji = StateHelper.createState(null);
     public PickerAnchor toneAnchor = PickerAnchor.NONE;
     /**
@@ -419,6 +423,11 @@ public final class ReaderState {
         this.pendingSegments = StateHelper.createState(null);
         // HashMap is unsynchronized, so writers on different threads need outside locking.
         this.cache = new HashMap();
+        // The same states under the names the panels' code reads them by.
+        this.downloadStatus = this.pendingUpload;
+        this.clipEntry = this.pendingDialog;
+        this.clipListMode = this.clipCompact;
+        this.pendingClip = this.voiceName;
     }
 
     /**
@@ -1045,5 +1054,17 @@ public final class ReaderState {
 
     public final boolean isPanelOpen() {
         return getInputMode() != ImeScreen.KEYBOARD;
+    }
+
+    public final String getSearchQuery() {
+        return this.searchQuery.getValue();
+    }
+
+    public final boolean isKeyboardInteractive() {
+        return !this.isMinimized.getValue();
+    }
+
+    public final boolean isClipboardEnabled() {
+        return this.fromTranslate.getValue();
     }
 }
