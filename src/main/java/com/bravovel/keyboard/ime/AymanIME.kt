@@ -95,6 +95,8 @@ import javax.crypto.SecretKeyFactory
 import javax.crypto.spec.GCMParameterSpec
 import javax.crypto.spec.PBEKeySpec
 import javax.crypto.spec.SecretKeySpec
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.abs
 import kotlin.math.max
 import kotlinx.coroutines.CoroutineScope
@@ -152,6 +154,9 @@ import unnamed.DayPeriod
 import unnamed.ComposeLambda2
 import unnamed.ComposedSuggestion
 import unnamed.ContextCompatHelper
+import unnamed.CorrectionFailure
+import unnamed.CorrectionResponse
+import unnamed.CorrectionSuccess
 import unnamed.CoroutineDispatcherSet
 import unnamed.CoreUtils
 import unnamed.CursorAction
@@ -700,7 +705,7 @@ class AymanIME : InputMethodService(),
     var isComposing = false
     var cursorPosition = 0
     var keyHeightScale = 0f
-    var isAtStart = false
+    var isAtStart: Boolean get() = autoCheckEnabled; set(value) { autoCheckEnabled = value }
     @JvmField var autoCheckEnabled = false
     var autoCorrect2 = false
     @JvmField var lastCursorPos = 0
@@ -796,7 +801,7 @@ class AymanIME : InputMethodService(),
     var visibleBounds: Rect? = null
     val imeHandler by lazy { Handler(Looper.getMainLooper()) }
     private val candidateAdapter get() = themeColors
-    private var autoCorrect: Boolean = false
+    private var autoCorrect: Boolean get() = composingEnabled; set(value) { composingEnabled = value }
     private var isMultiLine: Boolean = false
     val composerState get() = viewModel
     var awaitingCursorSync = false
@@ -6800,6 +6805,65 @@ class AymanIME : InputMethodService(),
     fun onVoiceError(error: Int?) = showTranslateError(error)
 
     fun getKeyboardHeight() = keyboardHeightPercent()
+    val workContext get() = ioDispatcher
+    var shiftMode: Int get() = shiftState; set(value) { shiftState = value }
+    val isComposingDisabled get() = !composingEnabled
+    val suggestionMap get() = emojiMap
+    var correctionOriginal: String? get() = correctedFrom; set(value) { correctedFrom = value }
+    var correctionSuggestion: String? get() = correctedTo; set(value) { correctedTo = value }
+    var composingEdited = false
+    var composingOriginal: String? = null
+    fun insertIntoInternalField(text: String) = replaceWordWith(text)
+    fun isDirectCommitMode() = !composingEnabled
+    fun prepareDirectCommit() = finishComposing()
+    fun finishDirectCommit() = updateShiftState()
+    fun refreshAfterCommit() = refreshSuggestions()
+    fun applyCommitTransforms(text: String) = transliterate(text)
+    fun commitComposing(connection: InputConnection, correct: Boolean, actual: String) = commitWord(connection, correct, actual)
+    fun fallbackSuggestions() = viewModel.learnedSuggestions.value
+    fun showSuggestionStrip() = updateSuggestionsVisibility(this)
+    fun isPredictionEnabled() = autoCheckEnabled
+    fun suggestionLimit() = getSuggestionCount()
+    fun displayForm(word: String) = transliterate(word)
+    fun refreshCandidateBar() = refreshFlickWords()
+    fun onTextReplaced() = invalidateTextSnapshot()
+    var activeItem: Any? = null
+    fun exitSearch() = when (viewModel.getInputMode()) {
+        ImeScreen.EMOJI_SEARCH -> switchMode(ImeScreen.EMOJI)
+        ImeScreen.GIF_SEARCH -> openMediaCategory("gif")
+        ImeScreen.CLIP_SEARCH -> switchMode(ImeScreen.CLIPBOARD)
+        ImeScreen.QURAN_SEARCH -> switchMode(ImeScreen.QURAN)
+        else -> switchMode(ImeScreen.KEYBOARD)
+    }
+    fun showNextPage() {
+        keyboardPage++
+        refreshKeyboard()
+    }
+    fun showPreviousPage() {
+        keyboardPage = (keyboardPage - 1).coerceAtLeast(0)
+        refreshKeyboard()
+    }
+    fun openMoreOptions() {
+        runCatching { startActivity(Intent(this, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
+        requestHideSelf(0)
+    }
+    fun runPanelAction() = (viewModel.lastResult.value as? Action2)?.let { runAction(it) }
+    fun performDefaultAction() = requestHideSelf(0)
+    fun resetSelection() = viewModel.setSelectionStart(-1)
+    fun toggleFeature() = togglePanel()
+    /** The grammar fix of [text] by the AI provider, as SuspendTask's correction body awaits it. */
+    fun requestCorrection(text: String, completion: Continuation<Any?>): Any? {
+        val body: suspend () -> Any? = {
+            CorrectionResponse(
+                try {
+                    CorrectionSuccess(Launcher2.runOn(Dispatchers.IO, AiAssistantTask(this, Action2.FIX.promptTemplate, Action2.FIX, text, null)) as String)
+                } catch (e: TranslationException) {
+                    CorrectionFailure(e.message ?: "")
+                }
+            )
+        }
+        return body.startCoroutineUninterceptedOrReturn(completion)
+    }
     fun onClipPasted() {
         // A one-time code is offered once: pasting it drops it.
         Sms.code.value = null
