@@ -66,7 +66,7 @@ public final class KeyboardSettingsPanels implements a11 {
         // while 0, 1 and 17 give true. When R returns false, the else branch calls composer.U()
         // and nothing below is emitted. Every block in this class starts with the same test except
         // voiceSettingsContent.
-        if (com.bravovel.keyboard.R(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.R(changed & 1, (changed & 0x11) != 16)) {
             u52 base = u52.b;
             Chainable columnModifier = re4.d(r83.c(base, 1.0F), 22.0F);
             fr horizontalAlignment = a72.v;
@@ -208,7 +208,7 @@ public final class KeyboardSettingsPanels implements a11 {
         // masked value is exactly 18, meaning bits 1 and 4 are set and bit 0 is clear. For
         // example, dirty 18 gives false, while 16 and 20 give true. The else branch calls
         // composer.U() instead of building any rows.
-        if (com.bravovel.keyboard.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             String inKeyboardTitle = Strings.tr("\u0627\u0644\u0643\u062a\u0627\u0628\u0629 \u0628\u0627\u0644\u0635\u0648\u062a \u062f\u0627\u062e\u0644 \u0627\u0644\u0643\u064a\u0628\u0648\u0631\u062f");
             boolean inKeyboard = prefs.getBoolean("voice_in_keyboard", true);
             boolean inKeyboardChanged = composer.h(editor);
@@ -407,7 +407,7 @@ public final class KeyboardSettingsPanels implements a11 {
         ProStatus proStatus = (ProStatus) this.fourth;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (com.bravovel.keyboard.R(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.R(changed & 1, (changed & 0x11) != 16)) {
             int index = 0;
             for (Object item : packs) {
                 int nextIndex = index + 1;
@@ -506,7 +506,7 @@ public final class KeyboardSettingsPanels implements a11 {
         MutableState resetState = (MutableState) this.fifth;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (com.bravovel.keyboard.R(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.R(changed & 1, (changed & 0x11) != 16)) {
             u52 base = u52.b;
             Chainable columnModifier = re4.f(r83.c(base, 1.0F), 0.0F, 18.0F, 1);
             m00 columnPolicy = k00.a(le2.c, a72.u, composer, 0);
@@ -584,7 +584,7 @@ public final class KeyboardSettingsPanels implements a11 {
         z12 imagePicker = (z12) this.fourth;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        boolean shouldCompose = com.bravovel.keyboard.R(changed & 1, (changed & 0x11) != 16);
+        boolean shouldCompose = composer.R(changed & 1, (changed & 0x11) != 16);
         Unit unit = os3.a;
         if (shouldCompose) {
             Chainable rowModifier = re4.d(u52.b, 16.0F);
@@ -880,7 +880,7 @@ public final class KeyboardSettingsPanels implements a11 {
         MutableState deleteState = (MutableState) this.fifth;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (com.bravovel.keyboard.R(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.R(changed & 1, (changed & 0x11) != 16)) {
             u52 base = u52.b;
             Chainable columnModifier = re4.e(r83.c(base, 1.0F), 18.0F, 14.0F);
             m00 columnPolicy = k00.a(le2.c, a72.u, composer, 0);
@@ -954,7 +954,7 @@ public final class KeyboardSettingsPanels implements a11 {
                     v01 onDhalLettersChange = (v01) fourth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (com.bravovel.keyboard.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         // An empty id in current marks the default layout as current. The other
                         // presets match the literal ids below, so those strings must stay equal to
                         // the ids their layouts carry.
@@ -1056,7 +1056,7 @@ public final class KeyboardSettingsPanels implements a11 {
                     MutableState deletingLayout = (MutableState) fifth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (com.bravovel.keyboard.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         // An empty store shows only this hint. The loop below then finds no items
                         // and returns.
                         if (layouts.isEmpty()) {
@@ -1139,7 +1139,7 @@ public final class KeyboardSettingsPanels implements a11 {
                     String selectedLabel = (String) fifth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (com.bravovel.keyboard.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         // Custom-layout key editor. Each key gets a row with a delete action and a
                         // long-press editor, followed by a text field and an add button.
                         composer.a0(-686568379);
@@ -1293,7 +1293,7 @@ public final class KeyboardSettingsPanels implements a11 {
                     MutableState savedState = (MutableState) fifth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (com.bravovel.keyboard.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         // Created once from layoutName and not tracked afterwards. A later change
                         // to the layout's name does not replace what the user has typed.
                         Object rememberedName = composer.O();
@@ -1417,7 +1417,7 @@ public final class KeyboardSettingsPanels implements a11 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     gr verticalAlignment = a72.r;
-                    if (com.bravovel.keyboard.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         u52 modifier = u52.b;
                         Chainable columnModifier = re4.e(r83.c(modifier, 1.0F), 16.0F, 14.0F);
                         fr horizontalAlignment = a72.u;
@@ -1672,7 +1672,7 @@ public final class KeyboardSettingsPanels implements a11 {
                     k01 onAdd = (k01) fifth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (com.bravovel.keyboard.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         // Empty states are checked in this order: a non-empty filtered list is
                         // shown as rows. Otherwise, a non-empty query means no search hits.
                         // Otherwise, an empty allEntries means nothing is saved yet. Otherwise,

@@ -169,7 +169,7 @@ public abstract class KeyboardThemes {
             dirty |= composer.g(large) ? 2048 : 1024;
         }
         int fullDirty = dirty | (composer.h(onClick) ? 16384 : 8192);
-        if (com.bravovel.keyboard.R(fullDirty & 1, (fullDirty & 0x2493) != 9362)) {
+        if (composer.R(fullDirty & 1, (fullDirty & 0x2493) != 9362)) {
             if (largeDefault != 0) {
                 large = false;
             }
@@ -219,7 +219,7 @@ public abstract class KeyboardThemes {
         composer.b0(-1454264321);
         int dirty = changed | (composer.d(icon) ? 4 : 2) | (composer.f(label) ? 32 : 16) | (composer.f(modifier) ? 256 : 128)
                 | (composer.h(onClick) ? 2048 : 1024);
-        if (com.bravovel.keyboard.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             Chainable buttonModifier = re4.f(k84.b(h24.b(gc5.a(r83.e(modifier, 38.0F), mx2.b(12.0F)),
                     wz.b(0.08F, EditorColors.foreground()), pg4.a), false, null, onClick, 15), 8.0F, 0.0F, 2);
             gr centerVertically = a72.s;
@@ -278,7 +278,7 @@ public abstract class KeyboardThemes {
             dirty |= composer.h(footer) ? 1048576 : 524288;
         }
         z01 footerContent;
-        if (com.bravovel.keyboard.R(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if (composer.R(dirty & 1, (dirty & 0x92493) != 599186)) {
             Object match = null;
             if (extraDefault != 0) {
                 extra = null;
@@ -407,7 +407,7 @@ public abstract class KeyboardThemes {
             defaultColorBits = 1024;
         }
         dirty = dirty | defaultColorBits | (composer.h(onColorChange) ? 16384 : 8192);
-        if (com.bravovel.keyboard.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             composer.W();
             if ((changed & 1) != 0 && !composer.A()) {
                 composer.U();
@@ -679,7 +679,7 @@ public abstract class KeyboardThemes {
         composer.b0(1637486350);
         int dirty = changed | (composer.c(hue) ? 4 : 2) | (composer.c(saturation) ? 32 : 16) | (composer.c(value) ? 256 : 128)
                 | (composer.h(onChange) ? 16384 : 8192);
-        if (com.bravovel.keyboard.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             // Touch handlers hold onChangeState, not onChange itself, so they stay cached while
             // still using the latest callback.
             MutableState onChangeState = y56.b(onChange, composer);
@@ -746,7 +746,7 @@ public abstract class KeyboardThemes {
             dirty |= composer.g(checkered) ? 16384 : 8192;
         }
         int fullDirty = dirty | (composer.h(onChange) ? 131072 : 65536);
-        if (com.bravovel.keyboard.R(fullDirty & 1, (0x12493 & fullDirty) != 74898)) {
+        if (composer.R(fullDirty & 1, (0x12493 & fullDirty) != 74898)) {
             // With defaults bit 0x10 set, checkered was omitted and is treated as false.
             if (checkeredDefault != 0) {
                 checkered = false;
@@ -811,7 +811,7 @@ public abstract class KeyboardThemes {
             int changed) {
         composer.b0(1009936895);
         int dirty = changed | (composer.d(icon) ? 4 : 2) | (composer.f(description) ? 32 : 16) | (composer.g(enabled) ? 256 : 128);
-        if (com.bravovel.keyboard.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             u52 modifierRoot = u52.b;
             // Disabled buttons are drawn at 0.35 alpha and pass enabled = false to the click
             // modifier.
@@ -857,7 +857,7 @@ public abstract class KeyboardThemes {
         if ((changed & 0x6000) == 0) {
             fullDirty |= composer.h(onClick) ? 16384 : 8192;
         }
-        if (com.bravovel.keyboard.R(fullDirty & 1, (0x12493 & fullDirty) != 74898)) {
+        if (composer.R(fullDirty & 1, (0x12493 & fullDirty) != 74898)) {
             // With defaults bit 8 set, enabled was omitted and is treated as true.
             if (enabledDefault != 0) {
                 enabled = true;
@@ -931,7 +931,7 @@ public abstract class KeyboardThemes {
     public static final void KeyCategoryTabs(KeyCategory category, v01 onSelect, Composer composer, int changed) {
         composer.b0(109938957);
         int dirty = (composer.d(category.ordinal()) ? 4 : 2) | changed;
-        if (com.bravovel.keyboard.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             Chainable rowModifier = re4.e(r83.c(u52.b, 1.0F), 16.0F, 6.0F);
             sx2 rowPolicy = rx2.a(new yi(8.0F, true, new rq0(2)), a72.r, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
@@ -980,7 +980,7 @@ public abstract class KeyboardThemes {
     public static final void RenameDialog(String name, v01 onConfirm, k01 onDismiss, Composer composer, int changed) {
         composer.b0(-123460428);
         int dirty = (composer.f(name) ? 4 : 2) | changed | (composer.h(onConfirm) ? 32 : 16);
-        if (com.bravovel.keyboard.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             // nameInput is seeded from name only once. Later changes to name do not replace what
             // was typed.
             Object nameValue = composer.O();
@@ -1010,7 +1010,7 @@ public abstract class KeyboardThemes {
         } else if ((changed & 0x180) == 0) {
             dirty |= composer.g(includeTransparent) ? 256 : 128;
         }
-        if (com.bravovel.keyboard.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             if (flagDefault != 0) {
                 // With defaults bit 4 set, includeTransparent was omitted and is treated as false.
                 includeTransparent = false;
@@ -1039,7 +1039,7 @@ public abstract class KeyboardThemes {
     public static final void KeyboardPreview(KeyboardTheme2 theme, Composer composer, int changed) {
         composer.b0(765301768);
         int dirty = (composer.h(theme) ? 4 : 2) | changed | (composer.f(u52.b) ? 32 : 16);
-        if (com.bravovel.keyboard.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             lx2 shape = mx2.b(18.0F);
             String imagePath = theme.backgroundImage;
             boolean themeChanged = composer.h(theme);
@@ -1063,7 +1063,7 @@ public abstract class KeyboardThemes {
     public static final void SaveButton(k01 onClick, Composer composer, int changed) {
         composer.b0(-1694943144);
         int dirty = (composer.h(onClick) ? 4 : 2) | changed;
-        if (com.bravovel.keyboard.R(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             u52 modifierRoot = u52.b;
             Chainable buttonModifier = k84.b(h24.b(gc5.a(r83.j(modifierRoot, 42.0F), mx2.a), EditorColors.accent(), pg4.a), false,
                     null, onClick, 15);
@@ -1104,7 +1104,7 @@ public abstract class KeyboardThemes {
         } else {
             fullDirty = (composer.h(onClick) ? 2048 : 1024) | dirtyWithModifier;
         }
-        if (com.bravovel.keyboard.R(fullDirty & 1, (fullDirty & 0x493) != 1170)) {
+        if (composer.R(fullDirty & 1, (fullDirty & 0x493) != 1170)) {
             if (onClickDefault != 0) {
                 // With defaults bit 8 set, onClick is null and no click modifier is added;
                 // modifierRoot is chained instead.
@@ -1136,7 +1136,7 @@ public abstract class KeyboardThemes {
         composer.b0(-1553648813);
         int dirty = changed | (composer.h(theme) ? 4 : 2) | (composer.h(themes) ? 32 : 16) | (composer.h(store) ? 256 : 128)
                 | (composer.h(onSave) ? 2048 : 1024) | (composer.g(openImagePicker) ? 131072 : 65536);
-        if (com.bravovel.keyboard.R(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
             Object themeValue = composer.O();
             j16 empty = r40.a;
             if (themeValue == empty) {
@@ -1357,7 +1357,7 @@ public abstract class KeyboardThemes {
         String fontName = theme.fontName;
         composer.b0(1251413849);
         int dirty = (composer.h(theme) ? 4 : 2) | changed | 0x30;
-        if (com.bravovel.keyboard.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.j(o7.b);
             boolean fontChanged = composer.f(fontName);
             Object font = composer.O();
