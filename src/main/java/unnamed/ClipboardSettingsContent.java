@@ -50,7 +50,7 @@ public final class ClipboardSettingsContent implements ComposeFunction {
                 weightModifiers.getClass();
                 // Every branch uses the same guard. When it fails, the else branch runs and none
                 // of this body's content is emitted.
-                if (com.bravovel.keyboard.R(i & 1, (i & 0x11) != 16)) {
+                if (composer.R(i & 1, (i & 0x11) != 16)) {
                     LanguageManager languageManager = LanguageManager.instance;
                     SettingsComponentsKt.TextHeader(LanguageManager.translate("سجل الحافظة"), composer, 0);
                     // The badge content is this same class with variant 2, so it renders the
@@ -130,7 +130,7 @@ public final class ClipboardSettingsContent implements ComposeFunction {
                 Composer composer2 = (Composer) obj2;
                 int i2 = ((Integer) obj3).intValue();
                 weightModifiers2.getClass();
-                if (com.bravovel.keyboard.R(i2 & 1, (i2 & 0x11) != 16)) {
+                if (composer.R(i2 & 1, (i2 & 0x11) != 16)) {
                     LanguageManager languageManager3 = LanguageManager.instance;
                     String translate7 = LanguageManager.translate("أعلى معدل تحديث للشاشة");
                     // Defaults to false when the key has never been written.
@@ -153,7 +153,7 @@ public final class ClipboardSettingsContent implements ComposeFunction {
                 Composer composer3 = (Composer) obj2;
                 int i3 = ((Integer) obj3).intValue();
                 weightModifiers3.getClass();
-                if (com.bravovel.keyboard.R(i3 & 1, (i3 & 0x11) != 16)) {
+                if (composer.R(i3 & 1, (i3 & 0x11) != 16)) {
                     // Every default passed to getBoolean below decides what its card shows before
                     // that key is first written.
                     final SharedPreferences sharedPreferences = this.prefsHolder.prefs;

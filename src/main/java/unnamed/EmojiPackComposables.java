@@ -19,7 +19,7 @@ public abstract class EmojiPackComposables {
         // Bit 0 and the four argument fields are masked with 0x493 (1+2+16+128+1024). The result
         // equals 1170 only when bit 0 is clear and every field holds its lower flag. Any other
         // flag pattern makes the second argument true.
-        if (com.bravovel.keyboard.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             Context context = (Context) composer.j(o7.b);
             // The stored system choice is reread only when choiceVersion's field is 32. A matching
             // slot alone keeps the old string.
@@ -122,7 +122,7 @@ public abstract class EmojiPackComposables {
         composer.b0(1223791245);
         int dirty = changed | (composer.h(store) ? 4 : 2) | (composer.d(version) ? 32 : 16) | (composer.h(onSnackbar) ? 256 : 128);
         ScopeUpdate endRestartGroup;
-        if (com.bravovel.keyboard.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             Context context = (Context) composer.j(o7.b);
             Navigator navigator = (Navigator) composer.j(ProSubscriptionUi.memoryCache);
             String stylesTitle = LanguageManager.instance.translate("\u0623\u0646\u0645\u0627\u0637 \u0627\u0644\u0625\u064a\u0645\u0648\u062c\u064a");
@@ -199,7 +199,7 @@ public abstract class EmojiPackComposables {
         int dirty = changed | (composer.h(pack) ? 4 : 2) | (composer.g(selected) ? 32 : 16) | (composer.d(version) ? 256 : 128) | (composer.h(onSelect) ? 2048 : 1024) | (composer.h(onDelete) ? 16384 : 8192) | (composer.h(action) ? 131072 : 65536);
         // 0x12493 is 0x493 plus 8192 and 65536, covering the fifth and sixth argument fields. So
         // 74898 is the all-lower-flags pattern for six arguments with bit 0 clear.
-        if (com.bravovel.keyboard.R(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
             Context context = (Context) composer.j(o7.b);
             // Installation and the cache are rechecked only when version's field is 256. A pack
             // installed in between stays marked as not installed until version changes.
@@ -274,7 +274,7 @@ public abstract class EmojiPackComposables {
         } else {
             dirtyAll = dirty | (composer.g(showBadge) ? 16384 : 8192);
         }
-        if (com.bravovel.keyboard.R(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+        if (composer.R(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
             if (badgeDefaulted != 0) {
                 showBadge = false;
             }

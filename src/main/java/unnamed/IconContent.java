@@ -26,7 +26,7 @@ public final class IconContent implements Listener4 {
             case 0:
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (!com.bravovel.keyboard.R(intValue & 1, (intValue & 3) != 2)) {
+                if (!composer.R(intValue & 1, (intValue & 3) != 2)) {
                     composer.U();
                     break;
                 } else {
@@ -37,7 +37,7 @@ public final class IconContent implements Listener4 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (!com.bravovel.keyboard.R(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (!composer.R(intValue2 & 1, (intValue2 & 3) != 2)) {
                     composer2.U();
                     break;
                 } else {
@@ -52,7 +52,7 @@ public final class IconContent implements Listener4 {
             default:
                 Composer composer3 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
-                if (!com.bravovel.keyboard.R(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (!composer.R(intValue3 & 1, (intValue3 & 3) != 2)) {
                     composer3.U();
                     break;
                 } else {

@@ -38,7 +38,7 @@ public final class ImageBlurContent implements ComposeFunction {
 			changed |= composer.f(scope) ? 4 : 2;
 		}
 
-		boolean shouldCompose = com.bravovel.keyboard.R(changed & 1, (changed & 0x13) != 18);
+		boolean shouldCompose = composer.R(changed & 1, (changed & 0x13) != 18);
 		Unit unit = os3.a;
 		if (shouldCompose) {
 			// Fits the ratio into the space. Example: 400x200 with ratio 1.0 gives aspect 2 > 1,

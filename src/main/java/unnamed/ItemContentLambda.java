@@ -80,7 +80,7 @@ public final class ItemContentLambda implements b11 {
                     // 0x93 keeps bits 1, 2, 16 and 128. The second argument is false only when
                     // these equal 146 (2 + 16 + 128) with bit 1 clear. For example, dirty = 18
                     // gives 18 != 146, so it is true.
-                    if (com.bravovel.keyboard.R(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
                         String fontKey = (String) items.get(index);
                         composer.a0(557016578);
                         boolean keyChanged = composer.f(fontKey);
@@ -162,7 +162,7 @@ public final class ItemContentLambda implements b11 {
                     if ((changed & 0x30) == 0) {
                         dirty |= composer.d(index) ? 32 : 16;
                     }
-                    if (com.bravovel.keyboard.R(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
                         NameValuePair style = (NameValuePair) items.get(index);
                         composer.a0(-1277423751);
                         String preview;
@@ -213,7 +213,7 @@ public final class ItemContentLambda implements b11 {
                     if ((changed & 0x30) == 0) {
                         dirty |= composer.d(index) ? 32 : 16;
                     }
-                    if (com.bravovel.keyboard.R(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
                         LanguageProfile profile = (LanguageProfile) items.get(index);
                         composer.a0(-851802601);
                         boolean contains = selectedCodes.contains(profile.code);
@@ -340,7 +340,7 @@ public final class ItemContentLambda implements b11 {
                     if ((changed & 0x30) == 0) {
                         dirty |= composer.d(index) ? 32 : unchangedIndexBit;
                     }
-                    if (com.bravovel.keyboard.R(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
                         ClipItem clipItem = (ClipItem) items.get(index);
                         composer.a0(-1995174032);
                         boolean active = AiAssistantPanels.isToolbarActionActive(clipItem, readerState);
@@ -448,7 +448,7 @@ public final class ItemContentLambda implements b11 {
                     if ((changed & 0x30) == 0) {
                         dirty |= composer.d(index) ? 32 : 16;
                     }
-                    if (com.bravovel.keyboard.R(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
                         String word = (String) items.get(index);
                         composer.a0(1309648520);
                         gr verticalAlignment = a72.s;
@@ -564,7 +564,7 @@ public final class ItemContentLambda implements b11 {
                     if ((changed & 0x30) == 0) {
                         dirty |= composer.d(index) ? 32 : unchangedIndexBit;
                     }
-                    if (com.bravovel.keyboard.R(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
                         LanguageEntry entry = (LanguageEntry) items.get(index);
                         composer.a0(823947162);
                         String code = entry.code;

@@ -74,7 +74,7 @@ public abstract class KeyboardComposablesKt {
     }
     // 1170 is 2 + 16 + 128 + 1024, the "same" value of each of the four parameter groups, and 1171
     // also takes in bit 0. The second argument is false only when every group reads "same".
-    if (com.bravovel.keyboard.R($dirty & 1, ($dirty & 1171) != 1170)) {
+    if (composer.R($dirty & 1, ($dirty & 1171) != 1170)) {
       // Only added keys whose language equals the current tab language are listed.
       Iterable addedKeys = (Iterable) design.addedKeys;
       ArrayList keys = new ArrayList<>();
@@ -101,7 +101,7 @@ public abstract class KeyboardComposablesKt {
   public static final void ModeChip(String label, boolean active, k01 onClick, Composer composer, int $changed) {
     composer.b0(-535669616);
     int $dirty = $changed | (composer.g(active) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
-    if (com.bravovel.keyboard.R($dirty & 1, ($dirty & 147) != 146)) {
+    if (composer.R($dirty & 1, ($dirty & 147) != 146)) {
       Chainable chipModifier =
           k84.b(
               h24.b(
@@ -201,7 +201,7 @@ public abstract class KeyboardComposablesKt {
     } else {
       $dirty |= composer.f(subtitle) ? 1048576 : 524288;
     }
-    if (com.bravovel.keyboard.R($dirty & 1, ($dirty & 599187) != 599186)) {
+    if (composer.R($dirty & 1, ($dirty & 599187) != 599186)) {
       composer.W();
       // -458753 is ~0x70000. It clears the title group (bits 16 to 18), so a defaulted title is
       // never reported as changed.
@@ -386,7 +386,7 @@ public abstract class KeyboardComposablesKt {
     if (($changed & 384) == 0) {
       $dirty |= composer.h(onTextChange) ? 256 : 128;
     }
-    if (com.bravovel.keyboard.R($dirty & 1, ($dirty & 147) != 146)) {
+    if (composer.R($dirty & 1, ($dirty & 147) != 146)) {
       SettingsComponentsKt.ContentCard(
           re4.f(r83.c(u52.b, 1.0F), 16.0F, 0.0F, 2),
           null,
@@ -438,7 +438,7 @@ public abstract class KeyboardComposablesKt {
     if (($changed & 1572864) == 0) {
       $dirty |= composer.h(onRemove) ? 1048576 : 524288;
     }
-    if (com.bravovel.keyboard.R($dirty & 1, ($dirty & 599187) != 599186)) {
+    if (composer.R($dirty & 1, ($dirty & 599187) != 599186)) {
       lx2 shape = mx2.b(10.0F);
       st0 fillSize = r83.c;
       a32 outerPolicy = xt.c(a72.i, false);
@@ -569,7 +569,7 @@ public abstract class KeyboardComposablesKt {
   public static final void SectionTitle(String text, Composer composer, int $changed) {
     composer.b0(-93827827);
     int $dirty = $changed | (composer.f(text) ? 4 : 2);
-    if (com.bravovel.keyboard.R($dirty & 1, ($dirty & 3) != 2)) {
+    if (composer.R($dirty & 1, ($dirty & 3) != 2)) {
       long textColor = ColorScheme.secondaryText();
       long fontSize = z76.c(13);
       ak3.b(
@@ -621,7 +621,7 @@ public abstract class KeyboardComposablesKt {
       $dirty |= composer.f(icon) ? 2048 : 1024;
     }
     int $dirty2 = ($changed & 24576) == 0 ? $dirty | (composer.g(undo) ? 16384 : 8192) : $dirty;
-    if (com.bravovel.keyboard.R($dirty2 & 1, ($dirty2 & 9363) != 9362)) {
+    if (composer.R($dirty2 & 1, ($dirty2 & 9363) != 9362)) {
       lx2 shape = mx2.b(10.0F);
       Chainable tile = h24.b(gc5.a(r83.c, shape), active ? ColorScheme.accentFill : wz.b(0.08F, ColorScheme.content()), pg4.a);
       u52 companion = u52.b;
@@ -738,7 +738,7 @@ public abstract class KeyboardComposablesKt {
     composer.b0(-507040601);
     int $dirty =
         (composer.h(base) ? 4 : 2) | $changed | (composer.h(onSave) ? 32 : 16) | (composer.h(onDelete) ? 256 : 128);
-    if (com.bravovel.keyboard.R($dirty & 1, ($dirty & 1171) != 1170)) {
+    if (composer.R($dirty & 1, ($dirty & 1171) != 1170)) {
       // The working copy, the name and the error are seeded from base on first composition only. A
       // different base passed later does not reset them.
       Object slot = composer.O();
@@ -826,7 +826,7 @@ public abstract class KeyboardComposablesKt {
             | (composer.d(dialogState) ? 32 : 16)
             | (composer.h(onSelectDesign) ? 256 : 128);
     ScopeUpdate scope;
-    if (com.bravovel.keyboard.R($dirty & 1, ($dirty & 1171) != 1170)) {
+    if (composer.R($dirty & 1, ($dirty & 1171) != 1170)) {
       Context context = (Context) composer.j(o7.b);
       Object slot = composer.O();
       j16 empty = r40.a;
@@ -1048,7 +1048,7 @@ public abstract class KeyboardComposablesKt {
     if (($changed & 384) == 0) {
       $dirty |= composer.h(onUpdate) ? 256 : 128;
     }
-    if (com.bravovel.keyboard.R($dirty & 1, ($dirty & 147) != 146)) {
+    if (composer.R($dirty & 1, ($dirty & 147) != 146)) {
       if (followDefault != 0) {
         onFollow2 = null;
       }
@@ -1375,7 +1375,7 @@ public abstract class KeyboardComposablesKt {
     // onUpdate is the eleventh parameter, so its bits live in $dirty1 and $changed1. $dirty only
     // has room for ten groups of three bits above bit 0.
     int $dirty1 = ($changed1 & 6) == 0 ? $changed1 | (composer.h(onUpdate) ? 4 : 2) : $changed1;
-    if (com.bravovel.keyboard.R($dirty & 1, ($dirty & 306783379) != 306783378 || ($dirty1 & 3) != 2)) {
+    if (composer.R($dirty & 1, ($dirty & 306783379) != 306783378 || ($dirty1 & 3) != 2)) {
       PopupKeyOptions options = base.popupOptions(rowId, key);
       SettingsComponentsKt.SectionHeader(TextFormatter.format("الزر «%1$s»", label), composer, 0);
       SettingsComponentsKt.SettingsCard(
@@ -1448,7 +1448,7 @@ public abstract class KeyboardComposablesKt {
     if (($changed & 196608) == 0) {
       $dirty |= composer.h(onClick) ? 131072 : 65536;
     }
-    if (com.bravovel.keyboard.R($dirty & 1, ($dirty & 74899) != 74898)) {
+    if (composer.R($dirty & 1, ($dirty & 74899) != 74898)) {
       // When bit 16 of $default is set, active is forced to true whatever the caller passed.
       // KeyboardToolsSection passes false together with $default 16, so its stamp items draw as
       // active.
@@ -1530,7 +1530,7 @@ public abstract class KeyboardComposablesKt {
     composer.b0(1314049566);
     int $dirty =
         $changed | (composer.h(tools) ? 4 : 2) | (composer.f(layout) ? 32 : 16) | (composer.h(onUpdate) ? 256 : 128);
-    if (com.bravovel.keyboard.R($dirty & 1, ($dirty & 147) != 146)) {
+    if (composer.R($dirty & 1, ($dirty & 147) != 146)) {
       Object slot = composer.O();
       j16 empty = r40.a;
       if (slot == empty) {
@@ -1642,7 +1642,7 @@ public abstract class KeyboardComposablesKt {
     int $dirty2 =
         (($changed & 3072) == 0 ? $dirty | (composer.h(onSwapKeys) ? 2048 : 1024) : $dirty)
             | (composer.h(onMoveKeyBetweenRows) ? 16384 : 8192);
-    if (com.bravovel.keyboard.R($dirty2 & 1, ($dirty2 & 38347923) != 38347922)) {
+    if (composer.R($dirty2 & 1, ($dirty2 & 38347923) != 38347922)) {
       // The direction is read here, before the content is given Ltr. rtl therefore still reports
       // the surrounding direction, which the content can no longer read for itself.
       boolean rtl = composer.j(g50.n) == gq1.Rtl;
@@ -1742,7 +1742,7 @@ public abstract class KeyboardComposablesKt {
     if (($changed & 384) == 0) {
       $dirty |= composer.h(onClick) ? 256 : 128;
     }
-    if (com.bravovel.keyboard.R($dirty & 1, ($dirty & 147) != 146)) {
+    if (composer.R($dirty & 1, ($dirty & 147) != 146)) {
       u52 companion = u52.b;
       Chainable buttonModifier =
           k84.b(
@@ -1788,7 +1788,7 @@ public abstract class KeyboardComposablesKt {
     qc setMeasurePolicy = a72.A;
     composer.b0(-1257056965);
     int $dirty = $changed | (composer.h(rows) ? 4 : 2) | (composer.h(onUpdate) ? 32 : 16);
-    if (com.bravovel.keyboard.R($dirty & 1, ($dirty & 19) != 18)) {
+    if (composer.R($dirty & 1, ($dirty & 19) != 18)) {
       u52 companion = u52.b;
       Chainable columnModifier = re4.f(companion, 0.0F, 6.0F, 1);
       m00 columnPolicy = k00.a(le2.c, a72.u, composer, 0);
@@ -1980,7 +1980,7 @@ public abstract class KeyboardComposablesKt {
             | (composer.h(smallRows) ? 4 : 2)
             | (composer.h(leftPanelRows) ? 32 : 16)
             | (composer.h(onMoveKeyBetweenRows) ? 16384 : 8192);
-    if (com.bravovel.keyboard.R($dirty & 1, ($dirty & 9363) != 9362)) {
+    if (composer.R($dirty & 1, ($dirty & 9363) != 9362)) {
       List rows = qz.i(smallRows);
       List extraRowTitles = qz.i(leftPanelRows);
       // 57344 is the onMoveKeyBetweenRows group (8192 + 16384 + 32768). Comparing it with 16384

@@ -60,7 +60,7 @@ public final class KeyboardSettingsContent2 implements ComposeFunction {
                 }
                 // The body can be skipped, with U called instead, only for bit pattern 18: bit 1
                 // 'unchanged', bit 4 set and bit 0 clear.
-                if (com.bravovel.keyboard.R(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.R(intValue & 1, (intValue & 19) != 18)) {
                     Chainable padded = ImageLayout.g(TextLayoutScope.a(textLayoutScope, 1.0f), 24.0f, 0.0f, 2);
                     MeasurePolicy measurePolicy = StyleDefaults.c(ComposeDefaults.l, false);
                     int hashCode = Long.hashCode(composer.T);
@@ -127,7 +127,7 @@ public final class KeyboardSettingsContent2 implements ComposeFunction {
                 if ((intValue & 6) == 0) {
                     intValue |= composer.g(booleanValue) ? 4 : 2;
                 }
-                if (com.bravovel.keyboard.R(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.R(intValue & 1, (intValue & 19) != 18)) {
                     // True draws the delete button and false the more button. Each branch has its
                     // own group key.
                     if (booleanValue) {
@@ -190,7 +190,7 @@ public final class KeyboardSettingsContent2 implements ComposeFunction {
                 weightModifiers.getClass();
                 // Only bits 0 and 4 are tested here (17 against 16), because no change state is
                 // worked out for the WeightModifiers argument.
-                if (com.bravovel.keyboard.R(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                     LanguageManager languageManager = LanguageManager.instance;
                     String vibrateTitle = LanguageManager.translate("الاهتزاز");
                     boolean vibrate = settingsStore.isVibrate();

@@ -89,7 +89,7 @@ public final class KeyboardSetupContent implements ComposeFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
-                if (!com.bravovel.keyboard.R(changed & 1, (changed & 17) != 16)) {
+                if (!composer.R(changed & 1, (changed & 17) != 16)) {
                     composer.U();
                 } else if (symbolEntry != null) {
                     composer.a0(-1501037293);
@@ -227,7 +227,7 @@ public final class KeyboardSetupContent implements ComposeFunction {
                 }
                 // Mask 19 covers bits 1, 2 and 16. For example, changed2 = 18 gives 18, so the
                 // second argument is false. When R returns false, only composer2.U() is called.
-                if (com.bravovel.keyboard.R(changed2 & 1, (changed2 & 19) != 18)) {
+                if (composer.R(changed2 & 1, (changed2 & 19) != 18)) {
                     SettingsComponentsKt.CaptionText(LanguageManager.translate("بعض البنوك (مثل الراجحي) ترفض أي كيبورد غير كيبورد الهاتف. اختر هذه التطبيقات فيتحوّل الهاتف لكيبوردك عند فتحها."), 0L, composer2, 0, 2);
                     SettingsComponentsKt.DividerLine(0, composer2);
                     String appsTitle = LanguageManager.translate("التطبيقات");

@@ -31,7 +31,7 @@ public final class MenuContentLambda implements ComposeFunction {
                 feedSettingsScreen.getClass();
                 // Rows are emitted only when R(n & 1, (n & 0x11) != 16) is true. Otherwise U() is
                 // called and nothing else happens.
-                if (com.bravovel.keyboard.R(n & 1, (n & 0x11) != 16)) {
+                if (composer2.R(n & 1, (n & 0x11) != 16)) {
                     String string = LanguageManager.translate("\u0642\u064a\u0651\u0645 \u0627\u0644\u062a\u0637\u0628\u064a\u0642");
                     LanguageManager languageManager = LanguageManager.instance;
                     String string2 = LanguageManager.translate("\u0631\u0623\u064a\u0643 \u0639\u0644\u0649 Google Play \u064a\u0633\u0627\u0639\u062f\u0646\u0627 \u0643\u062b\u064a\u0631\u0627\u064b");
@@ -67,7 +67,7 @@ public final class MenuContentLambda implements ComposeFunction {
             }
             case 1: {
                 feedSettingsScreen.getClass();
-                if (com.bravovel.keyboard.R(n & 1, (n & 0x11) != 16)) {
+                if (composer2.R(n & 1, (n & 0x11) != 16)) {
                     // Mode 1 draws a single row.
                     String string5 = LanguageManager.translate("\u062a\u0637\u0628\u064a\u0642\u0627\u062a\u0646\u0627 \u0639\u0644\u0649 Google Play");
                     LanguageManager languageManager = LanguageManager.instance;
@@ -87,7 +87,7 @@ public final class MenuContentLambda implements ComposeFunction {
             }
             case 2: {
                 feedSettingsScreen.getClass();
-                if (com.bravovel.keyboard.R(n & 1, (n & 0x11) != 16)) {
+                if (composer2.R(n & 1, (n & 0x11) != 16)) {
                     int index = 0;
                     // Draws one row per entry of otherApps, in list order. An empty list draws
                     // nothing.
@@ -130,7 +130,7 @@ public final class MenuContentLambda implements ComposeFunction {
             }
             case 3: {
                 feedSettingsScreen.getClass();
-                if (com.bravovel.keyboard.R(n & 1, (n & 0x11) != 16)) {
+                if (composer2.R(n & 1, (n & 0x11) != 16)) {
                     // This a0 is closed by p(false) after the loop.
                     composer2.a0(-1375336856);
                     LanguageManager languageManager = LanguageManager.instance;
@@ -215,7 +215,7 @@ public final class MenuContentLambda implements ComposeFunction {
             }
             default: {
                 feedSettingsScreen.getClass();
-                if (com.bravovel.keyboard.R(n & 1, (n & 0x11) != 16)) {
+                if (composer2.R(n & 1, (n & 0x11) != 16)) {
                     String string = LanguageManager.translate("\u0627\u0644\u0642\u0627\u0645\u0648\u0633 \u0627\u0644\u0634\u062e\u0635\u064a");
                     DictSync dictSync = DictSync.INSTANCE;
                     this.context.getClass();

@@ -43,7 +43,7 @@ public final class SearchFieldContent implements a11 {
                 column.getClass();
                 // Case 0 masks changed with 0x11 only, because it has no row bit to check. The
                 // body runs only when R returns true; otherwise the only call is composer.U().
-                if (com.bravovel.keyboard.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                     LanguageManager manager = LanguageManager.INSTANCE;
                     // The caption lists what a full reset keeps and points to each page's own ⋮
                     // button for a single-page reset.
@@ -98,7 +98,7 @@ public final class SearchFieldContent implements a11 {
                 }
                 // The mask 0x13 keeps bits 1, 2 and 16. For example, changed = 0x12 leaves 18, so
                 // the body is skipped. changed = 0x14 leaves 0x10, so it runs.
-                if (com.bravovel.keyboard.R(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.R(changed & 1, (changed & 0x13) != 18)) {
                     r91.a(e16.a(R.drawable.ic_search, composer, 0), null, r83.j(modifier, 18.0F), AppColors.getIconColor(), composer, 440);
                     Chainable fieldModifier = re4.h(tx2.a(row, 1.0F), 10.0F, 0.0F, 0.0F, 0.0F, 14);
                     a32 boxPolicy = xt.c(a72.l, false);
@@ -156,7 +156,7 @@ public final class SearchFieldContent implements a11 {
                 if ((changed & 6) == 0) {
                     changed |= composer.f(row) ? 4 : 2;
                 }
-                if (com.bravovel.keyboard.R(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.R(changed & 1, (changed & 0x13) != 18)) {
                     r91.a(e16.a(R.drawable.ic_search, composer, 0), null, r83.j(modifier, 20.0F), AppColors.getIconColor(), composer, 440);
                     b66.a(composer, r83.l(modifier, 10.0F));
                     Chainable fieldModifier = tx2.a(row, 1.0F);
@@ -244,7 +244,7 @@ public final class SearchFieldContent implements a11 {
                 if ((changed & 6) == 0) {
                     changed |= composer.f(row) ? 4 : 2;
                 }
-                if (com.bravovel.keyboard.R(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.R(changed & 1, (changed & 0x13) != 18)) {
                     Chainable fieldModifier = tx2.a(row, 1.0F);
                     a32 boxPolicy = xt.c(a72.i, false);
                     int keyHash = Long.hashCode(composer.T);
@@ -293,7 +293,7 @@ public final class SearchFieldContent implements a11 {
                 if ((changed & 6) == 0) {
                     changed |= composer.f(row) ? 4 : 2;
                 }
-                if (com.bravovel.keyboard.R(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.R(changed & 1, (changed & 0x13) != 18)) {
                     Chainable fieldModifier = tx2.a(row, 1.0F);
                     a32 boxPolicy = xt.c(a72.i, false);
                     int keyHash = Long.hashCode(composer.T);
@@ -343,7 +343,7 @@ public final class SearchFieldContent implements a11 {
                 if ((changed & 6) == 0) {
                     changed |= composer.f(row) ? 4 : 2;
                 }
-                if (com.bravovel.keyboard.R(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.R(changed & 1, (changed & 0x13) != 18)) {
                     r91.a(e16.a(R.drawable.ic_search, composer, 0), null, r83.j(modifier, 20.0F), AppColors.getIconColor(), composer, 440);
                     b66.a(composer, r83.l(modifier, 8.0F));
                     Chainable fieldModifier = tx2.a(row, 1.0F);
@@ -394,7 +394,7 @@ public final class SearchFieldContent implements a11 {
                 if ((changed & 6) == 0) {
                     changed |= composer.f(row) ? 4 : 2;
                 }
-                if (com.bravovel.keyboard.R(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.R(changed & 1, (changed & 0x13) != 18)) {
                     Chainable fieldModifier = tx2.a(row, 1.0F);
                     a32 boxPolicy = xt.c(a72.l, false);
                     int keyHash = Long.hashCode(composer.T);
@@ -444,7 +444,7 @@ public final class SearchFieldContent implements a11 {
                 if ((changed & 6) == 0) {
                     changed |= composer.f(row) ? 4 : 2;
                 }
-                if (com.bravovel.keyboard.R(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.R(changed & 1, (changed & 0x13) != 18)) {
                     Chainable fieldModifier = tx2.a(row, 1.0F);
                     a32 boxPolicy = xt.c(a72.l, false);
                     int keyHash = Long.hashCode(composer.T);
@@ -495,7 +495,7 @@ public final class SearchFieldContent implements a11 {
                 if ((changed & 6) == 0) {
                     changed |= composer.f(row) ? 4 : 2;
                 }
-                if (com.bravovel.keyboard.R(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.R(changed & 1, (changed & 0x13) != 18)) {
                     r91.a(e16.a(R.drawable.ic_search, composer, 0), null, r83.j(modifier, 20.0F), AppColors.getIconColor(), composer, 440);
                     b66.a(composer, r83.l(modifier, 10.0F));
                     Chainable fieldModifier = tx2.a(row, 1.0F);

@@ -58,7 +58,7 @@ public final class SettingsScreenLambda implements a11 {
         Composer comp = (Composer) composer;
         int flags = (Integer) changed;
         columnScope.getClass();
-        if (com.bravovel.keyboard.R(flags & 1, (flags & 0x11) != 16)) {
+        if (comp.R(flags & 1, (flags & 0x11) != 16)) {
             ProPlan plan = (ProPlan) state.getValue();
             ProPlan lifetime = ProPlan.LIFETIME;
             u52 modifier = u52.b;
@@ -328,7 +328,7 @@ public final class SettingsScreenLambda implements a11 {
         Composer comp = (Composer) composer;
         int flags = (Integer) changed;
         columnScope.getClass();
-        if (com.bravovel.keyboard.R(flags & 1, (flags & 0x11) != 16)) {
+        if (comp.R(flags & 1, (flags & 0x11) != 16)) {
             u52 modifier = u52.b;
             Chainable padded = re4.d(modifier, 20.0F);
             m00 columnPolicy = k00.a(new yi(12.0F, true, new rq0(2)), a72.u, comp, 6);
@@ -443,7 +443,7 @@ public final class SettingsScreenLambda implements a11 {
         if ((flags & 6) == 0) {
             flags |= comp.f(rowScope) ? 4 : 2;
         }
-        if (com.bravovel.keyboard.R(flags & 1, (flags & 0x13) != 18)) {
+        if (comp.R(flags & 1, (flags & 0x13) != 18)) {
             Chainable weighted = tx2.a(rowScope, 1.0F);
             a32 boxPolicy = xt.c(a72.l, false);
             int keyHash = Long.hashCode(comp.T);
@@ -573,7 +573,7 @@ public final class SettingsScreenLambda implements a11 {
                     Composer comp = (Composer) composer;
                     int flags = (Integer) changed;
                     columnScope.getClass();
-                    if (com.bravovel.keyboard.R(flags & 1, (flags & 0x11) != 16)) {
+                    if (comp.R(flags & 1, (flags & 0x11) != 16)) {
                         refreshKey.h();
                         Map settingsMap = AiSettings.settingsMap;
                         AiProvider provider = AiSettings.provider(context);
@@ -674,7 +674,7 @@ public final class SettingsScreenLambda implements a11 {
                     Composer comp = (Composer) composer;
                     int flags = (Integer) changed;
                     columnScope.getClass();
-                    if (com.bravovel.keyboard.R(flags & 1, (flags & 0x11) != 16)) {
+                    if (comp.R(flags & 1, (flags & 0x11) != 16)) {
                         KeyDesign current = (KeyDesign) design.getValue();
                         Object onDesignChange = comp.O();
                         // Created once, so it keeps the design holder it first captured.
@@ -769,7 +769,7 @@ public final class SettingsScreenLambda implements a11 {
                     int flags = (Integer) changed;
                     gr rowAlignment = a72.r;
                     columnScope.getClass();
-                    if (com.bravovel.keyboard.R(flags & 1, (flags & 0x11) != 16)) {
+                    if (comp.R(flags & 1, (flags & 0x11) != 16)) {
                         vi start = le2.a;
                         // A key bound to a symbol action shows that action with a remove button. A
                         // key with no entry shows an editable text field instead.
@@ -941,7 +941,7 @@ public final class SettingsScreenLambda implements a11 {
                     Composer comp = (Composer) composer;
                     int flags = (Integer) changed;
                     columnScope.getClass();
-                    if (com.bravovel.keyboard.R(flags & 1, (flags & 0x11) != 16)) {
+                    if (comp.R(flags & 1, (flags & 0x11) != 16)) {
                         SettingsComponentsKt.settingsCard(null,
                                 se5.b(-1971914967,
                                         new SettingsScreenLambdaList(selected, emojis, onChange, editingIndex, confirmClear), comp),
@@ -1028,7 +1028,7 @@ public final class SettingsScreenLambda implements a11 {
                     if ((flags & 6) == 0) {
                         flags |= comp.d(page.ordinal()) ? 4 : 2;
                     }
-                    if (com.bravovel.keyboard.R(flags & 1, (flags & 0x13) != 18)) {
+                    if (comp.R(flags & 1, (flags & 0x13) != 18)) {
                         // The page is chosen by enum ordinal: 0 is the home page, 1 the detail
                         // page, 2 the feedback form and 3 the help panel. Reordering the
                         // SettingsPage constants changes which body is drawn.
@@ -1100,7 +1100,7 @@ public final class SettingsScreenLambda implements a11 {
                     int flags = (Integer) changed;
                     gr rowAlignment = a72.r;
                     columnScope.getClass();
-                    if (com.bravovel.keyboard.R(flags & 1, (flags & 0x11) != 16)) {
+                    if (comp.R(flags & 1, (flags & 0x11) != 16)) {
                         LanguageManager language = LanguageManager.instance;
                         SettingsComponentsKt.sectionTitle(LanguageManager.translate("\u0627\u0635\u0646\u0639 \u062c\u062f\u064a\u062f"), comp, 0);
                         Chainable padded = re4.f(modifier, 16.0F, 0.0F, 2);

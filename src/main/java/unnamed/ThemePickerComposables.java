@@ -32,7 +32,7 @@ public abstract class ThemePickerComposables {
         // 9363 keeps bit 0 plus the low bit of each field. The body is skipped through composer.U
         // only when the masked value is exactly 9362: bit 0 clear and all five fields showing 2,
         // 16, 128, 1024 and 8192.
-        if (com.bravovel.keyboard.R(i4 & 1, (i4 & 9363) != 9362)) {
+        if (composer.R(i4 & 1, (i4 & 9363) != 9362)) {
             Object state = composer.O();
             EmptySlot empty = ComposeDefaults.a;
             if (state == empty) {
@@ -233,7 +233,7 @@ public abstract class ThemePickerComposables {
         // ordinal), onSelect bits 10-12.
         int changed = i2 | (composer.h(themes) ? 4 : 2) | (composer.f(query) ? 32 : 16) | (composer.d(filter.ordinal()) ? 256 : 128) | (composer.h(onSelect) ? 2048 : 1024);
         ScopeUpdate scopeUpdate;
-        if (com.bravovel.keyboard.R(changed & 1, (changed & 9363) != 9362)) {
+        if (composer.R(changed & 1, (changed & 9363) != 9362)) {
             boolean changed5 = composer.f(themes) | ((changed & 112) == 32) | ((changed & 896) == 256);
             Object state = composer.O();
             EmptySlot empty = ComposeDefaults.a;

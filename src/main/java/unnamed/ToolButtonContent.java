@@ -44,7 +44,7 @@ public final class ToolButtonContent implements ComposeFunction {
                 // Looks only at bits 0 and 4 of changed. Only the masked value 16 (bit 4 set, bit
                 // 0 clear) yields false. For example, changed = 17 or 0 both give true.
                 boolean mustRecompose = (changed & 0x11) != 16;
-                if (com.bravovel.keyboard.R(changed & 1, mustRecompose)) {
+                if (composer.R(changed & 1, mustRecompose)) {
                     SettingCategory aiCategory = SettingCategory.AI;
                     long groupColor = SettingsScreens.categoryColor(aiCategory);
                     String label = LanguageManager.translate("AI Keyboard");

@@ -92,7 +92,7 @@ public final class up implements a11 {
                 // R receives bit 0 of changed and whether the 0x11 bits differ from 16. For
                 // changed 16 these are 0 and false; for 17 they are 1 and true. When R is false,
                 // the body is skipped through composer.U().
-                if (com.bravovel.keyboard.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                     // The back handler is rebuilt only when this.i changed or nothing is cached
                     // yet. Otherwise the screen keeps getting the same instance.
                     boolean navigateChanged = composer.f(this.i);
@@ -150,7 +150,7 @@ public final class up implements a11 {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 // This is the same skip check as in case 0: the body runs only when R is true.
-                if (com.bravovel.keyboard.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                     SettingsItems.v(null, se5.b(1748190821, new xb0(store, this.i, 4), composer), composer, 48);
                     // The search row is full width with padding 16 and 10. Its node is opened here
                     // and closed by the composer.p(true) after the add button.
@@ -282,7 +282,7 @@ public final class up implements a11 {
                 k01 onUnlock = (k01) this.p;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                if (com.bravovel.keyboard.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                     // When this.j is false, the locked prompt is shown; when it is true, the
                     // password screen is shown. Each branch opens its own group and closes it with
                     // composer.p(false).

@@ -29,7 +29,7 @@ public final class uq implements fi3 {
         // Bit 32 marks that composer.f(this) reported a change, and bit 16 marks none. The body
         // runs unless the 0x13 bits equal exactly 18.
         int flags = (composer.f(this) ? 32 : 16) | changed;
-        if (com.bravovel.keyboard.R(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.R(flags & 1, (flags & 0x13) != 18)) {
             tq current = (tq) this.c.getValue();
             // With no current request, a restart is registered with variant 0 and the method
             // returns before the presenter is called.
