@@ -110,30 +110,30 @@ public abstract class KeyboardThemes {
         // The background is resolved first, over -16777216 (opaque black in Android's ARGB int
         // form). Every fill below uses this resolved background rather than the raw one, so moving
         // this line down would change their results.
-        int background = compositeIfTranslucent(theme.backgroundColor, -16777216);
-        int key = compositeIfTranslucent(theme.keyColor, background);
-        int functionKey = compositeIfTranslucent(theme.functionKeyColor, background);
-        int preview = compositeIfTranslucent(theme.previewColor, background);
-        int toolbarKey = compositeIfTranslucent(theme.toolbarKeyColor, background);
-        int deleteKey = compositeIfTranslucent(theme.deleteKeyColor, background);
-        int shiftKey = compositeIfTranslucent(theme.shiftKeyColor, background);
-        int accent = compositeIfTranslucent(theme.accentColor, background);
-        int modeKey = compositeIfTranslucent(theme.modeKeyColor, background);
-        int digitKey = compositeIfTranslucent(theme.digitKeyColor, background);
-        int keyPressed = compositeIfTranslucent(theme.keyPressedColor, background);
-        int selected = compositeIfTranslucent(theme.selectedColor, background);
+        int background = compositeIfTranslucent(theme.background, -16777216);
+        int key = compositeIfTranslucent(theme.key, background);
+        int functionKey = compositeIfTranslucent(theme.keyFn, background);
+        int preview = compositeIfTranslucent(theme.preview, background);
+        int toolbarKey = compositeIfTranslucent(theme.toolbarKey, background);
+        int deleteKey = compositeIfTranslucent(theme.deleteKey, background);
+        int shiftKey = compositeIfTranslucent(theme.shiftKey, background);
+        int accent = compositeIfTranslucent(theme.accent, background);
+        int modeKey = compositeIfTranslucent(theme.modeKey, background);
+        int digitKey = compositeIfTranslucent(theme.digitKey, background);
+        int keyPressed = compositeIfTranslucent(theme.keyPressed, background);
+        int selected = compositeIfTranslucent(theme.selected, background);
         // Text colours are resolved over the already resolved key and function-key fills, not over
         // the background. So a translucent text colour on a translucent key is resolved in two
         // layers.
-        int keyText = compositeIfTranslucent(theme.keyTextColor, key);
-        int functionKeyText = compositeIfTranslucent(theme.functionKeyTextColor, functionKey);
-        int hint = compositeIfTranslucent(theme.hintColor, key);
+        int keyText = compositeIfTranslucent(theme.text, key);
+        int functionKeyText = compositeIfTranslucent(theme.textFn, functionKey);
+        int hint = compositeIfTranslucent(theme.hint, key);
         // Only the colours computed above are passed in. The remaining zeros, nulls and falses go
         // with the two trailing masks, so the other fields are expected to come from theme
         // unchanged.
         return KeyboardTheme2.copy$default(theme, null, null, background, key, functionKey, accent, keyText, functionKeyText,
-                preview, compositeIfTranslucent(theme.previewTextColor, preview), hint, toolbarKey,
-                compositeIfTranslucent(theme.toolbarIconColor, toolbarKey), compositeIfTranslucent(theme.shadowColor, background),
+                preview, compositeIfTranslucent(theme.previewText, preview), hint, toolbarKey,
+                compositeIfTranslucent(theme.toolbarIcon, toolbarKey), compositeIfTranslucent(theme.softShadow, background),
                 false, deleteKey, shiftKey, modeKey, digitKey, keyPressed, selected, 0, 0.0F, 0, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0,
                 0, 0, 0, 0, 0, false, false, false, null, 0, 0, 0, null, 0, null, null, 0, 0, null, -4145149, -1, 1);
     }
@@ -1041,7 +1041,7 @@ public abstract class KeyboardThemes {
         int dirty = (composer.h(theme) ? 4 : 2) | changed | (composer.f(u52.b) ? 32 : 16);
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             lx2 shape = mx2.b(18.0F);
-            String imagePath = theme.backgroundImage;
+            String imagePath = theme.bgImage;
             boolean themeChanged = composer.h(theme);
             Object loader = composer.O();
             // The loader is rebuilt whenever theme changes, not only when backgroundImage does.
@@ -1354,7 +1354,7 @@ public abstract class KeyboardThemes {
     }
 
     public static final void ThemeFontProvider(KeyboardTheme2 theme, Chainable modifier, Composer composer, int changed) {
-        String fontName = theme.fontName;
+        String fontName = theme.font;
         composer.b0(1251413849);
         int dirty = (composer.h(theme) ? 4 : 2) | changed | 0x30;
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
