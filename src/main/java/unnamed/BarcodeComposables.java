@@ -75,7 +75,7 @@ public abstract class BarcodeComposables {
             ThemePalette palette = (ThemePalette) paletteValue;
             Object snapshotValue = composer.rememberedValue();
             if (snapshotValue == empty) {
-                snapshotValue = PrefsState.from(prefs);
+                snapshotValue = JsonPrefs.fromSettings(prefs);
                 composer.updateRememberedValue(snapshotValue);
             }
             PrefsSnapshot prefsSnapshot = (PrefsSnapshot) snapshotValue;
