@@ -30,7 +30,7 @@ public abstract class KeyboardThemeSheetsKt {
      * entry's full custom prefs when it has any.
      */
     public static final void ThemePreview(final ThemeEntry themeEntry, final boolean useIcon, final boolean includePrefs, final boolean useThemePrefs, Chainable modifier, Composer composer, final int i) {
-        KeyboardTheme theme = themeEntry.theme;
+        KeyboardTheme2 theme = themeEntry.theme;
         JSONObject json = themeEntry.json;
         composer.startRestartGroup(1122442634);
         // Each parameter adds two bits to the flags: the higher one when the composer reports a
@@ -53,7 +53,7 @@ public abstract class KeyboardThemeSheetsKt {
                 property = Themes.resolve(context, settingsStore2.getTheme());
                 composer.updateRememberedValue(property);
             }
-            KeyboardTheme keyboardTheme = (KeyboardTheme) property;
+            KeyboardTheme2 keyboardTheme = (KeyboardTheme2) property;
             Object encoded = composer.rememberedValue();
             if (encoded == empty) {
                 encoded = KeyDesignStore.instance.forContext(context).load(settingsStore2.getKeyDesign());
@@ -289,7 +289,7 @@ public abstract class KeyboardThemeSheetsKt {
      * Dialog for naming and saving a theme. Its name, saving flag and error text live in
      * remembered state that survives recomposition.
      */
-    public static final void ThemeDialog(final KeyboardTheme slot, final Action action, final Action onConfirm, Composer composer, final int i) {
+    public static final void ThemeDialog(final KeyboardTheme2 slot, final Action action, final Action onConfirm, Composer composer, final int i) {
         composer.startRestartGroup(-1094168112);
         int flags = i | (composer.changedInstance(slot) ? 4 : 2);
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
@@ -407,7 +407,7 @@ public abstract class KeyboardThemeSheetsKt {
             flags |= i.changed(themeEntry2) ? 256 : 128;
         }
         if (i.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
-            KeyboardTheme theme = themeEntry.theme;
+            KeyboardTheme2 theme = themeEntry.theme;
             Chainable blurModifier = Borders.border(modifier, 1.0f, Easing.withAlpha(0.1f, Styles.content()), DpFactory.rounded(themeEntry2));
             String bgImage = themeEntry.bgImage;
             ComposableLambda bgModifier;
