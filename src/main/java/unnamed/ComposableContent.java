@@ -31,10 +31,10 @@ public final class ComposableContent implements z01 {
 
     /**
      * Kind 2 stores values in slots that don't match their names: launcher goes in theme, the
-     * KeyboardTheme in label and content in handler. Case 2 of g reads the same slots, so change
+     * KeyboardTheme2 in label and content in handler. Case 2 of g reads the same slots, so change
      * both places together.
      */
-    public ComposableContent(KeyDesign keyDesign, i4 launcher, KeyboardTheme keyboardTheme, z01 content, k01 action, k01 action2, int i) {
+    public ComposableContent(KeyDesign keyDesign, i4 launcher, KeyboardTheme2 keyboardTheme, z01 content, k01 action, k01 action2, int i) {
         this.kind = 2;
         this.state = keyDesign;
         this.theme = launcher;
@@ -48,7 +48,7 @@ public final class ComposableContent implements z01 {
      * Kind 1: label holds the expression text, handler the optional result text and theme the
      * ActionTarget.
      */
-    public ComposableContent(KeyboardTheme keyboardTheme, String str, String str2, ActionTarget actionTarget, ReaderState readerState, v01 onValue) {
+    public ComposableContent(KeyboardTheme2 keyboardTheme, String str, String str2, ActionTarget actionTarget, ReaderState readerState, v01 onValue) {
         this.kind = 1;
         this.state = keyboardTheme;
         this.label = str;
@@ -159,7 +159,7 @@ public final class ComposableContent implements z01 {
                 if (!composer2.R(i3 & 1, (i3 & 3) != 2)) {
                     composer2.U();
                 } else {
-                    KeyboardTheme keyTheme = (KeyboardTheme) this.state;
+                    KeyboardTheme2 keyTheme = (KeyboardTheme2) this.state;
                     int textColor2 = keyTheme.textColor;
                     String str = (String) this.label;
                     String str2 = (String) this.handler;
@@ -292,7 +292,7 @@ public final class ComposableContent implements z01 {
             case 2:
                 KeyDesign keyDesign = (KeyDesign) this.state;
                 i4 launcher = (i4) this.theme;
-                KeyboardTheme keyboardTheme = (KeyboardTheme) this.label;
+                KeyboardTheme2 keyboardTheme = (KeyboardTheme2) this.label;
                 z01 content = (z01) this.handler;
                 k01 action = (k01) this.modifier;
                 k01 action2 = (k01) this.callback;

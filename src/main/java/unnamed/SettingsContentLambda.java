@@ -51,7 +51,7 @@ public final class SettingsContentLambda implements ComposeLambda {
      */
     private final Object renderStylePicker(final Object scopeArg, final Object composerArg, final Object flagsArg) {
         final String selected = (String)this.first;
-        final KeyboardTheme theme = (KeyboardTheme)this.second;
+        final KeyboardTheme2 theme = (KeyboardTheme2)this.second;
         final ActionTarget target = (ActionTarget)this.third;
         final MutableState state = (MutableState)this.fourth;
         final BoxLayoutScope boxScope = (BoxLayoutScope)scopeArg;
@@ -248,7 +248,7 @@ public final class SettingsContentLambda implements ComposeLambda {
                 RowsGrid.beginContent(composer, composer, rowModifier, setModifier, 1878547591);
                 final Iterator iterator = ((Iterable)row).iterator();
                 while (iterator.hasNext()) {
-                    final KeyboardTheme theme = (KeyboardTheme)iterator.next();
+                    final KeyboardTheme2 theme = (KeyboardTheme2)iterator.next();
                     // themeId() must not return null, because equals is called on it. A tile is
                     // selected only when the ids match exactly.
                     final boolean selected = settingsStore.themeId().equals(theme.id);
@@ -331,9 +331,9 @@ public final class SettingsContentLambda implements ComposeLambda {
         final int flags = (Integer)flagsArg;
         column.getClass();
         if (composer.shouldExecute(flags & 0x1, (flags & 0x11) != 0x10)) {
-            final KeyboardTheme defaultTheme = KeyboardTheme.DEFAULT;
+            final KeyboardTheme2 defaultTheme = KeyboardTheme2.DEFAULT;
             // The theme is loaded again on every executing pass from the id in settingsStore.
-            final KeyboardTheme theme = Themes.loadTheme(context, settingsStore.themeId());
+            final KeyboardTheme2 theme = Themes.loadTheme(context, settingsStore.themeId());
             String title;
             // A custom theme's name fills the %1$s placeholder in the title. Other themes get a
             // fixed localized title.
@@ -765,7 +765,7 @@ public final class SettingsContentLambda implements ComposeLambda {
             switch (selectedTab) {
                 default: {
                     composer.startReplaceGroup(1738271593);
-                    final KeyboardTheme theme = KeyboardThemes.themeOf(themeSource);
+                    final KeyboardTheme2 theme = KeyboardThemes.themeOf(themeSource);
                     final List slots = KeyboardThemes.EXTRA_SLOTS;
                     final String expanded = (String)expandedKey.getValue();
                     Object onExpand = composer.rememberedValue();
@@ -791,7 +791,7 @@ public final class SettingsContentLambda implements ComposeLambda {
                 }
                 case 3: {
                     composer.startReplaceGroup(-1948446057);
-                    final KeyboardTheme theme = KeyboardThemes.themeOf(themeSource);
+                    final KeyboardTheme2 theme = KeyboardThemes.themeOf(themeSource);
                     final List slots = ListFactory.listOfOne(KeyboardThemes.SHADOW_SLOT);
                     final String expanded = (String)expandedKey.getValue();
                     Object onExpand = composer.rememberedValue();
@@ -831,7 +831,7 @@ public final class SettingsContentLambda implements ComposeLambda {
                     }
                     SettingsComponentsKt.segmentedChoice(shapeLabel, shapes, shapeIndex, (UnaryCallback)onShape, null, composer, 0, 16);
                     SettingsComponentsKt.divider(0, composer);
-                    final KeyboardTheme theme = KeyboardThemes.themeOf(themeSource);
+                    final KeyboardTheme2 theme = KeyboardThemes.themeOf(themeSource);
                     final List borderSlots = ListFactory.listOfOne(KeyboardThemes.BORDER_SLOT);
                     final String expanded = (String)expandedKey.getValue();
                     Object onExpand = composer.rememberedValue();
@@ -872,7 +872,7 @@ public final class SettingsContentLambda implements ComposeLambda {
                     // This expand callback also uses the platform handle and is rebuilt when the
                     // handle changes, unlike the other expand callbacks.
                     final PlatformHandle handle = (PlatformHandle)composer.consume(PlatformLocals.LOCAL_HANDLE);
-                    final KeyboardTheme theme2 = KeyboardThemes.themeOf(themeSource);
+                    final KeyboardTheme2 theme2 = KeyboardThemes.themeOf(themeSource);
                     final List highlightSlots = KeyboardThemes.HIGHLIGHT_SLOTS;
                     final String expanded2 = (String)expandedKey.getValue();
                     final boolean handleChanged = composer.changed(handle);
@@ -921,7 +921,7 @@ public final class SettingsContentLambda implements ComposeLambda {
                 }
                 case 1: {
                     composer.startReplaceGroup(-1951095565);
-                    final KeyboardTheme theme = KeyboardThemes.themeOf(themeSource);
+                    final KeyboardTheme2 theme = KeyboardThemes.themeOf(themeSource);
                     final List slots = KeyboardThemes.slotsFor((Visibility)keyType.getValue());
                     final String expanded = (String)expandedKey.getValue();
                     Object onExpand = composer.rememberedValue();
@@ -942,7 +942,7 @@ public final class SettingsContentLambda implements ComposeLambda {
                     if ((Visibility)keyType.getValue() == special) {
                         composer.startReplaceGroup(-1950933125);
                         SettingsComponentsKt.divider(0, composer);
-                        final KeyboardTheme theme2 = KeyboardThemes.themeOf(themeSource);
+                        final KeyboardTheme2 theme2 = KeyboardThemes.themeOf(themeSource);
                         final List specialSlots = KeyboardThemes.SPECIAL_KEY_SLOTS;
                         final String expanded2 = (String)expandedKey.getValue();
                         Object onExpand2 = composer.rememberedValue();
@@ -968,7 +968,7 @@ public final class SettingsContentLambda implements ComposeLambda {
                 }
                 case 0: {
                     composer.startReplaceGroup(-1952822296);
-                    final KeyboardTheme theme = KeyboardThemes.themeOf(themeSource);
+                    final KeyboardTheme2 theme = KeyboardThemes.themeOf(themeSource);
                     // The second slot is a gradient color chosen by the key type's ordinal, 0 to
                     // 2. Any other ordinal calls unreachable and returns null from the whole body.
                     final ColorSlot baseSlot = KeyboardThemes.baseSlot((Visibility)keyType.getValue());
@@ -1012,7 +1012,7 @@ public final class SettingsContentLambda implements ComposeLambda {
                     if ((Visibility)keyType.getValue() == special) {
                         composer.startReplaceGroup(-1951359623);
                         SettingsComponentsKt.divider(0, composer);
-                        final KeyboardTheme theme2 = KeyboardThemes.themeOf(themeSource);
+                        final KeyboardTheme2 theme2 = KeyboardThemes.themeOf(themeSource);
                         final List specialSlots = KeyboardThemes.SPECIAL_BACKGROUND_SLOTS;
                         final String expanded2 = (String)expandedKey.getValue();
                         Object onExpand2 = composer.rememberedValue();

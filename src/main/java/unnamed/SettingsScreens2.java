@@ -131,7 +131,7 @@ public abstract class SettingsScreens2 {
      * an image for a selected key, offers bundled key_art assets and shows a reset entry once any
      * picture is set.
      */
-    public static final void KeyArtSection(KeyboardTheme keyboardTheme, MailboxDelivery custom2, ValueHolder3 keyboardTheme2, Composer composer, int changed) {
+    public static final void KeyArtSection(KeyboardTheme2 keyboardTheme, MailboxDelivery custom2, ValueHolder3 keyboardTheme2, Composer composer, int changed) {
         keyboardTheme.getClass();
         custom2.getClass();
         keyboardTheme2.getClass();

@@ -25,52 +25,52 @@ public final class SwitchAccessor implements v01 {
       case 0:
          return -1711276033;
       case 1:
-         return ((KeyboardTheme)value).T;
+         return ((KeyboardTheme2)value).T;
       case 2:
-         return ((KeyboardTheme)value).B;
+         return ((KeyboardTheme2)value).B;
       case 3:
          return 956301311;
       case 4:
-         return ((KeyboardTheme)value).L;
+         return ((KeyboardTheme2)value).L;
       case 5:
          return 1493172224;
       case 6:
-         return ((KeyboardTheme)value).c;
+         return ((KeyboardTheme2)value).c;
       case 7:
-         return ((KeyboardTheme)value).w;
+         return ((KeyboardTheme2)value).w;
       case 8:
          // Same color with its alpha replaced by 0x55
-         return ((KeyboardTheme)value).i & 0xffffff | 0x55000000;
+         return ((KeyboardTheme2)value).i & 0xffffff | 0x55000000;
       case 9:
-         return ((KeyboardTheme)value).n;
+         return ((KeyboardTheme2)value).n;
       case 10:
-         return ((KeyboardTheme)value).c0;
+         return ((KeyboardTheme2)value).c0;
       case 11:
-         return ((KeyboardTheme)value).e;
+         return ((KeyboardTheme2)value).e;
       case 12:
-         return ((KeyboardTheme)value).i;
+         return ((KeyboardTheme2)value).i;
       case 13:
-         return ((KeyboardTheme)value).F;
+         return ((KeyboardTheme2)value).F;
       case 14:
-         return ((KeyboardTheme)value).i;
+         return ((KeyboardTheme2)value).i;
       case 15:
-         return ((KeyboardTheme)value).k0;
+         return ((KeyboardTheme2)value).k0;
       case 16:
-         return ((KeyboardTheme)value).g;
+         return ((KeyboardTheme2)value).g;
       case 17:
-         return ((KeyboardTheme)value).k;
+         return ((KeyboardTheme2)value).k;
       case 18:
-         return ((KeyboardTheme)value).h;
+         return ((KeyboardTheme2)value).h;
       case 19:
-         return ((KeyboardTheme)value).j;
+         return ((KeyboardTheme2)value).j;
       case 20:
-         return ((KeyboardTheme)value).d;
+         return ((KeyboardTheme2)value).d;
       case 21:
-         return ((KeyboardTheme)value).e;
+         return ((KeyboardTheme2)value).e;
       case 22:
-         return ((KeyboardTheme)value).i;
+         return ((KeyboardTheme2)value).i;
       case 23:
-         return ((KeyboardTheme)value).a;
+         return ((KeyboardTheme2)value).a;
       case 24:
          return AreaDetector.a((Integer)value);
       case 25:

@@ -7,10 +7,10 @@ public final class TextItemComposable implements b11 {
    public final int index;
    public final List items;
    public final v01 isHighlighted;
-   public final KeyboardTheme theme;
+   public final KeyboardTheme2 theme;
    public final boolean compact;
 
-   public TextItemComposable(ReaderState state, int index, List items, v01 isHighlighted, KeyboardTheme theme, boolean compact) {
+   public TextItemComposable(ReaderState state, int index, List items, v01 isHighlighted, KeyboardTheme2 theme, boolean compact) {
       this.state = state;
       this.index = index;
       this.items = items;
@@ -55,7 +55,7 @@ public final class TextItemComposable implements b11 {
 
             mx0 style = state.a(text);
             v01 isHighlighted = this.isHighlighted;
-            KeyboardTheme theme = this.theme;
+            KeyboardTheme2 theme = this.theme;
             // The middle item while state.c() holds, or any item isHighlighted accepts, gets
             // theme.i and weight ny0.n. The rest get theme.g and ny0.l.
             long color = hd5.b(isMiddle && state.c() || ((Boolean)isHighlighted.apply(text)).booleanValue() ? theme.i : theme.g);
