@@ -75,7 +75,7 @@ public final class SettingsStore2
                     DataStoreFactory dataStoreFactory = new DataStoreFactory(applicationContext, delegate, 0);
                     SharedState sharedState = new SharedState(new FileProducer(dataStoreFactory, 5));
 
-                    List list = CollectionUtils.i(new KeyboardTheme2(
+                    List list = CollectionUtils.i(new KeyboardTheme(
                             migrations,
                             null,
                             16
@@ -106,7 +106,7 @@ public final class SettingsStore2
 
     public final void updateData(Cache cache)
     {
-        KeyboardTheme2 block = new KeyboardTheme2(this, cache, null, 21);
+        KeyboardTheme block = new KeyboardTheme(this, cache, null, 21);
         MutablePreferences mutablePreferences = (MutablePreferences) i95.a(EmptyCoroutineContext.INSTANCE, block);
     }
 }
