@@ -37,48 +37,48 @@ public abstract class KeyboardThemes {
         // Six-argument slots pass true and a sixth lambda. The four-argument slots below omit
         // both. ColorSlotSection hands slot.optional and slot.defaultGetter to the picker.
         keyColorSlots = qz.j(new ColorSlot[]{new ColorSlot("deleteKey", "\u0632\u0631 \u0627\u0644\u062d\u0630\u0641",
-                new ColorSlotLambdas(12), new ColorSlotSetters(25, (byte) 0), true, new ColorSlotLambdas(25)),
-                new ColorSlot("shiftKey", "\u0632\u0631 Shift", new ColorSlotGetters(2), new ThemeColorSetters(7, (byte) 0),
-                true, new ColorSlotGetters(12)),
-                new ColorSlot("modeKey", "\u0632\u0631 ?123", new ColorSlotGetters(13), new ThemeColorSetters(10, (byte) 0),
-                true, new ColorSlotGetters(14)),
-                new ColorSlot("digitKey", "\u0635\u0641 \u0627\u0644\u0623\u0631\u0642\u0627\u0645", new ColorSlotGetters(15),
-                new ColorSlotSetters(21, (byte) 0), true, new ColorSlotLambdas(13))});
+                new ColorSlotLambdas(12), new SemanticsMerger(25, (byte) 0), true, new ColorSlotLambdas(25)),
+                new ColorSlot("shiftKey", "\u0632\u0631 Shift", new SwitchAccessor(2), new TextStyleUpdater(7, (byte) 0),
+                true, new SwitchAccessor(12)),
+                new ColorSlot("modeKey", "\u0632\u0631 ?123", new SwitchAccessor(13), new TextStyleUpdater(10, (byte) 0),
+                true, new SwitchAccessor(14)),
+                new ColorSlot("digitKey", "\u0635\u0641 \u0627\u0644\u0623\u0631\u0642\u0627\u0645", new SwitchAccessor(15),
+                new SemanticsMerger(21, (byte) 0), true, new ColorSlotLambdas(13))});
         textColorSlots = qz.j(new ColorSlot[]{new ColorSlot("deleteText", "\u0631\u0645\u0632 \u0627\u0644\u062d\u0630\u0641",
-                new ColorSlotLambdas(14), new ColorSlotSetters(22, (byte) 0), true, new ColorSlotLambdas(15)),
-                new ColorSlot("shiftText", "\u0631\u0645\u0632 Shift", new ColorSlotLambdas(16), new ColorSlotSetters(23, (byte) 0),
+                new ColorSlotLambdas(14), new SemanticsMerger(22, (byte) 0), true, new ColorSlotLambdas(15)),
+                new ColorSlot("shiftText", "\u0631\u0645\u0632 Shift", new ColorSlotLambdas(16), new SemanticsMerger(23, (byte) 0),
                 true, new ColorSlotLambdas(17)),
-                new ColorSlot("modeText", "\u0646\u0635 ?123", new ColorSlotLambdas(18), new ColorSlotSetters(24, (byte) 0),
+                new ColorSlot("modeText", "\u0646\u0635 ?123", new ColorSlotLambdas(18), new SemanticsMerger(24, (byte) 0),
                 true, new ColorSlotLambdas(19)),
                 new ColorSlot("digitText", "\u0623\u0631\u0642\u0627\u0645 \u0627\u0644\u0635\u0641", new ColorSlotLambdas(20),
-                new ColorSlotSetters(26, (byte) 0), true, new ColorSlotLambdas(21))});
+                new SemanticsMerger(26, (byte) 0), true, new ColorSlotLambdas(21))});
         previewColorSlots = qz.j(new ColorSlot[]{new ColorSlot("keyPressed",
                 "\u0627\u0644\u0632\u0631 \u0639\u0646\u062f \u0627\u0644\u0636\u063a\u0637", new ColorSlotLambdas(22),
-                new ColorSlotSetters(27, (byte) 0)),
+                new SemanticsMerger(27, (byte) 0)),
                 new ColorSlot("preview", "\u0641\u0642\u0627\u0639\u0629 \u0627\u0644\u062d\u0631\u0641", new ColorSlotLambdas(23),
-                new ColorSlotSetters(28, (byte) 0)),
+                new SemanticsMerger(28, (byte) 0)),
                 new ColorSlot("previewText", "\u0646\u0635 \u0627\u0644\u0641\u0642\u0627\u0639\u0629", new ColorSlotLambdas(24),
-                new ColorSlotSetters(29, (byte) 0)),
+                new SemanticsMerger(29, (byte) 0)),
                 new ColorSlot("selected", "\u0627\u0644\u062a\u062d\u062f\u064a\u062f", new ColorSlotLambdas(26),
-                new ThemeColorSetters(0, (byte) 0))});
+                new TextStyleUpdater(0, (byte) 0))});
         outlineColorSlot = new ColorSlot("outline", "\u0644\u0648\u0646 \u0627\u0644\u0625\u0637\u0627\u0631", new ColorSlotLambdas(27),
-                new ThemeColorSetters(1, (byte) 0), true, new ColorSlotLambdas(28));
+                new TextStyleUpdater(1, (byte) 0), true, new ColorSlotLambdas(28));
         glassColorSlots = qz.j(new ColorSlot[]{new ColorSlot("glassEdge", "\u062d\u0648\u0627\u0641 \u0632\u062c\u0627\u062c\u064a\u0629",
-                new ColorSlotLambdas(29), new ThemeColorSetters(2, (byte) 0), true, new ColorSlotGetters(0)),
-                new ColorSlot("glassSheen", "\u0644\u0645\u0639\u0627\u0646 \u0632\u062c\u0627\u062c\u064a", new ColorSlotGetters(1),
-                new ThemeColorSetters(3, (byte) 0), true, new ColorSlotGetters(3))});
-        shadowColorSlot = new ColorSlot("shadow", "\u0644\u0648\u0646 \u0627\u0644\u0638\u0644", new ColorSlotGetters(4),
-                new ThemeColorSetters(4, (byte) 0), true, new ColorSlotGetters(5));
+                new ColorSlotLambdas(29), new TextStyleUpdater(2, (byte) 0), true, new SwitchAccessor(0)),
+                new ColorSlot("glassSheen", "\u0644\u0645\u0639\u0627\u0646 \u0632\u062c\u0627\u062c\u064a", new SwitchAccessor(1),
+                new TextStyleUpdater(3, (byte) 0), true, new SwitchAccessor(3))});
+        shadowColorSlot = new ColorSlot("shadow", "\u0644\u0648\u0646 \u0627\u0644\u0638\u0644", new SwitchAccessor(4),
+                new TextStyleUpdater(4, (byte) 0), true, new SwitchAccessor(5));
         backgroundColorSlots = qz.j(new ColorSlot[]{new ColorSlot("background",
-                "\u0644\u0648\u0646 \u0627\u0644\u062e\u0644\u0641\u064a\u0629", new ColorSlotGetters(6),
-                new ThemeColorSetters(5, (byte) 0)),
-                new ColorSlot("glow", "\u062a\u0648\u0647\u0651\u062c", new ColorSlotGetters(7), new ThemeColorSetters(6, (byte) 0),
-                true, new ColorSlotGetters(8))});
+                "\u0644\u0648\u0646 \u0627\u0644\u062e\u0644\u0641\u064a\u0629", new SwitchAccessor(6),
+                new TextStyleUpdater(5, (byte) 0)),
+                new ColorSlot("glow", "\u062a\u0648\u0647\u0651\u062c", new SwitchAccessor(7), new TextStyleUpdater(6, (byte) 0),
+                true, new SwitchAccessor(8))});
         toolbarColorSlots = qz.j(new ColorSlot[]{new ColorSlot("toolbarIcon",
-                "\u0644\u0648\u0646 \u0627\u0644\u0623\u064a\u0642\u0648\u0646\u0627\u062a", new ColorSlotGetters(9),
-                new ThemeColorSetters(8, (byte) 0)),
+                "\u0644\u0648\u0646 \u0627\u0644\u0623\u064a\u0642\u0648\u0646\u0627\u062a", new SwitchAccessor(9),
+                new TextStyleUpdater(8, (byte) 0)),
                 new ColorSlot("toolbarKey", "\u062e\u0644\u0641\u064a\u0629 \u0627\u0644\u0623\u0632\u0631\u0627\u0631",
-                new ColorSlotGetters(10), new ThemeColorSetters(9, (byte) 0), true, new ColorSlotGetters(11))});
+                new SwitchAccessor(10), new TextStyleUpdater(9, (byte) 0), true, new SwitchAccessor(11))});
         sectionTitles = qz.j(new String[]{"\u0627\u0644\u0645\u0641\u0627\u062a\u064a\u062d",
                 "\u0627\u0644\u062a\u0631\u062a\u064a\u0628", "\u0627\u0644\u0623\u0628\u0639\u0627\u062f",
                 "\u0627\u0644\u062e\u0637", "\u0627\u0644\u062e\u0644\u0641\u064a\u0629",
@@ -1418,19 +1418,19 @@ public abstract class KeyboardThemes {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal == 2) {
-                    return new ColorSlot("accent", "\u0644\u0648\u0646 \u0623\u0633\u0627\u0633\u064a", new ColorSlotGetters(22),
-                            new ThemeColorSetters(17, (byte) 0));
+                    return new ColorSlot("accent", "\u0644\u0648\u0646 \u0623\u0633\u0627\u0633\u064a", new SwitchAccessor(22),
+                            new TextStyleUpdater(17, (byte) 0));
                 }
                 // Any other ordinal calls rq0.j() and then returns null. Callers must not get here
                 // with a fourth category.
                 rq0.j();
                 return null;
             }
-            return new ColorSlot("keyFn", "\u0644\u0648\u0646 \u0623\u0633\u0627\u0633\u064a", new ColorSlotGetters(21),
-                    new ThemeColorSetters(16, (byte) 0));
+            return new ColorSlot("keyFn", "\u0644\u0648\u0646 \u0623\u0633\u0627\u0633\u064a", new SwitchAccessor(21),
+                    new TextStyleUpdater(16, (byte) 0));
         }
-        return new ColorSlot("key", "\u0644\u0648\u0646 \u0623\u0633\u0627\u0633\u064a", new ColorSlotGetters(20),
-                new ThemeColorSetters(15, (byte) 0));
+        return new ColorSlot("key", "\u0644\u0648\u0646 \u0623\u0633\u0627\u0633\u064a", new SwitchAccessor(20),
+                new TextStyleUpdater(15, (byte) 0));
     }
 
     public static final List textSlotsFor(KeyCategory category) {
@@ -1439,20 +1439,20 @@ public abstract class KeyboardThemes {
             if (ordinal != 1) {
                 if (ordinal == 2) {
                     return qz.i(new ColorSlot("accentText", "\u0644\u0648\u0646 \u0627\u0644\u0631\u0645\u0632",
-                            new ColorSlotGetters(19), new ThemeColorSetters(14, (byte) 0)));
+                            new SwitchAccessor(19), new TextStyleUpdater(14, (byte) 0)));
                 }
                 rq0.j();
                 return null;
             }
-            return qz.i(new ColorSlot("textFn", "\u0644\u0648\u0646 \u0627\u0644\u0631\u0645\u0632", new ColorSlotGetters(18),
-                    new ThemeColorSetters(13, (byte) 0)));
+            return qz.i(new ColorSlot("textFn", "\u0644\u0648\u0646 \u0627\u0644\u0631\u0645\u0632", new SwitchAccessor(18),
+                    new TextStyleUpdater(13, (byte) 0)));
         }
         // Only ordinal 0 has two text slots, the character colour and the hint colour. The others
         // have one each.
         return qz.j(new ColorSlot[]{new ColorSlot("text", "\u0644\u0648\u0646 \u0627\u0644\u062d\u0631\u0641",
-                new ColorSlotGetters(16), new ThemeColorSetters(11, (byte) 0)),
-                new ColorSlot("hint", "\u0627\u0644\u062a\u0644\u0645\u064a\u062d\u0627\u062a", new ColorSlotGetters(17),
-                new ThemeColorSetters(12, (byte) 0))});
+                new SwitchAccessor(16), new TextStyleUpdater(11, (byte) 0)),
+                new ColorSlot("hint", "\u0627\u0644\u062a\u0644\u0645\u064a\u062d\u0627\u062a", new SwitchAccessor(17),
+                new TextStyleUpdater(12, (byte) 0))});
     }
 
     // Accepts RRGGBB (made opaque) or AARRGGBB, with or without a leading '#'.

@@ -127,8 +127,8 @@ public class SemanticsMerger implements Function2 {
          KeyboardTheme2 old = (KeyboardTheme2)p1;
          int color = (Integer)p2;
          int value = color == 0 ? old.key : color;
-         int mode = old.accentMode;
-         return KeyboardTheme2.copy(old, null, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, value, 0, 0, 0, 0, 0, 0, 0.0F,
+         int mode = old.gradientDir;
+         return KeyboardTheme2.copyWith(old, null, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, value, 0, 0, 0, 0, 0, 0, 0.0F,
                  0, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0, 0, 0, 0, 0, 0, false, false, false, null, 0, 0,
                  color != 0 && mode < 0 ? 0 : mode, null, 0, null, null, 0, 0, null, -65537, -1048577, 1);
       }
@@ -136,8 +136,8 @@ public class SemanticsMerger implements Function2 {
          KeyboardTheme2 old = (KeyboardTheme2)p1;
          int color = (Integer)p2;
          int value = color == 0 ? old.keyFn : color;
-         int mode = old.accentMode;
-         return KeyboardTheme2.copy(old, null, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, 0, value, 0, 0, 0, 0, 0, 0.0F,
+         int mode = old.gradientDir;
+         return KeyboardTheme2.copyWith(old, null, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, 0, value, 0, 0, 0, 0, 0, 0.0F,
                  0, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0, 0, 0, 0, 0, 0, false, false, false, null, 0, 0,
                  color != 0 && mode < 0 ? 0 : mode, null, 0, null, null, 0, 0, null, -131073, -1048577, 1);
       }
@@ -145,8 +145,8 @@ public class SemanticsMerger implements Function2 {
          KeyboardTheme2 old = (KeyboardTheme2)p1;
          int color = (Integer)p2;
          int value = color == 0 ? old.accentStart : color;
-         int mode = old.accentMode;
-         return KeyboardTheme2.copy(old, null, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, 0, 0, 0, value, 0, 0, 0, 0.0F,
+         int mode = old.gradientDir;
+         return KeyboardTheme2.copyWith(old, null, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, 0, 0, 0, value, 0, 0, 0, 0.0F,
                  0, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0, 0, 0, 0, 0, 0, false, false, false, null, 0, 0,
                  color != 0 && mode < 0 ? 0 : mode, null, 0, null, null, 0, 0, null, -524289, -1048577, 1);
       }
@@ -155,49 +155,49 @@ public class SemanticsMerger implements Function2 {
       case 21: {
          KeyboardTheme2 old = (KeyboardTheme2)p1;
          int value = (Integer)p2;
-         return KeyboardTheme2.copy(old, null, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, 0, 0, 0.0F,
+         return KeyboardTheme2.copyWith(old, null, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, 0, 0, 0.0F,
                  0, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0, 0, 0, 0, 0, 0, false, false, false, null, 0, 0, 0, null, 0,
                  null, null, value, 0, null, -1, -1073741825, 1);
       }
       case 22: {
          KeyboardTheme2 old = (KeyboardTheme2)p1;
          int value = (Integer)p2;
-         return KeyboardTheme2.copy(old, null, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, 0, 0, 0.0F,
+         return KeyboardTheme2.copyWith(old, null, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, 0, 0, 0.0F,
                  0, 0, 0, value, 0, 0, 0, 0, 0.0F, 0, 0, 0, 0, 0, 0, false, false, false, null, 0, 0, 0,
                  null, 0, null, null, 0, 0, null, -1073741825, -1, 1);
       }
       case 23: {
          KeyboardTheme2 old = (KeyboardTheme2)p1;
          int value = (Integer)p2;
-         return KeyboardTheme2.copy(old, null, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, 0, 0, 0.0F,
+         return KeyboardTheme2.copyWith(old, null, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, 0, 0, 0.0F,
                  0, value, 0, 0, 0, 0, 0, 0, 0.0F, 0, 0, 0, 0, 0, 0, false, false, false, null, 0, 0, 0,
                  null, 0, null, null, 0, 0, null, -268435457, -1, 1);
       }
       case 24: {
          KeyboardTheme2 old = (KeyboardTheme2)p1;
          int value = (Integer)p2;
-         return KeyboardTheme2.copy(old, null, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, 0, 0, 0.0F,
+         return KeyboardTheme2.copyWith(old, null, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, 0, 0, 0.0F,
                  0, 0, 0, 0, 0, value, 0, 0, 0.0F, 0, 0, 0, 0, 0, 0, false, false, false, null, 0, 0, 0,
                  null, 0, null, null, 0, 0, null, -1, -2, 1);
       }
       case 25: {
          KeyboardTheme2 old = (KeyboardTheme2)p1;
          int value = (Integer)p2;
-         return KeyboardTheme2.copy(old, null, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, 0, 0, 0.0F,
+         return KeyboardTheme2.copyWith(old, null, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, 0, 0, 0.0F,
                  0, 0, value, 0, 0, 0, 0, 0, 0.0F, 0, 0, 0, 0, 0, 0, false, false, false, null, 0, 0, 0,
                  null, 0, null, null, 0, 0, null, -536870913, -1, 1);
       }
       case 26: {
          KeyboardTheme2 old = (KeyboardTheme2)p1;
          int value = (Integer)p2;
-         return KeyboardTheme2.copy(old, null, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, 0, 0, 0.0F,
+         return KeyboardTheme2.copyWith(old, null, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, 0, 0, 0.0F,
                  0, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0, 0, 0, 0, 0, 0, false, false, false, null, 0, 0, 0, null, 0,
                  null, null, 0, value, null, -1, Integer.MAX_VALUE, 1);
       }
       case 27: {
          KeyboardTheme2 old = (KeyboardTheme2)p1;
          int value = (Integer)p2;
-         return KeyboardTheme2.copy(old, null, null, 0, 0, 0, value, 0, 0, 0, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, 0, 0,
+         return KeyboardTheme2.copyWith(old, null, null, 0, 0, 0, value, 0, 0, 0, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, 0, 0,
                  0.0F, 0, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0, 0, 0, 0, 0, 0, false, false, false, null, 0, 0, 0,
                  null, 0, null, null, 0, 0, null, -33, -1, 1);
       }
@@ -205,14 +205,14 @@ public class SemanticsMerger implements Function2 {
       case 28: {
          KeyboardTheme2 old = (KeyboardTheme2)p1;
          int value = (Integer)p2;
-         return KeyboardTheme2.copy(old, null, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, value, 0, 0, false, 0, 0, 0, 0, 0,
+         return KeyboardTheme2.copyWith(old, null, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, value, 0, 0, false, 0, 0, 0, 0, 0,
                  value, 0, 0.0F, 0, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0, 0, 0, 0, 0, 0, false, false, false,
                  null, 0, 0, 0, null, 0, null, null, 0, 0, null, -2099201, -1, 1);
       }
       default: {
          KeyboardTheme2 old = (KeyboardTheme2)p1;
          int value = (Integer)p2;
-         return KeyboardTheme2.copy(old, null, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, value, 0, false, 0, 0, 0, 0, 0, 0, 0,
+         return KeyboardTheme2.copyWith(old, null, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, value, 0, false, 0, 0, 0, 0, 0, 0, 0,
                  0.0F, 0, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0, 0, 0, 0, 0, 0, false, false, false, null, 0, 0, 0,
                  null, 0, null, null, 0, 0, null, -4097, -1, 1);
       }

@@ -25,52 +25,52 @@ public final class SwitchAccessor implements v01 {
       case 0:
          return -1711276033;
       case 1:
-         return ((KeyboardTheme2)value).T;
+         return ((KeyboardTheme2)value).glassSheen;
       case 2:
-         return ((KeyboardTheme2)value).B;
+         return ((KeyboardTheme2)value).shiftKey;
       case 3:
          return 956301311;
       case 4:
-         return ((KeyboardTheme2)value).L;
+         return ((KeyboardTheme2)value).softShadow;
       case 5:
          return 1493172224;
       case 6:
-         return ((KeyboardTheme2)value).c;
+         return ((KeyboardTheme2)value).background;
       case 7:
-         return ((KeyboardTheme2)value).w;
+         return ((KeyboardTheme2)value).glow;
       case 8:
          // Same color with its alpha replaced by 0x55
-         return ((KeyboardTheme2)value).i & 0xffffff | 0x55000000;
+         return ((KeyboardTheme2)value).accent & 0xffffff | 0x55000000;
       case 9:
-         return ((KeyboardTheme2)value).n;
+         return ((KeyboardTheme2)value).toolbarIcon;
       case 10:
-         return ((KeyboardTheme2)value).c0;
+         return ((KeyboardTheme2)value).toolbarKey;
       case 11:
-         return ((KeyboardTheme2)value).e;
+         return ((KeyboardTheme2)value).keyFn;
       case 12:
-         return ((KeyboardTheme2)value).i;
+         return ((KeyboardTheme2)value).accent;
       case 13:
-         return ((KeyboardTheme2)value).F;
+         return ((KeyboardTheme2)value).modeKey;
       case 14:
-         return ((KeyboardTheme2)value).i;
+         return ((KeyboardTheme2)value).accent;
       case 15:
-         return ((KeyboardTheme2)value).k0;
+         return ((KeyboardTheme2)value).digitKey;
       case 16:
-         return ((KeyboardTheme2)value).g;
+         return ((KeyboardTheme2)value).text;
       case 17:
-         return ((KeyboardTheme2)value).k;
+         return ((KeyboardTheme2)value).hint;
       case 18:
-         return ((KeyboardTheme2)value).h;
+         return ((KeyboardTheme2)value).textFn;
       case 19:
-         return ((KeyboardTheme2)value).j;
+         return ((KeyboardTheme2)value).accentText;
       case 20:
-         return ((KeyboardTheme2)value).d;
+         return ((KeyboardTheme2)value).key;
       case 21:
-         return ((KeyboardTheme2)value).e;
+         return ((KeyboardTheme2)value).keyFn;
       case 22:
-         return ((KeyboardTheme2)value).i;
+         return ((KeyboardTheme2)value).accent;
       case 23:
-         return ((KeyboardTheme2)value).a;
+         return ((KeyboardTheme2)value).id;
       case 24:
          return AreaDetector.a((Integer)value);
       case 25:
@@ -87,7 +87,7 @@ public final class SwitchAccessor implements v01 {
       case 28:
          return unit;
       default:
-         return ((av3)value).b.ordinal();
+         return ((VaultItem)value).kind.ordinal();
       }
    }
 }
