@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.PendingIntent;
 
-/** Stand-in for the helper that runs a text-classification action's PendingIntent, under the name ActionLauncher. */
+/** Stand-in for ActionLauncher (the platform call that sends a text classification's PendingIntent). */
 public final class ActionLauncher {
     private ActionLauncher() {
     }
@@ -10,7 +10,7 @@ public final class ActionLauncher {
     public static void launch(PendingIntent intent) {
         try {
             intent.send();
-        } catch (PendingIntent.CanceledException e) {
+        } catch (PendingIntent.CanceledException ignored) {
         }
     }
 }
