@@ -6,8 +6,9 @@ public class TextRanges {
     public static long ZERO;
     public static int DEFAULT;
 
-    public static Object of(int a0, int a1) {
-        return null;
+    /** A TextRange packed in a long: start in the high 32 bits, end in the low 32. */
+    public static long of(int start, int end) {
+        return ((long) start << 32) | (end & 0xffffffffL);
     }
 
     public static boolean isCollapsed(long a0) {

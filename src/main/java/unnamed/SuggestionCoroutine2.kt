@@ -18,10 +18,6 @@ private typealias g90 = kotlinx.coroutines.CoroutineStart
 private typealias ImagePaster = ClipCache
 private typealias zn = BackgroundTask
 
-private fun ReaderState.setExpanded(value: Boolean) {
-    expanded.value = value
-}
-
 /** Several suspend lambdas sharing one class; [caseId] selects the body that runs. */
 class SuggestionCoroutine2 : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?, Any?> {
     val caseId: Int
@@ -418,7 +414,7 @@ class SuggestionCoroutine2 : kotlin.coroutines.jvm.internal.SuspendLambda, Funct
                                     val list2 = list1 + ime.fallbackSuggestions()
                                     state.suggestions.value = list2
                                     state.selectedSuggestion.value = null
-                                    state.setExpanded(false)
+                                    state.setShowingAlternatives(false)
                                     state.setPreviewWord(null)
                                     state.setCorrection(null)
                                     state.setBusy(false)

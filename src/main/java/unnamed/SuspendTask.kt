@@ -6,8 +6,6 @@ import android.widget.Toast
 import android.widget.VideoView
 import com.bravovel.keyboard.ime.AymanIME
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.job
 import kotlinx.coroutines.channels.Channel
@@ -39,22 +37,6 @@ private typealias EditorSnapshot = Any
 private val AymanIME.ui get() = viewModel
 private val AymanIME.workDispatcher get() = dispatcher
 private val SettingsStore.store get() = prefs
-private val ReaderState.assistResult get() = cursor
-private val ReaderState.assistError get() = statusMessage
-private fun ReaderState.setAssistBusy(busy: Boolean) = setPlaying(busy)
-
-private fun AymanIME.requestCorrection(text: String, completion: Continuation<Any?>): Any? {
-    val body: suspend () -> Any? = {
-        val outcome = try {
-            val fix = Action2.FIX
-            CorrectionSuccess(Launcher2.runOn(Dispatchers.IO, AiAssistantTask(this, fix.promptTemplate, fix, text, null)) as String)
-        } catch (e: AiRequestException) {
-            CorrectionFailure(e.message ?: "")
-        }
-        CorrectionResponse(outcome)
-    }
-    return body.startCoroutineUninterceptedOrReturn(completion)
-}
 
 /**
  * Coroutine body shared by several suspend blocks; [kind] selects the block
