@@ -275,17 +275,16 @@ public final class BackgroundTask extends tf3 implements z01 {
         try {
             switch (this.label) {
                 // Saves the theme in use to filesDir/theme_in_use.json, with a copy of its
-                // background image, while holding ListUtils2.INSTANCE so two saves never
+                // background image, while holding ThemeInUseCache.lock so two saves never
                 // interleave. The cached lastTheme, lastThemeJson and lastBgKey let a repeated
-                // save of the same state do no file work.
+                // save of the same state do no file work (ThemeInUseCache, which a restore empties).
                 case 0: {
                     t36.b(obj);
-                    ListUtils2 listUtils2 = ListUtils2.INSTANCE;
+                    Object listUtils2 = ThemeInUseCache.lock;
                     Context aymanIME = (AymanIME) this.receiver;
                     KeyboardTheme2 iosDark = KeyboardTheme2.iosDark;
                     KeyboardTheme2 resolve = Themes.resolve(aymanIME, ((KeyboardTheme2) this.captured).id);
                     synchronized (listUtils2) {
-                        listUtils2.initialize(aymanIME);
                         Set set = ThemeJson.defaults;
                         String themeJson = ThemeJson.toJson(resolve).toString();
                         String str3 = resolve.bgImage;
@@ -296,7 +295,7 @@ public final class BackgroundTask extends tf3 implements z01 {
                         }
                         String name;
                         // Skip when the theme is already the saved one or its background is the saved copy.
-                        if (resolve != ListUtils2.lastTheme && (file5 == null || (name = file5.getName()) == null
+                        if (resolve != ThemeInUseCache.cachedTheme && (file5 == null || (name = file5.getName()) == null
                                 || !de3.l(name, "theme_in_use_bg", false))) {
                             String bgKey;
                             if (file5 != null) {
@@ -306,12 +305,12 @@ public final class BackgroundTask extends tf3 implements z01 {
                             } else {
                                 bgKey = null;
                             }
-                            KeyboardTheme2 lastTheme = ListUtils2.lastTheme;
+                            KeyboardTheme2 lastTheme = (KeyboardTheme2) ThemeInUseCache.cachedTheme;
                             // The files are rewritten when the id, the theme JSON or the
                             // background key differs from the last successful save.
                             if (!je1.f(lastTheme != null ? lastTheme.id : null, resolve.id)
-                                    || !je1.f(ListUtils2.lastThemeJson, themeJson)
-                                    || !je1.f(ListUtils2.lastBgKey, bgKey)) {
+                                    || !je1.f(ThemeInUseCache.cachedExtra, themeJson)
+                                    || !je1.f(ThemeInUseCache.cachedBackground, bgKey)) {
                                 try {
                                     File filesDir = aymanIME.getFilesDir();
                                     // Old files matched by the filter are deleted before the new
@@ -324,7 +323,7 @@ public final class BackgroundTask extends tf3 implements z01 {
                                     }
                                     File file2;
                                     if (file5 != null) {
-                                        String str4 = qt0.e(file5);
+                                        String str4 = kotlin.io.FilesKt.getExtension(file5);
                                         if (str4.length() <= 0) {
                                             str4 = null;
                                         }
@@ -332,7 +331,7 @@ public final class BackgroundTask extends tf3 implements z01 {
                                         // it is non-empty. Otherwise the name is just
                                         // "theme_in_use_bg".
                                         file2 = new File(filesDir, "theme_in_use_bg" + (str4 != null ? "." + str4 : ""));
-                                        qt0.b(file5, file2);
+                                        kotlin.io.FilesKt.copyTo(file5, file2, false, 8192);
                                     } else {
                                         file2 = null;
                                     }
@@ -365,12 +364,12 @@ public final class BackgroundTask extends tf3 implements z01 {
                                     // The cache fields change only after the JSON has been
                                     // written. If anything above throws, they keep their old
                                     // values and the next call tries again.
-                                    ListUtils2.lastTheme = KeyboardTheme2.copyWithDefaults(resolve, null, null, 0, 0, 0, 0, 0,
+                                    ThemeInUseCache.cachedTheme = KeyboardTheme2.copyWith(resolve, null, null, 0, 0, 0, 0, 0,
                                             0, 0, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0, 0, 0, 0, 0, 0, 0, 0,
-                                            0, 0.0F, 0, 0, 0, 0, 0, 0, false, false, false, absolutePath, 0, 0, 0, null, 0,
+                                            0.0F, 0, 0, 0, 0, 0, 0, false, false, false, absolutePath, 0, 0, 0, null, 0,
                                             null, null, 0, 0, null, -1, -131073, 1);
-                                    ListUtils2.lastThemeJson = themeJson;
-                                    ListUtils2.lastBgKey = bgKey;
+                                    ThemeInUseCache.cachedExtra = themeJson;
+                                    ThemeInUseCache.cachedBackground = bgKey;
                                 } catch (Throwable th) {
                                     // Saving the theme in use is best effort.
                                 }

@@ -82,7 +82,7 @@ public final class ImeActionFunction
             String message = String.format("\u062c\u0627\u0631\u064d \u062a\u0646\u0632\u064a\u0644 \u062d\u0632\u0645\u0629 %1$s\u2026 (\u0645\u0631\u0629 \u0648\u0627\u062d\u062f\u0629 \u0641\u0642\u0637)",
                   args);
             // Publishes the message through the state's downloadStatus value.
-            ime.viewModel.statusMessage.setValue(message);
+            ime.viewModel.downloadStatus.setValue(message);
             return UnitValue.INSTANCE;
          }
       }

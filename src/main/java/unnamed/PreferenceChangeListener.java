@@ -166,7 +166,7 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
                 }
             }
         }
-        if (ListUtils2.x((Iterable) SettingsStore.knownPrefKeys, substringBeforeLast) || ((this.ime.editingToolbarTools && ObjectUtils.f(substringBeforeLast, "toolbar_tools")) || (this.ime.adjustingTextScale && (ObjectUtils.f(substringBeforeLast, "text_scale") || ObjectUtils.f(substringBeforeLast, "lang_text_scales"))))) {
+        if (ListUtils2.x((Iterable) SettingsStore.KNOWN_PREF_KEYS, substringBeforeLast) || ((this.ime.editingToolbarTools && ObjectUtils.f(substringBeforeLast, "toolbar_tools")) || (this.ime.adjustingTextScale && (ObjectUtils.f(substringBeforeLast, "text_scale") || ObjectUtils.f(substringBeforeLast, "lang_text_scales"))))) {
             return;
         }
         this.ime.configChanged = true;

@@ -192,11 +192,11 @@ public final class VoiceInputBlock implements Listener4 {
                     ComposeSetter.set(ComposeDefaults.SET_MODIFIER, composer, rowMaterialized);
                     // Both labels read the current value of primaryLabel and secondaryLabel at
                     // composition time. A non-String value throws ClassCastException at this cast.
-                    AiAssistantPanels.renderStatusLabel(this.actions, this.viewModel, this.state, (String) this.viewModel.primaryLabel.getValue(), composer);
+                    AiAssistantPanels.renderStatusLabel(this.actions, this.viewModel, this.state, (String) this.viewModel.displayName.getValue(), composer);
                     // Weight 1 with fill true takes all spare width. This keeps the first label at
                     // the start and pushes the second to the end.
                     SpacerHelper.spacer(composer, new LayoutWeight(1.0f, true));
-                    AiAssistantPanels.renderStatusLabel(this.actions, this.viewModel, this.state, (String) this.viewModel.secondaryLabel.getValue(), composer);
+                    AiAssistantPanels.renderStatusLabel(this.actions, this.viewModel, this.state, (String) this.viewModel.lastUpdated.getValue(), composer);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
