@@ -73,7 +73,7 @@ public final class BackgroundTask extends tf3 implements z01 {
             try {
                 copy.compress(Bitmap.CompressFormat.JPEG, 92, fileOutputStream);
             } catch (Throwable th) {
-                pc5.a(fileOutputStream, th);
+                kotlin.io.CloseableKt.closeFinally(fileOutputStream, th);
                 throw th;
             }
             fileOutputStream.close();
@@ -385,7 +385,7 @@ public final class BackgroundTask extends tf3 implements z01 {
                     // happen on this background thread.
                     if (fontGlyphChecker != null) {
                         // Forces the lazy value to initialize.
-                        Source value = (Source) fontGlyphChecker.lazyFirst.getValue();
+                        Object value = fontGlyphChecker.fontLazy.getValue();
                     }
                     EmojiCategoryRepository.instance.getCategories((AymanIME) this.receiver);
                     return os3.a;
@@ -403,7 +403,7 @@ public final class BackgroundTask extends tf3 implements z01 {
                     for (int i4 = 0; i4 < size; i4++) {
                         String str8 = (String) arrayList.get(i4);
                         if (!concurrentHashMap2.containsKey(str8)) {
-                            LanguageModel loadDictionary = aymanIME2.loadDictionary(str8);
+                            ArabicLanguageModel loadDictionary = aymanIME2.loadDictionary(str8);
                             if (loadDictionary != null) {
                                 concurrentHashMap2.put(str8, loadDictionary);
                             }
@@ -434,7 +434,7 @@ public final class BackgroundTask extends tf3 implements z01 {
                     int pathSize = arrayList2.size();
                     for (int j = 0; j < pathSize; j++) {
                         PointF point = (PointF) arrayList2.get(j);
-                        uz.s((Iterable) qz.j(new Float[]{point.x, point.y}), coords);
+                        coords.addAll(qz.j(new Float[]{point.x, point.y}));
                     }
                     // The path is resampled to 32 points for scoring and to 96 points for the
                     // per-point closeness check.
@@ -442,7 +442,7 @@ public final class BackgroundTask extends tf3 implements z01 {
                     ArrayList fineCoords = new ArrayList<>();
                     for (int j = 0; j < pathSize; j++) {
                         PointF point = (PointF) arrayList2.get(j);
-                        uz.s((Iterable) qz.j(new Float[]{point.x, point.y}), fineCoords);
+                        fineCoords.addAll(qz.j(new Float[]{point.x, point.y}));
                     }
                     float[] fine = GestureJob.resample(96, pz.W(fineCoords));
                     float startX = ((PointF) pz.B(arrayList2)).x;
@@ -504,7 +504,7 @@ public final class BackgroundTask extends tf3 implements z01 {
                         }
                     }
                     if (scored.size() > 1) {
-                        tz.r(scored, new EntryComparator(18));
+                        java.util.Collections.sort(scored, new EntryComparator(18));
                     }
                     ArrayList suggestions = new ArrayList<>();
                     Iterator iterator = scored.iterator();
@@ -748,7 +748,7 @@ public final class BackgroundTask extends tf3 implements z01 {
                         try {
                             createBitmap.compress(Bitmap.CompressFormat.JPEG, 90, fileOutputStream2);
                         } catch (Throwable th2) {
-                            pc5.a(fileOutputStream2, th2);
+                            kotlin.io.CloseableKt.closeFinally(fileOutputStream2, th2);
                             throw th2;
                         }
                         fileOutputStream2.close();
@@ -839,7 +839,7 @@ public final class BackgroundTask extends tf3 implements z01 {
                             : Bitmap.CompressFormat.WEBP;
                     byte[] byteArray = new byte[0];
                     // Lowers the quality until the sticker fits in 100 KB.
-                    for (Number quality : (List<Number>) qz.j(new Integer[]{92, 85, 75, 65, 50, 35})) {
+                    for (Number quality : (List<Number>) (List) qz.j(new Integer[]{92, 85, 75, 65, 50, 35})) {
                         int intValue2 = quality.intValue();
                         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                         render.compress(compressFormat, intValue2, byteArrayOutputStream);
