@@ -170,7 +170,7 @@ public final class ContinuationWrapper implements ValueHolder3 {
                 ClipEntry clipEntry2 = (ClipEntry) arg1;
                 // Matches any other entry that has no owner and whose key equals the given string.
                 // The entry passed in is never matched.
-                return clipEntry2 != clipEntry && clipEntry2.owner == null && Objects2.areEqual(clipEntry2.key, string);
+                return clipEntry2 != clipEntry && clipEntry2.imageName == null && Objects2.areEqual(clipEntry2.text, string);
             }
             case 13: {
                 Listener4 listener4 = (Listener4) receiver;
@@ -245,8 +245,8 @@ public final class ContinuationWrapper implements ValueHolder3 {
                 Unit unit1 = Unit.INSTANCE;
                 // The label is formatted and announced only when announce is set and a navigator
                 // exists. Otherwise the action runs.
-                if (config2.announce && navigator2 != null) {
-                    String text = ResourceFormatter.format("خط «%1$s»", config2.label);
+                if (config2.locked && navigator2 != null) {
+                    String text = ResourceFormatter.format("خط «%1$s»", config2.name);
                     if (navigator2.useDefault) {
                         action2.invoke();
                     } else {
