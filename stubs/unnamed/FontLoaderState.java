@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Compose stand-in for FontLoaderState (compose (name/members)): called members only; nothing is drawn. */
+/** Compose stand-in for FontLoaderState (the font resolver's typeface cache and its coroutine scope): called members only. */
 public class FontLoaderState {
-    public Object cache;
-    public Object scope;
+    public FontCache cache = new FontCache();
+    public kotlinx.coroutines.CoroutineScope scope;
 }
