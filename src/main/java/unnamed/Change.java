@@ -1,0 +1,14 @@
+package unnamed;
+
+/** A settings change from a per-language slider row: the new value, its kind (0: text scale) and the language. */
+public final class Change {
+    public final int value;
+    public final int kind;
+    public final String lang;
+
+    public Change(int value, int kind, String lang) {
+        this.value = value;
+        this.kind = kind;
+        this.lang = lang;
+    }
+}
