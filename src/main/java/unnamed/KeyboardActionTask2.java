@@ -54,18 +54,18 @@ public final class KeyboardActionTask2 implements k01 {
             case 0:
                 Context context = (Context) this.secondArg;
                 MutableState mutableState = (MutableState) this.firstArg;
-                ri2 resetCounter = (ri2) this.thirdArg;
+                ParcelableIntState resetCounter = (ParcelableIntState) this.thirdArg;
                 Map<String, String> map = AiAssistant.DIALECTS;
                 // Incrementing resetCounter, for example from 4 to 5, produces a new value on
                 // every call, even when the key was already cleared.
                 AiAssistant.saveApiKey(context, null);
                 mutableState.setValue(null);
-                resetCounter.i(resetCounter.h() + 1);
+                resetCounter.setIntValue(resetCounter.getIntValue() + 1);
                 return os3.a;
             case 1:
                 ScreenOptions options = (ScreenOptions) this.firstArg;
                 Context activityContext = (Context) this.secondArg;
-                k01 onClose = (k01) this.thirdArg;
+                Action onClose = (Action) this.thirdArg;
                 // Standalone screens finish their hosting activity, and a context that is not an
                 // Activity leaves the screen open. Embedded screens defer to onClose.
                 if (options.standalone) {
@@ -143,15 +143,15 @@ public final class KeyboardActionTask2 implements k01 {
                 }
                 return bounds.i(contentNode.Z0(bounds, contentNode.W0(), 0L) ^ 0x8000000080000000L);
             case 6:
-                v01 onChange = (v01) this.secondArg;
-                qi2 floatState = (qi2) this.firstArg;
-                ri2 lastValue = (ri2) this.thirdArg;
+                ValueHolder3 onChange = (ValueHolder3) this.secondArg;
+                MutableFloatStateParcelable floatState = (MutableFloatStateParcelable) this.firstArg;
+                ParcelableIntState lastValue = (ParcelableIntState) this.thirdArg;
                 // Fires only when the truncated integer changes. Going from 2.3 to 2.9 stays
                 // quiet; going from 2.9 to 3.1 reports 3. The cast truncates toward zero, so -0.5
                 // and 0.5 both give 0.
-                if (((int) floatState.h()) != lastValue.h()) {
-                    lastValue.i((int) floatState.h());
-                    onChange.k(lastValue.h());
+                if (((int) floatState.getFloatValue()) != lastValue.getIntValue()) {
+                    lastValue.setIntValue((int) floatState.getFloatValue());
+                    onChange.apply(lastValue.getIntValue());
                 }
                 return os3.a;
             case 7:
@@ -191,29 +191,29 @@ public final class KeyboardActionTask2 implements k01 {
                 result.e = viewNode.V0(coordinates, 0L);
                 return os3.a;
             case 8:
-                v01 onSelect = (v01) this.secondArg;
-                v01 onConfirm = (v01) this.firstArg;
+                ValueHolder3 onSelect = (ValueHolder3) this.secondArg;
+                ValueHolder3 onConfirm = (ValueHolder3) this.firstArg;
                 Config2 config = (Config2) this.thirdArg;
                 // onSelect receives a new kind-20 ComposeActionTask wrapping onConfirm and config,
                 // not the result of running one.
-                onSelect.k(new ComposeActionTask(20, onConfirm, config));
+                onSelect.apply(new ComposeActionTask(20, onConfirm, config));
                 return os3.a;
             case 9:
-                Navigator navigator = (Navigator) this.secondArg;
+                ProState navigator = (ProState) this.secondArg;
                 String featureName = (String) this.firstArg;
-                z12 filePicker = (z12) this.thirdArg;
+                FilePicker filePicker = (FilePicker) this.thirdArg;
                 if (navigator != null) {
                     if (navigator.unlocked) {
-                        filePicker.a(new String[]{"*/*"}, null);
+                        filePicker.launch(new String[]{"*/*"}, null);
                     } else {
-                        navigator.showPaywall.k(featureName);
+                        ((ValueHolder3) navigator.showMessage).apply(featureName);
                     }
                 }
                 return os3.a;
             case 10:
                 Config2 selectedConfig = (Config2) this.thirdArg;
                 Context packContext = (Context) this.secondArg;
-                ((MutableState) this.firstArg).setValue(selectedConfig.id);
+                ((MutableState) this.firstArg).setValue(selectedConfig.key);
                 EmojiPackStore.save(packContext, selectedConfig);
                 return os3.a;
             case 11:
@@ -261,15 +261,15 @@ public final class KeyboardActionTask2 implements k01 {
                     throw changesError;
                 }
             case 12:
-                v01 onTabSelected = (v01) this.secondArg;
-                ri2 tabIndex = (ri2) this.thirdArg;
+                ValueHolder3 onTabSelected = (ValueHolder3) this.secondArg;
+                ParcelableIntState tabIndex = (ParcelableIntState) this.thirdArg;
                 MutableState dialogState = (MutableState) this.firstArg;
-                onTabSelected.k(KeyboardComposablesKt.tabIds.get(tabIndex.h()));
+                onTabSelected.apply(KeyboardComposablesKt.tabIds.get(tabIndex.getIntValue()));
                 dialogState.setValue(null);
                 return os3.a;
             case 13:
                 String token = (String) this.secondArg;
-                v01 onTokens = (v01) this.thirdArg;
+                ValueHolder3 onTokens = (ValueHolder3) this.thirdArg;
                 MutableState textState = (MutableState) this.firstArg;
                 // The old text and the combined result both pass through wd3.Y. The placeholder is
                 // appended after a single space, and onTokens gets the tokens of the stored text.
@@ -278,17 +278,17 @@ public final class KeyboardActionTask2 implements k01 {
                 onTokens.apply(KeyboardComposablesKt.splitIntoTokens((String) textState.getValue()));
                 return os3.a;
             case 14:
-                v01 onDesignChange = (v01) this.secondArg;
+                ValueHolder3 onDesignChange = (ValueHolder3) this.secondArg;
                 KeyDesign design = (KeyDesign) this.firstArg;
                 Box removedKey = (Box) this.thirdArg;
                 // items becomes pz.K of the current items and removedKey.
-                onDesignChange.apply(KeyDesign.copy(design, null, null, null, null, null, null, null, null, pz.K((Iterable) design.items, removedKey), false, 0, null, null, 7935));
+                onDesignChange.apply(KeyDesign.copy(design, null, null, null, null, null, null, null, null, pz.K((Iterable) design.added, removedKey), false, 0, null, null, 7935));
                 return os3.a;
             case 15:
-                v01 onSymbol = (v01) this.secondArg;
+                ValueHolder3 onSymbol = (ValueHolder3) this.secondArg;
                 SymbolEntry entry = (SymbolEntry) this.thirdArg;
                 MutableState expandedState = (MutableState) this.firstArg;
-                onSymbol.k(entry.symbol);
+                onSymbol.apply(entry.symbol);
                 expandedState.setValue(Boolean.FALSE);
                 return os3.a;
             case 16:
@@ -311,7 +311,7 @@ public final class KeyboardActionTask2 implements k01 {
                 ReaderState clipState = (ReaderState) this.thirdArg;
                 // Image entries are pasted and the pending dialog stays open. Text entries are
                 // committed and the dialog is cleared.
-                if (clipEntry.image != null) {
+                if (clipEntry.imageName != null) {
                     ((AymanIME) clipTarget).pasteClipboardImage(clipEntry);
                 } else {
                     ((AymanIME) clipTarget).commitSuggestion(clipEntry.text);
@@ -340,13 +340,13 @@ public final class KeyboardActionTask2 implements k01 {
                         AymanIME.startActivitySafely(actionIme, new Intent("android.intent.action.VIEW", whatsappUri));
                         break;
                     case SEARCH:
-                        et2 linkRegex = Patterns.REGEX;
+                        kotlin.text.Regex linkRegex = Patterns.REGEX;
                         String link = wd3.Y(input).toString();
                         Uri linkUri = Uri.parse(!de3.l(link, "http", true) ? "https://".concat(link) : link);
                         AymanIME.startActivitySafely(actionIme, new Intent("android.intent.action.VIEW", linkUri));
                         break;
                     case COMMIT:
-                        String code = Patterns.extractCode(input);
+                        String code = Sms.extractCode(input);
                         // With no extracted code, nothing is committed and the dialog stays open.
                         if (code != null) {
                             actionIme.commitSuggestion(code);
@@ -374,9 +374,9 @@ public final class KeyboardActionTask2 implements k01 {
                                 ListIterator listIterator = vaultEntries.listIterator();
                                 while (listIterator.hasNext()) {
                                     VaultItem savedItem = (VaultItem) listIterator.next();
-                                    if (savedItem.type == iban) {
-                                        et2 ibanRegex = Patterns.REGEX;
-                                        if (Patterns.normalizeIban(savedItem.value).equals(ibanChecksum)) {
+                                    if (savedItem.kind == iban) {
+                                        kotlin.text.Regex ibanRegex = Patterns.REGEX;
+                                        if (Patterns.normalizeIban(savedItem.secret).equals(ibanChecksum)) {
                                             break alreadySaved;
                                         }
                                     }
@@ -385,7 +385,7 @@ public final class KeyboardActionTask2 implements k01 {
                             List allEntries = VaultStore.vaultEntries;
                             LanguageManager languageManager = LanguageManager.INSTANCE;
                             String label = LanguageManager.translate("آيبان");
-                            VaultStore.add(actionIme, new VaultItem(iban, label, null, ibanChecksum, null, null, 233));
+                            VaultStore.saveEntry(actionIme, new VaultItem(iban, label, null, ibanChecksum, null, null, 233));
                         }
                         Toast.makeText(actionIme, ResourceFormatter.format("حُفظ الآيبان في %1$s", "Keyboard Pass"), 0).show();
                         break;
@@ -447,26 +447,26 @@ public final class KeyboardActionTask2 implements k01 {
                 onGroup.g(group, key);
                 return os3.a;
             case 22:
-                v01 onReset = (v01) this.secondArg;
+                ValueHolder3 onReset = (ValueHolder3) this.secondArg;
                 MutableState selectionState = (MutableState) this.firstArg;
                 MutableState visibleState = (MutableState) this.thirdArg;
                 // onReset runs before the selection is reset and the view hidden.
-                CallbackUtils.invokeSafely(onReset, xo0.h);
+                onReset.apply(xo0.h);
                 selectionState.setValue(cp0.h);
                 visibleState.setValue(Boolean.FALSE);
                 return os3.a;
             case 23:
-                ri2 startIndex = (ri2) this.thirdArg;
-                ri2 endIndex = (ri2) this.secondArg;
+                ParcelableIntState startIndex = (ParcelableIntState) this.thirdArg;
+                ParcelableIntState endIndex = (ParcelableIntState) this.secondArg;
                 MutableState timestampState = (MutableState) this.firstArg;
                 // -1 marks both indices as unset. uptimeMillis is monotonic, so the stamp does not
                 // move with wall-clock changes.
-                startIndex.i(-1);
-                endIndex.i(-1);
+                startIndex.setIntValue(-1);
+                endIndex.setIntValue(-1);
                 timestampState.setValue(SystemClock.uptimeMillis());
                 return os3.a;
             case 24:
-                v01 configure = (v01) this.secondArg;
+                ValueHolder3 configure = (ValueHolder3) this.secondArg;
                 rb2 coordinator = (rb2) this.firstArg;
                 xs2 outlineChanged = (xs2) this.thirdArg;
                 iw2 layerScope = rb2.e0;
@@ -592,16 +592,16 @@ public final class KeyboardActionTask2 implements k01 {
                 }
                 return os3.a;
             case 27:
-                v01 onTheme = (v01) this.firstArg;
+                ValueHolder3 onTheme = (ValueHolder3) this.firstArg;
                 Context themeContext = (Context) this.secondArg;
                 SettingsStore settingsStore = (SettingsStore) this.thirdArg;
                 KeyboardTheme2 defaultTheme = KeyboardTheme2.iosDark;
-                onTheme.k(KeyboardTheme2.copy(Themes.resolve(themeContext, settingsStore.getTheme()), "", "", 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0, 0, 0, 0, 0, false, false, false, null, 0, 0, 0, null, 0, null, null, 0, 0, null, -4, -196609, 1));
+                onTheme.apply(KeyboardTheme2.copyWith(Themes.resolve(themeContext, settingsStore.getTheme()), "", "", 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0, 0, 0, 0, 0, false, false, false, null, 0, 0, 0, null, 0, null, null, 0, 0, null, -4, -196609, 1));
                 return os3.a;
             case 28:
                 AutoCorrector soundPack = (AutoCorrector) this.secondArg;
-                Navigator soundGate = (Navigator) this.firstArg;
-                k01 onPlay = (k01) this.thirdArg;
+                ProState soundGate = (ProState) this.firstArg;
+                Action onPlay = (Action) this.thirdArg;
                 // Free packs, or any pack when there is no navigator, play at once. Premium packs
                 // play only when unlocked; otherwise the paywall gets the pack-name text.
                 if (!soundPack.premium || soundGate == null) {
@@ -611,7 +611,7 @@ public final class KeyboardActionTask2 implements k01 {
                     if (soundGate.unlocked) {
                         onPlay.invoke();
                     } else {
-                        soundGate.showPaywall.k(text);
+                        ((ValueHolder3) soundGate.showMessage).apply(text);
                     }
                 }
                 return os3.a;
@@ -620,7 +620,7 @@ public final class KeyboardActionTask2 implements k01 {
                 SettingsStore soundSettings = (SettingsStore) this.firstArg;
                 AutoCorrector previewPack = (AutoCorrector) this.thirdArg;
                 // Volume is stored as a percentage, so 75 becomes 0.75f.
-                soundPlayer.play(soundSettings.getSoundStyle(), SoundKind.STANDARD, ((float) soundSettings.getSoundVolume()) / 100.0f, previewPack);
+                soundPlayer.play(soundSettings.getSoundStyle(), KeySoundType.STANDARD, ((float) soundSettings.getSoundVolume()) / 100.0f, previewPack);
                 return os3.a;
         }
     }
