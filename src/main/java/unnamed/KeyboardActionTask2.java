@@ -419,7 +419,7 @@ public final class KeyboardActionTask2 implements k01 {
                 wu1 layoutInfo = (wu1) this.firstArg;
                 us1 itemScope = (us1) this.thirdArg;
                 ou1 currentValue = (ou1) stateSource.getValue();
-                qd1 sizeValue = (qd1) layoutInfo.e.f.getValue();
+                kotlin.ranges.IntRange sizeValue = (kotlin.ranges.IntRange) layoutInfo.e.f.getValue();
                 a9 combined = new a9(sizeValue, currentValue);
                 return new pu1(layoutInfo, currentValue, itemScope, combined);
             case 21:
@@ -444,7 +444,7 @@ public final class KeyboardActionTask2 implements k01 {
                 }
                 y02 group = (y02) cached;
                 group.h = false;
-                onGroup.g(group, key);
+                onGroup.invoke(group, key);
                 return os3.a;
             case 22:
                 ValueHolder3 onReset = (ValueHolder3) this.secondArg;
@@ -563,8 +563,7 @@ public final class KeyboardActionTask2 implements k01 {
                     shortcut.b = shortcutId;
                     shortcut.d = appLabel;
                     shortcut.e = ResourceFormatter.format("%s (فتح آمن)", appLabel);
-                    IconCompat icon = new IconCompat(1);
-                    icon.b = bitmap;
+                    IconCompat icon = IconCompat.createWithBitmap(bitmap);
                     shortcut.f = icon;
                     shortcut.c = new Intent[]{new Intent(shortcutContext, SafeOpenActivity.class).setAction("android.intent.action.VIEW").putExtra("app", packageName)};
                     // These checks return null before pinning and before any toast.
