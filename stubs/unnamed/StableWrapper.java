@@ -1,5 +1,15 @@
 package unnamed;
 
-/** Compose stand-in for StableWrapper (compose (name/members)): called members only; nothing is drawn. */
-public class StableWrapper {
+/** Compose stand-in for StableWrapper: wraps a value that is not already stable (Wrappers.ensureStable); reading it reads the wrapped value. */
+public class StableWrapper implements ReadableValue {
+    public final ReadableValue value;
+
+    public StableWrapper(ReadableValue value) {
+        this.value = value;
+    }
+
+    @Override
+    public Object getValue() {
+        return value.getValue();
+    }
 }

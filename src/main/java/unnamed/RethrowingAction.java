@@ -12,7 +12,7 @@ public final class RethrowingAction implements Listener4 {
     }
 
     @Override
-    public final Object invoke(Object obj, ResumeHandle handle) {
+    public final Object invoke(Object obj, Object handle) {
         throw rethrow(this.error);
     }
 
