@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose stand-in for MatchState (compose (name/members)): called members only; nothing is drawn. */
+/** Stand-in for the state that an emoji2 match callback reads and writes (the code names it MatchState): its flag bits. */
 public class MatchState {
-    public Object flags;
+    public int flags;
 }
