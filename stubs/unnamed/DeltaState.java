@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Compose stand-in for DeltaState (compose (name/members)): called members only; nothing is drawn. */
+/** Compose stand-in for the state behind a FilterFloatAdapter (the code names it DeltaState): its value mapper and the states that say whether the last value was positive or negative. */
 public class DeltaState {
-    public Object mapper;
-    public Object positive;
-    public Object negative;
+    public ValueHolder3 mapper;
+    public MutableState positive;
+    public MutableState negative;
 }
