@@ -11,8 +11,9 @@ public class tn2 {
         return a0;
     }
 
-    public static Object g(String a0, long a1) {
-        return null;
+    /** String concatenation of a text and a number, as the code calls it. */
+    public static String g(String a0, long a1) {
+        return a0 + a1;
     }
 
     public static Object s(Composer a0, boolean a1, boolean a2, boolean a3) {
