@@ -14,4 +14,8 @@ public class LayerProps {
     public Object setScaleY(float a0) {
         return null;
     }
+
+    public Object setTransformOrigin(long origin) {
+        return null;
+    }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ConfigState2 extends AbstractContextElement {
+public final class ConfigState2 extends kotlin.coroutines.AbstractCoroutineContextElement {
    public boolean dirty;
    public static final ComposeDefaults DEFAULT_SPEC;
 
-   public ConfigState2(ContextKey key) {
+   public ConfigState2(kotlin.coroutines.CoroutineContext.Key key) {
       super(key);
    }
 
