@@ -27,12 +27,14 @@ public class DrawScope {
         return null;
     }
 
-    public Object G0(float a0) {
-        return null;
+    /** toDp: this stand-in draws at density 1. */
+    public float G0(float a0) {
+        return a0;
     }
 
-    public Object getSize() {
-        return null;
+    /** The packed size (as d()). */
+    public long getSize() {
+        return d();
     }
 
     public static Object drawCircle(DrawScope a0, long a1, float a2, long a3, Object a4, int a5) {
