@@ -8,8 +8,8 @@ public final class EdgeToEdgeSystemBarStyle extends WindowStyler2 {
 
     @Override
     public void applyStyle(
-            ig3 l,
-            ig3 r,
+            SystemBarColors l,
+            SystemBarColors r,
             Window window,
             View v,
             boolean n,
@@ -20,7 +20,7 @@ public final class EdgeToEdgeSystemBarStyle extends WindowStyler2 {
         window.getClass();
         v.getClass();
 
-        fa6.a(window, false);
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, false);
 
         // n chooses l.b over l.a for the status bar, while the navigation bar always uses r.b.
         window.setStatusBarColor(n ? l.b : l.a);
@@ -28,7 +28,7 @@ public final class EdgeToEdgeSystemBarStyle extends WindowStyler2 {
 
         // Picks a controller by API level, and each one is given !n.
         int sdkInt = Build.VERSION.SDK_INT;
-        (sdkInt >= 35 ? new k04(window) : sdkInt >= 30 ? new j04(window) : sdkInt >= 26 ? new WindowStatusBarController(window) : new g04(window)).b(!n);
+        (sdkInt >= 35 ? new BarAppearanceApi35(window) : sdkInt >= 30 ? new BarAppearanceApi30(window) : sdkInt >= 26 ? new WindowStatusBarController(window) : new WindowFlagHelper(window)).setStatusBarsLight(!n);
     }
 
 }
