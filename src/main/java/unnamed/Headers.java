@@ -28,7 +28,7 @@ public final class Headers implements Iterable, KMappedMarker {
         // progressionLast is the lowest index the backward scan reaches, 0 for an even length;
         // length 6 checks 4, 2, then 0. An empty array gives index -2, which fails the test and
         // returns null.
-        int progressionLast = IntProgressions.progressionLast(index, 0, -2);
+        int progressionLast = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(index, 0, -2);
         if (progressionLast <= index) {
             // Scan from the last pair backwards so later values win.
             for (; !name.equalsIgnoreCase(namesAndValues[index]); index -= 2) {
@@ -78,7 +78,7 @@ public final class Headers implements Iterable, KMappedMarker {
         for (int i = 0; i < size; i++) {
             pairs[i] = new ColorPair(name(i), value(i));
         }
-        return new KeyDefault(pairs);
+        return kotlin.jvm.internal.ArrayIteratorKt.iterator(pairs);
     }
 
     public final String value(int i) {
