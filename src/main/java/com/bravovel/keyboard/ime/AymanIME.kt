@@ -301,7 +301,6 @@ import unnamed.VaultEntryData
 import unnamed.VaultStore
 import unnamed.VaultSuggestions
 import unnamed.ViewAction
-import unnamed.VoiceInputBlock
 import unnamed.VoiceRecognizerHelper
 import unnamed.VoiceServices
 import unnamed.VoiceSwitchTask
@@ -356,8 +355,6 @@ private typealias SwipeAction = EditorAction
 private typealias TaskHandle = Job
 private typealias Tasks = Launcher2
 private typealias TranslationResult = TranslationOutcome
-private typealias VoiceInput = VoiceInputBlock
-private typealias VoicePanel = VoiceInputBlock
 private typealias WordList = ArabicLanguageModel
 private typealias WordPredictor = ArabicSuggester
 
@@ -418,7 +415,6 @@ class AymanIME : InputMethodService(),
     var clipJob: Job? = null
     var lastKeyTime = 0L
     var replacement: PendingReplacement? = null
-    var voiceInput: VoiceInput? = null
     var lastSpaceTime: Long = 0L
     var textToSpeech: TextToSpeech? get() = tts; set(value) { tts = value }
     var lastCommitted: String? = null
@@ -673,7 +669,6 @@ class AymanIME : InputMethodService(),
     var autoSpaced = false
     var autofillTarget: AutofillTarget? = null
     var swipeOffset = 0f
-    var voicePanel: VoicePanel? = null
     var hamzaFix = false
     var editorComposing = ""
     val executor get() = ioExecutor
