@@ -1,18 +1,11 @@
 package unnamed
 
-/** Stand-in for a bring-into-view responder node under its R8 name lu, as SuggestionCoroutine2.kt calls it: called members only. */
+/** Stand-in for Compose's bring-into-view responder node under its R8 name lu: its content node v (a w60) and the bounds of a request (V0). Called members only. */
 class lu {
-    @JvmField var v: Responder = Responder()
+    @JvmField var v: w60 = w60()
 
-    class Responder {
-        @JvmField var A: Requests = Requests()
-        @JvmField var D = false
-
-        fun Y0(delay: Long) {
-        }
-    }
-
-    class Requests {
-        @JvmField var i: Any? = q82()
+    companion object {
+        @JvmStatic
+        fun V0(node: lu, coordinates: rb2?, request: Any?): us2? = null
     }
 }
