@@ -73,7 +73,7 @@ public final class BackgroundTask extends tf3 implements z01 {
             try {
                 copy.compress(Bitmap.CompressFormat.JPEG, 92, fileOutputStream);
             } catch (Throwable th) {
-                pc5.a(fileOutputStream, th);
+                kotlin.io.CloseableKt.closeFinally(fileOutputStream, th);
                 throw th;
             }
             fileOutputStream.close();
@@ -275,17 +275,16 @@ public final class BackgroundTask extends tf3 implements z01 {
         try {
             switch (this.label) {
                 // Saves the theme in use to filesDir/theme_in_use.json, with a copy of its
-                // background image, while holding ListUtils2.INSTANCE so two saves never
+                // background image, while holding ThemeInUseCache.lock so two saves never
                 // interleave. The cached lastTheme, lastThemeJson and lastBgKey let a repeated
-                // save of the same state do no file work.
+                // save of the same state do no file work (ThemeInUseCache, which a restore empties).
                 case 0: {
                     t36.b(obj);
-                    ListUtils2 listUtils2 = ListUtils2.INSTANCE;
+                    Object listUtils2 = ThemeInUseCache.lock;
                     Context aymanIME = (AymanIME) this.receiver;
                     KeyboardTheme2 iosDark = KeyboardTheme2.iosDark;
                     KeyboardTheme2 resolve = Themes.resolve(aymanIME, ((KeyboardTheme2) this.captured).id);
                     synchronized (listUtils2) {
-                        listUtils2.initialize(aymanIME);
                         Set set = ThemeJson.defaults;
                         String themeJson = ThemeJson.toJson(resolve).toString();
                         String str3 = resolve.bgImage;
@@ -296,7 +295,7 @@ public final class BackgroundTask extends tf3 implements z01 {
                         }
                         String name;
                         // Skip when the theme is already the saved one or its background is the saved copy.
-                        if (resolve != ListUtils2.lastTheme && (file5 == null || (name = file5.getName()) == null
+                        if (resolve != ThemeInUseCache.cachedTheme && (file5 == null || (name = file5.getName()) == null
                                 || !de3.l(name, "theme_in_use_bg", false))) {
                             String bgKey;
                             if (file5 != null) {
@@ -306,12 +305,12 @@ public final class BackgroundTask extends tf3 implements z01 {
                             } else {
                                 bgKey = null;
                             }
-                            KeyboardTheme2 lastTheme = ListUtils2.lastTheme;
+                            KeyboardTheme2 lastTheme = (KeyboardTheme2) ThemeInUseCache.cachedTheme;
                             // The files are rewritten when the id, the theme JSON or the
                             // background key differs from the last successful save.
                             if (!je1.f(lastTheme != null ? lastTheme.id : null, resolve.id)
-                                    || !je1.f(ListUtils2.lastThemeJson, themeJson)
-                                    || !je1.f(ListUtils2.lastBgKey, bgKey)) {
+                                    || !je1.f(ThemeInUseCache.cachedExtra, themeJson)
+                                    || !je1.f(ThemeInUseCache.cachedBackground, bgKey)) {
                                 try {
                                     File filesDir = aymanIME.getFilesDir();
                                     // Old files matched by the filter are deleted before the new
@@ -324,7 +323,7 @@ public final class BackgroundTask extends tf3 implements z01 {
                                     }
                                     File file2;
                                     if (file5 != null) {
-                                        String str4 = qt0.e(file5);
+                                        String str4 = kotlin.io.FilesKt.getExtension(file5);
                                         if (str4.length() <= 0) {
                                             str4 = null;
                                         }
@@ -332,7 +331,7 @@ public final class BackgroundTask extends tf3 implements z01 {
                                         // it is non-empty. Otherwise the name is just
                                         // "theme_in_use_bg".
                                         file2 = new File(filesDir, "theme_in_use_bg" + (str4 != null ? "." + str4 : ""));
-                                        qt0.b(file5, file2);
+                                        kotlin.io.FilesKt.copyTo(file5, file2, false, 8192);
                                     } else {
                                         file2 = null;
                                     }
@@ -365,12 +364,12 @@ public final class BackgroundTask extends tf3 implements z01 {
                                     // The cache fields change only after the JSON has been
                                     // written. If anything above throws, they keep their old
                                     // values and the next call tries again.
-                                    ListUtils2.lastTheme = KeyboardTheme2.copyWithDefaults(resolve, null, null, 0, 0, 0, 0, 0,
+                                    ThemeInUseCache.cachedTheme = KeyboardTheme2.copyWith(resolve, null, null, 0, 0, 0, 0, 0,
                                             0, 0, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0, 0, 0, 0, 0, 0, 0, 0,
-                                            0, 0.0F, 0, 0, 0, 0, 0, 0, false, false, false, absolutePath, 0, 0, 0, null, 0,
+                                            0.0F, 0, 0, 0, 0, 0, 0, false, false, false, absolutePath, 0, 0, 0, null, 0,
                                             null, null, 0, 0, null, -1, -131073, 1);
-                                    ListUtils2.lastThemeJson = themeJson;
-                                    ListUtils2.lastBgKey = bgKey;
+                                    ThemeInUseCache.cachedExtra = themeJson;
+                                    ThemeInUseCache.cachedBackground = bgKey;
                                 } catch (Throwable th) {
                                     // Saving the theme in use is best effort.
                                 }
@@ -386,7 +385,7 @@ public final class BackgroundTask extends tf3 implements z01 {
                     // happen on this background thread.
                     if (fontGlyphChecker != null) {
                         // Forces the lazy value to initialize.
-                        Source value = (Source) fontGlyphChecker.lazyFirst.getValue();
+                        Object value = fontGlyphChecker.fontLazy.getValue();
                     }
                     EmojiCategoryRepository.instance.getCategories((AymanIME) this.receiver);
                     return os3.a;
@@ -404,7 +403,7 @@ public final class BackgroundTask extends tf3 implements z01 {
                     for (int i4 = 0; i4 < size; i4++) {
                         String str8 = (String) arrayList.get(i4);
                         if (!concurrentHashMap2.containsKey(str8)) {
-                            LanguageModel loadDictionary = aymanIME2.loadDictionary(str8);
+                            ArabicLanguageModel loadDictionary = aymanIME2.loadDictionary(str8);
                             if (loadDictionary != null) {
                                 concurrentHashMap2.put(str8, loadDictionary);
                             }
@@ -435,7 +434,7 @@ public final class BackgroundTask extends tf3 implements z01 {
                     int pathSize = arrayList2.size();
                     for (int j = 0; j < pathSize; j++) {
                         PointF point = (PointF) arrayList2.get(j);
-                        uz.s((Iterable) qz.j(new Float[]{point.x, point.y}), coords);
+                        coords.addAll(qz.j(new Float[]{point.x, point.y}));
                     }
                     // The path is resampled to 32 points for scoring and to 96 points for the
                     // per-point closeness check.
@@ -443,7 +442,7 @@ public final class BackgroundTask extends tf3 implements z01 {
                     ArrayList fineCoords = new ArrayList<>();
                     for (int j = 0; j < pathSize; j++) {
                         PointF point = (PointF) arrayList2.get(j);
-                        uz.s((Iterable) qz.j(new Float[]{point.x, point.y}), fineCoords);
+                        fineCoords.addAll(qz.j(new Float[]{point.x, point.y}));
                     }
                     float[] fine = GestureJob.resample(96, pz.W(fineCoords));
                     float startX = ((PointF) pz.B(arrayList2)).x;
@@ -505,7 +504,7 @@ public final class BackgroundTask extends tf3 implements z01 {
                         }
                     }
                     if (scored.size() > 1) {
-                        tz.r(scored, new EntryComparator(18));
+                        java.util.Collections.sort(scored, new EntryComparator(18));
                     }
                     ArrayList suggestions = new ArrayList<>();
                     Iterator iterator = scored.iterator();
@@ -749,7 +748,7 @@ public final class BackgroundTask extends tf3 implements z01 {
                         try {
                             createBitmap.compress(Bitmap.CompressFormat.JPEG, 90, fileOutputStream2);
                         } catch (Throwable th2) {
-                            pc5.a(fileOutputStream2, th2);
+                            kotlin.io.CloseableKt.closeFinally(fileOutputStream2, th2);
                             throw th2;
                         }
                         fileOutputStream2.close();
@@ -840,7 +839,7 @@ public final class BackgroundTask extends tf3 implements z01 {
                             : Bitmap.CompressFormat.WEBP;
                     byte[] byteArray = new byte[0];
                     // Lowers the quality until the sticker fits in 100 KB.
-                    for (Number quality : (List<Number>) qz.j(new Integer[]{92, 85, 75, 65, 50, 35})) {
+                    for (Number quality : (List<Number>) (List) qz.j(new Integer[]{92, 85, 75, 65, 50, 35})) {
                         int intValue2 = quality.intValue();
                         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                         render.compress(compressFormat, intValue2, byteArrayOutputStream);

@@ -37,48 +37,48 @@ public abstract class KeyboardThemes {
         // Six-argument slots pass true and a sixth lambda. The four-argument slots below omit
         // both. ColorSlotSection hands slot.optional and slot.defaultGetter to the picker.
         keyColorSlots = qz.j(new ColorSlot[]{new ColorSlot("deleteKey", "\u0632\u0631 \u0627\u0644\u062d\u0630\u0641",
-                new ColorSlotLambdas(12), new ColorSlotSetters(25, (byte) 0), true, new ColorSlotLambdas(25)),
-                new ColorSlot("shiftKey", "\u0632\u0631 Shift", new ColorSlotGetters(2), new ThemeColorSetters(7, (byte) 0),
-                true, new ColorSlotGetters(12)),
-                new ColorSlot("modeKey", "\u0632\u0631 ?123", new ColorSlotGetters(13), new ThemeColorSetters(10, (byte) 0),
-                true, new ColorSlotGetters(14)),
-                new ColorSlot("digitKey", "\u0635\u0641 \u0627\u0644\u0623\u0631\u0642\u0627\u0645", new ColorSlotGetters(15),
-                new ColorSlotSetters(21, (byte) 0), true, new ColorSlotLambdas(13))});
+                new ColorSlotLambdas(12), new SemanticsMerger(25, (byte) 0), true, new ColorSlotLambdas(25)),
+                new ColorSlot("shiftKey", "\u0632\u0631 Shift", new SwitchAccessor(2), new TextStyleUpdater(7, (byte) 0),
+                true, new SwitchAccessor(12)),
+                new ColorSlot("modeKey", "\u0632\u0631 ?123", new SwitchAccessor(13), new TextStyleUpdater(10, (byte) 0),
+                true, new SwitchAccessor(14)),
+                new ColorSlot("digitKey", "\u0635\u0641 \u0627\u0644\u0623\u0631\u0642\u0627\u0645", new SwitchAccessor(15),
+                new SemanticsMerger(21, (byte) 0), true, new ColorSlotLambdas(13))});
         textColorSlots = qz.j(new ColorSlot[]{new ColorSlot("deleteText", "\u0631\u0645\u0632 \u0627\u0644\u062d\u0630\u0641",
-                new ColorSlotLambdas(14), new ColorSlotSetters(22, (byte) 0), true, new ColorSlotLambdas(15)),
-                new ColorSlot("shiftText", "\u0631\u0645\u0632 Shift", new ColorSlotLambdas(16), new ColorSlotSetters(23, (byte) 0),
+                new ColorSlotLambdas(14), new SemanticsMerger(22, (byte) 0), true, new ColorSlotLambdas(15)),
+                new ColorSlot("shiftText", "\u0631\u0645\u0632 Shift", new ColorSlotLambdas(16), new SemanticsMerger(23, (byte) 0),
                 true, new ColorSlotLambdas(17)),
-                new ColorSlot("modeText", "\u0646\u0635 ?123", new ColorSlotLambdas(18), new ColorSlotSetters(24, (byte) 0),
+                new ColorSlot("modeText", "\u0646\u0635 ?123", new ColorSlotLambdas(18), new SemanticsMerger(24, (byte) 0),
                 true, new ColorSlotLambdas(19)),
                 new ColorSlot("digitText", "\u0623\u0631\u0642\u0627\u0645 \u0627\u0644\u0635\u0641", new ColorSlotLambdas(20),
-                new ColorSlotSetters(26, (byte) 0), true, new ColorSlotLambdas(21))});
+                new SemanticsMerger(26, (byte) 0), true, new ColorSlotLambdas(21))});
         previewColorSlots = qz.j(new ColorSlot[]{new ColorSlot("keyPressed",
                 "\u0627\u0644\u0632\u0631 \u0639\u0646\u062f \u0627\u0644\u0636\u063a\u0637", new ColorSlotLambdas(22),
-                new ColorSlotSetters(27, (byte) 0)),
+                new SemanticsMerger(27, (byte) 0)),
                 new ColorSlot("preview", "\u0641\u0642\u0627\u0639\u0629 \u0627\u0644\u062d\u0631\u0641", new ColorSlotLambdas(23),
-                new ColorSlotSetters(28, (byte) 0)),
+                new SemanticsMerger(28, (byte) 0)),
                 new ColorSlot("previewText", "\u0646\u0635 \u0627\u0644\u0641\u0642\u0627\u0639\u0629", new ColorSlotLambdas(24),
-                new ColorSlotSetters(29, (byte) 0)),
+                new SemanticsMerger(29, (byte) 0)),
                 new ColorSlot("selected", "\u0627\u0644\u062a\u062d\u062f\u064a\u062f", new ColorSlotLambdas(26),
-                new ThemeColorSetters(0, (byte) 0))});
+                new TextStyleUpdater(0, (byte) 0))});
         outlineColorSlot = new ColorSlot("outline", "\u0644\u0648\u0646 \u0627\u0644\u0625\u0637\u0627\u0631", new ColorSlotLambdas(27),
-                new ThemeColorSetters(1, (byte) 0), true, new ColorSlotLambdas(28));
+                new TextStyleUpdater(1, (byte) 0), true, new ColorSlotLambdas(28));
         glassColorSlots = qz.j(new ColorSlot[]{new ColorSlot("glassEdge", "\u062d\u0648\u0627\u0641 \u0632\u062c\u0627\u062c\u064a\u0629",
-                new ColorSlotLambdas(29), new ThemeColorSetters(2, (byte) 0), true, new ColorSlotGetters(0)),
-                new ColorSlot("glassSheen", "\u0644\u0645\u0639\u0627\u0646 \u0632\u062c\u0627\u062c\u064a", new ColorSlotGetters(1),
-                new ThemeColorSetters(3, (byte) 0), true, new ColorSlotGetters(3))});
-        shadowColorSlot = new ColorSlot("shadow", "\u0644\u0648\u0646 \u0627\u0644\u0638\u0644", new ColorSlotGetters(4),
-                new ThemeColorSetters(4, (byte) 0), true, new ColorSlotGetters(5));
+                new ColorSlotLambdas(29), new TextStyleUpdater(2, (byte) 0), true, new SwitchAccessor(0)),
+                new ColorSlot("glassSheen", "\u0644\u0645\u0639\u0627\u0646 \u0632\u062c\u0627\u062c\u064a", new SwitchAccessor(1),
+                new TextStyleUpdater(3, (byte) 0), true, new SwitchAccessor(3))});
+        shadowColorSlot = new ColorSlot("shadow", "\u0644\u0648\u0646 \u0627\u0644\u0638\u0644", new SwitchAccessor(4),
+                new TextStyleUpdater(4, (byte) 0), true, new SwitchAccessor(5));
         backgroundColorSlots = qz.j(new ColorSlot[]{new ColorSlot("background",
-                "\u0644\u0648\u0646 \u0627\u0644\u062e\u0644\u0641\u064a\u0629", new ColorSlotGetters(6),
-                new ThemeColorSetters(5, (byte) 0)),
-                new ColorSlot("glow", "\u062a\u0648\u0647\u0651\u062c", new ColorSlotGetters(7), new ThemeColorSetters(6, (byte) 0),
-                true, new ColorSlotGetters(8))});
+                "\u0644\u0648\u0646 \u0627\u0644\u062e\u0644\u0641\u064a\u0629", new SwitchAccessor(6),
+                new TextStyleUpdater(5, (byte) 0)),
+                new ColorSlot("glow", "\u062a\u0648\u0647\u0651\u062c", new SwitchAccessor(7), new TextStyleUpdater(6, (byte) 0),
+                true, new SwitchAccessor(8))});
         toolbarColorSlots = qz.j(new ColorSlot[]{new ColorSlot("toolbarIcon",
-                "\u0644\u0648\u0646 \u0627\u0644\u0623\u064a\u0642\u0648\u0646\u0627\u062a", new ColorSlotGetters(9),
-                new ThemeColorSetters(8, (byte) 0)),
+                "\u0644\u0648\u0646 \u0627\u0644\u0623\u064a\u0642\u0648\u0646\u0627\u062a", new SwitchAccessor(9),
+                new TextStyleUpdater(8, (byte) 0)),
                 new ColorSlot("toolbarKey", "\u062e\u0644\u0641\u064a\u0629 \u0627\u0644\u0623\u0632\u0631\u0627\u0631",
-                new ColorSlotGetters(10), new ThemeColorSetters(9, (byte) 0), true, new ColorSlotGetters(11))});
+                new SwitchAccessor(10), new TextStyleUpdater(9, (byte) 0), true, new SwitchAccessor(11))});
         sectionTitles = qz.j(new String[]{"\u0627\u0644\u0645\u0641\u0627\u062a\u064a\u062d",
                 "\u0627\u0644\u062a\u0631\u062a\u064a\u0628", "\u0627\u0644\u0623\u0628\u0639\u0627\u062f",
                 "\u0627\u0644\u062e\u0637", "\u0627\u0644\u062e\u0644\u0641\u064a\u0629",
@@ -110,30 +110,30 @@ public abstract class KeyboardThemes {
         // The background is resolved first, over -16777216 (opaque black in Android's ARGB int
         // form). Every fill below uses this resolved background rather than the raw one, so moving
         // this line down would change their results.
-        int background = compositeIfTranslucent(theme.backgroundColor, -16777216);
-        int key = compositeIfTranslucent(theme.keyColor, background);
-        int functionKey = compositeIfTranslucent(theme.functionKeyColor, background);
-        int preview = compositeIfTranslucent(theme.previewColor, background);
-        int toolbarKey = compositeIfTranslucent(theme.toolbarKeyColor, background);
-        int deleteKey = compositeIfTranslucent(theme.deleteKeyColor, background);
-        int shiftKey = compositeIfTranslucent(theme.shiftKeyColor, background);
-        int accent = compositeIfTranslucent(theme.accentColor, background);
-        int modeKey = compositeIfTranslucent(theme.modeKeyColor, background);
-        int digitKey = compositeIfTranslucent(theme.digitKeyColor, background);
-        int keyPressed = compositeIfTranslucent(theme.keyPressedColor, background);
-        int selected = compositeIfTranslucent(theme.selectedColor, background);
+        int background = compositeIfTranslucent(theme.background, -16777216);
+        int key = compositeIfTranslucent(theme.key, background);
+        int functionKey = compositeIfTranslucent(theme.keyFn, background);
+        int preview = compositeIfTranslucent(theme.preview, background);
+        int toolbarKey = compositeIfTranslucent(theme.toolbarKey, background);
+        int deleteKey = compositeIfTranslucent(theme.deleteKey, background);
+        int shiftKey = compositeIfTranslucent(theme.shiftKey, background);
+        int accent = compositeIfTranslucent(theme.accent, background);
+        int modeKey = compositeIfTranslucent(theme.modeKey, background);
+        int digitKey = compositeIfTranslucent(theme.digitKey, background);
+        int keyPressed = compositeIfTranslucent(theme.keyPressed, background);
+        int selected = compositeIfTranslucent(theme.selected, background);
         // Text colours are resolved over the already resolved key and function-key fills, not over
         // the background. So a translucent text colour on a translucent key is resolved in two
         // layers.
-        int keyText = compositeIfTranslucent(theme.keyTextColor, key);
-        int functionKeyText = compositeIfTranslucent(theme.functionKeyTextColor, functionKey);
-        int hint = compositeIfTranslucent(theme.hintColor, key);
+        int keyText = compositeIfTranslucent(theme.text, key);
+        int functionKeyText = compositeIfTranslucent(theme.textFn, functionKey);
+        int hint = compositeIfTranslucent(theme.hint, key);
         // Only the colours computed above are passed in. The remaining zeros, nulls and falses go
         // with the two trailing masks, so the other fields are expected to come from theme
         // unchanged.
         return KeyboardTheme2.copy$default(theme, null, null, background, key, functionKey, accent, keyText, functionKeyText,
-                preview, compositeIfTranslucent(theme.previewTextColor, preview), hint, toolbarKey,
-                compositeIfTranslucent(theme.toolbarIconColor, toolbarKey), compositeIfTranslucent(theme.shadowColor, background),
+                preview, compositeIfTranslucent(theme.previewText, preview), hint, toolbarKey,
+                compositeIfTranslucent(theme.toolbarIcon, toolbarKey), compositeIfTranslucent(theme.softShadow, background),
                 false, deleteKey, shiftKey, modeKey, digitKey, keyPressed, selected, 0, 0.0F, 0, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0,
                 0, 0, 0, 0, 0, false, false, false, null, 0, 0, 0, null, 0, null, null, 0, 0, null, -4145149, -1, 1);
     }
@@ -169,7 +169,7 @@ public abstract class KeyboardThemes {
             dirty |= composer.g(large) ? 2048 : 1024;
         }
         int fullDirty = dirty | (composer.h(onClick) ? 16384 : 8192);
-        if (com.bravovel.keyboard.R(fullDirty & 1, (fullDirty & 0x2493) != 9362)) {
+        if (composer.R(fullDirty & 1, (fullDirty & 0x2493) != 9362)) {
             if (largeDefault != 0) {
                 large = false;
             }
@@ -219,7 +219,7 @@ public abstract class KeyboardThemes {
         composer.b0(-1454264321);
         int dirty = changed | (composer.d(icon) ? 4 : 2) | (composer.f(label) ? 32 : 16) | (composer.f(modifier) ? 256 : 128)
                 | (composer.h(onClick) ? 2048 : 1024);
-        if (com.bravovel.keyboard.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             Chainable buttonModifier = re4.f(k84.b(h24.b(gc5.a(r83.e(modifier, 38.0F), mx2.b(12.0F)),
                     wz.b(0.08F, EditorColors.foreground()), pg4.a), false, null, onClick, 15), 8.0F, 0.0F, 2);
             gr centerVertically = a72.s;
@@ -278,7 +278,7 @@ public abstract class KeyboardThemes {
             dirty |= composer.h(footer) ? 1048576 : 524288;
         }
         z01 footerContent;
-        if (com.bravovel.keyboard.R(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if (composer.R(dirty & 1, (dirty & 0x92493) != 599186)) {
             Object match = null;
             if (extraDefault != 0) {
                 extra = null;
@@ -407,7 +407,7 @@ public abstract class KeyboardThemes {
             defaultColorBits = 1024;
         }
         dirty = dirty | defaultColorBits | (composer.h(onColorChange) ? 16384 : 8192);
-        if (com.bravovel.keyboard.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             composer.W();
             if ((changed & 1) != 0 && !composer.A()) {
                 composer.U();
@@ -679,7 +679,7 @@ public abstract class KeyboardThemes {
         composer.b0(1637486350);
         int dirty = changed | (composer.c(hue) ? 4 : 2) | (composer.c(saturation) ? 32 : 16) | (composer.c(value) ? 256 : 128)
                 | (composer.h(onChange) ? 16384 : 8192);
-        if (com.bravovel.keyboard.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             // Touch handlers hold onChangeState, not onChange itself, so they stay cached while
             // still using the latest callback.
             MutableState onChangeState = y56.b(onChange, composer);
@@ -746,7 +746,7 @@ public abstract class KeyboardThemes {
             dirty |= composer.g(checkered) ? 16384 : 8192;
         }
         int fullDirty = dirty | (composer.h(onChange) ? 131072 : 65536);
-        if (com.bravovel.keyboard.R(fullDirty & 1, (0x12493 & fullDirty) != 74898)) {
+        if (composer.R(fullDirty & 1, (0x12493 & fullDirty) != 74898)) {
             // With defaults bit 0x10 set, checkered was omitted and is treated as false.
             if (checkeredDefault != 0) {
                 checkered = false;
@@ -811,7 +811,7 @@ public abstract class KeyboardThemes {
             int changed) {
         composer.b0(1009936895);
         int dirty = changed | (composer.d(icon) ? 4 : 2) | (composer.f(description) ? 32 : 16) | (composer.g(enabled) ? 256 : 128);
-        if (com.bravovel.keyboard.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             u52 modifierRoot = u52.b;
             // Disabled buttons are drawn at 0.35 alpha and pass enabled = false to the click
             // modifier.
@@ -857,7 +857,7 @@ public abstract class KeyboardThemes {
         if ((changed & 0x6000) == 0) {
             fullDirty |= composer.h(onClick) ? 16384 : 8192;
         }
-        if (com.bravovel.keyboard.R(fullDirty & 1, (0x12493 & fullDirty) != 74898)) {
+        if (composer.R(fullDirty & 1, (0x12493 & fullDirty) != 74898)) {
             // With defaults bit 8 set, enabled was omitted and is treated as true.
             if (enabledDefault != 0) {
                 enabled = true;
@@ -931,7 +931,7 @@ public abstract class KeyboardThemes {
     public static final void KeyCategoryTabs(KeyCategory category, v01 onSelect, Composer composer, int changed) {
         composer.b0(109938957);
         int dirty = (composer.d(category.ordinal()) ? 4 : 2) | changed;
-        if (com.bravovel.keyboard.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             Chainable rowModifier = re4.e(r83.c(u52.b, 1.0F), 16.0F, 6.0F);
             sx2 rowPolicy = rx2.a(new yi(8.0F, true, new rq0(2)), a72.r, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
@@ -980,7 +980,7 @@ public abstract class KeyboardThemes {
     public static final void RenameDialog(String name, v01 onConfirm, k01 onDismiss, Composer composer, int changed) {
         composer.b0(-123460428);
         int dirty = (composer.f(name) ? 4 : 2) | changed | (composer.h(onConfirm) ? 32 : 16);
-        if (com.bravovel.keyboard.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             // nameInput is seeded from name only once. Later changes to name do not replace what
             // was typed.
             Object nameValue = composer.O();
@@ -1010,7 +1010,7 @@ public abstract class KeyboardThemes {
         } else if ((changed & 0x180) == 0) {
             dirty |= composer.g(includeTransparent) ? 256 : 128;
         }
-        if (com.bravovel.keyboard.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             if (flagDefault != 0) {
                 // With defaults bit 4 set, includeTransparent was omitted and is treated as false.
                 includeTransparent = false;
@@ -1039,9 +1039,9 @@ public abstract class KeyboardThemes {
     public static final void KeyboardPreview(KeyboardTheme2 theme, Composer composer, int changed) {
         composer.b0(765301768);
         int dirty = (composer.h(theme) ? 4 : 2) | changed | (composer.f(u52.b) ? 32 : 16);
-        if (com.bravovel.keyboard.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             lx2 shape = mx2.b(18.0F);
-            String imagePath = theme.backgroundImage;
+            String imagePath = theme.bgImage;
             boolean themeChanged = composer.h(theme);
             Object loader = composer.O();
             // The loader is rebuilt whenever theme changes, not only when backgroundImage does.
@@ -1063,7 +1063,7 @@ public abstract class KeyboardThemes {
     public static final void SaveButton(k01 onClick, Composer composer, int changed) {
         composer.b0(-1694943144);
         int dirty = (composer.h(onClick) ? 4 : 2) | changed;
-        if (com.bravovel.keyboard.R(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             u52 modifierRoot = u52.b;
             Chainable buttonModifier = k84.b(h24.b(gc5.a(r83.j(modifierRoot, 42.0F), mx2.a), EditorColors.accent(), pg4.a), false,
                     null, onClick, 15);
@@ -1104,7 +1104,7 @@ public abstract class KeyboardThemes {
         } else {
             fullDirty = (composer.h(onClick) ? 2048 : 1024) | dirtyWithModifier;
         }
-        if (com.bravovel.keyboard.R(fullDirty & 1, (fullDirty & 0x493) != 1170)) {
+        if (composer.R(fullDirty & 1, (fullDirty & 0x493) != 1170)) {
             if (onClickDefault != 0) {
                 // With defaults bit 8 set, onClick is null and no click modifier is added;
                 // modifierRoot is chained instead.
@@ -1136,7 +1136,7 @@ public abstract class KeyboardThemes {
         composer.b0(-1553648813);
         int dirty = changed | (composer.h(theme) ? 4 : 2) | (composer.h(themes) ? 32 : 16) | (composer.h(store) ? 256 : 128)
                 | (composer.h(onSave) ? 2048 : 1024) | (composer.g(openImagePicker) ? 131072 : 65536);
-        if (com.bravovel.keyboard.R(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
             Object themeValue = composer.O();
             j16 empty = r40.a;
             if (themeValue == empty) {
@@ -1354,10 +1354,10 @@ public abstract class KeyboardThemes {
     }
 
     public static final void ThemeFontProvider(KeyboardTheme2 theme, Chainable modifier, Composer composer, int changed) {
-        String fontName = theme.fontName;
+        String fontName = theme.font;
         composer.b0(1251413849);
         int dirty = (composer.h(theme) ? 4 : 2) | changed | 0x30;
-        if (com.bravovel.keyboard.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.j(o7.b);
             boolean fontChanged = composer.f(fontName);
             Object font = composer.O();
@@ -1418,19 +1418,19 @@ public abstract class KeyboardThemes {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal == 2) {
-                    return new ColorSlot("accent", "\u0644\u0648\u0646 \u0623\u0633\u0627\u0633\u064a", new ColorSlotGetters(22),
-                            new ThemeColorSetters(17, (byte) 0));
+                    return new ColorSlot("accent", "\u0644\u0648\u0646 \u0623\u0633\u0627\u0633\u064a", new SwitchAccessor(22),
+                            new TextStyleUpdater(17, (byte) 0));
                 }
                 // Any other ordinal calls rq0.j() and then returns null. Callers must not get here
                 // with a fourth category.
                 rq0.j();
                 return null;
             }
-            return new ColorSlot("keyFn", "\u0644\u0648\u0646 \u0623\u0633\u0627\u0633\u064a", new ColorSlotGetters(21),
-                    new ThemeColorSetters(16, (byte) 0));
+            return new ColorSlot("keyFn", "\u0644\u0648\u0646 \u0623\u0633\u0627\u0633\u064a", new SwitchAccessor(21),
+                    new TextStyleUpdater(16, (byte) 0));
         }
-        return new ColorSlot("key", "\u0644\u0648\u0646 \u0623\u0633\u0627\u0633\u064a", new ColorSlotGetters(20),
-                new ThemeColorSetters(15, (byte) 0));
+        return new ColorSlot("key", "\u0644\u0648\u0646 \u0623\u0633\u0627\u0633\u064a", new SwitchAccessor(20),
+                new TextStyleUpdater(15, (byte) 0));
     }
 
     public static final List textSlotsFor(KeyCategory category) {
@@ -1439,20 +1439,20 @@ public abstract class KeyboardThemes {
             if (ordinal != 1) {
                 if (ordinal == 2) {
                     return qz.i(new ColorSlot("accentText", "\u0644\u0648\u0646 \u0627\u0644\u0631\u0645\u0632",
-                            new ColorSlotGetters(19), new ThemeColorSetters(14, (byte) 0)));
+                            new SwitchAccessor(19), new TextStyleUpdater(14, (byte) 0)));
                 }
                 rq0.j();
                 return null;
             }
-            return qz.i(new ColorSlot("textFn", "\u0644\u0648\u0646 \u0627\u0644\u0631\u0645\u0632", new ColorSlotGetters(18),
-                    new ThemeColorSetters(13, (byte) 0)));
+            return qz.i(new ColorSlot("textFn", "\u0644\u0648\u0646 \u0627\u0644\u0631\u0645\u0632", new SwitchAccessor(18),
+                    new TextStyleUpdater(13, (byte) 0)));
         }
         // Only ordinal 0 has two text slots, the character colour and the hint colour. The others
         // have one each.
         return qz.j(new ColorSlot[]{new ColorSlot("text", "\u0644\u0648\u0646 \u0627\u0644\u062d\u0631\u0641",
-                new ColorSlotGetters(16), new ThemeColorSetters(11, (byte) 0)),
-                new ColorSlot("hint", "\u0627\u0644\u062a\u0644\u0645\u064a\u062d\u0627\u062a", new ColorSlotGetters(17),
-                new ThemeColorSetters(12, (byte) 0))});
+                new SwitchAccessor(16), new TextStyleUpdater(11, (byte) 0)),
+                new ColorSlot("hint", "\u0627\u0644\u062a\u0644\u0645\u064a\u062d\u0627\u062a", new SwitchAccessor(17),
+                new TextStyleUpdater(12, (byte) 0))});
     }
 
     // Accepts RRGGBB (made opaque) or AARRGGBB, with or without a leading '#'.
