@@ -3,6 +3,15 @@ package unnamed;
 /** Compose stand-in for DrawScope (DrawScope): called members only; nothing is drawn. */
 public class DrawScope {
 
+    public static Object drawShape(Object scope, Object brush, Style style, float alpha, Object colorFilter, int mask) {
+        return null;
+    }
+
+    public static Object drawStyled(Object scope, Style style, long topLeft, long size, float alpha, Object colorFilter, Object blendMode, int flags, int mask) {
+        return null;
+    }
+
+
     public static Object drawColor(DrawScope a0, long a1, long a2, long a3, int a4, int a5) {
         return null;
     }

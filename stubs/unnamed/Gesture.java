@@ -11,8 +11,8 @@ public class Gesture {
     public Object getRange() {
         return null;
     }
-    public Object pressed;
-    public Object hovered;
+    public State pressed;
+    public State hovered;
     public Object focused;
 
     public TextLayoutState getLayoutState() {
