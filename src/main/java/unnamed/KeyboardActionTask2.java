@@ -113,7 +113,7 @@ public final class KeyboardActionTask2 implements k01 {
                         view.setTranslationY(topInset);
                     }
                     blurBackdropView.setClipTop(topInset);
-                    aymanIME.viewModel.fontScale.i(topInset);
+                    aymanIME.viewModel.fontScale.setFloatValue(topInset);
                     return os3.a;
                 }
                 je1.k("kv");
@@ -363,7 +363,7 @@ public final class KeyboardActionTask2 implements k01 {
                         // what gets stored.
                         String ibanChecksum = Patterns.normalizeIban(input);
                         // The store is loaded before vaultEntries is read.
-                        VaultStore.load(actionIme);
+                        VaultStore.loadVault(actionIme);
                         List vaultEntries = VaultStore.vaultEntries;
                         EntryType iban = EntryType.IBAN;
                         // Breaking out of alreadySaved skips the add. The toast below is shown
