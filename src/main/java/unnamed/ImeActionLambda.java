@@ -89,10 +89,10 @@ public final class ImeActionLambda implements v01 {
             case 5:
                 ActionTarget target = (ActionTarget) this.first;
                 k01 callback = (k01) this.second;
-                // The active item is cleared before the callback runs. The cast requires the
-                // target to be an AymanIME.
+                // With flag set, the click feedback plays before the callback runs. The cast
+                // requires the target to be an AymanIME.
                 if (this.flag) {
-                    ((AymanIME) target).closeOverlays();
+                    ((AymanIME) target).performClickFeedback(null);
                 }
                 callback.invoke();
                 return unit;
