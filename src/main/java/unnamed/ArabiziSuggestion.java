@@ -195,7 +195,7 @@ public final class ArabiziSuggestion extends SuspendLambda implements Listener4 
         }
         if (this.enableCorrection) {
             PurchaseState purchaseState2 = this.correctionHolder;
-            AppHelper appHelper = AppHelper.typeDefault;
+            Athkar appHelper = Athkar.INSTANCE;
             AymanIME iMEService = this.ime;
             List list2 = this.history;
             String str16 = this.word;
@@ -207,22 +207,21 @@ public final class ArabiziSuggestion extends SuspendLambda implements Listener4 
                 } else {
                     // Double-checked lazy build: the field is read again under the lock so only
                     // one thread builds the list. The list is assigned only after it is filled.
-                    ArrayList arrayList2 = AppHelper.cachedItems;
+                    ArrayList arrayList2 = Athkar.cachedItems;
                     if (arrayList2 == null) {
                         synchronized (appHelper) {
-                            arrayList2 = AppHelper.cachedItems;
+                            arrayList2 = Athkar.cachedItems;
                             if (arrayList2 == null) {
-                                List athkar = appHelper.loadAthkar(iMEService);
+                                List athkar = Athkar.load(iMEService);
                                 arrayList2 = new ArrayList<>();
                                 // Each rule whose cleaned Arabic text appears in some athkar item
                                 // adds one entry linked to the first such item. Rules with no
                                 // match are left out.
-                                for (ColorPair colorPair : (List<ColorPair>) ArabicRuleTable.rules) {
-                                    String latin = (String) colorPair.first;
-                                    String arabic = AppHelper.cleanText((String) colorPair.second);
+                                for (Object rule : ArabicFillerNormalizer.fillerWords.entrySet()) {
+                                    String latin = (String) ((Map.Entry) rule).getKey();
+                                    String arabic = QuranText.normalize((String) ((Map.Entry) rule).getValue());
                                     CollectionSequence source = new CollectionSequence((Iterable) athkar, 0);
                                     IndexedFunction toCachedWord = new IndexedFunction(22);
-                                    ElementSelector unusedSelector = ElementSelector.INSTANCE;
                                     MappedSequence mapped = new MappedSequence(source, toCachedWord);
                                     SequenceIterator iterator = new SequenceIterator(mapped);
                                     Object obj;
@@ -232,20 +231,20 @@ public final class ArabiziSuggestion extends SuspendLambda implements Listener4 
                                             break;
                                         }
                                         obj = iterator.next();
-                                    } while (!StringUtils.contains(AppHelper.cleanText(((CachedWord) obj).text), arabic, false));
+                                    } while (!StringUtils.contains(QuranText.normalize(((CachedWord) obj).text), arabic, false));
                                     CachedWord cachedWord = (CachedWord) obj;
                                     if (cachedWord != null) {
-                                        arrayList2.add(new CacheEntry(AppHelper.cleanText(latin), latin, cachedWord, null));
+                                        arrayList2.add(new AthkarEntry(QuranText.normalize(latin), latin, cachedWord, null));
                                     }
                                 }
                                 // Every athkar item is then added under its own cleaned text,
                                 // after all rule entries.
                                 for (RawWord rawWord : (List<RawWord>) athkar) {
-                                    String normalized = AppHelper.cleanText(rawWord.text);
+                                    String normalized = QuranText.normalize(rawWord.text);
                                     String text = rawWord.text;
-                                    arrayList2.add(new CacheEntry(normalized, text, null, text));
+                                    arrayList2.add(new AthkarEntry(normalized, text, null, text));
                                 }
-                                AppHelper.cachedItems = arrayList2;
+                                Athkar.cachedItems = arrayList2;
                             }
                         }
                     }
@@ -253,7 +252,7 @@ public final class ArabiziSuggestion extends SuspendLambda implements Listener4 
                     for (int min = Math.min(4, list2.size()); -1 < min; min--) {
                         // The phrase is the last min history words plus the current word, cleaned.
                         // min goes down to 0, which tries the word alone.
-                        String arabic2 = AppHelper.cleanText(ListUtils2.join(ListUtils2.append((Collection) ListUtils2.takeLast(min, list2), str16), " ", null, null, null, 62));
+                        String arabic2 = QuranText.normalize(ListUtils2.join(ListUtils2.append((Collection) ListUtils2.takeLast(min, list2), str16), " ", null, null, null, 62));
                         // A phrase under four cleaned characters is not matched, and the next
                         // shorter context is tried.
                         if (arabic2.length() >= 4) {
@@ -263,7 +262,7 @@ public final class ArabiziSuggestion extends SuspendLambda implements Listener4 
                             while (i < size) {
                                 Object item = arrayList2.get(i);
                                 i++;
-                                CacheEntry cacheEntry = (CacheEntry) item;
+                                AthkarEntry cacheEntry = (AthkarEntry) item;
                                 // An entry matches exactly, or as a prefix once the phrase covers
                                 // at least max(6, 3/5 of the entry). A 20-character entry needs 12
                                 // typed characters; an 8-character entry needs 6, since 8 * 3 / 5
@@ -283,10 +282,10 @@ public final class ArabiziSuggestion extends SuspendLambda implements Listener4 
                                 if (iterator.hasNext()) {
                                     // The shortest matching entry wins. On equal length the
                                     // earlier entry is kept, so rule entries beat athkar entries.
-                                    int length = ((CacheEntry) shortest).normalized.length();
+                                    int length = ((AthkarEntry) shortest).normalized.length();
                                     do {
                                         Object next = iterator.next();
-                                        int nextLength = ((CacheEntry) next).normalized.length();
+                                        int nextLength = ((AthkarEntry) next).normalized.length();
                                         if (length > nextLength) {
                                             shortest = next;
                                             length = nextLength;
@@ -294,7 +293,7 @@ public final class ArabiziSuggestion extends SuspendLambda implements Listener4 
                                     } while (iterator.hasNext());
                                 }
                             }
-                            CacheEntry cacheEntry3 = (CacheEntry) shortest;
+                            AthkarEntry cacheEntry3 = (AthkarEntry) shortest;
                             if (cacheEntry3 != null) {
                                 // min + 1 is the number of words the match used, counting the
                                 // current one.

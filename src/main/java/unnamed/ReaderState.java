@@ -190,7 +190,7 @@ public final class ReaderState {
     public final ParcelableMutableState<String> myEmojiName = StateHelper.createState("");
     public final ParcelableMutableState<Object> shortcutMatch = StateHelper.createState(null);
     public final ParcelableMutableState<String> gifNextPage = StateHelper.createState(null);
-    public final ParcelableMutableState<VerseSuggestion> cachedEmoji = StateHelper.createState(null);
+    public final ParcelableMutableState<Candidate> cachedEmoji = StateHelper.createState(null);
     public final ParcelableMutableState<Object> emojiSuggestion = StateHelper.createState(null);
     public final ParcelableMutableState<Object> emojiFont = StateHelper.createState(null);
     public final ParcelableMutableState<Object> toolbarPosition = StateHelper.createState(null);
