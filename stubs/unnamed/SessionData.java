@@ -4,5 +4,5 @@ package unnamed;
 public class SessionData {
     public Object view;
     public Object host;
-    public Object pending;
+    public CancellableJob pending;
 }
