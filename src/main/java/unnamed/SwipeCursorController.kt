@@ -5,6 +5,10 @@ import kotlin.coroutines.Continuation
 import android.view.View
 import com.bravovel.keyboard.ime.AymanIME
 
+private typealias GestureGate = ReaderState
+private typealias ImeActionHandler = ActionTarget
+private typealias gm2 = androidx.compose.ui.input.pointer.PointerEventPass
+
 /**
  * Pointer-input loop of the cursor pad: a press that is held starts a selection, and dragging
  * moves the cursor one step for every [stepX] / [stepY] travelled while [active] is set.
@@ -16,7 +20,7 @@ class SwipeCursorController(
     @JvmField val accelerationDivisor: Float,
     @JvmField val stepX: Float,
     @JvmField val stepY: Float,
-    @JvmField val active: MutableState,
+    @JvmField val active: MutableState<Any?>,
     @JvmField val moveTolerance: Float,
     completion: Continuation<Any?>?,
 ) : aw2(completion), z01 {
@@ -139,7 +143,7 @@ class SwipeCursorController(
                     selecting = 0
                 }
                 if (selecting != 0) {
-                    (handler as AymanIME).setCursorPosition(select)
+                    (handler as AymanIME).moveCursor(select)
                     view.performHapticFeedback(0)
                 }
                 lastHaptic = 0L
@@ -213,22 +217,22 @@ class SwipeCursorController(
                 // Leftover travel is kept so that small moves add up. Example: stepX 20 and
                 // offsetX 45 give two RIGHT moves, leaving 5.
                 while (offsetX >= stepX) {
-                    (handler as AymanIME).setCursorPosition(CursorAction.RIGHT)
+                    (handler as AymanIME).moveCursor(CursorAction.RIGHT)
                     offsetX -= stepX
                     moves++
                 }
                 while (offsetX <= -stepX) {
-                    (handler as AymanIME).setCursorPosition(CursorAction.LEFT)
+                    (handler as AymanIME).moveCursor(CursorAction.LEFT)
                     offsetX += stepX
                     moves++
                 }
                 while (offsetY >= stepY) {
-                    (handler as AymanIME).setCursorPosition(CursorAction.DOWN)
+                    (handler as AymanIME).moveCursor(CursorAction.DOWN)
                     offsetY -= stepY
                     moves++
                 }
                 while (offsetY <= -stepY) {
-                    (handler as AymanIME).setCursorPosition(CursorAction.UP)
+                    (handler as AymanIME).moveCursor(CursorAction.UP)
                     offsetY += stepY
                     moves++
                 }
@@ -256,7 +260,7 @@ class SwipeCursorController(
             return suspended
         } while (false)
         if (selecting != 0) {
-            (handler as AymanIME).setCursorPosition(select)
+            (handler as AymanIME).moveCursor(select)
         }
         active.value = false
         return os3.a
