@@ -130,7 +130,7 @@ public final class BackgroundTask extends tf3 implements z01 {
                 return ((BackgroundTask) q((Continuation) obj2, coroutineScope9)).s(unit);
             }
             case 9: {
-                e82 preferences = (e82) obj;
+                MutablePreferences preferences = (MutablePreferences) obj;
                 ((BackgroundTask) q((Continuation) obj2, preferences)).s(unit);
                 return unit;
             }
@@ -167,7 +167,7 @@ public final class BackgroundTask extends tf3 implements z01 {
                 return unit;
             }
             case 17: {
-                e82 preferences2 = (e82) obj;
+                MutablePreferences preferences2 = (MutablePreferences) obj;
                 return ((BackgroundTask) q((Continuation) obj2, preferences2)).s(unit);
             }
             case 18: {
@@ -629,7 +629,7 @@ public final class BackgroundTask extends tf3 implements z01 {
                 }
                 case 9: {
                     t36.b(obj);
-                    e82 preferences = (e82) this.receiver;
+                    MutablePreferences preferences = (MutablePreferences) this.receiver;
                     ((v01) this.captured).k(preferences);
                     return os3.a;
                 }
@@ -794,12 +794,12 @@ public final class BackgroundTask extends tf3 implements z01 {
                 }
                 case 17: {
                     t36.b(obj);
-                    Iterable a2 = (Iterable) ((e82) this.receiver).a().keySet();
+                    Iterable a2 = (Iterable) ((MutablePreferences) this.receiver).toMap().keySet();
                     // Collects the names of the stored preference keys.
                     int size2 = qz.d(a2, 10);
                     ArrayList arrayList5 = new ArrayList<>(size2);
-                    for (kn2 key : (Iterable<kn2>) a2) {
-                        arrayList5.add(key.a);
+                    for (TextKey key : (Iterable<TextKey>) a2) {
+                        arrayList5.add(key.text);
                     }
                     Set set2 = (Set) this.captured;
                     // The m73.a set always answers true, and any other empty collection answers
