@@ -582,7 +582,6 @@ public final class BackgroundTask extends tf3 implements z01 {
                     si2 timestamp = (si2) this.captured;
                     t36.b(obj);
                     MutableState state = (MutableState) this.receiver;
-                    List entries = GifMakerScreen.entries;
                     // The timestamp is set only while it is still 0 and the state is positive. The
                     // value is capped at 3000, so 5000 becomes 3000.
                     if (((Number) state.getValue()).longValue() > 0L && timestamp.h() == 0L) {
@@ -770,7 +769,6 @@ public final class BackgroundTask extends tf3 implements z01 {
                 case 14: {
                     t36.b(obj);
                     Context context = (Context) this.receiver;
-                    ThemeLinkNotice notice = ThemeLinkNotice.INSTANCE;
                     FormatUtils.showMessage(1, context, "روابط الثيمات متوقفة. شغّلها من الإعدادات ← المظهر");
                     ((k01) this.captured).invoke();
                     return os3.a;
@@ -778,7 +776,6 @@ public final class BackgroundTask extends tf3 implements z01 {
                 case 15: {
                     t36.b(obj);
                     MutableState state = (MutableState) this.receiver;
-                    List entries = ScreenOptions.entries;
                     state.setValue(null);
                     ((MutableState) this.captured).setValue(Boolean.TRUE);
                     return os3.a;
@@ -786,7 +783,6 @@ public final class BackgroundTask extends tf3 implements z01 {
                 case 16: {
                     t36.b(obj);
                     MutableState state = (MutableState) this.receiver;
-                    List entries = ScreenOptions.entries;
                     if ((Boolean) state.getValue()) {
                         ((MutableState) this.captured).setValue(Boolean.FALSE);
                     }
@@ -885,7 +881,6 @@ public final class BackgroundTask extends tf3 implements z01 {
                     t36.b(obj);
                     MutableState state = (MutableState) this.captured;
                     // The callback runs only while the state is false.
-                    List entries = PanelOptions.entries;
                     if (!(Boolean) state.getValue()) {
                         ((k01) this.receiver).invoke();
                     }
