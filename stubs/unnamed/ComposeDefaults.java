@@ -94,7 +94,7 @@ public class ComposeDefaults implements AiConstants {
     public static Object CenterVerticalAlignment;
     public static Object StartAlignment;
     public static Object TopAlignment;
-    public static Object STRUCTURAL_POLICY;
+    public static MutationPolicy STRUCTURAL_POLICY = structuralPolicy;
     public static VerticalAlign verticalAlignment = new VerticalAlign();
     public static HorizontalAlign horizontalAlignment = new HorizontalAlign();
     public static ProtoFactory modifierSetter;

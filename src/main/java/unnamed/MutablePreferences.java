@@ -13,11 +13,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class MutablePreferences {
     public final LinkedHashMap entries;
-    public final Content mutability;
+    public final AtomicBoolean mutability;
 
     public MutablePreferences(LinkedHashMap entries, boolean finished) {
         this.entries = entries;
-        this.mutability = new Content(finished);
+        this.mutability = new AtomicBoolean(finished);
     }
 
     public final Map toMap() {
@@ -49,7 +49,7 @@ public final class MutablePreferences {
     }
 
     public final void checkEditable() {
-        if (!((AtomicBoolean) mutability.finished).get()) {
+        if (!mutability.get()) {
             return;
         }
         Assertions.fail("Do mutate preferences once returned to DataStore.");

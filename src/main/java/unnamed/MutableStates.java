@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Factory for {@link MutableState} instances backed by {@link SettingsSnapshotBridge}.
+ * Factory for {@link MutableState} instances backed by {@link ParcelableMutableState}.
  */
 public abstract class MutableStates {
 
@@ -11,8 +11,8 @@ public abstract class MutableStates {
      * @param value the initial value
      * @return a new state
      */
-    public static SettingsSnapshotBridge createState(Object value) {
-        return new SettingsSnapshotBridge(value, ComposeDefaults.STRUCTURAL_POLICY);
+    public static ParcelableMutableState createState(Object value) {
+        return new ParcelableMutableState(value, ComposeDefaults.STRUCTURAL_POLICY);
     }
 
     /**
