@@ -66,10 +66,10 @@ public class Composer {
     public boolean enabled = true;
     public final Applier applier = new Applier();
     public Object reader;
-    public Object M;
-    public Object G;
+    public s40 M;
+    public a93 G;
     public int[] o;
-    public Object v;
+    public n72 v;
     public int compositionId;
     public Node root = new Node();
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose stand-in for DensityScale (compose (name/members)): called members only; nothing is drawn. */
-public class DensityScale {
+public class DensityScale implements AnimationData {
 
     public Object getDensity() {
         return null;

@@ -4,6 +4,11 @@ package unnamed;
 public class e93 {
     public int[] b = new int[0];
     public Object[] c = new Object[0];
+    public int t;
+
+    public void a(int amount) {
+        t += amount;
+    }
 
     public int c(m11 anchor) {
         return 0;

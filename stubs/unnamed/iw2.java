@@ -47,10 +47,10 @@ public class iw2 {
     public int h;
     public int C;
     public xp1 y;
-    public Shape u;
-    public Object v;
-    public Object x;
-    public Object A;
+    public AnimationFactory u;
+    public boolean v;
+    public long x;
+    public gq1 A;
     public u06 D;
 
     public Object e(long a0) {
@@ -71,10 +71,5 @@ public class iw2 {
 
     public Object v(float a0) {
         return null;
-    }
-
-    /** The layer's shape: a(size, layoutDirection, density) gives its outline. */
-    public interface Shape {
-        u06 a(Object size, Object layoutDirection, DensityScale density);
     }
 }

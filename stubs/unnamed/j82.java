@@ -17,4 +17,8 @@ public class j82 {
     public void c(Object key, Object value) {
         values.put(key, value);
     }
+
+    public void m(Object key, Object value) {
+        values.put(key, value);
+    }
 }

@@ -475,7 +475,7 @@ public final class KeyboardActionTask2 implements k01 {
                 configure.apply(layerScope);
                 boolean sameShape = je1.f(coordinator.Q, layerScope.u);
                 boolean clipChanged = coordinator.T != layerScope.v;
-                u06 outline = layerScope.u.a(layerScope.x, layerScope.A, layerScope.z);
+                u06 outline = layerScope.u.createAnimation(layerScope.x, layerScope.A, layerScope.z);
                 layerScope.D = outline;
                 boolean sameOutline = je1.f(coordinator.S, outline != null ? outline.a() : null);
                 // Set on every call: true exactly when the outline bounds differ from S.
