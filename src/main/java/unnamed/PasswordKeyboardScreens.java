@@ -919,7 +919,7 @@ public abstract class PasswordKeyboardScreens {
                 unlockResult = new StateUpdater(promptActiveState, unlockedState, 18);
                 composer.updateRememberedValue(unlockResult);
             }
-            ThemeHolder unlockLauncher = PickerFactory.create(unlockContract, (Cache) unlockResult, composer, 48);
+            FilePicker unlockLauncher = PickerFactory.create(unlockContract, (Cache) unlockResult, composer, 48);
             // Rebuilt when the launcher or Context changes, so the task never holds an old one.
             boolean invalid = composer.changed(unlockLauncher) | composer.changed(context);
             Object unlockTask = composer.rememberedValue();
@@ -969,14 +969,14 @@ public abstract class PasswordKeyboardScreens {
                 exportResult = new ActionHandler2(taskScope, promptActiveState, saveResult, context, 24);
                 composer.updateRememberedValue(exportResult);
             }
-            ThemeHolder exportLauncher = PickerFactory.create(exportContract, (Cache) exportResult, composer, 0);
+            FilePicker exportLauncher = PickerFactory.create(exportContract, (Cache) exportResult, composer, 0);
             PickerContract importContract = new PickerContract(0);
             Object importResult = composer.rememberedValue();
             if (importResult == empty) {
                 importResult = new StateUpdater(promptActiveState, importUriState, 19);
                 composer.updateRememberedValue(importResult);
             }
-            ThemeHolder importLauncher = PickerFactory.create(importContract, (Cache) importResult, composer, 48);
+            FilePicker importLauncher = PickerFactory.create(importContract, (Cache) importResult, composer, 48);
             boolean invalid5 = composer.changed(importLauncher) | composer.changed(exportLauncher);
             Object pickerEntry = composer.rememberedValue();
             if (invalid5 || pickerEntry == empty) {
