@@ -315,7 +315,7 @@ public abstract class KeyboardThemes {
                     break;
                 }
                 ColorSlot slot = (ColorSlot) iterator.next();
-                int color = ((Number) slot.getter.k(theme)).intValue();
+                int color = ((Number) slot.getter.invoke(theme)).intValue();
                 String label = LanguageManager.translate(slot.label);
                 boolean selected = je1.f(selectedKey, slot.key);
                 Chainable cardWeight = tx2.a(rowScope, 1.0F);
@@ -355,9 +355,9 @@ public abstract class KeyboardThemes {
                 composer.a0(-771966850);
                 SettingsComponents.SectionDivider(0, composer);
                 String key = selectedSlot.key;
-                int color = ((Number) selectedSlot.getter.k(theme)).intValue();
+                int color = ((Number) selectedSlot.getter.invoke(theme)).intValue();
                 boolean optional = selectedSlot.optional;
-                int defaultColor = ((Number) selectedSlot.defaultGetter.k(theme)).intValue();
+                int defaultColor = ((Number) selectedSlot.defaultGetter.invoke(theme)).intValue();
                 // The change handler captures selectedSlot and theme. It is rebuilt whenever
                 // either one differs, so an edit never applies to an older theme.
                 boolean invalid = (dirty & 0xe000) == 16384 | composer.f(selectedSlot) | composer.h(theme);
