@@ -180,14 +180,14 @@ public abstract class KeyboardThemes {
             // A selected chip is tinted with the accent at alpha 0.22. Unselected chips get the
             // foreground at 0.06.
             if (selected) {
-                backgroundColor = EditorColors.accent();
+                backgroundColor = ColorScheme.accent();
                 backgroundAlpha = 0.22F;
             } else {
-                backgroundColor = EditorColors.foreground();
+                backgroundColor = ColorScheme.foreground();
                 backgroundAlpha = 0.06F;
             }
             Chainable chipModifier = k84.b(n85.a(h24.b(shaped, wz.b(backgroundAlpha, backgroundColor), pg4.a), 1.0F,
-                    selected ? EditorColors.accent() : wz.b(0.1F, EditorColors.foreground()), mx2.b(14.0F)),
+                    selected ? ColorScheme.accent() : wz.b(0.1F, ColorScheme.foreground()), mx2.b(14.0F)),
                     false, null, onClick, 15);
             a32 boxPolicy = xt.c(a72.m, false);
             int compositeKeyHash = Long.hashCode(composer.T);
@@ -203,7 +203,7 @@ public abstract class KeyboardThemes {
             tn2.r(composer, localMap, a72.z, compositeKeyHash, composer);
             f96.b(composer);
             f96.c(a72.y, composer, materialized);
-            ak3.b(text, null, selected ? EditorColors.onAccent() : EditorColors.textPrimary(), z76.c(large ? 22 : 13), ny0.m,
+            ak3.b(text, null, selected ? ColorScheme.onAccent() : ColorScheme.textPrimary(), z76.c(large ? 22 : 13), ny0.m,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, fullDirty & 0xe | 0x180000, 0, 262058);
             composer.p(true);
         } else {
@@ -221,7 +221,7 @@ public abstract class KeyboardThemes {
                 | (composer.h(onClick) ? 2048 : 1024);
         if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             Chainable buttonModifier = re4.f(k84.b(h24.b(gc5.a(r83.e(modifier, 38.0F), mx2.b(12.0F)),
-                    wz.b(0.08F, EditorColors.foreground()), pg4.a), false, null, onClick, 15), 8.0F, 0.0F, 2);
+                    wz.b(0.08F, ColorScheme.foreground()), pg4.a), false, null, onClick, 15), 8.0F, 0.0F, 2);
             gr centerVertically = a72.s;
             sx2 rowPolicy = rx2.a(le2.d, centerVertically, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.T);
@@ -239,9 +239,9 @@ public abstract class KeyboardThemes {
             f96.c(a72.y, composer, materialized);
             ei2 painter = e16.a(icon, composer, dirty & 0xe);
             u52 modifierRoot = u52.b;
-            r91.a(painter, null, r83.j(modifierRoot, 16.0F), EditorColors.textPrimary(), composer, 440);
+            r91.a(painter, null, r83.j(modifierRoot, 16.0F), ColorScheme.textPrimary(), composer, 440);
             b66.a(composer, r83.l(modifierRoot, 6.0F));
-            ak3.b(label, null, EditorColors.textPrimary(), z76.c(13), null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            ak3.b(label, null, ColorScheme.textPrimary(), z76.c(13), null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, dirty >> 3 & 0xe | 0x6000, 0, 262122);
             composer.p(true);
         } else {
@@ -788,11 +788,11 @@ public abstract class KeyboardThemes {
             tn2.r(composer, rowLocalMap, setCompositeKeyHash, rowKeyHash, composer);
             f96.b(composer);
             f96.c(setModifier, composer, rowMaterialized);
-            long labelColor = EditorColors.textSecondary();
+            long labelColor = ColorScheme.textSecondary();
             long fontSize = z76.c(13);
             ak3.b(label, new kr1(1.0F, true), labelColor, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, fullDirty & 0xe | 0x6000, 0, 262120);
-            ak3.b(valueText, null, EditorColors.textPrimary(), z76.c(13), null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            ak3.b(valueText, null, ColorScheme.textPrimary(), z76.c(13), null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, fullDirty >> 3 & 0xe | 0x6000, 0, 262122);
             composer.p(true);
             lf5.a(g50.n.a(gq1.Ltr), se5.b(1593477999, new SliderContent(onChangeState, checkered, gradient, fraction),
@@ -816,7 +816,7 @@ public abstract class KeyboardThemes {
             // Disabled buttons are drawn at 0.35 alpha and pass enabled = false to the click
             // modifier.
             Chainable buttonModifier = bo4.a(k84.b(h24.b(gc5.a(r83.j(modifierRoot, 38.0F), mx2.a),
-                    wz.b(0.08F, EditorColors.foreground()), pg4.a), enabled, null, onClick, 14), enabled ? 1.0F : 0.35F);
+                    wz.b(0.08F, ColorScheme.foreground()), pg4.a), enabled, null, onClick, 14), enabled ? 1.0F : 0.35F);
             a32 boxPolicy = xt.c(a72.m, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             ComposeLayoutDirection localMap = composer.l();
@@ -831,7 +831,7 @@ public abstract class KeyboardThemes {
             tn2.r(composer, localMap, a72.z, compositeKeyHash, composer);
             f96.b(composer);
             f96.c(a72.y, composer, materialized);
-            r91.a(e16.a(icon, composer, dirty & 0xe), description, r83.j(modifierRoot, 20.0F), EditorColors.onAccent(),
+            r91.a(e16.a(icon, composer, dirty & 0xe), description, r83.j(modifierRoot, 20.0F), ColorScheme.onAccent(),
                     composer, 0x188 | dirty & 0x70);
             composer.p(true);
         } else {
@@ -868,14 +868,14 @@ public abstract class KeyboardThemes {
             long backgroundColor;
             float backgroundAlpha;
             if (selected) {
-                backgroundColor = EditorColors.accent();
+                backgroundColor = ColorScheme.accent();
                 backgroundAlpha = 0.16F;
             } else {
-                backgroundColor = EditorColors.foreground();
+                backgroundColor = ColorScheme.foreground();
                 backgroundAlpha = 0.05F;
             }
             Chainable cardModifier = re4.d(k84.b(n85.a(h24.b(shaped, wz.b(backgroundAlpha, backgroundColor), pg4.a), 1.0F,
-                    selected ? EditorColors.accent() : wz.b(0.08F, EditorColors.foreground()), mx2.b(16.0F)), enabled, null,
+                    selected ? ColorScheme.accent() : wz.b(0.08F, ColorScheme.foreground()), mx2.b(16.0F)), enabled, null,
                     onClick, 14), 10.0F);
             fr centerHorizontally = a72.v;
             m00 columnPolicy = k00.a(le2.f, centerHorizontally, composer, 54);
@@ -898,7 +898,7 @@ public abstract class KeyboardThemes {
             qc setModifier = a72.y;
             f96.c(setModifier, composer, materialized);
             // A disabled card's label uses the secondary text colour at half alpha.
-            ak3.b(label, null, enabled ? EditorColors.textPrimary() : wz.b(0.5F, EditorColors.textSecondary()), z76.c(12),
+            ak3.b(label, null, enabled ? ColorScheme.textPrimary() : wz.b(0.5F, ColorScheme.textSecondary()), z76.c(12),
                     null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, fullDirty & 0xe | 0x6000, 24576,
                     245738);
             Chainable previewModifier = r83.e(u52.b, 36.0F);
@@ -1065,7 +1065,7 @@ public abstract class KeyboardThemes {
         int dirty = (composer.h(onClick) ? 4 : 2) | changed;
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             u52 modifierRoot = u52.b;
-            Chainable buttonModifier = k84.b(h24.b(gc5.a(r83.j(modifierRoot, 42.0F), mx2.a), EditorColors.accent(), pg4.a), false,
+            Chainable buttonModifier = k84.b(h24.b(gc5.a(r83.j(modifierRoot, 42.0F), mx2.a), ColorScheme.accent(), pg4.a), false,
                     null, onClick, 15);
             a32 boxPolicy = xt.c(a72.m, false);
             int compositeKeyHash = Long.hashCode(composer.T);
@@ -1120,7 +1120,7 @@ public abstract class KeyboardThemes {
                 composer.j0(checkerboard);
             }
             xt.a(n85.a(h24.b(oa4.a(clipped, (v01) checkerboard), hd5.b(color), pg4.a), 1.0F,
-                    wz.b(0.25F, EditorColors.foreground()), circle)
+                    wz.b(0.25F, ColorScheme.foreground()), circle)
                     .c(onClick != null ? k84.b(modifierRoot, false, null, onClick, 15) : modifierRoot), composer, 0);
         } else {
             composer.U();
