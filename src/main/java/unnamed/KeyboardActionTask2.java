@@ -288,7 +288,7 @@ public final class KeyboardActionTask2 implements k01 {
                 ValueHolder3 onSymbol = (ValueHolder3) this.secondArg;
                 SymbolEntry entry = (SymbolEntry) this.thirdArg;
                 MutableState expandedState = (MutableState) this.firstArg;
-                onSymbol.apply(entry.symbol);
+                onSymbol.apply(entry.id);
                 expandedState.setValue(Boolean.FALSE);
                 return os3.a;
             case 16:
