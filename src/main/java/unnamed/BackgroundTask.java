@@ -130,7 +130,7 @@ public final class BackgroundTask extends tf3 implements z01 {
                 return ((BackgroundTask) q((Continuation) obj2, coroutineScope9)).s(unit);
             }
             case 9: {
-                e82 preferences = (e82) obj;
+                MutablePreferences preferences = (MutablePreferences) obj;
                 ((BackgroundTask) q((Continuation) obj2, preferences)).s(unit);
                 return unit;
             }
@@ -167,7 +167,7 @@ public final class BackgroundTask extends tf3 implements z01 {
                 return unit;
             }
             case 17: {
-                e82 preferences2 = (e82) obj;
+                MutablePreferences preferences2 = (MutablePreferences) obj;
                 return ((BackgroundTask) q((Continuation) obj2, preferences2)).s(unit);
             }
             case 18: {
@@ -582,7 +582,6 @@ public final class BackgroundTask extends tf3 implements z01 {
                     si2 timestamp = (si2) this.captured;
                     t36.b(obj);
                     MutableState state = (MutableState) this.receiver;
-                    List entries = GifMakerScreen.entries;
                     // The timestamp is set only while it is still 0 and the state is positive. The
                     // value is capped at 3000, so 5000 becomes 3000.
                     if (((Number) state.getValue()).longValue() > 0L && timestamp.h() == 0L) {
@@ -629,7 +628,7 @@ public final class BackgroundTask extends tf3 implements z01 {
                 }
                 case 9: {
                     t36.b(obj);
-                    e82 preferences = (e82) this.receiver;
+                    MutablePreferences preferences = (MutablePreferences) this.receiver;
                     ((v01) this.captured).k(preferences);
                     return os3.a;
                 }
@@ -770,7 +769,6 @@ public final class BackgroundTask extends tf3 implements z01 {
                 case 14: {
                     t36.b(obj);
                     Context context = (Context) this.receiver;
-                    ThemeLinkNotice notice = ThemeLinkNotice.INSTANCE;
                     FormatUtils.showMessage(1, context, "روابط الثيمات متوقفة. شغّلها من الإعدادات ← المظهر");
                     ((k01) this.captured).invoke();
                     return os3.a;
@@ -778,7 +776,6 @@ public final class BackgroundTask extends tf3 implements z01 {
                 case 15: {
                     t36.b(obj);
                     MutableState state = (MutableState) this.receiver;
-                    List entries = ScreenOptions.entries;
                     state.setValue(null);
                     ((MutableState) this.captured).setValue(Boolean.TRUE);
                     return os3.a;
@@ -786,7 +783,6 @@ public final class BackgroundTask extends tf3 implements z01 {
                 case 16: {
                     t36.b(obj);
                     MutableState state = (MutableState) this.receiver;
-                    List entries = ScreenOptions.entries;
                     if ((Boolean) state.getValue()) {
                         ((MutableState) this.captured).setValue(Boolean.FALSE);
                     }
@@ -794,12 +790,12 @@ public final class BackgroundTask extends tf3 implements z01 {
                 }
                 case 17: {
                     t36.b(obj);
-                    Iterable a2 = (Iterable) ((e82) this.receiver).a().keySet();
+                    Iterable a2 = (Iterable) ((MutablePreferences) this.receiver).toMap().keySet();
                     // Collects the names of the stored preference keys.
                     int size2 = qz.d(a2, 10);
                     ArrayList arrayList5 = new ArrayList<>(size2);
-                    for (kn2 key : (Iterable<kn2>) a2) {
-                        arrayList5.add(key.a);
+                    for (TextKey key : (Iterable<TextKey>) a2) {
+                        arrayList5.add(key.text);
                     }
                     Set set2 = (Set) this.captured;
                     // The m73.a set always answers true, and any other empty collection answers
@@ -885,7 +881,6 @@ public final class BackgroundTask extends tf3 implements z01 {
                     t36.b(obj);
                     MutableState state = (MutableState) this.captured;
                     // The callback runs only while the state is false.
-                    List entries = PanelOptions.entries;
                     if (!(Boolean) state.getValue()) {
                         ((k01) this.receiver).invoke();
                     }
