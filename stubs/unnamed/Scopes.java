@@ -7,6 +7,11 @@ public class Scopes {
         return null;
     }
 
+    /** The root of a placed node's coordinates: nothing is laid out here, so a node is its own root. */
+    public static PlacedCoordinates rootOf(PlacedCoordinates coordinates) {
+        return coordinates;
+    }
+
     public static Object cancel(TaskScope a0, Object a1) {
         return null;
     }
