@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose stand-in for State: a value that composition reads. It is the real runtime's State; the code also names it cc3, ReadableValue and ValueSource. */
-public interface State<T> extends cc3<T>, ReadableValue<T>, ValueSource<T>, androidx.compose.runtime.State<T> {
+public interface State<T> extends cc3<T>, ReadableValue<T>, ValueSource, androidx.compose.runtime.State<T> {
     @Override
     T getValue();
 }

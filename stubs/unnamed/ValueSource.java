@@ -1,5 +1,6 @@
 package unnamed;
 
 /** Compose stand-in: ValueSource is the code's name for State (a value that composition reads); State extends it, so a MutableState goes where a ValueSource is asked. */
-public interface ValueSource<T> extends androidx.compose.runtime.State<T> {
+public interface ValueSource {
+    Object getValue();
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Compose stand-in for ProduceStateScope (the code names it fp2): the state that a produceState producer writes; it is a MutableState. */
-public interface fp2<T> extends MutableState<T> {
+public interface fp2 extends MutableState {
 }
