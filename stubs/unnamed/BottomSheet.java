@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Compose stand-in for BottomSheet (compose (name/members)): called members only; nothing is drawn. */
+/** Compose stand-in for the modal bottom sheet's dialog (BottomSheet): show(), its options and the dismiss request it runs; nothing is drawn. */
 public class BottomSheet {
 
     public Object show() {
         return null;
     }
-    public Object options;
-    public Object onDismissRequest;
+    public SheetOptions options;
+    public Runnable onDismissRequest;
 }
