@@ -24,7 +24,7 @@ public final class SurroundingTextConnection extends InputConnectionWrapper {
     public final boolean deleteSurroundingText(int beforeLength, int afterLength) {
         // Tries the text view's editable first and passes the delete to the wrapped connection
         // only when that returns false.
-        if (Pair2.deleteSurrounding(
+        if (androidx.emoji2.text.EmojiCompat.handleDeleteSurroundingText(
                 this, textView.getEditableText(), beforeLength, afterLength, false)) {
             return true;
         }
@@ -34,7 +34,7 @@ public final class SurroundingTextConnection extends InputConnectionWrapper {
     @Override
     public final boolean deleteSurroundingTextInCodePoints(int beforeLength, int afterLength) {
         // The true flag makes the lengths count code points instead of chars.
-        if (Pair2.deleteSurrounding(
+        if (androidx.emoji2.text.EmojiCompat.handleDeleteSurroundingText(
                 this, textView.getEditableText(), beforeLength, afterLength, true)) {
             return true;
         }
