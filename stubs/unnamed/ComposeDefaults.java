@@ -22,7 +22,7 @@ public class ComposeDefaults implements AiConstants {
     public static HorizontalAlign ToolHorizontalAlignment = new HorizontalAlign();
     public static VerticalAlign BarVerticalAlignment = new VerticalAlign();
     public static EmptySlot EMPTY = EmptySlot.INSTANCE;
-    public static Object s;
+    public static gr s = new gr();
     public static ComposeDefaults DEFAULT;
     public static Object r;
     public static Object jobKey;

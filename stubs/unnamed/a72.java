@@ -6,7 +6,7 @@ public class a72 {
     public static qc A = new qc();
     public static qc z = new qc();
     public static qc y = new qc();
-    public static Object s;
+    public static gr s = new gr();
     public static Object u;
     public static Object i;
     public static Object k;
