@@ -546,13 +546,13 @@ public final class KeyboardActionTask2 implements k01 {
                 Object iconResult;
                 try {
                     Drawable applicationIcon = packageManager.getApplicationIcon(packageName);
-                    // Icon failures become a bw2, so a missing package ends as a null bitmap and
+                    // Icon failures become a Failure, so a missing package ends as a null bitmap and
                     // the toast below, not a crash. The icon is scaled to 192 by 192.
                     iconResult = b46.a(kl5.a(applicationIcon, 192, 192));
                 } catch (Throwable iconError) {
-                    iconResult = new bw2(iconError);
+                    iconResult = new Failure(iconError);
                 }
-                Bitmap bitmap = (Bitmap) (iconResult instanceof bw2 ? null : iconResult);
+                Bitmap bitmap = (Bitmap) (iconResult instanceof Failure ? null : iconResult);
                 boolean pinned = false;
                 if (bitmap != null) {
                     // The id is derived from the package, so each app gets one shortcut, for
@@ -579,10 +579,10 @@ public final class KeyboardActionTask2 implements k01 {
                     try {
                         pinResult = l56.b(shortcutContext, shortcut);
                     } catch (Throwable pinError) {
-                        pinResult = new bw2(pinError);
+                        pinResult = new Failure(pinError);
                     }
                     // A pin request that throws counts as not pinned.
-                    pinned = ((Boolean) (pinResult instanceof bw2 ? Boolean.FALSE : pinResult)).booleanValue();
+                    pinned = ((Boolean) (pinResult instanceof Failure ? Boolean.FALSE : pinResult)).booleanValue();
                 }
                 // This is also reached when the icon could not be loaded.
                 if (!pinned) {
