@@ -99,6 +99,6 @@ internal suspend fun DelegatingState.renderPreview(
     val bitmap: Bitmap? = PreviewRenderer.render(context, source, style, settings, enabled, width, height)
     // A null render leaves the previous image in place.
     if (bitmap != null) {
-        setValue(BitmapImage(bitmap))
+        value = BitmapImage(bitmap)
     }
 }

@@ -24,11 +24,11 @@ class GenerateRewriteBlock(
         val vm = ime.viewModel
         val page = Launcher2.runOn(Dispatchers.IO, GifSearchCoroutine(query, pageToken as String?, ime, null)) as GifPage?
         if (page == null) {
-            vm.gifError.setValue(true)
+            vm.gifError.value = true
         } else {
-            vm.gifResults.setValue(if (more) (vm.gifResults.value as List<*>) + page.gifs else page.gifs)
-            vm.gifNextPage.setValue(page.next)
+            vm.gifResults.value = if (more) vm.gifResults.value + page.gifs else page.gifs
+            vm.gifNextPage.value = page.next
         }
-        vm.gifLoading.setValue(false)
+        vm.gifLoading.value = false
     }
 }

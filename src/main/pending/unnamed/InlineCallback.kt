@@ -15,6 +15,6 @@ class InlineCallback(
     override fun accept(view: InlineContentView?) {
         views[index] = view
         remaining.count--
-        if (remaining.count == 0) ime.viewModel.history.setValue(views.filterNotNull())
+        if (remaining.count == 0) ime.viewModel.history.value = views.filterNotNull()
     }
 }

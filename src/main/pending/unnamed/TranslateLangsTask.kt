@@ -14,6 +14,6 @@ class TranslateLangsTask(private val ime: AymanIME, completion: Continuation<*>?
 
     private suspend fun run() {
         val translator = ime.dictionary ?: LanguageModelManager().also { ime.dictionary = it }
-        ime.viewModel.pendingSegments.setValue(withContext(Dispatchers.IO) { translator.downloadedModels })
+        ime.viewModel.pendingSegments.value = withContext(Dispatchers.IO) { translator.downloadedModels }
     }
 }

@@ -26,6 +26,6 @@ class TranslateSuggestTask(
     private suspend fun run() {
         val result = withContext(Dispatchers.Default) { engine.suggest(pattern, language, previous, true, 10) }
         val vm = ime.viewModel
-        if (vm.getText() == text) vm.translateSuggestions.setValue(ArrayList<Any>(result.suggestions))
+        if (vm.getText() == text) vm.translateSuggestions.value = ArrayList<Any>(result.suggestions)
     }
 }

@@ -5838,7 +5838,7 @@ class AymanIME : InputMethodService(),
         viewModel.setClipSections(prefs.prefs.getBoolean("clip_sections", true))
         viewModel.setClipPinnedOnTop(prefs.prefs.getBoolean("clip_pinned_on_top", false))
         viewModel.setShowDecorations(prefs.hasCustomSetting())
-        viewModel.decorationsEnabled.setValue(prefs.prefs.getBoolean("deco_enabled", false))
+        viewModel.decorationsEnabled.value = prefs.prefs.getBoolean("deco_enabled", false)
         viewModel.focused.value = prefs.prefs.getBoolean("deco_active", true)
         viewModel.searchInput.value = prefs.getString("deco_ar", "ar_tatweel")
         viewModel.draftText.value = prefs.getString("deco_la", "la_bold_script")
