@@ -1,11 +1,24 @@
 package unnamed;
 
-/** Compose stand-in for StateTask (compose (name/members)): called members only; nothing is drawn. */
-public abstract class StateTask {
+/**
+ * Stand-in for AndroidX EmojiCompat.InitCallback as StateResetTask names it (AymanIME registers it
+ * with EmojiCompatStatus): execute runs when the emoji metadata is ready, reset when it fails.
+ */
+public abstract class StateTask extends InitCallback {
 
     public void reset() {
     }
 
     public void execute() {
+    }
+
+    @Override
+    public void onReady() {
+        execute();
+    }
+
+    @Override
+    public void onError() {
+        reset();
     }
 }
