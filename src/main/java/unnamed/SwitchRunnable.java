@@ -245,7 +245,7 @@ public final class SwitchRunnable implements Action {
                 KeyboardTheme2 theme = (KeyboardTheme2) secondArg;
                 // Only a theme that is not custom is replaced by a copy. A custom theme reaches v
                 // unchanged.
-                v.apply(!theme.isCustom() ? KeyboardTheme2.copyWith(theme, "", "", 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0, 0, 0, 0, 0, false, false, false, null, 0, 0, 0, null, 0, null, null, 0, 0, null, -4, -196609, 1) : theme);
+                v.apply(!theme.isCustom() ? KeyboardTheme2.copyWith(theme, "", "", 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0, 0, 0, 0, 0, false, false, false, null, 0, 0, 0, null, 0, null, null, 0, 0, null, -4, -196609, 1) : theme);
                 return unit;
             }
             case 16: {
@@ -453,7 +453,7 @@ public final class SwitchRunnable implements Action {
                 StateDelegate client = (StateDelegate) secondArg;
                 // Stores str3 into a copy of the client's current theme and sets that copy as the
                 // theme.
-                KeyboardThemes.setDraft(client, KeyboardTheme2.copyWith(KeyboardThemes.getDraft(client), null, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0, 0, 0, 0, 0, false, false, false, null, 0, 0, 0, str3, 0, null, null, 0, 0, null, -1, -2097153, 1));
+                KeyboardThemes.setDraft(client, KeyboardTheme2.copyWith(KeyboardThemes.getDraft(client), null, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0, 0, 0, 0, 0, false, false, false, null, 0, 0, 0, str3, 0, null, null, 0, 0, null, -1, -2097153, 1));
                 return unit;
             }
             case 28: {
