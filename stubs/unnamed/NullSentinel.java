@@ -1,6 +1,7 @@
 package unnamed;
 
-/** Compose stand-in for NullSentinel (compose (name/members)): called members only; nothing is drawn. */
+/** Stand-in for kotlinx-coroutines' NULL symbol (the code names it NullSentinel): a marker that tells "no value yet" from a null value. INSTANCE and NULL are the one marker. */
 public class NullSentinel {
-    public static Object INSTANCE;
+    public static final Object NULL = new Object();
+    public static final Object INSTANCE = NULL;
 }

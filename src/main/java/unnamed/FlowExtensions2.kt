@@ -5,7 +5,7 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 
 suspend fun <T> Flow<T>.firstMatching(predicate: suspend (T) -> Boolean): T {
-    val found = ValueHolder<Any?>()
+    val found = ValueHolder()
     // The sentinel separates "no match" from a matching element that is itself null.
     found.value = NullSentinel.NULL
     val token = Any()
@@ -31,7 +31,7 @@ suspend fun <T> Flow<T>.firstMatching(predicate: suspend (T) -> Boolean): T {
 }
 
 suspend fun <T> Flow<T>.firstOrNull(): T? {
-    val found = ValueHolder<T?>()
+    val found = ValueHolder()
     val token = Any()
     try {
         collect { value ->
@@ -43,5 +43,6 @@ suspend fun <T> Flow<T>.firstOrNull(): T? {
         currentCoroutineContext().ensureActive()
     }
     // Null both for an empty flow and for a null first element.
-    return found.value
+    @Suppress("UNCHECKED_CAST")
+    return found.value as T?
 }
