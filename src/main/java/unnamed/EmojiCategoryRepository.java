@@ -259,8 +259,23 @@ public final class EmojiCategoryRepository {
             new ColorPair("", ""));
     public static final List suffixes = CollectionUtils.listOf(new String[]{"", "", "", "",
             "\u0644\u0644", "", "", "", "", ""});
-    // Built on first access; maps a word to a list of emojis.
-    public static final LazyValue lazyAliasMap = new LazyValue(new IndexedLambda(28));
+    // Built on first access; maps a word to a list of emojis. Its source text is hidden, so it holds no words.
+    public static final LazyValue lazyAliasMap = new LazyValue() {
+        private Map aliases;
+
+        @Override
+        public synchronized Object getValue() {
+            if (aliases == null) {
+                aliases = new LinkedHashMap();
+            }
+            return aliases;
+        }
+
+        @Override
+        public synchronized boolean isDone() {
+            return aliases != null;
+        }
+    };
     public static final IntState loadState = StateHolders.of(0);
 
     public static String findEmojiForWord(String word) {

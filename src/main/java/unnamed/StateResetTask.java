@@ -5,8 +5,8 @@ import com.bravovel.keyboard.ime.AymanIME;
 public final class StateResetTask extends StateTask {
 
     /**
-     * 0 reloads the emoji categories; any other value sets target to true and activates the drag
-     * state. reset acts only for mode 1.
+     * 0 reloads the emoji categories; any other value sets target (the emoji font's load state) to
+     * true and keeps the outcome in data's element. reset acts only for mode 1.
      */
     public final int mode;
     public final Object target;
@@ -22,7 +22,7 @@ public final class StateResetTask extends StateTask {
     public void reset() {
         switch (mode) {
             case 1:
-                ((DragEventHolder) data).state = Idle.INSTANCE;
+                ((kotlin.jvm.internal.Ref.ObjectRef) data).element = Boolean.FALSE;
                 return;
             default:
                 return;
@@ -45,7 +45,7 @@ public final class StateResetTask extends StateTask {
                 return;
             default:
                 ((ParcelableMutableState) target).setValue(Boolean.TRUE);
-                ((DragEventHolder) data).state = new ActiveState(true);
+                ((kotlin.jvm.internal.Ref.ObjectRef) data).element = Boolean.TRUE;
                 return;
         }
     }
