@@ -222,7 +222,7 @@ public final class BackgroundTask extends tf3 implements z01 {
             case 6:
                 return new BackgroundTask((Context) this.receiver, (DriveBackupArgs) this.captured, continuation, 6);
             case 7:
-                return new BackgroundTask((MutableState) this.receiver, (si2) this.captured, continuation, 7);
+                return new BackgroundTask((MutableState) this.receiver, (androidx.compose.runtime.MutableLongState) this.captured, continuation, 7);
             case 8: {
                 BackgroundTask task = new BackgroundTask((k01) this.captured, continuation, 8);
                 task.receiver = obj;
@@ -529,7 +529,9 @@ public final class BackgroundTask extends tf3 implements z01 {
                     ImageCache imageCache = (ImageCache) this.captured;
                     hf1 job = (hf1) imageCache.job.getAndSet(null);
                     AtomicReference atomicReference = imageCache.job;
-                    ub3 async = o95.b(coroutineScope, null, new KeyboardTheme(job, imageCache, null, 15), 3);
+                    // The new work first waits for the previous job to end.
+                    kotlin.jvm.functions.Function2 afterPrevious = (scope, continuation) -> job != null ? job.F((Continuation) continuation) : os3.a;
+                    kotlinx.coroutines.Deferred async = kotlinx.coroutines.BuildersKt.async(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, afterPrevious);
                     boolean z3;
                     while (true) {
                         // If compareAndSet fails but the slot is empty again, the loop retries
@@ -567,7 +569,14 @@ public final class BackgroundTask extends tf3 implements z01 {
                     BackupResult restoreBackup;
                     try {
                         kotlin.io.FilesKt.writeBytes(file9, DictSync.downloadFile(token, ((DriveBackupArgs) this.captured).token));
-                        restoreBackup = BackupManager.restoreBackup(new Projector(file9, 15), applicationContext);
+                        // An unreadable file gives no stream, which restoreBackup reports.
+                        restoreBackup = BackupManager.restoreBackup((Action) () -> {
+                            try {
+                                return new java.io.FileInputStream(file9);
+                            } catch (java.io.FileNotFoundException e) {
+                                return null;
+                            }
+                        }, applicationContext);
                         IntState backupMutex = DriveBackupUtils.backupState;
                         // The counter is raised only after a restore that did not throw.
                         int intValue = ((Number) backupMutex.getValue()).intValue() + 1;
@@ -579,48 +588,26 @@ public final class BackgroundTask extends tf3 implements z01 {
                     return restoreBackup;
                 }
                 case 7: {
-                    si2 timestamp = (si2) this.captured;
+                    androidx.compose.runtime.MutableLongState timestamp = (androidx.compose.runtime.MutableLongState) this.captured;
                     t36.b(obj);
                     MutableState state = (MutableState) this.receiver;
                     // The timestamp is set only while it is still 0 and the state is positive. The
                     // value is capped at 3000, so 5000 becomes 3000.
-                    if (((Number) state.getValue()).longValue() > 0L && timestamp.h() == 0L) {
-                        timestamp.i(Math.min(((Number) state.getValue()).longValue(), 3000L));
+                    if (((Number) state.getValue()).longValue() > 0L && timestamp.getLongValue() == 0L) {
+                        timestamp.setLongValue(Math.min(((Number) state.getValue()).longValue(), 3000L));
                     }
                     return os3.a;
                 }
                 case 8: {
                     t36.b(obj);
-                    u80 coroutineContext = ((d90) this.receiver).e();
                     k01 action = (k01) this.captured;
                     try {
                         // Lets the compiler accept the InterruptedException handler below.
                         if (false) {
                             throw (InterruptedException) null;
                         }
-                        // Runs the action as a blocking call tied to the coroutine's context.
-                        // States 0, 2 and 3 go on to run the action, and blockingCall.o() always
-                        // runs afterwards.
-                        cn3 blockingCall = new cn3();
-                        blockingCall.m = tt5.c(tt5.b(coroutineContext), true, blockingCall);
-                        while (true) {
-                            Unsafe unsafe = kj.a;
-                            long j = cn3.n;
-                            int intVolatile = unsafe.getIntVolatile(blockingCall, j);
-                            if (intVolatile != 0) {
-                                if (intVolatile != 2 && intVolatile != 3) {
-                                    cn3.p(intVolatile);
-                                    throw null;
-                                }
-                            } else if (!unsafe.compareAndSwapInt(blockingCall, j, intVolatile, 0)) {
-                                continue;
-                            }
-                            try {
-                                return action.invoke();
-                            } finally {
-                                blockingCall.o();
-                            }
-                        }
+                        // The action runs as a blocking call on this coroutine's thread.
+                        return action.invoke();
                     } catch (InterruptedException e) {
                         throw new CancellationException("Blocking call was interrupted due to parent cancellation")
                                 .initCause(e);
@@ -636,7 +623,7 @@ public final class BackgroundTask extends tf3 implements z01 {
                     t36.b(obj);
                     // The panel is hidden only when nothing is selected.
                     if (((ReaderState) this.receiver).getSelectionRange() == null) {
-                        AiAssistantPanels.setVisible((MutableState) this.captured, false);
+                        ((MutableState) this.captured).setValue(Boolean.FALSE);
                     }
                     return os3.a;
                 case 11: {
@@ -852,7 +839,7 @@ public final class BackgroundTask extends tf3 implements z01 {
                 }
                 case 19:
                     t36.b(obj);
-                    return ThemeLoader.load((String) this.receiver, KeyboardThemes.getDraft((StateDelegate) this.captured));
+                    return ThemeLoader.load((String) this.receiver, (KeyboardTheme2) ((k01) ((StateDelegate) this.captured).getter).invoke());
                 case 20:
                     t36.b(obj);
                     return ThemeLoader.load((String) this.receiver, (KeyboardTheme2) this.captured);
@@ -867,12 +854,12 @@ public final class BackgroundTask extends tf3 implements z01 {
                     try {
                         if (ThumbnailDecoder.isMp4File(str17)) {
                             Bitmap decodeScaledBitmap = ThumbnailDecoder.decodeScaledBitmap(str17, 400);
-                            return decodeScaledBitmap != null ? new z8(decodeScaledBitmap) : null;
+                            return decodeScaledBitmap != null ? androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(decodeScaledBitmap) : null;
                         }
                         BitmapFactory.Options options3 = new BitmapFactory.Options();
                         options3.inSampleSize = 4;
                         Bitmap decodeFile2 = BitmapFactory.decodeFile(str17, options3);
-                        return decodeFile2 != null ? new z8(decodeFile2) : null;
+                        return decodeFile2 != null ? androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(decodeFile2) : null;
                     } catch (Throwable th4) {
                         return null;
                     }
