@@ -1124,4 +1124,9 @@ public final class ReaderState {
     public final String internalText() {
         return getText();
     }
+
+    /** The cursor pad starts no selection while a panel is open. */
+    public final boolean isBlocked() {
+        return isPanelOpen();
+    }
 }
