@@ -101,7 +101,7 @@ public final class SuggestionCoroutine extends SuspendLambda implements Listener
                 suggestionCoroutine.query = obj;
                 return suggestionCoroutine;
             case 3:
-                SuggestionCoroutine suggestionCoroutine2 = new SuggestionCoroutine((LaunchOwner) obj5, (ObservedSource) obj4, (SourceHandler) obj3, (KeyboardActionTask2) obj2, continuation, 3);
+                SuggestionCoroutine suggestionCoroutine2 = new SuggestionCoroutine((TextFieldSession) obj5, (LayoutHolder) obj4, (OffsetMapper) obj3, (KeyboardActionTask2) obj2, continuation, 3);
                 suggestionCoroutine2.query = obj;
                 return suggestionCoroutine2;
             default:
@@ -307,10 +307,10 @@ public final class SuggestionCoroutine extends SuspendLambda implements Listener
             default:
                 Preconditions3.throwOnFailure(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.query;
-                LaunchOwner launchOwner = (LaunchOwner) this.locale;
+                TextFieldSession launchOwner = (TextFieldSession) this.locale;
                 // Starts two jobs in the caller's scope; only the second job is returned.
-                Launcher2.launch(coroutineScope,  null, new SuspendTask(launchOwner, (ObservedSource) this.list, (SourceHandler) this.source, null, 6), 3);
-                return Launcher2.launch(coroutineScope,  null, new SuspendBlock(launchOwner, (KeyboardActionTask2) this.ime, null, 9), 3);
+                Launcher2.launch(coroutineScope,  null, new SuspendTask(launchOwner, (LayoutHolder) this.list, (OffsetMapper) this.source, null, 6), 3);
+                return Launcher2.launch(coroutineScope,  null, new FieldSessionTask(launchOwner, (KeyboardActionTask2) this.ime, null, 9), 3);
         }
     }
 }
