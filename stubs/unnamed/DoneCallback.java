@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose stand-in for DoneCallback (told once nothing is pending any more). */
+public interface DoneCallback {
+    void onDone();
+}
