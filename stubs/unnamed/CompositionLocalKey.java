@@ -17,6 +17,10 @@ public class CompositionLocalKey {
         return defaultValue instanceof kotlin.jvm.functions.Function0 ? ((kotlin.jvm.functions.Function0) defaultValue).invoke() : defaultValue;
     }
 
+    public ProvidedValue a(Object value) {
+        return provides(value);
+    }
+
     public ProvidedValue provides(Object value) {
         return new ProvidedValue(this, value);
     }

@@ -3,7 +3,7 @@ package unnamed;
 /** Compose stand-in for r83 (SizeKt (size/height)): called members only; nothing is drawn. */
 public class r83 {
 
-    public static Chainable c(u52 a0, float a1) {
+    public static Chainable c(Chainable a0, float a1) {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
@@ -11,7 +11,7 @@ public class r83 {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
-    public static Chainable l(u52 a0, float a1) {
+    public static Chainable l(Chainable a0, float a1) {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
     public static Chainable c = EmptyModifier.INSTANCE;
@@ -20,11 +20,11 @@ public class r83 {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
-    public static Object k(u52 a0, float a1, float a2) {
+    public static Object k(Chainable a0, float a1, float a2) {
         return null;
     }
 
-    public static Object b(u52 a0, float a1) {
+    public static Object b(Chainable a0, float a1) {
         return null;
     }
 

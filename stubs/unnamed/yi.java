@@ -2,4 +2,9 @@ package unnamed;
 
 /** Compose stand-in for yi (Arrangement.SpacedAligned): called members only; nothing is drawn. */
 public class yi {
+    public yi() {
+    }
+
+    public yi(float space, boolean rtlMirror, Object alignment) {
+    }
 }

@@ -9,6 +9,10 @@ public interface Chainable {
         return new CombinedChainable(this, next);
     }
 
+    public default Chainable c(Chainable next) {
+        return andThen(next);
+    }
+
     public Object evaluate(Listener4 block, Object acc);
 
     public boolean matches(ValueHolder3 predicate);

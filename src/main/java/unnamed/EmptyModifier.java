@@ -4,7 +4,7 @@ package unnamed;
  * Identity modifier: andThen returns the other modifier, evaluate returns the initial value
  * unchanged, and matches is true for every predicate.
  */
-public final class EmptyModifier implements Chainable {
+public final class EmptyModifier implements u52 {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
     @Override

@@ -76,10 +76,10 @@ public abstract class KeyboardComposablesKt {
     // also takes in bit 0. The second argument is false only when every group reads "same".
     if (composer.R($dirty & 1, ($dirty & 1171) != 1170)) {
       // Only added keys whose language equals the current tab language are listed.
-      Iterable addedKeys = (Iterable) design.addedKeys;
+      Iterable addedKeys = (Iterable) design.added;
       ArrayList keys = new ArrayList<>();
       for (Object key : addedKeys) {
-        if (je1.f(((AddedKey) key).language, language)) {
+        if (je1.f(((Box) key).lang, language)) {
           keys.add(key);
         }
       }
@@ -284,7 +284,7 @@ public abstract class KeyboardComposablesKt {
       composer.p(false);
       composer.p(true);
       b66.a(composer, r83.l(companion, 14.0F));
-      kr1 weight = new kr1(1.0F, true);
+      WeightElement weight = new WeightElement(1.0F, true);
       m00 columnPolicy = k00.a(le2.c, a72.u, composer, 0);
       int columnHash = Long.hashCode(composer.T);
       ComposeLayoutDirection columnLocals = composer.l();
@@ -327,7 +327,7 @@ public abstract class KeyboardComposablesKt {
       ak3.b(
           subtitle2 == null
               ? tn2.h(
-                  pz.H((Iterable) pz.T((Iterable) design.arabicRows.get(0), 6), " ", null, null, null, 62),
+                  pz.H((Iterable) pz.T((Iterable) design.arabic.get(0), 6), " ", null, null, null, 62),
                   "  ·  ",
                   wd3.V(design.digits, 5))
               : subtitle2,
@@ -440,7 +440,7 @@ public abstract class KeyboardComposablesKt {
     }
     if (composer.R($dirty & 1, ($dirty & 599187) != 599186)) {
       lx2 shape = mx2.b(10.0F);
-      st0 fillSize = r83.c;
+      Chainable fillSize = r83.c;
       a32 outerPolicy = xt.c(a72.i, false);
       int outerHash = Long.hashCode(composer.T);
       ComposeLayoutDirection outerLocals = composer.l();
@@ -463,11 +463,11 @@ public abstract class KeyboardComposablesKt {
       Chainable clipped = gc5.a(fillSize, shape);
       // A removed key gets fill alpha 0.03 instead of 0.08, so it looks faded next to the others.
       long background = primary ? ColorScheme.accentFill : wz.b(remove ? 0.03F : 0.08F, ColorScheme.content());
-      a81 rectangle = pg4.a;
+      Object rectangle = pg4.a;
       Chainable withBackground = h24.b(clipped, background, rectangle);
       u52 companion = u52.b;
       Chainable tileModifier = withBackground.c(primary ? ColorScheme.accentBorder(companion, shape) : companion);
-      hr center = a72.m;
+      Object center = a72.m;
       a32 tilePolicy = xt.c(center, false);
       int tileHash = Long.hashCode(composer.T);
       ComposeLayoutDirection tileLocals = composer.l();
@@ -518,7 +518,7 @@ public abstract class KeyboardComposablesKt {
       // "delete" in the danger color.
       if (onRemove != null) {
         composer.a0(-478635289);
-        hr topEnd = a72.k;
+        Object topEnd = a72.k;
         Chainable badgeModifier =
             k84.b(
                 h24.b(
@@ -543,7 +543,7 @@ public abstract class KeyboardComposablesKt {
         tn2.r(composer, badgeLocals, setKeyHash, badgeHash, composer);
         f96.b(composer);
         f96.c(setModifier, composer, badgeMaterialized);
-        ei2 icon = e16.a(remove ? R.drawable.ic_add : R.drawable.ic_close, composer, 0);
+        Object icon = e16.a(remove ? R.drawable.ic_add : R.drawable.ic_close, composer, 0);
         String description;
         if (remove) {
           description = "إظهار";
@@ -658,7 +658,7 @@ public abstract class KeyboardComposablesKt {
       // main glyph at 18, or 14 for undo.
       if (icon != null) {
         composer.a0(-1760177210);
-        fr centerHorizontally = a72.v;
+        Object centerHorizontally = a72.v;
         m00 columnPolicy = k00.a(le2.c, centerHorizontally, composer, 48);
         int columnHash = Long.hashCode(composer.T);
         ComposeLayoutDirection columnLocals = composer.l();
@@ -831,10 +831,10 @@ public abstract class KeyboardComposablesKt {
       Object slot = composer.O();
       j16 empty = r40.a;
       if (slot == empty) {
-        slot = DesignRepository.Companion.getInstance(context);
+        slot = KeyDesignStore.Companion.getInstance(context);
         composer.j0(slot);
       }
-      DesignRepository repository = (DesignRepository) slot;
+      KeyDesignStore repository = (KeyDesignStore) slot;
       // key_design_landscape holds either "same" or the id of a separate landscape design. The
       // landscape toggle is offered only in the second case.
       boolean sameForLandscape = settings.getString("key_design_landscape", "same").equals("same");
@@ -850,7 +850,7 @@ public abstract class KeyboardComposablesKt {
       boolean editingLandscape = !sameForLandscape && (Boolean) landscape$delegate.getValue();
       KeyDesign design =
           repository.getDesign(
-              editingLandscape ? settings.getString("key_design_landscape", "same") : settings.getDesignId());
+              editingLandscape ? settings.getString("key_design_landscape", "same") : settings.getKeyDesign());
       Object renameSlot = composer.O();
       if (renameSlot == empty) {
         renameSlot = y56.a(null);
@@ -1054,7 +1054,7 @@ public abstract class KeyboardComposablesKt {
       }
       Object slot = composer.O();
       j16 empty = r40.a;
-      ri2 tabState = (ri2) (slot == empty ? s41.g(0, composer) : slot);
+      ParcelableIntState tabState = (ParcelableIntState) (slot == empty ? ComposeHelpers.rememberIntState(0, composer) : slot);
       Object selectedSlot = composer.O();
       if (selectedSlot == empty) {
         selectedSlot = y56.a(null);
@@ -1261,9 +1261,9 @@ public abstract class KeyboardComposablesKt {
     // not listed, including 4, reads toolKeys.
     switch (tabState.h()) {
       case 0:
-        return base.arabicRows;
+        return base.arabic;
       case 1:
-        return base.englishRows;
+        return base.english;
       case 2:
         String digits = base.digits;
         ArrayList keys = new ArrayList<>(digits.length());
@@ -1274,11 +1274,11 @@ public abstract class KeyboardComposablesKt {
         }
         return qz.i(keys);
       case 3:
-        return qz.i(base.bottomKeys);
+        return qz.i(base.bottom);
       case 5:
-        return base.symbolRows;
+        return base.symbols;
       default:
-        return qz.i(base.toolKeys);
+        return qz.i(base.tools);
     }
   }
 
@@ -1376,7 +1376,7 @@ public abstract class KeyboardComposablesKt {
     // has room for ten groups of three bits above bit 0.
     int $dirty1 = ($changed1 & 6) == 0 ? $changed1 | (composer.h(onUpdate) ? 4 : 2) : $changed1;
     if (composer.R($dirty & 1, ($dirty & 306783379) != 306783378 || ($dirty1 & 3) != 2)) {
-      PopupKeyOptions options = base.popupOptions(rowId, key);
+      PopupKeyOptions options = base.getKeyStyle(rowId, key);
       SettingsComponentsKt.SectionHeader(TextFormatter.format("الزر «%1$s»", label), composer, 0);
       SettingsComponentsKt.SettingsCard(
           null,
@@ -1484,7 +1484,7 @@ public abstract class KeyboardComposablesKt {
       tn2.r(composer, rowLocals, a72.z, rowHash, composer);
       f96.b(composer);
       f96.c(a72.y, composer, materialized);
-      ei2 painter = e16.a(iconRes, composer, $dirty & 14);
+      Object painter = e16.a(iconRes, composer, $dirty & 14);
       u52 companion = u52.b;
       Chainable iconModifier = r83.j(companion, 18.0F);
       long iconColor;
@@ -1550,7 +1550,7 @@ public abstract class KeyboardComposablesKt {
       }
       HintRow(stampsText, layout, (v01) changeSlot, composer, $dirty & 112);
       Chainable rowModifier = re4.h(r83.c(u52.b, 1.0F), 14.0F, 10.0F, 14.0F, 0.0F, 8);
-      sx2 rowPolicy = rx2.a(new yi(8.0F, true, new rq0(2)), a72.r, composer, 6);
+      sx2 rowPolicy = rx2.a(new yi(8.0F, true, new SpaceAlignment(2)), a72.r, composer, 6);
       int rowHash = Long.hashCode(composer.T);
       ComposeLayoutDirection rowLocals = composer.l();
       Chainable materialized = gf5.c(composer, rowModifier);
@@ -1572,7 +1572,7 @@ public abstract class KeyboardComposablesKt {
         int iconRes = ((Number) stamp.i).intValue();
         String label = TextFormatter.localize((String) stamp.j);
         long tint = ColorScheme.accent();
-        kr1 weight = new kr1(1.0F, true);
+        WeightElement weight = new WeightElement(1.0F, true);
         boolean invalidateStamp = composer.f(key) | onUpdateBits == 256;
         Object stampSlot = composer.O();
         if (invalidateStamp || stampSlot == empty) {
@@ -1650,7 +1650,7 @@ public abstract class KeyboardComposablesKt {
       Object slot = composer.O();
       j16 empty = r40.a;
       if (slot == empty) {
-        slot = ra4.g(composer);
+        slot = ScopeFactory.create(kotlinx.coroutines.Dispatchers.getMain());
         composer.j0(slot);
       }
       d90 coroutineScope = (d90) slot;
@@ -1685,7 +1685,7 @@ public abstract class KeyboardComposablesKt {
       // While a key is being dragged, show the rows being rearranged.
       List shownRows =
           (String) dragToken$delegate.getValue() != null ? (List) dragRows$delegate.getValue() : qz.f(rowItems);
-      lf5.a(
+      LocalsProvider.provide(
           g50.n.a(gq1.Ltr),
           se5.b(
               1057689365,
@@ -1860,7 +1860,7 @@ public abstract class KeyboardComposablesKt {
         long labelSize = z76.c(15);
         ak3.b(
             label,
-            new kr1(1.0F, true),
+            new WeightElement(1.0F, true),
             labelColor,
             labelSize,
             null,

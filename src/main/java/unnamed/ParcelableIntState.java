@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Int state kept in snapshot records. Only the current value goes into a parcel.
  */
-public final class ParcelableIntState extends StateBase implements Parcelable, SnapshotMutable, State, MutableState {
+public final class ParcelableIntState extends StateBase implements Parcelable, SnapshotMutable, State, MutableState, ri2 {
     public static final Parcelable.Creator<ParcelableIntState> CREATOR;
     public IntRecord state;
     
@@ -50,6 +50,11 @@ public final class ParcelableIntState extends StateBase implements Parcelable, S
     @Override
     public final void assign(StateRecord value) {
         this.state = (IntRecord)value;
+    }
+
+    @Override
+    public final int h() {
+        return this.getIntValue();
     }
 
     public final int getIntValue() {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose stand-in for b61 (Density): nothing is measured. */
+public interface b61 {
+}

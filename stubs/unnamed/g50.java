@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Compose stand-in for g50 (the ui CompositionLocals): l is LocalDensity, n LocalLayoutDirection. */
+public class g50 {
+    public static final CompositionLocalKey l = new CompositionLocalKey(null);
+    public static final CompositionLocalKey n = new CompositionLocalKey(gq1.Ltr);
+}
