@@ -11,6 +11,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -46,6 +47,56 @@ public final class EmojiPackStore {
             return false;
         }
         return false;
+    }
+
+    /**
+     * Installs a server font pack chosen in the picker: its font is downloaded on a background
+     * thread, checked against the pack's SHA-512 (when given) and as a font, and moved to
+     * files/emoji/<key>/font.ttf with the ".complete" marker holding the pack version; the version
+     * then moves so that the pickers and the keyboard reload.
+     */
+    public static void save(Context context, Config2 pack) {
+        Context app = context.getApplicationContext();
+        new Thread(() -> install(app, pack), "emoji-pack-" + pack.key).start();
+    }
+
+    static boolean install(Context context, Config2 pack) {
+        File download = new File(context.getCacheDir(), "emoji_" + pack.key + ".download");
+        File part = new File(context.getFilesDir(), "emoji/" + pack.key + ".part");
+        try {
+            boolean fetched = false;
+            for (Object url : pack.urls) {
+                if (AppHelper.downloadToFile((String) url, download, 250000000L)) {
+                    fetched = true;
+                    break;
+                }
+            }
+            if (!fetched || !pack.sha512.isEmpty() && !pack.sha512.equalsIgnoreCase(sha512(download))) return false;
+            FileIo.deleteRecursively(part);
+            part.mkdirs();
+            File font = new File(part, "font.ttf");
+            FileIo.copy(download, font);
+            Set tags = readFontTags(font);
+            if (tags == null || tags.contains("ttcf")) return false;
+            File target = packDir(context, pack.key);
+            FileIo.deleteRecursively(target);
+            if (!part.renameTo(target)) return false;
+            FileIo.writeText(new File(target, ".complete"), String.valueOf(pack.version));
+            version.setIntValue(getVersion() + 1);
+            return true;
+        } catch (Exception e) {
+            return false;
+        } finally {
+            download.delete();
+            FileIo.deleteRecursively(part);
+        }
+    }
+
+    private static String sha512(File file) throws Exception {
+        MessageDigest digest = MessageDigest.getInstance("SHA-512");
+        StringBuilder hex = new StringBuilder();
+        for (byte b : digest.digest(FileIo.readBytes(file))) hex.append(String.format("%02x", b));
+        return hex.toString();
     }
 
     public static File packDir(Context context, String id) {

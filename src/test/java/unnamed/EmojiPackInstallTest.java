@@ -1,0 +1,77 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class EmojiPackInstallTest {
+    private HttpServer server;
+    private final byte[] font = ByteBuffer.allocate(2048).putInt(0x00010000).putShort((short) 1).putShort((short) 16)
+            .putInt(0).put("CBDT".getBytes(StandardCharsets.ISO_8859_1)).putInt(0).putInt(28).putInt(100).array();
+
+    @Before
+    public void serve() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        server.createContext("/noto.ttf", exchange -> {
+            exchange.sendResponseHeaders(200, font.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(font);
+            }
+        });
+        server.start();
+    }
+
+    @After
+    public void stop() {
+        server.stop(0);
+    }
+
+    private Config2 pack(String key, String sha512) {
+        String url = "http://localhost:" + server.getAddress().getPort() + "/noto.ttf";
+        return new Config2(key, "Noto", "", Collections.singletonList(url), sha512, 1, "", PackType.FONT, null, 3, false, null);
+    }
+
+    @Test
+    public void aChosenServerPackIsDownloadedIntoFilesEmoji() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        int version = EmojiPackStore.getVersion();
+
+        EmojiPackStore.save(app, pack("noto", ""));
+
+        File done = new File(EmojiPackStore.packDir(app, "noto"), ".complete");
+        for (int i = 0; i < 100 && !done.exists(); i++) Thread.sleep(50);
+        assertTrue(done.exists());
+        assertEquals("3", new String(Files.readAllBytes(done.toPath()), StandardCharsets.UTF_8));
+        assertEquals(2048, new File(EmojiPackStore.packDir(app, "noto"), "font.ttf").length());
+        assertEquals(version + 1, EmojiPackStore.getVersion());
+    }
+
+    @Test
+    public void aDownloadThatFailsItsChecksumInstallsNothing() {
+        Application app = RuntimeEnvironment.getApplication();
+
+        assertFalse(EmojiPackStore.install(app, pack("bad", "00")));
+        assertFalse(EmojiPackStore.packDir(app, "bad").exists());
+        assertFalse(new File(app.getFilesDir(), "emoji/bad.part").exists());
+    }
+}
