@@ -36,7 +36,7 @@ public final class RenderEffectParams {
                 RenderEffectParams renderEffectParams = (RenderEffectParams) object;
                 // blurRadius is compared with FloatMath.areEqual, and the other floats with
                 // Float.compare. For the latter, NaN equals NaN and 0.0 differs from -0.0.
-                if (!FloatMath.areEqual(this.blurRadius, renderEffectParams.blurRadius) || Float.compare(this.noiseFactor, renderEffectParams.noiseFactor) != 0 || Float.compare(this.scale, renderEffectParams.scale) != 0 || !PackedSize.areEqual(this.contentSize, renderEffectParams.contentSize) || !PackedOffset.areEqual(this.contentOffsetPacked, renderEffectParams.contentOffsetPacked) || !this.tints.equals(renderEffectParams.tints) || Float.compare(this.tintAlphaModulate, renderEffectParams.tintAlphaModulate) != 0 || !Objects2.areEqual(this.mask, renderEffectParams.mask)) {
+                if (!DpMath.areEqual(this.blurRadius, renderEffectParams.blurRadius) || Float.compare(this.noiseFactor, renderEffectParams.noiseFactor) != 0 || Float.compare(this.scale, renderEffectParams.scale) != 0 || !PackedSize.areEqual(this.contentSize, renderEffectParams.contentSize) || !PackedOffset.areEqual(this.contentOffsetPacked, renderEffectParams.contentOffsetPacked) || !this.tints.equals(renderEffectParams.tints) || Float.compare(this.tintAlphaModulate, renderEffectParams.tintAlphaModulate) != 0 || !Objects2.areEqual(this.mask, renderEffectParams.mask)) {
                     return false;
                 }
 
@@ -55,7 +55,7 @@ public final class RenderEffectParams {
         hash = TextFactory.hashFloat(this.noiseFactor, hash, 31);
         // Each step multiplies by 31 and then adds the next field. The order must stay stable so
         // that equal objects hash alike.
-        hash = TypeRegistry.combineHash(Dispatcher.hashLong(Dispatcher.hashLong(TextFactory.hashFloat(this.scale, hash, 31), 31, this.contentSize), 31, this.contentOffsetPacked), 31, this.tints);
+        hash = Binder2.mix(Dispatcher.hashLong(Dispatcher.hashLong(TextFactory.hashFloat(this.scale, hash, 31), 31, this.contentSize), 31, this.contentOffsetPacked), 31, this.tints);
         hash = TextFactory.hashFloat(this.tintAlphaModulate, hash, 31);
         Style mask = this.mask;
         // A null mask contributes 0. The factor 961 is 31 squared.
@@ -65,7 +65,7 @@ public final class RenderEffectParams {
 
     @Override
     public final String toString() {
-        String blurRadius = FloatMath.format(this.blurRadius);
+        String blurRadius = DpMath.toDisplay(this.blurRadius);
         String contentSize = PackedSize.format(this.contentSize);
         String contentOffset = PackedOffset.format(this.contentOffsetPacked);
         String tileMode = TileModes.format(this.blurTileMode);
