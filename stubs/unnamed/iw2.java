@@ -47,11 +47,11 @@ public class iw2 {
     public int h;
     public int C;
     public xp1 y;
-    public Object u;
-    public Object v;
-    public Object x;
-    public Object A;
-    public Object D;
+    public AnimationFactory u;
+    public boolean v;
+    public long x;
+    public gq1 A;
+    public u06 D;
 
     public Object e(long a0) {
         return null;
