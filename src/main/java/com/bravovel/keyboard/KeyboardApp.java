@@ -6,4 +6,10 @@ import android.app.Application;
 public final class KeyboardApp extends Application {
     public static final int stability = 0;
     public static final int initMarker = 0;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        unnamed.LookHistory.start(this);
+    }
 }
