@@ -21,7 +21,7 @@ import java.util.regex.Pattern;
 public final class ArabicFillerNormalizer {
 
     /**
-     * Accepts a dialect word of fillerIndex; made by the constructor, never supplied by the caller.
+     * Always a Counter created by the constructor, never supplied by the caller.
      */
     public final ValueHolder3 buffer;
     /**
@@ -178,8 +178,8 @@ public final class ArabicFillerNormalizer {
     }
 
     public ArabicFillerNormalizer(ValueHolder3 primaryStore, ValueHolder3 secondaryStore) {
-        // The dialect-word check is made here rather than taken from the caller.
-        ValueHolder3 buffer = word -> fillerIndex.containsKey(TextNormalizer.normalize((String) word));
+        // The counter is made here with a fixed argument rather than taken from the caller.
+        ValueHolder3 buffer = new Counter(19);
 
         this.primaryStore = primaryStore;
         this.secondaryStore = secondaryStore;

@@ -221,7 +221,7 @@ public final class ArabiziSuggestion extends SuspendLambda implements Listener4 
                                     String latin = (String) ((Map.Entry) rule).getKey();
                                     String arabic = QuranText.normalize((String) ((Map.Entry) rule).getValue());
                                     CollectionSequence source = new CollectionSequence((Iterable) athkar, 0);
-                                    ValueHolder3 toCachedWord = raw -> new CachedWord(((RawWord) raw).text, ((RawWord) raw).count);
+                                    IndexedFunction toCachedWord = new IndexedFunction(22);
                                     MappedSequence mapped = new MappedSequence(source, toCachedWord);
                                     SequenceIterator iterator = new SequenceIterator(mapped);
                                     Object obj;
@@ -687,20 +687,11 @@ public final class ArabiziSuggestion extends SuspendLambda implements Listener4 
                             boolean z9 = EqualsUtils.endsWith(lowerCase, "i", false) || EqualsUtils.endsWith(lowerCase, "y", false) || EqualsUtils.endsWith(lowerCase, "ee", false);
                             Set entrySet2 = hashMapArr[lowerCase.length()].entrySet();
                             CollectionSequence source = new CollectionSequence((Iterable) entrySet2, 0);
-                            ValueHolder3 entryFilter = entry -> ((String) ((Map.Entry) entry).getKey()).length() > 0;
+                            IndexedFunction entryFilter = new IndexedFunction(20);
                             IterableSequence filtered = new IterableSequence(source, true, entryFilter);
-                            // A dialect word ranks above a word of the model; the penalty is the path's cost.
-                            ArabicFillerNormalizer normalizer = arabicFillerNormalizer;
-                            ValueHolder3 scorer = entry -> {
-                                String word = (String) ((Map.Entry) entry).getKey();
-                                Object dialect = ArabicFillerNormalizer.fillerIndex.get(TextNormalizer.normalize(word));
-                                if (dialect != null) {
-                                    return new kotlin.Triple(dialect, 100, ((Map.Entry) entry).getValue());
-                                }
-                                return (Boolean) normalizer.secondaryStore.apply(word) ? new kotlin.Triple(word, 70, ((Map.Entry) entry).getValue()) : null;
-                            };
+                            Rotation scorer = new Rotation(arabicFillerNormalizer, 11);
                             MappedSequence scored = new MappedSequence(filtered, scorer);
-                            ValueHolder3 rejectFilter = scoredWord -> scoredWord == null;
+                            IndexedPredicate rejectFilter = new IndexedPredicate(25);
                             IterableSequence accepted = new IterableSequence(scored, false, rejectFilter);
                             SequenceIterator iterator = new SequenceIterator(accepted);
                             Object next;
