@@ -10,4 +10,10 @@ public final class s41 {
     public static String j(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** The outlined end of a layout node's setup: the reuse step, then the modifier set on the node. */
+    public static void s(Composer composer, Composer target, Chainable modifier, qc setModifier, int key) {
+        f96.b(composer);
+        f96.c(setModifier, target, modifier);
+    }
 }

@@ -906,7 +906,7 @@ public abstract class KeyboardComposablesKt {
       boolean invalidateResetAll = composer.h(design) | composer.h(settings);
       Object resetAllSlot = composer.O();
       if (invalidateResetAll || resetAllSlot == empty) {
-        resetAllSlot = new a5(26, design, settings);
+        resetAllSlot = new ResetDesignAction(26, design, settings);
         composer.j0(resetAllSlot);
       }
       k01 onReset = (k01) resetAllSlot;
