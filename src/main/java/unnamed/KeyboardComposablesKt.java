@@ -83,8 +83,8 @@ public abstract class KeyboardComposablesKt {
           keys.add(key);
         }
       }
-      SettingsComponentsKt.SectionHeader(LanguageManager.translate("أزرار أضفتها"), composer, 0);
-      SettingsComponentsKt.SettingsCard(
+      SettingsComponentsKt.TextHeader(LanguageManager.translate("أزرار أضفتها"), composer, 0);
+      SettingsComponentsKt.AnimatedBadge(
           null,
           se5.b(1277496438, new KeyboardSettingsPanels(keys, language, onUpdate, design, selectedKey), composer),
           composer,
@@ -231,7 +231,7 @@ public abstract class KeyboardComposablesKt {
       u52 companion = u52.b;
       Chainable cardModifier =
           re4.g(
-              k84.b(bg1.a(r83.c(companion, 1.0F), title2), false, null, onSelect, 15),
+              k84.b(TestTags.testTag(r83.c(companion, 1.0F), title2), false, null, onSelect, 15),
               18.0F,
               12.0F,
               10.0F,
@@ -387,7 +387,7 @@ public abstract class KeyboardComposablesKt {
       $dirty |= composer.h(onTextChange) ? 256 : 128;
     }
     if (composer.R($dirty & 1, ($dirty & 147) != 146)) {
-      SettingsComponentsKt.ContentCard(
+      SettingsComponentsKt.ActionButton(
           re4.f(r83.c(u52.b, 1.0F), 16.0F, 0.0F, 2),
           null,
           se5.b(-1649070954, new ScreenContentLambda2(text, label, onTextChange, 4), composer),
@@ -1020,7 +1020,7 @@ public abstract class KeyboardComposablesKt {
           cancelSlot = new qb(16, delete$delegate);
           composer.j0(cancelSlot);
         }
-        SettingsComponentsKt.ConfirmDialog(
+        SettingsComponentsKt.TwoTextDialog(
             R.drawable.ic_delete, message, detail, confirmText, onConfirm, cancelText, (k01) cancelSlot, composer, 1572864);
       }
       composer.p(false);
@@ -1106,10 +1106,10 @@ public abstract class KeyboardComposablesKt {
       }
       v01 onTabSelected = (v01) tabSlot;
       u52 companion = u52.b;
-      SettingsComponentsKt.TabSelector(labels, selectedTab, onTabSelected, re4.e(companion, 16.0F, 10.0F), composer, 3456, 0);
-      SettingsComponentsKt.SettingsCard(
+      SettingsComponentsKt.OptionList(labels, selectedTab, onTabSelected, re4.e(companion, 16.0F, 10.0F), composer, 3456, 0);
+      SettingsComponentsKt.AnimatedBadge(
           null, se5.b(-1980859065, new ScreenContentLambda(3, pickedKey$delegate, tabState), composer), composer, 48);
-      SettingsComponentsKt.SettingsCard(
+      SettingsComponentsKt.AnimatedBadge(
           null,
           se5.b(
               1191511280,
@@ -1175,7 +1175,7 @@ public abstract class KeyboardComposablesKt {
             onUpdate,
             composer,
             $dirty & 14 | $dirty << 3 & 7168);
-        SettingsComponentsKt.SettingsCard(
+        SettingsComponentsKt.AnimatedBadge(
             null,
             se5.b(1192085429, new ot1(base, onUpdate, popupMode$delegate, tabState, 6), composer),
             composer,
@@ -1213,7 +1213,7 @@ public abstract class KeyboardComposablesKt {
           followSlot = new y4(onFollow2, tabState, selectedKey$delegate, 12, false);
           composer.j0(followSlot);
         }
-        SettingsComponentsKt.TextAction(text, (k01) followSlot, r83.c(companion, 1.0F), 0L, composer, 384, 8);
+        SettingsComponentsKt.LabeledButton(text, (k01) followSlot, r83.c(companion, 1.0F), 0L, composer, 384, 8);
         composer.p(false);
       } else {
         composer.a0(-340945926);
@@ -1227,7 +1227,7 @@ public abstract class KeyboardComposablesKt {
           composer.j0(restore);
           restoreSlot = restore;
         }
-        SettingsComponentsKt.TextAction(text, (k01) restoreSlot, r83.c(companion, 1.0F), 0L, composer, 384, 8);
+        SettingsComponentsKt.LabeledButton(text, (k01) restoreSlot, r83.c(companion, 1.0F), 0L, composer, 384, 8);
         composer.p(false);
       }
       composer.p(true);
@@ -1377,8 +1377,8 @@ public abstract class KeyboardComposablesKt {
     int $dirty1 = ($changed1 & 6) == 0 ? $changed1 | (composer.h(onUpdate) ? 4 : 2) : $changed1;
     if (composer.R($dirty & 1, ($dirty & 306783379) != 306783378 || ($dirty1 & 3) != 2)) {
       PopupKeyOptions options = base.getKeyStyle(rowId, key);
-      SettingsComponentsKt.SectionHeader(TextFormatter.format("الزر «%1$s»", label), composer, 0);
-      SettingsComponentsKt.SettingsCard(
+      SettingsComponentsKt.TextHeader(TextFormatter.format("الزر «%1$s»", label), composer, 0);
+      SettingsComponentsKt.AnimatedBadge(
           null,
           se5.b(
               815138482,
@@ -1550,7 +1550,7 @@ public abstract class KeyboardComposablesKt {
       }
       HintRow(stampsText, layout, (v01) changeSlot, composer, $dirty & 112);
       Chainable rowModifier = re4.h(r83.c(u52.b, 1.0F), 14.0F, 10.0F, 14.0F, 0.0F, 8);
-      sx2 rowPolicy = rx2.a(new yi(8.0F, true, new SpaceAlignment(2)), a72.r, composer, 6);
+      sx2 rowPolicy = rx2.a(new SpacedArrangement(8.0F, true, new SpacingAlignment(2)), a72.r, composer, 6);
       int rowHash = Long.hashCode(composer.T);
       ComposeLayoutDirection rowLocals = composer.l();
       Chainable materialized = gf5.c(composer, rowModifier);
@@ -1607,7 +1607,7 @@ public abstract class KeyboardComposablesKt {
         toggleSlot = new rh1(store, popupHint$delegate, 0);
         composer.j0(toggleSlot);
       }
-      SettingsComponentsKt.SwitchRow(
+      SettingsComponentsKt.SettingsCardWithHint(
           title,
           checked,
           (v01) toggleSlot,
@@ -1927,7 +1927,7 @@ public abstract class KeyboardComposablesKt {
         index = nextIndex;
       }
       composer.p(false);
-      SettingsComponentsKt.HintText(
+      SettingsComponentsKt.CaptionText(
           LanguageManager.translate(
               "− ينقل آخر حرف في الصف إلى الصف الذي يليه، و+ يرجعه. بعدها اسحب الحرف للمكان الذي تريده."),
           0L,
