@@ -768,7 +768,7 @@ public abstract class KeyboardComposablesKt {
       } else {
         title = "تصميم جديد";
       }
-      SettingsComponentsKt.SettingsScreen(
+      SettingsComponentsKt.ExpandableRow(
           LanguageManager.translate(title),
           onDismiss,
           null,
@@ -963,7 +963,7 @@ public abstract class KeyboardComposablesKt {
       composer.a0(-1732460093);
       composer.p(false);
       String title = LanguageManager.translate("ترتيب الأزرار");
-      SettingsComponentsKt.SettingsScreen(
+      SettingsComponentsKt.ExpandableRow(
           title,
           onDismiss,
           null,
