@@ -2,9 +2,4 @@ package unnamed;
 
 /** Compose stand-in for yi (Arrangement.SpacedAligned): called members only; nothing is drawn. */
 public class yi {
-    public yi() {
-    }
-
-    public yi(float space, boolean rtlMirror, Object alignment) {
-    }
 }
