@@ -891,7 +891,7 @@ public abstract class KeyboardComposablesKt {
       boolean invalidateSave = composer.h(repository) | composer.f(applyDesign) | composer.h(context);
       Object saveSlot = composer.O();
       if (invalidateSave || saveSlot == empty) {
-        saveSlot = new a4(repository, applyDesign, context, rename$delegate, edit$delegate);
+        saveSlot = new SwitchingCallback(repository, applyDesign, context, rename$delegate, edit$delegate);
         composer.j0(saveSlot);
       }
       v01 saveDesign = (v01) saveSlot;
@@ -1101,7 +1101,7 @@ public abstract class KeyboardComposablesKt {
       int selectedTab = tabState.h();
       Object tabSlot = composer.O();
       if (tabSlot == empty) {
-        tabSlot = new z4(tabState, selectedKey$delegate, popupMode$delegate, pickedKey$delegate);
+        tabSlot = new ActionHandler2(tabState, selectedKey$delegate, popupMode$delegate, pickedKey$delegate);
         composer.j0(tabSlot);
       }
       v01 onTabSelected = (v01) tabSlot;
