@@ -3,7 +3,7 @@ package unnamed;
 /** Compose stand-in for re4 (obfuscated composable): called members only; nothing is drawn. */
 public class re4 {
 
-    public static Chainable f(u52 a0, float a1, float a2, int a3) {
+    public static Chainable f(Object a0, float a1, float a2, int a3) {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
@@ -11,11 +11,11 @@ public class re4 {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
-    public static Object h(u52 a0, float a1, float a2, float a3, float a4, int a5) {
-        return null;
+    public static Chainable h(Object a0, float a1, float a2, float a3, float a4, int a5) {
+        return (a0 instanceof Chainable ? (Chainable) a0 : EmptyModifier.INSTANCE);
     }
 
-    public static Chainable d(u52 a0, float a1) {
+    public static Chainable d(Object a0, float a1) {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 

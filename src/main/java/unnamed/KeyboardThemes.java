@@ -15,7 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public abstract class KeyboardThemes {
-    public static final lg1[] delegatedProperties;
+    public static final kotlin.reflect.KProperty[] delegatedProperties;
     public static final List keyColorSlots;
     public static final List textColorSlots;
     public static final List previewColorSlots;
@@ -32,8 +32,8 @@ public abstract class KeyboardThemes {
     public static final tl0 colorCache;
 
     static {
-        f82 draftProperty = new f82(dw.h, KeyboardThemes.class, "draft", "<v#2>", 1);
-        delegatedProperties = new lg1[]{draftProperty};
+        kotlin.jvm.internal.MutablePropertyReference0Impl draftProperty = new kotlin.jvm.internal.MutablePropertyReference0Impl(kotlin.jvm.internal.CallableReference.NO_RECEIVER, KeyboardThemes.class, "draft", "<v#2>", 1);
+        delegatedProperties = new kotlin.reflect.KProperty[]{draftProperty};
         // Six-argument slots pass true and a sixth lambda. The four-argument slots below omit
         // both. ColorSlotSection hands slot.optional and slot.defaultGetter to the picker.
         keyColorSlots = qz.j(new ColorSlot[]{new ColorSlot("deleteKey", "\u0632\u0631 \u0627\u0644\u062d\u0630\u0641",
@@ -128,36 +128,34 @@ public abstract class KeyboardThemes {
         int keyText = compositeIfTranslucent(theme.text, key);
         int functionKeyText = compositeIfTranslucent(theme.textFn, functionKey);
         int hint = compositeIfTranslucent(theme.hint, key);
-        // Only the colours computed above are passed in. The remaining zeros, nulls and falses go
-        // with the two trailing masks, so the other fields are expected to come from theme
-        // unchanged.
-        return KeyboardTheme2.copy$default(theme, null, null, background, key, functionKey, accent, keyText, functionKeyText,
-                preview, compositeIfTranslucent(theme.previewText, preview), hint, toolbarKey,
-                compositeIfTranslucent(theme.toolbarIcon, toolbarKey), compositeIfTranslucent(theme.softShadow, background),
-                false, deleteKey, shiftKey, modeKey, digitKey, keyPressed, selected, 0, 0.0F, 0, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0,
-                0, 0, 0, 0, 0, false, false, false, null, 0, 0, 0, null, 0, null, null, 0, 0, null, -4145149, -1, 1);
+        // Only the colours computed above are passed in; every other field comes from theme unchanged.
+        return KeyboardTheme2.copyWith(theme, null, null, background, key, functionKey, keyPressed, keyText, functionKeyText,
+                accent, 0, hint, preview, compositeIfTranslucent(theme.previewText, preview),
+                compositeIfTranslucent(theme.toolbarIcon, toolbarKey), false, 0, 0, 0, 0, selected, 0, 0, 0.0F, shiftKey, 0,
+                deleteKey, 0, modeKey, 0, 0, 0, 0.0F, compositeIfTranslucent(theme.softShadow, background), 0, 0, 0, 0, 0,
+                false, false, false, null, 0, 0, 0, null, toolbarKey, null, null, digitKey, 0, null, ~0xA8103DFC, ~0x40400020, 1);
     }
 
     public static final int compositeIfTranslucent(int color, int backdrop) {
         // Colours that are already fully opaque come back untouched. Only alpha below 255 goes to
-        // j00.g with the backdrop.
+        // ColorUtils.compositeColors with the backdrop.
         if (Color.alpha(color) == 255) {
             return color;
         }
-        return j00.g(color, backdrop);
+        return androidx.core.graphics.ColorUtils.compositeColors(color, backdrop);
     }
 
     public static final KeyboardTheme2 dimTranslucentOutline(KeyboardTheme2 theme, boolean glassStyle) {
         // With glassStyle on, an outline whose alpha is under 160 is replaced by 0. For example,
         // alpha 128 drops the outline and alpha 160 keeps it. Without glassStyle the outline is
         // kept whatever its alpha.
-        return KeyboardTheme2.copy$default(theme, null, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, 0,
+        return KeyboardTheme2.copyWith(theme, null, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, 0,
                 0, 0.0F, 0, 0, 0, 0, 0, 0, 0,
                 glassStyle && Color.alpha(theme.outlineColor) < 160 ? 0 : theme.outlineColor, 0.0F, 0, 0, 0, 0, 0, 0,
                 glassStyle, false, false, null, 0, 0, 0, null, 0, null, null, 0, 0, null, -1, -16393, 1);
     }
 
-    public static final void SelectableChip(String text, boolean selected, kr1 weight, boolean large, k01 onClick,
+    public static final void SelectableChip(String text, boolean selected, WeightElement weight, boolean large, k01 onClick,
             Composer composer, int changed, int defaults) {
         composer.b0(285320928);
         int dirty = (composer.f(text) ? 4 : 2) | changed | (composer.g(selected) ? 32 : 16) | (composer.f(weight) ? 256 : 128);
@@ -285,7 +283,7 @@ public abstract class KeyboardThemes {
             }
             footerContent = footerDefault != 0 ? null : footer;
             Chainable rowModifier = re4.d(r83.c(u52.b, 1.0F), 12.0F);
-            sx2 rowPolicy = rx2.a(new yi(8.0F, true, new rq0(2)), a72.r, composer, 6);
+            sx2 rowPolicy = rx2.a(new yi(8.0F, true, new SpaceAlignment(2)), a72.r, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             ComposeLayoutDirection localMap = composer.l();
             Chainable materialized = gf5.c(composer, rowModifier);
@@ -508,7 +506,7 @@ public abstract class KeyboardThemes {
                 }
                 composer.p(false);
                 Chainable paletteModifier = re4.f(r83.c(modifierRoot, 1.0F), 0.0F, 8.0F, 1);
-                yi spacing = new yi(8.0F, true, new rq0(2));
+                yi spacing = new yi(8.0F, true, new SpaceAlignment(2));
                 eh2 contentPadding = re4.a(2, 18.0F);
                 // The preset palette is rebuilt when the shared state, onColorChange or alpha
                 // changes. alpha is captured because presets keep the current alpha.
@@ -523,10 +521,10 @@ public abstract class KeyboardThemes {
                 }
                 xv5.b(paletteModifier, null, contentPadding, spacing, null, null, false, null, (v01) presetItems, composer,
                         24966, 490);
-                lf5.a(g50.n.a(gq1.Ltr), se5.b(-1318738474,
+                LocalsProvider.provide(g50.n.a(gq1.Ltr), se5.b(-1318738474,
                         new ColorWheelContent(alpha, color, onColorChange, hexText, revision, hsv), composer), composer, 56);
                 Chainable rowModifier = re4.e(r83.c(modifierRoot, 1.0F), 18.0F, 4.0F);
-                sx2 rowPolicy = rx2.a(new yi(8.0F, true, new rq0(2)), a72.r, composer, 6);
+                sx2 rowPolicy = rx2.a(new yi(8.0F, true, new SpaceAlignment(2)), a72.r, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.T);
                 ComposeLayoutDirection rowLocalMap = composer.l();
                 Chainable rowMaterialized = gf5.c(composer, rowModifier);
@@ -544,9 +542,9 @@ public abstract class KeyboardThemes {
                 // The weight is the literal 1.0F, so this check never fails and the clamp below
                 // always keeps 1.0F.
                 if (!(1.0F > 0.0)) {
-                    ac1.a("invalid weight; must be greater than zero");
+                    rq0.i("invalid weight; must be greater than zero");
                 }
-                kr1 copyWeight = new kr1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                WeightElement copyWeight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                 boolean clipboardChanged = composer.h(clipboard);
                 int colorBits = dirty & 0x70;
                 boolean invalidCopy = clipboardChanged | colorBits == 32 | composer.h(context);
@@ -560,9 +558,9 @@ public abstract class KeyboardThemes {
                 IconLabelButton(R.drawable.ic_copy, copyLabel, copyWeight, (k01) onCopy, composer, 0);
                 String pasteLabel = LanguageManager.translate("\u0644\u0635\u0642");
                 if (!(1.0F > 0.0)) {
-                    ac1.a("invalid weight; must be greater than zero");
+                    rq0.i("invalid weight; must be greater than zero");
                 }
-                kr1 pasteWeight = new kr1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                WeightElement pasteWeight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                 boolean invalidPaste = composer.h(clipboard) | composer.h(context) | composer.h(hsv) | composer.f(hexText)
                         | composer.f(revision) | onChangeBits == 16384;
                 Object onPaste = composer.O();
@@ -790,12 +788,12 @@ public abstract class KeyboardThemes {
             f96.c(setModifier, composer, rowMaterialized);
             long labelColor = ColorScheme.textSecondary();
             long fontSize = z76.c(13);
-            ak3.b(label, new kr1(1.0F, true), labelColor, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            ak3.b(label, new WeightElement(1.0F, true), labelColor, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, fullDirty & 0xe | 0x6000, 0, 262120);
             ak3.b(valueText, null, ColorScheme.textPrimary(), z76.c(13), null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, fullDirty >> 3 & 0xe | 0x6000, 0, 262122);
             composer.p(true);
-            lf5.a(g50.n.a(gq1.Ltr), se5.b(1593477999, new SliderContent(onChangeState, checkered, gradient, fraction),
+            LocalsProvider.provide(g50.n.a(gq1.Ltr), se5.b(1593477999, new SliderContent(onChangeState, checkered, gradient, fraction),
                     composer), composer, 56);
             composer.p(true);
         } else {
@@ -933,7 +931,7 @@ public abstract class KeyboardThemes {
         int dirty = (composer.d(category.ordinal()) ? 4 : 2) | changed;
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             Chainable rowModifier = re4.e(r83.c(u52.b, 1.0F), 16.0F, 6.0F);
-            sx2 rowPolicy = rx2.a(new yi(8.0F, true, new rq0(2)), a72.r, composer, 6);
+            sx2 rowPolicy = rx2.a(new yi(8.0F, true, new SpaceAlignment(2)), a72.r, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             ComposeLayoutDirection localMap = composer.l();
             Chainable materialized = gf5.c(composer, rowModifier);
@@ -949,13 +947,13 @@ public abstract class KeyboardThemes {
             f96.c(a72.y, composer, materialized);
             composer.a0(-1997362495);
             // One chip per KeyCategory entry, in declaration order, each with weight 1.
-            lq0 categories = KeyCategory.entries;
+            List categories = KeyCategory.entries;
             d0 iterator = new d0(categories);
             while (iterator.hasNext()) {
                 KeyCategory option = (KeyCategory) iterator.next();
                 String label = LanguageManager.translate(option.label);
                 boolean selected = option == category;
-                kr1 weight = new kr1(1.0F, true);
+                WeightElement weight = new WeightElement(1.0F, true);
                 // The click handler is keyed on the option's ordinal, so each chip keeps its own
                 // cached handler.
                 boolean optionChanged = composer.d(option.ordinal());
@@ -1016,7 +1014,7 @@ public abstract class KeyboardThemes {
                 includeTransparent = false;
             }
             Chainable rowModifier = r83.c(u52.b, 1.0F);
-            yi spacing = new yi(8.0F, true, new rq0(2));
+            yi spacing = new yi(8.0F, true, new SpaceAlignment(2));
             eh2 contentPadding = new eh2(16.0F, 4.0F, 16.0F, 4.0F);
             // The item builder captures colors, selectedColor and includeTransparent, and is
             // rebuilt when any of them changes.
@@ -1050,7 +1048,7 @@ public abstract class KeyboardThemes {
                 composer.j0(loader);
             }
             MutableState image = w56.b(null, imagePath, (z01) loader, composer, 6);
-            lf5.a(g50.n.a(gq1.Ltr), se5.b(-1061750584, new EditorDialogLambdas(shape, theme, image), composer), composer, 56);
+            LocalsProvider.provide(g50.n.a(gq1.Ltr), se5.b(-1061750584, new EditorDialogLambdas(shape, theme, image), composer), composer, 56);
         } else {
             composer.U();
         }
@@ -1210,7 +1208,7 @@ public abstract class KeyboardThemes {
             Context context = (Context) composer.j(o7.b);
             Object scopeValue = composer.O();
             if (scopeValue == empty) {
-                scopeValue = ra4.g(composer);
+                scopeValue = ScopeFactory.create(kotlinx.coroutines.Dispatchers.getMain());
                 composer.j0(scopeValue);
             }
             d90 coroutineScope = (d90) scopeValue;
@@ -1249,7 +1247,7 @@ public abstract class KeyboardThemes {
                 openEffect = new AutoOpenPicker(1, null, pickImage, openImagePicker);
                 composer.j0(openEffect);
             }
-            ra4.c((z01) openEffect, composer, os3.a);
+            RememberHelpers.rememberWithContext((Listener4) openEffect, composer, os3.a);
             Object undoValue = composer.O();
             if (undoValue == empty) {
                 undoValue = new ka3();
@@ -1284,7 +1282,7 @@ public abstract class KeyboardThemes {
             }
             // The history tracker runs again whenever currentTheme changes. It shares restoring
             // with undo and redo.
-            ra4.c((z01) trackerValue, composer, currentTheme);
+            RememberHelpers.rememberWithContext((Listener4) trackerValue, composer, currentTheme);
             // Changes are reported when the draft differs from the snapshot, or when undo history
             // exists even though the values match again.
             boolean hasChanges = !je1.f((KeyboardTheme2) themeState.getValue(), (KeyboardTheme2) savedTheme.getValue())
@@ -1301,7 +1299,7 @@ public abstract class KeyboardThemes {
                 composer.j0(redoAction);
             }
             k01 redo = (k01) redoAction;
-            lf5.a(SettingsComponents.LocalTopBarActions.a(se5.b(1848675502,
+            LocalsProvider.provide(SettingsComponents.LocalTopBarActions.a(se5.b(1848675502,
                     new TopBarActions(hasChanges, undo, redoStack, redo, onSaveClick), composer)),
                     se5.b(1919604755, new ThemeEditorContent(theme, onBack, draft, themes, store, themeState, modified,
                             selectedSlotKey, selectedTab, selectedSubTab, keyCategory, context, pickImage, coroutineScope),
@@ -1368,7 +1366,7 @@ public abstract class KeyboardThemes {
                 composer.j0(font);
             }
             mx0 fontFamily = (mx0) font;
-            lf5.a(KeyboardThemes.colorCache.a(fontFamily), se5.b(447365785, new PreviewContentLambdas(theme, 1, (byte) 0),
+            LocalsProvider.provide(KeyboardThemes.colorCache.a(fontFamily), se5.b(447365785, new PreviewContentLambdas(theme, 1, (byte) 0),
                     composer), composer, 56);
             // modifier is replaced by u52.b before the restart entry below captures it. A restart
             // therefore receives u52.b, not the caller's modifier.
