@@ -19,8 +19,8 @@ public class re4 {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
-    public static Object a(int a0, float a1) {
-        return null;
+    public static eh2 a(int defaults, float horizontal) {
+        return new eh2(horizontal, 0.0F, horizontal, 0.0F);
     }
 
     public static Chainable g(Object a0, float a1, float a2, float a3, float a4) {

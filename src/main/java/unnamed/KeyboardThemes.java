@@ -256,14 +256,14 @@ public abstract class KeyboardThemes {
      * selectedKey it adds a divider and a full colour picker, then an optional footer.
      */
     public static final void ColorSlotSection(KeyboardTheme2 theme, List slots, String selectedKey, v01 onSelect,
-            v01 onColorChange, a11 extraContent, z01 footer, Composer composer, int changed, int defaults) {
+            v01 onColorChange, PickerStyle extraContent, z01 footer, Composer composer, int changed, int defaults) {
         composer.b0(-1304475743);
         int dirty = (composer.h(theme) ? 4 : 2) | changed;
         dirty = ((changed & 0x30) == 0 ? dirty | (composer.h(slots) ? 32 : 16) : dirty) | (composer.f(selectedKey) ? 256 : 128);
         dirty = ((changed & 0xc00) == 0 ? dirty | (composer.h(onSelect) ? 2048 : 1024) : dirty)
                 | (composer.h(onColorChange) ? 16384 : 8192);
         int extraDefault = defaults & 0x20;
-        a11 extra = extraContent;
+        PickerStyle extra = extraContent;
         if (extraDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
@@ -875,7 +875,7 @@ public abstract class KeyboardThemes {
             Chainable cardModifier = re4.d(k84.b(n85.a(h24.b(shaped, wz.b(backgroundAlpha, backgroundColor), pg4.a), 1.0F,
                     selected ? ColorScheme.accent() : wz.b(0.08F, ColorScheme.foreground()), mx2.b(16.0F)), enabled, null,
                     onClick, 14), 10.0F);
-            fr centerHorizontally = a72.v;
+            Object centerHorizontally = a72.v;
             m00 columnPolicy = k00.a(le2.f, centerHorizontally, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.T);
             ComposeLayoutDirection localMap = composer.l();
