@@ -3,12 +3,12 @@ package unnamed;
 /** Compose stand-in for ColorPickerActions (compose (name/members)): called members only; nothing is drawn. */
 public class ColorPickerActions {
 
-    public ColorPickerActions(int a0, int a1, v01 a2, MutableState a3, MutableState a4, float[] a5) {
+    public ColorPickerActions(int a0, int a1, ValueHolder3 a2, MutableState a3, MutableState a4, float[] a5) {
     }
 
-    public ColorPickerActions(float[] a0, MutableState a1, MutableState a2, v01 a3, int a4) {
+    public ColorPickerActions(float[] a0, MutableState a1, MutableState a2, ValueHolder3 a3, int a4) {
     }
 
-    public ColorPickerActions(float[] a0, int a1, v01 a2, MutableState a3, MutableState a4) {
+    public ColorPickerActions(float[] a0, int a1, ValueHolder3 a2, MutableState a3, MutableState a4) {
     }
 }

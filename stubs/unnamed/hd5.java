@@ -1,13 +1,15 @@
 package unnamed;
 
-/** Compose stand-in for hd5 (Color): called members only; nothing is drawn. */
+import androidx.compose.ui.graphics.ColorKt;
+
+/** Compose stand-in for hd5 (Color): an ARGB colour as Compose's packed colour value. */
 public class hd5 {
 
-    public static Object b(Object a0) {
-        return null;
+    public static long b(int argb) {
+        return ColorKt.Color(argb);
     }
 
-    public static long d(long a0) {
-        return 0;
+    public static long d(long argb) {
+        return ColorKt.Color(argb);
     }
 }

@@ -235,7 +235,7 @@ public abstract class KeyboardThemes {
             tn2.r(composer, localMap, a72.z, compositeKeyHash, composer);
             f96.b(composer);
             f96.c(a72.y, composer, materialized);
-            ei2 painter = e16.a(icon, composer, dirty & 0xe);
+            Object painter = e16.a(icon, composer, dirty & 0xe);
             u52 modifierRoot = u52.b;
             r91.a(painter, null, r83.j(modifierRoot, 16.0F), ColorScheme.textPrimary(), composer, 440);
             b66.a(composer, r83.l(modifierRoot, 6.0F));
@@ -351,7 +351,7 @@ public abstract class KeyboardThemes {
                 composer.a0(-771966851);
             } else {
                 composer.a0(-771966850);
-                SettingsComponents.SectionDivider(0, composer);
+                SettingsComponentsKt.DividerLine(0, composer);
                 String key = selectedSlot.key;
                 int color = ((Number) selectedSlot.getter.invoke(theme)).intValue();
                 boolean optional = selectedSlot.optional;
@@ -491,7 +491,7 @@ public abstract class KeyboardThemes {
                         onToggle = new ColorPickerActions(defaultColor, 1, onColorChange, hexText, revision, hsv);
                         composer.j0(onToggle);
                     }
-                    SettingsComponents.SwitchRow(enabledLabel, enabled, (v01) onToggle, null, false, composer, 0, 24);
+                    SettingsComponentsKt.SettingsCardWithHint(enabledLabel, enabled, (v01) onToggle, null, false, composer, 0, 24);
                     // A disabled slot shows only the switch.
                     if (color == 0) {
                         // Two p(false) calls are needed here because the break jumps past both the
@@ -842,7 +842,7 @@ public abstract class KeyboardThemes {
     }
 
     public static final void ActionCard(String label, boolean selected, Chainable modifier, boolean enabled, k01 onClick,
-            u30 preview, Composer composer, int changed, int defaults) {
+            PickerStyle preview, Composer composer, int changed, int defaults) {
         composer.b0(1566666724);
         int dirty = (composer.f(label) ? 4 : 2) | changed | (composer.g(selected) ? 32 : 16) | (composer.f(modifier) ? 256 : 128);
         int enabledDefault = defaults & 8;
@@ -914,7 +914,7 @@ public abstract class KeyboardThemes {
             tn2.r(composer, boxLocalMap, setCompositeKeyHash, boxKeyHash, composer);
             f96.b(composer);
             f96.c(setModifier, composer, boxMaterialized);
-            preview.g(composer, 6);
+            preview.invoke(composer, 6);
             composer.p(true);
             composer.p(true);
         } else {
@@ -1079,7 +1079,7 @@ public abstract class KeyboardThemes {
             tn2.r(composer, localMap, a72.z, compositeKeyHash, composer);
             f96.b(composer);
             f96.c(a72.y, composer, materialized);
-            ei2 checkIcon = e16.a(R.drawable.ic_check, composer, 0);
+            Object checkIcon = e16.a(R.drawable.ic_check, composer, 0);
             r91.a(checkIcon, LanguageManager.translate("\u062d\u0641\u0638"), r83.j(modifierRoot, 22.0F), wz.c, composer, 3464);
             composer.p(true);
         } else {
@@ -1299,7 +1299,7 @@ public abstract class KeyboardThemes {
                 composer.j0(redoAction);
             }
             k01 redo = (k01) redoAction;
-            LocalsProvider.provide(SettingsComponents.LocalTopBarActions.a(se5.b(1848675502,
+            LocalsProvider.provide(SettingsComponentsKt.LOCAL_TOP_BAR.a(se5.b(1848675502,
                     new TopBarActions(hasChanges, undo, redoStack, redo, onSaveClick), composer)),
                     se5.b(1919604755, new ThemeEditorContent(theme, onBack, draft, themes, store, themeState, modified,
                             selectedSlotKey, selectedTab, selectedSubTab, keyCategory, context, pickImage, coroutineScope),
@@ -1361,11 +1361,11 @@ public abstract class KeyboardThemes {
             Object font = composer.O();
             if (fontChanged || font == r40.a) {
                 // The font is loaded only when fontName changes. A null fontName gives a null
-                // family and never reaches FontRepository.
-                font = fontName != null ? ar4.a(FontRepository.INSTANCE.load(context, fontName).typeface) : null;
+                // family and never reaches FontManager.
+                font = fontName != null ? new FontFamilyRef(FontManager.INSTANCE.loadTypeface(context, fontName).typeface) : null;
                 composer.j0(font);
             }
-            mx0 fontFamily = (mx0) font;
+            FontFamilyRef fontFamily = (FontFamilyRef) font;
             LocalsProvider.provide(KeyboardThemes.colorCache.a(fontFamily), se5.b(447365785, new PreviewContentLambdas(theme, 1, (byte) 0),
                     composer), composer, 56);
             // modifier is replaced by u52.b before the restart entry below captures it. A restart
