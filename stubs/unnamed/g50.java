@@ -1,7 +1,8 @@
 package unnamed;
 
-/** Compose stand-in for g50 (the ui CompositionLocals): l is LocalDensity, n LocalLayoutDirection. */
+/** Compose stand-in for g50 (the ui CompositionLocals): l is LocalDensity, n LocalLayoutDirection, e LocalClipboardManager. */
 public class g50 {
     public static final CompositionLocalKey l = new CompositionLocalKey(null);
     public static final CompositionLocalKey n = new CompositionLocalKey(gq1.Ltr);
+    public static final CompositionLocalKey e = new CompositionLocalKey(null);
 }

@@ -14,7 +14,7 @@ public final class HistoryTracker implements Listener4 {
     private Object last;
     private final int kind;
 
-    public HistoryTracker(ka3 undoStack, ka3 redoStack, MutableState restoring, MutableState themeState, MutableState savedTheme,
+    public HistoryTracker(ka3 undoStack, ka3 redoStack, MutableState restoring, MutableState themeState, androidx.compose.runtime.State savedTheme,
             Object continuation, int kind) {
         this.undoStack = undoStack;
         this.redoStack = redoStack;
