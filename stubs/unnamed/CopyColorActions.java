@@ -1,5 +1,10 @@
 package unnamed;
 
-/** Compose stand-in for CopyColorActions (compose (name/members)): called members only; nothing is drawn. */
+import android.content.Context;
+
+/** Compose stand-in for CopyColorActions (the colour picker's copy button): waits for the clipboard stand-in (xy). */
 public class CopyColorActions {
+
+    public CopyColorActions(int color, int kind, xy clipboard, Context context) {
+    }
 }

@@ -283,7 +283,7 @@ public abstract class KeyboardThemes {
             }
             footerContent = footerDefault != 0 ? null : footer;
             Chainable rowModifier = re4.d(r83.c(u52.b, 1.0F), 12.0F);
-            sx2 rowPolicy = rx2.a(new yi(8.0F, true, new SpaceAlignment(2)), a72.r, composer, 6);
+            sx2 rowPolicy = rx2.a(new SpacedArrangement(8.0F, true, new SpacingAlignment(2)), a72.r, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             ComposeLayoutDirection localMap = composer.l();
             Chainable materialized = gf5.c(composer, rowModifier);
@@ -506,7 +506,7 @@ public abstract class KeyboardThemes {
                 }
                 composer.p(false);
                 Chainable paletteModifier = re4.f(r83.c(modifierRoot, 1.0F), 0.0F, 8.0F, 1);
-                yi spacing = new yi(8.0F, true, new SpaceAlignment(2));
+                SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new SpacingAlignment(2));
                 eh2 contentPadding = re4.a(2, 18.0F);
                 // The preset palette is rebuilt when the shared state, onColorChange or alpha
                 // changes. alpha is captured because presets keep the current alpha.
@@ -524,7 +524,7 @@ public abstract class KeyboardThemes {
                 LocalsProvider.provide(g50.n.a(gq1.Ltr), se5.b(-1318738474,
                         new ColorWheelContent(alpha, color, onColorChange, hexText, revision, hsv), composer), composer, 56);
                 Chainable rowModifier = re4.e(r83.c(modifierRoot, 1.0F), 18.0F, 4.0F);
-                sx2 rowPolicy = rx2.a(new yi(8.0F, true, new SpaceAlignment(2)), a72.r, composer, 6);
+                sx2 rowPolicy = rx2.a(new SpacedArrangement(8.0F, true, new SpacingAlignment(2)), a72.r, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.T);
                 ComposeLayoutDirection rowLocalMap = composer.l();
                 Chainable rowMaterialized = gf5.c(composer, rowModifier);
@@ -931,7 +931,7 @@ public abstract class KeyboardThemes {
         int dirty = (composer.d(category.ordinal()) ? 4 : 2) | changed;
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             Chainable rowModifier = re4.e(r83.c(u52.b, 1.0F), 16.0F, 6.0F);
-            sx2 rowPolicy = rx2.a(new yi(8.0F, true, new SpaceAlignment(2)), a72.r, composer, 6);
+            sx2 rowPolicy = rx2.a(new SpacedArrangement(8.0F, true, new SpacingAlignment(2)), a72.r, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             ComposeLayoutDirection localMap = composer.l();
             Chainable materialized = gf5.c(composer, rowModifier);
@@ -1014,7 +1014,7 @@ public abstract class KeyboardThemes {
                 includeTransparent = false;
             }
             Chainable rowModifier = r83.c(u52.b, 1.0F);
-            yi spacing = new yi(8.0F, true, new SpaceAlignment(2));
+            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new SpacingAlignment(2));
             eh2 contentPadding = new eh2(16.0F, 4.0F, 16.0F, 4.0F);
             // The item builder captures colors, selectedColor and includeTransparent, and is
             // rebuilt when any of them changes.
