@@ -1,9 +1,9 @@
 package unnamed;
 
-/** Compose stand-in for FloatStates (compose (name/members)): called members only; nothing is drawn. */
+/** Compose stand-in for FloatStates (mutableFloatStateOf): makes a FloatState with the given value. */
 public class FloatStates {
 
     public static Object create(float a0) {
-        return null;
+        return new FloatState(a0);
     }
 }

@@ -39,7 +39,7 @@ public final class ParameterizedComposableLambda implements ComposeFunction {
             rememberedValue2 = new ChildContinuation(this.active, mutableFloatState, null);
             composer.updateRemembered(rememberedValue2);
         }
-        RememberHelpers.rememberWithContext((Function2) rememberedValue2, composer, Unit.INSTANCE);
+        RememberHelpers.rememberWithContext((Listener4) rememberedValue2, composer, Unit.INSTANCE);
         boolean changed2 = composer.changed(mutableFloatState);
         Object rememberedValue3 = composer.rememberedValue();
         if (changed2 || rememberedValue3 == obj4) {
