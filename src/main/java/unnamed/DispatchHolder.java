@@ -41,7 +41,7 @@ import java.util.zip.GZIPOutputStream;
  * Single class behind several callback interfaces; kind picks the branch in each method and
  * decides what target is cast to, so a kind and target must be paired by whoever constructs it.
  */
-public final class DispatchHolder implements Callback, androidx.activity.result.ActivityResultCallback, Listener, Sink2, Handler2, androidx.core.view.OnApplyWindowInsetsListener {
+public final class DispatchHolder implements Callback, androidx.activity.result.ActivityResultCallback, Listener, Sink2, com.google.android.gms.tasks.OnCompleteListener, androidx.core.view.OnApplyWindowInsetsListener {
 
     public final int kind;
     public final Object target;
@@ -279,7 +279,7 @@ public final class DispatchHolder implements Callback, androidx.activity.result.
     }
 
     @Override
-    public void handle(Event2 event) {
+    public void onComplete(com.google.android.gms.tasks.Task event) {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
@@ -374,7 +374,7 @@ public final class DispatchHolder implements Callback, androidx.activity.result.
         } catch (ConnectException | UnknownHostException e) {
             Logger2.error("CctTransportBackend", "Couldn't open connection, returning with 500", e);
             return new Response(500, null, 0L);
-        } catch (ProtoException | IOException e) {
+        } catch (com.google.firebase.encoders.EncodingException | IOException e) {
             Logger2.error("CctTransportBackend", "Couldn't encode request, returning with 400", e);
             return new Response(400, null, 0L);
         }
