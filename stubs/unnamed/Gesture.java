@@ -39,8 +39,8 @@ public class Gesture {
     }
     public Object textDelegate;
 
-    public Object isFocused() {
-        return null;
+    public boolean isFocused() {
+        return false;
     }
     public Cancelable cancelable;
 
@@ -48,11 +48,11 @@ public class Gesture {
         return null;
     }
 
-    public Object getConverter() {
+    public RangeConverter getConverter() {
         return null;
     }
-    public Object callbacks;
-    public Object textState;
-    public Object textHolder;
-    public Object modeState;
+    public ValueChangeCallback callbacks;
+    public ObjectBox textState;
+    public ObjectBox textHolder;
+    public MutableState modeState;
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Compose stand-in for HandleState (compose (name/members)): called members only; nothing is drawn. */
-public class HandleState {
-    public static Object None;
+/** Compose stand-in for HandleState (foundation's text-field handle state): none, selection handles, or the cursor handle. */
+public enum HandleState {
+    None,
+    Selection,
+    Cursor
 }

@@ -26,49 +26,49 @@ public final class FilePickerAction implements Action {
                 // Locale.US keeps the date digits ASCII on any device locale. The date uses the
                 // device's default time zone.
                 String filename = "keyboard-backup-" + new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()) + ".zip";
-                launcher.a(filename, null);
+                launcher.launch(filename, null);
                 break;
             }
             case 1: {
                 // The zip types come first, followed by broader types so files reported under
                 // other MIME types stay selectable.
                 String[] mimeTypes = {"application/zip", "application/octet-stream", "*/*"};
-                launcher.a(mimeTypes, null);
+                launcher.launch(mimeTypes, null);
                 break;
             }
             case 2: {
-                launcher.a(MediaPickerRequests.buildPickRequest(Marker.a), null);
+                launcher.launch(MediaPickerRequests.buildPickRequest(Marker.a), null);
                 break;
             }
             case 3: {
-                launcher.a(MediaPickerRequests.buildPickRequest(Marker.a), null);
+                launcher.launch(MediaPickerRequests.buildPickRequest(Marker.a), null);
                 break;
             }
             case 4: {
                 String type = "*/*";
-                launcher.a(new String[]{type}, null);
+                launcher.launch(new String[]{type}, null);
                 break;
             }
             case 5: {
-                launcher.a(MediaPickerRequests.buildPickRequest(Marker.a), null);
+                launcher.launch(MediaPickerRequests.buildPickRequest(Marker.a), null);
                 break;
             }
             case 6: {
                 // This restricts the picker to text MIME types.
                 String imageType = "text/*";
-                launcher.a(new String[]{imageType}, null);
+                launcher.launch(new String[]{imageType}, null);
                 break;
             }
             case 7: {
-                launcher.a(MediaPickerRequests.buildPickRequest(Marker.a), null);
+                launcher.launch(MediaPickerRequests.buildPickRequest(Marker.a), null);
                 break;
             }
             case 8: {
-                launcher.a(MediaPickerRequests.buildPickRequest(Sentinel.a), null);
+                launcher.launch(MediaPickerRequests.buildPickRequest(Sentinel.a), null);
                 break;
             }
             default: {
-                launcher.a(MediaPickerRequests.buildPickRequest(Marker.a), null);
+                launcher.launch(MediaPickerRequests.buildPickRequest(Marker.a), null);
                 break;
             }
         }

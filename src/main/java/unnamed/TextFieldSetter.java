@@ -29,9 +29,9 @@ implements ValueHolder3
     Unit unit = Unit.INSTANCE;
     MutableState mutableState = this.target;
     if (k == 15) {
-      PickedValue picked = (PickedValue) obj;
+      FocusStateNode.State picked = (FocusStateNode.State) obj;
       picked.getClass();
-      mutableState.setValue(picked.resolve());
+      mutableState.setValue(picked.isFocused());
       return unit;
     } else if (k == 26) {
       String str = (String) obj;
@@ -73,7 +73,7 @@ implements ValueHolder3
       mutableState.setValue(str8);
       return unit;
     } else if (k == 12) {
-      SelectedMode mode = (SelectedMode) obj;
+      SearchOptions mode = (SearchOptions) obj;
       mode.getClass();
       mutableState.setValue(mode);
       return unit;

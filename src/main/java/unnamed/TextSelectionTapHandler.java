@@ -37,7 +37,7 @@ public final class TextSelectionTapHandler implements Cache {
         }
         // isFocused is read again because the focus request above may have changed it.
         if (textFieldState.isFocused() && this.enabled) {
-            if (textFieldState.getMode() != SelectionMode.Selection) {
+            if (textFieldState.getMode() != HandleState.Selection) {
                 RangeConverter converter = textFieldState.getConverter();
                 if (converter != null) {
                     long j = position.packed;
@@ -48,7 +48,7 @@ public final class TextSelectionTapHandler implements Cache {
                     textFieldState.callbacks.update(TextFieldValue.copy((TextFieldValue) textFieldState.textState.value, null, TextRanges.of(transformOffset, transformOffset), 5));
                     // Cursor mode is entered only when the text is non-empty.
                     if (((AnnotatedString) textFieldState.textHolder.value).text.length() > 0) {
-                        textFieldState.modeState.setValue(SelectionMode.Cursor);
+                        textFieldState.modeState.setValue(HandleState.Cursor);
                     }
                 }
             } else {

@@ -10,8 +10,8 @@ import java.security.NoSuchAlgorithmException;
 import java.util.UUID;
 
 public abstract class ThemeLinkIds {
-    public static final et2 ANDROID_ID_PATTERN = new et2("^[0-9a-f]{16}$");
-    public static final et2 THEME_LINK_ID_PATTERN = new et2("[?&]id=([0-9a-f]{16})");
+    public static final BackupPattern ANDROID_ID_PATTERN = new BackupPattern("^[0-9a-f]{16}$");
+    public static final BackupPattern THEME_LINK_ID_PATTERN = new BackupPattern("[?&]id=([0-9a-f]{16})");
 
     /**
      * Returns a hash string for the device. The id used is ANDROID_ID if usable, otherwise the id
@@ -36,11 +36,11 @@ public abstract class ThemeLinkIds {
             try {
                 // Any Throwable while reading is turned into a failure value and treated as no
                 // stored id.
-                result = wd3.Y(qt0.i(file)).toString();
+                result = wd3.Y(FileIo.readText(file)).toString();
             } catch (Throwable th) {
-                result = new bw2(th);
+                result = new Failure(th);
             }
-            String content = (String) (result instanceof bw2 ? null : result);
+            String content = (String) (result instanceof Failure ? null : result);
             if (content != null) {
                 // An empty file counts as no stored id, so a new one is generated and written.
                 if (content.length() > 0) {
@@ -53,14 +53,14 @@ public abstract class ThemeLinkIds {
             }
             deviceId = UUID.randomUUID().toString();
             try {
-                qt0.l(file, deviceId);
+                FileIo.writeText(file, deviceId);
             } catch (Throwable th2) {
                 // Saving is best effort; the generated id is still used for this call.
             }
         }
         MessageDigest instance = MessageDigest.getInstance("SHA-256");
-        byte[] bytes = "keyboard-theme-links:".concat(deviceId).getBytes(tx.a);
+        byte[] bytes = "keyboard-theme-links:".concat(deviceId).getBytes(kotlin.text.Charsets.UTF_8);
         byte[] digest = instance.digest(bytes);
-        return jj.t(digest, "", new MappingLambda(25), 30);
+        return jj.t(digest, "", new SwitchAccessor(25), 30);
     }
 }
