@@ -37,7 +37,7 @@ public final class ActionTask3 implements Action {
     /**
      * Fixes actionId at 19, which has no case of its own and so runs the default branch.
      */
-    public ActionTask3(SettingsSearchResult result, Action onDismiss, ValueHolder3 onCategorySelected) {
+    public ActionTask3(FeatureItem result, Action onDismiss, ValueHolder3 onCategorySelected) {
         this.actionId = 19;
         this.arg1 = result;
         this.arg2 = onDismiss;
@@ -324,7 +324,7 @@ public final class ActionTask3 implements Action {
                 return Unit.INSTANCE;
             }
             default:
-                SettingsSearchResult result = (SettingsSearchResult) this.arg1;
+                FeatureItem result = (FeatureItem) this.arg1;
                 Action action = (Action) this.arg2;
                 ValueHolder3 onCategorySelected = (ValueHolder3) this.arg0;
                 SettingCategory category = result.category;

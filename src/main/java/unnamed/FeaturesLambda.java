@@ -34,7 +34,7 @@ public final class FeaturesLambda implements ComposeFunction {
         Action onClick = this.onClick;
         NodeFactory nodeFactory = UiNodes.CONSTRUCTOR;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        VoidResult result = VoidResult.INSTANCE;
+        kotlin.Unit result = UnitValue.INSTANCE;
         ValueHolder3 state = this.state;
         // Each branch must open and close its replaceable groups and nodes in matching pairs. Its
         // remembered-value reads must also run in the same order on every pass, because each read
