@@ -5,6 +5,7 @@ public class PackedSize {
     public long packed;
 
     public PackedSize(long a0) {
+        this.packed = a0;
     }
 
     public static boolean areEqual(long a0, long a1) {

@@ -78,12 +78,12 @@ public final class IndexedTransform extends Lambda<Object> implements ValueHolde
                 case 7: {
                     // The high 32 bits hold the bits of the first float and the low 32 bits the
                     // second; case 8 packs them back.
-                    long j = ((PackedPoint) obj).packed;
+                    long j = ((ad2) obj).a;
                     return new FloatPair(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 4294967295L)));
                 }
                 case 8: {
                     FloatPair pair = (FloatPair) obj;
-                    return new PackedPoint(PointPacking.pack(pair.x, pair.y));
+                    return new ad2(OriginHelper.pack(pair.x, pair.y));
                 }
                 case 9: {
                     TransitionScope exit = (TransitionScope) obj;
@@ -124,8 +124,8 @@ public final class IndexedTransform extends Lambda<Object> implements ValueHolde
                     Object value = entry.getValue();
                     // Byte arrays are joined with ", " instead of printing the array reference;
                     // each entry formats as "  name = value".
-                    String string = value instanceof byte[] ? ByteArrays.join((byte[]) value, ", ", null, 56) : String.valueOf(entry.getValue());
-                    return "  " + ((TextKey) entry.getKey()).name + " = " + string;
+                    String string = value instanceof byte[] ? jj.t((byte[]) value, ", ", null, 56) : String.valueOf(entry.getValue());
+                    return "  " + ((TextKey) entry.getKey()).text + " = " + string;
                 }
                 case 17: {
                     // Keeps the low 32 bits and clears the high half. For example,
