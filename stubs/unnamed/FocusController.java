@@ -6,7 +6,7 @@ public class FocusController {
     public FocusTarget getActiveTarget() {
         return null;
     }
-    public Object rootTarget;
+    public FocusTarget rootTarget;
 
     public Object resetFocus() {
         return null;

@@ -5,5 +5,5 @@ public class FocusInvalidator {
     public ScatterNodeSet targetNodes;
     public ScatterNodeSet eventNodes;
     public FocusController owner;
-    public Object scheduled;
+    public boolean scheduled;
 }

@@ -8,8 +8,8 @@ public class FocusTarget extends ChainNode {
         return null;
     }
 
-    public Object getFocusState() {
-        return null;
+    public FocusStatus getFocusState() {
+        return FocusStatus.Inactive;
     }
     public ModifierNode node;
 

@@ -4,7 +4,8 @@ package unnamed;
 public class ModifierNode extends LayoutNode {
     public ModifierNode parent;
     public int kindSet;
-    public Object attached;
+    public boolean attached;
+    public int aggregateChildKindSet;
     public boolean isAttached;
 
     public static Visitable getVisitable() {

@@ -3,6 +3,6 @@ package unnamed;
 /** Compose stand-in for NodeChainList (compose (name/members)): called members only; nothing is drawn. */
 public class NodeChainList {
     public ModifierNode tail;
-    public Object head;
+    public ModifierNode head;
     public Object innerCoordinator;
 }

@@ -5,8 +5,8 @@ public class ScatterNodeSet {
     public Object[] elements;
     public long[] metadata;
 
-    public Object contains(Object a0) {
-        return null;
+    public boolean contains(Object a0) {
+        return false;
     }
 
     public Object remove(ModifierNode a0) {

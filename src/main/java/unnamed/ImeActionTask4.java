@@ -243,7 +243,7 @@ public final class ImeActionTask4 implements Action {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefs");
                             throw null;
                         }
-                        if (!settingsStore.hasCustomSetting() || !TextMetricsSupport.isNativeEnabled(aymanIME8)) {
+                        if (!settingsStore.hasCustomSetting() || !Billing.proFlow.getValue()) {
                             ToastUtils.show("هذا الثيم متاح في Pro", aymanIME8, 0);
                             return unit;
                         }
@@ -318,25 +318,25 @@ public final class ImeActionTask4 implements Action {
                 return unit;
             }
             case 12: {
-                ApiClient themeState = (ApiClient) this.payload;
-                // Only background, accent and the color map come from the current theme. The zeros
+                StateDelegate themeState = (StateDelegate) this.payload;
+                // Only the id, name and key pictures come from the current theme. The zeros
                 // and nulls are placeholders that the trailing mask arguments tell
-                // copyWith$default to skip.
-                KeyboardTheme2 resolveColors = KeyboardThemes.resolveColors(KeyboardTheme2.copyWith$default((KeyboardTheme2) this.target, KeyboardThemes.currentTheme(themeState).backgroundColor, KeyboardThemes.currentTheme(themeState).accentColor, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false,
+                // copyWith to skip.
+                KeyboardTheme2 resolveColors = KeyboardThemes.withOpaqueColors(KeyboardTheme2.copyWith((KeyboardTheme2) this.target, KeyboardThemes.getDraft(themeState).id, KeyboardThemes.getDraft(themeState).name, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false,
                         0, 0, 0, 0, 0, 0, 0, 0.0F, 0, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0, 0, 0, 0, 0, 0, false, false,
-                        false, null, 0, 0, 0, null, 0, null, null, 0, 0, KeyboardThemes.currentTheme(themeState).colorMap, -4, -196609, 0));
+                        false, null, 0, 0, 0, null, 0, null, null, 0, 0, KeyboardThemes.getDraft(themeState).keyPics, -4, -196609, 0));
                 // The iOS check runs first, so a theme flagged both ios and glass gets only the
                 // iOS treatment. A theme with neither flag keeps the resolved colors unchanged.
-                if (KeyboardThemes.currentTheme(themeState).ios) {
-                    resolveColors = KeyboardTheme2.copyWith$default(KeyboardThemes.dimTranslucentOutline(resolveColors, true), null, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, 0, 0, 0, 0,
+                if (KeyboardThemes.getDraft(themeState).ios) {
+                    resolveColors = KeyboardTheme2.copyWith(KeyboardThemes.dimTranslucentOutline(resolveColors, true), null, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, 0, 0, 0, 0,
                             0, 0, 0, 0.0F, 0, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0, 0, 0, 0, 0, 0, false, false, false,
                             null, 0, 0, 0, null, 0, null, null, 0, 0, null, -1, -32769, 1);
-                } else if (KeyboardThemes.currentTheme(themeState).glass) {
-                    resolveColors = KeyboardTheme2.copyWith$default(resolveColors, null, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, 0, 0, 0.0F,
+                } else if (KeyboardThemes.getDraft(themeState).glass) {
+                    resolveColors = KeyboardTheme2.copyWith(resolveColors, null, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, 0, 0, 0.0F,
                             0, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0, 0, 0, 0, 0, 0, false, true, false, null, 0, 0, 0, null,
                             0, null, null, 0, 0, null, -1, -49153, 1);
                 }
-                KeyboardThemes.setTheme(themeState, resolveColors);
+                KeyboardThemes.setDraft(themeState, resolveColors);
                 return unit;
             }
             // Any kind above 12 lands here.

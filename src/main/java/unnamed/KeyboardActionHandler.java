@@ -258,7 +258,7 @@ public final class KeyboardActionHandler implements k01 {
             // Resets the vault unlock time to 0 and clears its lock state without changing
             // screens.
             VaultStore.unlockClock.setLongValue(0L);
-            VaultStore.lockState = null;
+            VaultStore.session = null;
             break;
          case 27: {
             AymanIME ime = (AymanIME)this.target;

@@ -13,7 +13,7 @@ import com.bravovel.keyboard.ime.AymanIME;
  * mode selects the action, and receiver is cast to a different type in each mode. mode and
  * receiver must match, or the cast throws.
  */
-public final class KeyboardActionTask extends BoundFunctionReference implements Action {
+public final class KeyboardActionTask extends FunctionReferenceBase implements Action {
     public final int mode;
 
     public KeyboardActionTask(int arity, Object receiver, Class owner, String name, String signature, int flags, int mode) {
@@ -186,7 +186,7 @@ public final class KeyboardActionTask extends BoundFunctionReference implements 
                 // With more than one language, the next one is selected. Otherwise the system
                 // picker is shown, if the service is available.
                 if (ime.languages.size() > 1) {
-                    ime.cycleLanguage(1);
+                    ime.switchLanguage(1);
                 } else {
                     InputMethodManager systemService = ime.getSystemService(InputMethodManager.class);
                     if (systemService != null) {
