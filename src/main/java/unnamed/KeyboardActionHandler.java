@@ -76,7 +76,7 @@ public final class KeyboardActionHandler implements k01 {
             AymanIME ime = (AymanIME)this.target;
             ime.performClickFeedback(null);
             ime.openMediaTab("gif");
-            ActionTarget.onMediaOpened(this.target);
+            ((AymanIME)this.target).loadGifs();
             break;
          }
          case 10:
@@ -255,10 +255,10 @@ public final class KeyboardActionHandler implements k01 {
             break;
          case 26:
             ((AymanIME)this.target).performClickFeedback(null);
-            // Resets the vault unlock time to 0 and clears its lock state without changing
+            // Resets the vault unlock time to 0 and drops the fill waiting for the unlock, without changing
             // screens.
             VaultStore.unlockClock.setLongValue(0L);
-            VaultStore.session = null;
+            VaultStore.pendingJob = null;
             break;
          case 27: {
             AymanIME ime = (AymanIME)this.target;
