@@ -6,5 +6,9 @@ public class LayoutResult {
     public MeasureResult measureResult() {
         return null;
     }
-    public Object scrollPosition;
+    public ScrollPosition scrollPosition = new ScrollPosition();
+
+    public static class ScrollPosition {
+        public Object indexState;
+    }
 }
