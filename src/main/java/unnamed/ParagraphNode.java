@@ -4,7 +4,7 @@ package unnamed;
  * Equality uses reference comparison on all four values, so a new state instance always counts as
  * a change.
  */
-final class ParagraphNode extends NodeElement {
+final class ParagraphNode extends ModifierNodeElement {
    public final ParagraphState paragraph;
    public final NodeStyle style;
    public final NodeAlignment alignment;

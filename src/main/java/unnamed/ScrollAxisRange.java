@@ -2,19 +2,19 @@ package unnamed;
 
 public final class ScrollAxisRange {
 
-   public final ValueProvider value;
-   public final ValueProvider maxValue;
+   public final java.util.function.Supplier value;
+   public final java.util.function.Supplier maxValue;
 
 
-   public ScrollAxisRange(ValueProvider value, ValueProvider maxValue) {
+   public ScrollAxisRange(java.util.function.Supplier value, java.util.function.Supplier maxValue) {
       this.value = value;
       this.maxValue = maxValue;
    }
 
    @Override
    public final String toString() {
-      ValueProvider currentValue = this.value;
-      ValueProvider currentMax = this.maxValue;
+      java.util.function.Supplier currentValue = this.value;
+      java.util.function.Supplier currentMax = this.maxValue;
       StringBuilder builder = new StringBuilder();
       builder.append("ScrollAxisRange(value=");
       builder.append(currentValue.get());

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateHolder extends ChainNode implements StateSetter {
+public final class StateHolder extends ChainNode implements StateConsumer {
    public State state;
    public ValueHolder3 listener;
 
