@@ -70,7 +70,7 @@ public final class PointerState {
     public final MotionEvent currentEvent() {
         EventSource eventSource = this.source;
         if (eventSource != null) {
-            return (MotionEvent) ((ApiClient) eventSource.client).motionEvent;
+            return (MotionEvent) ((PointerInputEvent) eventSource.client).motionEvent;
         }
         return null;
     }
