@@ -2,5 +2,5 @@ package unnamed;
 
 /** Compose stand-in for SnapshotObserver (compose (name/members)): called members only; nothing is drawn. */
 public class SnapshotObserver {
-    public Object applier;
+    public ReadObserver applier = new ReadObserver();
 }
