@@ -41,7 +41,7 @@ class PageImageLoadJob private constructor(
         if (keepDownloaded) {
             val targetValue = payload
             // A null payload is posted with hash 0.
-            taskScope.events.post(ValueHolder2(targetValue, targetValue?.hashCode() ?: 0, slot.sequence))
+            taskScope.events.post(ValueHolder22(targetValue, targetValue?.hashCode() ?: 0, slot.sequence))
         }
     }
 

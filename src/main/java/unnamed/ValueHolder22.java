@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Holds a value with its index. sourceId is passed to the superclass.
  */
-public final class ValueHolder2 extends bc3 {
+public final class ValueHolder22 extends bc3 {
     public final Object value;
     public final int index;
 
-    public ValueHolder2(Object value, int index, int sourceId) {
+    public ValueHolder22(Object value, int index, int sourceId) {
         super(sourceId);
         this.value = value;
         this.index = index;
