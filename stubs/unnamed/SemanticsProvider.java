@@ -1,17 +1,15 @@
 package unnamed;
 
-/** Compose stand-in for SemanticsProvider (compose (name/members)): called members only; nothing is drawn. */
-public class SemanticsProvider {
+/** Compose stand-in for SemanticsModifierNode: a modifier node that says whether it clears or merges its descendants' semantics and writes its own into a config; nothing is drawn. */
+public interface SemanticsProvider {
 
-    public boolean clearsDescendants() {
+    default boolean clearsDescendants() {
         return false;
     }
 
-    public boolean mergesDescendants() {
+    default boolean mergesDescendants() {
         return false;
     }
 
-    public Object applySemantics(Object a0) {
-        return null;
-    }
+    void applySemantics(Object config);
 }

@@ -41,7 +41,7 @@ import java.util.zip.GZIPOutputStream;
  * Single class behind several callback interfaces; kind picks the branch in each method and
  * decides what target is cast to, so a kind and target must be paired by whoever constructs it.
  */
-public final class DispatchHolder implements Callback, androidx.activity.result.ActivityResultCallback, Listener, Sink2, com.google.android.gms.tasks.OnCompleteListener, androidx.core.view.OnApplyWindowInsetsListener {
+public final class DispatchHolder implements Callback, androidx.activity.result.ActivityResultCallback, LabColorFunction, Sink2, com.google.android.gms.tasks.OnCompleteListener, androidx.core.view.OnApplyWindowInsetsListener {
 
     public final int kind;
     public final Object target;
@@ -97,7 +97,7 @@ public final class DispatchHolder implements Callback, androidx.activity.result.
                 }
             }
             // Alpha is always 0xFF, so the color is opaque.
-            return Colors.toChannel(rgb[0]) << 16 | 0xFF000000 | Colors.toChannel(rgb[1]) << 8 | Colors.toChannel(rgb[2]);
+            return LinearRgb.toChannel(rgb[0]) << 16 | 0xFF000000 | LinearRgb.toChannel(rgb[1]) << 8 | LinearRgb.toChannel(rgb[2]);
         }
     }
 
@@ -330,10 +330,10 @@ public final class DispatchHolder implements Callback, androidx.activity.result.
         return androidx.core.view.ViewCompat.onApplyWindowInsets(view, insets);
     }
 
-    public Response send(Pair2 request) throws IOException {
+    public CctResponse send(CctRequest request) throws IOException {
         Config config = (Config) this.target;
         URL url = (URL) request.first;
-        String tag = Logger2.getTag("CctTransportBackend");
+        String tag = TransportLogging.getTag("CctTransportBackend");
         if (Log.isLoggable(tag, 4)) {
             Log.i(tag, String.format("Making request to: %s", url));
         }
@@ -372,25 +372,25 @@ public final class DispatchHolder implements Callback, androidx.activity.result.
             // writer itself is never closed.
             context.jsonWriter.flush();
         } catch (ConnectException | UnknownHostException e) {
-            Logger2.error("CctTransportBackend", "Couldn't open connection, returning with 500", e);
-            return new Response(500, null, 0L);
+            TransportLogging.error("CctTransportBackend", "Couldn't open connection, returning with 500", e);
+            return new CctResponse(500, null, 0L);
         } catch (com.google.firebase.encoders.EncodingException | IOException e) {
-            Logger2.error("CctTransportBackend", "Couldn't encode request, returning with 400", e);
-            return new Response(400, null, 0L);
+            TransportLogging.error("CctTransportBackend", "Couldn't encode request, returning with 400", e);
+            return new CctResponse(400, null, 0L);
         }
 
         int statusCode = connection.getResponseCode();
-        String statusTag = Logger2.getTag("CctTransportBackend");
+        String statusTag = TransportLogging.getTag("CctTransportBackend");
         if (Log.isLoggable(statusTag, 4)) {
             Log.i(statusTag, String.format("Status Code: %d", statusCode));
         }
 
-        Logger2.debug("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"));
-        Logger2.debug("CctTransportBackend", "Content-Encoding: %s", connection.getHeaderField("Content-Encoding"));
+        TransportLogging.debug("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"));
+        TransportLogging.debug("CctTransportBackend", "Content-Encoding: %s", connection.getHeaderField("Content-Encoding"));
         if (statusCode == 302 || statusCode == 301 || statusCode == 307) {
-            return new Response(statusCode, new URL(connection.getHeaderField("Location")), 0L);
+            return new CctResponse(statusCode, new URL(connection.getHeaderField("Location")), 0L);
         } else if (statusCode != 200) {
-            return new Response(statusCode, null, 0L);
+            return new CctResponse(statusCode, null, 0L);
         }
 
         try (InputStream inputStream = connection.getInputStream();
@@ -398,7 +398,7 @@ public final class DispatchHolder implements Callback, androidx.activity.result.
                      ? new GZIPInputStream(inputStream)
                      : inputStream) {
             long nextRequestWaitMillis = LogResponse.parse(new BufferedReader(new InputStreamReader(bodyStream))).nextRequestWaitMillis;
-            return new Response(statusCode, null, nextRequestWaitMillis);
+            return new CctResponse(statusCode, null, nextRequestWaitMillis);
         }
     }
 
