@@ -129,14 +129,14 @@ public final class SwitchRunnable implements Action {
                 // current range of the scroll position.
                 ListIntervals intervals = (ListIntervals) latest.getValue();
                 SizeRange sizeRange = (SizeRange) listState.position.nearestRange.getValue();
-                return new ListItemsProvider(listState, intervals, new PointerEventData(sizeRange, intervals));
+                return new ListItemsProvider(listState, intervals, new NearestRangeKeys(sizeRange, intervals));
             }
             case 3: {
                 State latest2 = (State) firstArg;
                 KeyboardNode keyboardNode = (KeyboardNode) secondArg;
                 KeyboardIntervals keyboardIntervals = (KeyboardIntervals) latest2.getValue();
                 SizeRange sizeRange2 = (SizeRange) ((State) keyboardNode.position.rangeState).getValue();
-                return new KeyboardItemsProvider(keyboardNode, keyboardIntervals, new PointerEventData(sizeRange2, keyboardIntervals));
+                return new KeyboardItemsProvider(keyboardNode, keyboardIntervals, new NearestRangeKeys(sizeRange2, keyboardIntervals));
             }
             case 4: {
                 return new ContentEntry((ContentSource) firstArg, EmptyMap.INSTANCE, (ContentOptions) secondArg);
@@ -146,7 +146,7 @@ public final class SwitchRunnable implements Action {
                 GridScrollState gridState = (GridScrollState) secondArg;
                 GridIntervals gridIntervals = (GridIntervals) latest3.getValue();
                 SizeRange sizeRange3 = (SizeRange) ((State) gridState.position.visibleRange).getValue();
-                return new ItemSource(gridState, gridIntervals, new PointerEventData(sizeRange3, gridIntervals));
+                return new GridItemsProvider(gridState, gridIntervals, new NearestRangeKeys(sizeRange3, gridIntervals));
             }
             case 6: {
                 ((MutableState) secondArg).setValue(ListUtils2.toSet((List) firstArg));
