@@ -1,16 +1,16 @@
 package unnamed;
 
-/** Compose stand-in for TextSelectionState (compose (name/members)): called members only; nothing is drawn. */
+/** Compose stand-in for TextFieldSelectionState (compose (name/members)): the drag position, the handle being dragged (a state of HandleKind, null when none); called members only; nothing is drawn. */
 public class TextSelectionState {
 
-    public Object dragPosition() {
+    public PointValue dragPosition() {
         return null;
     }
 
     public AnnotatedString currentText() {
         return null;
     }
-    public Object draggingHandle;
+    public State draggingHandle;
 
     public Object value() {
         return null;
