@@ -16,4 +16,11 @@ public final class s41 {
         f96.b(composer);
         f96.c(setModifier, target, modifier);
     }
+
+    /** rememberSaveable { mutableIntStateOf(value) }: the int state is made and stored in the composer's current slot. */
+    public static ParcelableIntState g(int value, Composer composer) {
+        ParcelableIntState state = new ParcelableIntState(value);
+        composer.updateRememberedValue(state);
+        return state;
+    }
 }

@@ -6,4 +6,9 @@ public class xt {
     public static a32 c(Object a0, boolean a1) {
         return null;
     }
+
+    /** Box(modifier) without content: one node with the modifier's handlers. */
+    public static void a(Chainable modifier, Composer composer, int changed) {
+        composer.emit(modifier, composer, changed);
+    }
 }

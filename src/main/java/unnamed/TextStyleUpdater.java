@@ -66,7 +66,7 @@ public final class TextStyleUpdater implements Listener4 {
                 int intValue6 = ((Integer) obj2).intValue();
                 keyboardTheme26.getClass();
                 // Dark when the opaque color's luminance is below one half.
-                KeyboardTheme2 copyWith6 = KeyboardTheme2.copyWith(keyboardTheme26, null, null, intValue6, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, j00.e(0xff000000 | intValue6) < 0.5d, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0, 0, 0, 0, 0, false, false, false, null, 0, 0, 0, null, 0, null, null, 0, 0, null, -16389, -1, 1);
+                KeyboardTheme2 copyWith6 = KeyboardTheme2.copyWith(keyboardTheme26, null, null, intValue6, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, androidx.core.graphics.ColorUtils.calculateLuminance(0xff000000 | intValue6) < 0.5d, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0, 0, 0, 0, 0, false, false, false, null, 0, 0, 0, null, 0, null, null, 0, 0, null, -16389, -1, 1);
                 return copyWith6;
             case 6:
                 KeyboardTheme2 keyboardTheme27 = (KeyboardTheme2) obj3;
