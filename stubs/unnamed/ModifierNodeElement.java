@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose stand-in for ModifierNodeElement (compose (name/members)): called members only; nothing is drawn. */
-public abstract class ModifierNodeElement implements Chainable {
+public abstract class ModifierNodeElement<N extends ChainNode> implements Chainable {
 
     @Override
     public Object evaluate(Listener4 block, Object acc) {
@@ -14,11 +14,11 @@ public abstract class ModifierNodeElement implements Chainable {
     }
 
 
-    public ChainNode create() {
+    public N create() {
         return null;
     }
 
-    public void update(ChainNode a0) {
+    public void update(N a0) {
     }
 
     public ChainNode d() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class FocusRequesterElement extends NodeElement {
+final class FocusRequesterElement extends ModifierNodeElement<ElementNode> {
     public final FocusHandle focusRequester;
 
     public FocusRequesterElement(FocusHandle focusRequester) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class IntrinsicSizeElement extends NodeElement {
+final class IntrinsicSizeElement extends ModifierNodeElement<UiNode> {
     public IntrinsicSizeElement() {
     }
 
