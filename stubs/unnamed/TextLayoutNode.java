@@ -11,8 +11,13 @@ public class TextLayoutNode extends ElementNode {
     public int minLines;
     public Object paragraph;
 
+    public ParagraphSpec spec;
+
     public ParagraphSpec obtainSpec() {
-        return null;
+        if (this.spec == null) {
+            this.spec = new ParagraphSpec();
+        }
+        return this.spec;
     }
     public boolean attached;
     public Object textLayoutInfo;

@@ -5,9 +5,16 @@ public class TextStyleSpec {
 
     public TextStyleSpec(float a0, boolean a1) {
     }
-    public Object paragraphStyle;
+    public final Paragraph paragraphStyle = new Paragraph();
 
-    public Object hasSameLayoutAs(TextStyleSpec a0) {
-        return null;
+    public boolean hasSameLayoutAs(TextStyleSpec other) {
+        return this == other;
+    }
+
+    /** The style's paragraph part; it holds no layout values in the stand-in. */
+    public static class Paragraph {
+        public boolean hasSameLayoutAs(Paragraph other) {
+            return this == other;
+        }
     }
 }

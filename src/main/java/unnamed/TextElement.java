@@ -4,7 +4,7 @@ package unnamed;
  * Immutable description of a text node. create builds a fresh TextLayoutNode, and update copies
  * changes into an existing one.
  */
-public final class TextElement extends NodeElement {
+public final class TextElement extends ModifierNodeElement<ElementNode> {
     
     public final String text;
     public final TextStyleSpec style;
