@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An iterator view for List that's either a single item or an Array. */
-public final class ArrayOrSingleIterator extends IndexedListIterator {
+public final class ArrayOrSingleIterator extends ListIteratorBase {
   /**
    * Mode 1 yields the single value over a size of one; mode 0 reads from the array.
    */
