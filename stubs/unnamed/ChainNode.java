@@ -6,8 +6,8 @@ public abstract class ChainNode {
     public int childKinds;
     public ChainNode child;
     public int kinds;
-    public Object aggregateChildKindSet;
-    public Object kindSet;
+    public int aggregateChildKindSet;
+    public int kindSet;
     public ChainNode next;
 
     public void onAttach() {

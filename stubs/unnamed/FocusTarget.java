@@ -13,8 +13,10 @@ public class FocusTarget extends ChainNode {
     }
     public ModifierNode node;
 
-    public Object focusState() {
-        return null;
+    public FocusStateImpl state = FocusStateImpl.Inactive;
+
+    public FocusStateImpl focusState() {
+        return this.state;
     }
     public boolean isAttached;
     public NodeHost coordinator;

@@ -6,12 +6,16 @@ public class UiNode extends ChainNode {
     public static Object factory;
     public static Object COMPANION;
 
-    public Object isPlaced() {
-        return null;
+    public boolean placed;
+
+    public boolean isPlaced() {
+        return this.placed;
     }
 
-    public Object isAttached() {
-        return null;
+    public boolean attached;
+
+    public boolean isAttached() {
+        return this.attached;
     }
     public static Object FACTORIES;
 }
