@@ -18,7 +18,7 @@ public final class DecoderState extends ContinuationBase {
 	public TimestampValue timestamp;
 	public DecoderHolder holder;
 
-	public DecoderState(Resumable completion) {
+	public DecoderState(kotlin.coroutines.Continuation completion) {
 		super(completion);
 	}
 
