@@ -44,6 +44,10 @@ public class CollectionUtils {
         return CollectionsKt.toList(elements);
     }
 
+    public static <T> List<T> toList(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
     public static <T> List<T> singletonList(T element) {
         return CollectionsKt.listOf(element);
     }

@@ -7,7 +7,7 @@ public final class HazeStyle {
      * Default has a NaN blur radius and a noise factor of -1. noiseFactor is compared with
      * Float.compare, so NaN equals NaN but 0.0 and -0.0 differ.
      */
-    public static final HazeStyle Default = new HazeStyle(Easing.UNSPECIFIED, EmptyCollections.LIST, Float.NaN, -1.0f, Tint.DEFAULT);
+    public static final HazeStyle Default = new HazeStyle(Easing.UNSPECIFIED, kotlin.collections.CollectionsKt.emptyList(), Float.NaN, -1.0f, Tint.DEFAULT);
     public final long backgroundColor;
     public final float blurRadius;
     public final Tint fallbackTint;

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Haze's HazeTint, which HazeStyle names Tint: a plain value; DEFAULT is the unspecified tint that a style falls back to. */
+public final class Tint {
+    public static final Tint DEFAULT = new Tint();
+}
