@@ -1,17 +1,21 @@
 package unnamed;
 
 /** Compose stand-in for UiNode (compose (name/members)): called members only; nothing is drawn. */
-public class UiNode {
+public class UiNode extends ChainNode {
     public static Object Companion;
     public static Object factory;
     public static Object COMPANION;
 
-    public Object isPlaced() {
-        return null;
+    public boolean placed;
+
+    public boolean isPlaced() {
+        return this.placed;
     }
 
-    public Object isAttached() {
-        return null;
+    public boolean attached;
+
+    public boolean isAttached() {
+        return this.attached;
     }
     public static Object FACTORIES;
 }
