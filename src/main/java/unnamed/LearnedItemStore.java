@@ -116,7 +116,7 @@ public final class LearnedItemStore {
          try {
             if (file.getBaseFile().exists()) {
                byte[] bytes = file.readFully();
-               Charset charset = java.nio.charset.StandardCharsets.UTF_8;
+               Charset charset = TextCharsets.DEFAULT_CHARSET;
                JSONArray array = new JSONArray(new String(bytes, charset));
                int length = array.length();
 
