@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.ColorKt;
  * Colours are Compose colours (packed longs). The drawing helpers (shadow, borders, press effects)
  * hand the modifier on unchanged, as the Compose stand-ins draw nothing.
  */
-public final class ColorScheme {
+public class ColorScheme {
 
     public static boolean dark = true;
 
@@ -33,7 +33,7 @@ public final class ColorScheme {
     public static final SpringSpec CONTENT_SIZE_SPEC = AnimationSpecs.spring(1.0F, 400.0F, null, 4);
     public static final CompositionLocalKey LOCAL_STAGGER = new CompositionLocalKey((kotlin.jvm.functions.Function0) Stopwatch::new);
 
-    private ColorScheme() {
+    protected ColorScheme() {
     }
 
     /** Reads "app_look" from the settings; day and night mode of the phone decide "automatic". */
