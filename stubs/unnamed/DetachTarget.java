@@ -50,6 +50,8 @@ public abstract class DetachTarget extends FrameLayout {
         composer = null;
     }
 
+    public final void dispose() { detach(); }
+
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();

@@ -34,10 +34,10 @@ public class Gesture {
     public ScopeUpdate recomposeScope;
     public Object keyHandler;
 
-    public Object layoutResult() {
+    public RangeConverter layoutResult() {
         return null;
     }
-    public Object textDelegate;
+    public TextDelegate textDelegate;
 
     public boolean isFocused() {
         return false;

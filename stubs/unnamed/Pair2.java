@@ -3,6 +3,7 @@ package unnamed;
 /** Compose stand-in for SnapshotThreadLocal (named Pair2 where the snapshot code holds it): the current snapshot. */
 public class Pair2 {
     private Object value;
+    public Object pending;
 
     public Pair2(Object value) {
         this.value = value;

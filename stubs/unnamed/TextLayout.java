@@ -11,7 +11,7 @@ public class TextLayout {
     public float lineRight(int a0) {
         return 0;
     }
-    public Object lines;
+    public LineMetrics lines;
     public TextIntrinsics intrinsics;
     public Object height;
     public LayoutInput input;

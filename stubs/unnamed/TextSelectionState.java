@@ -12,9 +12,9 @@ public class TextSelectionState {
     }
     public State draggingHandle;
 
-    public Object value() {
+    public TextFieldValue value() {
         return null;
     }
     public Gesture layoutHolder;
-    public Object offsetMapping;
+    public OffsetMapping offsetMapping;
 }

@@ -9,6 +9,13 @@ public class ad2 {
         this.a = a0;
     }
 
+    /** Offset.getDistance of a packed offset (x in the high 32 bits, y in the low 32, as float bits). */
+    public static float d(long packed) {
+        float x = Float.intBitsToFloat((int) (packed >> 32));
+        float y = Float.intBitsToFloat((int) packed);
+        return (float) Math.sqrt(x * x + y * y);
+    }
+
     public static boolean c(long a0, long a1) {
         return false;
     }

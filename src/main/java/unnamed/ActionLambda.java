@@ -33,11 +33,11 @@ public final class ActionLambda implements Action {
         ValueHolder3 iPCInterface = this.viewModel;
         switch (i) {
             case 0:
-                // Hands the four states and viewModel to submitLayoutName.
-                KeyboardScreenKt.submitLayoutName(mutableState4, mutableState3, mutableState2, mutableState, iPCInterface);
+                // Hands the four states and viewModel to saveWithName.
+                KeyboardScreenKt.saveWithName(mutableState4, mutableState3, mutableState2, mutableState, iPCInterface);
                 return unit;
             default:
-                KeyboardScreenKt.submitLayoutName(mutableState4, mutableState3, mutableState2, mutableState, iPCInterface);
+                KeyboardScreenKt.saveWithName(mutableState4, mutableState3, mutableState2, mutableState, iPCInterface);
                 return unit;
         }
     }

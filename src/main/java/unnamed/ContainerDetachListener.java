@@ -7,6 +7,9 @@ import com.bravovel.keyboard.R;
 
 import java.util.Iterator;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.SequencesKt;
+
 public final class ContainerDetachListener implements View.OnAttachStateChangeListener {
     public final int mode;
     public final DetachTarget owner;
@@ -39,9 +42,8 @@ public final class ContainerDetachListener implements View.OnAttachStateChangeLi
             }
             default: {
                 ViewParent parent = this.owner.getParent();
-                ParentFilter filter = ParentFilter.INSTANCE;
                 // Keep the content while any ancestor is marked as a pooling container.
-                for (Iterator iterator = (parent == null ? EmptyChain.INSTANCE : new MappedSequence(2, new ParentIterable(parent, 16), filter)).iterator(); iterator.hasNext();) {
+                for (Iterator iterator = SequencesKt.generateSequence(parent, (Function1<ViewParent, ViewParent>) ViewParent::getParent).iterator(); iterator.hasNext();) {
                     ViewParent ancestor = (ViewParent) iterator.next();
                     if (!(ancestor instanceof View)) {
                         continue;

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import android.view.View;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 /**
  * A pointer input handler that runs a SwipeCursorController with the stored state, view, slop,
@@ -40,8 +41,8 @@ public final class DragGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(qm2 scope, Continuation continuation) {
-        Object result = fp5.b(scope, new SwipeCursorController(this.readerState, this.target, this.view, this.touchSlop, this.horizontalStep, this.verticalStep, this.cursorState, this.edgeZone, null), continuation);
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
+        Object result = fp5.b((qm2) scope, new SwipeCursorController(this.readerState, this.target, this.view, this.touchSlop, this.horizontalStep, this.verticalStep, this.cursorState, this.edgeZone, null), continuation);
         // The suspended marker is passed through so the caller can resume later. Otherwise the
         // handler returns unit once the gesture loop ends.
         return result == e90.COROUTINE_SUSPENDED ? result : os3.a;

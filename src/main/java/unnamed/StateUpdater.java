@@ -25,7 +25,7 @@ public final class StateUpdater implements v01 {
         int i;
         switch (this.kind) {
             case 0:
-                mh0 scope = (mh0) uri;
+                Measure scope = (Measure) uri;
                 scope.getClass();
                 return new Step(1, this.valueState, this.loadingState);
             case 1:
@@ -75,7 +75,7 @@ public final class StateUpdater implements v01 {
                     return os3.a;
                 }
                 this.valueState.setValue(uri);
-                this.loadingState.setValue(GeneratedFormat.GIF);
+                this.loadingState.setValue(ContentKind.GIF);
                 return os3.a;
             case 8:
                 KeyboardTheme2 editedTheme = (KeyboardTheme2) uri;
@@ -85,7 +85,7 @@ public final class StateUpdater implements v01 {
                 // into the current theme and also becomes its night colours. Otherwise the edit
                 // becomes the theme, and existing night colours are merged with it or stay null.
                 this.valueState.setValue(((Boolean) this.loadingState.getValue()).booleanValue() && nightColors != null
-                        ? KeyboardTheme2.copyWith(((KeyboardTheme2) this.valueState.getValue()).mergeWith(editedTheme), null, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
+                        ? KeyboardTheme2.copyWith(((KeyboardTheme2) this.valueState.getValue()).withDesignOf(editedTheme), null, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
                         false, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0, 0, 0, 0, 0, false,
                         false, false, null, 0, 0, 0, null, 0, null,
                         KeyboardTheme2.copyWith(editedTheme, null, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, 0, 0,
@@ -93,7 +93,7 @@ public final class StateUpdater implements v01 {
                         0, null, 0, null, null, 0, 0, null, -1, -536870913, 1), 0, 0, null, -1, -536870913, 1)
                         : KeyboardTheme2.copyWith(editedTheme, null, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, 0, 0,
                         0.0f, 0, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0, 0, 0, 0, 0, false, false, false, null, 0, 0,
-                        0, null, 0, null, nightColors != null ? nightColors.mergeWith(editedTheme) : null, 0, 0, null, -1, -536870913, 1));
+                        0, null, 0, null, nightColors != null ? nightColors.withDesignOf(editedTheme) : null, 0, 0, null, -1, -536870913, 1));
                 return os3.a;
             case 9:
                 // Only 1 maps to true. Every other value maps to false.

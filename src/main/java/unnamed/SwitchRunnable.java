@@ -62,7 +62,7 @@ public final class SwitchRunnable implements Action {
                 ModifierChain chain = dispatcher.nodes;
                 // If no node in the chain has kind bit 8, the tail's aggregate mask shows it and
                 // the whole walk is skipped.
-                if ((chain.tail.aggregateKinds & 8) != 0) {
+                if ((((ChainNode) chain.tail).aggregateChildKindSet & 8) != 0) {
                     for (ChainNode chainNode = chain.head; chainNode != null; chainNode = chainNode.child) {
                         if ((chainNode.kinds & 8) != 0) {
                             MutableVector mutableVector = null;
@@ -409,7 +409,7 @@ public final class SwitchRunnable implements Action {
                                             // Offset moved into transformed text and clamped to
                                             // 0..length, so a stale offset cannot index past the
                                             // text.
-                                            int q = MathUtils.clampInt(selectionState.offsetMapping.toTransformed(offset), 0, annotatedString.text.length());
+                                            int q = MathUtils.clampInt(selectionState.offsetMapping.originalToTransformed(offset), 0, annotatedString.text.length());
                                             float intBitsToFloat = Float.intBitsToFloat((int) (converter.convertForward(j3) >> 32));
                                             TextLayout textLayout = converter.range;
                                             LineMetrics lines = textLayout.lines;
