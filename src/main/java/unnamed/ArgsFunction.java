@@ -19,7 +19,7 @@ public final class ArgsFunction implements Listener4 {
         ((Integer)arg1).getClass();
         // Bit 0 of size is always set before combining. arg1 is only checked for null.
         int BitPairs = BitMaskUtils.combineBitPairs(this.size | 1);
-        KeyboardThemeSheetsKt.DownloadCount((int)this.kind, (int)BitPairs, nullableBitPair, this.enabled);
+        KeyboardThemeSheetsKt.DownloadsBadge((int)this.kind, (int)BitPairs, nullableBitPair, this.enabled);
         return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,12 @@ import kotlin.Unit;
 public final class ContentLambda
 implements Listener4
 {
-    public final ThemePreview state;
+    public final UserTheme state;
     public final Chainable modifier;
     public final float alpha;
     public final int flags;
 
-    public ContentLambda(final ThemePreview state, final Chainable modifier, final float alpha, final int flags)
+    public ContentLambda(final UserTheme state, final Chainable modifier, final float alpha, final int flags)
     {
         this.state = state;
         this.modifier = modifier;

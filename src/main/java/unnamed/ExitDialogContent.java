@@ -4,25 +4,27 @@ import android.content.Context;
 
 import java.util.Set;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Composable body for the card: theme preview, title and author row, editor sections, and the
  * apply and close buttons.
  */
-public final class ExitDialogContent implements Lambda2 {
+public final class ExitDialogContent implements Listener4 {
     public final float elevation;
-    public final UiState uiState;
-    public final StateHolder isLoading;
-    public final StateHolder isError;
-    public final StateHolder isSuccess;
-    public final StateHolder isEnabled;
-    public final StateHolder isExiting;
-    public final TaskScope hazeSource;
+    public final UserTheme uiState;
+    public final MutableState isLoading;
+    public final MutableState isError;
+    public final MutableState isSuccess;
+    public final MutableState isEnabled;
+    public final MutableState isExiting;
+    public final CoroutineScope hazeSource;
     public final Context context;
     public final Set pendingTasks;
-    public final Cache modifier;
-    public final StateHolder runningApps;
+    public final ValueHolder3 modifier;
+    public final MutableState runningApps;
 
-    public ExitDialogContent(float elevation, UiState uiState, StateHolder isLoading, StateHolder isError, StateHolder isSuccess, StateHolder isEnabled, StateHolder isExiting, TaskScope hazeSource, Context context, SelectionSet pendingTasks, Cache modifier, StateHolder runningApps) {
+    public ExitDialogContent(float elevation, UserTheme uiState, MutableState isLoading, MutableState isError, MutableState isSuccess, MutableState isEnabled, MutableState isExiting, CoroutineScope hazeSource, Context context, Set pendingTasks, ValueHolder3 modifier, MutableState runningApps) {
         this.elevation = elevation;
         this.uiState = uiState;
         this.isLoading = isLoading;
@@ -49,7 +51,7 @@ public final class ExitDialogContent implements Lambda2 {
             // background and border, so both follow the 24 corner shape. The 14 padding sits
             // inside the scrollable region.
             Chainable cardModifier = PaddingModifiers.padding(ScrollModifiers.scrollable(ImageLayout.paddingParts(BorderModifiers.border(BackgroundModifiers.background(ClipModifiers.clip(ImageLayout.fillWidth(companion, 1.0f), DpFactory.roundedCorners(24.0f)), PassStrings.surfaceColor(), ShapePresets.RECTANGLE), 1.0f, Color2.withAlpha(0.1f, PassStrings.outlineColor()), DpFactory.roundedCorners(24.0f)), 0.0f, this.elevation, 1), ScrollModifiers.rememberScrollPosition(composer), true, true), 14.0f);
-            SpacedArrangement spacing = new SpacedArrangement(10.0f, true, new ArgumentChecks(2));
+            SpacedArrangement spacing = new SpacedArrangement(10.0f, true, new SpacingAlignment(2));
             HorizontalAlign start = ComposeDefaults.ALIGN_START;
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(spacing, start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -68,11 +70,11 @@ public final class ExitDialogContent implements Lambda2 {
             TextFactory.applyLocalsAndHash(composer, locals, ComposeDefaults.SET_COMPOSITE_KEY_HASH, keyHash, composer);
             ComposeSetter.finishSetup(composer);
             ComposeSetter.set(ComposeDefaults.SET_MODIFIER, composer, columnModifier);
-            StateHolder mutableState = this.isLoading;
+            MutableState mutableState = this.isLoading;
             boolean loading = ((Boolean) mutableState.getValue()).booleanValue();
-            StateHolder mutableState2 = this.isError;
+            MutableState mutableState2 = this.isError;
             boolean error = ((Boolean) mutableState2.getValue()).booleanValue();
-            StateHolder mutableState3 = this.isSuccess;
+            MutableState mutableState3 = this.isSuccess;
             KeyboardThemeSheetsKt.ThemePreview(this.uiState, loading, error, ((Boolean) mutableState3.getValue()).booleanValue(), AspectRatioModifiers.aspectRatio(ImageLayout.fillWidth(companion, 1.0f), 1.35f), composer, 24576);
             String str = this.uiState.author;
             VerticalAlign centerVertically = ComposeDefaults.ALIGN_CENTER_VERTICALLY;
@@ -92,9 +94,9 @@ public final class ExitDialogContent implements Lambda2 {
             ComposeSetter.set(ComposeDefaults.SET_MODIFIER, composer, rowModifier);
             // Weight must be above zero and is capped at Float.MAX_VALUE so it stays finite.
             if (!(1.0f > 0.0d)) {
-                Assertions2.fail("invalid weight; must be greater than zero");
+                Checks.fail("invalid weight; must be greater than zero");
             }
-            Weight weight = new Weight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+            WeightElement weight = new WeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
             ColumnPolicy textColumnPolicy = ColumnPolicies.measurePolicy(Alignment2.ARRANGE_TOP, start, composer, 0);
             int textKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeLayoutDirection textLocals = composer.currentLocals();
@@ -109,23 +111,23 @@ public final class ExitDialogContent implements Lambda2 {
             TextFactory.applyLocalsAndHash(composer, textLocals, ComposeDefaults.SET_COMPOSITE_KEY_HASH, textKeyHash, composer);
             ComposeSetter.finishSetup(composer);
             ComposeSetter.set(ComposeDefaults.SET_MODIFIER, composer, textModifier);
-            Lazy3.text(this.uiState.title, null, PassStrings.primaryTextColor(), TextSizes.sp(20), ProtoOption.BOLD, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 1597440, 24960, 241578);
+            TextFieldNode.text(this.uiState.name, null, PassStrings.primaryTextColor(), TextSizes.sp(20), FontWeights.BOLD, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 1597440, 24960, 241578);
             // Distinct replace group keys keep the author text slot apart from the empty branch.
             // Both paths close with endGroup(false).
             if (!StringUtils.isBlank(str)) {
                 composer.startReplaceGroup(2076670058);
-                Lazy3.text(ResourceFormatter.format("بواسطة %1$s", str), null, PassStrings.secondaryTextColor(), TextSizes.sp(13), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 24576, 24576, 245738);
+                TextFieldNode.text(ResourceFormatter.format("بواسطة %1$s", str), null, PassStrings.secondaryTextColor(), TextSizes.sp(13), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 24576, 24576, 245738);
             } else {
                 composer.startReplaceGroup(-54657491);
             }
             composer.endGroup(false);
             // Closes the text column. The download count follows it inside the row.
             composer.endGroup(true);
-            KeyboardThemeSheetsKt.DownloadCount(this.uiState.downloadCount, 48, composer, true);
+            KeyboardThemeSheetsKt.DownloadsBadge(this.uiState.downloads, 48, composer, true);
             // Closes the title row.
             composer.endGroup(true);
             LanguageManager languageManager = LanguageManager.INSTANCE;
-            Lazy3.text(LanguageManager.translate("ماذا تأخذ منه؟"), null, PassStrings.primaryTextColor(), TextSizes.sp(15), ProtoOption.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
+            TextFieldNode.text(LanguageManager.translate("ماذا تأخذ منه؟"), null, PassStrings.primaryTextColor(), TextSizes.sp(15), FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
             // Each toggle callback is remembered and rebuilt only when its state holder changes.
             // EMPTY marks a slot that was never filled.
             boolean loadingValue = ((Boolean) mutableState.getValue()).booleanValue();
@@ -153,7 +155,7 @@ public final class ExitDialogContent implements Lambda2 {
                 composer.updateRememberedValue(successToggle);
             }
             Cache onSuccessChange = (Cache) successToggle;
-            StateHolder mutableState4 = this.isEnabled;
+            MutableState mutableState4 = this.isEnabled;
             boolean enabledValue = ((Boolean) mutableState4.getValue()).booleanValue();
             boolean enabledChanged = composer.changed(mutableState4);
             Object enabledToggle = composer.rememberedValue();
@@ -163,7 +165,7 @@ public final class ExitDialogContent implements Lambda2 {
             }
             KeyboardThemeSheetsKt.ThemeEditorSections(this.uiState, loadingValue, onLoadingChange, errorValue, onErrorChange, successValue, onSuccessChange, enabledValue, (Cache) enabledToggle, composer, 0);
             // The button row spaces its children 10 apart and aligns them to the top.
-            RowPolicy buttonRowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(10.0f, true, new ArgumentChecks(2)), ComposeDefaults.ALIGN_TOP, composer, 6);
+            RowPolicy buttonRowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(10.0f, true, new SpacingAlignment(2)), ComposeDefaults.ALIGN_TOP, composer, 6);
             int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeLayoutDirection buttonLocals = composer.currentLocals();
             Chainable buttonRowModifier = PainterNodeHelper.materializeModifier(composer, companion);
@@ -177,7 +179,7 @@ public final class ExitDialogContent implements Lambda2 {
             TextFactory.applyLocalsAndHash(composer, buttonLocals, ComposeDefaults.SET_COMPOSITE_KEY_HASH, buttonKeyHash, composer);
             ComposeSetter.finishSetup(composer);
             ComposeSetter.set(ComposeDefaults.SET_MODIFIER, composer, buttonRowModifier);
-            StateHolder mutableState5 = this.isExiting;
+            MutableState mutableState5 = this.isExiting;
             boolean exiting = ((Boolean) mutableState5.getValue()).booleanValue();
             String applyingLabel = LanguageManager.translate("جارٍ التطبيق…");
             String applyLabel = LanguageManager.translate("تطبيق");
@@ -185,7 +187,7 @@ public final class ExitDialogContent implements Lambda2 {
             // slots in the same order on each pass.
             boolean applyChanged = composer.changed(mutableState5) | composer.changedInstance(this.hazeSource) | composer.changedInstance(this.context) | composer.changedInstance(this.uiState) | composer.changedInstance(this.pendingTasks) | composer.changed(this.modifier);
             Object applyAction = composer.rememberedValue();
-            StateHolder mutableState6 = this.runningApps;
+            MutableState mutableState6 = this.runningApps;
             if (applyChanged || applyAction == empty) {
                 // The remembered action captures this instance's holders and context until one of
                 // the checked inputs changes.
@@ -194,11 +196,11 @@ public final class ExitDialogContent implements Lambda2 {
             }
             Action onApply = (Action) applyAction;
             if (!(1.0f > 0.0d)) {
-                Assertions2.fail("invalid weight; must be greater than zero");
+                Checks.fail("invalid weight; must be greater than zero");
             }
             // Apply is enabled only while pendingTasks is non-empty. While exiting is true, the
             // applying label is shown.
-            SettingsItems.CheckableRow(exiting, applyingLabel, applyLabel, onApply, new Weight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), !this.pendingTasks.isEmpty(), composer, 0, 0);
+            SettingsComponentsKt.CheckableRow(exiting, applyingLabel, applyLabel, onApply, new WeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), !this.pendingTasks.isEmpty(), composer, 0, 0);
             String closeLabel = LanguageManager.translate("إغلاق");
             boolean closeChanged = composer.changed(mutableState5);
             Object closeAction = composer.rememberedValue();
@@ -207,7 +209,7 @@ public final class ExitDialogContent implements Lambda2 {
                 closeAction = new StateActions(mutableState5, mutableState6, 12);
                 composer.updateRememberedValue(closeAction);
             }
-            SettingsItems.LabeledButton(closeLabel, (Action) closeAction, null, 0L, composer, 0, 12);
+            SettingsComponentsKt.LabeledButton(closeLabel, (Action) closeAction, null, 0L, composer, 0, 12);
             // Closes the button row, then the outer column opened at the start.
             composer.endGroup(true);
             composer.endGroup(true);

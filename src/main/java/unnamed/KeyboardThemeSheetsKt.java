@@ -29,15 +29,15 @@ public abstract class KeyboardThemeSheetsKt {
      * lets the entry's design and number-row setting replace the user's. useThemePrefs applies the
      * entry's full custom prefs when it has any.
      */
-    public static final void ThemePreview(final ThemeEntry themeEntry, final boolean useIcon, final boolean includePrefs, final boolean useThemePrefs, Chainable modifier, Composer composer, final int i) {
+    public static final void ThemePreview(final UserTheme themeEntry, final boolean useIcon, final boolean includePrefs, final boolean useThemePrefs, Chainable modifier, Composer composer, final int i) {
         KeyboardTheme2 theme = themeEntry.theme;
-        JSONObject json = themeEntry.json;
+        JSONObject json = themeEntry.layout;
         composer.startRestartGroup(1122442634);
         // Each parameter adds two bits to the flags: the higher one when the composer reports a
         // change, the lower one when it does not.
         int flags = i | (composer.changedInstance(themeEntry) ? 4 : 2) | (composer.changed(useIcon) ? 32 : 16) | (composer.changed(includePrefs) ? 256 : 128) | (composer.changed(useThemePrefs) ? 2048 : 1024);
         if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
-            Context context = (Context) composer.consume(CompositionLocals.localContext);
+            Context context = (Context) composer.consume(CompositionLocals.localFactoryB);
             // Settings, the current theme, the stored key design and the prefs snapshot are
             // remembered with no key. They are read once for this slot, so later setting changes
             // are not picked up while the slot lives.
@@ -138,7 +138,7 @@ public abstract class KeyboardThemeSheetsKt {
             // off value instead of the stored number: -1 for the corner radius, 0 for outline,
             // depth and both glass colours.
             if (useThemePrefs && themeEntry.hasCustomPrefs()) {
-                JSONObject customPrefs = themeEntry.prefs;
+                JSONObject customPrefs = themeEntry.look;
                 Integer languageScale;
                 // A per-language scale applies only when "lang_text_scale" is true and the parsed
                 // scales contain an "ar" entry. In every other case "text_scale" is used,
@@ -152,7 +152,7 @@ public abstract class KeyboardThemeSheetsKt {
                         scalesValue = null;
                     }
                     // Per-language text scale for Arabic
-                    languageScale = (Integer) LanguageScales.parse(scalesValue == null ? "" : scalesValue).get("ar");
+                    languageScale = (Integer) ParamsParser.parseKeyValuePairs(scalesValue == null ? "" : scalesValue).get("ar");
                 } else {
                     languageScale = null;
                 }
@@ -182,7 +182,7 @@ public abstract class KeyboardThemeSheetsKt {
             // slots.
             if (useIcon) {
                 composer.startReplaceGroup(-1925577418);
-                String bgImage = themeEntry.bgImage;
+                String bgImage = themeEntry.imageUrl;
                 if (bgImage == null) {
                     composer.startReplaceGroup(-1925577419);
                 } else {
@@ -193,7 +193,7 @@ public abstract class KeyboardThemeSheetsKt {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1925409894);
-                String imagePath = keyboardTheme.backgroundImage;
+                String imagePath = keyboardTheme.bgImage;
                 File file;
                 // A stored background path that no longer exists on disk is treated as no
                 // background.
@@ -216,7 +216,7 @@ public abstract class KeyboardThemeSheetsKt {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            ThemePreviewRestart block = new ThemePreviewRestart(themeEntry, useIcon, includePrefs, useThemePrefs, modifier, i);
+            LazyStateAction block = new LazyStateAction(themeEntry, useIcon, includePrefs, useThemePrefs, modifier, i);
             endRestartGroup.block = block;
         }
     }
@@ -267,11 +267,11 @@ public abstract class KeyboardThemeSheetsKt {
             // "2M", 1,250,000 gives "1.2M" by %.1f, 1,500 gives "1.5K", 3,000 gives "3K" and 999
             // gives "999".
             TextFieldNode.text(downloads >= 1000000
-                    ? StringsJVM.replace(String.format(Locale.ROOT, "%.1fM",
-                    Arrays.copyOf(new Object[]{Float.valueOf(downloads / 1E06F)}, 1)), ".0M", "M")
+                    ? kotlin.text.StringsKt.replace(String.format(Locale.ROOT, "%.1fM",
+                    Arrays.copyOf(new Object[]{Float.valueOf(downloads / 1E06F)}, 1)), ".0M", "M", false)
                     : downloads >= 1000
-                    ? StringsJVM.replace(String.format(Locale.ROOT, "%.1fK",
-                    Arrays.copyOf(new Object[]{Float.valueOf(downloads / 1000.0F)}, 1)), ".0K", "K") : String.valueOf(downloads), null,
+                    ? kotlin.text.StringsKt.replace(String.format(Locale.ROOT, "%.1fK",
+                    Arrays.copyOf(new Object[]{Float.valueOf(downloads / 1000.0F)}, 1)), ".0K", "K", false) : String.valueOf(downloads), null,
                     Styles.muted(), TextSizes.sp(large ? 13 : 11), FontWeights.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864,
                     0, 262058);
             // Closes the row node opened above.
@@ -281,7 +281,7 @@ public abstract class KeyboardThemeSheetsKt {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DownloadsBadgeRestart(downloads, changedFlags, large);
+            endRestartGroup.block = new ArgsFunction(downloads, changedFlags, large);
         }
     }
 
@@ -293,11 +293,11 @@ public abstract class KeyboardThemeSheetsKt {
         composer.startRestartGroup(-1094168112);
         int flags = i | (composer.changedInstance(slot) ? 4 : 2);
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
-            Context context = (Context) composer.consume(CompositionLocals.localContext);
+            Context context = (Context) composer.consume(CompositionLocals.localFactoryB);
             Object coroutineScope = composer.rememberedValue();
             EmptySlot empty = ComposerSlots.EMPTY;
             if (coroutineScope == empty) {
-                coroutineScope = RememberHelpers.coroutineScope(composer);
+                coroutineScope = ScopeFactory.create(composer);
                 composer.updateRememberedValue(coroutineScope);
             }
             CoroutineScope scope = (CoroutineScope) coroutineScope;
@@ -326,7 +326,7 @@ public abstract class KeyboardThemeSheetsKt {
                 dismissAction = new StateSetterAction(action, saving, 12);
                 composer.updateRememberedValue(dismissAction);
             }
-            Dialogs.show((Action) dismissAction, null, ComposableLambdas.remember(272383577, new PickerContent(slot, name, errorText, scope, context, onConfirm, action, saving), composer), composer, 384, 2);
+            ep4.a((Action) dismissAction, null, ComposableLambdas.remember(272383577, new PickerContent(slot, name, errorText, scope, context, onConfirm, action, saving), composer), composer, 384, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -341,7 +341,7 @@ public abstract class KeyboardThemeSheetsKt {
      * Four toggle rows choosing which parts of a theme to apply: colours, layout, customisation
      * and effects. Each row takes one boolean and its callback.
      */
-    public static final void ThemeEditorSections(final ThemeEntry edited, final boolean theme, final ValueHolder3 icon, final boolean bg, final ValueHolder3 liveTheme, final boolean design, final ValueHolder3 prefs, final boolean unusedLabel, final ValueHolder3 raw, Composer composer, final int i) {
+    public static final void ThemeEditorSections(final UserTheme edited, final boolean theme, final ValueHolder3 icon, final boolean bg, final ValueHolder3 liveTheme, final boolean design, final ValueHolder3 prefs, final boolean unusedLabel, final ValueHolder3 raw, Composer composer, final int i) {
         composer.startRestartGroup(-98028207);
         int flags = i | (composer.changedInstance(edited) ? 4 : 2) | (composer.changed(theme) ? 32 : 16) | (composer.changedInstance(icon) ? 256 : 128) | (composer.changed(bg) ? 2048 : 1024)
                 | (composer.changedInstance(liveTheme) ? 16384 : 8192) | (composer.changed(design) ? 131072 : 65536) | (composer.changedInstance(prefs) ? 1048576 : 524288)
@@ -367,16 +367,16 @@ public abstract class KeyboardThemeSheetsKt {
             NodeUpdater.set(ComposeDefaults.SET_MODIFIER, composer, modifier);
             // Every toggleRow gets the change bits of its own boolean and callback, shifted down
             // into the same position: 6 bits per row, masked by 0x3f0.
-            SettingsComponentsKt.toggleRow(LanguageManager.translate("الألوان والخلفية"), theme, icon, null, false, composer, flags & 0x3f0, 24);
-            SettingsComponentsKt.divider(0, composer);
+            SettingsComponentsKt.SettingsCardWithHint(LanguageManager.translate("الألوان والخلفية"), theme, icon, null, false, composer, flags & 0x3f0, 24);
+            SettingsComponentsKt.DividerLine(0, composer);
             // The fifth argument reuses the condition that seeds the matching toggle in
             // UserThemesList: a layout needs JSON or a theme design, customisation needs custom
             // prefs, effects need effects.
-            SettingsComponentsKt.toggleRow(LanguageManager.translate("ترتيب الأزرار"), bg, liveTheme, null, edited.json != null || edited.theme.design != null, composer, flags >> 6 & 0x3f0, 8);
-            SettingsComponentsKt.divider(0, composer);
-            SettingsComponentsKt.toggleRow(LanguageManager.translate("التخصيص"), design, prefs, null, edited.hasCustomPrefs(), composer, flags >> 12 & 0x3f0, 8);
-            SettingsComponentsKt.divider(0, composer);
-            SettingsComponentsKt.toggleRow(LanguageManager.translate("التوهج وتأثير الضغط"), unusedLabel, raw, null, edited.hasEffects(), composer, flags >> 18 & 0x3f0, 8);
+            SettingsComponentsKt.SettingsCardWithHint(LanguageManager.translate("ترتيب الأزرار"), bg, liveTheme, null, edited.layout != null || edited.theme.design != null, composer, flags >> 6 & 0x3f0, 8);
+            SettingsComponentsKt.DividerLine(0, composer);
+            SettingsComponentsKt.SettingsCardWithHint(LanguageManager.translate("التخصيص"), design, prefs, null, edited.hasCustomPrefs(), composer, flags >> 12 & 0x3f0, 8);
+            SettingsComponentsKt.DividerLine(0, composer);
+            SettingsComponentsKt.SettingsCardWithHint(LanguageManager.translate("التوهج وتأثير الضغط"), unusedLabel, raw, null, edited.hasEffects(), composer, flags >> 18 & 0x3f0, 8);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -392,7 +392,7 @@ public abstract class KeyboardThemeSheetsKt {
      * Rounded thumbnail of an entry's theme. The float is the corner radius in dp, shared by the
      * border and the renderer.
      */
-    public static final void ThemeThumbnail(final ThemeEntry themeEntry, Chainable modifier, final float themeEntry2, Composer i, int thumbnail) {
+    public static final void ThemeThumbnail(final UserTheme themeEntry, Chainable modifier, final float themeEntry2, Composer i, int thumbnail) {
         i.startRestartGroup(359154666);
         int flags;
         if ((thumbnail & 6) == 0) {
@@ -409,7 +409,7 @@ public abstract class KeyboardThemeSheetsKt {
         if (i.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
             KeyboardTheme2 theme = themeEntry.theme;
             Chainable blurModifier = Borders.border(modifier, 1.0f, Easing.withAlpha(0.1f, Styles.content()), DpFactory.rounded(themeEntry2));
-            String bgImage = themeEntry.bgImage;
+            String bgImage = themeEntry.imageUrl;
             ComposableLambda bgModifier;
             // The entry's background image, when present, is passed as a remembered background
             // lambda; otherwise null.
@@ -429,7 +429,7 @@ public abstract class KeyboardThemeSheetsKt {
         }
         ScopeUpdate endRestartGroup = i.endRestartGroup();
         if (endRestartGroup != null) {
-            ThemeThumbnailRestart block = new ThemeThumbnailRestart(themeEntry, modifier, themeEntry2, thumbnail);
+            ContentLambda block = new ContentLambda(themeEntry, modifier, themeEntry2, thumbnail);
             endRestartGroup.block = block;
         }
     }
@@ -437,7 +437,7 @@ public abstract class KeyboardThemeSheetsKt {
     /**
      * Clickable card with a thumbnail, the title, the author line and a download badge.
      */
-    public static final void ThemeItem(final ThemeEntry entry, Chainable row, final Action spacer, Composer composer, int spacer2) {
+    public static final void ThemeItem(final UserTheme entry, Chainable row, final Action spacer, Composer composer, int spacer2) {
         composer.startRestartGroup(-510466815);
         // 0x180 is always set, marking the slot between row and the callback as unchanged.
         int flags = spacer2 | (composer.changedInstance(entry) ? 4 : 2) | (composer.changed(row) ? 32 : 16) | 0x180 | (composer.changedInstance(spacer) ? 2048 : 1024);
@@ -505,7 +505,7 @@ public abstract class KeyboardThemeSheetsKt {
             NodeKeys.update(composer, longLength, setLocalMap, textKeyHash, composer);
             NodeUpdater.markUpdated(composer);
             NodeUpdater.set(setModifier, composer, barRatio);
-            String title = entry.title;
+            String title = entry.name;
             String author = entry.author;
             TextFieldNode.text(title, null, Styles.primaryText(), TextSizes.sp(14), FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 1572864,
                     24960, 241578);
@@ -513,7 +513,7 @@ public abstract class KeyboardThemeSheetsKt {
             // group keys.
             if (!StringUtils.isBlank(author)) {
                 composer.startReplaceGroup(584399122);
-                TextFieldNode.text(StringFormat.format("بواسطة %1$s", author), null, Styles.secondaryText(), TextSizes.sp(11), null, null, 0L,
+                TextFieldNode.text(ResourceFormatter.format("بواسطة %1$s", author), null, Styles.secondaryText(), TextSizes.sp(11), null, null, 0L,
                         null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 24960, 241642);
             } else {
                 composer.startReplaceGroup(572077521);
@@ -545,11 +545,11 @@ public abstract class KeyboardThemeSheetsKt {
         int flags = (composer.changedInstance(onSelect) ? 4 : 2) | i;
         boolean enabled = true;
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            Context context = (Context) composer.consume(CompositionLocals.localContext);
+            Context context = (Context) composer.consume(CompositionLocals.localFactoryB);
             Object coroutineScope = composer.rememberedValue();
             EmptySlot empty = ComposerSlots.EMPTY;
             if (coroutineScope == empty) {
-                coroutineScope = RememberHelpers.coroutineScope(composer);
+                coroutineScope = ScopeFactory.create(composer);
                 composer.updateRememberedValue(coroutineScope);
             }
             CoroutineScope scope = (CoroutineScope) coroutineScope;
@@ -595,11 +595,11 @@ public abstract class KeyboardThemeSheetsKt {
                 composer.updateRememberedValue(block$iv);
                 loadEffect = block$iv;
             }
-            RememberHelpers.launchedEffect((Listener4) loadEffect, composer, Unit.INSTANCE);
-            SettingsComponentsKt.card(null, ComposableLambdas.remember(-1165041343, new SettingsContentLambda(user, mv, (Object) kb, selected, 20), composer), composer, 48);
-            SettingsComponentsKt.hint(LanguageManager.translate("انشر ثيمك من «ثيماتي» ← اختره ← نشر. يظهر هنا بعد موافقة الإدارة."),
+            RememberHelpers.rememberWithContext((Listener4) loadEffect, composer, Unit.INSTANCE);
+            SettingsComponentsKt.AnimatedBadge(null, ComposableLambdas.remember(-1165041343, new SettingsContentLambda(user, mv, (Object) kb, selected, 20), composer), composer, 48);
+            SettingsComponentsKt.CaptionText(LanguageManager.translate("انشر ثيمك من «ثيماتي» ← اختره ← نشر. يظهر هنا بعد موافقة الإدارة."),
                     0L, composer, 0, 2);
-            ThemeEntry value = (ThemeEntry) selected.getValue();
+            UserTheme value = (UserTheme) selected.getValue();
             if (value == null) {
                 composer.startReplaceGroup(1616882344);
                 composer.end(false);
@@ -626,7 +626,7 @@ public abstract class KeyboardThemeSheetsKt {
                 boolean idChanged2 = composer.changed(themeId);
                 Object layoutValue = composer.rememberedValue();
                 if (idChanged2 || layoutValue == empty) {
-                    layoutValue = StateHelper.createState(value.json == null && value.theme.design == null ? false : enabled);
+                    layoutValue = StateHelper.createState(value.layout == null && value.theme.design == null ? false : enabled);
                     composer.updateRememberedValue(layoutValue);
                 }
                 MutableState expColorsComm2 = (MutableState) layoutValue;
@@ -661,7 +661,7 @@ public abstract class KeyboardThemeSheetsKt {
                 ObjectSet keyDesign = IdentifierFactory.build(valueProvider$iv);
                 // The dialog content gets 85% of the screen height in dp; on an 800dp screen that
                 // is 680dp.
-                float modifier = ((Configuration) composer.consume(CompositionLocals.localConfiguration)).screenHeightDp * 0.85f;
+                float modifier = ((Configuration) composer.consume(CompositionLocals.localFactoryA)).screenHeightDp * 0.85f;
                 boolean editingChanged = composer.changed(editing);
                 Object dismissAction = composer.rememberedValue();
                 // The dismiss action is rebuilt when the editing state object changes.
@@ -669,7 +669,7 @@ public abstract class KeyboardThemeSheetsKt {
                     dismissAction = new StateActions(editing, selected, 13);
                     composer.updateRememberedValue(dismissAction);
                 }
-                Dialogs.show((Action) dismissAction, null,
+                ep4.a((Action) dismissAction, null,
                         ComposableLambdas.remember(-1411099867, new ExitDialogContent(modifier, value, expColorsComm, expColorsComm2, expBoxesComm, expBoxesComm2, editing, scope, context, keyDesign, onSelect, selected), composer), composer, 384, 2);
                 composer.end(false);
             }

@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class LazyStateAction implements BiComposeFunction {
-    public final ThemeState source;
+    public final UserTheme source;
     public final boolean expanded;
     public final boolean focusable;
     public final boolean wrap;
     public final Chainable modifier;
 
-    public LazyStateAction(ThemeState themeState, boolean expanded, boolean focusable, boolean wrap, Chainable modifier, int changed) {
+    public LazyStateAction(UserTheme themeState, boolean expanded, boolean focusable, boolean wrap, Chainable modifier, int changed) {
         this.source = themeState;
         this.expanded = expanded;
         this.focusable = focusable;

@@ -25,27 +25,27 @@ public final class StateActions implements Action {
 
     @Override // unnamed.Action
     public final Object invoke() {
-        Defaults h1 = Defaults.INSTANCE;
+        Object h1 = Defaults.INSTANCE;
         Unit unit = Unit.INSTANCE;
         MutableState p = this.onDismiss;
         MutableState p1 = this.isOpen;
         switch (this.stage) {
             // Stages 0 and 1 clear the flag first and only then invoke the stored action.
             case 0: {
-                SettingsStyle style = SettingsComponentsKt.defaultStyle;
+                CompositionLocalKey style = SettingsComponentsKt.LOCAL_STYLE;
                 p1.setValue(Boolean.FALSE);
                 ((Action) p.getValue()).invoke();
                 return unit;
             }
             case 1: {
-                SettingsStyle style = SettingsComponentsKt.defaultStyle;
+                CompositionLocalKey style = SettingsComponentsKt.LOCAL_STYLE;
                 p1.setValue(Boolean.FALSE);
                 ((Action) p.getValue()).invoke();
                 return unit;
             }
             case 2:
                 // Cancels a running job if there is one, then clears the other state.
-                PackJob job = (PackJob) p1.getValue();
+                kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) p1.getValue();
                 if (job != null) {
                     job.cancel(null);
                 }
@@ -119,7 +119,7 @@ public final class StateActions implements Action {
                 }
                 return unit;
             case 14: {
-                PasswordConfig config = PasswordDefaults.config;
+                List config = PasswordKeyboardScreens.CATEGORIES;
                 List groups = ListUtils.of(new String[]{"ABCDEFGHJKLMNPQRSTUVWXYZ", "abcdefghijkmnopqrstuvwxyz", "23456789",
                         "!@#$%&*?-_+="});
                 Random random = new SecureRandom();
@@ -131,7 +131,7 @@ public final class StateActions implements Action {
                     picked.add(Character.valueOf(group.charAt(random.nextInt(group.length()))));
                 }
                 ArrayList chars = new ArrayList<>(picked);
-                String all = JoinUtils.joinToString(iterable, "", null, null, null, 62);
+                String all = ListUtils.joinToString(iterable, "", null, null, null, 62);
                 // 4 guaranteed characters plus 12 drawn from the joined 69 (24+25+8+12), so
                 // fill-ins favour the larger groups.
                 while (chars.size() < 16) {
@@ -139,7 +139,7 @@ public final class StateActions implements Action {
                 }
                 // The shuffle keeps the guaranteed characters out of fixed leading positions.
                 Collections.shuffle(chars, random);
-                p1.setValue(JoinUtils.joinToString(chars, "", null, null, null, 62));
+                p1.setValue(ListUtils.joinToString(chars, "", null, null, null, 62));
                 p.setValue(null);
                 return unit;
             }

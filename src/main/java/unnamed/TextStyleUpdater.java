@@ -4,6 +4,10 @@ import kotlin.Unit;
 
 import android.os.Trace;
 
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.ThreadContextElement;
+
 public final class TextStyleUpdater implements Listener4 {
     public final int mode;
 
@@ -151,11 +155,11 @@ public final class TextStyleUpdater implements Listener4 {
                 KeyboardTheme2 copyWith18 = KeyboardTheme2.copyWith(keyboardTheme218, null, null, 0, 0, 0, 0, 0, 0, intValue18, 0, 0, 0, 0, 0, false, 0, 0, intValue18, i4, 0, 0, 0, 0.0f, 0, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0, 0, 0, 0, 0, false, false, false, null, 0, 0, 0, null, 0, null, null, 0, 0, null, -786689, -1, 1);
                 return copyWith18;
             case 18:
-                // Fold step. A non-bp3 element passes the accumulator through unchanged. A count
+                // Fold step. A non-ThreadContextElement element passes the accumulator through unchanged. A count
                 // of 0 is replaced by the element itself. Otherwise the count goes up by one, and
                 // a non-Integer accumulator counts as 1, so it becomes 2.
-                s80 element = (s80) obj2;
-                if (!(element instanceof bp3)) {
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
+                if (!(element instanceof ThreadContextElement)) {
                     return obj3;
                 }
                 int count = obj3 instanceof Integer ? (Integer) obj3 : 1;
@@ -164,23 +168,23 @@ public final class TextStyleUpdater implements Listener4 {
                 }
                 return Integer.valueOf(count + 1);
             case 19:
-                // The result is the current element if it is a bp3, and null otherwise. The
+                // The result is the current element if it is a ThreadContextElement, and null otherwise. The
                 // previous accumulator is not carried forward.
-                bp3 found = (bp3) obj3;
-                s80 s802 = (s80) obj2;
-                if (s802 instanceof bp3) {
-                    return (bp3) s802;
+                ThreadContextElement found = (ThreadContextElement) obj3;
+                CoroutineContext.Element s802 = (CoroutineContext.Element) obj2;
+                if (s802 instanceof ThreadContextElement) {
+                    return (ThreadContextElement) s802;
                 }
                 return obj4;
             case 20:
                 bn3 state = (bn3) obj3;
-                s80 s803 = (s80) obj2;
-                if (s803 instanceof bp3) {
-                    bp3 bp32 = (bp3) s803;
-                    u80 context = state.a;
+                CoroutineContext.Element s803 = (CoroutineContext.Element) obj2;
+                if (s803 instanceof ThreadContextElement) {
+                    ThreadContextElement bp32 = (ThreadContextElement) s803;
+                    CoroutineContext context = state.a;
                     Trace.beginSection(null);
                     // b and c are parallel arrays written at the same index d before d advances.
-                    // They are not grown here, so the caller must size them for every bp3 element.
+                    // They are not grown here, so the caller must size them for every ThreadContextElement element.
                     state.b[state.d] = unit;
                     state.c[state.d] = bp32;
                     state.d++;

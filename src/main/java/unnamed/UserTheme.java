@@ -23,4 +23,27 @@ public final class UserTheme {
         this.layout = layout;
         this.look = look;
     }
+
+    /** The theme carries look settings other than the key-press effects. */
+    public boolean hasCustomPrefs() {
+        return hasAny(PrefsTransfer.lookKeys, false);
+    }
+
+    /** The theme carries key-press effects. */
+    public boolean hasEffects() {
+        return hasAny(PrefsTransfer.effectKeys, true);
+    }
+
+    private boolean hasAny(java.util.Set keys, boolean effects) {
+        if (look == null) {
+            return false;
+        }
+        for (java.util.Iterator<String> it = look.keys(); it.hasNext(); ) {
+            String key = it.next();
+            if (keys.contains(key) && effects == PrefsTransfer.effectKeys.contains(key)) {
+                return true;
+            }
+        }
+        return false;
+    }
 }
