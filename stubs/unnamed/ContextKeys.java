@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose stand-in for ContextKeys (compose (name/members)): called members only; nothing is drawn. */
+/** Stand-in for the coroutine context keys the code names: LABEL is CoroutineName's key. */
 public class ContextKeys {
-    public static Object LABEL;
+    public static final kotlinx.coroutines.CoroutineName.Key LABEL = kotlinx.coroutines.CoroutineName.Key;
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose stand-in for DurationAnimationSpec (compose (name/members)): called members only; nothing is drawn. */
-public interface DurationAnimationSpec {
+public interface DurationAnimationSpec extends SurfaceEffect {
 
     public default VectorizedSpec vectorize(Shape a0) {
         return null;

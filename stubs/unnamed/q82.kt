@@ -1,9 +1,13 @@
 package unnamed
 
-/** Stand-in for a mutable vector (j entries in h; b inserts, l removes at an index) under its R8 name q82, as SuggestionCoroutine2.kt calls it: called members only. */
-class q82 {
+/** Stand-in for a mutable vector (j entries in h; b inserts, l removes at an index) under its R8 name q82, as SuggestionCoroutine2.kt calls it (EffectHolder gives it its first array): called members only. */
+class q82() {
     @JvmField var h: Array<Any?> = arrayOfNulls(16)
     @JvmField var j = 0
+
+    constructor(items: Array<Any?>) : this() {
+        h = items
+    }
 
     fun b(index: Int, item: Any?) {
         if (j == h.size) {

@@ -608,8 +608,8 @@ public final class ContinuationWrapper implements ValueHolder3 {
                 Tag tag = (Tag) argument;
                 Measure measure2 = (Measure) arg1;
                 // Registers first, then marks the holder active.
-                effectHolder.dispatcher.register(tag);
-                effectHolder.active.setValue(Boolean.TRUE);
+                effectHolder.effects.b(effectHolder.effects.j, tag);
+                effectHolder.isLoading.setValue(Boolean.TRUE);
                 return new Step(2, effectHolder, tag);
             }
             case 27: {

@@ -12,4 +12,8 @@ public final class DrawingScope extends LayoutNode implements DrawNode {
       // All drawing is delegated to the held drawer with the given scope.
       this.drawer.invoke(scope);
    }
+
+   /** DrawScope.drawRect with its defaults (mask): the Compose stand-in draws nothing. */
+   public static void drawRect(DrawingScope scope, Object color, long topLeft, long size, int alpha, int mask) {
+   }
 }

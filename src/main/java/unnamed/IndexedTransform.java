@@ -100,7 +100,7 @@ public final class IndexedTransform extends Lambda<Object> implements ValueHolde
                 }
                 case 12: {
                     TransitionScope enter = (TransitionScope) obj;
-                    return MotionDefaults.defaultSpec;
+                    return MotionDefaults.floatSpring;
                 }
                 case 13: {
                     File manifestFile = (File) obj;

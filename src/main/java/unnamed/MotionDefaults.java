@@ -16,11 +16,11 @@ public abstract class MotionDefaults {
     public static final SpringSpec rectSpring;
 
     static {
-        IndexedTransform q = IndexedTransform.toVector;
-        IndexedTransform r = IndexedTransform.fromVector;
+        IndexedTransform q = IndexedTransform.TRANSFORM_7;
+        IndexedTransform r = IndexedTransform.TRANSFORM_8;
 
-        // Converter built from the two shared transforms, with toVector first and fromVector
-        // second.
+        // Converter built from the two shared transforms, with the to-vector one (7) first and the
+        // from-vector one (8) second.
         animationConverter = new Shape(q, r);
 
         float f = 400.0f;
@@ -71,7 +71,7 @@ public abstract class MotionDefaults {
         // unchanged and bit 1 is clear.
         if (composer.shouldExecute(i1 & 1, (i1 & 19) != 18)) {
 
-            Object value = transition.pendingStateHolder.getValue();
+            Object value = transition.emptyState.getValue();
             boolean v0;
             if (value != null) {
                 v0 = true;
@@ -80,7 +80,7 @@ public abstract class MotionDefaults {
             }
 
             // This call can happen in the same pass as the target-change call below.
-            if (ObjectUtils.areEqual(transition.getCurrentState(), transition.targetStateHolder.getValue())) {
+            if (ObjectUtils.areEqual(transition.getCurrentState(), transition.targetValue.getValue())) {
                 if (v0) {
 
                 } else {
@@ -112,13 +112,13 @@ public abstract class MotionDefaults {
 
             Object[] zArr4 = (Object[]) O2;
 
-            if (!ObjectUtils.areEqual(zArr4[0], transition.targetStateHolder.getValue())) {
+            if (!ObjectUtils.areEqual(zArr4[0], transition.targetValue.getValue())) {
                 if (!v0) {
                     if (!zArr2[0]) {
                         action.invoke();
                     }
                 }
-                zArr4[0] = transition.targetStateHolder.getValue();
+                zArr4[0] = transition.targetValue.getValue();
             }
 
             // Written after the comparison, so the check above reads the previous pass's value.

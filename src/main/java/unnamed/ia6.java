@@ -39,7 +39,7 @@ public abstract class ia6 {
     }
 
     public static uu3 c(String key, int index) {
-        uu3 tag = new uu3(new dd1(0, 0, 0, 0), key);
+        uu3 tag = new uu3(androidx.core.graphics.Insets.NONE, key);
         return tag;
     }
 }
