@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import kotlin.Unit;
 
 import java.text.SimpleDateFormat;
@@ -7,8 +8,8 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Modes 2, 3, 5, 7 and any unlisted mode, including negatives, issue the Marker.a pick request.
- * Only mode 8 uses Sentinel.a.
+ * Modes 2, 3, 5, 7 and any unlisted mode, including negatives, issue the image-only pick request.
+ * Only mode 8 picks videos only.
  */
 public final class FilePickerAction implements Action {
     public final FilePicker launcher;
@@ -37,11 +38,11 @@ public final class FilePickerAction implements Action {
                 break;
             }
             case 2: {
-                launcher.launch(MediaPickerRequests.buildPickRequest(Marker.a), null);
+                launcher.launch(MediaPickerRequests.buildPickRequest(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE), null);
                 break;
             }
             case 3: {
-                launcher.launch(MediaPickerRequests.buildPickRequest(Marker.a), null);
+                launcher.launch(MediaPickerRequests.buildPickRequest(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE), null);
                 break;
             }
             case 4: {
@@ -50,7 +51,7 @@ public final class FilePickerAction implements Action {
                 break;
             }
             case 5: {
-                launcher.launch(MediaPickerRequests.buildPickRequest(Marker.a), null);
+                launcher.launch(MediaPickerRequests.buildPickRequest(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE), null);
                 break;
             }
             case 6: {
@@ -60,15 +61,15 @@ public final class FilePickerAction implements Action {
                 break;
             }
             case 7: {
-                launcher.launch(MediaPickerRequests.buildPickRequest(Marker.a), null);
+                launcher.launch(MediaPickerRequests.buildPickRequest(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE), null);
                 break;
             }
             case 8: {
-                launcher.launch(MediaPickerRequests.buildPickRequest(Sentinel.a), null);
+                launcher.launch(MediaPickerRequests.buildPickRequest(ActivityResultContracts.PickVisualMedia.VideoOnly.INSTANCE), null);
                 break;
             }
             default: {
-                launcher.launch(MediaPickerRequests.buildPickRequest(Marker.a), null);
+                launcher.launch(MediaPickerRequests.buildPickRequest(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE), null);
                 break;
             }
         }

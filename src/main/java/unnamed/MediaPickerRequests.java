@@ -1,28 +1,29 @@
 package unnamed;
 
 import android.os.Build;
+import android.os.ext.SdkExtensions;
 import android.provider.MediaStore;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 public abstract class MediaPickerRequests {
 
-    public static PickOptions buildPickRequest(PickRequest pickRequest) {
+    public static PickVisualMediaRequest buildPickRequest(ActivityResultContracts.PickVisualMedia.VisualMediaType pickRequest) {
         int i = Build.VERSION.SDK_INT;
         // The picker-limit query needs API 33, or API 30+ with extension version 2 or higher.
-        if (i >= 33 || (i >= 30 && SdkExtensions.extensionVersion() >= 2)) {
+        if (i >= 33 || (i >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2)) {
             MediaStore.getPickImagesMaxLimit();
         }
-        Colors colors = Colors.defaultColors;
-        if (i >= 33 || (i >= 30 && SdkExtensions.extensionVersion() >= 2)) {
+        if (i >= 33 || (i >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2)) {
             MediaStore.getPickImagesMaxLimit();
         }
-        PickOptions options = new PickOptions();
-        options.request = PickerDefaults.defaultRequest;
-        if (i >= 33 || (i >= 30 && SdkExtensions.extensionVersion() >= 2)) {
+        PickVisualMediaRequest.Builder options = new PickVisualMediaRequest.Builder();
+        options.setMediaType(ActivityResultContracts.PickVisualMedia.ImageAndVideo.INSTANCE);
+        if (i >= 33 || (i >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2)) {
             MediaStore.getPickImagesMaxLimit();
         }
-        // The returned options hold the given request and the default colors.
-        options.request = pickRequest;
-        options.colors = colors;
-        return options;
+        // The returned request holds the given media type.
+        options.setMediaType(pickRequest);
+        return options.build();
     }
 }

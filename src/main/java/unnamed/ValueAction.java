@@ -36,15 +36,15 @@ public final class ValueAction implements Action {
         Action onSuccess = this.onSuccess;
         switch (state) {
             case 0:
-                // onSuccess must return a Number here; its int value goes into the ItemHolder with
+                // onSuccess must return a Number here; its int value goes into the pager's intervals with
                 // both current state values.
-                return new ItemHolder((ItemComposable) inputState.getValue(), (ValueHolder3) outputState.getValue(), ((Number) onSuccess.invoke()).intValue());
+                return new KeyboardIntervals((ItemComposable) inputState.getValue(), (ValueHolder3) outputState.getValue(), ((Number) onSuccess.invoke()).intValue());
             case 1:
                 // With a category chosen, onSuccess runs; with none, the screen goes back to HOME.
                 if ((SettingCategory) inputState.getValue() != null) {
                     onSuccess.invoke();
                 } else {
-                    outputState.setValue(Screen.HOME);
+                    outputState.setValue(SettingsTab.HOME);
                 }
                 return unit;
             case 2:
@@ -60,12 +60,12 @@ public final class ValueAction implements Action {
                 themeCodeOrLink.getClass();
                 String trim = StringUtils.trim(themeCodeOrLink).toString();
                 // Uses the text as is, or else the first group of a link match
-                if (!ThemeLinkPatterns.ANDROID_ID_PATTERN.matches(trim)) {
-                    TextRegex linkPattern = ThemeLinkPatterns.THEME_LINK_ID_PATTERN;
-                    Matcher matcher = linkPattern.nativePattern.matcher(trim);
-                    RegexMatch match = RegexUtils.find(matcher, 0, trim);
+                if (!ThemeLinkIds.ANDROID_ID_PATTERN.matches(trim)) {
+                    BackupPattern linkPattern = ThemeLinkIds.THEME_LINK_ID_PATTERN;
+                    Matcher matcher = linkPattern.pattern.matcher(trim);
+                    kotlin.text.MatchResult match = MatcherFinder.findMatchResult(matcher, 0, trim);
                     if (match != null) {
-                        trim = (String) ((MatchGroupList) match.groupValues()).get(1);
+                        trim = match.getGroupValues().get(1);
                     } else {
                         trim = null;
                     }
