@@ -4,13 +4,17 @@ package unnamed
  * 19: the upside-down text style: the text read backwards (by code point), each letter then turned by
  * the upside-down alphabet (ContinuationWrapper kind 15). 11: an Arabizi reading (an entry of
  * candidate -> cost) scored for ArabiziSuggestion: the candidate when it is a whole word of the
- * model, priority 100, and its cost as the penalty; an unknown candidate gives no word.
+ * model, priority 100, and its cost as the penalty; an unknown candidate gives no word. 9: the text
+ * field cursor handle's semantics block (IconComposables.drawIcon): the stand-in's semantics keep no
+ * properties, so it sets none.
  */
 class Rotation private constructor(private val kind: Int, private val target: Any?) : ValueHolder3 {
     constructor(kind: Int, letters: ValueHolder3, owner: Any?) : this(kind, letters)
     constructor(normalizer: ArabicFillerNormalizer, kind: Int) : this(kind, normalizer)
+    constructor(handle: IconPainter, kind: Int) : this(kind, handle)
 
     override fun apply(value: Any?): Any? {
+        if (kind == 9) return Unit
         if (kind == 11) {
             val entry = value as Map.Entry<*, *>
             val word = entry.key as String
