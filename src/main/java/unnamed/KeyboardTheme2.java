@@ -291,6 +291,19 @@ public final class KeyboardTheme2 {
                     -13665034, -13665034, Themes.withAlpha(-1, 0.45F), 0.0F, 0, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0, 28, 0, 0,
                     Themes.withAlpha(-1, 0.8F), Themes.withAlpha(-1, 0.55F), null, 0, 0, 0, 0, null, null, null,
                     -6062080, -1060929, 1);
+    /** The theme a missing or unknown one stands for (as ThemeJson reads it). */
+    public static final KeyboardTheme2 DEFAULT = iosDark;
+    /** The ids of the themes that ship with the app (Themes.builtIn). */
+    public static final Set BUNDLED_IDS = bundledIds();
+
+    private static Set bundledIds() {
+        java.util.HashSet<String> ids = new java.util.HashSet<>();
+        for (KeyboardTheme2 theme : Themes.builtIn()) {
+            ids.add(theme.id);
+        }
+        return ids;
+    }
+
 
     public final String id;
     public final String name;
@@ -520,6 +533,11 @@ public final class KeyboardTheme2 {
         if (!Themes.isEnabled(ctx)) return this;
         KeyboardTheme2 night = nightVariant();
         return night != null ? night : this;
+    }
+
+    /** A Pro theme: one of premiumThemeNames, or a downloaded theme marked premium. */
+    public final boolean isPro() {
+        return remotePremium || premiumThemeNames.contains(id);
     }
 
     public final boolean isCustom() {
