@@ -11,8 +11,8 @@ public class CanvasScope {
         return 0;
     }
 
-    public Object size() {
-        return null;
+    public long size() {
+        return 0L;
     }
 
     public Object getDrawContext() {

@@ -91,6 +91,12 @@ public final class EmojiCompatStatus {
         return 0;
     }
 
+    /** EmojiCompat.getEmojiStart: where the emoji that covers index starts; no metadata is loaded, so none does. */
+    public int precedingOffset(int index, String text) {
+        checkLoaded();
+        return -1;
+    }
+
     public CharSequence process(int start, int end, int maxEmojiCount, CharSequence text) {
         checkLoaded();
         return text;

@@ -2,6 +2,6 @@ package unnamed;
 
 /** Compose stand-in for LayerScope (compose (name/members)): called members only; nothing is drawn. */
 public class LayerScope {
-    public Object compositingStrategy;
-    public Object changedFlags;
+    public int compositingStrategy;
+    public int changedFlags;
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 /** Compose stand-in for ScrollAxis (compose (name/members)): called members only; nothing is drawn. */
 public class ScrollAxis {
-    public static Object Vertical;
-    public static Object Horizontal;
+    public static final ScrollAxis Vertical = new ScrollAxis();
+    public static final ScrollAxis Horizontal = new ScrollAxis();
 
     public float reverseValue(float value) {
         return value;

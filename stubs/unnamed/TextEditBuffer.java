@@ -4,4 +4,5 @@ package unnamed;
 public class TextEditBuffer {
     public Object compositionStart;
     public Object compositionEnd;
+    public String text = "";
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Compose stand-in for TextEditState (compose (name/members)): called members only; nothing is drawn. */
 public class TextEditState {
-    public Object buffer;
+    public TextEditBuffer buffer;
     public long selection;
 
     public Number previousBoundary() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 import android.content.res.Resources;
 
@@ -36,19 +37,19 @@ public final class ValueMapper implements ValueHolder3 {
                 EnterEffect enter = Transitions.fadeIn(AnimationSpecs.tween(260, 60, null, 4), 2)
                         .plus(Transitions.scaleIn(AnimationSpecs.tween(360, 0, Easings.standard, 2), 0.97f));
                 ExitEffect exit = Transitions.fadeOut(AnimationSpecs.tween(140, 0, null, 6), 2);
-                return new Entry(enter, exit);
+                return new ContentTransform(enter, exit);
             }
             case 7:
                 return String.format("", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
             case 8: {
                 String line = (String) obj;
-                String trimmed = StringUtil.trim(line).toString();
-                if (trimmed.length() != 0 && !StringChecks.startsWith(trimmed, "#", false)) {
-                    Iterable parts = (Iterable) (StringUtil.contains(trimmed, '\t') ? StringUtil.split(trimmed, new char[]{}, 6)
-                            : StringUtil.split(trimmed, new char[]{}, 2));
+                String trimmed = StringsKt.trim((CharSequence) line).toString();
+                if (trimmed.length() != 0 && !StringsKt.startsWith(trimmed, "#", false)) {
+                    Iterable parts = (Iterable) (StringsKt.contains(trimmed, '\t', false) ? StringsKt.split(trimmed, new char[]{}, false, 0)
+                            : StringsKt.split(trimmed, new char[]{}, false, 0));
                     ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(parts, 10));
                     for (String part : (Iterable<String>) parts) {
-                        arrayList.add(StringUtil.trim(part).toString());
+                        arrayList.add(StringsKt.trim((CharSequence) part).toString());
                     }
                     String first = (String) ListUtils2.getOrNull(0, arrayList);
                     String second = "";
@@ -80,7 +81,7 @@ public final class ValueMapper implements ValueHolder3 {
             case 12: {
                 EnterEffect enter = Transitions.fadeIn(AnimationSpecs.tween(160, 0, null, 6), 2);
                 ExitEffect exit = Transitions.fadeOut(AnimationSpecs.tween(100, 0, null, 6), 2);
-                return new Entry(enter, exit);
+                return new ContentTransform(enter, exit);
             }
             case 13: {
                 CanvasScope boxDraw = (CanvasScope) obj;
