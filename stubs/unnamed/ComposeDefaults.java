@@ -11,7 +11,7 @@ public class ComposeDefaults implements AiConstants {
     public static MutationPolicy referentialPolicy = (a, b) -> a == b;
     public static MutationPolicy structuralPolicy = (a, b) -> java.util.Objects.equals(a, b);
     public static MutationPolicy structuralEqualityPolicy = structuralPolicy;
-    public static Object RowVerticalAlignment;
+    public static VerticalAlign RowVerticalAlignment = new VerticalAlign();
     public static ProtoFactory SetMeasurePolicy;
     public static ProtoFactory SetCompositeKeyHash;
     public static ProtoFactory SetModifier;

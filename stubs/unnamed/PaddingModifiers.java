@@ -51,7 +51,7 @@ public class PaddingModifiers {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
-    public static Chainable paddingSymmetric(Chainable a0, int a1, int a2) {
+    public static Chainable paddingSymmetric(Chainable a0, float a1, float a2) {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 

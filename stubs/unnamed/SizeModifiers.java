@@ -12,12 +12,12 @@ public class SizeModifiers {
     }
     public static SizeModifier FILL_MAX_SIZE = new SizeModifier();
 
-    public static Object height(EmptyModifier a0, float a1) {
-        return null;
+    public static Chainable height(Object a0, float a1) {
+        return a0 instanceof Chainable ? (Chainable) a0 : EmptyModifier.INSTANCE;
     }
 
-    public static Object width(EmptyModifier a0, float a1) {
-        return null;
+    public static Chainable width(Object a0, float a1) {
+        return a0 instanceof Chainable ? (Chainable) a0 : EmptyModifier.INSTANCE;
     }
 
     public static Chainable fillWidth(EmptyModifier a0, float a1) {

@@ -19,7 +19,7 @@ public final class ActionDispatcher implements Listener4 {
     }
 
     public ActionDispatcher(String label, boolean selected, Action onClick, int flags) {
-        // This form always selects case 2, the audio control button.
+        // This form always selects case 2, the restart of StickerScreensKt.optionItem.
         $switch = 2;
         $label = label;
         $selected = selected;
@@ -43,7 +43,7 @@ public final class ActionDispatcher implements Listener4 {
             case 2:
                 ((Integer) changed).getClass();
                 // Here the flags are merged into the change mask instead of being passed on
-                AudioControls.AudioControlBtn($label, $selected, $onClick, (Composer) composer, BitMaskUtils.combineBitPairs(1 | $flags));
+                StickerScreensKt.optionItem($label, $selected, $onClick, (Composer) composer, BitMaskUtils.combineBitPairs(1 | $flags));
                 return os3.a;
             // Any variant other than 0, 1 or 2 lands here and draws an SVG button.
             default:

@@ -4,6 +4,8 @@ package unnamed;
 public final class AppTheme extends ColorScheme {
 
     public static final long accent = ACCENT;
+    /** The accent's gradient, for filled action buttons. */
+    public static final GradientBrush accentBrush = ListUtils.linearBrushRange(java.util.Arrays.asList(ACCENT, ACCENT_VARIANT), 0.0F, 0.0F, 4);
 
     private AppTheme() {
     }

@@ -43,7 +43,7 @@ public abstract class StickerScreensKt {
     * A click hands the swatch's color to onSelect, and a selectedColor outside the palette leaves
     * every swatch unselected.
     */
-   public static final void colorPicker(int selectedColor, ArgCallback onSelect, Composer composer, int changed) {
+   public static final void colorPicker(int selectedColor, v01 onSelect, Composer composer, int changed) {
       // getClass() throws NullPointerException on null, so a null onSelect fails here before any
       // group is opened.
       onSelect.getClass();
@@ -357,7 +357,7 @@ public abstract class StickerScreensKt {
             context = pickContext;
             composer.updateRememberedValue(onPicked);
          }
-         FilePicker imagePicker = LauncherHelper.rememberLauncher(pickContract, (ArgCallback)onPicked, composer, 0);
+         FilePicker imagePicker = LauncherHelper.rememberLauncher(pickContract, (v01)onPicked, composer, 0);
          PickContract uriContract = new PickContract(1);
          Object uriResultSlot = composer.rememberedValue();
          if (uriResultSlot == empty) {
@@ -366,7 +366,7 @@ public abstract class StickerScreensKt {
             uriResultSlot = new StateUpdater(uriState, kindState, 7);
             composer.updateRememberedValue(uriResultSlot);
          }
-         FilePicker uriPicker = LauncherHelper.rememberLauncher(uriContract, (ArgCallback)uriResultSlot, composer, 48);
+         FilePicker uriPicker = LauncherHelper.rememberLauncher(uriContract, (v01)uriResultSlot, composer, 48);
          Object closeSlot = composer.rememberedValue();
          if (closeSlot == empty) {
             closeSlot = new StateBinder(kindState, sourceState, uriState, 2);
@@ -380,7 +380,7 @@ public abstract class StickerScreensKt {
             composer.updateRememberedValue(effectSlot);
          }
          // The effect is keyed on the current kind value.
-         EffectHelpers.effect(kindKey, (ArgCallback)effectSlot, composer);
+         EffectHelpers.effect(kindKey, (ValueHolder3)effectSlot, composer);
          boolean editing = (ContentKind)kindState.getValue() != null;
          Object backSlot = composer.rememberedValue();
          if (backSlot == empty) {
@@ -417,7 +417,7 @@ public abstract class StickerScreensKt {
          MutableState deleteFile;
          PickerStyle body = ComposableLambdas.composableLambda(341280328, new SettingsScreenLambda(stickers, imagePicker, kind = kindState, uriPicker, savedFile = savedFileState, deleteFile = deleteFileState), composer);
          ReadableValue uriValue = uriState;
-         SettingsComponentsKt.screenScaffold(title, onClose, null, null, body, composer, 24624, 12);
+         SettingsComponentsKt.ExpandableRow(title, onClose, null, null, body, composer, 24624, 12);
          // Emitted after the scaffold inside the same full-size box, so the dimmed overlay covers
          // the whole screen while busy is true.
          if ((Boolean)busyValue.getValue()) {
@@ -456,14 +456,14 @@ public abstract class StickerScreensKt {
             editorEnterSlot = new ValueMapper(15);
             composer.updateRememberedValue(editorEnterSlot);
          }
-         EnterAnimation editorEnter = MotionDefaults.slideIn(editorEnterSpec, (ArgCallback)editorEnterSlot).plus(MotionDefaults.fadeIn(AnimationSpecs.tween(220, 0, null, 6), 2));
+         EnterAnimation editorEnter = MotionDefaults.slideIn(editorEnterSpec, (ValueHolder3)editorEnterSlot).plus(MotionDefaults.fadeIn(AnimationSpecs.tween(220, 0, null, 6), 2));
          DurationSpec editorExitSpec = AnimationSpecs.tween(280, 0, null, 6);
          Object editorExitSlot = composer.rememberedValue();
          if (editorExitSlot == empty) {
             editorExitSlot = new ValueMapper(16);
             composer.updateRememberedValue(editorExitSlot);
          }
-         UiUtils.animatedVisibility(showEditor, null, editorEnter, MotionDefaults.slideOut(editorExitSpec, (ArgCallback)editorExitSlot).plus(MotionDefaults.fadeOut(AnimationSpecs.tween(180, 0, null, 6), 2)), null, ComposableLambdas.composableLambda(1702876294, new OptionHelperLambda(closeEditor, kind, sourceState), composer), composer, 200064);
+         UiUtils.animatedVisibility(showEditor, null, editorEnter, MotionDefaults.slideOut(editorExitSpec, (ValueHolder3)editorExitSlot).plus(MotionDefaults.fadeOut(AnimationSpecs.tween(180, 0, null, 6), 2)), null, ComposableLambdas.composableLambda(1702876294, new OptionHelperLambda(closeEditor, kind, sourceState), composer), composer, 200064);
          boolean showGif = (ContentKind)kind.getValue() == gif && (Uri)uriValue.getValue() != null;
          DurationSpec gifEnterSpec = AnimationSpecs.tween(380, 0, null, 6);
          Object gifEnterSlot = composer.rememberedValue();
@@ -471,14 +471,14 @@ public abstract class StickerScreensKt {
             gifEnterSlot = new ValueMapper(17);
             composer.updateRememberedValue(gifEnterSlot);
          }
-         EnterAnimation gifEnter = MotionDefaults.slideIn(gifEnterSpec, (ArgCallback)gifEnterSlot).plus(MotionDefaults.fadeIn(AnimationSpecs.tween(220, 0, null, 6), 2));
+         EnterAnimation gifEnter = MotionDefaults.slideIn(gifEnterSpec, (ValueHolder3)gifEnterSlot).plus(MotionDefaults.fadeIn(AnimationSpecs.tween(220, 0, null, 6), 2));
          DurationSpec gifExitSpec = AnimationSpecs.tween(280, 0, null, 6);
          Object gifExitSlot = composer.rememberedValue();
          if (gifExitSlot == empty) {
             gifExitSlot = new ValueMapper(14);
             composer.updateRememberedValue(gifExitSlot);
          }
-         UiUtils.animatedVisibility(showGif, null, gifEnter, MotionDefaults.slideOut(gifExitSpec, (ArgCallback)gifExitSlot).plus(MotionDefaults.fadeOut(AnimationSpecs.tween(180, 0, null, 6), 2)), null, ComposableLambdas.composableLambda(1406953213, new ScreenContentLambda(11, closeEditor, uriValue), composer), composer, 200064);
+         UiUtils.animatedVisibility(showGif, null, gifEnter, MotionDefaults.slideOut(gifExitSpec, (ValueHolder3)gifExitSlot).plus(MotionDefaults.fadeOut(AnimationSpecs.tween(180, 0, null, 6), 2)), null, ComposableLambdas.composableLambda(1406953213, new ScreenContentLambda(11, closeEditor, uriValue), composer), composer, 200064);
          // Closes the full-size box, so the dialogs below are outside it.
          composer.end(true);
          File savedSticker = (File)savedFile.getValue();
@@ -504,7 +504,7 @@ public abstract class StickerScreensKt {
                savedTarget = savedFile;
                deleteTarget = deleteFile;
             } else {
-               confirmSlot = new TripleArgAction(savedSticker, savedTarget = savedFile, deleteTarget = deleteFile, 9);
+               confirmSlot = new ActionTask3(savedSticker, savedTarget = savedFile, deleteTarget = deleteFile, 9);
                composer.updateRememberedValue(confirmSlot);
             }
             Action onConfirm = (Action)confirmSlot;
@@ -514,7 +514,7 @@ public abstract class StickerScreensKt {
                dismissSlot = new ArgBinder(11, savedTarget);
                composer.updateRememberedValue(dismissSlot);
             }
-            SettingsComponentsKt.confirmDialog(R.drawable.ic_sticker, dialogTitle, message, confirmLabel, onConfirm, dismissLabel, (Action)dismissSlot, composer, 1572864);
+            SettingsComponentsKt.TwoTextDialog(R.drawable.ic_sticker, dialogTitle, message, confirmLabel, onConfirm, dismissLabel, (Action)dismissSlot, composer, 1572864);
             composer.end(false);
          }
          // The delete dialog appears whenever deleteFile holds a file, and it can show together
@@ -532,7 +532,7 @@ public abstract class StickerScreensKt {
             boolean deleteChanged = composer.changed(context) | composer.changed(pendingDelete);
             Object confirmSlot = composer.rememberedValue();
             if (deleteChanged || confirmSlot == empty) {
-               confirmSlot = new TripleArgAction(context, pendingDelete, deleteTarget, 10);
+               confirmSlot = new ActionTask3(context, pendingDelete, deleteTarget, 10);
                composer.updateRememberedValue(confirmSlot);
             }
             Action onConfirm = (Action)confirmSlot;
@@ -542,7 +542,7 @@ public abstract class StickerScreensKt {
                dismissSlot = new ArgBinder(13, deleteTarget);
                composer.updateRememberedValue(dismissSlot);
             }
-            SettingsComponentsKt.confirmDialog(R.drawable.ic_delete, dialogTitle, message, confirmLabel, onConfirm, dismissLabel, (Action)dismissSlot, composer, 1572864);
+            SettingsComponentsKt.TwoTextDialog(R.drawable.ic_delete, dialogTitle, message, confirmLabel, onConfirm, dismissLabel, (Action)dismissSlot, composer, 1572864);
          }
          // Closes whichever delete-dialog group the branches above opened.
          composer.end(false);
@@ -736,7 +736,7 @@ public abstract class StickerScreensKt {
          LanguageManager languages = LanguageManager.instance;
          // Shifting left by 3 moves the onBack field from bits 4-6 to bits 7-9, the third field of
          // iconButton. For example, 32 becomes 256.
-         SettingsComponentsKt.iconButton(R.drawable.ic_close, LanguageManager.translate("إغلاق"), onBack, null, 0.0f, 0.0f, 0L, composer, dirtyFlags << 3 & 0x380, 120);
+         SettingsComponentsKt.IconButtonRow(R.drawable.ic_close, LanguageManager.translate("إغلاق"), onBack, null, 0.0f, 0.0f, 0L, composer, dirtyFlags << 3 & 0x380, 120);
          long titleColor = AppTheme.textPrimary();
          long titleSize = TextSizes.sp(18);
          TextWeight weight = TextWeight.SEMI_BOLD;
@@ -747,7 +747,7 @@ public abstract class StickerScreensKt {
             composer.startReplaceGroup(-1243453524);
             // Shifting right by 3 moves the onUndo field from bits 10-12 to bits 7-9, so 2048
             // becomes 256.
-            SettingsComponentsKt.iconButton(R.drawable.ic_undo, LanguageManager.translate("تراجع"), onUndo, null, 0.0f, 0.0f, 0L, composer, dirtyFlags >> 3 & 0x380, 120);
+            SettingsComponentsKt.IconButtonRow(R.drawable.ic_undo, LanguageManager.translate("تراجع"), onUndo, null, 0.0f, 0.0f, 0L, composer, dirtyFlags >> 3 & 0x380, 120);
             SpacerHelper.spacer(composer, SizeModifiers.width(empty, 8.0F));
          } else {
             composer.startReplaceGroup(-1261126748);
@@ -773,7 +773,7 @@ public abstract class StickerScreensKt {
     * chips and outline and bubble toggles split by a 1-unit rule, then the color picker. Every
     * chip and the picker capture onChange and the current layer.
     */
-   public static final void settingsSection(TextLayer layer, String label, ArgCallback onChange, Action onAction, Composer composer, int changed, int changed2) {
+   public static final void settingsSection(TextLayer layer, String label, v01 onChange, k01 onAction, Composer composer, int changed, int changed2) {
       layer.getClass();
       onChange.getClass();
       composer.startRestartGroup(223413931);
@@ -784,7 +784,7 @@ public abstract class StickerScreensKt {
       // bit 8 of changed2 marks "onAction" as left at its default
       int actionDefault = changed2 & 8;
       int dirtyFlags2;
-      Action action;
+      k01 action;
       // A defaulted onAction gets the fixed field value 0xc00 and is treated as null inside the
       // body.
       if (actionDefault != 0) {
@@ -817,7 +817,7 @@ public abstract class StickerScreensKt {
             dismissSlot = new PairAction(22, imeHandler, clipboard);
             composer.updateRememberedValue(dismissSlot);
          }
-         Action dismissInput = (Action)dismissSlot;
+         k01 dismissInput = (k01)dismissSlot;
          ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment(2)), ComposeDefaults.ColumnHorizontalAlignment, composer, 6);
          int hashCode = Long.hashCode(composer.compositeKeyHash);
          ComposeLayoutDirection localMap = composer.localMap();
@@ -839,7 +839,7 @@ public abstract class StickerScreensKt {
          NodeUpdater.commitKeyHash(composer);
          ProtoFactory setModifier = ComposeDefaults.SetModifier;
          NodeUpdater.set(setModifier, composer, columnModifier);
-         SettingsComponentsKt.section(PaddingModifiers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0f, 0.0f, 2), null, ComposableLambdas.composableLambda(1056087680, new SettingsScreenLambda(dismissInput, action, layer, label, onChange, expanded), composer), composer, 390, 2);
+         SettingsComponentsKt.ActionButton(PaddingModifiers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0f, 0.0f, 2), null, ComposableLambdas.composableLambda(1056087680, new SettingsScreenLambda(dismissInput, action, layer, label, onChange, expanded), composer), composer, 390, 2);
          Chainable chipRow = PaddingModifiers.paddingSymmetricDefault(ScrollModifiers.horizontalScroll(SizeModifiers.fillMaxWidth(base, 1.0F), ScrollModifiers.rememberScrollState(composer), false, 14), 16.0F, 0.0F, 2);
          RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment(2)), ComposeDefaults.RowVerticalAlignment, composer, 6);
          int rowHash = Long.hashCode(composer.compositeKeyHash);
@@ -860,14 +860,14 @@ public abstract class StickerScreensKt {
             FontManager fonts = FontManager.instance;
             String fontLabel = FontManager.getDisplayName(font);
             // A layer font not listed in fontNames leaves every chip unselected.
-            boolean fontSelected = UiUtils.areEqual(layer.font, font);
+            boolean fontSelected = ObjectUtils.areEqual(layer.font, font);
             // A font chip's action captures onChange, layer and font. It is rebuilt when onChange
             // reads "different" (256), layer reads "different" (4) or the font key changed;
             // otherwise a remembered action would keep an older layer.
             boolean fontChanged = (dirtyFlags2 & 0x380) == 256 | (dirtyFlags2 & 0xe) == 4 | composer.changedKey(font);
             Object selectSlot = composer.rememberedValue();
             if (fontChanged || selectSlot == empty) {
-               selectSlot = new TripleArgAction(onChange, layer, font, 8);
+               selectSlot = new ActionTask3(onChange, layer, font, 8);
                composer.updateRememberedValue(selectSlot);
             }
             StickerScreensKt.optionItem(fontLabel, fontSelected, (Action)selectSlot, composer, 0);
@@ -884,7 +884,7 @@ public abstract class StickerScreensKt {
          int outlineChanged = (onChangeFlags == 256 ? 1 : 0) | (layerFlags == 4 ? 1 : 0);
          Object outlineSlot = composer.rememberedValue();
          if (outlineChanged != 0 || outlineSlot == empty) {
-            outlineSlot = new OptionRunnable(onChange, layer, 0);
+            outlineSlot = new ActionRunnable(onChange, layer, 0);
             composer.updateRememberedValue(outlineSlot);
          }
          StickerScreensKt.optionItem(outlineLabel, outline, (Action)outlineSlot, composer, 0);
@@ -893,7 +893,7 @@ public abstract class StickerScreensKt {
          int bubbleChanged = (onChangeFlags == 256 ? 1 : 0) | (layerFlags == 4 ? 1 : 0);
          Object bubbleSlot = composer.rememberedValue();
          if (bubbleChanged != 0 || bubbleSlot == empty) {
-            bubbleSlot = new OptionRunnable(onChange, layer, 1);
+            bubbleSlot = new ActionRunnable(onChange, layer, 1);
             composer.updateRememberedValue(bubbleSlot);
          }
          StickerScreensKt.optionItem(bubbleLabel, bubble, (Action)bubbleSlot, composer, 0);
@@ -903,10 +903,10 @@ public abstract class StickerScreensKt {
          int colorChanged = (layerFlags == 4 ? 1 : 0) | (onChangeFlags == 256 ? 1 : 0);
          Object colorSlot = composer.rememberedValue();
          if (colorChanged != 0 || colorSlot == empty) {
-            colorSlot = new ActionCallback(onChange, layer, 0);
+            colorSlot = new LayerColorCallback(onChange, layer);
             composer.updateRememberedValue(colorSlot);
          }
-         StickerScreensKt.colorPicker(color, (ArgCallback)colorSlot, composer, 0);
+         StickerScreensKt.colorPicker(color, (v01)colorSlot, composer, 0);
          composer.end(true);
       } else {
          composer.skipToGroupEnd();

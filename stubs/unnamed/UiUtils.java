@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+/** Compose stand-in for AnimatedVisibility under the name UiUtils: the content shows while visible; nothing is animated. */
+public final class UiUtils {
+
+    private UiUtils() {
+    }
+
+    public static void animatedVisibility(boolean visible, Chainable modifier, Object enter, Object exit, String label, PickerStyle content,
+            Composer composer, int changed) {
+        if (visible) {
+            ((Function3) content).invoke(null, composer, 0);
+        }
+    }
+}
