@@ -873,7 +873,7 @@ public abstract class StickerScreensKt {
             StickerScreensKt.optionItem(fontLabel, fontSelected, (Action)selectSlot, composer, 0);
          }
          composer.end(false);
-         BoxLayouts.box(BackgroundHelper.background(SizeModifiers.height(SizeModifiers.width(base, 1.0F), 30.0F), ColorValues.withAlpha(0.12F, AppTheme.foreground()), RectangleShapes.RECTANGLE).then(new OverlayModifier()), composer, 0);
+         BoxLayouts.box(BackgroundHelper.background(SizeModifiers.height(SizeModifiers.width(base, 1.0F), 30.0F), ColorValues.withAlpha(0.12F, AppTheme.foreground()), RectangleShapes.RECTANGLE).andThen(new OverlayModifier()), composer, 0);
          LanguageManager languages = LanguageManager.instance;
          String outlineLabel = LanguageManager.translate("حدّ");
          boolean outline = layer.outline;
