@@ -3,7 +3,7 @@ package unnamed;
 /** Compose stand-in for Key (FontWeight (+CoroutineContext.Key)): called members only; nothing is drawn. */
 public class Key {
     public static Key bold;
-    public static Object regular;
+    public static Key regular;
     public static Object TITLE;
     public static Object o;
     public static Key DEFAULT;

@@ -7,8 +7,8 @@ public class PaddingModifiers {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
-    public static Object padding(Chainable a0, float a1, float a2, float a3, float a4) {
-        return null;
+    public static Chainable padding(Chainable a0, float a1, float a2, float a3, float a4) {
+        return a0;
     }
 
     public static Chainable padding(Object a0, float a1, float a2) {
@@ -71,11 +71,11 @@ public class PaddingModifiers {
         return null;
     }
 
-    public static Chainable all(ModifierCompanion a0, float a1) {
+    public static Chainable all(Object a0, float a1) {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
-    public static Chainable sidesWithDefaults(ModifierCompanion a0, float a1, float a2, float a3, float a4, int a5) {
+    public static Chainable sidesWithDefaults(Object a0, float a1, float a2, float a3, float a4, int a5) {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 

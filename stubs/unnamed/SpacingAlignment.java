@@ -5,4 +5,8 @@ public class SpacingAlignment {
 
     public SpacingAlignment(int a0) {
     }
+
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -72,7 +72,7 @@ public abstract class ChipSections {
             IndicationInstance DefaultRippleNode2 = IndicationHelper.create(IndicationDefaults.DEFAULT, ripple, composer, 48);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ComposeLayoutDirection currentCompositionLocalScop = composer.currentCompositionLocalScope();
-            Modifier indication = PainterNodeHelper.materialize(composer, alpha);
+            Chainable indication = PainterNodeHelper.materialize(composer, alpha);
             UiNodeDefaults.INSTANCE.getClass();
             composer.endNode();
             boolean inserting = composer.inserting;
@@ -90,16 +90,16 @@ public abstract class ChipSections {
             ProtoFactory composeLayoutEffect = ComposeDefaults.SET_MODIFIER;
             ComposeSetter.set(composeLayoutEffect, composer, indication);
             Chainable size = ImageLayout.squareSize(invoke, 34.0f);
-            LengthValue modifierCompanion = ModifierCompanion.BADGE_SHAPE;
-            Chainable size2 = SizeModifiers.clip(size, modifierCompanion);
+            Object modifierCompanion = ModifierCompanion.BADGE_SHAPE;
+            Chainable size2 = ClipModifiers.clip(size, modifierCompanion);
             // When checked the badge uses the selection colour, otherwise the base colour at 8%
             // alpha.
-            long background = search ? Theme.SELECTED_COLOR : Color2.withAlpha(0.08f, Theme.baseColor());
-            Modifier background2 = BackgroundModifiers.background(size2, background, ShapeDefaults.BACKGROUND_SHAPE).then(search ? Theme.selectedDecoration(invoke, modifierCompanion) : invoke);
-            MeasurePolicy centerPolicy = BoxMeasurePolicy.create(ComposeDefaults.CENTER, false);
+            long background = search ? ColorScheme.accent() : Color2.withAlpha(0.08f, ColorScheme.contentColor());
+            Chainable background2 = BackgroundModifiers.background(size2, background, ShapeDefaults.BACKGROUND_SHAPE).andThen(search ? ColorScheme.accentBorder(invoke, modifierCompanion) : invoke);
+            a32 centerPolicy = xt.c(ComposeDefaults.CENTER, false);
             int hashCode2 = Long.hashCode(composer.compositeKeyHash);
             ComposeLayoutDirection currentCompositionLocalScop2 = composer.currentCompositionLocalScope();
-            Modifier applyTransform2 = PainterNodeHelper.materialize(composer, background2);
+            Chainable applyTransform2 = PainterNodeHelper.materialize(composer, background2);
             UiNodeDefaults.INSTANCE.getClass();
             composer.endNode();
             if (composer.inserting) {
@@ -117,7 +117,7 @@ public abstract class ChipSections {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1061812117);
-                TextRenderer.text(String.valueOf(stateDescription), null, Theme.indexTextColor(), TextSizes.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+                TextRenderer.text(String.valueOf(stateDescription), null, ColorScheme.secondaryText(), TextSizes.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
                 composer.endGroup(false);
             }
             // Closes the badge box. The row itself stays open until after the label.
@@ -125,16 +125,16 @@ public abstract class ChipSections {
             ImageLayoutKt.spacer(composer, ImageLayout.width(invoke, 14.0f));
             long text_primary_active;
             if (search) {
-                text_primary_active = Theme.labelColor();
+                text_primary_active = ColorScheme.labelColor();
             } else {
                 // An unchecked label is drawn at 85% alpha.
-                text_primary_active = Color2.withAlpha(0.85f, Theme.labelColor());
+                text_primary_active = Color2.withAlpha(0.85f, ColorScheme.labelColor());
             }
             long text_primary_inactive = text_primary_active;
             long ds_typeface_only = TextSizes.sp(18);
             // Shifting right by 3 moves constraintsSet's bits (16/32) into the first slot (2/4)
             // expected by text.
-            TextRenderer.text(constraintsSet, new BlurEffect(1.0f, true), text_primary_inactive, ds_typeface_only, null, Source.LABEL_WEIGHT, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, (icon >> 3 & 14) | 24576, 24960, 241512);
+            TextRenderer.text(constraintsSet, new BlurEffect(1.0f, true), text_primary_inactive, ds_typeface_only, null, Key.MEDIUM, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, (icon >> 3 & 14) | 24576, 24960, 241512);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

@@ -52,7 +52,7 @@ public final class KeyboardSettingsContent implements ComposeFunction {
                 if (composer.shouldRun(changedFlags & 1, (changedFlags & 17) != 16)) {
                     String requestsTitle = LanguageManager.translate("الطلبات والاقتراحات");
                     String requestsSubtitle = SettingCategory.REQUESTS.getSubtitle();
-                    SettingsRow.render(R.drawable.ic_request, 0, PassStrings.accentColor(), action, composer, requestsTitle, requestsSubtitle);
+                    SettingsComponentsKt.ShortcutCard(R.drawable.ic_request, 0, PassStrings.accentColor(), action, composer, requestsTitle, requestsSubtitle);
                     SettingsComponentsKt.DividerLine(0, composer);
                     LanguageManager manager = LanguageManager.instance;
                     String contactTitle = LanguageManager.translate("راسل المطور");
@@ -66,7 +66,7 @@ public final class KeyboardSettingsContent implements ComposeFunction {
                         emailAction = new AppLinkLauncher(context, 1);
                         composer.updateRememberedValue(emailAction);
                     }
-                    SettingsRow.render(R.drawable.ic_social_email, 48, contactColor, (Action) emailAction, composer, contactTitle, "developer@mail.example");
+                    SettingsComponentsKt.ShortcutCard(R.drawable.ic_social_email, 48, contactColor, (Action) emailAction, composer, contactTitle, "developer@mail.example");
                     SettingsComponentsKt.DividerLine(0, composer);
                     String websiteTitle = LanguageManager.translate("الموقع");
                     long websiteColor = PassStrings.accentColor();
@@ -78,7 +78,7 @@ public final class KeyboardSettingsContent implements ComposeFunction {
                         websiteAction = new AppLinkLauncher(context, 2);
                         composer.updateRememberedValue(websiteAction);
                     }
-                    SettingsRow.render(R.drawable.ic_social_website, 48, websiteColor, (Action) websiteAction, composer, websiteTitle, "web.developer.example");
+                    SettingsComponentsKt.ShortcutCard(R.drawable.ic_social_website, 48, websiteColor, (Action) websiteAction, composer, websiteTitle, "web.developer.example");
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -105,7 +105,7 @@ public final class KeyboardSettingsContent implements ComposeFunction {
                     int keyHash = Long.hashCode(composer2.compoundKeyHash);
                     ComposeLayoutDirection locals = composer2.currentLocals();
                     Chainable columnMaterialized = PainterNodeHelper.materialize(composer2, columnModifier);
-                    AiConstants.instance.getClass();
+                    AiConstants.DEFAULT_INSTANCE.getClass();
                     // When inserting, a new node is created; otherwise the existing node at this
                     // slot is reused. Every startNode must later be matched by end(true).
                     composer2.startNode();
@@ -154,13 +154,13 @@ public final class KeyboardSettingsContent implements ComposeFunction {
                             composer2.updateRememberedValue(languageClickAction);
                             clickAction = languageClickAction;
                         }
-                        Chainable rowModifier = PaddingModifiers.paddingSymmetric(ClickModifiers.clickable(rowBase, false, null, (Action) clickAction, 15), 22.0f, 15.0f);
+                        Chainable rowModifier = PaddingModifiers.paddingHV(ClickModifiers.clickable(rowBase, false, null, (Action) clickAction, 15), 22.0f, 15.0f);
                         VerticalAlignment centerVertically = UiNodeDefaults.centerVertically;
-                        RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer2, 48);
+                        RowPolicy rowPolicy = RowFactory.rowPolicy(Arrangements.start, centerVertically, composer2, 48);
                         int rowKeyHash = Long.hashCode(composer2.compoundKeyHash);
                         ComposeLayoutDirection rowLocals = composer2.currentLocals();
                         Chainable rowMaterialized = PainterNodeHelper.materialize(composer2, rowModifier);
-                        AiConstants.instance.getClass();
+                        AiConstants.DEFAULT_INSTANCE.getClass();
                         composer2.startNode();
                         if (composer2.inserting) {
                             composer2.createNode(ComposeAlignment.nodeConstructor);

@@ -199,7 +199,7 @@ public final class KeyboardSettingsContent2 implements ComposeFunction {
                     boolean toggleChanged = composer.h(keyboardSettings) | composer.f(action);
                     Object onToggle = composer.O();
                     if (toggleChanged || onToggle == emptySlot) {
-                        onToggle = new SettingsLambda(keyboardSettings, action, 0);
+                        onToggle = new FeedbackSettingWriter(keyboardSettings, action, 0);
                         composer.j0(onToggle);
                     }
                     SettingsComponentsKt.SettingsCardWithHint(vibrateTitle, vibrate, (ValueHolder3) onToggle, null, false, composer, 0, 24);
@@ -227,21 +227,21 @@ public final class KeyboardSettingsContent2 implements ComposeFunction {
                         List typeOptions = CollectionUtils.j(new String[]{LanguageManager.translate("نقرة الهاتف"), LanguageManager.translate("مخصص")});
                         // System haptic is option 0 and custom is option 1. This index uses
                         // isSystemHaptic alone, without the API check below.
-                        int typeIndex = !settingsStore.isSystemHaptic() ? 1 : 0;
+                        int typeIndex = !settingsStore.initVibrateSystem0() ? 1 : 0;
                         boolean typeChanged = composer.h(keyboardSettings) | composer.f(action);
                         Object onType = composer.O();
                         if (typeChanged || onType == emptySlot) {
-                            onType = new SettingsLambda(keyboardSettings, action, 1);
+                            onType = new FeedbackSettingWriter(keyboardSettings, action, 1);
                             composer.j0(onType);
                         }
                         SettingsComponentsKt.ListWithTitle(typeTitle, typeOptions, typeIndex, (ValueHolder3) onType,
-                                settingsStore.isSystemHaptic()
+                                settingsStore.initVibrateSystem0()
                                         ? LanguageManager.translate("اهتزاز الأزرار الخاص بهاتفك، مثل Gboard: يُحس على كل الهواتف. الشدة تختار بين نقرة خفيفة وعادية وقوية")
                                         : LanguageManager.translate("مدتك وشدتك. إذا لم تحس به فارفع المدة، فبعض الهواتف لا تهتز لنبضة قصيرة جداً"),
                                 composer, 0, 0);
                         SettingsComponentsKt.DividerLine(0, composer);
                         // The system haptic needs API 29; otherwise a custom duration is offered.
-                        boolean useSystemHaptic = settingsStore.isSystemHaptic() && Build.VERSION.SDK_INT >= 29;
+                        boolean useSystemHaptic = settingsStore.initVibrateSystem0() && Build.VERSION.SDK_INT >= 29;
                         if (!useSystemHaptic) {
                             composer.a0(-553590432);
                             String durationTitle = LanguageManager.translate("مدة الاهتزاز");
@@ -252,7 +252,7 @@ public final class KeyboardSettingsContent2 implements ComposeFunction {
                             boolean durationChanged = composer.h(keyboardSettings) | composer.f(action);
                             Object onDuration = composer.O();
                             if (durationChanged || onDuration == emptySlot) {
-                                onDuration = new SettingsLambda(keyboardSettings, action, 2);
+                                onDuration = new FeedbackSettingWriter(keyboardSettings, action, 2);
                                 composer.j0(onDuration);
                             }
                             SettingsComponentsKt.SettingsCard(durationTitle, duration, durationRange, " ms", false, (ValueHolder3) onDuration, composer, 3072, 16);
@@ -282,7 +282,7 @@ public final class KeyboardSettingsContent2 implements ComposeFunction {
                             boolean strengthChanged = composer.h(keyboardSettings) | composer.f(action);
                             Object onStrength = composer.O();
                             if (strengthChanged || onStrength == emptySlot) {
-                                onStrength = new SettingsLambda(keyboardSettings, action, 3);
+                                onStrength = new FeedbackSettingWriter(keyboardSettings, action, 3);
                                 composer.j0(onStrength);
                             }
                             SettingsComponentsKt.SettingsCard(strengthTitle, strength, strengthRange, "%", false, (ValueHolder3) onStrength, composer, 3072, 16);

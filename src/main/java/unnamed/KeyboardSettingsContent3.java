@@ -124,7 +124,7 @@ public final class KeyboardSettingsContent3 implements ComposeFunction {
                         composer3.j0(sizeHandler);
                     }
                     // The default of 100 lies between the 70 and 160 passed to qd1.
-                    SettingsComponentsKt.SettingsCard(LanguageManager.translate("حجم الإيموجي"), sharedPreferences.getInt("emoji_size", 100), new qd1(70, 160, 1), "%", false, (ValueHolder3) sizeHandler, composer3, 3072, 16);
+                    SettingsComponentsKt.SettingsCard(LanguageManager.translate("حجم الإيموجي"), sharedPreferences.getInt("emoji_size", 100), new SizeRange(70, 160, 1), "%", false, (ValueHolder3) sizeHandler, composer3, 3072, 16);
                     SettingsComponentsKt.DividerLine(0, composer3);
                     boolean repeatChanged = composer3.f(valueHolder3);
                     Object repeatHandler = composer3.O();
@@ -237,7 +237,7 @@ public final class KeyboardSettingsContent3 implements ComposeFunction {
                         composer6.a0(-307538898);
                         SettingsComponentsKt.DividerLine(0, composer6);
                         // %1$s is filled with "Keyboard Pass" before the text is shown.
-                        SettingsComponentsKt.CaptionText(ResourceFormatter.format("تعذّر فتح ما حُفظ سابقاً على هذا الهاتف (بعد إعادة تثبيت التطبيق مثلاً)، فبدأ %1$s من جديد.", "Keyboard Pass"), al.d(), composer6, 0, 0);
+                        SettingsComponentsKt.CaptionText(ResourceFormatter.format("تعذّر فتح ما حُفظ سابقاً على هذا الهاتف (بعد إعادة تثبيت التطبيق مثلاً)، فبدأ %1$s من جديد.", "Keyboard Pass"), ColorScheme.tintD(), composer6, 0, 0);
                     } else {
                         composer6.a0(-320619441);
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -18,7 +19,7 @@ import java.util.Map;
  * must put values of the matching types in the slots its kind reads. Otherwise the cast throws
  * ClassCastException the first time the body composes.
  */
-public final class SettingsContentLambda implements ComposeLambda {
+public final class SettingsContentLambda implements ComposeFunction {
     /**
      * Kinds 0 to 19 have their own bodies. Every other value, negative ones included, runs the
      * shared-themes grid in the default branch.
@@ -82,7 +83,7 @@ public final class SettingsContentLambda implements ComposeLambda {
         else {
             composer.skipToGroupEnd();
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -99,20 +100,20 @@ public final class SettingsContentLambda implements ComposeLambda {
         final int flags = (Integer)flagsArg;
         column.getClass();
         if (composer.shouldExecute(flags & 0x1, (flags & 0x11) != 0x10)) {
-            final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            final EmptyModifier modifier = ModifierCompanion.INSTANCE;
             final Chainable padded = PaddingModifiers.all(ImageLayout.fillWidth(modifier, 1.0f), 20.0f);
-            final Meta policy = KeyMemo.columnPolicy(Arrangements.TOP, ComposeDefaults.START, composer, 0);
+            final ColumnPolicy policy = PolicyFactory.createPolicy(Arrangements.TOP, ComposeDefaults.START, composer, 0);
             // The key hash, local map and materialized modifier are read before the node starts.
             // The setters after createNode or useNode apply them to that node.
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final ComposeLayoutDirection locals = composer.currentLocalMap();
             final Chainable materialized = PainterNodeHelper.materialize(composer, padded);
-            ComposeHelper.COMPANION.getClass();
+            UiNode.COMPANION.getClass();
             // A new layout node is created only while the composer is inserting. On recomposition
             // the existing node is reused. The end(true) after the done button closes this node.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(Alphabet.NODE_FACTORY);
+                composer.createNode(Dispatcher3.NODE_FACTORY);
             }
             else {
                 composer.useNode();
@@ -124,7 +125,7 @@ public final class SettingsContentLambda implements ComposeLambda {
             final AiAssistantPanels panels = AiAssistantPanels.INSTANCE;
             TextFieldNode.Text(AiAssistantPanels.localize("\u062a\u0637\u0628\u064a\u0642\u0627\u062a \u0628\u0643\u064a\u0628\u0648\u0631\u062f \u0627\u0644\u0647\u0627\u062a\u0641"), null, PassStrings.textColor(), FormattedStrings.sp(18), Key.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
             Spacers.spacer(composer, ImageLayout.height(modifier, 12.0f));
-            SettingsComponentsKt.card(ImageLayout.fillWidth(modifier, 1.0f), null, ComposeFunctions.rememberLambda(1119006022, new zp(1, query), composer), composer, 390, 2);
+            SettingsComponentsKt.ActionButton(ImageLayout.fillWidth(modifier, 1.0f), null, ComposableLambdas.rememberLambda(1119006022, new zp(1, query), composer), composer, 390, 2);
             Spacers.spacer(composer, ImageLayout.height(modifier, 10.0f));
             // A null list means the apps have not been loaded yet. An empty list is a loaded
             // result: it goes through filtering and shows an empty list.
@@ -182,7 +183,7 @@ public final class SettingsContentLambda implements ComposeLambda {
         else {
             composer.skipToGroupEnd();
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -202,16 +203,16 @@ public final class SettingsContentLambda implements ComposeLambda {
         final int flags = (Integer)flagsArg;
         column.getClass();
         if (composer.shouldExecute(flags & 0x1, (flags & 0x11) != 0x10)) {
-            final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            final EmptyModifier modifier = ModifierCompanion.INSTANCE;
             final Chainable padded = PaddingModifiers.all(modifier, 12.0f);
-            final Meta policy = KeyMemo.columnPolicy(new SpacedArrangement(12.0f, true, new RqArgs(2)), ComposeDefaults.START, composer, 6);
+            final ColumnPolicy policy = PolicyFactory.createPolicy(new SpacedArrangement(12.0f, true, new SpacingAlignment(2)), ComposeDefaults.START, composer, 6);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final ComposeLayoutDirection locals = composer.currentLocalMap();
             final Chainable materialized = PainterNodeHelper.materialize(composer, padded);
-            ComposeHelper.COMPANION.getClass();
+            UiNode.COMPANION.getClass();
             composer.startReusableNode();
             final boolean inserting = composer.inserting;
-            final NodeFactory nodeFactory = Alphabet.NODE_FACTORY;
+            final Action nodeFactory = Dispatcher3.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             }
@@ -231,11 +232,11 @@ public final class SettingsContentLambda implements ComposeLambda {
                 final Object rowItem = rows.get(rowIndex);
                 rowIndex++;
                 final List row = (List)rowItem;
-                final RowPolicy rowPolicy = RowFactory.rowPolicy(new SpacedArrangement(10.0f, true, new RqArgs(2)), ComposeDefaults.TOP, composer, 6);
+                final RowPolicy rowPolicy = RowFactory.rowPolicy(new SpacedArrangement(10.0f, true, new SpacingAlignment(2)), ComposeDefaults.TOP, composer, 6);
                 final int rowHash = Long.hashCode(composer.compoundKeyHash);
                 final ComposeLayoutDirection rowLocals = composer.currentLocalMap();
                 final Chainable rowModifier = PainterNodeHelper.materialize(composer, modifier);
-                ComposeHelper.COMPANION.getClass();
+                UiNode.COMPANION.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -296,7 +297,7 @@ public final class SettingsContentLambda implements ComposeLambda {
         else {
             composer.skipToGroupEnd();
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -313,8 +314,8 @@ public final class SettingsContentLambda implements ComposeLambda {
         final Composer composer = (Composer)composerArg;
         ((Integer)flagsArg).getClass();
         scope.getClass();
-        ThemeColors.provideAll(new LocalValue[] { SettingsComponentsKt.LOCAL_STYLE.provides(null), SettingsComponentsKt.LOCAL_COLORS.provides(null) }, ComposeFunctions.rememberLambda(-55095258, new vq(action, callback, mutableState, mutableState2, 5), composer), composer, 56);
-        return NoResult.INSTANCE;
+        ThemeColors.provideAll(new LocalValue[] { SettingsComponentsKt.LOCAL_STYLE.provides(null), SettingsComponentsKt.LOCAL_COLORS.provides(null) }, ComposableLambdas.rememberLambda(-55095258, new vq(action, callback, mutableState, mutableState2, 5), composer), composer, 56);
+        return Unit.INSTANCE;
     }
 
     /**
@@ -358,8 +359,8 @@ public final class SettingsContentLambda implements ComposeLambda {
                 onClick = new vm1(15, navigate, theme);
                 composer.updateRememberedValue(onClick);
             }
-            SettingsComponentsKt.navigationRow(R.drawable.ic_palette, title, subtitle, (Action)onClick, composer, 0, 0);
-            SettingsComponentsKt.divider(0, composer);
+            SettingsComponentsKt.FooterRow(R.drawable.ic_palette, title, subtitle, (Action)onClick, composer, 0, 0);
+            SettingsComponentsKt.DividerLine(0, composer);
             final String imageTitle = AiAssistantPanels.localize("\u062b\u064a\u0645 \u0645\u0646 \u0635\u0648\u0631\u0629");
             final String imageSubtitle = AiAssistantPanels.localize("\u0627\u062e\u062a\u0631 \u0635\u0648\u0631\u0629 \u0641\u064a\u0623\u062e\u0630 \u0627\u0644\u0643\u064a\u0628\u0648\u0631\u062f \u0623\u0644\u0648\u0627\u0646\u0647 \u0645\u0646\u0647\u0627\u060c \u0648\u062a\u0635\u064a\u0631 \u062e\u0644\u0641\u064a\u062a\u0647");
             final boolean pickChanged = composer.changed(pickImage);
@@ -368,12 +369,12 @@ public final class SettingsContentLambda implements ComposeLambda {
                 onImage = new jh1(pickImage, 2);
                 composer.updateRememberedValue(onImage);
             }
-            SettingsComponentsKt.navigationRow(R.drawable.ic_studio_photo, imageTitle, imageSubtitle, (Action)onImage, composer, 0, 0);
+            SettingsComponentsKt.FooterRow(R.drawable.ic_studio_photo, imageTitle, imageSubtitle, (Action)onImage, composer, 0, 0);
         }
         else {
             composer.skipToGroupEnd();
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -396,19 +397,19 @@ public final class SettingsContentLambda implements ComposeLambda {
             if (words.isEmpty()) {
                 composer.startReplaceGroup(462651414);
                 final AiAssistantPanels panels = AiAssistantPanels.INSTANCE;
-                SettingsComponentsKt.hint(AiAssistantPanels.localize("\u0627\u0644\u0643\u0644\u0645\u0627\u062a \u0627\u0644\u062a\u064a \u062a\u0636\u064a\u0641\u0647\u0627 \u0647\u0646\u0627 \u062a\u0638\u0647\u0631 \u0641\u064a \u0627\u0644\u0627\u0642\u062a\u0631\u0627\u062d\u0627\u062a \u0648\u0644\u0627 \u064a\u063a\u064a\u0651\u0631\u0647\u0627 \u0627\u0644\u062a\u0635\u062d\u064a\u062d \u0627\u0644\u062a\u0644\u0642\u0627\u0626\u064a."), 0L, composer, 0, 2);
+                SettingsComponentsKt.CaptionText(AiAssistantPanels.localize("\u0627\u0644\u0643\u0644\u0645\u0627\u062a \u0627\u0644\u062a\u064a \u062a\u0636\u064a\u0641\u0647\u0627 \u0647\u0646\u0627 \u062a\u0638\u0647\u0631 \u0641\u064a \u0627\u0644\u0627\u0642\u062a\u0631\u0627\u062d\u0627\u062a \u0648\u0644\u0627 \u064a\u063a\u064a\u0651\u0631\u0647\u0627 \u0627\u0644\u062a\u0635\u062d\u064a\u062d \u0627\u0644\u062a\u0644\u0642\u0627\u0626\u064a."), 0L, composer, 0, 2);
             }
             else {
                 composer.startReplaceGroup(1323230216);
             }
             composer.end(false);
             final int size = words.size();
-            final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            final EmptyModifier modifier = ModifierCompanion.INSTANCE;
             // The search card appears when there are more than 50 words in total, counted before
             // any filtering.
             if (size > 50) {
                 composer.startReplaceGroup(1457556874);
-                SettingsComponentsKt.card(PaddingModifiers.all(ImageLayout.fillWidth(modifier, 1.0f), 12.0f), null, ComposeFunctions.rememberLambda(-2023318509, new zp(5, query), composer), composer, 390, 2);
+                SettingsComponentsKt.ActionButton(PaddingModifiers.all(ImageLayout.fillWidth(modifier, 1.0f), 12.0f), null, ComposableLambdas.rememberLambda(-2023318509, new zp(5, query), composer), composer, 390, 2);
             }
             else {
                 composer.startReplaceGroup(1323230216);
@@ -453,10 +454,10 @@ public final class SettingsContentLambda implements ComposeLambda {
                 final int hashCode = Long.hashCode(composer.compoundKeyHash);
                 final ComposeLayoutDirection locals = composer.currentLocalMap();
                 final Chainable materialized = PainterNodeHelper.materialize(composer, rowPadding);
-                ComposeHelper.COMPANION.getClass();
+                UiNode.COMPANION.getClass();
                 composer.startReusableNode();
                 final boolean inserting = composer.inserting;
-                final NodeFactory nodeFactory = Alphabet.NODE_FACTORY;
+                final Action nodeFactory = Dispatcher3.NODE_FACTORY;
                 if (inserting) {
                     composer.createNode(nodeFactory);
                 }
@@ -512,7 +513,7 @@ public final class SettingsContentLambda implements ComposeLambda {
             // stays because it counts all 120.
             if (words.size() > 50) {
                 composer.startReplaceGroup(462708777);
-                SettingsComponentsKt.hint(ResourceFormatter.format("\u062a\u0638\u0647\u0631 \u0623\u0648\u0644 %1$s \u0643\u0644\u0645\u0629 \u0645\u0646 %2$s. \u0627\u0628\u062d\u062b \u0644\u062a\u062c\u062f \u0643\u0644\u0645\u0629 \u0645\u0646\u0647\u0627.", SettingsScreens.formatCount(50), SettingsScreens.formatCount(words.size())), 0L, composer, 0, 2);
+                SettingsComponentsKt.CaptionText(ResourceFormatter.format("\u062a\u0638\u0647\u0631 \u0623\u0648\u0644 %1$s \u0643\u0644\u0645\u0629 \u0645\u0646 %2$s. \u0627\u0628\u062d\u062b \u0644\u062a\u062c\u062f \u0643\u0644\u0645\u0629 \u0645\u0646\u0647\u0627.", SettingsScreens.formatCount(50), SettingsScreens.formatCount(words.size())), 0L, composer, 0, 2);
             }
             else {
                 composer.startReplaceGroup(1323230216);
@@ -522,7 +523,7 @@ public final class SettingsContentLambda implements ComposeLambda {
         else {
             composer.skipToGroupEnd();
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -539,16 +540,16 @@ public final class SettingsContentLambda implements ComposeLambda {
         final int flags = (Integer)flagsArg;
         column.getClass();
         if (composer.shouldExecute(flags & 0x1, (flags & 0x11) != 0x10)) {
-            final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            final EmptyModifier modifier = ModifierCompanion.INSTANCE;
             final Chainable padded = PaddingModifiers.all(modifier, 20.0f);
-            final Meta policy = KeyMemo.columnPolicy(new SpacedArrangement(12.0f, true, new RqArgs(2)), ComposeDefaults.START, composer, 6);
+            final ColumnPolicy policy = PolicyFactory.createPolicy(new SpacedArrangement(12.0f, true, new SpacingAlignment(2)), ComposeDefaults.START, composer, 6);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final ComposeLayoutDirection locals = composer.currentLocalMap();
             final Chainable materialized = PainterNodeHelper.materialize(composer, padded);
-            ComposeHelper.COMPANION.getClass();
+            UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(Alphabet.NODE_FACTORY);
+                composer.createNode(Dispatcher3.NODE_FACTORY);
             }
             else {
                 composer.useNode();
@@ -582,13 +583,13 @@ public final class SettingsContentLambda implements ComposeLambda {
                 onFile = new wy0(launcher, mutableState, 2);
                 composer.updateRememberedValue(onFile);
             }
-            SettingsComponentsKt.secondaryButton(fromFile, (Action)onFile, ImageLayout.fillWidth(modifier, 1.0f), 0L, composer, 384, 8);
+            SettingsComponentsKt.LabeledButton(fromFile, (Action)onFile, ImageLayout.fillWidth(modifier, 1.0f), 0L, composer, 384, 8);
             composer.end(true);
         }
         else {
             composer.skipToGroupEnd();
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -617,7 +618,7 @@ public final class SettingsContentLambda implements ComposeLambda {
                     final AiAssistantPanels panels = AiAssistantPanels.INSTANCE;
                     message = "\u0644\u0627 \u0646\u062a\u0627\u0626\u062c.";
                 }
-                SettingsComponentsKt.hint(AiAssistantPanels.localize(message), 0L, composer, 0, 2);
+                SettingsComponentsKt.CaptionText(AiAssistantPanels.localize(message), 0L, composer, 0, 2);
             }
             else {
                 composer.startReplaceGroup(-1420518060);
@@ -670,11 +671,11 @@ public final class SettingsContentLambda implements ComposeLambda {
         else {
             composer.skipToGroupEnd();
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
-     * Kind 17. Unlike the other kinds, this returns a Modifier instead of NoResult, and it never
+     * Kind 17. Unlike the other kinds, this returns a Modifier instead of Unit, and it never
      * skips: it always opens and closes group -84507373. When the drawing conditions fail, it
      * returns the bare ModifierCompanion, not modifier2.
      */
@@ -756,7 +757,7 @@ public final class SettingsContentLambda implements ComposeLambda {
         column.getClass();
         if (composer.shouldExecute(flags & 0x1, (flags & 0x11) != 0x10)) {
             final int selectedTab = tab.getIntValue();
-            final Visibility special = Visibility.SPECIAL;
+            final KeyCategory special = KeyCategory.FUNCTION;
             final EmptySlot empty = ComposerEmpty.EMPTY;
             // Each tab opens its own replace group with a distinct key. Changing the tab replaces
             // the previous tab's content instead of reusing its slots. Tab 0 edits the base and
@@ -765,8 +766,8 @@ public final class SettingsContentLambda implements ComposeLambda {
             switch (selectedTab) {
                 default: {
                     composer.startReplaceGroup(1738271593);
-                    final KeyboardTheme2 theme = KeyboardThemes.themeOf(themeSource);
-                    final List slots = KeyboardThemes.EXTRA_SLOTS;
+                    final KeyboardTheme2 theme = KeyboardThemes.getDraft(themeSource);
+                    final List slots = KeyboardThemes.previewColorSlots;
                     final String expanded = (String)expandedKey.getValue();
                     Object onExpand = composer.rememberedValue();
                     // onExpand is remembered with no key. It is built on the first composition of
@@ -785,14 +786,14 @@ public final class SettingsContentLambda implements ComposeLambda {
                         onChange = new bl3(themeSource, 13);
                         composer.updateRememberedValue(onChange);
                     }
-                    KeyboardThemes.colorEditor(theme, slots, expanded, expandCallback, (UnaryCallback)onChange, null, null, composer, 3072, 96);
+                    KeyboardThemes.ColorSlotSection(theme, slots, expanded, expandCallback, (UnaryCallback)onChange, null, null, composer, 3072, 96);
                     composer.end(false);
                     break;
                 }
                 case 3: {
                     composer.startReplaceGroup(-1948446057);
-                    final KeyboardTheme2 theme = KeyboardThemes.themeOf(themeSource);
-                    final List slots = ListFactory.listOfOne(KeyboardThemes.SHADOW_SLOT);
+                    final KeyboardTheme2 theme = KeyboardThemes.getDraft(themeSource);
+                    final List slots = ListFactory.listOfOne(KeyboardThemes.shadowColorSlot);
                     final String expanded = (String)expandedKey.getValue();
                     Object onExpand = composer.rememberedValue();
                     if (onExpand == empty) {
@@ -806,9 +807,9 @@ public final class SettingsContentLambda implements ComposeLambda {
                         onChange = new bl3(themeSource, 12);
                         composer.updateRememberedValue(onChange);
                     }
-                    KeyboardThemes.colorEditor(theme, slots, expanded, expandCallback, (UnaryCallback)onChange, null, null, composer, 3120, 96);
+                    KeyboardThemes.ColorSlotSection(theme, slots, expanded, expandCallback, (UnaryCallback)onChange, null, null, composer, 3120, 96);
                     final AiAssistantPanels panels = AiAssistantPanels.INSTANCE;
-                    SettingsComponentsKt.hint(AiAssistantPanels.localize("\u0638\u0644 \u0646\u0627\u0639\u0645 \u062a\u062d\u062a \u0643\u0644 \u0632\u0631. \u0644\u0627 \u064a\u0638\u0647\u0631 \u0648\u0627\u0644\u0623\u0632\u0631\u0627\u0631 \u0634\u0641\u0627\u0641\u0629 (\u0641\u0648\u0642 \u0635\u0648\u0631\u0629 \u0623\u0648 \u0645\u0639 \u0627\u0644\u062e\u0644\u0641\u064a\u0629 \u0627\u0644\u0634\u0641\u0627\u0641\u0629)."), 0L, composer, 0, 2);
+                    SettingsComponentsKt.CaptionText(AiAssistantPanels.localize("\u0638\u0644 \u0646\u0627\u0639\u0645 \u062a\u062d\u062a \u0643\u0644 \u0632\u0631. \u0644\u0627 \u064a\u0638\u0647\u0631 \u0648\u0627\u0644\u0623\u0632\u0631\u0627\u0631 \u0634\u0641\u0627\u0641\u0629 (\u0641\u0648\u0642 \u0635\u0648\u0631\u0629 \u0623\u0648 \u0645\u0639 \u0627\u0644\u062e\u0644\u0641\u064a\u0629 \u0627\u0644\u0634\u0641\u0627\u0641\u0629)."), 0L, composer, 0, 2);
                     composer.end(false);
                     break;
                 }
@@ -822,17 +823,17 @@ public final class SettingsContentLambda implements ComposeLambda {
                     // pencilStyle wins when both flags are set: pencil and expressive together
                     // give 1, and neither gives 0. The index follows the order of the three labels
                     // in shapes.
-                    final int shapeIndex = KeyboardThemes.themeOf(themeSource).pencilStyle ? 1 : KeyboardThemes.themeOf(themeSource).expressiveStyle ? 2 : 0;
+                    final int shapeIndex = KeyboardThemes.getDraft(themeSource).pencilStyle ? 1 : KeyboardThemes.getDraft(themeSource).expressiveStyle ? 2 : 0;
                     final boolean shapeChanged = composer.changed(themeSource);
                     Object onShape = composer.rememberedValue();
                     if (shapeChanged || onShape == empty) {
                         onShape = new bl3(themeSource, 8);
                         composer.updateRememberedValue(onShape);
                     }
-                    SettingsComponentsKt.segmentedChoice(shapeLabel, shapes, shapeIndex, (UnaryCallback)onShape, null, composer, 0, 16);
-                    SettingsComponentsKt.divider(0, composer);
-                    final KeyboardTheme2 theme = KeyboardThemes.themeOf(themeSource);
-                    final List borderSlots = ListFactory.listOfOne(KeyboardThemes.BORDER_SLOT);
+                    SettingsComponentsKt.ListWithTitle(shapeLabel, shapes, shapeIndex, (UnaryCallback)onShape, null, composer, 0, 16);
+                    SettingsComponentsKt.DividerLine(0, composer);
+                    final KeyboardTheme2 theme = KeyboardThemes.getDraft(themeSource);
+                    final List borderSlots = ListFactory.listOfOne(KeyboardThemes.outlineColorSlot);
                     final String expanded = (String)expandedKey.getValue();
                     Object onExpand = composer.rememberedValue();
                     if (onExpand == empty) {
@@ -846,21 +847,21 @@ public final class SettingsContentLambda implements ComposeLambda {
                         onChange = new bl3(themeSource, 9);
                         composer.updateRememberedValue(onChange);
                     }
-                    KeyboardThemes.colorEditor(theme, borderSlots, expanded, expandCallback, (UnaryCallback)onChange, null, null, composer, 3120, 96);
+                    KeyboardThemes.ColorSlotSection(theme, borderSlots, expanded, expandCallback, (UnaryCallback)onChange, null, null, composer, 3120, 96);
                     // The width slider appears only when borderColor is non-zero.
-                    if (KeyboardThemes.themeOf(themeSource).borderColor != 0) {
+                    if (KeyboardThemes.getDraft(themeSource).borderColor != 0) {
                         final String widthLabel = TextFactory.groupText(composer, -1950070767, composer, 0, "\u0633\u0645\u0627\u0643\u0629 \u0627\u0644\u0625\u0637\u0627\u0631");
                         // The slider works in tenths. A borderWidth of 1.5 becomes 15, and the
                         // span from 5 to 40 covers widths from 0.5 to 4.0.
-                        final int width = Rounding.round(KeyboardThemes.themeOf(themeSource).borderWidth * 10.0f);
-                        final IntSpan widthRange = new IntSpan(5, 40, 1);
+                        final int width = Rounding.round(KeyboardThemes.getDraft(themeSource).borderWidth * 10.0f);
+                        final SizeRange widthRange = new SizeRange(5, 40, 1);
                         final boolean widthChanged = composer.changed(themeSource);
                         Object onWidth = composer.rememberedValue();
                         if (widthChanged || onWidth == empty) {
                             onWidth = new bl3(themeSource, 10);
                             composer.updateRememberedValue(onWidth);
                         }
-                        SettingsComponentsKt.sliderRow(widthLabel, width, widthRange, "", false, (UnaryCallback)onWidth, composer, 3072, 16);
+                        SettingsComponentsKt.SettingsCard(widthLabel, width, widthRange, "", false, (UnaryCallback)onWidth, composer, 3072, 16);
                     }
                     else {
                         // The shared placeholder key -1971871331 opens an empty group, so the
@@ -868,12 +869,12 @@ public final class SettingsContentLambda implements ComposeLambda {
                         composer.startReplaceGroup(-1971871331);
                     }
                     composer.end(false);
-                    SettingsComponentsKt.divider(0, composer);
+                    SettingsComponentsKt.DividerLine(0, composer);
                     // This expand callback also uses the platform handle and is rebuilt when the
                     // handle changes, unlike the other expand callbacks.
                     final PlatformHandle handle = (PlatformHandle)composer.consume(PlatformLocals.LOCAL_HANDLE);
-                    final KeyboardTheme2 theme2 = KeyboardThemes.themeOf(themeSource);
-                    final List highlightSlots = KeyboardThemes.HIGHLIGHT_SLOTS;
+                    final KeyboardTheme2 theme2 = KeyboardThemes.getDraft(themeSource);
+                    final List highlightSlots = KeyboardThemes.glassColorSlots;
                     final String expanded2 = (String)expandedKey.getValue();
                     final boolean handleChanged = composer.changed(handle);
                     Object onExpand2 = composer.rememberedValue();
@@ -888,29 +889,29 @@ public final class SettingsContentLambda implements ComposeLambda {
                         onChange2 = new bl3(themeSource, 11);
                         composer.updateRememberedValue(onChange2);
                     }
-                    KeyboardThemes.colorEditor(theme2, highlightSlots, expanded2, expandCallback2, (UnaryCallback)onChange2, null, null, composer, 0, 96);
+                    KeyboardThemes.ColorSlotSection(theme2, highlightSlots, expanded2, expandCallback2, (UnaryCallback)onChange2, null, null, composer, 0, 96);
                     // The hint appears when either edgeGlow or shine is non-zero.
-                    if (KeyboardThemes.themeOf(themeSource).edgeGlow == 0 && KeyboardThemes.themeOf(themeSource).shine == 0) {
+                    if (KeyboardThemes.getDraft(themeSource).edgeGlow == 0 && KeyboardThemes.getDraft(themeSource).shine == 0) {
                         composer.startReplaceGroup(-1971871331);
                     }
                     else {
                         composer.startReplaceGroup(-1949196319);
-                        SettingsComponentsKt.hint(AiAssistantPanels.localize("\u062d\u0627\u0641\u0629 \u0645\u0636\u064a\u0626\u0629 \u0645\u0646 \u0632\u0627\u0648\u064a\u0629 \u0627\u0644\u064a\u0633\u0627\u0631 \u0641\u0648\u0642 \u0648\u0632\u0627\u0648\u064a\u0629 \u0627\u0644\u064a\u0645\u064a\u0646 \u062a\u062d\u062a \u062a\u0646\u062d\u0641 \u062d\u062a\u0649 \u062a\u062e\u062a\u0641\u064a\u060c \u0648\u0644\u0645\u0639\u0629 \u0645\u062a\u062f\u0631\u062c\u0629 \u062a\u0645\u0631 \u0645\u0646 \u0645\u0646\u062a\u0635\u0641 \u0627\u0644\u0632\u0631. \u0627\u0644\u0634\u0641\u0627\u0641\u064a\u0629 \u0641\u064a \u0627\u0644\u0644\u0648\u0646 \u062a\u062a\u062d\u0643\u0645 \u0628\u0642\u0648\u062a\u0647\u0627."), 0L, composer, 0, 2);
+                        SettingsComponentsKt.CaptionText(AiAssistantPanels.localize("\u062d\u0627\u0641\u0629 \u0645\u0636\u064a\u0626\u0629 \u0645\u0646 \u0632\u0627\u0648\u064a\u0629 \u0627\u0644\u064a\u0633\u0627\u0631 \u0641\u0648\u0642 \u0648\u0632\u0627\u0648\u064a\u0629 \u0627\u0644\u064a\u0645\u064a\u0646 \u062a\u062d\u062a \u062a\u0646\u062d\u0641 \u062d\u062a\u0649 \u062a\u062e\u062a\u0641\u064a\u060c \u0648\u0644\u0645\u0639\u0629 \u0645\u062a\u062f\u0631\u062c\u0629 \u062a\u0645\u0631 \u0645\u0646 \u0645\u0646\u062a\u0635\u0641 \u0627\u0644\u0632\u0631. \u0627\u0644\u0634\u0641\u0627\u0641\u064a\u0629 \u0641\u064a \u0627\u0644\u0644\u0648\u0646 \u062a\u062a\u062d\u0643\u0645 \u0628\u0642\u0648\u062a\u0647\u0627."), 0L, composer, 0, 2);
                     }
                     composer.end(false);
                     // Each style flag has its own hint in its own group, and the flags are checked
                     // independently.
-                    if (KeyboardThemes.themeOf(themeSource).expressiveStyle) {
+                    if (KeyboardThemes.getDraft(themeSource).expressiveStyle) {
                         composer.startReplaceGroup(1738246785);
-                        SettingsComponentsKt.hint(AiAssistantPanels.localize("\u0628\u0623\u0633\u0644\u0648\u0628 Material 3 Expressive: \u0644\u0643\u0644 \u0646\u0648\u0639 \u0645\u0646 \u0627\u0644\u0623\u0632\u0631\u0627\u0631 \u0634\u0643\u0644\u060c \u0648\u064a\u062a\u063a\u064a\u0651\u0631 \u0634\u0643\u0644 \u0627\u0644\u0632\u0631 \u0648\u0623\u0646\u062a \u062a\u0636\u063a\u0637\u0647 \u062b\u0645 \u064a\u0631\u062a\u062f\u0651 \u0628\u0646\u0639\u0648\u0645\u0629. \u0644\u0623\u0644\u0648\u0627\u0646 \u062e\u0644\u0641\u064a\u0629 \u0647\u0627\u062a\u0641\u0643 \u0627\u062e\u062a\u0631 \u00ab\u0645\u0627\u062a\u064a\u0631\u064a\u0627\u0644 \u0625\u0643\u0633\u0628\u0631\u064a\u0633\u0641\u00bb \u0645\u0646 \u0627\u0644\u062e\u0644\u0641\u064a\u0629 \u2190 \u0627\u0628\u062f\u0623 \u0645\u0646 \u062b\u064a\u0645."), 0L, composer, 0, 2);
+                        SettingsComponentsKt.CaptionText(AiAssistantPanels.localize("\u0628\u0623\u0633\u0644\u0648\u0628 Material 3 Expressive: \u0644\u0643\u0644 \u0646\u0648\u0639 \u0645\u0646 \u0627\u0644\u0623\u0632\u0631\u0627\u0631 \u0634\u0643\u0644\u060c \u0648\u064a\u062a\u063a\u064a\u0651\u0631 \u0634\u0643\u0644 \u0627\u0644\u0632\u0631 \u0648\u0623\u0646\u062a \u062a\u0636\u063a\u0637\u0647 \u062b\u0645 \u064a\u0631\u062a\u062f\u0651 \u0628\u0646\u0639\u0648\u0645\u0629. \u0644\u0623\u0644\u0648\u0627\u0646 \u062e\u0644\u0641\u064a\u0629 \u0647\u0627\u062a\u0641\u0643 \u0627\u062e\u062a\u0631 \u00ab\u0645\u0627\u062a\u064a\u0631\u064a\u0627\u0644 \u0625\u0643\u0633\u0628\u0631\u064a\u0633\u0641\u00bb \u0645\u0646 \u0627\u0644\u062e\u0644\u0641\u064a\u0629 \u2190 \u0627\u0628\u062f\u0623 \u0645\u0646 \u062b\u064a\u0645."), 0L, composer, 0, 2);
                     }
                     else {
                         composer.startReplaceGroup(-1971871331);
                     }
                     composer.end(false);
-                    if (KeyboardThemes.themeOf(themeSource).pencilStyle) {
+                    if (KeyboardThemes.getDraft(themeSource).pencilStyle) {
                         composer.startReplaceGroup(1738254422);
-                        SettingsComponentsKt.hint(AiAssistantPanels.localize("\u0623\u0632\u0631\u0627\u0631 \u0643\u0623\u0646\u0647\u0627 \u0645\u0631\u0633\u0648\u0645\u0629 \u0628\u0627\u0644\u064a\u062f \u0628\u0623\u0644\u0648\u0627\u0646\u0643. \u064a\u0631\u0633\u0645 \u0627\u0644\u0642\u0644\u0645 \u0628\u0644\u0648\u0646 \u0627\u0644\u062d\u0631\u0641\u060c \u0648\u0625\u0630\u0627 \u0641\u0639\u0651\u0644\u062a \u0644\u0648\u0646 \u0627\u0644\u0625\u0637\u0627\u0631 \u0631\u0633\u0645 \u0628\u0647. \u0648\u0644\u0646\u0633\u062e\u0629 \u0627\u0644\u0648\u0631\u0642 \u0627\u0644\u062c\u0627\u0647\u0632\u0629 \u0627\u062e\u062a\u0631 \u00ab\u0642\u0644\u0645 \u0631\u0635\u0627\u0635 \u0639\u0644\u0649 \u0648\u0631\u0642\u00bb \u0645\u0646 \u0627\u0644\u062e\u0644\u0641\u064a\u0629 \u2190 \u0627\u0628\u062f\u0623 \u0645\u0646 \u062b\u064a\u0645."), 0L, composer, 0, 2);
+                        SettingsComponentsKt.CaptionText(AiAssistantPanels.localize("\u0623\u0632\u0631\u0627\u0631 \u0643\u0623\u0646\u0647\u0627 \u0645\u0631\u0633\u0648\u0645\u0629 \u0628\u0627\u0644\u064a\u062f \u0628\u0623\u0644\u0648\u0627\u0646\u0643. \u064a\u0631\u0633\u0645 \u0627\u0644\u0642\u0644\u0645 \u0628\u0644\u0648\u0646 \u0627\u0644\u062d\u0631\u0641\u060c \u0648\u0625\u0630\u0627 \u0641\u0639\u0651\u0644\u062a \u0644\u0648\u0646 \u0627\u0644\u0625\u0637\u0627\u0631 \u0631\u0633\u0645 \u0628\u0647. \u0648\u0644\u0646\u0633\u062e\u0629 \u0627\u0644\u0648\u0631\u0642 \u0627\u0644\u062c\u0627\u0647\u0632\u0629 \u0627\u062e\u062a\u0631 \u00ab\u0642\u0644\u0645 \u0631\u0635\u0627\u0635 \u0639\u0644\u0649 \u0648\u0631\u0642\u00bb \u0645\u0646 \u0627\u0644\u062e\u0644\u0641\u064a\u0629 \u2190 \u0627\u0628\u062f\u0623 \u0645\u0646 \u062b\u064a\u0645."), 0L, composer, 0, 2);
                     }
                     else {
                         composer.startReplaceGroup(-1971871331);
@@ -921,8 +922,8 @@ public final class SettingsContentLambda implements ComposeLambda {
                 }
                 case 1: {
                     composer.startReplaceGroup(-1951095565);
-                    final KeyboardTheme2 theme = KeyboardThemes.themeOf(themeSource);
-                    final List slots = KeyboardThemes.slotsFor((Visibility)keyType.getValue());
+                    final KeyboardTheme2 theme = KeyboardThemes.getDraft(themeSource);
+                    final List slots = KeyboardThemes.textSlotsFor((KeyCategory)keyType.getValue());
                     final String expanded = (String)expandedKey.getValue();
                     Object onExpand = composer.rememberedValue();
                     if (onExpand == empty) {
@@ -936,14 +937,14 @@ public final class SettingsContentLambda implements ComposeLambda {
                         onChange = new bl3(themeSource, 16);
                         composer.updateRememberedValue(onChange);
                     }
-                    KeyboardThemes.colorEditor(theme, slots, expanded, expandCallback, (UnaryCallback)onChange, null, null, composer, 3072, 96);
+                    KeyboardThemes.ColorSlotSection(theme, slots, expanded, expandCallback, (UnaryCallback)onChange, null, null, composer, 3072, 96);
                     // The special key type adds a second editor for the special key slots below a
                     // divider.
-                    if ((Visibility)keyType.getValue() == special) {
+                    if ((KeyCategory)keyType.getValue() == special) {
                         composer.startReplaceGroup(-1950933125);
-                        SettingsComponentsKt.divider(0, composer);
-                        final KeyboardTheme2 theme2 = KeyboardThemes.themeOf(themeSource);
-                        final List specialSlots = KeyboardThemes.SPECIAL_KEY_SLOTS;
+                        SettingsComponentsKt.DividerLine(0, composer);
+                        final KeyboardTheme2 theme2 = KeyboardThemes.getDraft(themeSource);
+                        final List specialSlots = KeyboardThemes.textColorSlots;
                         final String expanded2 = (String)expandedKey.getValue();
                         Object onExpand2 = composer.rememberedValue();
                         if (onExpand2 == empty) {
@@ -957,7 +958,7 @@ public final class SettingsContentLambda implements ComposeLambda {
                             onChange2 = new bl3(themeSource, 17);
                             composer.updateRememberedValue(onChange2);
                         }
-                        KeyboardThemes.colorEditor(theme2, specialSlots, expanded2, expandCallback2, (UnaryCallback)onChange2, null, null, composer, 3072, 96);
+                        KeyboardThemes.ColorSlotSection(theme2, specialSlots, expanded2, expandCallback2, (UnaryCallback)onChange2, null, null, composer, 3072, 96);
                     }
                     else {
                         composer.startReplaceGroup(-1971871331);
@@ -968,12 +969,12 @@ public final class SettingsContentLambda implements ComposeLambda {
                 }
                 case 0: {
                     composer.startReplaceGroup(-1952822296);
-                    final KeyboardTheme2 theme = KeyboardThemes.themeOf(themeSource);
+                    final KeyboardTheme2 theme = KeyboardThemes.getDraft(themeSource);
                     // The second slot is a gradient color chosen by the key type's ordinal, 0 to
                     // 2. Any other ordinal calls unreachable and returns null from the whole body.
-                    final ColorSlot baseSlot = KeyboardThemes.baseSlot((Visibility)keyType.getValue());
+                    final ColorSlot baseSlot = KeyboardThemes.primarySlotFor((KeyCategory)keyType.getValue());
                     final ColorSlot colorSlot;
-                    switch (((Visibility)keyType.getValue()).ordinal()) {
+                    switch (((KeyCategory)keyType.getValue()).ordinal()) {
                         case 2: {
                             colorSlot = new ColorSlot("accentDeep", "\u0644\u0648\u0646 \u062a\u062f\u0631\u0651\u062c", new vj3(8), new d33(20, (byte)0), true, new vj3(9));
                             break;
@@ -987,7 +988,7 @@ public final class SettingsContentLambda implements ComposeLambda {
                             break;
                         }
                         default: {
-                            RqArgs.unreachable();
+                            SpacingAlignment.unreachable();
                             return null;
                         }
                     }
@@ -1007,13 +1008,13 @@ public final class SettingsContentLambda implements ComposeLambda {
                     }
                     // Only this tab passes the two extra content lambdas to colorEditor, each
                     // remembered under its own key.
-                    KeyboardThemes.colorEditor(theme, slots, expanded, expandCallback, (UnaryCallback)onChange, ComposeFunctions.rememberLambda(-1478942541, new fl3(expandedKey, themeSource), composer), ComposeFunctions.rememberLambda(-1113556678, new l53(11, expandedKey, themeSource), composer), composer, 1772544, 0);
+                    KeyboardThemes.ColorSlotSection(theme, slots, expanded, expandCallback, (UnaryCallback)onChange, ComposableLambdas.rememberLambda(-1478942541, new fl3(expandedKey, themeSource), composer), ComposableLambdas.rememberLambda(-1113556678, new l53(11, expandedKey, themeSource), composer), composer, 1772544, 0);
                     // The special key type adds an editor for the special background slots.
-                    if ((Visibility)keyType.getValue() == special) {
+                    if ((KeyCategory)keyType.getValue() == special) {
                         composer.startReplaceGroup(-1951359623);
-                        SettingsComponentsKt.divider(0, composer);
-                        final KeyboardTheme2 theme2 = KeyboardThemes.themeOf(themeSource);
-                        final List specialSlots = KeyboardThemes.SPECIAL_BACKGROUND_SLOTS;
+                        SettingsComponentsKt.DividerLine(0, composer);
+                        final KeyboardTheme2 theme2 = KeyboardThemes.getDraft(themeSource);
+                        final List specialSlots = KeyboardThemes.keyColorSlots;
                         final String expanded2 = (String)expandedKey.getValue();
                         Object onExpand2 = composer.rememberedValue();
                         if (onExpand2 == empty) {
@@ -1027,7 +1028,7 @@ public final class SettingsContentLambda implements ComposeLambda {
                             onChange2 = new bl3(themeSource, 15);
                             composer.updateRememberedValue(onChange2);
                         }
-                        KeyboardThemes.colorEditor(theme2, specialSlots, expanded2, expandCallback2, (UnaryCallback)onChange2, null, null, composer, 3072, 96);
+                        KeyboardThemes.ColorSlotSection(theme2, specialSlots, expanded2, expandCallback2, (UnaryCallback)onChange2, null, null, composer, 3072, 96);
                     }
                     else {
                         composer.startReplaceGroup(-1971871331);
@@ -1041,7 +1042,7 @@ public final class SettingsContentLambda implements ComposeLambda {
         else {
             composer.skipToGroupEnd();
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1061,9 +1062,9 @@ public final class SettingsContentLambda implements ComposeLambda {
         final VerticalAlignment top = ComposeDefaults.TOP;
         column.getClass();
         if (composer.shouldExecute(flags & 0x1, (flags & 0x11) != 0x10)) {
-            final String image = KeyboardThemes.themeOf(themeSource).backgroundImage;
-            final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            final NodeFactory nodeFactory = Alphabet.NODE_FACTORY;
+            final String image = KeyboardThemes.getDraft(themeSource).backgroundImage;
+            final EmptyModifier modifier = ModifierCompanion.INSTANCE;
+            final Action nodeFactory = Dispatcher3.NODE_FACTORY;
             final HorizontalArrangement start = Arrangements.START;
             // Without an image, only the pick button and a hint appear. With one, the body shows
             // change and remove buttons, a palette action, and dim and blur sliders.
@@ -1074,7 +1075,7 @@ public final class SettingsContentLambda implements ComposeLambda {
                 final int hashCode = Long.hashCode(composer.compoundKeyHash);
                 final ComposeLayoutDirection locals = composer.currentLocalMap();
                 final Chainable materialized = PainterNodeHelper.materialize(composer, padded);
-                ComposeHelper.COMPANION.getClass();
+                UiNode.COMPANION.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -1089,17 +1090,17 @@ public final class SettingsContentLambda implements ComposeLambda {
                 final AiAssistantPanels panels = AiAssistantPanels.INSTANCE;
                 SettingsComponentsKt.primaryButton(AiAssistantPanels.localize("\u0627\u062e\u062a\u064a\u0627\u0631 \u0635\u0648\u0631\u0629"), action, ImageLayout.fillWidth(modifier, 1.0f), false, composer, 384, 8);
                 composer.end(true);
-                SettingsComponentsKt.hint(AiAssistantPanels.localize("\u062a\u064f\u062d\u0641\u0638 \u0645\u0639 \u0627\u0644\u062b\u064a\u0645\u060c \u0648\u062a\u064f\u0631\u0633\u0644 \u0645\u0639\u0647 \u0639\u0646\u062f \u0627\u0644\u0645\u0634\u0627\u0631\u0643\u0629 \u0623\u0648 \u0627\u0644\u062d\u0641\u0638 \u0643\u0645\u0644\u0641."), 0L, composer, 0, 2);
+                SettingsComponentsKt.CaptionText(AiAssistantPanels.localize("\u062a\u064f\u062d\u0641\u0638 \u0645\u0639 \u0627\u0644\u062b\u064a\u0645\u060c \u0648\u062a\u064f\u0631\u0633\u0644 \u0645\u0639\u0647 \u0639\u0646\u062f \u0627\u0644\u0645\u0634\u0627\u0631\u0643\u0629 \u0623\u0648 \u0627\u0644\u062d\u0641\u0638 \u0643\u0645\u0644\u0641."), 0L, composer, 0, 2);
                 composer.end(false);
             }
             else {
                 composer.startReplaceGroup(472882223);
                 final Chainable padded = PaddingModifiers.all(modifier, 16.0f);
-                final RowPolicy rowPolicy = RowFactory.rowPolicy(new SpacedArrangement(10.0f, true, new RqArgs(2)), top, composer, 6);
+                final RowPolicy rowPolicy = RowFactory.rowPolicy(new SpacedArrangement(10.0f, true, new SpacingAlignment(2)), top, composer, 6);
                 final int hashCode = Long.hashCode(composer.compoundKeyHash);
                 final ComposeLayoutDirection locals = composer.currentLocalMap();
                 final Chainable materialized = PainterNodeHelper.materialize(composer, padded);
-                ComposeHelper.COMPANION.getClass();
+                UiNode.COMPANION.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -1122,7 +1123,7 @@ public final class SettingsContentLambda implements ComposeLambda {
                     onRemove = new kw1(themeSource, 26);
                     composer.updateRememberedValue(onRemove);
                 }
-                SettingsComponentsKt.secondaryButton(removeLabel, (Action)onRemove, null, 0L, composer, 0, 12);
+                SettingsComponentsKt.LabeledButton(removeLabel, (Action)onRemove, null, 0L, composer, 0, 12);
                 composer.end(true);
                 final Chainable bottomPadding = PaddingModifiers.sidesWithDefaults(modifier, 16.0f, 0.0f, 16.0f, 16.0f, 2);
                 final RowPolicy secondRowPolicy = RowFactory.rowPolicy(start, top, composer, 0);
@@ -1147,46 +1148,46 @@ public final class SettingsContentLambda implements ComposeLambda {
                     onPalette = new y43(taskScope, themeSource, context, 11);
                     composer.updateRememberedValue(onPalette);
                 }
-                SettingsComponentsKt.secondaryButton(paletteLabel, (Action)onPalette, ImageLayout.fillWidth(modifier, 1.0f), 0L, composer, 384, 8);
+                SettingsComponentsKt.LabeledButton(paletteLabel, (Action)onPalette, ImageLayout.fillWidth(modifier, 1.0f), 0L, composer, 384, 8);
                 composer.end(true);
-                SettingsComponentsKt.hint(AiAssistantPanels.localize("\u064a\u0644\u0648\u0651\u0646 \u0627\u0644\u0623\u0632\u0631\u0627\u0631 \u0648\u0627\u0644\u062e\u0644\u0641\u064a\u0629 \u0628\u0623\u0644\u0648\u0627\u0646 \u0627\u0644\u0635\u0648\u0631\u0629\u060c \u0641\u0627\u062a\u062d\u0627\u064b \u0623\u0648 \u063a\u0627\u0645\u0642\u0627\u064b \u062d\u0633\u0628\u0647\u0627. \u0644\u0627 \u062a\u062e\u0631\u062c \u0627\u0644\u0635\u0648\u0631\u0629 \u0645\u0646 \u062c\u0648\u0627\u0644\u0643\u060c \u0648\u0627\u0644\u062a\u0631\u0627\u062c\u0639 \u064a\u0639\u064a\u062f \u0623\u0644\u0648\u0627\u0646\u0643."), 0L, composer, 0, 2);
-                SettingsComponentsKt.divider(0, composer);
+                SettingsComponentsKt.CaptionText(AiAssistantPanels.localize("\u064a\u0644\u0648\u0651\u0646 \u0627\u0644\u0623\u0632\u0631\u0627\u0631 \u0648\u0627\u0644\u062e\u0644\u0641\u064a\u0629 \u0628\u0623\u0644\u0648\u0627\u0646 \u0627\u0644\u0635\u0648\u0631\u0629\u060c \u0641\u0627\u062a\u062d\u0627\u064b \u0623\u0648 \u063a\u0627\u0645\u0642\u0627\u064b \u062d\u0633\u0628\u0647\u0627. \u0644\u0627 \u062a\u062e\u0631\u062c \u0627\u0644\u0635\u0648\u0631\u0629 \u0645\u0646 \u062c\u0648\u0627\u0644\u0643\u060c \u0648\u0627\u0644\u062a\u0631\u0627\u062c\u0639 \u064a\u0639\u064a\u062f \u0623\u0644\u0648\u0627\u0646\u0643."), 0L, composer, 0, 2);
+                SettingsComponentsKt.DividerLine(0, composer);
                 final String dimLabel = AiAssistantPanels.localize("\u062a\u0639\u062a\u064a\u0645 \u0627\u0644\u0635\u0648\u0631\u0629");
-                final int dim = KeyboardThemes.themeOf(themeSource).imageDim;
+                final int dim = KeyboardThemes.getDraft(themeSource).imageDim;
                 // Dim runs from 0 to 80 and is shown with a percent suffix. Blur runs from 0 to 25
                 // and is shown with no suffix.
-                final IntSpan dimRange = new IntSpan(0, 80, 1);
+                final SizeRange dimRange = new SizeRange(0, 80, 1);
                 final boolean dimChanged = composer.changed(themeSource);
                 Object onDim = composer.rememberedValue();
                 if (dimChanged || onDim == empty) {
                     onDim = new bl3(themeSource, 3);
                     composer.updateRememberedValue(onDim);
                 }
-                SettingsComponentsKt.sliderRow(dimLabel, dim, dimRange, "%", false, (UnaryCallback)onDim, composer, 3072, 16);
-                SettingsComponentsKt.divider(0, composer);
+                SettingsComponentsKt.SettingsCard(dimLabel, dim, dimRange, "%", false, (UnaryCallback)onDim, composer, 3072, 16);
+                SettingsComponentsKt.DividerLine(0, composer);
                 final String blurLabel = AiAssistantPanels.localize("\u062a\u0645\u0648\u064a\u0647 \u0627\u0644\u0635\u0648\u0631\u0629");
-                final int blur = KeyboardThemes.themeOf(themeSource).imageBlur;
-                final IntSpan blurRange = new IntSpan(0, 25, 1);
+                final int blur = KeyboardThemes.getDraft(themeSource).imageBlur;
+                final SizeRange blurRange = new SizeRange(0, 25, 1);
                 final boolean blurChanged = composer.changed(themeSource);
                 Object onBlur = composer.rememberedValue();
                 if (blurChanged || onBlur == empty) {
                     onBlur = new bl3(themeSource, 4);
                     composer.updateRememberedValue(onBlur);
                 }
-                SettingsComponentsKt.sliderRow(blurLabel, blur, blurRange, "", false, (UnaryCallback)onBlur, composer, 3072, 16);
-                SettingsComponentsKt.hint(AiAssistantPanels.localize("\u0627\u0644\u0623\u0632\u0631\u0627\u0631 \u062a\u0635\u064a\u0631 \u0634\u0628\u0647 \u0634\u0641\u0627\u0641\u0629 \u0641\u0648\u0642 \u0627\u0644\u0635\u0648\u0631\u0629 \u0644\u062a\u0638\u0647\u0631 \u0645\u0646 \u062e\u0644\u0641\u0647\u0627."), 0L, composer, 0, 2);
+                SettingsComponentsKt.SettingsCard(blurLabel, blur, blurRange, "", false, (UnaryCallback)onBlur, composer, 3072, 16);
+                SettingsComponentsKt.CaptionText(AiAssistantPanels.localize("\u0627\u0644\u0623\u0632\u0631\u0627\u0631 \u062a\u0635\u064a\u0631 \u0634\u0628\u0647 \u0634\u0641\u0627\u0641\u0629 \u0641\u0648\u0642 \u0627\u0644\u0635\u0648\u0631\u0629 \u0644\u062a\u0638\u0647\u0631 \u0645\u0646 \u062e\u0644\u0641\u0647\u0627."), 0L, composer, 0, 2);
                 composer.end(false);
             }
         }
         else {
             composer.skipToGroupEnd();
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Kinds 9 to 19 delegate to the private bodies, 0 to 8 run inline, and every other value runs
-     * the default branch. Most paths return NoResult. Kind 17 returns a Modifier, and kind 18
+     * the default branch. Most paths return Unit. Kind 17 returns a Modifier, and kind 18
      * returns null for a key type with an ordinal outside 0 to 2.
      */
     @Override
@@ -1197,10 +1198,10 @@ public final class SettingsContentLambda implements ComposeLambda {
         // case 2, where it holds the masked key. Each case starts from the null set here, because
         // invoke returns after running a single case.
         Object optionalValue = null;
-        final NodeFactory nodeFactory = Alphabet.NODE_FACTORY;
-        final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        final Action nodeFactory = Dispatcher3.NODE_FACTORY;
+        final EmptyModifier modifier = ModifierCompanion.INSTANCE;
         final EmptySlot empty = ComposerEmpty.EMPTY;
-        final NoResult done = NoResult.INSTANCE;
+        final Unit done = Unit.INSTANCE;
         final Object thirdValue = this.third;
         final Object secondValue = this.second;
         final Object firstValue = this.first;
@@ -1390,11 +1391,11 @@ public final class SettingsContentLambda implements ComposeLambda {
                         onSelect = new z4(context, providers, keyState, revision, 0);
                         composer.updateRememberedValue(onSelect);
                     }
-                    SettingsComponentsKt.dropdown(label, names, selectedIndex, (UnaryCallback)onSelect, null, composer, 0, 16);
+                    SettingsComponentsKt.ChoiceDropdown(label, names, selectedIndex, (UnaryCallback)onSelect, null, composer, 0, 16);
                     // The link row appears only when the provider has a non-empty keyUrl.
                     if (provider.keyUrl.length() > 0) {
                         composer.startReplaceGroup(-991955275);
-                        SettingsComponentsKt.divider(0, composer);
+                        SettingsComponentsKt.DividerLine(0, composer);
                         final String getKeyLabel = AiAssistantPanels.localize("\u0627\u062d\u0635\u0644 \u0639\u0644\u0649 \u0645\u0641\u062a\u0627\u062d");
                         final String description = ResourceFormatter.format("\u064a\u0641\u062a\u062d \u0635\u0641\u062d\u0629 \u0627\u0644\u0645\u0641\u0627\u062a\u064a\u062d \u0641\u064a %1$s\u060c \u0627\u0646\u0633\u062e \u0627\u0644\u0645\u0641\u062a\u0627\u062d \u0648\u0627\u0644\u0635\u0642\u0647 \u0647\u0646\u0627", provider.displayName);
                         // columnChanged is true only when bits 1 to 3 of flags equal 4, the value
@@ -1410,7 +1411,7 @@ public final class SettingsContentLambda implements ComposeLambda {
                             onOpen = new a5(column, context, provider);
                             composer.updateRememberedValue(onOpen);
                         }
-                        SettingsComponentsKt.navigationRow(R.drawable.ic_tool_ai, getKeyLabel, description, (Action)onOpen, composer, 0, 0);
+                        SettingsComponentsKt.FooterRow(R.drawable.ic_tool_ai, getKeyLabel, description, (Action)onOpen, composer, 0, 0);
                     }
                     else {
                         composer.startReplaceGroup(-996157170);
@@ -1418,8 +1419,8 @@ public final class SettingsContentLambda implements ComposeLambda {
                     composer.end(false);
                     if (provider == AiProvider.GEMINI) {
                         composer.startReplaceGroup(-991538604);
-                        SettingsComponentsKt.divider(0, composer);
-                        SettingsComponentsKt.hint(AiAssistantPanels.localize("\u0645\u0641\u062a\u0627\u062d Gemini \u0645\u062c\u0627\u0646\u064a \u0648\u0644\u0627 \u064a\u062d\u062a\u0627\u062c \u0628\u0637\u0627\u0642\u0629. \u0641\u064a \u0627\u0644\u0627\u0633\u062a\u062e\u062f\u0627\u0645 \u0627\u0644\u0645\u062c\u0627\u0646\u064a \u0642\u062f \u062a\u0633\u062a\u062e\u062f\u0645 Google \u0627\u0644\u0646\u0635\u0648\u0635 \u0627\u0644\u0645\u0631\u0633\u0644\u0629 \u0644\u062a\u062d\u0633\u064a\u0646 \u062e\u062f\u0645\u0627\u062a\u0647\u0627\u060c \u0641\u0644\u0627 \u062a\u0631\u0633\u0644 \u0644\u0644\u0645\u0633\u0627\u0639\u062f \u0645\u0627 \u0647\u0648 \u0633\u0631\u064a."), 0L, composer, 0, 2);
+                        SettingsComponentsKt.DividerLine(0, composer);
+                        SettingsComponentsKt.CaptionText(AiAssistantPanels.localize("\u0645\u0641\u062a\u0627\u062d Gemini \u0645\u062c\u0627\u0646\u064a \u0648\u0644\u0627 \u064a\u062d\u062a\u0627\u062c \u0628\u0637\u0627\u0642\u0629. \u0641\u064a \u0627\u0644\u0627\u0633\u062a\u062e\u062f\u0627\u0645 \u0627\u0644\u0645\u062c\u0627\u0646\u064a \u0642\u062f \u062a\u0633\u062a\u062e\u062f\u0645 Google \u0627\u0644\u0646\u0635\u0648\u0635 \u0627\u0644\u0645\u0631\u0633\u0644\u0629 \u0644\u062a\u062d\u0633\u064a\u0646 \u062e\u062f\u0645\u0627\u062a\u0647\u0627\u060c \u0641\u0644\u0627 \u062a\u0631\u0633\u0644 \u0644\u0644\u0645\u0633\u0627\u0639\u062f \u0645\u0627 \u0647\u0648 \u0633\u0631\u064a."), 0L, composer, 0, 2);
                     }
                     else {
                         composer.startReplaceGroup(-996157170);
@@ -1443,11 +1444,11 @@ public final class SettingsContentLambda implements ComposeLambda {
                 column.getClass();
                 if (composer.shouldExecute(flags & 0x1, (flags & 0x11) != 0x10)) {
                     final Chainable padded = PaddingModifiers.symmetric(ImageLayout.fillWidth(modifier, 1.0f), 18.0f, 14.0f);
-                    final Meta policy = KeyMemo.columnPolicy(top, ComposeDefaults.START, composer, 0);
+                    final ColumnPolicy policy = PolicyFactory.createPolicy(top, ComposeDefaults.START, composer, 0);
                     final int hashCode = Long.hashCode(composer.compoundKeyHash);
                     final ComposeLayoutDirection locals = composer.currentLocalMap();
                     final Chainable materialized = PainterNodeHelper.materialize(composer, padded);
-                    ComposeHelper.COMPANION.getClass();
+                    UiNode.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -1517,7 +1518,7 @@ public final class SettingsContentLambda implements ComposeLambda {
                             onDelete = new y4((Object)context, (Object)status, (Object)revision, 0);
                             composer.updateRememberedValue(onDelete);
                         }
-                        SettingsComponentsKt.secondaryButton(deleteLabel, (Action)onDelete, ImageLayout.fillWidth(modifier, 1.0f), PassStrings.errorColor(), composer, 384, 0);
+                        SettingsComponentsKt.LabeledButton(deleteLabel, (Action)onDelete, ImageLayout.fillWidth(modifier, 1.0f), PassStrings.errorColor(), composer, 384, 0);
                     }
                     else {
                         composer.startReplaceGroup(-1530788839);
@@ -1525,7 +1526,7 @@ public final class SettingsContentLambda implements ComposeLambda {
                     composer.end(false);
                     // Closes the padded column node, so the hint that follows sits outside it.
                     composer.end(true);
-                    SettingsComponentsKt.hint(AiAssistantPanels.localize("\u064a\u064f\u062d\u0641\u0638 \u0645\u0634\u0641\u0651\u0631\u0627\u064b \u0639\u0644\u0649 \u0647\u0630\u0627 \u0627\u0644\u062c\u0648\u0627\u0644 \u0641\u0642\u0637\u060c \u0648\u0644\u0627 \u064a\u062f\u062e\u0644 \u0641\u064a \u0627\u0644\u0646\u0633\u062e \u0627\u0644\u0627\u062d\u062a\u064a\u0627\u0637\u064a \u0648\u0644\u0627 \u0627\u0644\u0645\u0632\u0627\u0645\u0646\u0629."), 0L, composer, 0, 2);
+                    SettingsComponentsKt.CaptionText(AiAssistantPanels.localize("\u064a\u064f\u062d\u0641\u0638 \u0645\u0634\u0641\u0651\u0631\u0627\u064b \u0639\u0644\u0649 \u0647\u0630\u0627 \u0627\u0644\u062c\u0648\u0627\u0644 \u0641\u0642\u0637\u060c \u0648\u0644\u0627 \u064a\u062f\u062e\u0644 \u0641\u064a \u0627\u0644\u0646\u0633\u062e \u0627\u0644\u0627\u062d\u062a\u064a\u0627\u0637\u064a \u0648\u0644\u0627 \u0627\u0644\u0645\u0632\u0627\u0645\u0646\u0629."), 0L, composer, 0, 2);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -1544,11 +1545,11 @@ public final class SettingsContentLambda implements ComposeLambda {
                 column.getClass();
                 if (composer.shouldExecute(flags & 0x1, (flags & 0x11) != 0x10)) {
                     final Chainable padded = PaddingModifiers.symmetric(ImageLayout.fillWidth(modifier, 1.0f), 18.0f, 14.0f);
-                    final Meta policy = KeyMemo.columnPolicy(top, ComposeDefaults.START, composer, 0);
+                    final ColumnPolicy policy = PolicyFactory.createPolicy(top, ComposeDefaults.START, composer, 0);
                     final int hashCode = Long.hashCode(composer.compoundKeyHash);
                     final ComposeLayoutDirection locals = composer.currentLocalMap();
                     final Chainable materialized = PainterNodeHelper.materialize(composer, padded);
-                    ComposeHelper.COMPANION.getClass();
+                    UiNode.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -1629,8 +1630,8 @@ public final class SettingsContentLambda implements ComposeLambda {
                 column.getClass();
                 if (composer.shouldExecute(flags & 0x1, (flags & 0x11) != 0x10)) {
                     final AiAssistantPanels panels = AiAssistantPanels.INSTANCE;
-                    SettingsComponentsKt.hint(AiAssistantPanels.localize("\u062a\u0634\u0645\u0644 \u0627\u0644\u0646\u0633\u062e\u0629: \u0627\u0644\u062b\u064a\u0645 \u0648\u0634\u0643\u0644 \u0627\u0644\u0623\u0632\u0631\u0627\u0631 \u0648\u0643\u0644 \u0627\u0644\u062a\u0635\u0645\u064a\u0645\u060c \u0635\u0648\u0631\u0629 \u0627\u0644\u062e\u0644\u0641\u064a\u0629 \u0648\u0627\u0644\u062e\u0637\u0648\u0637 \u0627\u0644\u0645\u0633\u062a\u0648\u0631\u062f\u0629\u060c \u0627\u0644\u0627\u062e\u062a\u0635\u0627\u0631\u0627\u062a\u060c \u0627\u0644\u0642\u0627\u0645\u0648\u0633 \u0627\u0644\u0634\u062e\u0635\u064a\u060c \u0627\u0644\u0644\u063a\u0627\u062a \u0648\u0627\u0644\u0623\u0635\u0648\u0627\u062a \u0648\u0643\u0644 \u0627\u0644\u0625\u0639\u062f\u0627\u062f\u0627\u062a."), 0L, composer, 0, 2);
-                    SettingsComponentsKt.divider(0, composer);
+                    SettingsComponentsKt.CaptionText(AiAssistantPanels.localize("\u062a\u0634\u0645\u0644 \u0627\u0644\u0646\u0633\u062e\u0629: \u0627\u0644\u062b\u064a\u0645 \u0648\u0634\u0643\u0644 \u0627\u0644\u0623\u0632\u0631\u0627\u0631 \u0648\u0643\u0644 \u0627\u0644\u062a\u0635\u0645\u064a\u0645\u060c \u0635\u0648\u0631\u0629 \u0627\u0644\u062e\u0644\u0641\u064a\u0629 \u0648\u0627\u0644\u062e\u0637\u0648\u0637 \u0627\u0644\u0645\u0633\u062a\u0648\u0631\u062f\u0629\u060c \u0627\u0644\u0627\u062e\u062a\u0635\u0627\u0631\u0627\u062a\u060c \u0627\u0644\u0642\u0627\u0645\u0648\u0633 \u0627\u0644\u0634\u062e\u0635\u064a\u060c \u0627\u0644\u0644\u063a\u0627\u062a \u0648\u0627\u0644\u0623\u0635\u0648\u0627\u062a \u0648\u0643\u0644 \u0627\u0644\u0625\u0639\u062f\u0627\u062f\u0627\u062a."), 0L, composer, 0, 2);
+                    SettingsComponentsKt.DividerLine(0, composer);
                     final String fontsLabel = AiAssistantPanels.localize("\u062e\u0637\u0648\u0637 \u0627\u0644\u0625\u064a\u0645\u0648\u062c\u064a \u0627\u0644\u0645\u0636\u0627\u0641\u0629 \u0645\u0646 \u0645\u0644\u0641\u0627\u062a");
                     final boolean fontsChecked = (Boolean)includeFonts.getValue();
                     Object onFonts = composer.rememberedValue();
@@ -1641,7 +1642,7 @@ public final class SettingsContentLambda implements ComposeLambda {
                         composer.updateRememberedValue(onFonts);
                     }
                     SettingsComponentsKt.switchRow(fontsLabel, fontsChecked, (UnaryCallback)onFonts, AiAssistantPanels.localize("\u0642\u062f \u062a\u0643\u0628\u0651\u0631 \u062d\u062c\u0645 \u0627\u0644\u0646\u0633\u062e\u0629"), false, composer, 384, 16);
-                    SettingsComponentsKt.divider(0, composer);
+                    SettingsComponentsKt.DividerLine(0, composer);
                     final String clipboardLabel = AiAssistantPanels.localize("\u0633\u062c\u0644 \u0627\u0644\u062d\u0627\u0641\u0638\u0629");
                     final boolean clipboardChecked = (Boolean)includeClipboard.getValue();
                     Object onClipboard = composer.rememberedValue();
@@ -1652,11 +1653,11 @@ public final class SettingsContentLambda implements ComposeLambda {
                     SettingsComponentsKt.switchRow(clipboardLabel, clipboardChecked, (UnaryCallback)onClipboard, AiAssistantPanels.localize("\u064a\u062d\u062a\u0648\u064a \u0645\u0627 \u0646\u0633\u062e\u062a\u0647 \u0645\u0646 \u0646\u0635\u0648\u0635\u060c \u0641\u0627\u062d\u0641\u0638 \u0627\u0644\u0645\u0644\u0641 \u0641\u064a \u0645\u0643\u0627\u0646 \u0622\u0645\u0646"), false, composer, 384, 16);
                     // The save button sits in its own padded column after the switches.
                     final Chainable padded = PaddingModifiers.symmetric(ImageLayout.fillWidth(modifier, 1.0f), 18.0f, 14.0f);
-                    final Meta policy = KeyMemo.columnPolicy(top, ComposeDefaults.START, composer, 0);
+                    final ColumnPolicy policy = PolicyFactory.createPolicy(top, ComposeDefaults.START, composer, 0);
                     final int hashCode = Long.hashCode(composer.compoundKeyHash);
                     final ComposeLayoutDirection locals = composer.currentLocalMap();
                     final Chainable materialized = PainterNodeHelper.materialize(composer, padded);
-                    ComposeHelper.COMPANION.getClass();
+                    UiNode.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -1743,7 +1744,7 @@ public final class SettingsContentLambda implements ComposeLambda {
                     final int hashCode = Long.hashCode(composer.compoundKeyHash);
                     final ComposeLayoutDirection locals = composer.currentLocalMap();
                     final Chainable materialized = PainterNodeHelper.materialize(composer, header);
-                    ComposeHelper.COMPANION.getClass();
+                    UiNode.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -1765,7 +1766,7 @@ public final class SettingsContentLambda implements ComposeLambda {
                     // The options list and the switch appear only while expanded.
                     if ((Boolean)expanded.getValue()) {
                         composer.startReplaceGroup(-1667009094);
-                        SettingsComponentsKt.divider(0, composer);
+                        SettingsComponentsKt.DividerLine(0, composer);
                         final List options = AdvancedOptions.options(revision, settings);
                         final boolean optionsChanged = composer.changed(onChange) | composer.changedInstance(settings);
                         Object onOption = composer.rememberedValue();
@@ -1774,7 +1775,7 @@ public final class SettingsContentLambda implements ComposeLambda {
                             composer.updateRememberedValue(onOption);
                         }
                         AdvancedOptions.list(options, (UnaryCallback)onOption, composer, 0);
-                        SettingsComponentsKt.divider(0, composer);
+                        SettingsComponentsKt.DividerLine(0, composer);
                         final String uniformLabel = AiAssistantPanels.localize("\u062d\u062c\u0645 \u0645\u0648\u062d\u0651\u062f \u0644\u0644\u062d\u0631\u0648\u0641");
                         final boolean uniform = settings.uniformKeys;
                         final boolean uniformChanged = composer.changed(onChange) | composer.changedInstance(settings);
@@ -1789,14 +1790,14 @@ public final class SettingsContentLambda implements ComposeLambda {
                         if (settings.uniformKeys) {
                             final String sizeLabel = TextFactory.groupText(composer, -1666577078, composer, 0, "\u062d\u062c\u0645 \u0627\u0644\u0623\u0632\u0631\u0627\u0631");
                             final int keyScale = settings.keyScale;
-                            final IntSpan scaleRange = new IntSpan(70, 100, 1);
+                            final SizeRange scaleRange = new SizeRange(70, 100, 1);
                             final boolean scaleChanged = composer.changed(onChange) | composer.changedInstance(settings);
                             Object onScale = composer.rememberedValue();
                             if (scaleChanged || onScale == empty) {
                                 onScale = new mh1(onChange, settings, 1);
                                 composer.updateRememberedValue(onScale);
                             }
-                            SettingsComponentsKt.sliderRow(sizeLabel, keyScale, scaleRange, "%", false, (UnaryCallback)onScale, composer, 3072, 16);
+                            SettingsComponentsKt.SettingsCard(sizeLabel, keyScale, scaleRange, "%", false, (UnaryCallback)onScale, composer, 3072, 16);
                         }
                         else {
                             composer.startReplaceGroup(-1691449587);
@@ -1824,7 +1825,7 @@ public final class SettingsContentLambda implements ComposeLambda {
                 column.getClass();
                 if (composer.shouldExecute(flags & 0x1, (flags & 0x11) != 0x10)) {
                     // The key preview is always laid out left to right
-                    ThemeColors.provide(Flags.LOCAL_LAYOUT_DIRECTION.provides(Direction.Ltr), ComposeFunctions.rememberLambda(582716395, new vq(editor, images, imagesState, selectedKey, 3), composer), composer, 56);
+                    ThemeColors.provide(Flags.LOCAL_LAYOUT_DIRECTION.provides(Direction.Ltr), ComposableLambdas.rememberLambda(582716395, new vq(editor, images, imagesState, selectedKey, 3), composer), composer, 56);
                     String message;
                     // The hint text depends on whether a key is selected.
                     if ((String)selectedKey.getValue() == null) {
@@ -1835,7 +1836,7 @@ public final class SettingsContentLambda implements ComposeLambda {
                         final AiAssistantPanels panels = AiAssistantPanels.INSTANCE;
                         message = AiAssistantPanels.localize("\u0627\u062e\u062a\u0631 \u0635\u0648\u0631\u0629 \u0644\u0644\u0632\u0631 \u0627\u0644\u0645\u062d\u062f\u062f \u0645\u0646 \u062c\u0647\u0627\u0632\u0643 \u0623\u0648 \u0645\u0646 \u0627\u0644\u0631\u0633\u0648\u0645\u0627\u062a \u0627\u0644\u062c\u0627\u0647\u0632\u0629.");
                     }
-                    SettingsComponentsKt.hint(message, 0L, composer, 0, 2);
+                    SettingsComponentsKt.CaptionText(message, 0L, composer, 0, 2);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -1854,11 +1855,11 @@ public final class SettingsContentLambda implements ComposeLambda {
                 column.getClass();
                 if (composer.shouldExecute(flags & 0x1, (flags & 0x11) != 0x10)) {
                     final Chainable padded = PaddingModifiers.all(modifier, 16.0f);
-                    final RowPolicy rowPolicy = RowFactory.rowPolicy(new SpacedArrangement(10.0f, true, new RqArgs(2)), ComposeDefaults.TOP, composer, 6);
+                    final RowPolicy rowPolicy = RowFactory.rowPolicy(new SpacedArrangement(10.0f, true, new SpacingAlignment(2)), ComposeDefaults.TOP, composer, 6);
                     final int hashCode = Long.hashCode(composer.compoundKeyHash);
                     final ComposeLayoutDirection locals = composer.currentLocalMap();
                     final Chainable materialized = PainterNodeHelper.materialize(composer, padded);
-                    ComposeHelper.COMPANION.getClass();
+                    UiNode.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -1892,7 +1893,7 @@ public final class SettingsContentLambda implements ComposeLambda {
                             onRemove = new yh1(key, selection, imagesState, 1);
                             composer.updateRememberedValue(onRemove);
                         }
-                        SettingsComponentsKt.secondaryButton(removeLabel, (Action)onRemove, null, 0L, composer, 0, 12);
+                        SettingsComponentsKt.LabeledButton(removeLabel, (Action)onRemove, null, 0L, composer, 0, 12);
                     }
                     else {
                         composer.startReplaceGroup(-161980146);
@@ -1953,23 +1954,23 @@ public final class SettingsContentLambda implements ComposeLambda {
                     else if (((List)sharedThemes.getValue()).isEmpty() && (Boolean)failed.getValue()) {
                         composer.startReplaceGroup(1381737886);
                         final AiAssistantPanels panels = AiAssistantPanels.INSTANCE;
-                        SettingsComponentsKt.hint(AiAssistantPanels.localize("\u062a\u0639\u0630\u0651\u0631 \u0627\u0644\u062a\u062d\u0645\u064a\u0644. \u062a\u0623\u0643\u062f \u0645\u0646 \u0627\u0644\u0627\u062a\u0635\u0627\u0644 \u0628\u0627\u0644\u0625\u0646\u062a\u0631\u0646\u062a."), 0L, composer, 0, 2);
+                        SettingsComponentsKt.CaptionText(AiAssistantPanels.localize("\u062a\u0639\u0630\u0651\u0631 \u0627\u0644\u062a\u062d\u0645\u064a\u0644. \u062a\u0623\u0643\u062f \u0645\u0646 \u0627\u0644\u0627\u062a\u0635\u0627\u0644 \u0628\u0627\u0644\u0625\u0646\u062a\u0631\u0646\u062a."), 0L, composer, 0, 2);
                         composer.end(false);
                     }
                     else if (((List)sharedThemes.getValue()).isEmpty()) {
                         composer.startReplaceGroup(1381740842);
                         final AiAssistantPanels panels = AiAssistantPanels.INSTANCE;
-                        SettingsComponentsKt.hint(AiAssistantPanels.localize("\u0644\u0627 \u062a\u0648\u062c\u062f \u062b\u064a\u0645\u0627\u062a \u0645\u0646 \u0627\u0644\u0645\u0633\u062a\u062e\u062f\u0645\u064a\u0646 \u0628\u0639\u062f. \u0643\u0646 \u0623\u0648\u0644 \u0645\u0646 \u064a\u0646\u0634\u0631 \u062b\u064a\u0645\u0647!"), 0L, composer, 0, 2);
+                        SettingsComponentsKt.CaptionText(AiAssistantPanels.localize("\u0644\u0627 \u062a\u0648\u062c\u062f \u062b\u064a\u0645\u0627\u062a \u0645\u0646 \u0627\u0644\u0645\u0633\u062a\u062e\u062f\u0645\u064a\u0646 \u0628\u0639\u062f. \u0643\u0646 \u0623\u0648\u0644 \u0645\u0646 \u064a\u0646\u0634\u0631 \u062b\u064a\u0645\u0647!"), 0L, composer, 0, 2);
                         composer.end(false);
                     }
                     else {
                         composer.startReplaceGroup(1381744211);
                         final Chainable padded = PaddingModifiers.all(modifier, 10.0f);
-                        final Meta policy = KeyMemo.columnPolicy(new SpacedArrangement(10.0f, true, new RqArgs(2)), ComposeDefaults.START, composer, 6);
+                        final ColumnPolicy policy = PolicyFactory.createPolicy(new SpacedArrangement(10.0f, true, new SpacingAlignment(2)), ComposeDefaults.START, composer, 6);
                         final int hashCode = Long.hashCode(composer.compoundKeyHash);
                         final ComposeLayoutDirection locals = composer.currentLocalMap();
                         final Chainable materialized = PainterNodeHelper.materialize(composer, padded);
-                        ComposeHelper.COMPANION.getClass();
+                        UiNode.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -1988,11 +1989,11 @@ public final class SettingsContentLambda implements ComposeLambda {
                             final Object rowItem = rows.get(rowIndex);
                             rowIndex++;
                             final List row = (List)rowItem;
-                            final RowPolicy rowPolicy = RowFactory.rowPolicy(new SpacedArrangement(10.0f, true, new RqArgs(2)), ComposeDefaults.TOP, composer, 6);
+                            final RowPolicy rowPolicy = RowFactory.rowPolicy(new SpacedArrangement(10.0f, true, new SpacingAlignment(2)), ComposeDefaults.TOP, composer, 6);
                             final int rowHash = Long.hashCode(composer.compoundKeyHash);
                             final ComposeLayoutDirection rowLocals = composer.currentLocalMap();
                             final Chainable rowModifier = PainterNodeHelper.materialize(composer, modifier);
-                            ComposeHelper.COMPANION.getClass();
+                            UiNode.COMPANION.getClass();
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
 
 import android.content.SharedPreferences;
 
@@ -24,7 +26,7 @@ public final class SettingsLambda implements ComposeFunction {
     /**
      * The casts in invoke decide which holder and state types work for the kind given here.
      */
-    public SettingsLambda(boolean flag, ContentHolder holder, MutableState state, int kind) {
+    public SettingsLambda(boolean flag, Object holder, MutableState state, int kind) {
         this.kind = kind;
         this.flag = flag;
         this.holder = holder;
@@ -138,7 +140,7 @@ public final class SettingsLambda implements ComposeFunction {
                     Iterator dateIterator = dateRange.iterator();
                     while (true) {
                         IntProgressionIterator dateSteps = (IntProgressionIterator) dateIterator;
-                        if (!dateSteps.hasNext) {
+                        if (!dateSteps.hasNext()) {
                             break;
                         }
                         int dateFormat = dateSteps.nextInt();
@@ -162,7 +164,7 @@ public final class SettingsLambda implements ComposeFunction {
                     Iterator hijriIterator = hijriRange.iterator();
                     while (true) {
                         IntProgressionIterator hijriSteps = (IntProgressionIterator) hijriIterator;
-                        if (!hijriSteps.hasNext) {
+                        if (!hijriSteps.hasNext()) {
                             break;
                         }
                         int hijriFormat = hijriSteps.nextInt();
@@ -207,7 +209,7 @@ public final class SettingsLambda implements ComposeFunction {
                     return unit2;
                 }
             default:
-                ActionCallback action = (ActionCallback) holder;
+                Action action = (Action) holder;
                 MutableState mutableState2 = (MutableState) state;
                 Composer composer3 = (Composer) composerArg;
                 Unit unit3 = Unit.INSTANCE;
@@ -217,12 +219,12 @@ public final class SettingsLambda implements ComposeFunction {
                     if (!flag) {
                         composer3.startReplaceGroup(1608809812);
                         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                        Chainable padded = PaddingHelper.padding(ImageLayout.fillMaxWidth(emptyModifier, 1.0f), 18.0f, 14.0f);
+                        Chainable padded = PaddingModifiers.paddingHV(ImageLayout.fillMaxWidth(emptyModifier, 1.0f), 18.0f, 14.0f);
                         MeasurePolicy measurePolicy = LayoutFactory.columnMeasurePolicy(Alignments.top, NodeDefaults.start, composer3, 0);
                         // The key hash and locals are captured before the node is started, then
                         // written into it below.
                         int keyHash = Long.hashCode(composer3.compositeKeyHash);
-                        DensityContext locals = composer3.currentLocals();
+                        ComposeLayoutDirection locals = composer3.currentLocals();
                         Chainable modifier = PainterNodeHelper.materializeModifier(composer3, padded);
                         composer3.startReusableNode();
                         // When inserting, as on first composition, a new column node is created.
@@ -243,7 +245,7 @@ public final class SettingsLambda implements ComposeFunction {
                         String linkLabel = LanguageManager.translate("ربط حساب Google");
                         // The button is disabled while the busy state is true, and busy is also
                         // passed in to choose between the two labels.
-                        SettingsComponentsKt.ActionButton(busy, busyLabel, linkLabel, action, ImageLayout.fillMaxWidth(emptyModifier, 1.0f), !((Boolean) mutableState2.getValue()).booleanValue(), composer3, 24576, 0);
+                        SettingsComponentsKt.loadingButton(busy, busyLabel, linkLabel, action, ImageLayout.fillMaxWidth(emptyModifier, 1.0f), !((Boolean) mutableState2.getValue()).booleanValue(), composer3, 24576, 0);
                         // endGroup(true) closes the reusable node, and the endGroup(false) after
                         // it closes the replace group.
                         composer3.endGroup(true);

@@ -117,7 +117,7 @@ public final class SettingsPageContent implements ComposeFunction {
         SettingsComponentsKt.TextHeader(LanguageManager.translate("\u0627\u0644\u0627\u0647\u062a\u0632\u0627\u0632"), composer, 0);
         KeyboardSettings keyboardSettings = this.state;
         // The same vibrateAction instance goes to this card and to the timing card further down.
-        SettingsComponentsKt.SectionCard(null, ComposableLambdas.composable(1570857264, new KeyboardSettingsContent2(settingsStore, keyboardSettings, vibrateAction, hasAmplitudeControl), composer), composer, 48);
+        SettingsComponentsKt.AnimatedBadge(null, ComposableLambdas.composable(1570857264, new KeyboardSettingsContent2(settingsStore, keyboardSettings, vibrateAction, hasAmplitudeControl), composer), composer, 48);
         Object remembered3 = composer.rememberedValue();
         // The SoundPlayer is created once, the first time the slot is empty, and is not keyed on
         // context. Every later pass reuses that instance.
@@ -174,7 +174,7 @@ public final class SettingsPageContent implements ComposeFunction {
         }
         Action soundAction = (Action) remembered6;
         SettingsComponentsKt.TextHeader(LanguageManager.translate("\u0627\u0644\u0635\u0648\u062a"), composer, 0);
-        SettingsComponentsKt.SectionCard(null, ComposableLambdas.composable(9764199, new SoundSettingsContent(settingsStore, keyboardSettings, soundAction, selectedPack, soundPlayer), composer), composer, 48);
+        SettingsComponentsKt.AnimatedBadge(null, ComposableLambdas.composable(9764199, new SoundSettingsContent(settingsStore, keyboardSettings, soundAction, selectedPack, soundPlayer), composer), composer, 48);
         // The timing card appears only while sound or vibration is on. Otherwise an empty group is
         // opened so that the endGroup below still has something to close.
         if (!settingsStore.isSound() && !settingsStore.isVibrate()) {
@@ -185,7 +185,7 @@ public final class SettingsPageContent implements ComposeFunction {
             // Same content class as the sound card, but this call passes the player third and the
             // vibrate action fifth, while the sound card passes the sound action third and the
             // player fifth. The order chooses which constructor runs, so it must not be swapped.
-            SettingsComponentsKt.SectionCard(null, ComposableLambdas.composable(-1042520693, new SoundSettingsContent(settingsStore, keyboardSettings, soundPlayer, selectedPack, vibrateAction), composer), composer, 48);
+            SettingsComponentsKt.AnimatedBadge(null, ComposableLambdas.composable(-1042520693, new SoundSettingsContent(settingsStore, keyboardSettings, soundPlayer, selectedPack, vibrateAction), composer), composer, 48);
         }
         composer.endGroup(false);
         // New-pack suggestions need sound on and at least one pack. An empty pack list hides the
@@ -193,7 +193,7 @@ public final class SettingsPageContent implements ComposeFunction {
         if (settingsStore.isSound() && !((Collection) packs).isEmpty()) {
             composer.startReplaceGroup(1109710030);
             SettingsComponentsKt.TextHeader(LanguageManager.translate("\u0623\u0635\u0648\u0627\u062a \u062c\u062f\u064a\u062f\u0629"), composer, 0);
-            SettingsComponentsKt.SectionCard(null, ComposableLambdas.composable(1109415682, new KeyboardSettingsPanels(packs, keyboardSettings, soundPlayer, settingsStore, navigator, 7), composer), composer, 48);
+            SettingsComponentsKt.AnimatedBadge(null, ComposableLambdas.composable(1109415682, new KeyboardSettingsPanels(packs, keyboardSettings, soundPlayer, settingsStore, navigator, 7), composer), composer, 48);
         } else {
             composer.startReplaceGroup(986546162);
         }
@@ -213,15 +213,15 @@ public final class SettingsPageContent implements ComposeFunction {
             SettingsComponentsKt.TextHeader(LanguageManager.translate("\u0627\u0644\u0643\u062a\u0627\u0628\u0629 \u0628\u0627\u0644\u0633\u062d\u0628"), composer, 0);
             SettingsStore settingsStore = this.settings;
             KeyboardSettings keyboardSettings = this.state;
-            SettingsComponentsKt.SectionCard(null, ComposableLambdas.composable(-1819056693, new SettingsPageContent(settingsStore, keyboardSettings, 13), composer), composer, 48);
+            SettingsComponentsKt.AnimatedBadge(null, ComposableLambdas.composable(-1819056693, new SettingsPageContent(settingsStore, keyboardSettings, 13), composer), composer, 48);
             SettingsComponentsKt.TextHeader(LanguageManager.translate("\u0625\u064a\u0645\u0627\u0621\u0627\u062a \u0623\u062e\u0631\u0649"), composer, 0);
-            SettingsComponentsKt.SectionCard(null, ComposableLambdas.composable(914817538, new SettingsPageContent(settingsStore, keyboardSettings, 14), composer), composer, 48);
+            SettingsComponentsKt.AnimatedBadge(null, ComposableLambdas.composable(914817538, new SettingsPageContent(settingsStore, keyboardSettings, 14), composer), composer, 48);
             SettingsComponentsKt.TextHeader(LanguageManager.translate("\u0627\u0644\u0633\u062d\u0628 \u0628\u0625\u0635\u0628\u0639\u064a\u0646"), composer, 0);
-            SettingsComponentsKt.SectionCard(null, ComposableLambdas.composable(1638107971, new SettingsPageContent(settingsStore, keyboardSettings, 15), composer), composer, 48);
+            SettingsComponentsKt.AnimatedBadge(null, ComposableLambdas.composable(1638107971, new SettingsPageContent(settingsStore, keyboardSettings, 15), composer), composer, 48);
             SettingsComponentsKt.CaptionText(LanguageManager.translate("\u0636\u0639 \u0625\u0635\u0628\u0639\u064a\u0646 \u0639\u0644\u0649 \u0627\u0644\u0623\u0632\u0631\u0627\u0631 \u0648\u0627\u0633\u062d\u0628\u0647\u0645\u0627 \u0645\u0639\u0627\u064b \u0628\u0646\u0641\u0633 \u0627\u0644\u0627\u062a\u062c\u0627\u0647."),
                     0L, composer, 0, 2);
             SettingsComponentsKt.TextHeader(LanguageManager.translate("\u0625\u064a\u0645\u0627\u0621\u0627\u062a \u0625\u0636\u0627\u0641\u064a\u0629"), composer, 0);
-            SettingsComponentsKt.SectionCard(null, ComposableLambdas.composable(-1933568892, new SettingsPageContent(settingsStore, keyboardSettings, 16), composer), composer, 48);
+            SettingsComponentsKt.AnimatedBadge(null, ComposableLambdas.composable(-1933568892, new SettingsPageContent(settingsStore, keyboardSettings, 16), composer), composer, 48);
         }
         return UnitValue.INSTANCE;
     }
@@ -1697,7 +1697,7 @@ public final class SettingsPageContent implements ComposeFunction {
                     MutableState languagesExpanded = (MutableState) remembered;
                     // The expanded state starts false and is handed to the card so it can open the
                     // languages screen below. SectionToggle 29 closes it.
-                    SettingsComponentsKt.SectionCard(null, ComposableLambdas.composable(152593282, new LanguageToggleContent(settingsStore, languagesExpanded, 1), composer), composer, 48);
+                    SettingsComponentsKt.AnimatedBadge(null, ComposableLambdas.composable(152593282, new LanguageToggleContent(settingsStore, languagesExpanded, 1), composer), composer, 48);
                     if ((Boolean) languagesExpanded.getValue()) {
                         composer.startReplaceGroup(-2023189807);
                         Object remembered2 = composer.rememberedValue();
@@ -1736,7 +1736,7 @@ public final class SettingsPageContent implements ComposeFunction {
                     if (!profiles.isEmpty()) {
                         composer.startReplaceGroup(1705949654);
                         SettingsComponentsKt.TextHeader(LanguageManager.translate("\u062a\u0631\u062a\u064a\u0628 \u0627\u0644\u062d\u0631\u0648\u0641"), composer, 0);
-                        SettingsComponentsKt.SectionCard(null, ComposableLambdas.composable(-1267193872, new ScreenContentLambda2(settingsStore, profiles, keyboardSettings, 16), composer), composer, 48);
+                        SettingsComponentsKt.AnimatedBadge(null, ComposableLambdas.composable(-1267193872, new ScreenContentLambda2(settingsStore, profiles, keyboardSettings, 16), composer), composer, 48);
                     } else {
                         composer.startReplaceGroup(1611850208);
                     }
@@ -1744,9 +1744,9 @@ public final class SettingsPageContent implements ComposeFunction {
                     SettingsComponentsKt.TextHeader(LanguageManager.translate("\u0627\u0644\u062a\u062e\u0637\u064a\u0637"), composer, 0);
                     // Layout and digit cards reuse this class with sections 17 and 18. 18 falls to
                     // the default branch.
-                    SettingsComponentsKt.SectionCard(null, ComposableLambdas.composable(-996651477, new SettingsPageContent(settingsStore, keyboardSettings, 17), composer), composer, 48);
+                    SettingsComponentsKt.AnimatedBadge(null, ComposableLambdas.composable(-996651477, new SettingsPageContent(settingsStore, keyboardSettings, 17), composer), composer, 48);
                     SettingsComponentsKt.TextHeader(LanguageManager.translate("\u0627\u0644\u0623\u0631\u0642\u0627\u0645"), composer, 0);
-                    SettingsComponentsKt.SectionCard(null, ComposableLambdas.composable(-49484534, new SettingsPageContent(settingsStore, keyboardSettings, 18), composer), composer, 48);
+                    SettingsComponentsKt.AnimatedBadge(null, ComposableLambdas.composable(-49484534, new SettingsPageContent(settingsStore, keyboardSettings, 18), composer), composer, 48);
                 }
                 return unit;
             }
@@ -1821,9 +1821,9 @@ public final class SettingsPageContent implements ComposeFunction {
                 } else {
                     SettingsComponentsKt.TextHeader(LanguageManager.translate("\u0627\u0644\u0627\u0642\u062a\u0631\u0627\u062d\u0627\u062a"), composer, 0);
                     // The suggestion and formatting cards reuse this class with sections 0 and 1.
-                    SettingsComponentsKt.SectionCard(null, ComposableLambdas.composable(976732158, new SettingsPageContent(settingsStore, keyboardSettings, 0), composer), composer, 48);
+                    SettingsComponentsKt.AnimatedBadge(null, ComposableLambdas.composable(976732158, new SettingsPageContent(settingsStore, keyboardSettings, 0), composer), composer, 48);
                     SettingsComponentsKt.TextHeader(LanguageManager.translate("\u0627\u0644\u062a\u0646\u0633\u064a\u0642"), composer, 0);
-                    SettingsComponentsKt.SectionCard(null, ComposableLambdas.composable(-486343179, new SettingsPageContent(settingsStore, keyboardSettings, 1), composer), composer, 48);
+                    SettingsComponentsKt.AnimatedBadge(null, ComposableLambdas.composable(-486343179, new SettingsPageContent(settingsStore, keyboardSettings, 1), composer), composer, 48);
                     SettingsScreens.DateTimeScreen(keyboardSettings, composer, 0);
                     // The layout panel gets the settings object held by keyboardSettings, not
                     // this.settings. The two may differ.

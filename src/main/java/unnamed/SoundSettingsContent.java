@@ -55,7 +55,7 @@ public final class SoundSettingsContent implements ComposeFunction {
                     // it captures has changed. A newly captured value must also be added to the
                     // changed check, or the old callback keeps the stale one.
                     if (changed || toggleCallback == emptySlot) {
-                        toggleCallback = new SettingsToggleCallback(this.keyboardSettings, this.action, 4);
+                        toggleCallback = new FeedbackSettingWriter(this.keyboardSettings, this.action, 4);
                         composer.updateRememberedValue(toggleCallback);
                     }
                     SettingsComponentsKt.SettingsCardWithHint(title, isSound, (ValueHolder3) toggleCallback, null, false, composer, 0, 24);
@@ -90,7 +90,7 @@ public final class SoundSettingsContent implements ComposeFunction {
                         boolean changed3 = composer.changed(this.keyboardSettings);
                         Object volumeCallback = composer.rememberedValue();
                         if (changed3 || volumeCallback == emptySlot) {
-                            volumeCallback = new SettingsValueCallback(this.keyboardSettings, 15);
+                            volumeCallback = new SettingsWriter(this.keyboardSettings, 15);
                             composer.updateRememberedValue(volumeCallback);
                         }
                         SettingsComponentsKt.SettingsCard(volumeTitle, volume, range, "%", enabled, (ValueHolder3) volumeCallback, composer, 3072, 0);
@@ -120,9 +120,9 @@ public final class SoundSettingsContent implements ComposeFunction {
                 weightModifiers2.getClass();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    Chainable padding = Paddings.padding(ImageLayout.fraction(emptyModifier, 1.0f), 18.0f, 12.0f, 10.0f, 4.0f);
-                    HorizontalPlacement placement = Alignments.CENTER;
-                    BoxMeasurePolicy measurePolicy = BoxPolicies.rememberBox(placement, measurer, composer2, 48);
+                    Chainable padding = PaddingModifiers.sides(ImageLayout.fraction(emptyModifier, 1.0f), 18.0f, 12.0f, 10.0f, 4.0f);
+                    VerticalAlign placement = LayoutDefaults.CENTER_VERTICALLY;
+                    RowPolicy measurePolicy = BoxLayoutFactory.boxPolicy(measurer, placement, composer2, 48);
                     int hashCode = Long.hashCode(composer2.compoundKeyHash);
                     ComposeLayoutDirection composeLayoutDirection = composer2.currentLayoutDirection();
                     Chainable composed = PainterNodeHelper.composed(composer2, padding);
@@ -137,7 +137,7 @@ public final class SoundSettingsContent implements ComposeFunction {
                     FormatUtils.updateNode(composer2, composeLayoutDirection, protoFactory2, hashCode, composer2);
                     ComposeSetter.endNode(composer2);
                     ComposeSetter.set(protoFactory, composer2, composed);
-                    Effects.sideEffect(composer2, new Highlight(1.0f, true));
+                    Spacers.spacer(composer2, new Weight(1.0f, true));
                     LanguageManager languageManager = LanguageManager.INSTANCE;
                     String translate = LanguageManager.translate("الصوت");
                     long soundColor;
@@ -160,13 +160,10 @@ public final class SoundSettingsContent implements ComposeFunction {
                     long vibrateTextSize = TextSizes.sp(12);
                     TextFieldNode.TextField(translate2, ImageLayout.size(emptyModifier, 64.0f), vibrateColor, vibrateTextSize, null, null, 0L, null, new TextPlacement(3), 0L, 0, false, 0, 0, null, null, composer2, 24624, 0, 261096);
                     composer2.endGroup(true);
-                    ClientListener clientListener = KeyAction.COMPANION;
-                    clientListener.getClass();
                     // The selected events are stored as strings. When none are stored,
                     // defaultEvents supplies the sound (true) and vibration (false) defaults.
-                    Set parseEvents = ClientListener.parseEvents(this.settings.getString("sound_events", ClientListener.defaultEvents(true)));
-                    clientListener.getClass();
-                    Set parseEvents2 = ClientListener.parseEvents(this.settings.getString("vibrate_events", ClientListener.defaultEvents(false)));
+                    Set parseEvents = KeyAction.parseEvents(this.settings.getString("sound_events", KeyAction.defaultEvents(true)));
+                    Set parseEvents2 = KeyAction.parseEvents(this.settings.getString("vibrate_events", KeyAction.defaultEvents(false)));
                     composer2.startReplaceableGroup(-1134977307);
                     Iterator iterator = KeyAction.ENTRIES.iterator();
                     int i3 = 0;
@@ -187,8 +184,8 @@ public final class SoundSettingsContent implements ComposeFunction {
                             composer2.startReplaceableGroup(1834063273);
                             composer2.endGroup(false);
                         }
-                        Chainable padding2 = Paddings.padding(ImageLayout.fraction(emptyModifier, 1.0f), 18.0f, 4.0f, 10.0f, 4.0f);
-                        BoxMeasurePolicy measurePolicy2 = BoxPolicies.rememberBox(placement, measurer, composer2, 48);
+                        Chainable padding2 = PaddingModifiers.sides(ImageLayout.fraction(emptyModifier, 1.0f), 18.0f, 4.0f, 10.0f, 4.0f);
+                        RowPolicy measurePolicy2 = BoxLayoutFactory.boxPolicy(measurer, placement, composer2, 48);
                         int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
                         ComposeLayoutDirection composeLayoutDirection2 = composer2.currentLayoutDirection();
                         Chainable composed2 = PainterNodeHelper.composed(composer2, padding2);
@@ -206,7 +203,7 @@ public final class SoundSettingsContent implements ComposeFunction {
                         String label = LanguageManager.translate(keyAction.labelKey);
                         long labelColor = PassStrings.getLabelColor();
                         long labelTextSize = TextSizes.sp(15);
-                        TextFieldNode.TextField(label, new Highlight(1.0f, true), labelColor, labelTextSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24576, 0, 262120);
+                        TextFieldNode.TextField(label, new Weight(1.0f, true), labelColor, labelTextSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24576, 0, 262120);
                         boolean contains = parseEvents.contains(keyAction);
                         boolean isSound = this.settings.isSound();
                         boolean changed = composer2.changed(this.keyboardSettings) | composer2.changed(parseEvents);
@@ -222,7 +219,7 @@ public final class SoundSettingsContent implements ComposeFunction {
                         }
                         // The sound checkmark is enabled only while sound is on. The vibration
                         // checkmark below follows isVibrate.
-                        SelectionControls.SelectionCheckmark(contains, isSound, (Action) rememberedValue, composer2, 0);
+                        SettingsScreens.SelectionCheckmark(contains, isSound, (Action) rememberedValue, composer2, 0);
                         boolean contains2 = parseEvents2.contains(keyAction);
                         boolean isVibrate = this.settings.isVibrate();
                         boolean changed2 = composer2.changed(this.keyboardSettings) | composer2.changed(parseEvents2) | composer2.changedInt(keyAction.ordinal());
@@ -232,7 +229,7 @@ public final class SoundSettingsContent implements ComposeFunction {
                             rememberedValue2 = new VibrateEventCallback(this.keyboardSettings, parseEvents2, keyAction, this.action, 11);
                             composer2.updateRememberedValue(rememberedValue2);
                         }
-                        SelectionControls.SelectionCheckmark(contains2, isVibrate, (Action) rememberedValue2, composer2, 0);
+                        SettingsScreens.SelectionCheckmark(contains2, isVibrate, (Action) rememberedValue2, composer2, 0);
                         composer2.endGroup(true);
                         i3 = i4;
                     }

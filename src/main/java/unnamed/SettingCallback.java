@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * The settings pages' one-argument callbacks that hand a changed value on to the page's callback.
+ * Kind 18: the "same layout in portrait and landscape" toggle; its checked state is the inverse of
+ * the separate-landscape flag that callback receives.
+ */
+public final class SettingCallback implements ValueHolder3 {
+    private final ValueHolder3 callback;
+    private final int kind;
+
+    public SettingCallback(ValueHolder3 callback, int kind) {
+        this.callback = callback;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object value) {
+        switch (kind) {
+            case 18:
+                callback.apply(!(Boolean) value);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("SettingCallback kind " + kind);
+        }
+    }
+}
