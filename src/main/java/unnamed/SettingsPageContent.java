@@ -50,7 +50,7 @@ public final class SettingsPageContent implements ComposeFunction {
                     LanguageManager.translate("\u0644\u0645\u0639\u0627\u062a"), LanguageManager.translate("\u0645\u0646\u0648\u0651\u0639\u0629")});
             // A stored value outside 0..5 is pulled to the nearest end, so 9 shows as index 5 and
             // -1 as index 0. The range matches the six option labels above.
-            int selected = RangeUtils.clamp(this.settings.prefs.getInt("press_shapes", 0), 0, 5);
+            int selected = MathUtils.clamp(this.settings.prefs.getInt("press_shapes", 0), 0, 5);
             KeyboardSettings keyboardSettings = this.state;
             boolean changed = composer.changed(keyboardSettings);
             Object remembered = composer.rememberedValue();
@@ -159,10 +159,10 @@ public final class SettingsPageContent implements ComposeFunction {
                 break;
             }
             found = iterator.next();
-        } while (!((SoundPack) found).getId().equals(settingsStore.getString("sound_pack", "")));
+        } while (!((AutoCorrector) found).key().equals(settingsStore.getString("sound_pack", "")));
         // A null selectedPack is passed on as is to the remembered sound action and to both sound
         // cards.
-        SoundPack selectedPack = (SoundPack) found;
+        AutoCorrector selectedPack = (AutoCorrector) found;
         Navigator navigator = (Navigator) composer.consume(NavigationLocals.LocalNavigator);
         // The sound action captures the player, the store and the selected pack. A different
         // selectedPack, including a switch to or from null, gives a new action.
@@ -247,7 +247,7 @@ public final class SettingsPageContent implements ComposeFunction {
                 composer.updateRememberedValue(setter);
                 remembered = setter;
             }
-            TextScaleSettings.show(settingsStore, intValue, (ValueHolder3) (SetterCallback) remembered, composer, 0);
+            LocaleFontUtils.ShowTextScaleSettings(settingsStore, intValue, (ValueHolder3) remembered, composer, 0);
             SettingsComponentsKt.DividerLine(0, composer);
             String title = LanguageManager.translate("\u0623\u062d\u0631\u0641 \u0643\u0628\u064a\u0631\u0629");
             boolean booleanValue = prefs.getBoolean("big_letters", false);
@@ -277,7 +277,7 @@ public final class SettingsPageContent implements ComposeFunction {
             List options = CollectionUtils.listOf(new String[]{LanguageManager.translate("\u0641\u0648\u0631\u064a"), LanguageManager.translate("\u0633\u0631\u064a\u0639"),
                     LanguageManager.translate("\u0639\u0627\u062f\u064a")});
             // Clamped to 0..2 to fit the three speed options. Default 1 selects the middle entry.
-            int clamp = RangeUtils.clamp(prefs.getInt("preview_speed", 1), 0, 2);
+            int clamp = MathUtils.clamp(prefs.getInt("preview_speed", 1), 0, 2);
             boolean changed4 = composer.changed(keyboardSettings);
             Object remembered4 = composer.rememberedValue();
             if (changed4 || remembered4 == emptySlot) {
@@ -676,7 +676,7 @@ public final class SettingsPageContent implements ComposeFunction {
             Object remembered9 = composer.rememberedValue();
             if (remembered9 == emptySlot) {
                 // Opens the tools editor by setting the shared expanded state.
-                remembered9 = new ToggleVisibilityHolder(28, toolsExpanded);
+                remembered9 = new SectionToggle(28, toolsExpanded);
                 composer.updateRememberedValue(remembered9);
             }
             SettingsComponentsKt.FooterRow(R.drawable.ic_apps, title8, summary, (Action) remembered9, composer, 3072, 0);
@@ -686,7 +686,7 @@ public final class SettingsPageContent implements ComposeFunction {
                 composer.startReplaceGroup(-1292473106);
                 Object remembered10 = composer.rememberedValue();
                 if (remembered10 == emptySlot) {
-                    remembered10 = new ToggleVisibilityHolder(29, toolsExpanded);
+                    remembered10 = new SectionToggle(29, toolsExpanded);
                     composer.updateRememberedValue(remembered10);
                 }
                 SettingsScreens.ToolbarList(keyboardSettings, tools, (Action) remembered10, composer, 384);
@@ -720,10 +720,10 @@ public final class SettingsPageContent implements ComposeFunction {
                 String title10 = LanguageManager.translate("\u0623\u0632\u0631\u0627\u0631 \u0633\u0637\u0631 \u0627\u0644\u0625\u062c\u0631\u0627\u0621\u0627\u062a");
                 Iterable quickRowItems = (Iterable) settingsStore.getQuickRowItems();
                 ArrayList labels = new ArrayList<>();
-                // Each stored key is looked up in ToolRegistry. Keys with no entry, or whose label
+                // Each stored key is looked up among the tools. Keys with no entry, or whose label
                 // resolves to null, are dropped from the summary without an error.
                 for (String itemKey : (Iterable<String>) quickRowItems) {
-                    ToolInfo toolInfo = ToolRegistry.lookup(itemKey);
+                    ClipItem toolInfo = ClipItem.forId(itemKey);
                     String label;
                     if (toolInfo != null) {
                         label = ResourceFormatter.resolve(toolInfo.label);
@@ -744,7 +744,7 @@ public final class SettingsPageContent implements ComposeFunction {
                 if (remembered13 == emptySlot) {
                     // Opens and closes the quick-row editor through quickRowExpanded, which is
                     // separate from toolsExpanded.
-                    remembered13 = new ToggleVisibilityHolder(26, quickRowExpanded);
+                    remembered13 = new SectionToggle(26, quickRowExpanded);
                     composer.updateRememberedValue(remembered13);
                 }
                 SettingsComponentsKt.FooterRow(R.drawable.ic_tool_quick_row, title10, joined, (Action) remembered13, composer, 3072, 0);
@@ -752,7 +752,7 @@ public final class SettingsPageContent implements ComposeFunction {
                     composer.startReplaceGroup(-1292447549);
                     Object remembered14 = composer.rememberedValue();
                     if (remembered14 == emptySlot) {
-                        remembered14 = new ToggleVisibilityHolder(27, quickRowExpanded);
+                        remembered14 = new SectionToggle(27, quickRowExpanded);
                         composer.updateRememberedValue(remembered14);
                     }
                     SettingsScreens.ShortcutsScreen(keyboardSettings, (Action) remembered14, composer, 48);
@@ -1312,7 +1312,7 @@ public final class SettingsPageContent implements ComposeFunction {
                                 Object lang = activeLangs.get(index);
                                 index++;
                                 String code = (String) lang;
-                                Iterator iterator = ((Iterable) LanguageCatalog.ALL).iterator();
+                                Iterator iterator = ((Iterable) LanguageRegistry.languages).iterator();
                                 Object match;
                                 // The first catalog entry with this code wins. A code with no
                                 // entry gets no name and is left out of the summary instead of
@@ -1715,7 +1715,7 @@ public final class SettingsPageContent implements ComposeFunction {
                     Iterable langs = (Iterable) settingsStore.getLangs();
                     ArrayList profiles = new ArrayList<>();
                     for (String code : (Iterable<String>) langs) {
-                        Iterator iterator = ((Iterable) LanguageCatalog.ALL).iterator();
+                        Iterator iterator = ((Iterable) LanguageRegistry.languages).iterator();
                         Object match;
                         LanguageProfile candidate;
                         do {
@@ -1828,7 +1828,7 @@ public final class SettingsPageContent implements ComposeFunction {
                     // The layout panel gets the settings object held by keyboardSettings, not
                     // this.settings. The two may differ.
                     SettingsStore layoutSettings = keyboardSettings.settings;
-                    IntStateHolder intState = keyboardSettings.intState;
+                    androidx.compose.runtime.MutableIntState intState = keyboardSettings.intState;
                     // The same intState value is read for the layout panel and again for the app
                     // status panel below.
                     int layoutValue = intState.getIntValue();
@@ -1840,7 +1840,7 @@ public final class SettingsPageContent implements ComposeFunction {
                         remembered = new BoundFunctionReference(1, keyboardSettings, KeyboardSettings.class, "set", "set(Lkotlin/jvm/functions/Function1;)V", 0, 12);
                         composer.updateRememberedValue(remembered);
                     }
-                    LayoutSettingsPanel.show(layoutSettings, layoutValue, (ValueHolder3) (SetterCallback) remembered, composer, 0);
+                    LayoutSettingsPanel.show(layoutSettings, layoutValue, (ValueHolder3) remembered, composer, 0);
                     SettingsScreens.VoiceTypingSection(keyboardSettings, composer, 0);
                     SettingsStore appSettings = keyboardSettings.settings;
                     int appValue = intState.getIntValue();
@@ -1850,7 +1850,7 @@ public final class SettingsPageContent implements ComposeFunction {
                         remembered2 = new BoundFunctionReference(1, keyboardSettings, KeyboardSettings.class, "set", "set(Lkotlin/jvm/functions/Function1;)V", 0, 13);
                         composer.updateRememberedValue(remembered2);
                     }
-                    AppPickerUi.showAppStatus(appSettings, appValue, (ValueHolder3) (SetterCallback) remembered2, composer, 0);
+                    AppPickerUi.showAppStatus(appSettings, appValue, (ValueHolder3) remembered2, composer, 0);
                 }
                 return unit;
             }
