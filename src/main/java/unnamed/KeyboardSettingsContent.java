@@ -180,7 +180,7 @@ public final class KeyboardSettingsContent implements ComposeFunction {
                         // hiding the check icon therefore only touches that group.
                         if (selected) {
                             composer2.startGroup(328234633);
-                            IconView.render(Painters.resource(R.drawable.ic_check, composer2, 0), null, SizeModifiers.size(emptyModifier, 20.0f), PassStrings.accentColor(), composer2, 440);
+                            IconView.icon(Painters.resource(R.drawable.ic_check, composer2, 0), null, SizeModifiers.size(emptyModifier, 20.0f), PassStrings.accentColor(), composer2, 440);
                         } else {
                             composer2.startGroup(1502347662);
                         }

@@ -83,7 +83,7 @@ public final class KeyboardSettingsContent2 implements ComposeFunction {
                     if (((String) textState.getValue()).length() == 0 && enabled) {
                         composer.a0(-208326505);
                         LanguageManager languageManager = LanguageManager.instance;
-                        TextFieldNode.b(LanguageManager.translate("اكتب هنا للتجربة…"), null, PassStrings.i(), TextSizes.c(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+                        TextFieldNode.Text(LanguageManager.translate("اكتب هنا للتجربة…"), null, PassStrings.i(), TextSizes.c(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
                     } else {
                         composer.a0(2125403565);
                     }

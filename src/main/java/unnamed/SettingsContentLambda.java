@@ -177,7 +177,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                 onClick = new fg2(onDone, selectedApps, 0);
                 composer.updateRememberedValue(onClick);
             }
-            SettingsComponentsKt.primaryButton(doneLabel, (Action)onClick, ImageLayout.fillWidth(modifier, 1.0f), false, composer, 384, 8);
+            SettingsComponentsKt.SelectableRow(doneLabel, (Action)onClick, ImageLayout.fillWidth(modifier, 1.0f), false, composer, 384, 8);
             composer.end(true);
         }
         else {
@@ -259,7 +259,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                     // Each tile gets weight 1, so tiles share a row's width equally. Together with
                     // the padding spacers, a short row keeps its tiles as wide as those in a full
                     // row.
-                    final Weight weight = new Weight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+                    final FillModifier weight = new FillModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                     // A theme with no entry in previews passes null to the tile.
                     final ColorPair preview = (ColorPair)previews.get(theme.id);
                     final boolean themeChanged = composer.changedInstance(theme);
@@ -285,7 +285,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                     if (!(1.0f > 0.0)) {
                         Checks.fail("invalid weight; must be greater than zero");
                     }
-                    Spacers.spacer(composer, new Weight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
+                    Spacers.spacer(composer, new FillModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
                 }
                 composer.end(false);
                 // Closes the row node opened at the top of the loop.
@@ -473,8 +473,8 @@ public final class SettingsContentLambda implements ComposeFunction {
                 ComposeSetter.set(setModifier, composer, materialized);
                 final long textColor = PassStrings.textColor();
                 final long textSize = FormattedStrings.sp(16);
-                TextFieldNode.Text(word, new Weight(1.0f, true), textColor, textSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
-                final Chainable clipped = ModifierSizes.clip(ImageLayout.size(modifier, 40.0f), MathUtils.CIRCLE);
+                TextFieldNode.Text(word, new FillModifier(1.0f, true), textColor, textSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
+                final Chainable clipped = ClipModifiers.clip(ImageLayout.size(modifier, 40.0f), ShapeFactory.CIRCLE);
                 // The delete handler is rebuilt when the store instance or the word changes.
                 // revision is captured at build time.
                 final boolean changed = composer.changedInstance(wordStore) | composer.changed(word);
@@ -484,7 +484,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                     composer.updateRememberedValue(onDelete);
                 }
                 final Chainable pressable = PassStrings.pressable(clipped, 0.88f, (Action)onDelete);
-                final LayoutPolicy boxPolicy = BoxMeasurePolicy.of(ComposeDefaults.CENTER, false);
+                final a32 boxPolicy = xt.c(ComposeDefaults.CENTER, false);
                 final int boxHash = Long.hashCode(composer.compoundKeyHash);
                 final ComposeLayoutDirection boxLocals = composer.currentLocalMap();
                 final Chainable boxModifier = PainterNodeHelper.materialize(composer, pressable);
@@ -574,7 +574,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                 onClick = new vp(1, onImported, mutableState, context);
                 composer.updateRememberedValue(onClick);
             }
-            SettingsComponentsKt.primaryButton(fromDictionary, (Action)onClick, ImageLayout.fillWidth(modifier, 1.0f), false, composer, 384, 8);
+            SettingsComponentsKt.SelectableRow(fromDictionary, (Action)onClick, ImageLayout.fillWidth(modifier, 1.0f), false, composer, 384, 8);
             final String fromFile = AiAssistantPanels.localize("\u0645\u0646 \u0645\u0644\u0641");
             // The file import is keyed on the launcher alone.
             final boolean launcherChanged = composer.changedInstance(launcher);
@@ -747,7 +747,7 @@ public final class SettingsContentLambda implements ComposeFunction {
      * the current theme is needed, so each read reflects the latest change.
      */
     private final Object renderBorderSettings(final Object scopeArg, final Object composerArg, final Object flagsArg) {
-        final ThemeSource themeSource = (ThemeSource)this.first;
+        final StateDelegate themeSource = (StateDelegate)this.first;
         final ParcelableIntState tab = (ParcelableIntState)this.second;
         final ValueSource keyType = (MutableState)this.fourth;
         final MutableState expandedKey = (MutableState)this.third;
@@ -779,14 +779,14 @@ public final class SettingsContentLambda implements ComposeFunction {
                         onExpand = new xu2(28, expandedKey);
                         composer.updateRememberedValue(onExpand);
                     }
-                    final UnaryCallback expandCallback = (UnaryCallback)onExpand;
+                    final v01 expandCallback = (v01)onExpand;
                     final boolean sourceChanged = composer.changed(themeSource);
                     Object onChange = composer.rememberedValue();
                     if (sourceChanged || onChange == empty) {
                         onChange = new bl3(themeSource, 13);
                         composer.updateRememberedValue(onChange);
                     }
-                    KeyboardThemes.ColorSlotSection(theme, slots, expanded, expandCallback, (UnaryCallback)onChange, null, null, composer, 3072, 96);
+                    KeyboardThemes.ColorSlotSection(theme, slots, expanded, expandCallback, (v01)onChange, null, null, composer, 3072, 96);
                     composer.end(false);
                     break;
                 }
@@ -800,14 +800,14 @@ public final class SettingsContentLambda implements ComposeFunction {
                         onExpand = new xu2(27, expandedKey);
                         composer.updateRememberedValue(onExpand);
                     }
-                    final UnaryCallback expandCallback = (UnaryCallback)onExpand;
+                    final v01 expandCallback = (v01)onExpand;
                     final boolean sourceChanged = composer.changed(themeSource);
                     Object onChange = composer.rememberedValue();
                     if (sourceChanged || onChange == empty) {
                         onChange = new bl3(themeSource, 12);
                         composer.updateRememberedValue(onChange);
                     }
-                    KeyboardThemes.ColorSlotSection(theme, slots, expanded, expandCallback, (UnaryCallback)onChange, null, null, composer, 3120, 96);
+                    KeyboardThemes.ColorSlotSection(theme, slots, expanded, expandCallback, (v01)onChange, null, null, composer, 3120, 96);
                     final AiAssistantPanels panels = AiAssistantPanels.INSTANCE;
                     SettingsComponentsKt.CaptionText(AiAssistantPanels.localize("\u0638\u0644 \u0646\u0627\u0639\u0645 \u062a\u062d\u062a \u0643\u0644 \u0632\u0631. \u0644\u0627 \u064a\u0638\u0647\u0631 \u0648\u0627\u0644\u0623\u0632\u0631\u0627\u0631 \u0634\u0641\u0627\u0641\u0629 (\u0641\u0648\u0642 \u0635\u0648\u0631\u0629 \u0623\u0648 \u0645\u0639 \u0627\u0644\u062e\u0644\u0641\u064a\u0629 \u0627\u0644\u0634\u0641\u0627\u0641\u0629)."), 0L, composer, 0, 2);
                     composer.end(false);
@@ -823,7 +823,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                     // pencilStyle wins when both flags are set: pencil and expressive together
                     // give 1, and neither gives 0. The index follows the order of the three labels
                     // in shapes.
-                    final int shapeIndex = KeyboardThemes.getDraft(themeSource).pencilStyle ? 1 : KeyboardThemes.getDraft(themeSource).expressiveStyle ? 2 : 0;
+                    final int shapeIndex = KeyboardThemes.getDraft(themeSource).sketch ? 1 : KeyboardThemes.getDraft(themeSource).expressive ? 2 : 0;
                     final boolean shapeChanged = composer.changed(themeSource);
                     Object onShape = composer.rememberedValue();
                     if (shapeChanged || onShape == empty) {
@@ -840,20 +840,20 @@ public final class SettingsContentLambda implements ComposeFunction {
                         onExpand = new xu2(26, expandedKey);
                         composer.updateRememberedValue(onExpand);
                     }
-                    final UnaryCallback expandCallback = (UnaryCallback)onExpand;
+                    final v01 expandCallback = (v01)onExpand;
                     final boolean borderChanged = composer.changed(themeSource);
                     Object onChange = composer.rememberedValue();
                     if (borderChanged || onChange == empty) {
                         onChange = new bl3(themeSource, 9);
                         composer.updateRememberedValue(onChange);
                     }
-                    KeyboardThemes.ColorSlotSection(theme, borderSlots, expanded, expandCallback, (UnaryCallback)onChange, null, null, composer, 3120, 96);
+                    KeyboardThemes.ColorSlotSection(theme, borderSlots, expanded, expandCallback, (v01)onChange, null, null, composer, 3120, 96);
                     // The width slider appears only when borderColor is non-zero.
-                    if (KeyboardThemes.getDraft(themeSource).borderColor != 0) {
+                    if (KeyboardThemes.getDraft(themeSource).outlineColor != 0) {
                         final String widthLabel = TextFactory.groupText(composer, -1950070767, composer, 0, "\u0633\u0645\u0627\u0643\u0629 \u0627\u0644\u0625\u0637\u0627\u0631");
                         // The slider works in tenths. A borderWidth of 1.5 becomes 15, and the
                         // span from 5 to 40 covers widths from 0.5 to 4.0.
-                        final int width = Rounding.round(KeyboardThemes.getDraft(themeSource).borderWidth * 10.0f);
+                        final int width = Math.round(KeyboardThemes.getDraft(themeSource).outlineDp * 10.0f);
                         final SizeRange widthRange = new SizeRange(5, 40, 1);
                         final boolean widthChanged = composer.changed(themeSource);
                         Object onWidth = composer.rememberedValue();
@@ -882,16 +882,16 @@ public final class SettingsContentLambda implements ComposeFunction {
                         onExpand2 = new c83(5, handle, expandedKey);
                         composer.updateRememberedValue(onExpand2);
                     }
-                    final UnaryCallback expandCallback2 = (UnaryCallback)onExpand2;
+                    final v01 expandCallback2 = (v01)onExpand2;
                     final boolean highlightChanged = composer.changed(themeSource);
                     Object onChange2 = composer.rememberedValue();
                     if (highlightChanged || onChange2 == empty) {
                         onChange2 = new bl3(themeSource, 11);
                         composer.updateRememberedValue(onChange2);
                     }
-                    KeyboardThemes.ColorSlotSection(theme2, highlightSlots, expanded2, expandCallback2, (UnaryCallback)onChange2, null, null, composer, 0, 96);
+                    KeyboardThemes.ColorSlotSection(theme2, highlightSlots, expanded2, expandCallback2, (v01)onChange2, null, null, composer, 0, 96);
                     // The hint appears when either edgeGlow or shine is non-zero.
-                    if (KeyboardThemes.getDraft(themeSource).edgeGlow == 0 && KeyboardThemes.getDraft(themeSource).shine == 0) {
+                    if (KeyboardThemes.getDraft(themeSource).glassEdge == 0 && KeyboardThemes.getDraft(themeSource).glassSheen == 0) {
                         composer.startReplaceGroup(-1971871331);
                     }
                     else {
@@ -901,7 +901,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                     composer.end(false);
                     // Each style flag has its own hint in its own group, and the flags are checked
                     // independently.
-                    if (KeyboardThemes.getDraft(themeSource).expressiveStyle) {
+                    if (KeyboardThemes.getDraft(themeSource).expressive) {
                         composer.startReplaceGroup(1738246785);
                         SettingsComponentsKt.CaptionText(AiAssistantPanels.localize("\u0628\u0623\u0633\u0644\u0648\u0628 Material 3 Expressive: \u0644\u0643\u0644 \u0646\u0648\u0639 \u0645\u0646 \u0627\u0644\u0623\u0632\u0631\u0627\u0631 \u0634\u0643\u0644\u060c \u0648\u064a\u062a\u063a\u064a\u0651\u0631 \u0634\u0643\u0644 \u0627\u0644\u0632\u0631 \u0648\u0623\u0646\u062a \u062a\u0636\u063a\u0637\u0647 \u062b\u0645 \u064a\u0631\u062a\u062f\u0651 \u0628\u0646\u0639\u0648\u0645\u0629. \u0644\u0623\u0644\u0648\u0627\u0646 \u062e\u0644\u0641\u064a\u0629 \u0647\u0627\u062a\u0641\u0643 \u0627\u062e\u062a\u0631 \u00ab\u0645\u0627\u062a\u064a\u0631\u064a\u0627\u0644 \u0625\u0643\u0633\u0628\u0631\u064a\u0633\u0641\u00bb \u0645\u0646 \u0627\u0644\u062e\u0644\u0641\u064a\u0629 \u2190 \u0627\u0628\u062f\u0623 \u0645\u0646 \u062b\u064a\u0645."), 0L, composer, 0, 2);
                     }
@@ -909,7 +909,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                         composer.startReplaceGroup(-1971871331);
                     }
                     composer.end(false);
-                    if (KeyboardThemes.getDraft(themeSource).pencilStyle) {
+                    if (KeyboardThemes.getDraft(themeSource).sketch) {
                         composer.startReplaceGroup(1738254422);
                         SettingsComponentsKt.CaptionText(AiAssistantPanels.localize("\u0623\u0632\u0631\u0627\u0631 \u0643\u0623\u0646\u0647\u0627 \u0645\u0631\u0633\u0648\u0645\u0629 \u0628\u0627\u0644\u064a\u062f \u0628\u0623\u0644\u0648\u0627\u0646\u0643. \u064a\u0631\u0633\u0645 \u0627\u0644\u0642\u0644\u0645 \u0628\u0644\u0648\u0646 \u0627\u0644\u062d\u0631\u0641\u060c \u0648\u0625\u0630\u0627 \u0641\u0639\u0651\u0644\u062a \u0644\u0648\u0646 \u0627\u0644\u0625\u0637\u0627\u0631 \u0631\u0633\u0645 \u0628\u0647. \u0648\u0644\u0646\u0633\u062e\u0629 \u0627\u0644\u0648\u0631\u0642 \u0627\u0644\u062c\u0627\u0647\u0632\u0629 \u0627\u062e\u062a\u0631 \u00ab\u0642\u0644\u0645 \u0631\u0635\u0627\u0635 \u0639\u0644\u0649 \u0648\u0631\u0642\u00bb \u0645\u0646 \u0627\u0644\u062e\u0644\u0641\u064a\u0629 \u2190 \u0627\u0628\u062f\u0623 \u0645\u0646 \u062b\u064a\u0645."), 0L, composer, 0, 2);
                     }
@@ -930,14 +930,14 @@ public final class SettingsContentLambda implements ComposeFunction {
                         onExpand = new rl3(0, expandedKey);
                         composer.updateRememberedValue(onExpand);
                     }
-                    final UnaryCallback expandCallback = (UnaryCallback)onExpand;
+                    final v01 expandCallback = (v01)onExpand;
                     final boolean sourceChanged = composer.changed(themeSource);
                     Object onChange = composer.rememberedValue();
                     if (sourceChanged || onChange == empty) {
                         onChange = new bl3(themeSource, 16);
                         composer.updateRememberedValue(onChange);
                     }
-                    KeyboardThemes.ColorSlotSection(theme, slots, expanded, expandCallback, (UnaryCallback)onChange, null, null, composer, 3072, 96);
+                    KeyboardThemes.ColorSlotSection(theme, slots, expanded, expandCallback, (v01)onChange, null, null, composer, 3072, 96);
                     // The special key type adds a second editor for the special key slots below a
                     // divider.
                     if ((KeyCategory)keyType.getValue() == special) {
@@ -951,14 +951,14 @@ public final class SettingsContentLambda implements ComposeFunction {
                             onExpand2 = new rl3(1, expandedKey);
                             composer.updateRememberedValue(onExpand2);
                         }
-                        final UnaryCallback expandCallback2 = (UnaryCallback)onExpand2;
+                        final v01 expandCallback2 = (v01)onExpand2;
                         final boolean specialChanged = composer.changed(themeSource);
                         Object onChange2 = composer.rememberedValue();
                         if (specialChanged || onChange2 == empty) {
                             onChange2 = new bl3(themeSource, 17);
                             composer.updateRememberedValue(onChange2);
                         }
-                        KeyboardThemes.ColorSlotSection(theme2, specialSlots, expanded2, expandCallback2, (UnaryCallback)onChange2, null, null, composer, 3072, 96);
+                        KeyboardThemes.ColorSlotSection(theme2, specialSlots, expanded2, expandCallback2, (v01)onChange2, null, null, composer, 3072, 96);
                     }
                     else {
                         composer.startReplaceGroup(-1971871331);
@@ -999,7 +999,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                         onExpand = new xu2(25, expandedKey);
                         composer.updateRememberedValue(onExpand);
                     }
-                    final UnaryCallback expandCallback = (UnaryCallback)onExpand;
+                    final v01 expandCallback = (v01)onExpand;
                     final boolean sourceChanged = composer.changed(themeSource);
                     Object onChange = composer.rememberedValue();
                     if (sourceChanged || onChange == empty) {
@@ -1008,7 +1008,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                     }
                     // Only this tab passes the two extra content lambdas to colorEditor, each
                     // remembered under its own key.
-                    KeyboardThemes.ColorSlotSection(theme, slots, expanded, expandCallback, (UnaryCallback)onChange, ComposableLambdas.rememberLambda(-1478942541, new fl3(expandedKey, themeSource), composer), ComposableLambdas.rememberLambda(-1113556678, new l53(11, expandedKey, themeSource), composer), composer, 1772544, 0);
+                    KeyboardThemes.ColorSlotSection(theme, slots, expanded, expandCallback, (v01)onChange, ComposableLambdas.rememberLambda(-1478942541, new fl3(expandedKey, themeSource), composer), ComposableLambdas.rememberLambda(-1113556678, new l53(11, expandedKey, themeSource), composer), composer, 1772544, 0);
                     // The special key type adds an editor for the special background slots.
                     if ((KeyCategory)keyType.getValue() == special) {
                         composer.startReplaceGroup(-1951359623);
@@ -1021,14 +1021,14 @@ public final class SettingsContentLambda implements ComposeFunction {
                             onExpand2 = new xu2(29, expandedKey);
                             composer.updateRememberedValue(onExpand2);
                         }
-                        final UnaryCallback expandCallback2 = (UnaryCallback)onExpand2;
+                        final v01 expandCallback2 = (v01)onExpand2;
                         final boolean specialChanged = composer.changed(themeSource);
                         Object onChange2 = composer.rememberedValue();
                         if (specialChanged || onChange2 == empty) {
                             onChange2 = new bl3(themeSource, 15);
                             composer.updateRememberedValue(onChange2);
                         }
-                        KeyboardThemes.ColorSlotSection(theme2, specialSlots, expanded2, expandCallback2, (UnaryCallback)onChange2, null, null, composer, 3072, 96);
+                        KeyboardThemes.ColorSlotSection(theme2, specialSlots, expanded2, expandCallback2, (v01)onChange2, null, null, composer, 3072, 96);
                     }
                     else {
                         composer.startReplaceGroup(-1971871331);
@@ -1052,7 +1052,7 @@ public final class SettingsContentLambda implements ComposeFunction {
         final ProtoFactory setModifier = ComposeDefaults.SET_MODIFIER;
         final ProtoFactory setLocals = ComposeDefaults.SET_LOCALS;
         final ProtoFactory setPolicy = ComposeDefaults.SET_POLICY;
-        final ThemeSource themeSource = (ThemeSource)this.first;
+        final StateDelegate themeSource = (StateDelegate)this.first;
         final Action action = (Action)this.second;
         final TaskScope taskScope = (TaskScope)this.third;
         final Context context = (Context)this.fourth;
@@ -1062,7 +1062,7 @@ public final class SettingsContentLambda implements ComposeFunction {
         final VerticalAlignment top = ComposeDefaults.TOP;
         column.getClass();
         if (composer.shouldExecute(flags & 0x1, (flags & 0x11) != 0x10)) {
-            final String image = KeyboardThemes.getDraft(themeSource).backgroundImage;
+            final String image = KeyboardThemes.getDraft(themeSource).bgImage;
             final EmptyModifier modifier = ModifierCompanion.INSTANCE;
             final Action nodeFactory = Dispatcher3.NODE_FACTORY;
             final HorizontalArrangement start = Arrangements.START;
@@ -1088,7 +1088,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                 ComposeSetter.attach(composer);
                 ComposeSetter.set(setModifier, composer, materialized);
                 final AiAssistantPanels panels = AiAssistantPanels.INSTANCE;
-                SettingsComponentsKt.primaryButton(AiAssistantPanels.localize("\u0627\u062e\u062a\u064a\u0627\u0631 \u0635\u0648\u0631\u0629"), action, ImageLayout.fillWidth(modifier, 1.0f), false, composer, 384, 8);
+                SettingsComponentsKt.SelectableRow(AiAssistantPanels.localize("\u0627\u062e\u062a\u064a\u0627\u0631 \u0635\u0648\u0631\u0629"), action, ImageLayout.fillWidth(modifier, 1.0f), false, composer, 384, 8);
                 composer.end(true);
                 SettingsComponentsKt.CaptionText(AiAssistantPanels.localize("\u062a\u064f\u062d\u0641\u0638 \u0645\u0639 \u0627\u0644\u062b\u064a\u0645\u060c \u0648\u062a\u064f\u0631\u0633\u0644 \u0645\u0639\u0647 \u0639\u0646\u062f \u0627\u0644\u0645\u0634\u0627\u0631\u0643\u0629 \u0623\u0648 \u0627\u0644\u062d\u0641\u0638 \u0643\u0645\u0644\u0641."), 0L, composer, 0, 2);
                 composer.end(false);
@@ -1114,7 +1114,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                 ComposeSetter.set(setModifier, composer, materialized);
                 final AiAssistantPanels panels = AiAssistantPanels.INSTANCE;
                 // Weight 1 lets the change button fill the row beside the remove button.
-                SettingsComponentsKt.primaryButton(AiAssistantPanels.localize("\u062a\u063a\u064a\u064a\u0631 \u0627\u0644\u0635\u0648\u0631\u0629"), action, new Weight(1.0f, true), false, composer, 0, 8);
+                SettingsComponentsKt.SelectableRow(AiAssistantPanels.localize("\u062a\u063a\u064a\u064a\u0631 \u0627\u0644\u0635\u0648\u0631\u0629"), action, new FillModifier(1.0f, true), false, composer, 0, 8);
                 final String removeLabel = AiAssistantPanels.localize("\u0625\u0632\u0627\u0644\u0629");
                 final boolean removeChanged = composer.changed(themeSource);
                 Object onRemove = composer.rememberedValue();
@@ -1153,7 +1153,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                 SettingsComponentsKt.CaptionText(AiAssistantPanels.localize("\u064a\u0644\u0648\u0651\u0646 \u0627\u0644\u0623\u0632\u0631\u0627\u0631 \u0648\u0627\u0644\u062e\u0644\u0641\u064a\u0629 \u0628\u0623\u0644\u0648\u0627\u0646 \u0627\u0644\u0635\u0648\u0631\u0629\u060c \u0641\u0627\u062a\u062d\u0627\u064b \u0623\u0648 \u063a\u0627\u0645\u0642\u0627\u064b \u062d\u0633\u0628\u0647\u0627. \u0644\u0627 \u062a\u062e\u0631\u062c \u0627\u0644\u0635\u0648\u0631\u0629 \u0645\u0646 \u062c\u0648\u0627\u0644\u0643\u060c \u0648\u0627\u0644\u062a\u0631\u0627\u062c\u0639 \u064a\u0639\u064a\u062f \u0623\u0644\u0648\u0627\u0646\u0643."), 0L, composer, 0, 2);
                 SettingsComponentsKt.DividerLine(0, composer);
                 final String dimLabel = AiAssistantPanels.localize("\u062a\u0639\u062a\u064a\u0645 \u0627\u0644\u0635\u0648\u0631\u0629");
-                final int dim = KeyboardThemes.getDraft(themeSource).imageDim;
+                final int dim = KeyboardThemes.getDraft(themeSource).bgDim;
                 // Dim runs from 0 to 80 and is shown with a percent suffix. Blur runs from 0 to 25
                 // and is shown with no suffix.
                 final SizeRange dimRange = new SizeRange(0, 80, 1);
@@ -1166,7 +1166,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                 SettingsComponentsKt.SettingsCard(dimLabel, dim, dimRange, "%", false, (UnaryCallback)onDim, composer, 3072, 16);
                 SettingsComponentsKt.DividerLine(0, composer);
                 final String blurLabel = AiAssistantPanels.localize("\u062a\u0645\u0648\u064a\u0647 \u0627\u0644\u0635\u0648\u0631\u0629");
-                final int blur = KeyboardThemes.getDraft(themeSource).imageBlur;
+                final int blur = KeyboardThemes.getDraft(themeSource).bgBlur;
                 final SizeRange blurRange = new SizeRange(0, 25, 1);
                 final boolean blurChanged = composer.changed(themeSource);
                 Object onBlur = composer.rememberedValue();
@@ -1505,7 +1505,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                         onSave = new x4(context, input = keyInput, status, revision, 0);
                         composer.updateRememberedValue(onSave);
                     }
-                    SettingsComponentsKt.primaryButton(saveLabel, (Action)onSave, ImageLayout.fillWidth(modifier, 1.0f), !StringUtils.isBlank((String)input.getValue()), composer, 384, 0);
+                    SettingsComponentsKt.SelectableRow(saveLabel, (Action)onSave, ImageLayout.fillWidth(modifier, 1.0f), !StringUtils.isBlank((String)input.getValue()), composer, 384, 0);
                     if (optionalValue != null) {
                         composer.startReplaceGroup(-1525053343);
                         Spacers.spacer(composer, ImageLayout.height(modifier, 8.0f));
@@ -1641,7 +1641,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                         onFonts = new w4(4, includeFonts);
                         composer.updateRememberedValue(onFonts);
                     }
-                    SettingsComponentsKt.switchRow(fontsLabel, fontsChecked, (UnaryCallback)onFonts, AiAssistantPanels.localize("\u0642\u062f \u062a\u0643\u0628\u0651\u0631 \u062d\u062c\u0645 \u0627\u0644\u0646\u0633\u062e\u0629"), false, composer, 384, 16);
+                    SettingsComponentsKt.SettingsCardWithHint(fontsLabel, fontsChecked, (UnaryCallback)onFonts, AiAssistantPanels.localize("\u0642\u062f \u062a\u0643\u0628\u0651\u0631 \u062d\u062c\u0645 \u0627\u0644\u0646\u0633\u062e\u0629"), false, composer, 384, 16);
                     SettingsComponentsKt.DividerLine(0, composer);
                     final String clipboardLabel = AiAssistantPanels.localize("\u0633\u062c\u0644 \u0627\u0644\u062d\u0627\u0641\u0638\u0629");
                     final boolean clipboardChecked = (Boolean)includeClipboard.getValue();
@@ -1650,7 +1650,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                         onClipboard = new w4(2, includeClipboard);
                         composer.updateRememberedValue(onClipboard);
                     }
-                    SettingsComponentsKt.switchRow(clipboardLabel, clipboardChecked, (UnaryCallback)onClipboard, AiAssistantPanels.localize("\u064a\u062d\u062a\u0648\u064a \u0645\u0627 \u0646\u0633\u062e\u062a\u0647 \u0645\u0646 \u0646\u0635\u0648\u0635\u060c \u0641\u0627\u062d\u0641\u0638 \u0627\u0644\u0645\u0644\u0641 \u0641\u064a \u0645\u0643\u0627\u0646 \u0622\u0645\u0646"), false, composer, 384, 16);
+                    SettingsComponentsKt.SettingsCardWithHint(clipboardLabel, clipboardChecked, (UnaryCallback)onClipboard, AiAssistantPanels.localize("\u064a\u062d\u062a\u0648\u064a \u0645\u0627 \u0646\u0633\u062e\u062a\u0647 \u0645\u0646 \u0646\u0635\u0648\u0635\u060c \u0641\u0627\u062d\u0641\u0638 \u0627\u0644\u0645\u0644\u0641 \u0641\u064a \u0645\u0643\u0627\u0646 \u0622\u0645\u0646"), false, composer, 384, 16);
                     // The save button sits in its own padded column after the switches.
                     final Chainable padded = PaddingModifiers.symmetric(ImageLayout.fillWidth(modifier, 1.0f), 18.0f, 14.0f);
                     final ColumnPolicy policy = PolicyFactory.createPolicy(top, ComposeDefaults.START, composer, 0);
@@ -1760,7 +1760,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                     final String title = AiAssistantPanels.localize("\u062e\u064a\u0627\u0631\u0627\u062a \u0645\u062a\u0642\u062f\u0645\u0629");
                     final long textColor = PassStrings.textColor();
                     final long textSize = FormattedStrings.sp(15);
-                    TextFieldNode.Text(title, new Weight(1.0f, true), textColor, textSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
+                    TextFieldNode.Text(title, new FillModifier(1.0f, true), textColor, textSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
                     ImageRenderer.icon(EImageFactory.load(((Boolean)expanded.getValue()).booleanValue() ? R.drawable.ic_expand_less : R.drawable.ic_expand_more, composer, 0), null, ImageLayout.size(modifier, 22.0f), PassStrings.mutedColor(), composer, 440);
                     composer.end(true);
                     // The options list and the switch appear only while expanded.
@@ -1784,7 +1784,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                             onUniform = new mh1(onChange, settings, 0);
                             composer.updateRememberedValue(onUniform);
                         }
-                        SettingsComponentsKt.switchRow(uniformLabel, uniform, (UnaryCallback)onUniform, AiAssistantPanels.localize("\u0643\u0644 \u0627\u0644\u0623\u0632\u0631\u0627\u0631 \u0628\u0646\u0641\u0633 \u0627\u0644\u062d\u062c\u0645 \u0645\u0647\u0645\u0627 \u0627\u062e\u062a\u0644\u0641 \u0639\u062f\u062f \u0627\u0644\u062d\u0631\u0648\u0641 \u0641\u064a \u0627\u0644\u0635\u0641\u060c \u0648\u0627\u0644\u0635\u0641\u0648\u0641 \u0627\u0644\u0623\u0642\u0635\u0631 \u0641\u064a \u0627\u0644\u0645\u0646\u062a\u0635\u0641"), false, composer, 0, 16);
+                        SettingsComponentsKt.SettingsCardWithHint(uniformLabel, uniform, (UnaryCallback)onUniform, AiAssistantPanels.localize("\u0643\u0644 \u0627\u0644\u0623\u0632\u0631\u0627\u0631 \u0628\u0646\u0641\u0633 \u0627\u0644\u062d\u062c\u0645 \u0645\u0647\u0645\u0627 \u0627\u062e\u062a\u0644\u0641 \u0639\u062f\u062f \u0627\u0644\u062d\u0631\u0648\u0641 \u0641\u064a \u0627\u0644\u0635\u0641\u060c \u0648\u0627\u0644\u0635\u0641\u0648\u0641 \u0627\u0644\u0623\u0642\u0635\u0631 \u0641\u064a \u0627\u0644\u0645\u0646\u062a\u0635\u0641"), false, composer, 0, 16);
                         // The key-size slider, from 70 to 100 percent, appears only when
                         // uniformKeys is on.
                         if (settings.uniformKeys) {
@@ -1879,7 +1879,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                         onPick = new sp(launcher, 2);
                         composer.updateRememberedValue(onPick);
                     }
-                    SettingsComponentsKt.primaryButton(pickLabel, (Action)onPick, new Weight(1.0f, true), false, composer, 0, 8);
+                    SettingsComponentsKt.SelectableRow(pickLabel, (Action)onPick, new FillModifier(1.0f, true), false, composer, 0, 8);
                     // imagesState must hold a non-null Map. The remove button appears only when
                     // that map has a non-null entry for key.
                     if (((Map)imagesState.getValue()).get(key) != null) {
@@ -2008,7 +2008,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                                 if (!(1.0f > 0.0)) {
                                     Checks.fail("invalid weight; must be greater than zero");
                                 }
-                                final Weight weight = new Weight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+                                final FillModifier weight = new FillModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                                 final boolean themeChanged = composer.changedInstance(theme);
                                 Object onClick = composer.rememberedValue();
                                 MutableState target;
@@ -2033,7 +2033,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                                 if (!(1.0f > 0.0)) {
                                     Checks.fail("invalid weight; must be greater than zero");
                                 }
-                                Spacers.spacer(composer, new Weight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
+                                Spacers.spacer(composer, new FillModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
                             }
                             else {
                                 composer.startReplaceGroup(-247694927);

@@ -137,7 +137,7 @@ public final class SoundSettingsContent implements ComposeFunction {
                     FormatUtils.updateNode(composer2, composeLayoutDirection, protoFactory2, hashCode, composer2);
                     ComposeSetter.endNode(composer2);
                     ComposeSetter.set(protoFactory, composer2, composed);
-                    Spacers.spacer(composer2, new Weight(1.0f, true));
+                    Spacers.spacer(composer2, new FillModifier(1.0f, true));
                     LanguageManager languageManager = LanguageManager.INSTANCE;
                     String translate = LanguageManager.translate("الصوت");
                     long soundColor;
@@ -146,7 +146,7 @@ public final class SoundSettingsContent implements ComposeFunction {
                     if (this.settings.isSound()) {
                         soundColor = PassStrings.getActiveColor();
                     } else {
-                        soundColor = Color2.lerp(0.5f, PassStrings.getInactiveColor());
+                        soundColor = Color2.withAlpha(0.5f, PassStrings.getInactiveColor());
                     }
                     long soundTextSize = TextSizes.sp(12);
                     TextFieldNode.TextField(translate, ImageLayout.size(emptyModifier, 64.0f), soundColor, soundTextSize, null, null, 0L, null, new TextPlacement(3), 0L, 0, false, 0, 0, null, null, composer2, 24624, 0, 261096);
@@ -155,7 +155,7 @@ public final class SoundSettingsContent implements ComposeFunction {
                     if (this.settings.isVibrate()) {
                         vibrateColor = PassStrings.getActiveColor();
                     } else {
-                        vibrateColor = Color2.lerp(0.5f, PassStrings.getInactiveColor());
+                        vibrateColor = Color2.withAlpha(0.5f, PassStrings.getInactiveColor());
                     }
                     long vibrateTextSize = TextSizes.sp(12);
                     TextFieldNode.TextField(translate2, ImageLayout.size(emptyModifier, 64.0f), vibrateColor, vibrateTextSize, null, null, 0L, null, new TextPlacement(3), 0L, 0, false, 0, 0, null, null, composer2, 24624, 0, 261096);
@@ -203,7 +203,7 @@ public final class SoundSettingsContent implements ComposeFunction {
                         String label = LanguageManager.translate(keyAction.labelKey);
                         long labelColor = PassStrings.getLabelColor();
                         long labelTextSize = TextSizes.sp(15);
-                        TextFieldNode.TextField(label, new Weight(1.0f, true), labelColor, labelTextSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24576, 0, 262120);
+                        TextFieldNode.TextField(label, new FillModifier(1.0f, true), labelColor, labelTextSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24576, 0, 262120);
                         boolean contains = parseEvents.contains(keyAction);
                         boolean isSound = this.settings.isSound();
                         boolean changed = composer2.changed(this.keyboardSettings) | composer2.changed(parseEvents);
