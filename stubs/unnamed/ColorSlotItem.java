@@ -2,6 +2,6 @@ package unnamed;
 
 /** Compose stand-in for ColorSlotItem (compose (name/members)): called members only; nothing is drawn. */
 public class ColorSlotItem {
-    public Object title;
-    public Object key;
+    public String title;
+    public String key;
 }

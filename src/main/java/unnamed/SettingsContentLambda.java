@@ -38,7 +38,7 @@ public final class SettingsContentLambda implements ComposeFunction {
      * Fixes kind at 5 and stores the arguments in slot order. Case 5 in invoke reads them back in
      * the same order.
      */
-    public SettingsContentLambda(final TwoArgLambda labelLambda, final ItemScope itemScope, final ComposeLambda content, final Action action) {
+    public SettingsContentLambda(final Listener4 labelLambda, final ItemScope itemScope, final ComposeLambda content, final Action action) {
         this.kind = 5;
         this.first = labelLambda;
         this.second = itemScope;
@@ -225,7 +225,7 @@ public final class SettingsContentLambda implements ComposeFunction {
             // after that closes the column node.
             RowsGrid.beginContent(composer, composer, materialized, setModifier, -1150459823);
             // Themes are laid out three per row; short rows are padded with empty weighted space
-            final ArrayList rows = ListOps.chunked((Iterable)themes, 3);
+            final List rows = kotlin.collections.CollectionsKt.chunked((Iterable)themes, 3);
             final int size = rows.size();
             int rowIndex = 0;
             while (rowIndex < size) {
@@ -252,7 +252,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                     final KeyboardTheme2 theme = (KeyboardTheme2)iterator.next();
                     // themeId() must not return null, because equals is called on it. A tile is
                     // selected only when the ids match exactly.
-                    final boolean selected = settingsStore.themeId().equals(theme.id);
+                    final boolean selected = settingsStore.getTheme().equals(theme.id);
                     if (!(1.0f > 0.0)) {
                         Checks.fail("invalid weight; must be greater than zero");
                     }
@@ -334,7 +334,7 @@ public final class SettingsContentLambda implements ComposeFunction {
         if (composer.shouldExecute(flags & 0x1, (flags & 0x11) != 0x10)) {
             final KeyboardTheme2 defaultTheme = KeyboardTheme2.DEFAULT;
             // The theme is loaded again on every executing pass from the id in settingsStore.
-            final KeyboardTheme2 theme = Themes.loadTheme(context, settingsStore.themeId());
+            final KeyboardTheme2 theme = Themes.loadTheme(context, settingsStore.getTheme());
             String title;
             // A custom theme's name fills the %1$s placeholder in the title. Other themes get a
             // fixed localized title.
@@ -430,7 +430,7 @@ public final class SettingsContentLambda implements ComposeFunction {
             composer.startReplaceGroup(462685743);
             int index = 0;
             // At most 50 words are shown at once
-            for (final Object item : ListOps.take((Iterable)words, 50)) {
+            for (final Object item : kotlin.collections.CollectionsKt.take((Iterable)words, 50)) {
                 final int next = index + 1;
                 // index can only go negative after int overflow. take(…, 50) keeps it far below
                 // that.
@@ -501,7 +501,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                 ComposeSetter.set(setModifier, composer, boxModifier);
                 final EImage icon = EImageFactory.load(R.drawable.ic_delete, composer, 0);
                 final AiAssistantPanels panels = AiAssistantPanels.INSTANCE;
-                ImageRenderer.icon(icon, AiAssistantPanels.localize("\u062d\u0630\u0641"), ImageLayout.size(modifier, 20.0f), PassStrings.mutedColor(), composer, 392);
+                IconView.icon(icon, AiAssistantPanels.localize("\u062d\u0630\u0641"), ImageLayout.size(modifier, 20.0f), PassStrings.mutedColor(), composer, 392);
                 // The first end(true) closes the icon box node, the second the row node.
                 composer.end(true);
                 composer.end(true);
@@ -533,7 +533,7 @@ public final class SettingsContentLambda implements ComposeFunction {
     private final Object renderBackupSection(final Object scopeArg, final Object composerArg, final Object flagsArg) {
         final UnaryCallback onImported = (UnaryCallback)this.first;
         final Context context = (Context)this.second;
-        final FilePickerLauncher launcher = (FilePickerLauncher)this.third;
+        final FilePicker launcher = (FilePicker)this.third;
         final MutableState mutableState = (MutableState)this.fourth;
         final WeightModifiers column = (WeightModifiers)scopeArg;
         final Composer composer = (Composer)composerArg;
@@ -720,7 +720,7 @@ public final class SettingsContentLambda implements ComposeFunction {
             }
             // The effect is keyed by the current text and selection range. It is remembered
             // separately and rebuilt only when blinkState changes.
-            RememberHelpers.launchedEffect(text, range, (TwoArgLambda)effect, composer);
+            RememberHelpers.launchedEffect(text, range, (Listener4)effect, composer);
             // Any of the five inputs changing rebuilds the draw lambda. | keeps all five
             // comparisons running even after an earlier one reports a change.
             final boolean changed = composer.changedInstance(blinkState) | composer.changedInstance(dpHolder) | composer.changed(editorValue) | composer.changedInstance(focusInfo) | composer.changed(colors);
@@ -1326,7 +1326,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                     policy = new p7(21, itemFactory, itemProvider);
                     composer.updateRememberedValue(policy);
                 }
-                SubcomposeLayouts.layout(layoutState, layoutModifier, (TwoArgLambda)policy, composer, 8);
+                SubcomposeLayouts.layout(layoutState, layoutModifier, (Listener4)policy, composer, 8);
                 return done;
             }
             // Kind 1. Shows the provider choice, a link row for getting a key, and a provider
@@ -1353,7 +1353,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                 // becomes 0x12 and may skip. 0x10 with a changed column becomes 0x14, and 0x13
                 // does not match, so both run.
                 if (composer.shouldExecute(flags & 0x1, (flags & 0x13) != 0x12)) {
-                    final EntryList providers = AiProvider.ENTRIES;
+                    final List providers = AiProvider.entries;
                     final AiAssistantPanels panels = AiAssistantPanels.INSTANCE;
                     final String label = AiAssistantPanels.localize("\u0627\u0644\u0645\u0632\u0648\u0651\u062f");
                     // The capacity comes from the provider list's size, with 10 as the fallback.
@@ -1460,9 +1460,9 @@ public final class SettingsContentLambda implements ComposeFunction {
                     TextFactory.setLocals(composer, locals, ComposeDefaults.SET_LOCALS, hashCode, composer);
                     ComposeSetter.attach(composer);
                     ComposeSetter.set(ComposeDefaults.SET_MODIFIER, composer, materialized);
-                    final Map cache = ApiKeyStore.CACHE;
+                    final Map cache = AiAssistant.DIALECTS;
                     context.getClass();
-                    final String savedKey = ApiKeyStore.savedKey(context);
+                    final String savedKey = AiAssistant.loadApiKey(context);
                     // Only the last four characters of a saved key are shown
                     if (savedKey != null) {
                         optionalValue = "\u2022\u2022\u2022\u2022".concat(StringUtils.takeLast(savedKey, 4));
@@ -1584,8 +1584,8 @@ public final class SettingsContentLambda implements ComposeFunction {
                     // The test button is enabled only while no test is running and a key is saved.
                     // hasKey is checked on every executing pass while idle.
                     if (!(Boolean)testing.getValue()) {
-                        final Map cache = ApiKeyStore.CACHE;
-                        if (ApiKeyStore.hasKey(testContext)) {
+                        final Map cache = AiAssistant.DIALECTS;
+                        if (AiAssistant.loadApiKey(testContext) != null) {
                             enabled = true;
                         }
                         else {
@@ -1622,7 +1622,7 @@ public final class SettingsContentLambda implements ComposeFunction {
             case 4: {
                 final MutableState includeFonts = (MutableState)fourthValue;
                 final MutableState includeClipboard = (MutableState)firstValue;
-                final FilePickerLauncher launcher = (FilePickerLauncher)secondValue;
+                final FilePicker launcher = (FilePicker)secondValue;
                 final ValueSource busy = (MutableState)thirdValue;
                 final WeightModifiers column = (WeightModifiers)scopeArg;
                 final Composer composer = (Composer)composerArg;
@@ -1688,7 +1688,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                 return done;
             }
             case 5: {
-                final TwoArgLambda labelLambda = (TwoArgLambda)firstValue;
+                final Listener4 labelLambda = (Listener4)firstValue;
                 final ItemScope itemScope = (ItemScope)secondValue;
                 final ComposeLambda content = (ComposeLambda)thirdValue;
                 final Action action = (Action)fourthValue;
@@ -1761,7 +1761,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                     final long textColor = PassStrings.textColor();
                     final long textSize = FormattedStrings.sp(15);
                     TextFieldNode.Text(title, new FillModifier(1.0f, true), textColor, textSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
-                    ImageRenderer.icon(EImageFactory.load(((Boolean)expanded.getValue()).booleanValue() ? R.drawable.ic_expand_less : R.drawable.ic_expand_more, composer, 0), null, ImageLayout.size(modifier, 22.0f), PassStrings.mutedColor(), composer, 440);
+                    IconView.icon(EImageFactory.load(((Boolean)expanded.getValue()).booleanValue() ? R.drawable.ic_expand_less : R.drawable.ic_expand_more, composer, 0), null, ImageLayout.size(modifier, 22.0f), PassStrings.mutedColor(), composer, 440);
                     composer.end(true);
                     // The options list and the switch appear only while expanded.
                     if ((Boolean)expanded.getValue()) {
@@ -1845,7 +1845,7 @@ public final class SettingsContentLambda implements ComposeFunction {
             }
             // Kind 8. Shows the pick and remove buttons for one key's image.
             case 8: {
-                final FilePickerLauncher launcher = (FilePickerLauncher)firstValue;
+                final FilePicker launcher = (FilePicker)firstValue;
                 final String key = (String)secondValue;
                 final MutableState selection = (MutableState)fourthValue;
                 final MutableState imagesState = (MutableState)thirdValue;
@@ -1982,7 +1982,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                         TextFactory.setLocals(composer, locals, setLocals, hashCode, composer);
                         RowsGrid.beginContent(composer, composer, materialized, setModifier, -318850215);
                         // Shared themes are shown two per row
-                        final ArrayList rows = ListOps.chunked((Iterable)(List)sharedThemes.getValue(), 2);
+                        final List rows = kotlin.collections.CollectionsKt.chunked((Iterable)(List)sharedThemes.getValue(), 2);
                         final int size = rows.size();
                         int rowIndex = 0;
                         while (rowIndex < size) {
@@ -2004,7 +2004,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                             ComposeSetter.set(setPolicy, composer, rowPolicy);
                             TextFactory.setLocals(composer, rowLocals, setLocals, rowHash, composer);
                             RowsGrid.beginContent(composer, composer, rowModifier, setModifier, -7838378);
-                            for (final SharedTheme theme : (List<SharedTheme>)row) {
+                            for (final UserTheme theme : (List<UserTheme>)row) {
                                 if (!(1.0f > 0.0)) {
                                     Checks.fail("invalid weight; must be greater than zero");
                                 }
@@ -2022,7 +2022,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                                     onClick = new vm1(29, theme, target = selectedTheme);
                                     composer.updateRememberedValue(onClick);
                                 }
-                                ThemeCards.card(theme, weight, (Action)onClick, composer, 0);
+                                KeyboardThemeSheetsKt.ThemeItem(theme, weight, (Action)onClick, composer, 0);
                                 selectedTheme = target;
                             }
                             composer.end(false);
