@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class ClipKeyFunction extends k11 implements v01 {
+public final class ClipKeyFunction extends FunctionRef implements v01 {
    /**
-    * Function reference to ap1.clipKey. k casts its argument to ClipEntry, so any other type
+    * Function reference to AiAssistantPanels.clipKey. k casts its argument to ClipEntry, so any other type
     * throws ClassCastException.
     */
-   public static final ClipKeyFunction INSTANCE = new ClipKeyFunction(1, ap1.class, "clipKey", "clipKey(Lcom/bravovel/keyboard/clipboard/Clip;)Ljava/lang/String;", 1);
+   public static final ClipKeyFunction INSTANCE = new ClipKeyFunction(1, AiAssistantPanels.class, "clipKey", "clipKey(Lcom/bravovel/keyboard/clipboard/Clip;)Ljava/lang/String;", 1);
 
    @Override
    public final Object apply(Object value) {
       ClipEntry clip = (ClipEntry)value;
-      return ap1.clipKey(clip);
+      return AiAssistantPanels.clipKey(clip);
    }
 
    public ClipKeyFunction(int arity, Class owner, String name, String signature, int flags) {

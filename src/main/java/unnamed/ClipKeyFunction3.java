@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Function reference that maps a clip entry to its cache key.
  */
-public final class ClipKeyFunction3 extends FunctionReferenceBase implements ValueHolder3 {
+public final class ClipKeyFunction3 extends FunctionRef implements ValueHolder3 {
     public static final ClipKeyFunction3 INSTANCE = new ClipKeyFunction3(1, AiAssistantPanels.class, "clipKey",
             "clipKey(Lcom/bravovel/keyboard/clipboard/Clip;)Ljava/lang/String;", 1);
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClipKeyFunction4 extends k11
+public final class ClipKeyFunction4 extends FunctionRef
    implements ValueHolder3 {
    /**
     * Shared arity-1 function that routes to AiAssistantPanels.clipKey.

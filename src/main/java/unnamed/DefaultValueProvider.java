@@ -32,15 +32,14 @@ public final class DefaultValueProvider implements Action {
                 long color = Easing.TINT;
                 // The alpha is scaled to 70% unless the color equals 16L, so an alpha of 1.0
                 // becomes 0.7.
-                ColorTint tint = new ColorTint(color != 16L ? Easing.withAlpha(Easing.alpha(color) * 0.7f, color) : color);
+                Tint tint = new Tint(color != 16L ? Easing.withAlpha(Easing.alpha(color) * 0.7f, color) : color);
                 return new HazeStyle(color, tint, 20.0f, 16);
             }
             case 4:
                 // Kind 4 has no fallback, and reading it always throws.
                 throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
             case 5: {
-                DispatcherConfig config = DispatcherDefaults.DEFAULT;
-                return DefaultDispatcher.INSTANCE.executor;
+                return DefaultDispatcher.DEFAULT;
             }
             case 6:
                 return SharedDefaults.instance.getValue();
@@ -75,7 +74,7 @@ public final class DefaultValueProvider implements Action {
                 Iterable list = (Iterable) SymbolTable.entries.getValue();
                 // Capacity never goes below 16. Keys are SymbolEntry ids, and a repeated id keeps
                 // its first position in iteration order but takes its last value.
-                int capacity = MapUtils.mapCapacity(CollectionUtils.sizeOrDefault(list, 10));
+                int capacity = kotlin.collections.MapsKt.mapCapacity(CollectionUtils.sizeOrDefault(list, 10));
                 if (capacity < 16) {
                     capacity = 16;
                 }

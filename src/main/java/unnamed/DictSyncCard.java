@@ -71,12 +71,12 @@ public final class DictSyncCard implements ComposeFunction
             SettingsComponentsKt.DividerLine(0, composer);
             InfoRowKt.InfoRow(LanguageManager.translate("الأجهزة"), lastSync == 0L ? "—" : String.valueOf(context.getApplicationContext().getSharedPreferences("dict_sync", 0).getInt("devices", 0)), composer, 0);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier paddedModifier = re4.e(ImageLayout.c(emptyModifier, 1.0F), 18.0F, 14.0F);
+            Chainable paddedModifier = re4.e(ImageLayout.c(emptyModifier, 1.0F), 18.0F, 14.0F);
             // The node is created with d0, and the p(true) call at the end closes it.
             m00 measurePolicy = k00.a(le2.c, ComposeDefaults.u, composer, 0);
             int compoundKeyHash = Long.hashCode(composer.T);
             ComposeLayoutDirection localMap = composer.l();
-            Modifier materializedModifier = PainterNodeHelper.c(composer, paddedModifier);
+            Chainable materializedModifier = PainterNodeHelper.c(composer, paddedModifier);
             AiConstants.DEFAULT_INSTANCE.getClass();
             composer.d0();
             // When composer.S is true, the node is created with k(); otherwise the existing one is
@@ -154,7 +154,7 @@ public final class DictSyncCard implements ComposeFunction
                 LanguageManager signInLanguageManager = LanguageManager.instance;
                 String busyText = LanguageManager.translate("جارٍ العمل…");
                 String actionText = LanguageManager.translate("إعادة ربط الحساب");
-                Modifier fullWidthModifier = ImageLayout.c(emptyModifier, 1.0F);
+                Chainable fullWidthModifier = ImageLayout.c(emptyModifier, 1.0F);
                 boolean enabled = !(Boolean) this.signedInState.getValue();
                 SettingsComponentsKt.CheckableRow(busy, busyText, actionText, this.onAction, fullWidthModifier, enabled, composer, 24576, 0);
                 composer.p(false);

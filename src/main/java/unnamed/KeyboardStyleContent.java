@@ -32,7 +32,7 @@ public final class KeyboardStyleContent implements ComposeFunction {
         int i = this.classId;
         Unit unit = os3.a;
         ShapeEffectFactory factory = ShapeEffectFactory.INSTANCE;
-        DefaultValueProvider nodeFactory = Dispatcher3.NODE_FACTORY;
+        Action nodeFactory = Dispatcher3.NODE_FACTORY;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         EmptySlot emptySlot = SlotDefaults.EMPTY;
         Navigator navigator = this.navigator;
@@ -159,7 +159,7 @@ public final class KeyboardStyleContent implements ComposeFunction {
                         int keyHash = Long.hashCode(composer.T);
                         ComposeLayoutDirection layoutDir = composer.l();
                         Chainable styledBox = PainterNodeHelper.rememberBox(composer, modifier);
-                        LogTag tag = AiConstants.DEFAULT_INSTANCE;
+                        ComposeDefaults tag = AiConstants.DEFAULT_INSTANCE;
                         tag.getClass();
                         composer.d0();
                         if (composer.S) {
@@ -193,7 +193,7 @@ public final class KeyboardStyleContent implements ComposeFunction {
                         // fails. Both branches end at the shared p(false) below.
                         if (navigator == null || !navigator.active) {
                             composer.a0(850223233);
-                            ProSubscriptionUi.ProCrownIcon(Padding.padding(factory.chainEffect(modifier, ComposeDefaults.DEFAULT_SHAPE), 0.0f, 8.0f, 12.0f, 0.0f, 9), composer, 0, 0);
+                            ProSubscriptionUi.ProCrownIcon(Padding.padding(factory.chainEffect(modifier, (Effect) ComposeDefaults.DEFAULT_SHAPE), 0.0f, 8.0f, 12.0f, 0.0f, 9), composer, 0, 0);
                         } else {
                             composer.a0(523541804);
                         }
@@ -349,7 +349,7 @@ public final class KeyboardStyleContent implements ComposeFunction {
                     int keyHash2 = Long.hashCode(bComposer.T);
                     ComposeLayoutDirection layoutDir2 = bComposer.l();
                     Chainable keyModifier = PainterNodeHelper.rememberBox(bComposer, modifier);
-                    LogTag tag2 = AiConstants.DEFAULT_INSTANCE;
+                    ComposeDefaults tag2 = AiConstants.DEFAULT_INSTANCE;
                     tag2.getClass();
                     bComposer.d0();
                     if (bComposer.S) {
@@ -375,7 +375,7 @@ public final class KeyboardStyleContent implements ComposeFunction {
                     SettingsComponentsKt.SettingsCardWithHint(title14, glassActive, cache11, description9, false, bComposer, 0, 16);
                     if (navigator == null || !navigator.active) {
                         bComposer.a0(-533283687);
-                        ProSubscriptionUi.ProCrownIcon(Padding.padding(factory.chainEffect(modifier, ComposeDefaults.DEFAULT_SHAPE), 0.0f, 8.0f, 12.0f, 0.0f, 9), bComposer, 0, 0);
+                        ProSubscriptionUi.ProCrownIcon(Padding.padding(factory.chainEffect(modifier, (Effect) ComposeDefaults.DEFAULT_SHAPE), 0.0f, 8.0f, 12.0f, 0.0f, 9), bComposer, 0, 0);
                     } else {
                         bComposer.a0(580670132);
                     }
@@ -386,7 +386,7 @@ public final class KeyboardStyleContent implements ComposeFunction {
                         Object rememberedValue = bComposer.O();
                         // The edge/sheen choice starts at 0 (edges) when the slot is empty and is
                         // reused on later passes. It is never written to preferences.
-                        ParcelableIntState glassTarget = (ParcelableIntState) (rememberedValue == emptySlot ? Dispatcher.createState(0, bComposer) : rememberedValue);
+                        ParcelableIntState glassTarget = (ParcelableIntState) (rememberedValue == emptySlot ? ComposeHelpers.rememberIntState(0, bComposer) : rememberedValue);
                         SettingsComponentsKt.DividerLine(0, bComposer);
                         String targetTitle = LanguageManager.translate("تعديل لون");
                         List<String> targets = CollectionUtils.listOf(LanguageManager.translate("الحواف"), LanguageManager.translate("اللمعان"));
@@ -448,7 +448,7 @@ public final class KeyboardStyleContent implements ComposeFunction {
                                 bComposer.a0(-966209720);
                                 bComposer.p(false);
                             }
-                            SettingsEntry entry = LanguageRegistry.findLanguage(langName);
+                            LanguageProfile entry = LanguageRegistry.findLanguage(langName);
                             String langHeader = ResourceFormatter.format("مسافة زر الحذف · %1$s", entry.displayName);
                             // The per-language value comes from store.getDeleteGap rather than
                             // from prefs2 directly.

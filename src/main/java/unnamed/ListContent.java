@@ -165,7 +165,7 @@ public final class ListContent implements ValueHolder3 {
                 MutableState focus = this.focus;
 
                 if (!sectioned) {
-                    ClipKeyFunction5 clipKeyAlt = ClipKeyFunction5.INSTANCE;
+                    ClipKeyFunction clipKeyAlt = ClipKeyFunction.INSTANCE;
                     List items = this.flatItems;
                     int size = items.size();
                     ListItemLambda keyLambda = new ListItemLambda(7, items);
@@ -201,7 +201,7 @@ public final class ListContent implements ValueHolder3 {
                                 PickerStyle headerLambda = new PickerStyle(879036096, true, header);
                                 GridStepRegistry.addHeader(steps, "pinned", spec, headerLambda, 4);
                             }
-                            ClipKeyFunction6 clipKey2 = ClipKeyFunction6.INSTANCE;
+                            ClipKeyFunction3 clipKey2 = ClipKeyFunction3.INSTANCE;
                             int size = pinned.size();
                             ArrayItemLambda keyL = new ArrayItemLambda(6, pinned);
                             ArrayItemLambda typeL = new ArrayItemLambda(7, pinned, false);

@@ -30,7 +30,7 @@ public final class PreferenceSetter implements ValueHolder3 {
                 boolean flag = ((Boolean) boxedValue).booleanValue();
                 // Kinds 0, 4, 6, 12, 13, 14 and 26 go through prefs helpers rather than writing a
                 // store key directly.
-                state.prefs.applyKeyToggle(flag);
+                state.prefs.setIosLayout(flag);
                 // Each branch bumps state.version by 1, and only after its write, so the counter
                 // never moves ahead of the stored value. New branches should keep the same order.
                 StateCounters.bump(state.version, 1);
@@ -54,7 +54,7 @@ public final class PreferenceSetter implements ValueHolder3 {
                 return unit;
             case 4:
                 flag = ((Boolean) boxedValue).booleanValue();
-                state.prefs.applyExtraKeyToggle(flag);
+                state.prefs.setIosBottomBar(flag);
                 StateCounters.bump(state.version, 1);
                 return unit;
             case 5:
@@ -64,7 +64,7 @@ public final class PreferenceSetter implements ValueHolder3 {
                 return unit;
             case 6:
                 flag = ((Boolean) boxedValue).booleanValue();
-                state.prefs.applyToolbarToggle(flag);
+                state.prefs.setToolbarHidden(flag);
                 StateCounters.bump(state.version, 1);
                 return unit;
             case 7:
@@ -94,17 +94,17 @@ public final class PreferenceSetter implements ValueHolder3 {
                 return unit;
             case 12:
                 flag = ((Boolean) boxedValue).booleanValue();
-                state.prefs.applyToolbarExtraToggle(flag);
+                state.prefs.setQuickRow(flag);
                 StateCounters.bump(state.version, 1);
                 return unit;
             case 13:
                 flag = ((Boolean) boxedValue).booleanValue();
-                state.prefs.applyToolbarStyleToggle(flag);
+                state.prefs.setKeyBorders(flag);
                 StateCounters.bump(state.version, 1);
                 return unit;
             case 14:
                 n = ((Integer) boxedValue).intValue();
-                state.prefs.applyToolbarLevel(n);
+                state.prefs.setDeleteGap(n);
                 StateCounters.bump(state.version, 1);
                 return unit;
             case 15:
@@ -164,7 +164,7 @@ public final class PreferenceSetter implements ValueHolder3 {
                 return unit;
             case 26:
                 flag = ((Boolean) boxedValue).booleanValue();
-                state.prefs.applyLayoutToggle(flag);
+                state.prefs.setArDigits(flag);
                 StateCounters.bump(state.version, 1);
                 return unit;
             case 27:

@@ -56,11 +56,12 @@ public final class PreferenceWriter implements ValueHolder3 {
             }
             case 8: {
                 Box updateWrite = (Box) settings;
-                return Box.copy(updateWrite, null, null, this.value / 100.0f, null, null, null, 959);
+                return new Box(updateWrite.id, updateWrite.lang, updateWrite.row, updateWrite.after, updateWrite.out, updateWrite.popups,
+                        this.value / 100.0f, updateWrite.Action, updateWrite.backgroundColor, updateWrite.foregroundColor);
             }
             case 9: {
-                IndexedAction settingsFlowWrite = (IndexedAction) settings;
-                StateSnapshot currentSnapshot = SnapshotHelper.currentSnapshot();
+                PrefetchOwner settingsFlowWrite = (PrefetchOwner) settings;
+                Snapshot currentSnapshot = SnapshotHelper.currentSnapshot();
                 ValueHolder3 readObserver = currentSnapshot != null ? currentSnapshot.getReadObserver() : null;
                 SnapshotHelper.restoreObserver(currentSnapshot, SnapshotHelper.enterNested(currentSnapshot), readObserver);
                 int count = settingsFlowWrite.count;

@@ -15,7 +15,7 @@ public final class SwitchFunction implements Cache {
     /**
      * Both arguments are ignored, and this constructor always selects case 22.
      */
-    public SwitchFunction(int i, LambdaOwner owner) {
+    public SwitchFunction(int i, Object owner) {
         this.kind = 22;
     }
 
@@ -26,7 +26,7 @@ public final class SwitchFunction implements Cache {
             case 0:
                 return ((ClipItem) value).id;
             case 1:
-                return ((VaultCardData) value).id;
+                return ((VaultItem) value).id;
             case 2:
                 return ((KeyboardTheme2) value).id;
             case 3:
@@ -41,8 +41,8 @@ public final class SwitchFunction implements Cache {
                 return -((Integer) value).intValue() / 4;
             case 7: {
                 TransitionScope transitionScope = (TransitionScope) value;
-                EnterAnim enter = Transitions.enterFade(Specs.tween(140, 0, null, 6), 2);
-                ExitAnim exit = Transitions.exitFade(Specs.tween(80, 0, null, 6), 2);
+                EnterEffect enter = Transitions.fadeIn(AnimationSpecs.tween(140, 0, null, 6), 2);
+                ExitEffect exit = Transitions.fadeOut(AnimationSpecs.tween(80, 0, null, 6), 2);
                 return new ContentSwap(enter, exit);
             }
             case 8:
@@ -50,12 +50,12 @@ public final class SwitchFunction implements Cache {
             case 9: {
                 TransitionScope transitionScope = (TransitionScope) value;
                 // Enter combines a fade with a scale using 0.96, while exit is a plain fade.
-                EnterAnim enter = Transitions.enterFade(Specs.tween(240, 40, null, 4), 2).combine(Transitions.enterScale(Specs.tween(320, 0, Easings.SCALE_EASING, 2), 0.96F));
-                ExitAnim exit = Transitions.exitFade(Specs.tween(120, 0, null, 6), 2);
+                EnterEffect enter = Transitions.fadeIn(AnimationSpecs.tween(240, 40, null, 4), 2).plus(Transitions.scaleIn(AnimationSpecs.tween(320, 0, Easings.SCALE_EASING, 2), 0.96F));
+                ExitEffect exit = Transitions.fadeOut(AnimationSpecs.tween(120, 0, null, 6), 2);
                 return new ContentSwap(enter, exit);
             }
             case 10:
-                return ((VaultCardData) value).id;
+                return ((VaultItem) value).id;
             case 11: {
                 CanvasScope canvasScope = (CanvasScope) value;
                 return unit;
@@ -115,11 +115,11 @@ public final class SwitchFunction implements Cache {
                 return new StaggeredScrollPosition((int[]) list2.get(0), (int[]) list2.get(1));
             }
             case 25:
-                return ((ItemInfo) value).first;
+                return ((kotlin.Triple) value).getFirst();
             case 26:
-                return ((ItemInfo) value).second;
+                return ((kotlin.Triple) value).getSecond();
             case 27:
-                return ((ItemInfo) value).third;
+                return ((kotlin.Triple) value).getThird();
             case 28: {
                 PositionedScope positionedScope = (PositionedScope) value;
                 return unit;

@@ -22,7 +22,7 @@ public final class ToggleHandler implements ValueHolder3 {
         Unit unit = Unit.INSTANCE;
         KeyboardSettings controller = this.controller;
         Navigator target = this.target;
-        ParcelableIntState state;
+        androidx.compose.runtime.MutableIntState state;
         switch (kind) {
             case 0: {
                 boolean val = ((Boolean)value).booleanValue();
@@ -39,17 +39,17 @@ public final class ToggleHandler implements ValueHolder3 {
                         return unit;
                     }
                     controller.getClass();
-                    controller.store.setGlassEffect(true);
+                    controller.store.setGlassKeys(true);
                     state = controller.state;
                 } else {
                     // Disabling is never gated, even when target is null or locked.
                     controller.getClass();
-                    controller.store.setGlassEffect(false);
+                    controller.store.setGlassKeys(false);
                     state = controller.state;
                 }
                 // Bumped after each stored change so observers of state see it; the early returns
                 // skip it.
-                Dispatcher.bump(state, 1);
+                StateCounters.bump(state, 1);
                 return unit;
             }
             case 1: {
@@ -65,14 +65,14 @@ public final class ToggleHandler implements ValueHolder3 {
                         return unit;
                     }
                     controller.getClass();
-                    controller.store.setBlurBackground(true);
+                    controller.store.setBlurBehind(true);
                     state = controller.state;
                 } else {
                     controller.getClass();
-                    controller.store.setBlurBackground(false);
+                    controller.store.setBlurBehind(false);
                     state = controller.state;
                 }
-                Dispatcher.bump(state, 1);
+                StateCounters.bump(state, 1);
                 return unit;
             }
             default: {
@@ -89,14 +89,14 @@ public final class ToggleHandler implements ValueHolder3 {
                         return unit;
                     }
                     controller.getClass();
-                    controller.store.setColorLighting(true);
+                    controller.store.setPressRainbow(true);
                     state = controller.state;
                 } else {
                     controller.getClass();
-                    controller.store.setColorLighting(false);
+                    controller.store.setPressRainbow(false);
                     state = controller.state;
                 }
-                Dispatcher.bump(state, 1);
+                StateCounters.bump(state, 1);
                 return unit;
             }
         }
