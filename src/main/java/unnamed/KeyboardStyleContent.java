@@ -193,7 +193,7 @@ public final class KeyboardStyleContent implements ComposeFunction {
                         // fails. Both branches end at the shared p(false) below.
                         if (navigator == null || !navigator.active) {
                             composer.a0(850223233);
-                            ProSubscriptionUi.ProCrownIcon(Padding.padding(factory.chainEffect(modifier, (Effect) ComposeDefaults.DEFAULT_SHAPE), 0.0f, 8.0f, 12.0f, 0.0f, 9), composer, 0, 0);
+                            ProSubscriptionUi.ProCrownIcon(PaddingModifiers.paddingEach(factory.chainEffect(modifier, (Effect) ComposeDefaults.DEFAULT_SHAPE), 0.0f, 8.0f, 12.0f, 0.0f, 9), composer, 0, 0);
                         } else {
                             composer.a0(523541804);
                         }
@@ -375,7 +375,7 @@ public final class KeyboardStyleContent implements ComposeFunction {
                     SettingsComponentsKt.SettingsCardWithHint(title14, glassActive, cache11, description9, false, bComposer, 0, 16);
                     if (navigator == null || !navigator.active) {
                         bComposer.a0(-533283687);
-                        ProSubscriptionUi.ProCrownIcon(Padding.padding(factory.chainEffect(modifier, (Effect) ComposeDefaults.DEFAULT_SHAPE), 0.0f, 8.0f, 12.0f, 0.0f, 9), bComposer, 0, 0);
+                        ProSubscriptionUi.ProCrownIcon(PaddingModifiers.paddingEach(factory.chainEffect(modifier, (Effect) ComposeDefaults.DEFAULT_SHAPE), 0.0f, 8.0f, 12.0f, 0.0f, 9), bComposer, 0, 0);
                     } else {
                         bComposer.a0(580670132);
                     }

@@ -29,7 +29,7 @@ public abstract class SettingsScreens2 {
         // 9362 is 2+16+128+1024+8192, the unchanged bits of all five parameters, so the body is
         // skipped only when nothing changed and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Context context = (Context) composer.consume(targetContext.localMailbox);
+            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             // Bits 0x70 belong to keyName; 32 means keyName changed since the last composition.
             int keyChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object remembered = composer.rememberedValue();
@@ -49,7 +49,7 @@ public abstract class SettingsScreens2 {
             FillModifier fillMaxSize = ImageLayout.fillMaxSize;
             // The fill size is applied before clipping, and the border colour depends only on
             // isSelected.
-            Chainable composedChain = Clickables.clickable(Borders.border(Backgrounds.background(ClipModifiers.clip(modifier.then(fillMaxSize), shape),
+            Chainable composedChain = Clickables.clickable(Borders.border(Backgrounds.background(ClipModifiers.clip(modifier.andThen(fillMaxSize), shape),
                     Color2.withAlpha(0.08F, PassStrings.surfaceTint()), RectShape.INSTANCE), 2.0F,
                     isSelected ? PassStrings.selectedBorder() : Color2.NEUTRAL, shape), false, null, onClickCallback, 15);
             LayoutPolicy boxMeasurePolicy = BoxPolicies.measurePolicy(ComposeDefaults.boxAlignment, false);
@@ -131,7 +131,7 @@ public abstract class SettingsScreens2 {
      * an image for a selected key, offers bundled key_art assets and shows a reset entry once any
      * picture is set.
      */
-    public static final void KeyArtSection(KeyboardTheme2 keyboardTheme, MailboxDelivery custom2, ValueHolder3 keyboardTheme2, Composer composer, int changed) {
+    public static final void KeyArtSection(KeyboardTheme2 keyboardTheme, KeyDesign custom2, ValueHolder3 keyboardTheme2, Composer composer, int changed) {
         keyboardTheme.getClass();
         custom2.getClass();
         keyboardTheme2.getClass();
@@ -141,14 +141,14 @@ public abstract class SettingsScreens2 {
         // 146 is 2+16+128, the unchanged bits of the three parameters, so the body is skipped only
         // when all of them are unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.consume(targetContext.localMailbox);
+            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             Object scopeValue = composer.rememberedValue();
             EmptySlot empty = ComposerSentinels.EMPTY;
             if (scopeValue == empty) {
                 scopeValue = ScopeFactory.createScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            DebugIntentLimitReached scope = (DebugIntentLimitReached) scopeValue;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeValue;
             MutableState mutableStateS = StateHelper.rememberUpdated(keyboardTheme.keyPics, composer);
             MutableState mutableStateS2 = StateHelper.rememberUpdated(keyboardTheme2, composer);
             Object storeValue = composer.rememberedValue();
@@ -171,7 +171,7 @@ public abstract class SettingsScreens2 {
                 if (!langs.contains(savedLang)) {
                     savedLang = null;
                 }
-                String currentLang = savedLang == null ? (String) CollectionJVM.first(langs) : savedLang;
+                String currentLang = savedLang == null ? (String) kotlin.collections.CollectionsKt.first(langs) : savedLang;
                 boolean numberRow = settingsStore.isNumberRow();
                 boolean arDigits = settingsStore.isArDigits();
                 boolean multipleLangs = langs.size() > 1;
@@ -182,9 +182,9 @@ public abstract class SettingsScreens2 {
                 boolean tashkeelKey = prefs.getBoolean("tashkeel_key", false);
                 boolean smallDelete = prefs.getBoolean("small_delete", false);
                 boolean emojiKey = prefs.getBoolean("emoji_key", true);
-                keyboardValue = keyboardLayouts.buildKeyboard(new AbstractJob(currentLang, KeyboardMode.LETTERS, numberRow, arDigits, InputSubMode.TEXT, multipleLangs, false, showLangKey, custom2, 0.0F, false, false, false, smallDelete,
+                keyboardValue = keyboardLayouts.buildKeyboard(new KeyboardConfig(currentLang, KeyboardMode.LETTERS, numberRow, arDigits, InputSubMode.TEXT, multipleLangs, false, showLangKey, custom2, 0.0F, false, false, false, smallDelete,
                         false, false, null, false, emojiKey, false, tashkeelKey, null, false, false, false, false, false, false, null,
-                        false, false, -1319360));
+                        false, false));
                 composer.updateRememberedValue(keyboardValue);
             }
             BarGroup barGroupBuildKeyboard = (BarGroup) keyboardValue;
@@ -208,7 +208,7 @@ public abstract class SettingsScreens2 {
             // The asset list is read only once. A sorted copy gives a stable order, and any
             // failure or a null listing yields an empty list instead of an exception.
             if (assetsValue == empty) {
-                AssetIndex assetIndex = ImageUtils.assetIndex;
+                Object assetIndex = ImageUtils.assetIndex;
                 context.getClass();
                 Object assetNames;
                 try {
@@ -230,8 +230,8 @@ public abstract class SettingsScreens2 {
                     assetNames = new kotlin.Result.Failure(e);
                 }
                 List assetList = (List) (assetNames instanceof kotlin.Result.Failure ? null : assetNames);
-                Iterable iterable = (Iterable) (assetList == null ? NoItems.INSTANCE : assetList);
-                ArrayList arrayList = new ArrayList<>(componentsObserverDisposedException.sizeOrDefault(iterable, 10));
+                Iterable iterable = (Iterable) (assetList == null ? kotlin.collections.CollectionsKt.emptyList() : assetList);
+                ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
                 assetsValue = arrayList;
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
@@ -252,7 +252,7 @@ public abstract class SettingsScreens2 {
                 composer.updateRememberedValue(pickHandler);
                 handlerValue = pickHandler;
             }
-            ResultLauncher launcher = ResultLaunchers.rememberLauncher(pickContract, (ValueHolder3) handlerValue, composer, 0);
+            FilePicker launcher = ActivityResultHelpers.rememberLauncher(pickContract, (ValueHolder3) handlerValue, composer, 0);
             SettingsComponentsKt.AnimatedBadge(null, ComposableLambdas.lambda(1893287723, new KeyArtContent(barGroupBuildKeyboard, map, mutableStateS, mutableState, 7), composer), composer, 48);
             String selectedKey = (String) mutableState.getValue();
             // Every startReplaceGroup here is matched by an endGroup. The empty branches use the
@@ -314,7 +314,7 @@ public abstract class SettingsScreens2 {
         Map map;
         // The current map is never changed in place. A new map is always built and passed on.
         if (value == null) {
-            map = LocationCallback2.minus(key, (Map) entriesState.getValue());
+            map = kotlin.collections.MapsKt.minus((Map) entriesState.getValue(), key);
         } else {
             Map current = (Map) entriesState.getValue();
             current.getClass();
