@@ -30,7 +30,7 @@ public final class SwitchFunction implements Cache {
             case 2:
                 return ((KeyboardTheme2) value).id;
             case 3:
-                return ((ListEntry) value).id;
+                return ((HomeBanner) value).id;
             case 4:
                 return ((File) value).getName();
             case 5:
