@@ -11,7 +11,11 @@ public class Backgrounds {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
-    public static Object solid(Object a0, long a1, Object a2) {
-        return null;
+    public static Chainable solid(Object a0, long a1, Object a2) {
+        return a0 instanceof Chainable ? (Chainable) a0 : EmptyModifier.INSTANCE;
+    }
+
+    public static Chainable brush(Object a0, Object a1) {
+        return a0 instanceof Chainable ? (Chainable) a0 : EmptyModifier.INSTANCE;
     }
 }

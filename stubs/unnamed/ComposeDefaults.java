@@ -34,7 +34,7 @@ public class ComposeDefaults implements AiConstants {
     public static HorizontalAlignment columnStart = new HorizontalAlignment();
     public static VerticalAlignment rowCenter = new VerticalAlignment();
     public static VerticalAlign boxAlignment = new VerticalAlign();
-    public static Object columnEnd;
+    public static HorizontalAlignment columnEnd = new HorizontalAlignment();
     public static HorizontalAlignment columnCenter = new HorizontalAlignment();
     public static ProtoFactory SET_MODIFIER;
     public static ProtoFactory SET_LOCALS;

@@ -11,6 +11,20 @@ public final class Dispatcher {
     private Dispatcher() {
     }
 
+    /** R8's outlined end of a layout node's setup: init the node, set its modifier, open the replace group key. */
+    public static void finishNode(Composer composer, Composer target, Chainable modifier, ProtoFactory setModifier, int key) {
+        ComposeSetter.initNode(composer);
+        ComposeSetter.set(setModifier, target, modifier);
+        composer.startReplaceGroup(key);
+    }
+
+    /** The same node setup without the group, handing back the translated text that follows it. */
+    public static String finishNodeText(Composer composer, Composer target, Chainable modifier, ProtoFactory setModifier, String text) {
+        ComposeSetter.initNode(composer);
+        ComposeSetter.set(setModifier, target, modifier);
+        return LanguageManager.translate(text);
+    }
+
     public static int hashInt(int value, int hash, int factor) {
         return (hash + value) * factor;
     }

@@ -3,7 +3,7 @@ package unnamed;
 /** Compose stand-in for Paddings (PaddingKt): called members only; nothing is drawn. */
 public class Paddings {
 
-    public static Chainable symmetric(EmptyModifier a0, float a1, float a2, int a3) {
+    public static Chainable symmetric(Object a0, float a1, float a2, int a3) {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
@@ -11,7 +11,7 @@ public class Paddings {
         return a0 instanceof Chainable ? (Chainable) a0 : EmptyModifier.INSTANCE;
     }
 
-    public static Chainable edges(EmptyModifier a0, float a1, float a2, float a3, float a4, int a5) {
+    public static Chainable edges(Object a0, float a1, float a2, float a3, float a4, int a5) {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 

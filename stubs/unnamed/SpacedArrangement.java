@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose stand-in for SpacedArrangement (Arrangement.SpacedAligned): called members only; nothing is drawn. */
-public class SpacedArrangement {
+public class SpacedArrangement extends Arrangement {
 
     public SpacedArrangement(float a0, boolean a1, ArrangementAlignment a2) {
     }

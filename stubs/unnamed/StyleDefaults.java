@@ -3,7 +3,7 @@ package unnamed;
 /** Compose stand-in for StyleDefaults (BoxKt measure policy): called members only; nothing is drawn. */
 public class StyleDefaults {
 
-    public static BoxPolicy boxPolicy(BoxAlign a0, boolean a1) {
+    public static BoxPolicy boxPolicy(Object a0, boolean a1) {
         return null;
     }
 

@@ -1,13 +1,13 @@
 package unnamed;
 
-/** Compose stand-in for j16 (Modifier): called members only; nothing is drawn. */
+/** Stand-in for Okio's Path.Companion under its obfuscated name: m is File.toOkioPath, l String.toPath. */
 public class j16 {
 
-    public static Object m(java.io.File a0) {
-        return null;
+    public static yi2 m(java.io.File a0) {
+        return new yi2(a0.getPath());
     }
 
-    public static Object l(String a0) {
-        return null;
+    public static yi2 l(String a0) {
+        return new yi2(a0);
     }
 }

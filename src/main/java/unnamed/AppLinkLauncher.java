@@ -90,24 +90,24 @@ public final class AppLinkLauncher implements k01 {
                 lf0.openUrl(context, "https://play.google.com/store/apps/developer?id=Sample+Studio");
                 return unit;
             case 7:
-                // Unlike case 0, any Throwable here leads to the web page, through the bw2 wrapper
-                // checked by cw2.a.
+                // Unlike case 0, any Throwable here leads to the web page, through the Result.Failure
+                // that the catch makes.
                 Intent storeIntent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + context.getPackageName())).addFlags(268435456);
                 Object storeResult;
                 try {
                     context.startActivity(storeIntent);
                     storeResult = unit;
                 } catch (Throwable e) {
-                    storeResult = new bw2(e);
+                    storeResult = new kotlin.Result.Failure(e);
                 }
                 // Open the web page when the store app could not be started
-                if (cw2.a(storeResult) != null) {
+                if (storeResult instanceof kotlin.Result.Failure) {
                     lf0.openUrl(context, "https://play.google.com/store/apps/details?id=" + context.getPackageName());
                 }
                 return unit;
             case 8: {
                 // The store link is substituted for %1$s in the template.
-                String shareText = StringFormatter.format("\u062c\u0631\u0651\u0628 \u0643\u064a\u0628\u0648\u0631\u062f \u0628\u0631\u0648 \u2014 \u0643\u064a\u0628\u0648\u0631\u062f \u0639\u0631\u0628\u064a \u0648\u0625\u0646\u062c\u0644\u064a\u0632\u064a \u0628\u062b\u064a\u0645\u0627\u062a \u062c\u0645\u064a\u0644\u0629 \u0648\u062e\u0635\u0648\u0635\u064a\u0629 \u062a\u0627\u0645\u0629:\n%1$s", MiscUtils.concat("https://play.google.com/store/apps/details?id=", context.getPackageName()));
+                String shareText = ResourceFormatter.format("\u062c\u0631\u0651\u0628 \u0643\u064a\u0628\u0648\u0631\u062f \u0628\u0631\u0648 \u2014 \u0643\u064a\u0628\u0648\u0631\u062f \u0639\u0631\u0628\u064a \u0648\u0625\u0646\u062c\u0644\u064a\u0632\u064a \u0628\u062b\u064a\u0645\u0627\u062a \u062c\u0645\u064a\u0644\u0629 \u0648\u062e\u0635\u0648\u0635\u064a\u0629 \u062a\u0627\u0645\u0629:\n%1$s", MiscUtils.concat("https://play.google.com/store/apps/details?id=", context.getPackageName()));
                 Intent shareIntent = new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", shareText);
                 try {
                     LanguageManager languageManager = LanguageManager.instance;
@@ -177,7 +177,7 @@ public final class AppLinkLauncher implements k01 {
                 return unit;
             case 17:
                 int pickerInit = KeyboardPickerActivity.initMarker;
-                Launcher.launch(context);
+                KeyboardPickerActivity.show(context);
                 return unit;
             default:
                 // The intent is scoped to this package through a "package:" data URI. If it fails,
@@ -188,10 +188,10 @@ public final class AppLinkLauncher implements k01 {
                     context.startActivity(autofillIntent);
                     autofillResult = unit;
                 } catch (Throwable e) {
-                    autofillResult = new bw2(e);
+                    autofillResult = new kotlin.Result.Failure(e);
                 }
                 // Fall back to the general settings screen
-                if (cw2.a(autofillResult) != null) {
+                if (autofillResult instanceof kotlin.Result.Failure) {
                     try {
                         context.startActivity(new Intent("android.settings.SETTINGS").addFlags(268435456));
                     } catch (Throwable ignored) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import java.text.NumberFormat;
+import java.util.Currency;
+
+import org.json.JSONObject;
+
 /** Which of a product's offers the Pro screen shows and buys. */
 public final class OfferHelpers {
     private OfferHelpers() {
@@ -24,5 +29,20 @@ public final class OfferHelpers {
 
     public static OneTimeOffer oneTimeOffer(ProductEntry productEntry) {
         return productEntry.oneTimeOffer();
+    }
+
+    /**
+     * The one-time offer's full price before its discount (fullPriceMicros), as its text in the
+     * offer's currency and its micros; null when the store gives none above the offer's price.
+     */
+    public static ColorPair originalPrice(ProductEntry productEntry) {
+        JSONObject offer = productEntry.json.optJSONObject("oneTimePurchaseOfferDetails");
+        if (offer == null || offer.optLong("fullPriceMicros") <= offer.optLong("priceAmountMicros")) {
+            return null;
+        }
+        long fullMicros = offer.optLong("fullPriceMicros");
+        NumberFormat format = NumberFormat.getCurrencyInstance();
+        format.setCurrency(Currency.getInstance(offer.optString("priceCurrencyCode", "USD")));
+        return new ColorPair(format.format(fullMicros / 1e6), fullMicros);
     }
 }

@@ -22,7 +22,7 @@ public abstract class ProSubscriptionUi {
     public static final Map fallbackPrices;
 
     static {
-        SwitchAction action = new SwitchAction(16);
+        ProActions action = new ProActions(16);
         tabPainter = new TabPainter(action, 1);
         // ProFeaturesList renders these in this order, one row each.
         proFeatures = CollectionUtils.listOf(new String[]{"\u0623\u0646\u0645\u0627\u0637 \u0627\u0644\u0625\u064a\u0645\u0648\u062c\u064a: Fluent 3D \u0648\u062a\u0648\u064a\u062a\u0631 \u0648\u062c\u0648\u062c\u0644\u060c \u0648\u062e\u0637\u0648\u0637 \u0627\u0644\u0625\u064a\u0645\u0648\u062c\u064a \u0645\u0646 \u0645\u0644\u0641\u0627\u062a\u0643",
@@ -49,7 +49,7 @@ public abstract class ProSubscriptionUi {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Chainable sized = ImageLayout.size(empty, 42.0F);
             DpValue circle = DpFactory.circle;
-            Chainable badge = ColorScheme.pressClickable(ColorScheme.glowBorder(Backgrounds.solid(Clipping.clip(sized, circle), ColorValue.withAlpha(isPro ? 0.24F : 0.14F, ColorScheme.accent()), RectShape.INSTANCE), circle, ColorScheme.accent(), isPro ? 0.95F : 0.7F,
+            Chainable badge = ColorScheme.pressClickable(ColorScheme.glowBorder(Backgrounds.solid(Clipping.clip(sized, circle), Easing.withAlpha(isPro ? 0.24F : 0.14F, ColorScheme.accent()), RectShape.INSTANCE), circle, ColorScheme.accent(), isPro ? 0.95F : 0.7F,
                     0.12F, 2), 0.9F, onClick);
             MeasurePolicy boxPolicy = StyleDefaults.boxPolicy(ComposeDefaults.boxCenter, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -96,7 +96,7 @@ public abstract class ProSubscriptionUi {
         VerticalAlignment rowTop = ComposeDefaults.rowTop;
         composer.startRestartGroup(-678544743);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            Context context = (Context) composer.consume(CompositionLocals.localContext);
+            Context context = (Context) composer.consume(CompositionLocals.localFactoryB);
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Chainable columnPadding = Paddings.symmetric(ImageLayout.fillMaxWidth(empty, 1.0F), 20.0F, 0.0F, 2);
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.verticalTop, ComposeDefaults.columnStart, composer, 0);
@@ -200,7 +200,7 @@ public abstract class ProSubscriptionUi {
                     openLink = new SwitchRunnable(10, context, url);
                     composer.updateRememberedValue(openLink);
                 }
-                TextFieldNode.text(label, Paddings.padding(Clickables.clickable(empty, false, null, (Action) openLink, 15), 4.0F, 6.0F), linkColor, linkSize, null, null, 0L, Decorations.underline, null,
+                TextFieldNode.text(label, Paddings.padding(Clickables.clickable(empty, false, null, (Action) openLink, 15), 4.0F, 6.0F), linkColor, linkSize, null, null, 0L, TextDecorations.UNDERLINE, null,
                         0L, 0, false, 0, 0, null, null, composer, 805330944, 0, 261608);
             }
             FormatUtils.endNodes(composer, false, true, true);
@@ -223,7 +223,7 @@ public abstract class ProSubscriptionUi {
         ProtoFactory setMeasurePolicy = ComposeDefaults.setMeasurePolicy;
         composer.startRestartGroup(-1673265427);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(8.0F, true, new Assertions(2)), ComposeDefaults.columnStart, composer, 6);
+            ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment(2)), ComposeDefaults.columnStart, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeLayoutDirection localMap = composer.currentLocalMap();
             Chainable columnModifier = PainterNodeHelper.materialize(composer, modifier);
@@ -255,7 +255,7 @@ public abstract class ProSubscriptionUi {
                 FormatUtils.updateCompositeHash(composer, rowLocalMap, setLocalMap, rowHash, composer);
                 ComposeSetter.initNode(composer);
                 ComposeSetter.set(setModifier, composer, rowModifier);
-                Chainable checkBackground = Backgrounds.solid(Clipping.clip(ImageLayout.size(empty, 20.0F), DpFactory.circle), ColorValue.withAlpha(0.18F, ColorScheme.accent()), RectShape.INSTANCE);
+                Chainable checkBackground = Backgrounds.solid(Clipping.clip(ImageLayout.size(empty, 20.0F), DpFactory.circle), Easing.withAlpha(0.18F, ColorScheme.accent()), RectShape.INSTANCE);
                 MeasurePolicy boxPolicy = StyleDefaults.boxPolicy(ComposeDefaults.boxCenter, false);
                 int boxHash = Long.hashCode(composer.compoundKeyHash);
                 ComposeLayoutDirection boxLocalMap = composer.currentLocalMap();
@@ -304,13 +304,13 @@ public abstract class ProSubscriptionUi {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Chainable clipped = Clipping.clip(ImageLayout.height(modifier, 50.0F), DpFactory.rounded(25.0F));
             ColorValue[] colors = new ColorValue[3];
-            long lightGold = Colors.fromArgb(4294299754L);
+            long lightGold = androidx.compose.ui.graphics.ColorKt.Color(4294299754L);
             colors[0] = new ColorValue(lightGold);
             long accent = ColorScheme.accent();
             colors[1] = new ColorValue(accent);
-            long deepGold = Colors.fromArgb(4292450859L);
+            long deepGold = androidx.compose.ui.graphics.ColorKt.Color(4292450859L);
             colors[2] = new ColorValue(deepGold);
-            Chainable chip = ColorScheme.pressClickable(ColorScheme.glowBorder(Backgrounds.brush(clipped, Gradients.horizontal(CollectionUtils.listOf(colors), 0.0F, 0.0F, 14)), DpFactory.rounded(25.0F), ColorValue.defaultBorder, 0.6F, 0.0F, 18), 0.97F,
+            Chainable chip = ColorScheme.pressClickable(ColorScheme.glowBorder(Backgrounds.brush(clipped, GradientBrush.horizontalGradient(CollectionUtils.listOf(colors), 0.0F, 0.0F, 14)), DpFactory.rounded(25.0F), ColorValue.defaultBorder, 0.6F, 0.0F, 18), 0.97F,
                     onClick);
             MeasurePolicy boxPolicy = StyleDefaults.boxPolicy(ComposeDefaults.boxCenter, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -326,7 +326,7 @@ public abstract class ProSubscriptionUi {
             FormatUtils.updateCompositeHash(composer, localMap, ComposeDefaults.setLocalMap, keyHash, composer);
             ComposeSetter.initNode(composer);
             ComposeSetter.set(ComposeDefaults.setModifier, composer, boxModifier);
-            TextFieldNode.text(label, null, Colors.fromArgb(4280949760L), TextSizes.sp(16), FontWeightValue.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            TextFieldNode.text(label, null, androidx.compose.ui.graphics.ColorKt.Color(4280949760L), TextSizes.sp(16), FontWeightValue.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, dirty & 0xe | 0x186180, 0, 262058);
             composer.end(true);
         } else {
@@ -354,7 +354,7 @@ public abstract class ProSubscriptionUi {
             long textSize = TextSizes.sp(13);
             Chainable captionModifier = Paddings.symmetric(Clickables.clickable(ImageLayout.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), false, null, onClick, 15), 0.0F, 12.0F, 1);
             TextAlignment alignment = new TextAlignment(3);
-            TextFieldNode.text(label, captionModifier, linkColor, textSize, null, null, 0L, Decorations.underline, alignment, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x30006000, 0,
+            TextFieldNode.text(label, captionModifier, linkColor, textSize, null, null, 0L, TextDecorations.UNDERLINE, alignment, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x30006000, 0,
                     260584);
         } else {
             composer.skipToGroupEnd();
@@ -368,7 +368,7 @@ public abstract class ProSubscriptionUi {
     public static final void PaywallDialog(Action onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(1700933254);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Context context = (Context) composer.consume(CompositionLocals.localContext);
+            Context context = (Context) composer.consume(CompositionLocals.localFactoryB);
             // activity is null when the context is not an Activity. A null activity makes
             // launchPurchaseFlow show its toast instead of a billing flow.
             Activity activity = context instanceof Activity ? (Activity) context : null;
@@ -379,10 +379,10 @@ public abstract class ProSubscriptionUi {
             Object effect = composer.rememberedValue();
             EmptySlot emptySlot = Slots.EMPTY;
             if (effect == emptySlot) {
-                effect = new ContinuationBase(2, null, 1);
+                effect = new ProductsRefreshEffect(1, null);
                 composer.updateRememberedValue(effect);
             }
-            RememberHelpers.launchedEffect((Listener4) effect, composer, Unit.INSTANCE);
+            RememberHelpers.rememberWithContext((Listener4) effect, composer, Unit.INSTANCE);
             MutableState planState = StateCollector.collectState(BillingManager.planFlow, composer);
             // expandedState is reset to true whenever the plan's ordinal changes and otherwise
             // survives reruns.
@@ -426,7 +426,7 @@ public abstract class ProSubscriptionUi {
                     } else {
                         isSubscription = 1;
                     }
-                    ApiClient apiClient = new ApiClient(5, false);
+                    ProductParamsBuilder apiClient = new ProductParamsBuilder();
                     apiClient.productDetails = productEntry;
                     // The one-time offer token is set first as a default. The offer picked below
                     // overwrites it only when that offer exists and has a non-null token.
@@ -579,20 +579,20 @@ public abstract class ProSubscriptionUi {
             // 0.98 shrink follows the same presses that fire onClick.
             Object remembered = composer.rememberedValue();
             if (remembered == Slots.EMPTY) {
-                remembered = new PressSource();
+                remembered = new Emitter();
                 composer.updateRememberedValue(remembered);
             }
-            PressSource pressSource = (PressSource) remembered;
+            Emitter pressSource = (Emitter) remembered;
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Chainable card = Clipping.clip(ColorScheme.pressScale(Paddings.padding(ImageLayout.fillMaxWidth(empty, 1.0F), 16.0F, 5.0F), pressSource, 0.98F), shape);
             Chainable surface;
             if (selected) {
                 ColorValue[] colors = new ColorValue[2];
-                long topColor = ColorValue.withAlpha(0.22F, ColorScheme.accent());
+                long topColor = Easing.withAlpha(0.22F, ColorScheme.accent());
                 colors[0] = new ColorValue(topColor);
-                long bottomColor = ColorValue.withAlpha(0.07F, ColorScheme.accent());
+                long bottomColor = Easing.withAlpha(0.07F, ColorScheme.accent());
                 colors[1] = new ColorValue(bottomColor);
-                surface = ColorScheme.glowBorder(Backgrounds.brush(empty, Gradients.vertical(CollectionUtils.listOf(colors), 0.0F, 0.0F, 14)), shape, ColorScheme.accent(), 0.75F, 0.15F, 2);
+                surface = ColorScheme.glowBorder(Backgrounds.brush(empty, Brushes.verticalGradient(CollectionUtils.listOf(colors), 0.0F, 0.0F, 14)), shape, ColorScheme.accent(), 0.75F, 0.15F, 2);
             } else {
                 surface = ColorScheme.glassSurface(empty, shape, 14);
             }
@@ -710,7 +710,7 @@ public abstract class ProSubscriptionUi {
             // appears below in a formatted line instead.
             if (originalPrice != null && !isFree) {
                 composer.startReplaceGroup(-1017079990);
-                TextFieldNode.text(originalPrice, null, ColorScheme.textSecondary(), TextSizes.sp(12), null, null, 0L, Decorations.lineThrough, null, 0L, 0, false, 0, 0, null, null, composer,
+                TextFieldNode.text(originalPrice, null, ColorScheme.textSecondary(), TextSizes.sp(12), null, null, 0L, TextDecorations.LINE_THROUGH, null, 0L, 0, false, 0, 0, null, null, composer,
                         dirtyAll >> 15 & 0xe | 0x30006000, 0, 261610);
             } else {
                 composer.startReplaceGroup(-1484738925);
@@ -763,11 +763,11 @@ public abstract class ProSubscriptionUi {
             Chainable surface;
             if (selected) {
                 ColorValue[] colors = new ColorValue[2];
-                long topColor = ColorValue.withAlpha(0.22F, ColorScheme.accent());
+                long topColor = Easing.withAlpha(0.22F, ColorScheme.accent());
                 colors[0] = new ColorValue(topColor);
-                long bottomColor = ColorValue.withAlpha(0.06F, ColorScheme.accent());
+                long bottomColor = Easing.withAlpha(0.06F, ColorScheme.accent());
                 colors[1] = new ColorValue(bottomColor);
-                surface = ColorScheme.glowBorder(Backgrounds.brush(empty, Gradients.vertical(CollectionUtils.listOf(colors), 0.0F, 0.0F, 14)), shape, ColorScheme.accent(), 0.75F, 0.15F, 2);
+                surface = ColorScheme.glowBorder(Backgrounds.brush(empty, Brushes.verticalGradient(CollectionUtils.listOf(colors), 0.0F, 0.0F, 14)), shape, ColorScheme.accent(), 0.75F, 0.15F, 2);
             } else {
                 surface = ColorScheme.glassSurface(empty, shape, 14);
             }
@@ -792,7 +792,7 @@ public abstract class ProSubscriptionUi {
             boolean isFree = price.equals(LanguageManager.translate("\u0645\u062c\u0627\u0646\u0627\u064b"));
             if (originalPrice != null && !isFree) {
                 composer.startReplaceGroup(-1798385583);
-                TextFieldNode.text(originalPrice, null, ColorScheme.textSecondary(), TextSizes.sp(10), null, null, 0L, Decorations.lineThrough, null, 0L, 0, false, 1, 0, null, null, composer,
+                TextFieldNode.text(originalPrice, null, ColorScheme.textSecondary(), TextSizes.sp(10), null, null, 0L, TextDecorations.LINE_THROUGH, null, 0L, 0, false, 1, 0, null, null, composer,
                         dirtyAll >> 12 & 0xe | 0x30006000, 24576, 245226);
             } else {
                 composer.startReplaceGroup(-1808558822);
@@ -860,7 +860,7 @@ public abstract class ProSubscriptionUi {
             }
             Chainable sized = ImageLayout.size(currentModifier, 22.0F);
             DpValue circle = DpFactory.circle;
-            Chainable crownBackground = ColorScheme.glowBorder(Backgrounds.solid(Clipping.clip(sized, circle), ColorValue.withAlpha(0.7F, ColorScheme.dark()), RectShape.INSTANCE), circle, ColorScheme.accent(), 0.8F, 0.0F, 18);
+            Chainable crownBackground = ColorScheme.glowBorder(Backgrounds.solid(Clipping.clip(sized, circle), Easing.withAlpha(0.7F, ColorScheme.dark()), RectShape.INSTANCE), circle, ColorScheme.accent(), 0.8F, 0.0F, 18);
             MeasurePolicy boxPolicy = StyleDefaults.boxPolicy(ComposeDefaults.boxCenter, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeLayoutDirection localMap = composer.currentLocalMap();
@@ -898,11 +898,11 @@ public abstract class ProSubscriptionUi {
             MutableState statusState = StateCollector.collectState(BillingManager.statusFlow, composer);
             Object effect = composer.rememberedValue();
             if (effect == Slots.EMPTY) {
-                effect = new ContinuationBase(2, null, 2);
+                effect = new ProductsRefreshEffect(2, null);
                 composer.updateRememberedValue(effect);
             }
-            RememberHelpers.launchedEffect((Listener4) effect, composer, Unit.INSTANCE);
-            SettingsComponentsKt.SheetDialog(onDismiss, false, ComposableLambdas.remember(1024631392, new KeyboardSettingsPanels(title, onSelect, onDismiss, productsState, statusState, 5), composer), composer, 390, 2);
+            RememberHelpers.rememberWithContext((Listener4) effect, composer, Unit.INSTANCE);
+            SettingsComponentsKt.ModalSheet(onDismiss, false, ComposableLambdas.remember(1024631392, new KeyboardSettingsPanels(title, onSelect, onDismiss, productsState, statusState, 5), composer), composer, 390, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -924,11 +924,11 @@ public abstract class ProSubscriptionUi {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Chainable clipped = Clipping.clip(Paddings.symmetric(ImageLayout.fillMaxWidth(empty, 1.0F), 16.0F, 0.0F, 2), shape);
             ColorValue[] colors = new ColorValue[2];
-            long topColor = ColorValue.withAlpha(0.22F, ColorScheme.accent());
+            long topColor = Easing.withAlpha(0.22F, ColorScheme.accent());
             colors[0] = new ColorValue(topColor);
-            long bottomColor = ColorValue.withAlpha(0.05F, ColorScheme.accent());
+            long bottomColor = Easing.withAlpha(0.05F, ColorScheme.accent());
             colors[1] = new ColorValue(bottomColor);
-            Chainable cardModifier = Paddings.padding(ColorScheme.glowBorder(Backgrounds.brush(clipped, Gradients.vertical(CollectionUtils.listOf(colors), 0.0F, 0.0F, 14)), shape, ColorScheme.accent(), 0.7F, 0.0F, 18), 20.0F, 26.0F);
+            Chainable cardModifier = Paddings.padding(ColorScheme.glowBorder(Backgrounds.brush(clipped, Brushes.verticalGradient(CollectionUtils.listOf(colors), 0.0F, 0.0F, 14)), shape, ColorScheme.accent(), 0.7F, 0.0F, 18), 20.0F, 26.0F);
             HorizontalAlignment columnCenter = ComposeDefaults.columnCenter;
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.verticalTop, columnCenter, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -951,7 +951,7 @@ public abstract class ProSubscriptionUi {
             ComposeSetter.set(setModifier, composer, columnModifier);
             Chainable sized = ImageLayout.size(empty, 64.0F);
             DpValue circle = DpFactory.circle;
-            Chainable crownBackground = ColorScheme.glowBorder(Backgrounds.solid(Clipping.clip(sized, circle), ColorValue.withAlpha(0.18F, ColorScheme.accent()), RectShape.INSTANCE), circle, ColorScheme.accent(), 0.9F, 0.0F, 18);
+            Chainable crownBackground = ColorScheme.glowBorder(Backgrounds.solid(Clipping.clip(sized, circle), Easing.withAlpha(0.18F, ColorScheme.accent()), RectShape.INSTANCE), circle, ColorScheme.accent(), 0.9F, 0.0F, 18);
             MeasurePolicy boxPolicy = StyleDefaults.boxPolicy(ComposeDefaults.boxCenter, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             ComposeLayoutDirection boxLocalMap = composer.currentLocalMap();
@@ -1005,7 +1005,7 @@ public abstract class ProSubscriptionUi {
         int dirty = changed | 6;
         Chainable usedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.consume(CompositionLocals.localContext);
+            Context context = (Context) composer.consume(CompositionLocals.localFactoryB);
             DpValue shape = DpFactory.rounded(16.0F);
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Chainable noticeModifier = Paddings.all(ColorScheme.glassSurface(Clipping.clip(ImageLayout.fillMaxWidth(empty, 1.0F), shape), shape, 14), 14.0F);
@@ -1064,7 +1064,7 @@ public abstract class ProSubscriptionUi {
             String retryLabel = LanguageManager.translate("\u0625\u0639\u0627\u062f\u0629 \u0627\u0644\u0645\u062d\u0627\u0648\u0644\u0629");
             Object retry = composer.rememberedValue();
             if (retry == emptySlot) {
-                retry = new SwitchAction(17);
+                retry = new ProActions(17);
                 composer.updateRememberedValue(retry);
             }
             CaptionText(retryLabel, (Action) retry, composer, 48);
@@ -1091,19 +1091,13 @@ public abstract class ProSubscriptionUi {
     public static final String formatPeriod(String period) {
         Pattern pattern = Pattern.compile("P(\\d+)([DWMY])");
         Matcher matcher = pattern.matcher(period);
-        RegexMatch match;
         if (!matcher.matches()) {
-            match = null;
-        } else {
-            match = new RegexMatch(matcher, period);
-        }
-        if (match == null) {
             return period;
         }
         // \d+ accepts any number of digits, so a count above Integer.MAX_VALUE throws
         // NumberFormatException here.
-        int count = Integer.parseInt((String) ((GroupValues) match.groupValues()).get(1));
-        String unit = (String) ((GroupValues) match.groupValues()).get(2);
+        int count = Integer.parseInt(matcher.group(1));
+        String unit = matcher.group(2);
         // hash codes of "M", "W" and "Y"
         int unitHash = unit.hashCode();
         if (unitHash != 77) {

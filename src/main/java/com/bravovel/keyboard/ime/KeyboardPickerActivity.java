@@ -1,6 +1,8 @@
 package com.bravovel.keyboard.ime;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
 import android.view.inputmethod.InputMethodManager;
 
 /**
@@ -13,6 +15,11 @@ public final class KeyboardPickerActivity extends Activity {
     public static final int DEFAULT_STATE = 0;
 
     private boolean pickerShown;
+
+    /** Opens the picker window from any context, without an animation. */
+    public static void show(Context context) {
+        context.startActivity(new Intent(context, KeyboardPickerActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_NO_ANIMATION));
+    }
 
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
