@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Okio's Path.Companion under its obfuscated name: m is File.toOkioPath, l String.toPath. */
+/** Compose stand-in for j16, the type of the composer's empty slot (EmptySlot); m and l are Okio's File.toOkioPath and String.toPath, static helpers that R8 moved into it. */
 public class j16 {
 
     public static yi2 m(java.io.File a0) {

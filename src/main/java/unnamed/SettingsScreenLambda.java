@@ -123,13 +123,13 @@ public final class SettingsScreenLambda implements a11 {
                 ak3.b(headline, null, headlineColor, z76.c(20), ny0.o, null, 0L, null, new lh3(3), 0L, 0, false, 0, 0, null,
                         headlineStyle, comp, 1597440, 0, 129962);
                 b66.a(comp, r83.e(modifier, 14.0F));
-                ProSubscriptionUi.featureList(r83.c(modifier, 1.0F), comp, 6);
+                ProSubscriptionUi.ProFeaturesList(r83.c(modifier, 1.0F), comp, 6);
                 // The unavailable notice is added only when the products are reported as
                 // UNAVAILABLE.
                 if ((ProductsStatus) productsStatus.getValue() == ProductsStatus.UNAVAILABLE) {
                     comp.a0(1853152282);
                     b66.a(comp, r83.e(modifier, 14.0F));
-                    ProSubscriptionUi.unavailableNotice(null, comp, 0);
+                    ProSubscriptionUi.UnavailableNotice(null, comp, 0);
                 } else {
                     comp.a0(1839194439);
                 }
@@ -139,12 +139,12 @@ public final class SettingsScreenLambda implements a11 {
                 String title = LanguageManager.translate("\u0634\u0647\u0631\u064a");
                 // The product ids must match the keys in productPrices. Each card uses the same id
                 // for its price, billing text, badge and second line.
-                String subtitle = ProSubscriptionUi.priceText((Map) productPrices.getValue(), "pro_monthly",
+                String subtitle = ProSubscriptionUi.priceLabel((Map) productPrices.getValue(), "pro_monthly",
                         (ProductsStatus) productsStatus.getValue());
-                String trailing = ProSubscriptionUi.billingText((ProductEntry) ((Map) productPrices.getValue()).get("pro_monthly"),
+                String trailing = ProSubscriptionUi.renewalText((ProductEntry) ((Map) productPrices.getValue()).get("pro_monthly"),
                         LanguageManager.translate("\u064a\u064f\u062d\u0635\u064e\u0651\u0644 \u0643\u0644 \u0634\u0647\u0631 \u0648\u064a\u062a\u062c\u062f\u062f \u062a\u0644\u0642\u0627\u0626\u064a\u0627\u064b \u062d\u062a\u0649 \u062a\u0644\u063a\u064a\u0647"));
-                String fallbackPrice = ProSubscriptionUi.badgeText("pro_monthly", (Map) productPrices.getValue());
-                String entryKey = ProSubscriptionUi.secondaryLine("pro_monthly", (Map) productPrices.getValue());
+                String fallbackPrice = ProSubscriptionUi.discountLabel("pro_monthly", (Map) productPrices.getValue());
+                String entryKey = ProSubscriptionUi.trialLabel("pro_monthly", (Map) productPrices.getValue());
                 boolean monthlyChanged = comp.h(activity) | comp.h(context);
                 Object onMonthly = comp.O();
                 if (monthlyChanged || onMonthly == empty) {
@@ -154,23 +154,23 @@ public final class SettingsScreenLambda implements a11 {
                     onMonthly = new PlanLambda(activity, context, 0);
                     comp.j0(onMonthly);
                 }
-                ProSubscriptionUi.planCard(title, subtitle, trailing, false, fallbackPrice, entryKey, (k01) onMonthly, comp, 0, 8);
+                ProSubscriptionUi.PlanCard(title, subtitle, trailing, false, fallbackPrice, entryKey, (k01) onMonthly, comp, 0, 8);
                 String title2 = LanguageManager.translate("\u0633\u0646\u0648\u064a");
-                String subtitle2 = ProSubscriptionUi.priceText((Map) productPrices.getValue(), "pro_yearly",
+                String subtitle2 = ProSubscriptionUi.priceLabel((Map) productPrices.getValue(), "pro_yearly",
                         (ProductsStatus) productsStatus.getValue());
-                String trailing2 = ProSubscriptionUi.billingText((ProductEntry) ((Map) productPrices.getValue()).get("pro_yearly"),
+                String trailing2 = ProSubscriptionUi.renewalText((ProductEntry) ((Map) productPrices.getValue()).get("pro_yearly"),
                         LanguageManager.translate("\u064a\u064f\u062d\u0635\u064e\u0651\u0644 \u0645\u0631\u0629 \u0643\u0644 \u0633\u0646\u0629 \u0648\u064a\u062a\u062c\u062f\u062f \u062a\u0644\u0642\u0627\u0626\u064a\u0627\u064b \u062d\u062a\u0649 \u062a\u0644\u063a\u064a\u0647"));
-                String fallbackPrice2 = ProSubscriptionUi.badgeText("pro_yearly", (Map) productPrices.getValue());
+                String fallbackPrice2 = ProSubscriptionUi.discountLabel("pro_yearly", (Map) productPrices.getValue());
                 if (fallbackPrice2 == null) {
                     // Without a store badge, show the saving against twelve monthly payments when it is at least 5%.
                     Map productMap = (Map) productPrices.getValue();
-                    Long monthlyMicros = ProSubscriptionUi.priceMicros("pro_monthly", productMap);
+                    Long monthlyMicros = ProSubscriptionUi.priceAmountMicros("pro_monthly", productMap);
                     Number savings;
                     // If either price is missing, there is no saving and the yearly card gets a
                     // null badge.
                     if (monthlyMicros != null) {
                         long monthly = monthlyMicros;
-                        Long yearlyMicros = ProSubscriptionUi.priceMicros("pro_yearly", productMap);
+                        Long yearlyMicros = ProSubscriptionUi.priceAmountMicros("pro_yearly", productMap);
                         if (yearlyMicros != null) {
                             long yearly = yearlyMicros;
                             // A zero or negative monthly price would make the ratio infinite or
@@ -202,33 +202,33 @@ public final class SettingsScreenLambda implements a11 {
                     fallbackPrice2 = savings != null
                             ? ResourceFormatter.format("\u0648\u0641\u0651\u0631 %1$s\u066a", Integer.valueOf(savings.intValue())) : null;
                 }
-                String entryKey2 = ProSubscriptionUi.secondaryLine("pro_yearly", (Map) productPrices.getValue());
+                String entryKey2 = ProSubscriptionUi.trialLabel("pro_yearly", (Map) productPrices.getValue());
                 boolean yearlyChanged = comp.h(activity) | comp.h(context);
                 Object onYearly = comp.O();
                 if (yearlyChanged || onYearly == empty) {
                     onYearly = new PlanLambda(activity, context, 1);
                     comp.j0(onYearly);
                 }
-                ProSubscriptionUi.planCard(title2, subtitle2, trailing2, false, fallbackPrice2, entryKey2, (k01) onYearly, comp, 0, 8);
+                ProSubscriptionUi.PlanCard(title2, subtitle2, trailing2, false, fallbackPrice2, entryKey2, (k01) onYearly, comp, 0, 8);
                 String title3 = LanguageManager.translate("\u0645\u062f\u0649 \u0627\u0644\u062d\u064a\u0627\u0629");
-                String subtitle3 = ProSubscriptionUi.priceText((Map) productPrices.getValue(), "pro_lifetime",
+                String subtitle3 = ProSubscriptionUi.priceLabel((Map) productPrices.getValue(), "pro_lifetime",
                         (ProductsStatus) productsStatus.getValue());
                 String trailing3 = LanguageManager.translate("\u062f\u0641\u0639\u0629 \u0648\u0627\u062d\u062f\u0629 \u0628\u0644\u0627 \u062a\u062c\u062f\u064a\u062f \u0648\u0644\u0627 \u0631\u0633\u0648\u0645 \u0625\u0636\u0627\u0641\u064a\u0629\u060c \u0643\u0644 \u0627\u0644\u0645\u0632\u0627\u064a\u0627 \u0644\u0643 \u0644\u0644\u0623\u0628\u062f");
-                String lifetimeBadge = ProSubscriptionUi.badgeText("pro_lifetime", (Map) productPrices.getValue());
+                String lifetimeBadge = ProSubscriptionUi.discountLabel("pro_lifetime", (Map) productPrices.getValue());
                 // The lifetime card always gets a badge: the store one when present, otherwise a
                 // fixed translated label.
                 String fallbackPrice3 = lifetimeBadge == null
                         ? LanguageManager.translate("\u0627\u0644\u0623\u0641\u0636\u0644 \u0642\u064a\u0645\u0629") : lifetimeBadge;
-                String entryKey3 = ProSubscriptionUi.secondaryLine("pro_lifetime", (Map) productPrices.getValue());
+                String entryKey3 = ProSubscriptionUi.trialLabel("pro_lifetime", (Map) productPrices.getValue());
                 boolean lifetimeChanged = comp.h(activity) | comp.h(context);
                 Object onLifetime = comp.O();
                 if (lifetimeChanged || onLifetime == empty) {
                     onLifetime = new PlanLambda(activity, context, 2);
                     comp.j0(onLifetime);
                 }
-                ProSubscriptionUi.planCard(title3, subtitle3, trailing3, true, fallbackPrice3, entryKey3, (k01) onLifetime, comp, 3072, 0);
+                ProSubscriptionUi.PlanCard(title3, subtitle3, trailing3, true, fallbackPrice3, entryKey3, (k01) onLifetime, comp, 3072, 0);
                 b66.a(comp, r83.e(modifier, 12.0F));
-                ProSubscriptionUi.planNote(0, comp);
+                ProSubscriptionUi.SubscriptionScreen(0, comp);
                 String label = LanguageManager.translate("\u0627\u0633\u062a\u0639\u0627\u062f\u0629 \u0627\u0644\u0634\u0631\u0627\u0621");
                 boolean contextChanged = comp.h(context);
                 Object onRestore = comp.O();
@@ -236,11 +236,11 @@ public final class SettingsScreenLambda implements a11 {
                     onRestore = new AppLinkLauncher(context, 13);
                     comp.j0(onRestore);
                 }
-                ProSubscriptionUi.textButton(label, (k01) onRestore, comp, 0);
+                ProSubscriptionUi.CaptionText(label, (k01) onRestore, comp, 0);
                 comp.p(false);
             } else {
                 comp.a0(1453330936);
-                ProSubscriptionUi.currentPlanCard((ProPlan) state.getValue(), comp, 0);
+                ProSubscriptionUi.PlanSummary((ProPlan) state.getValue(), comp, 0);
                 if ((ProPlan) state.getValue() != ProPlan.LIFETIME) {
                     comp.a0(1453403662);
                     LanguageManager language = LanguageManager.instance;
@@ -251,7 +251,7 @@ public final class SettingsScreenLambda implements a11 {
                         onTogglePicker = new ToggleLambda(19, planPickerOpen);
                         comp.j0(onTogglePicker);
                     }
-                    ProSubscriptionUi.textButton(label2, (k01) onTogglePicker, comp, 0);
+                    ProSubscriptionUi.CaptionText(label2, (k01) onTogglePicker, comp, 0);
                     if ((Boolean) planPickerOpen.getValue()) {
                         comp.a0(1453506055);
                         // The yearly card is offered only when the current plan is MONTHLY. The
@@ -259,42 +259,42 @@ public final class SettingsScreenLambda implements a11 {
                         if ((ProPlan) state.getValue() == ProPlan.MONTHLY) {
                             comp.a0(-1061490373);
                             String yearlyTitle = LanguageManager.translate("\u0633\u0646\u0648\u064a");
-                            String yearlyPrice = ProSubscriptionUi.priceText((Map) productPrices.getValue(), "pro_yearly",
+                            String yearlyPrice = ProSubscriptionUi.priceLabel((Map) productPrices.getValue(), "pro_yearly",
                                     (ProductsStatus) productsStatus.getValue());
                             String yearlyNote = LanguageManager.translate("\u064a\u0633\u062a\u0628\u062f\u0644 \u0627\u0634\u062a\u0631\u0627\u0643\u0643 \u0627\u0644\u0634\u0647\u0631\u064a \u0641\u0648\u0631\u0627\u064b\u060c \u0645\u0639 \u0627\u062d\u062a\u0633\u0627\u0628 \u0645\u0627 \u062a\u0628\u0642\u0651\u0649 \u0645\u0646 \u0634\u0647\u0631\u0643");
-                            String yearlyBadge = ProSubscriptionUi.badgeText("pro_yearly", (Map) productPrices.getValue());
-                            String yearlyExtra = ProSubscriptionUi.secondaryLine("pro_yearly", (Map) productPrices.getValue());
+                            String yearlyBadge = ProSubscriptionUi.discountLabel("pro_yearly", (Map) productPrices.getValue());
+                            String yearlyExtra = ProSubscriptionUi.trialLabel("pro_yearly", (Map) productPrices.getValue());
                             boolean upgradeChanged = comp.h(activity) | comp.h(context);
                             Object onUpgrade = comp.O();
                             if (upgradeChanged || onUpgrade == empty) {
                                 onUpgrade = new PlanLambda(activity, context, 3);
                                 comp.j0(onUpgrade);
                             }
-                            ProSubscriptionUi.planCard(yearlyTitle, yearlyPrice, yearlyNote, false, yearlyBadge, yearlyExtra,
+                            ProSubscriptionUi.PlanCard(yearlyTitle, yearlyPrice, yearlyNote, false, yearlyBadge, yearlyExtra,
                                     (k01) onUpgrade, comp, 0, 8);
                         } else {
                             comp.a0(1437742710);
                         }
                         comp.p(false);
                         String title4 = LanguageManager.translate("\u0645\u062f\u0649 \u0627\u0644\u062d\u064a\u0627\u0629");
-                        String subtitle4 = ProSubscriptionUi.priceText((Map) productPrices.getValue(), "pro_lifetime",
+                        String subtitle4 = ProSubscriptionUi.priceLabel((Map) productPrices.getValue(), "pro_lifetime",
                                 (ProductsStatus) productsStatus.getValue());
                         String trailing4 = LanguageManager.translate("\u062f\u0641\u0639\u0629 \u0648\u0627\u062d\u062f\u0629 \u062a\u063a\u0646\u064a\u0643 \u0639\u0646 \u0627\u0644\u0627\u0634\u062a\u0631\u0627\u0643. \u0623\u0644\u063a\u0650 \u0627\u0634\u062a\u0631\u0627\u0643\u0643 \u0627\u0644\u062d\u0627\u0644\u064a \u0645\u0646 Google Play \u0628\u0639\u062f \u0627\u0644\u0634\u0631\u0627\u0621");
-                        String lifetimeBadge4 = ProSubscriptionUi.badgeText("pro_lifetime", (Map) productPrices.getValue());
+                        String lifetimeBadge4 = ProSubscriptionUi.discountLabel("pro_lifetime", (Map) productPrices.getValue());
                         String fallbackPrice4 = lifetimeBadge4 == null
                                 ? LanguageManager.translate("\u0627\u0644\u0623\u0641\u0636\u0644 \u0642\u064a\u0645\u0629")
                                 : lifetimeBadge4;
-                        String entryKey4 = ProSubscriptionUi.secondaryLine("pro_lifetime", (Map) productPrices.getValue());
+                        String entryKey4 = ProSubscriptionUi.trialLabel("pro_lifetime", (Map) productPrices.getValue());
                         boolean lifetimeChanged = comp.h(activity) | comp.h(context);
                         Object onLifetime = comp.O();
                         if (lifetimeChanged || onLifetime == empty) {
                             onLifetime = new PlanLambda(activity, context, 4);
                             comp.j0(onLifetime);
                         }
-                        ProSubscriptionUi.planCard(title4, subtitle4, trailing4, true, fallbackPrice4, entryKey4, (k01) onLifetime,
+                        ProSubscriptionUi.PlanCard(title4, subtitle4, trailing4, true, fallbackPrice4, entryKey4, (k01) onLifetime,
                                 comp, 3072, 0);
                         b66.a(comp, r83.e(modifier, 12.0F));
-                        ProSubscriptionUi.planNote(0, comp);
+                        ProSubscriptionUi.SubscriptionScreen(0, comp);
                     } else {
                         comp.a0(1437742710);
                     }
