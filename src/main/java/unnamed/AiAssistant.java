@@ -73,6 +73,17 @@ public final class AiAssistant {
 		return modelId == null ? "" : modelId;
 	}
 
+	/** The saved model when the provider does not list it (a model named by the user), else "". */
+	public static String customModelName(Context context) {
+		String model = getModel(context);
+		for (AiModelInfo info : getProvider(context).models) {
+			if (info.id.equals(model)) {
+				return "";
+			}
+		}
+		return model;
+	}
+
 	public static AiProvider getProvider(Context context) {
 		SharedPreferences prefs = context.getApplicationContext()
 				.getSharedPreferences("ai", Context.MODE_PRIVATE);

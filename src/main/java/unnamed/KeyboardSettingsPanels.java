@@ -69,7 +69,7 @@ public final class KeyboardSettingsPanels implements a11 {
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
             u52 base = u52.b;
             Chainable columnModifier = re4.d(r83.c(base, 1.0F), 22.0F);
-            fr horizontalAlignment = a72.v;
+            Object horizontalAlignment = a72.v;
             m00 columnPolicy = k00.a(le2.c, horizontalAlignment, composer, 48);
             // Long.hashCode folds composer.T as (int)(v ^ (v >>> 32)). For example,
             // 0x0000000300000005 gives 3 ^ 5 = 6. Each nested layout block below takes its own
@@ -100,7 +100,7 @@ public final class KeyboardSettingsPanels implements a11 {
             gradientColors[0] = new wz(innerColor);
             long outerColor = wz.b(0.08F, al.g());
             gradientColors[1] = new wz(outerColor);
-            Chainable badgeModifier = al.m(h24.a(badgeClip, cl6.p(qz.j(gradientColors), 0.0F, 0.0F, 14)), circle, al.g(), 0.9F, 0.0F, 18);
+            Chainable badgeModifier = al.m(Backgrounds.brush(badgeClip, Brushes.verticalGradient(qz.j(gradientColors), 0.0F, 0.0F, 14)), circle, al.g(), 0.9F, 0.0F, 18);
             a32 badgePolicy = xt.c(a72.m, false);
             int badgeHash = Long.hashCode(composer.T);
             ComposeLayoutDirection badgeLocals = composer.l();
@@ -193,7 +193,7 @@ public final class KeyboardSettingsPanels implements a11 {
     private final Object voiceSettingsContent(Object scopeArg, Object composerArg, Object changedArg) {
         SettingsStore keyboardPrefs = (SettingsStore) this.fifth;
         SharedPreferences prefs = keyboardPrefs.prefs;
-        PrefsEditor editor = (PrefsEditor) this.first;
+        KeyboardSettings editor = (KeyboardSettings) this.first;
         Context context = (Context) this.second;
         List voiceImes = (List) this.third;
         cc3 refreshTick = (MutableState) this.fourth;
@@ -215,10 +215,10 @@ public final class KeyboardSettingsPanels implements a11 {
             Object onInKeyboardChange = composer.O();
             j16 empty = r40.a;
             if (inKeyboardChanged || onInKeyboardChange == empty) {
-                onInKeyboardChange = new z43(editor, 11);
+                onInKeyboardChange = new SettingsWriter(editor, 11);
                 composer.j0(onInKeyboardChange);
             }
-            SettingsWidgets.switchRow(inKeyboardTitle, inKeyboard, (v01) onInKeyboardChange,
+            SettingsWidgets.switchRow(inKeyboardTitle, inKeyboard, (ValueHolder3) onInKeyboardChange,
                     Strings.tr("\u0627\u0644\u0645\u0627\u064a\u0643 \u064a\u0641\u062a\u062d \u0644\u0648\u062d\u0629 \u0635\u0648\u062a \u0641\u064a \u0627\u0644\u0643\u064a\u0628\u0648\u0631\u062f \u0646\u0641\u0633\u0647 \u0648\u064a\u0643\u062a\u0628 \u0643\u0644\u0627\u0645\u0643 \u0648\u0623\u0646\u062a \u062a\u062a\u0643\u0644\u0645\u060c \u0628\u062f\u0644 \u0627\u0644\u062a\u0628\u062f\u064a\u0644 \u0625\u0644\u0649 \u0643\u064a\u0628\u0648\u0631\u062f \u0622\u062e\u0631"),
                     false, composer, 0, 16);
             SettingsWidgets.divider(0, composer);
@@ -235,10 +235,10 @@ public final class KeyboardSettingsPanels implements a11 {
                 boolean tonesChanged = composer.h(editor);
                 Object onTonesChange = composer.O();
                 if (tonesChanged || onTonesChange == empty) {
-                    onTonesChange = new z43(editor, 12);
+                    onTonesChange = new SettingsWriter(editor, 12);
                     composer.j0(onTonesChange);
                 }
-                SettingsWidgets.switchRow(tonesTitle, tones, (v01) onTonesChange,
+                SettingsWidgets.switchRow(tonesTitle, tones, (ValueHolder3) onTonesChange,
                         Strings.tr("\u0646\u063a\u0645\u062a\u0627\u0646 \u0642\u0635\u064a\u0631\u062a\u0627\u0646 \u0645\u062b\u0644 Google: \u0635\u0627\u0639\u062f\u0629 \u062d\u064a\u0646 \u064a\u0628\u062f\u0623 \u0627\u0644\u0627\u0633\u062a\u0645\u0627\u0639 \u0648\u0646\u0627\u0632\u0644\u0629 \u062d\u064a\u0646 \u064a\u0646\u062a\u0647\u064a. \u0644\u0627 \u062a\u064f\u0633\u0645\u0639 \u0648\u0627\u0644\u0647\u0627\u062a\u0641 \u0639\u0644\u0649 \u0627\u0644\u0635\u0627\u0645\u062a"),
                         false, composer, 0, 16);
                 SettingsWidgets.divider(0, composer);
@@ -247,10 +247,10 @@ public final class KeyboardSettingsPanels implements a11 {
                 boolean keepKeysChanged = composer.h(editor);
                 Object onKeepKeysChange = composer.O();
                 if (keepKeysChanged || onKeepKeysChange == empty) {
-                    onKeepKeysChange = new z43(editor, 13);
+                    onKeepKeysChange = new SettingsWriter(editor, 13);
                     composer.j0(onKeepKeysChange);
                 }
-                SettingsWidgets.switchRow(keepKeysTitle, keepKeys, (v01) onKeepKeysChange,
+                SettingsWidgets.switchRow(keepKeysTitle, keepKeys, (ValueHolder3) onKeepKeysChange,
                         Strings.tr("\u0628\u062f\u0644 \u0644\u0648\u062d\u0629 \u0627\u0644\u0635\u0648\u062a \u064a\u0638\u0647\u0631 \u0627\u0644\u0645\u0627\u064a\u0643 \u0641\u064a \u0634\u0631\u064a\u0637 \u0641\u0648\u0642 \u0627\u0644\u0623\u0632\u0631\u0627\u0631\u060c \u0641\u062a\u0639\u062f\u0651\u0644 \u0627\u0644\u0646\u0635 \u0648\u0623\u0646\u062a \u062a\u062a\u0643\u0644\u0645. \u0636\u063a\u0637\u0629 \u0623\u064a \u0632\u0631 \u062a\u0648\u0642\u0641 \u0627\u0644\u0627\u0633\u062a\u0645\u0627\u0639 \u0648\u062a\u0628\u0642\u064a \u0645\u0627 \u0642\u0644\u062a\u0647\u060c \u0648\u0627\u0636\u063a\u0637 \u0627\u0644\u0645\u0627\u064a\u0643 \u0644\u062a\u0643\u0645\u0644"),
                         false, composer, 0, 16);
                 SettingsWidgets.divider(0, composer);
@@ -401,7 +401,7 @@ public final class KeyboardSettingsPanels implements a11 {
      */
     private final Object soundPackList(Object scopeArg, Object composerArg, Object changedArg) {
         List packs = (List) this.first;
-        PrefsEditor editor = (PrefsEditor) this.second;
+        KeyboardSettings editor = (KeyboardSettings) this.second;
         SoundPreview preview = (SoundPreview) this.third;
         SettingsStore keyboardPrefs = (SettingsStore) this.fifth;
         ProStatus proStatus = (ProStatus) this.fourth;
@@ -465,7 +465,7 @@ public final class KeyboardSettingsPanels implements a11 {
                 String packName = pack.name;
                 long nameColor = al.j();
                 long nameSize = z76.c(15);
-                ak3.b(packName, new kr1(1.0F, true), nameColor, nameSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                ak3.b(packName, new WeightElement(1.0F, true), nameColor, nameSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         24576, 0, 262120);
                 // A null proStatus counts as not Pro, so Pro packs show the lock until a status
                 // object is present.
@@ -501,7 +501,7 @@ public final class KeyboardSettingsPanels implements a11 {
     private final Object pageActionsContent(Object scopeArg, Object composerArg, Object changedArg) {
         SettingsPage page = (SettingsPage) this.first;
         Context context = (Context) this.second;
-        PrefsEditor editor = (PrefsEditor) this.third;
+        KeyboardSettings editor = (KeyboardSettings) this.third;
         MutableState feedbackState = (MutableState) this.fourth;
         MutableState resetState = (MutableState) this.fifth;
         Composer composer = (Composer) composerArg;
@@ -578,7 +578,7 @@ public final class KeyboardSettingsPanels implements a11 {
     private final Object backgroundSettingsContent(Object scopeArg, Object composerArg, Object changedArg) {
         SettingsStore keyboardPrefs = (SettingsStore) this.fifth;
         SharedPreferences prefs = keyboardPrefs.prefs;
-        PrefsEditor editor = (PrefsEditor) this.first;
+        KeyboardSettings editor = (KeyboardSettings) this.first;
         ProStatus proStatus = (ProStatus) this.second;
         Context context = (Context) this.third;
         z12 imagePicker = (z12) this.fourth;
@@ -614,7 +614,7 @@ public final class KeyboardSettingsPanels implements a11 {
                 onPick = new sp(imagePicker, 5);
                 composer.j0(onPick);
             }
-            SettingsWidgets.primaryButton(pickTitle, (k01) onPick, new kr1(1.0F, true), false, composer, 0, 8);
+            SettingsWidgets.primaryButton(pickTitle, (k01) onPick, new WeightElement(1.0F, true), false, composer, 0, 8);
             // The remove button appears only once an image is set.
             if (prefs.getBoolean("bg_image", false)) {
                 composer.a0(1315043467);
@@ -655,7 +655,7 @@ public final class KeyboardSettingsPanels implements a11 {
                         "\u062a\u0639\u062a\u064a\u0645 \u0627\u0644\u0635\u0648\u0631\u0629");
                 // The value is shown with a "%" suffix. It defaults to 35 within bounds 0 to 80.
                 int dim = prefs.getInt("bg_dim", 35);
-                qd1 dimRange = new qd1(0, 80, 1);
+                SizeRange dimRange = new SizeRange(0, 80, 1);
                 boolean dimChanged = composer.h(editor);
                 Object onDimChange = composer.O();
                 if (dimChanged || onDimChange == empty) {
@@ -694,7 +694,7 @@ public final class KeyboardSettingsPanels implements a11 {
                             "\u0628\u064a\u0627\u0636 \u0627\u0644\u0632\u062c\u0627\u062c");
                     // Shown with a "%" suffix. It defaults to 14 within bounds 0 to 50.
                     int tint = prefs.getInt("glass_tint", 14);
-                    qd1 tintRange = new qd1(0, 50, 1);
+                    SizeRange tintRange = new SizeRange(0, 50, 1);
                     boolean tintChanged = composer.h(editor);
                     Object onTintChange = composer.O();
                     if (tintChanged || onTintChange == empty) {
@@ -777,7 +777,7 @@ public final class KeyboardSettingsPanels implements a11 {
                     // used in the warning check above and the zero check below, so change all
                     // three together.
                     int blur = prefs.getInt("behind_blur", 30);
-                    qd1 blurRange = new qd1(0, 80, 1);
+                    SizeRange blurRange = new SizeRange(0, 80, 1);
                     boolean blurChanged = composer.h(editor);
                     Object onBlurChange = composer.O();
                     if (blurChanged || onBlurChange == empty) {
@@ -798,7 +798,7 @@ public final class KeyboardSettingsPanels implements a11 {
                     String opacityTitle = Strings.tr("\u0643\u062b\u0627\u0641\u0629 \u0644\u0648\u0646 \u0627\u0644\u062e\u0644\u0641\u064a\u0629");
                     // Shown with a "%" suffix. It defaults to 55 within bounds 0 to 90.
                     int opacity = prefs.getInt("bg_opacity", 55);
-                    qd1 opacityRange = new qd1(0, 90, 1);
+                    SizeRange opacityRange = new SizeRange(0, 90, 1);
                     boolean opacityChanged = composer.h(editor);
                     Object onOpacityChange = composer.O();
                     if (opacityChanged || onOpacityChange == empty) {
@@ -811,7 +811,7 @@ public final class KeyboardSettingsPanels implements a11 {
                     // The lower bound is 20, not 0, and the default 100 sits at the top of the
                     // range.
                     int keyOpacity = prefs.getInt("behind_key_opacity", 100);
-                    qd1 keyOpacityRange = new qd1(20, 100, 1);
+                    SizeRange keyOpacityRange = new SizeRange(20, 100, 1);
                     boolean keyOpacityChanged = composer.h(editor);
                     Object onKeyOpacityChange = composer.O();
                     if (keyOpacityChanged || onKeyOpacityChange == empty) {
@@ -854,7 +854,7 @@ public final class KeyboardSettingsPanels implements a11 {
             String radiusTitle = ComposeOutlines.dividerAndLabel(composer, 461799633, composer, 0, "\u0642\u0648\u0629 \u0627\u0644\u062a\u0636\u0628\u064a\u0628");
             // Default 13 within bounds 2 to 30, with no unit suffix.
             int radius = prefs.getInt("blur_radius", 13);
-            qd1 radiusRange = new qd1(2, 30, 1);
+            SizeRange radiusRange = new SizeRange(2, 30, 1);
             boolean radiusChanged = composer.h(editor);
             Object onRadiusChange = composer.O();
             if (radiusChanged || onRadiusChange == empty) {
@@ -1146,7 +1146,7 @@ public final class KeyboardSettingsPanels implements a11 {
                         int size = keys.size();
                         int index = 0;
                         int position = 0;
-                        vi startArrangement;
+                        Object startArrangement;
                         while (true) {
                             // This is assigned on every pass so that startArrangement still holds
                             // le2.a once the loop exits. The add row below reuses it.
@@ -1192,7 +1192,7 @@ public final class KeyboardSettingsPanels implements a11 {
                             long labelColor = al.j();
                             long labelSize = z76.c(16);
                             ny0 labelWeight = ny0.n;
-                            ak3.b(label, new kr1(1.0F, true), labelColor, labelSize, labelWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                            ak3.b(label, new WeightElement(1.0F, true), labelColor, labelSize, labelWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                     null, composer, 1597440, 24960, 241576);
                             String deleteTitle = Strings.tr("\u062d\u0630\u0641");
                             // The delete and long-press handlers capture onLayoutChange, layout
@@ -1312,7 +1312,7 @@ public final class KeyboardSettingsPanels implements a11 {
                         MutableState errorState = (MutableState) rememberedError;
                         Chainable columnModifier = re4.f(r83.c(base, 1.0F), 0.0F, 20.0F, 1);
                         yi spacing = new yi(10.0F, true, new rq0(2));
-                        fr horizontalAlignment = a72.u;
+                        Object horizontalAlignment = a72.u;
                         m00 columnPolicy = k00.a(spacing, horizontalAlignment, composer, 6);
                         int compoundHash = Long.hashCode(composer.T);
                         ComposeLayoutDirection locals = composer.l();
@@ -1420,7 +1420,7 @@ public final class KeyboardSettingsPanels implements a11 {
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         u52 modifier = u52.b;
                         Chainable columnModifier = re4.e(r83.c(modifier, 1.0F), 16.0F, 14.0F);
-                        fr horizontalAlignment = a72.u;
+                        Object horizontalAlignment = a72.u;
                         m00 columnPolicy = k00.a(topArrangement, horizontalAlignment, composer, 0);
                         int compoundHash = Long.hashCode(composer.T);
                         ComposeLayoutDirection locals = composer.l();
@@ -1755,7 +1755,7 @@ public final class KeyboardSettingsPanels implements a11 {
      * keyboardPrefs goes into fifth and editor into first. This matches the slots that kinds 6 and
      * 9 read.
      */
-    public KeyboardSettingsPanels(SettingsStore keyboardPrefs, PrefsEditor editor, Object second, Object third, Object fourth, int kind) {
+    public KeyboardSettingsPanels(SettingsStore keyboardPrefs, KeyboardSettings editor, Object second, Object third, Object fourth, int kind) {
         this.kind = kind;
         this.fifth = keyboardPrefs;
         this.first = editor;

@@ -68,7 +68,7 @@ public final class SettingsScreenLambda implements a11 {
             if (plan == lifetime) {
                 comp.a0(1450830073);
                 Chainable headerModifier = re4.f(r83.c(modifier, 1.0F), 20.0F, 0.0F, 2);
-                fr horizontal = a72.v;
+                Object horizontal = a72.v;
                 m00 columnPolicy = k00.a(le2.c, horizontal, comp, 48);
                 int keyHash = Long.hashCode(comp.T);
                 ComposeLayoutDirection locals = comp.l();
@@ -97,7 +97,7 @@ public final class SettingsScreenLambda implements a11 {
                 gradient[0] = new wz(topColor);
                 long bottomColor = wz.b(0.06F, AppTheme.premium());
                 gradient[1] = new wz(bottomColor);
-                Chainable crownModifier = AppTheme.glowBorder(h24.a(crownClip, cl6.p(qz.j(gradient), 0.0F, 0.0F, 14)), circle,
+                Chainable crownModifier = AppTheme.glowBorder(Backgrounds.brush(crownClip, Brushes.verticalGradient(qz.j(gradient), 0.0F, 0.0F, 14)), circle,
                         AppTheme.premium(), 0.9F, 0.0F, 18);
                 a32 boxPolicy = xt.c(a72.m, false);
                 int boxKeyHash = Long.hashCode(comp.T);
@@ -414,8 +414,8 @@ public final class SettingsScreenLambda implements a11 {
                 comp.j0(saveAction);
                 onSaveClick = saveAction;
             }
-            SettingsComponentsKt.primaryButton(saveLabel, (k01) onSaveClick, new kr1(1.0F, true), false, comp, 0, 8);
-            SettingsComponentsKt.secondaryButton(LanguageManager.translate("\u0625\u0644\u063a\u0627\u0621"), onCancel, null, 0L,
+            SettingsComponentsKt.SelectableRow(saveLabel, (k01) onSaveClick, new WeightElement(1.0F, true), false, comp, 0, 8);
+            SettingsComponentsKt.LabeledButton(LanguageManager.translate("\u0625\u0644\u063a\u0627\u0621"), onCancel, null, 0L,
                     comp, 0, 12);
             comp.p(true);
             comp.p(true);
@@ -575,33 +575,32 @@ public final class SettingsScreenLambda implements a11 {
                     columnScope.getClass();
                     if (comp.R(flags & 1, (flags & 0x11) != 16)) {
                         refreshKey.h();
-                        Map settingsMap = AiSettings.settingsMap;
-                        AiProvider provider = AiSettings.provider(context);
-                        SettingsComponentsKt.settingsCard(null, AiIntroSingletons.content, comp, 48);
+                        AiProvider provider = AiAssistant.getProvider(context);
+                        SettingsComponentsKt.AnimatedBadge(null, AiIntroSingletons.content, comp, 48);
                         LanguageManager language = LanguageManager.instance;
-                        SettingsComponentsKt.sectionTitle(LanguageManager.translate("\u0627\u0644\u0645\u0632\u0648\u0651\u062f"), comp, 0);
-                        SettingsComponentsKt.settingsCard(null,
+                        SettingsComponentsKt.SectionTitle(LanguageManager.translate("\u0627\u0644\u0645\u0632\u0648\u0651\u062f"), comp, 0);
+                        SettingsComponentsKt.AnimatedBadge(null,
                                 se5.b(-2129279468, new AiSectionLambda(provider, context, status, refreshKey, 1), comp), comp, 48);
-                        SettingsComponentsKt.sectionTitle(LanguageManager.translate("\u0627\u0644\u0645\u0641\u062a\u0627\u062d"), comp, 0);
-                        SettingsComponentsKt.settingsCard(null,
+                        SettingsComponentsKt.SectionTitle(LanguageManager.translate("\u0627\u0644\u0645\u0641\u062a\u0627\u062d"), comp, 0);
+                        SettingsComponentsKt.AnimatedBadge(null,
                                 se5.b(227148531, new AiSectionLambda((Object) context, apiKey, (Object) status, (MutableState) refreshKey, 2),
                                         comp),
                                 comp, 48);
-                        SettingsComponentsKt.sectionTitle(LanguageManager.translate("\u0627\u0644\u0646\u0645\u0648\u0630\u062c"), comp, 0);
+                        SettingsComponentsKt.SectionTitle(LanguageManager.translate("\u0627\u0644\u0646\u0645\u0648\u0630\u062c"), comp, 0);
                         // The model, the custom name and the custom flag are rebuilt from
-                        // AiSettings whenever the provider ordinal changes. Otherwise the stored
+                        // AiAssistant whenever the provider ordinal changes. Otherwise the stored
                         // holders are kept.
                         boolean providerChanged = comp.d(provider.ordinal());
                         Object modelState = comp.O();
                         if (providerChanged || modelState == empty) {
-                            modelState = y56.a(AiSettings.model(context));
+                            modelState = y56.a(AiAssistant.getModel(context));
                             comp.j0(modelState);
                         }
                         MutableState model = (MutableState) modelState;
                         boolean providerChanged2 = comp.d(provider.ordinal());
                         Object customNameState = comp.O();
                         if (providerChanged2 || customNameState == empty) {
-                            customNameState = y56.a(AiSettings.customModelName(context));
+                            customNameState = y56.a(AiAssistant.customModelName(context));
                             comp.j0(customNameState);
                         }
                         MutableState customModelName = (MutableState) customNameState;
@@ -614,7 +613,7 @@ public final class SettingsScreenLambda implements a11 {
                             // With an empty model list the flag stays true, so every model counts
                             // as custom.
                             for (Object item : (Iterable) models) {
-                                if (((AiModel) item).id.equals((String) model.getValue())) {
+                                if (((AiModelInfo) item).id.equals((String) model.getValue())) {
                                     custom = false;
                                     break;
                                 }
@@ -623,37 +622,36 @@ public final class SettingsScreenLambda implements a11 {
                             comp.j0(customState);
                         }
                         MutableState usesCustomModel = (MutableState) customState;
-                        SettingsComponentsKt.settingsCard(null,
+                        SettingsComponentsKt.AnimatedBadge(null,
                                 se5.b(-1711390766,
                                         new ModelSectionLambda(models, usesCustomModel, model, context, provider, status, customModelName),
                                         comp),
                                 comp, 48);
                         LanguageManager language2 = LanguageManager.instance;
-                        SettingsComponentsKt.sectionTitle(
+                        SettingsComponentsKt.SectionTitle(
                                 LanguageManager.translate("\u0627\u0644\u062a\u062f\u0642\u064a\u0642 \u0627\u0644\u062a\u0644\u0642\u0627\u0626\u064a"),
                                 comp, 0);
-                        SettingsComponentsKt.settingsCard(null, se5.b(645037233, new AutoCorrectLambda(0, context, refreshKey), comp),
+                        SettingsComponentsKt.AnimatedBadge(null, se5.b(645037233, new AutoCorrectLambda(0, context, refreshKey), comp),
                                 comp, 48);
-                        SettingsComponentsKt.sectionTitle(
+                        SettingsComponentsKt.SectionTitle(
                                 LanguageManager.translate("\u064a\u062a\u0639\u0644\u0651\u0645 \u0645\u0646\u0643"), comp, 0);
                         Object aboutState = comp.O();
                         // The about text is read only the first time, from the "ai" preferences in
                         // mode 0 (Context.MODE_PRIVATE). Later edits made elsewhere are not
                         // re-read here. A missing key gives an empty string.
                         if (aboutState == empty) {
-                            Map savedSettings = AiSettings.settingsMap;
                             String about = context.getApplicationContext().getSharedPreferences("ai", 0)
                                     .getString("about", "");
                             aboutState = y56.a(about != null ? about : "");
                             comp.j0(aboutState);
                         }
                         MutableState aboutText = (MutableState) aboutState;
-                        SettingsComponentsKt.settingsCard(null,
+                        SettingsComponentsKt.AnimatedBadge(null,
                                 se5.b(-1293502064,
                                         new CardContentLambda((Object) context, (Object) aboutText, (Object) refreshKey, 0), comp),
                                 comp, 48);
-                        SettingsComponentsKt.sectionTitle(LanguageManager.translate("\u062a\u062c\u0631\u0628\u0629"), comp, 0);
-                        SettingsComponentsKt.settingsCard(null,
+                        SettingsComponentsKt.SectionTitle(LanguageManager.translate("\u062a\u062c\u0631\u0628\u0629"), comp, 0);
+                        SettingsComponentsKt.AnimatedBadge(null,
                                 se5.b(1062925935, new AiSectionLambda(coroutineScope, context, testResult, status, 3), comp), comp,
                                 48);
                     } else {
@@ -684,7 +682,7 @@ public final class SettingsScreenLambda implements a11 {
                         }
                         KeyboardComposablesKt.designPreview(current, null, (v01) onDesignChange, comp, 384, 2);
                         LanguageManager language = LanguageManager.instance;
-                        SettingsComponentsKt.sectionTitle(
+                        SettingsComponentsKt.SectionTitle(
                                 LanguageManager.translate("\u0627\u0633\u0645 \u0627\u0644\u062a\u0635\u0645\u064a\u0645"), comp, 0);
                         SettingsComponentsKt.contentBox(re4.f(r83.c(modifier, 1.0F), 16.0F, 0.0F, 2), null,
                                 se5.b(63467032, new NameLambda(designName, nameError, 0), comp), comp, 390, 2);
@@ -723,7 +721,7 @@ public final class SettingsScreenLambda implements a11 {
                             comp.j0(saveNew);
                             onSaveNewClick = saveNew;
                         }
-                        SettingsComponentsKt.primaryButton(saveNewLabel, (k01) onSaveNewClick, r83.c(modifier, 1.0F), false, comp,
+                        SettingsComponentsKt.SelectableRow(saveNewLabel, (k01) onSaveNewClick, r83.c(modifier, 1.0F), false, comp,
                                 384, 8);
                         // editedDesign.name is read only on this branch. editedDesign must
                         // therefore be non-null whenever onSaveEdit is given.
@@ -739,7 +737,7 @@ public final class SettingsScreenLambda implements a11 {
                                 comp.j0(saveEdit);
                                 onSaveEditClick = saveEdit;
                             }
-                            SettingsComponentsKt.secondaryButton(saveEditLabel, (k01) onSaveEditClick, r83.c(modifier, 1.0F), 0L,
+                            SettingsComponentsKt.LabeledButton(saveEditLabel, (k01) onSaveEditClick, r83.c(modifier, 1.0F), 0L,
                                     comp, 384, 8);
                         } else {
                             comp.a0(-1818479893);
@@ -770,7 +768,7 @@ public final class SettingsScreenLambda implements a11 {
                     gr rowAlignment = a72.r;
                     columnScope.getClass();
                     if (comp.R(flags & 1, (flags & 0x11) != 16)) {
-                        vi start = le2.a;
+                        Object start = le2.a;
                         // A key bound to a symbol action shows that action with a remove button. A
                         // key with no entry shows an editable text field instead.
                         if (entry != null) {
@@ -815,9 +813,9 @@ public final class SettingsScreenLambda implements a11 {
                             long textColor = AppTheme.textPrimary();
                             long fontSize = z76.c(15);
                             if (!(1.0F > 0.0)) {
-                                ac1.a("invalid weight; must be greater than zero");
+                                rq0.i("invalid weight; must be greater than zero");
                             }
-                            ak3.b(actionText, new kr1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), textColor, fontSize,
+                            ak3.b(actionText, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), textColor, fontSize,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 24576, 0, 262120);
                             comp.p(true);
                             Chainable buttonRow = re4.h(r83.c(modifier, 1.0F), 14.0F, 0.0F, 14.0F, 14.0F, 2);
@@ -837,9 +835,9 @@ public final class SettingsScreenLambda implements a11 {
                                     "\u0625\u0632\u0627\u0644\u0629 \u0627\u0644\u0623\u0645\u0631");
                             long removeColor = AppTheme.error();
                             if (!(1.0F > 0.0)) {
-                                ac1.a("invalid weight; must be greater than zero");
+                                rq0.i("invalid weight; must be greater than zero");
                             }
-                            kr1 weight = new kr1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                            WeightElement weight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                             boolean removeChanged = comp.f(onUpdate) | comp.h(design) | comp.h(cell) | comp.f(onRemoveAction);
                             Object onRemoveClick = comp.O();
                             if (removeChanged || onRemoveClick == empty) {
@@ -873,7 +871,7 @@ public final class SettingsScreenLambda implements a11 {
                             KeyboardComposablesKt.textInput(value, hint, (v01) onTextChange, comp, 0);
                             comp.p(false);
                         }
-                        SettingsComponentsKt.divider(0, comp);
+                        SettingsComponentsKt.DividerLine(0, comp);
                         KeyboardComposablesKt.fieldLabel(
                                 LanguageManager.translate("\u0627\u0644\u0636\u063a\u0637 \u0627\u0644\u0645\u0637\u0648\u0651\u0644"), comp, 0);
                         List labels = cell.longPress;
@@ -885,17 +883,17 @@ public final class SettingsScreenLambda implements a11 {
                             comp.j0(onListChange);
                         }
                         KeyboardComposablesKt.listInput(labels, listHint, (v01) onListChange, comp, 0);
-                        SettingsComponentsKt.hintText(
+                        SettingsComponentsKt.CaptionText(
                                 LanguageManager.translate("\u0623\u062d\u0631\u0641 \u0623\u0648 \u0631\u0645\u0648\u0632 \u062a\u0638\u0647\u0631 \u0628\u0627\u0644\u0636\u063a\u0637 \u0627\u0644\u0645\u0637\u0648\u0651\u0644 \u0639\u0644\u0649 \u0627\u0644\u0632\u0631\u060c \u0627\u0641\u0635\u0644 \u0628\u064a\u0646\u0647\u0627 \u0628\u0645\u0633\u0627\u0641\u0629."),
                                 0L, comp, 0, 2);
-                        SettingsComponentsKt.divider(0, comp);
+                        SettingsComponentsKt.DividerLine(0, comp);
                         String widthLabel = LanguageManager.translate("\u0639\u0631\u0636 \u0627\u0644\u0632\u0631");
                         // The width is shown as a whole percent, so 1.25 becomes 125. The cast
                         // truncates, so 0.999 becomes 99 rather than 100.
                         int widthPercent = (int) (cell.width * 100.0F);
                         // The slider is given 50 to 200 with step 1, matching the percent scale of
                         // widthPercent.
-                        qd1 widthRange = new qd1(50, 200, 1);
+                        SizeRange widthRange = new SizeRange(50, 200, 1);
                         boolean widthChanged = comp.f(onUpdate) | comp.h(design) | comp.h(cell);
                         Object onWidthChange = comp.O();
                         if (widthChanged || onWidthChange == empty) {
@@ -921,7 +919,7 @@ public final class SettingsScreenLambda implements a11 {
                         KeyboardComposablesKt.iconTextButton(R.drawable.ic_delete,
                                 TextOutlines.setModifierAndTranslate(comp, comp, materialized, setModifier,
                                         "\u062d\u0630\u0641 \u0627\u0644\u0632\u0631"),
-                                AppTheme.error(), new kr1(1.0F, true), false, onDeleteKey, comp, 0, 16);
+                                AppTheme.error(), new WeightElement(1.0F, true), false, onDeleteKey, comp, 0, 16);
                         comp.p(true);
                     } else {
                         comp.U();
@@ -942,19 +940,19 @@ public final class SettingsScreenLambda implements a11 {
                     int flags = (Integer) changed;
                     columnScope.getClass();
                     if (comp.R(flags & 1, (flags & 0x11) != 16)) {
-                        SettingsComponentsKt.settingsCard(null,
+                        SettingsComponentsKt.AnimatedBadge(null,
                                 se5.b(-1971914967,
                                         new SettingsScreenLambdaList(selected, emojis, onChange, editingIndex, confirmClear), comp),
                                 comp, 48);
                         LanguageManager language = LanguageManager.instance;
-                        SettingsComponentsKt.sectionTitle(
+                        SettingsComponentsKt.SectionTitle(
                                 LanguageManager.translate("\u0625\u0636\u0627\u0641\u0629 \u0625\u064a\u0645\u0648\u062c\u064a"), comp, 0);
-                        SettingsComponentsKt.settingsCard(null,
+                        SettingsComponentsKt.AnimatedBadge(null,
                                 se5.b(-1666284014, new LayoutBrowseLambda(emojis, onChange, newEmoji), comp), comp, 48);
                         // The third card is added only when the emoji list has entries.
                         if (!((Collection) emojis).isEmpty()) {
                             comp.a0(-861523381);
-                            SettingsComponentsKt.settingsCard(null,
+                            SettingsComponentsKt.AnimatedBadge(null,
                                     se5.b(1059934574,
                                             new CardContentLambda((Object) onChange, (Object) confirmClear, (Object) editingIndex, 9),
                                             comp),
@@ -963,7 +961,7 @@ public final class SettingsScreenLambda implements a11 {
                             comp.a0(-880509703);
                         }
                         comp.p(false);
-                        SettingsComponentsKt.settingsCard(null, EmptyBlock.content, comp, 48);
+                        SettingsComponentsKt.AnimatedBadge(null, EmptyBlock.content, comp, 48);
                         b66.a(comp, r83.e(modifier, 40.0F));
                     } else {
                         comp.U();
@@ -1102,10 +1100,10 @@ public final class SettingsScreenLambda implements a11 {
                     columnScope.getClass();
                     if (comp.R(flags & 1, (flags & 0x11) != 16)) {
                         LanguageManager language = LanguageManager.instance;
-                        SettingsComponentsKt.sectionTitle(LanguageManager.translate("\u0627\u0635\u0646\u0639 \u062c\u062f\u064a\u062f"), comp, 0);
+                        SettingsComponentsKt.SectionTitle(LanguageManager.translate("\u0627\u0635\u0646\u0639 \u062c\u062f\u064a\u062f"), comp, 0);
                         Chainable padded = re4.f(modifier, 16.0F, 0.0F, 2);
                         yi spacing = new yi(12.0F, true, new rq0(2));
-                        fr horizontal = a72.u;
+                        Object horizontal = a72.u;
                         m00 columnPolicy = k00.a(spacing, horizontal, comp, 6);
                         int keyHash = Long.hashCode(comp.T);
                         ComposeLayoutDirection locals = comp.l();
@@ -1212,11 +1210,11 @@ public final class SettingsScreenLambda implements a11 {
                                 comp, 24582);
                         comp.p(true);
                         comp.p(true);
-                        SettingsComponentsKt.sectionTitle(LanguageManager.translate("\u0635\u0646\u0639\u062a\u0647\u0627"), comp, 0);
+                        SettingsComponentsKt.SectionTitle(LanguageManager.translate("\u0635\u0646\u0639\u062a\u0647\u0627"), comp, 0);
                         // With no stickers, a hint card takes the place of the grid.
                         if (stickers.isEmpty()) {
                             comp.a0(896109580);
-                            SettingsComponentsKt.settingsCard(null, HintBlock.content, comp, 48);
+                            SettingsComponentsKt.AnimatedBadge(null, HintBlock.content, comp, 48);
                             comp.p(false);
                         } else {
                             comp.a0(896238261);
@@ -1258,9 +1256,9 @@ public final class SettingsScreenLambda implements a11 {
                                 TextOutlines.setModifierAndStartGroup(comp, comp, cellModifier, setModifier, -1631755198);
                                 for (File file : (List<File>) rowFiles) {
                                     if (!(1.0F > 0.0)) {
-                                        ac1.a("invalid weight; must be greater than zero");
+                                        rq0.i("invalid weight; must be greater than zero");
                                     }
-                                    kr1 weight = new kr1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                                    WeightElement weight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                                     // The open and long-press callbacks are rebuilt per tile when
                                     // that tile's file changes. Each one therefore acts on its own
                                     // file.
@@ -1285,9 +1283,9 @@ public final class SettingsScreenLambda implements a11 {
                                 int blanks = 3 - rowFiles.size();
                                 for (int blank = 0; blank < blanks; blank++) {
                                     if (!(1.0F > 0.0)) {
-                                        ac1.a("invalid weight; must be greater than zero");
+                                        rq0.i("invalid weight; must be greater than zero");
                                     }
-                                    b66.a(comp, new kr1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                                    b66.a(comp, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                                 }
                                 comp.p(false);
                                 comp.p(true);
@@ -1295,7 +1293,7 @@ public final class SettingsScreenLambda implements a11 {
                             NodeOutlines.endGroups(comp, false, true, false);
                         }
                         LanguageManager language2 = LanguageManager.instance;
-                        SettingsComponentsKt.hintText(
+                        SettingsComponentsKt.CaptionText(
                                 LanguageManager.translate("\u062a\u0644\u0642\u0627\u0647\u0627 \u0641\u064a \u0627\u0644\u0643\u064a\u0628\u0648\u0631\u062f: \u0632\u0631 \u0627\u0644\u0645\u0644\u0635\u0642\u0627\u062a \u2190 \u00ab\u0645\u0644\u0635\u0642\u0627\u062a\u064a\u00bb\u060c \u0648\u062a\u064f\u0631\u0633\u0644 \u0628\u0644\u0645\u0633\u0629."),
                                 0L, comp, 0, 2);
                     } else {
