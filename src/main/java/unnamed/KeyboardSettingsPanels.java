@@ -96,11 +96,11 @@ public final class KeyboardSettingsPanels implements a11 {
             lx2 circle = mx2.a;
             Chainable badgeClip = gc5.a(badgeSize, circle);
             wz[] gradientColors = new wz[2];
-            long innerColor = wz.b(0.35F, al.g());
+            long innerColor = wz.b(0.35F, ColorScheme.accentVariant());
             gradientColors[0] = new wz(innerColor);
-            long outerColor = wz.b(0.08F, al.g());
+            long outerColor = wz.b(0.08F, ColorScheme.accentVariant());
             gradientColors[1] = new wz(outerColor);
-            Chainable badgeModifier = al.m(Backgrounds.brush(badgeClip, Brushes.verticalGradient(qz.j(gradientColors), 0.0F, 0.0F, 14)), circle, al.g(), 0.9F, 0.0F, 18);
+            Chainable badgeModifier = ColorScheme.glowBorder(Backgrounds.brush(badgeClip, Brushes.verticalGradient(qz.j(gradientColors), 0.0F, 0.0F, 14)), circle, ColorScheme.accentVariant(), 0.9F, 0.0F, 18);
             a32 badgePolicy = xt.c(a72.m, false);
             int badgeHash = Long.hashCode(composer.T);
             ComposeLayoutDirection badgeLocals = composer.l();
@@ -115,15 +115,15 @@ public final class KeyboardSettingsPanels implements a11 {
             ComposeOutlines.applyLocals(composer, badgeLocals, setLocals, badgeHash, composer);
             f96.b(composer);
             f96.c(setModifier, composer, badgeMaterialized);
-            r91.a(e16.a(R.drawable.ic_crown, composer, 0), null, r83.j(base, 38.0F), al.g(), composer, 440);
+            r91.a(e16.a(R.drawable.ic_crown, composer, 0), null, r83.j(base, 38.0F), ColorScheme.accentVariant(), composer, 440);
             composer.p(true);
             b66.a(composer, r83.e(base, 14.0F));
             String proTitle = Strings.tr("\u0645\u064a\u0632\u0629 Pro");
-            long proTitleColor = al.g();
+            long proTitleColor = ColorScheme.accentVariant();
             long proTitleSize = z76.c(13);
             ny0 titleWeight = ny0.o;
             ak3.b(proTitle, null, proTitleColor, proTitleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
-            long headlineColor = al.j();
+            long headlineColor = ColorScheme.primaryText();
             sk3 headlineStyle = gr3.c(composer);
             ak3.b(headline, null, headlineColor, z76.c(19), titleWeight, null, 0L, null, new lh3(3), 0L, 0, false, 0, 0, null, headlineStyle, composer, 1597440, 0,
                     129962);
@@ -131,7 +131,7 @@ public final class KeyboardSettingsPanels implements a11 {
             ProWidgets.featureList(r83.c(base, 1.0F), composer, 6);
             b66.a(composer, r83.e(base, 16.0F));
             Chainable plansModifier = r83.c(base, 1.0F);
-            sx2 plansPolicy = rx2.a(new yi(8.0F, true, new rq0(2)), a72.r, composer, 6);
+            sx2 plansPolicy = rx2.a(new yi(8.0F, true, new SpacingAlignment(2)), a72.r, composer, 6);
             int plansHash = Long.hashCode(composer.T);
             ComposeLayoutDirection plansLocals = composer.l();
             Chainable plansMaterialized = gf5.c(composer, plansModifier);
@@ -149,20 +149,20 @@ public final class KeyboardSettingsPanels implements a11 {
             // Each plan card reads prices and billing state through getValue at the point of use.
             // The ids pro_monthly, pro_yearly and pro_lifetime are the keys looked up in the
             // prices map.
-            String monthlyPrice = ProWidgets.priceText((Map) productPrices.getValue(), "pro_monthly", (BillingState) billingState.getValue());
+            String monthlyPrice = ProWidgets.priceText((Map) productPrices.getValue(), "pro_monthly", (ProductsStatus) billingState.getValue());
             tx2 row = tx2.a;
             ProWidgets.planCard(monthlyTitle, monthlyPrice, tx2.a(row, 1.0F), false, ProWidgets.planTag("pro_monthly", (Map) productPrices.getValue()),
                     ProWidgets.planNote("pro_monthly", (Map) productPrices.getValue()), composer, 0, 8);
-            ProWidgets.planCard(Strings.tr("\u0633\u0646\u0648\u064a"), ProWidgets.priceText((Map) productPrices.getValue(), "pro_yearly", (BillingState) billingState.getValue()),
+            ProWidgets.planCard(Strings.tr("\u0633\u0646\u0648\u064a"), ProWidgets.priceText((Map) productPrices.getValue(), "pro_yearly", (ProductsStatus) billingState.getValue()),
                     tx2.a(row, 1.0F), false, ProWidgets.planTag("pro_yearly", (Map) productPrices.getValue()),
                     ProWidgets.planNote("pro_yearly", (Map) productPrices.getValue()), composer, 0, 8);
             ProWidgets.planCard(Strings.tr("\u0645\u062f\u0649 \u0627\u0644\u062d\u064a\u0627\u0629"),
-                    ProWidgets.priceText((Map) productPrices.getValue(), "pro_lifetime", (BillingState) billingState.getValue()), tx2.a(row, 1.0F), true,
+                    ProWidgets.priceText((Map) productPrices.getValue(), "pro_lifetime", (ProductsStatus) billingState.getValue()), tx2.a(row, 1.0F), true,
                     ProWidgets.planTag("pro_lifetime", (Map) productPrices.getValue()), ProWidgets.planNote("pro_lifetime", (Map) productPrices.getValue()), composer, 3072, 0);
             composer.p(true);
             // The notice appears only when billing is UNAVAILABLE. In every state the plan cards
             // are still drawn with whatever priceText returns.
-            if ((BillingState) billingState.getValue() == BillingState.UNAVAILABLE) {
+            if ((ProductsStatus) billingState.getValue() == ProductsStatus.UNAVAILABLE) {
                 composer.a0(-1337120853);
                 b66.a(composer, r83.e(base, 12.0F));
                 ProWidgets.unavailableNotice(null, composer, 0);
@@ -174,7 +174,7 @@ public final class KeyboardSettingsPanels implements a11 {
             ProWidgets.gradientButton(Strings.tr("\u0639\u0631\u0636 \u0627\u0644\u0627\u0634\u062a\u0631\u0627\u0643\u0627\u062a"), onShowPlans,
                     r83.c(base, 1.0F), composer, 384);
             String notNowTitle = Strings.tr("\u0644\u064a\u0633 \u0627\u0644\u0622\u0646");
-            long notNowColor = al.i();
+            long notNowColor = ColorScheme.mutedText();
             long notNowSize = z76.c(14);
             ak3.b(notNowTitle,
                     re4.e(k84.b(gc5.a(re4.h(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), mx2.b(12.0F)), false, null, onDismiss, 15), 16.0F,
@@ -259,7 +259,7 @@ public final class KeyboardSettingsPanels implements a11 {
                 boolean servicesTickChanged = composer.d(((Number) refreshTick.getValue()).intValue());
                 Object rememberedServices = composer.O();
                 if (servicesTickChanged || rememberedServices == empty) {
-                    rememberedServices = VoiceServices.list(context);
+                    rememberedServices = VoiceServices.installed(context);
                     composer.j0(rememberedServices);
                 }
                 List services = (List) rememberedServices;
@@ -270,7 +270,7 @@ public final class KeyboardSettingsPanels implements a11 {
                 for (ComponentName service : (Iterable<ComponentName>) serviceIterable) {
                     Object label;
                     // getApplicationInfo throws PackageManager.NameNotFoundException for a package
-                    // that is not installed. Any Throwable here is wrapped in bw2, which the check
+                    // that is not installed. Any Throwable here is wrapped in a Result.Failure, which the check
                     // below replaces with the package name, so every service still gets exactly
                     // one label.
                     try {
@@ -278,10 +278,10 @@ public final class KeyboardSettingsPanels implements a11 {
                         label = packageManager.getApplicationLabel(packageManager.getApplicationInfo(service.getPackageName(),
                                 0)).toString();
                     } catch (Throwable e) {
-                        label = new bw2(e);
+                        label = new kotlin.Result.Failure(e);
                     }
                     String packageName = service.getPackageName();
-                    if (label instanceof bw2) {
+                    if (label instanceof kotlin.Result.Failure) {
                         label = packageName;
                     }
                     serviceLabels.add((String) label);
@@ -320,7 +320,7 @@ public final class KeyboardSettingsPanels implements a11 {
                 boolean permissionTickChanged = composer.d(((Number) refreshTick.getValue()).intValue());
                 Object micPermission = composer.O();
                 if (permissionTickChanged || micPermission == empty) {
-                    micPermission = cg5.a(context, "android.permission.RECORD_AUDIO") == 0;
+                    micPermission = androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == 0;
                     composer.j0(micPermission);
                 }
                 ((Boolean) micPermission).booleanValue();
@@ -347,12 +347,12 @@ public final class KeyboardSettingsPanels implements a11 {
                 Collection automatic = (Collection) qz.i(Strings.tr("\u062a\u0644\u0642\u0627\u0626\u064a"));
                 Iterable imeIterable = (Iterable) voiceImes;
                 ArrayList imeLabels = new ArrayList<>(qz.d(imeIterable, 10));
-                for (VoiceIme ime : (Iterable<VoiceIme>) imeIterable) {
+                for (VoiceEngine ime : (Iterable<VoiceEngine>) imeIterable) {
                     imeLabels.add(ime.info.loadLabel(context.getPackageManager()).toString());
                 }
                 ArrayList imeOptions = pz.M(automatic, imeLabels);
                 int index = 0;
-                for (VoiceIme ime : (List<VoiceIme>) voiceImes) {
+                for (VoiceEngine ime : (List<VoiceEngine>) voiceImes) {
                     if (ime.id().equals(keyboardPrefs.getString("voice_ime", ""))) {
                         selectedIndex = index;
                         break;
@@ -402,7 +402,7 @@ public final class KeyboardSettingsPanels implements a11 {
     private final Object soundPackList(Object scopeArg, Object composerArg, Object changedArg) {
         List packs = (List) this.first;
         KeyboardSettings editor = (KeyboardSettings) this.second;
-        SoundPreview preview = (SoundPreview) this.third;
+        SoundPlayer preview = (SoundPlayer) this.third;
         SettingsStore keyboardPrefs = (SettingsStore) this.fifth;
         ProStatus proStatus = (ProStatus) this.fourth;
         Composer composer = (Composer) composerArg;
@@ -417,7 +417,7 @@ public final class KeyboardSettingsPanels implements a11 {
                     qz.p();
                     throw null;
                 }
-                SoundPack pack = (SoundPack) item;
+                AutoCorrector pack = (AutoCorrector) item;
                 // The first row gets no divider, but its branch still makes an a0 and p(false)
                 // call. That keeps both branches making the same calls.
                 if (index > 0) {
@@ -463,7 +463,7 @@ public final class KeyboardSettingsPanels implements a11 {
                 f96.b(composer);
                 f96.c(a72.y, composer, materialized);
                 String packName = pack.name;
-                long nameColor = al.j();
+                long nameColor = ColorScheme.primaryText();
                 long nameSize = z76.c(15);
                 ak3.b(packName, new WeightElement(1.0F, true), nameColor, nameSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         24576, 0, 262120);
@@ -480,7 +480,7 @@ public final class KeyboardSettingsPanels implements a11 {
                 // must be unique for only one row to be marked.
                 if (pack.key().equals(keyboardPrefs.getString("sound_pack", ""))) {
                     composer.a0(-1859184356);
-                    r91.a(e16.a(R.drawable.ic_check, composer, 0), null, r83.j(base, 20.0F), al.a(), composer, 440);
+                    r91.a(e16.a(R.drawable.ic_check, composer, 0), null, r83.j(base, 20.0F), ColorScheme.accent(), composer, 440);
                 } else {
                     composer.a0(-1924300549);
                 }
@@ -499,7 +499,7 @@ public final class KeyboardSettingsPanels implements a11 {
      * page.
      */
     private final Object pageActionsContent(Object scopeArg, Object composerArg, Object changedArg) {
-        SettingsPage page = (SettingsPage) this.first;
+        SettingCategory page = (SettingCategory) this.first;
         Context context = (Context) this.second;
         KeyboardSettings editor = (KeyboardSettings) this.third;
         MutableState feedbackState = (MutableState) this.fourth;
@@ -524,7 +524,7 @@ public final class KeyboardSettingsPanels implements a11 {
             f96.b(composer);
             f96.c(a72.y, composer, materialized);
             String pageTitle = Strings.tr(page.title);
-            long titleColor = al.j();
+            long titleColor = ColorScheme.primaryText();
             long titleSize = z76.c(18);
             ny0 titleWeight = ny0.n;
             ak3.b(pageTitle, re4.e(base, 22.0F, 6.0F), titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -588,7 +588,7 @@ public final class KeyboardSettingsPanels implements a11 {
         Unit unit = os3.a;
         if (shouldCompose) {
             Chainable rowModifier = re4.d(u52.b, 16.0F);
-            sx2 rowPolicy = rx2.a(new yi(10.0F, true, new rq0(2)), a72.r, composer, 6);
+            sx2 rowPolicy = rx2.a(new yi(10.0F, true, new SpacingAlignment(2)), a72.r, composer, 6);
             int compoundHash = Long.hashCode(composer.T);
             ComposeLayoutDirection locals = composer.l();
             Chainable materialized = gf5.c(composer, rowModifier);
@@ -631,12 +631,12 @@ public final class KeyboardSettingsPanels implements a11 {
             }
             composer.p(false);
             composer.p(true);
-            // The theme is looked up again only when getThemeId() changes.
-            boolean themeChanged = composer.f(keyboardPrefs.getThemeId());
+            // The theme is looked up again only when getTheme() changes.
+            boolean themeChanged = composer.f(keyboardPrefs.getTheme());
             Object themeHasImage = composer.O();
             if (themeChanged || themeHasImage == empty) {
                 // The hint below appears only for themes whose backgroundImage is non-null.
-                themeHasImage = Themes.find(context, keyboardPrefs.getThemeId()).backgroundImage != null;
+                themeHasImage = Themes.find(context, keyboardPrefs.getTheme()).backgroundImage != null;
                 composer.j0(themeHasImage);
             }
             if ((Boolean) themeHasImage) {
@@ -729,7 +729,7 @@ public final class KeyboardSettingsPanels implements a11 {
             if (Build.VERSION.SDK_INT >= 31) {
                 composer.a0(459494597);
                 String transparentTitle = Strings.tr("\u062e\u0644\u0641\u064a\u0629 \u0634\u0641\u0627\u0641\u0629 \u0645\u0639 \u0628\u0644\u0648\u0631");
-                boolean behindBlur = keyboardPrefs.isBehindBlurEnabled();
+                boolean behindBlur = keyboardPrefs.isBlurBehind();
                 boolean transparentChanged = composer.f(proStatus) | composer.h(editor);
                 Object onTransparentChange = composer.O();
                 if (transparentChanged || onTransparentChange == empty) {
@@ -741,7 +741,7 @@ public final class KeyboardSettingsPanels implements a11 {
                 SettingsWidgets.switchRow(transparentTitle, behindBlur, (v01) onTransparentChange,
                         Strings.tr("\u064a\u0638\u0647\u0631 \u0627\u0644\u062a\u0637\u0628\u064a\u0642 \u062e\u0644\u0641 \u0627\u0644\u0643\u064a\u0628\u0648\u0631\u062f \u0645\u0636\u0628\u0628\u0627\u064b. \u064a\u062a\u0648\u0642\u0641 \u062a\u0644\u0642\u0627\u0626\u064a\u0627\u064b \u0641\u064a \u0648\u0636\u0639 \u062a\u0648\u0641\u064a\u0631 \u0627\u0644\u0637\u0627\u0642\u0629"),
                         false, composer, 0, 16);
-                if (keyboardPrefs.isBehindBlurEnabled()) {
+                if (keyboardPrefs.isBlurBehind()) {
                     composer.a0(459882407);
                     Object rememberedBlurState = composer.O();
                     // Created once and starts at TRUE, so the warning below stays hidden until
@@ -916,7 +916,7 @@ public final class KeyboardSettingsPanels implements a11 {
                 onDelete = new n30(dialogState, deleteState, 9);
                 composer.j0(onDelete);
             }
-            SettingsWidgets.secondaryButton(deleteTitle, (k01) onDelete, r83.c(base, 1.0F), al.d(), composer, 432, 0);
+            SettingsWidgets.secondaryButton(deleteTitle, (k01) onDelete, r83.c(base, 1.0F), ColorScheme.errorColor(), composer, 432, 0);
             composer.p(true);
         } else {
             composer.U();
@@ -1189,7 +1189,7 @@ public final class KeyboardSettingsPanels implements a11 {
                             f96.b(composer);
                             f96.c(setModifier, composer, materialized);
                             String label = key.label;
-                            long labelColor = al.j();
+                            long labelColor = ColorScheme.primaryText();
                             long labelSize = z76.c(16);
                             ny0 labelWeight = ny0.n;
                             ak3.b(label, new WeightElement(1.0F, true), labelColor, labelSize, labelWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null,
@@ -1265,7 +1265,7 @@ public final class KeyboardSettingsPanels implements a11 {
                         // Without a selected key the generic add title is used. Otherwise the
                         // title embeds selectedLabel.
                         String addTitle = selectedLabel != null
-                                ? StringFormats.format("\u0625\u0636\u0627\u0641\u0629 \u0628\u0639\u062f \u00ab%1$s\u00bb", selectedLabel)
+                                ? ResourceFormatter.format("\u0625\u0636\u0627\u0641\u0629 \u0628\u0639\u062f \u00ab%1$s\u00bb", selectedLabel)
                                 : Strings.tr("\u0625\u0636\u0627\u0641\u0629 \u0632\u0631");
                         // All five values captured by da are tracked, so the add action always
                         // sees the current selection and input.
@@ -1311,7 +1311,7 @@ public final class KeyboardSettingsPanels implements a11 {
                         }
                         MutableState errorState = (MutableState) rememberedError;
                         Chainable columnModifier = re4.f(r83.c(base, 1.0F), 0.0F, 20.0F, 1);
-                        yi spacing = new yi(10.0F, true, new rq0(2));
+                        yi spacing = new yi(10.0F, true, new SpacingAlignment(2));
                         Object horizontalAlignment = a72.u;
                         m00 columnPolicy = k00.a(spacing, horizontalAlignment, composer, 6);
                         int compoundHash = Long.hashCode(composer.T);
@@ -1331,7 +1331,7 @@ public final class KeyboardSettingsPanels implements a11 {
                         qc setModifier = a72.y;
                         f96.c(setModifier, composer, materialized);
                         String nameLabel = Strings.tr("\u0627\u0633\u0645 \u0627\u0644\u062a\u0635\u0645\u064a\u0645");
-                        long labelColor = al.j();
+                        long labelColor = ColorScheme.primaryText();
                         long labelSize = z76.c(18);
                         ny0 labelWeight = ny0.n;
                         ak3.b(nameLabel, re4.f(base, 20.0F, 0.0F, 2), labelColor, labelSize, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1351,14 +1351,14 @@ public final class KeyboardSettingsPanels implements a11 {
                             composer.a0(1003100963);
                         } else {
                             composer.a0(1003100964);
-                            long errorColor = al.d();
+                            long errorColor = ColorScheme.errorColor();
                             long errorSize = z76.c(13);
                             ak3.b(error, re4.f(base, 20.0F, 0.0F, 2), errorColor, errorSize, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, null, composer, 24624, 0, 262120);
                         }
                         composer.p(false);
                         Chainable buttonsModifier = re4.f(base, 16.0F, 0.0F, 2);
-                        m00 buttonsPolicy = k00.a(new yi(10.0F, true, new rq0(2)), horizontalAlignment, composer, 6);
+                        m00 buttonsPolicy = k00.a(new yi(10.0F, true, new SpacingAlignment(2)), horizontalAlignment, composer, 6);
                         int buttonsHash = Long.hashCode(composer.T);
                         ComposeLayoutDirection buttonsLocals = composer.l();
                         Chainable buttonsMaterialized = gf5.c(composer, buttonsModifier);
@@ -1385,7 +1385,7 @@ public final class KeyboardSettingsPanels implements a11 {
                         // new-layout button is always drawn.
                         if (onSaveChanges != null) {
                             composer.a0(-1367193901);
-                            String saveChangesTitle = StringFormats.format("\u062d\u0641\u0638 \u0627\u0644\u062a\u0639\u062f\u064a\u0644\u0627\u062a \u0639\u0644\u0649 \u00ab%1$s\u00bb",
+                            String saveChangesTitle = ResourceFormatter.format("\u062d\u0641\u0638 \u0627\u0644\u062a\u0639\u062f\u064a\u0644\u0627\u062a \u0639\u0644\u0649 \u00ab%1$s\u00bb",
                                     layoutName);
                             boolean saveChangesChanged = composer.f(onSaveChanges);
                             Object onSaveChangesClick = composer.O();
@@ -1448,20 +1448,20 @@ public final class KeyboardSettingsPanels implements a11 {
                         } else if (!((Collection) selected).isEmpty()) {
                             // %1$d receives selected.size(). For example, three selected emojis
                             // put 3 into the text.
-                            instructions = StringFormats.format("\u062d\u062f\u062f\u062a %1$d. \u0627\u0646\u0642\u0644\u0647\u0627 \u0645\u0639\u0627\u064b \u0623\u0648 \u0627\u062d\u0630\u0641\u0647\u0627",
+                            instructions = ResourceFormatter.format("\u062d\u062f\u062f\u062a %1$d. \u0627\u0646\u0642\u0644\u0647\u0627 \u0645\u0639\u0627\u064b \u0623\u0648 \u0627\u062d\u0630\u0641\u0647\u0627",
                                     selected.size());
                         } else {
                             instructions = Strings.tr("\u0627\u0636\u063a\u0637 \u0639\u0644\u0649 \u0627\u0644\u0625\u064a\u0645\u0648\u062c\u064a \u0644\u062a\u062d\u062f\u064a\u062f\u0647\u0627\u060c \u0648\u064a\u0645\u0643\u0646\u0643 \u062a\u062d\u062f\u064a\u062f \u0623\u0643\u062b\u0631 \u0645\u0646 \u0648\u0627\u062d\u062f\u0629");
                         }
-                        // Uses al.a() while moving and al.i() otherwise.
-                        ak3.b(instructions, null, ((Boolean) movingState.getValue()).booleanValue() ? al.a() : al.i(), z76.c(13), null, null,
+                        // Uses ColorScheme.accent() while moving and ColorScheme.mutedText() otherwise.
+                        ak3.b(instructions, null, ((Boolean) movingState.getValue()).booleanValue() ? ColorScheme.accent() : ColorScheme.mutedText(), z76.c(13), null, null,
                                 0L, null, null, z76.c(19), 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
                         Collection emojiCollection = (Collection) emojis;
                         // The drag hint appears only when there are emojis and move mode is off.
                         if (!emojiCollection.isEmpty() && !(Boolean) movingState.getValue()) {
                             composer.a0(1405508621);
                             String dragHint = Strings.tr("\u0623\u0648 \u0627\u0636\u063a\u0637 \u0645\u0637\u0648\u0651\u0644\u0627\u064b \u0639\u0644\u0649 \u0625\u064a\u0645\u0648\u062c\u064a \u0648\u0627\u0633\u062d\u0628\u0647\u0627 \u0625\u0644\u0649 \u0645\u0643\u0627\u0646\u0647\u0627 \u0627\u0644\u062c\u062f\u064a\u062f");
-                            long hintColor = al.i();
+                            long hintColor = ColorScheme.mutedText();
                             long hintSize = z76.c(12);
                             ak3.b(dragHint, re4.h(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), hintColor, hintSize, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, null, composer, 24624, 0, 262120);
@@ -1508,7 +1508,7 @@ public final class KeyboardSettingsPanels implements a11 {
                             composer.a0(1245546643);
                             SettingsWidgets.divider(0, composer);
                             Chainable actionsModifier = re4.d(r83.c(modifier, 1.0F), 12.0F);
-                            m00 actionsPolicy = k00.a(new yi(8.0F, true, new rq0(2)), horizontalAlignment, composer, 6);
+                            m00 actionsPolicy = k00.a(new yi(8.0F, true, new SpacingAlignment(2)), horizontalAlignment, composer, 6);
                             int actionsHash = Long.hashCode(composer.T);
                             ComposeLayoutDirection actionsLocals = composer.l();
                             Chainable actionsMaterialized = gf5.c(composer, actionsModifier);
@@ -1526,7 +1526,7 @@ public final class KeyboardSettingsPanels implements a11 {
                             tx2 row = tx2.a;
                             if (movingNow) {
                                 composer.a0(645603339);
-                                sx2 movePolicy = rx2.a(new yi(8.0F, true, new rq0(2)), verticalAlignment, composer, 6);
+                                sx2 movePolicy = rx2.a(new yi(8.0F, true, new SpacingAlignment(2)), verticalAlignment, composer, 6);
                                 int moveHash = Long.hashCode(composer.T);
                                 ComposeLayoutDirection moveLocals = composer.l();
                                 Chainable moveMaterialized = gf5.c(composer, modifier);
@@ -1569,7 +1569,7 @@ public final class KeyboardSettingsPanels implements a11 {
                                 composer.p(false);
                             } else {
                                 composer.a0(646088892);
-                                sx2 editPolicy = rx2.a(new yi(8.0F, true, new rq0(2)), verticalAlignment, composer, 6);
+                                sx2 editPolicy = rx2.a(new yi(8.0F, true, new SpacingAlignment(2)), verticalAlignment, composer, 6);
                                 int editHash = Long.hashCode(composer.T);
                                 ComposeLayoutDirection editLocals = composer.l();
                                 Chainable editMaterialized = gf5.c(composer, modifier);
@@ -1599,7 +1599,7 @@ public final class KeyboardSettingsPanels implements a11 {
                                 }
                                 SettingsWidgets.secondaryButton(deleteTitle, (k01) onDelete, tx2.a(row, 1.0F), 0L, composer, 0, 8);
                                 composer.p(true);
-                                sx2 selectionPolicy = rx2.a(new yi(8.0F, true, new rq0(2)), verticalAlignment, composer, 6);
+                                sx2 selectionPolicy = rx2.a(new yi(8.0F, true, new SpacingAlignment(2)), verticalAlignment, composer, 6);
                                 int selectionHash = Long.hashCode(composer.T);
                                 ComposeLayoutDirection selectionLocals = composer.l();
                                 Chainable selectionMaterialized = gf5.c(composer, modifier);
@@ -1740,7 +1740,7 @@ public final class KeyboardSettingsPanels implements a11 {
                         ComposeOutlines.applyLocals(composer, locals, a72.z, compoundHash, composer);
                         f96.b(composer);
                         f96.c(a72.y, composer, materialized);
-                        SettingsWidgets.primaryButton(StringFormats.format("\u0625\u0636\u0627\u0641\u0629 \u0625\u0644\u0649 %1$s", "Keyboard Pass"), onAdd,
+                        SettingsWidgets.primaryButton(ResourceFormatter.format("\u0625\u0636\u0627\u0641\u0629 \u0625\u0644\u0649 %1$s", "Keyboard Pass"), onAdd,
                                 r83.c(base, 1.0F), false, composer, 384, 8);
                         composer.p(true);
                     } else {

@@ -331,7 +331,7 @@ public final class SettingsScreenLambda implements a11 {
         if (comp.R(flags & 1, (flags & 0x11) != 16)) {
             u52 modifier = u52.b;
             Chainable padded = re4.d(modifier, 20.0F);
-            m00 columnPolicy = k00.a(new yi(12.0F, true, new rq0(2)), a72.u, comp, 6);
+            m00 columnPolicy = k00.a(new yi(12.0F, true, new SpacingAlignment(2)), a72.u, comp, 6);
             int keyHash = Long.hashCode(comp.T);
             ComposeLayoutDirection locals = comp.l();
             Chainable materialized = gf5.c(comp, padded);
@@ -392,7 +392,7 @@ public final class SettingsScreenLambda implements a11 {
                         comp, 24576, 0, 262122);
             }
             comp.p(false);
-            sx2 rowPolicy = rx2.a(new yi(10.0F, true, new rq0(2)), a72.r, comp, 6);
+            sx2 rowPolicy = rx2.a(new yi(10.0F, true, new SpacingAlignment(2)), a72.r, comp, 6);
             int rowKeyHash = Long.hashCode(comp.T);
             ComposeLayoutDirection rowLocals = comp.l();
             Chainable rowModifier = gf5.c(comp, modifier);
@@ -698,7 +698,7 @@ public final class SettingsScreenLambda implements a11 {
                         }
                         comp.p(false);
                         Chainable padded = re4.d(modifier, 16.0F);
-                        m00 columnPolicy = k00.a(new yi(10.0F, true, new rq0(2)), a72.u, comp, 6);
+                        m00 columnPolicy = k00.a(new yi(10.0F, true, new SpacingAlignment(2)), a72.u, comp, 6);
                         int keyHash = Long.hashCode(comp.T);
                         ComposeLayoutDirection locals = comp.l();
                         Chainable materialized = gf5.c(comp, padded);
@@ -759,7 +759,7 @@ public final class SettingsScreenLambda implements a11 {
                     SymbolEntry entry = (SymbolEntry) first;
                     z01 onUpdate = (z01) second;
                     KeyDesign design = (KeyDesign) third;
-                    KeyCell cell = (KeyCell) fourth;
+                    PopupKeyOptions cell = (PopupKeyOptions) fourth;
                     k01 onRemoveAction = (k01) fifth;
                     k01 onDeleteKey = (k01) sixth;
                     n00 columnScope = (n00) scope;
@@ -805,11 +805,11 @@ public final class SettingsScreenLambda implements a11 {
                             NodeOutlines.updateLocalsAndHash(comp, boxLocals, setLocals, boxKeyHash, comp);
                             f96.b(comp);
                             f96.c(setModifier, comp, boxModifier);
-                            ToolItem.render(new MakerItem(1, null, entry.icon), AppTheme.textPrimary(), comp, 0);
+                            ToolItem.render(new MakerItem(1, null, entry.glyph), AppTheme.textPrimary(), comp, 0);
                             comp.p(true);
                             b66.a(comp, r83.l(modifier, 12.0F));
                             String actionText = ResourceFormatter.format("\u064a\u0646\u0641\u0651\u0630: %1$s",
-                                    ResourceFormatter.label(entry.action));
+                                    ResourceFormatter.label(entry.command));
                             long textColor = AppTheme.textPrimary();
                             long fontSize = z76.c(15);
                             if (!(1.0F > 0.0)) {
@@ -850,7 +850,7 @@ public final class SettingsScreenLambda implements a11 {
                             comp.p(false);
                         } else {
                             comp.a0(1347174454);
-                            KeyboardComposablesKt.fieldLabel(
+                            KeyboardComposablesKt.SectionTitle(
                                     LanguageManager.translate("\u0645\u0627 \u064a\u0643\u062a\u0628\u0647 \u0627\u0644\u0632\u0631"), comp, 0);
                             Object textState = comp.O();
                             if (textState == empty) {
@@ -868,13 +868,13 @@ public final class SettingsScreenLambda implements a11 {
                                 onTextChange = new KeyTextLambda(cell, keyText, onUpdate, design, 7);
                                 comp.j0(onTextChange);
                             }
-                            KeyboardComposablesKt.textInput(value, hint, (v01) onTextChange, comp, 0);
+                            KeyboardComposablesKt.HintRow(value, hint, (v01) onTextChange, comp, 0);
                             comp.p(false);
                         }
                         SettingsComponentsKt.DividerLine(0, comp);
-                        KeyboardComposablesKt.fieldLabel(
+                        KeyboardComposablesKt.SectionTitle(
                                 LanguageManager.translate("\u0627\u0644\u0636\u063a\u0637 \u0627\u0644\u0645\u0637\u0648\u0651\u0644"), comp, 0);
-                        List labels = cell.longPress;
+                        List labels = cell.popupItems;
                         String listHint = LanguageManager.translate("\u0645\u062b\u0644\u0627\u064b: \u0649 \u0626");
                         boolean listChanged = comp.f(onUpdate) | comp.h(design) | comp.h(cell);
                         Object onListChange = comp.O();
@@ -900,7 +900,7 @@ public final class SettingsScreenLambda implements a11 {
                             onWidthChange = new CountLambda(cell, onUpdate, design, 1);
                             comp.j0(onWidthChange);
                         }
-                        SettingsComponentsKt.sliderRow(widthLabel, widthPercent, widthRange, "%", false, (v01) onWidthChange, comp,
+                        SettingsComponentsKt.SettingsCard(widthLabel, widthPercent, widthRange, "%", false, (v01) onWidthChange, comp,
                                 3072, 16);
                         Chainable padded = re4.d(r83.c(modifier, 1.0F), 14.0F);
                         sx2 rowPolicy = rx2.a(start, rowAlignment, comp, 0);
@@ -1102,7 +1102,7 @@ public final class SettingsScreenLambda implements a11 {
                         LanguageManager language = LanguageManager.instance;
                         SettingsComponentsKt.SectionTitle(LanguageManager.translate("\u0627\u0635\u0646\u0639 \u062c\u062f\u064a\u062f"), comp, 0);
                         Chainable padded = re4.f(modifier, 16.0F, 0.0F, 2);
-                        yi spacing = new yi(12.0F, true, new rq0(2));
+                        yi spacing = new yi(12.0F, true, new SpacingAlignment(2));
                         Object horizontal = a72.u;
                         m00 columnPolicy = k00.a(spacing, horizontal, comp, 6);
                         int keyHash = Long.hashCode(comp.T);
@@ -1119,7 +1119,7 @@ public final class SettingsScreenLambda implements a11 {
                         NodeOutlines.updateLocalsAndHash(comp, locals, setLocals, keyHash, comp);
                         f96.b(comp);
                         f96.c(setModifier, comp, materialized);
-                        sx2 firstRowPolicy = rx2.a(new yi(12.0F, true, new rq0(2)), rowAlignment, comp, 6);
+                        sx2 firstRowPolicy = rx2.a(new yi(12.0F, true, new SpacingAlignment(2)), rowAlignment, comp, 6);
                         int firstRowKeyHash = Long.hashCode(comp.T);
                         ComposeLayoutDirection firstRowLocals = comp.l();
                         Chainable firstRowModifier = gf5.c(comp, modifier);
@@ -1146,7 +1146,7 @@ public final class SettingsScreenLambda implements a11 {
                             onPhoto = new FilePickerAction(photoPicker, 7);
                             comp.j0(onPhoto);
                         }
-                        StickerScreensKt.optionCard(R.drawable.ic_studio_photo, photoTitle, photoSubtitle, photoGradient, (k01) onPhoto,
+                        StickerScreensKt.stickerHeader(R.drawable.ic_studio_photo, photoTitle, photoSubtitle, photoGradient, (k01) onPhoto,
                                 comp, 24582);
                         String textTitle = LanguageManager.translate("\u0645\u0646 \u0643\u0644\u0627\u0645");
                         String textSubtitle = LanguageManager.translate("\u0643\u0644\u0645\u0629 \u0628\u062e\u0637 \u0648\u0644\u0648\u0646 \u0648\u0625\u0637\u0627\u0631");
@@ -1161,10 +1161,10 @@ public final class SettingsScreenLambda implements a11 {
                             onText = new SlotLambda(10, openEditor);
                             comp.j0(onText);
                         }
-                        StickerScreensKt.optionCard(R.drawable.ic_studio_text, textTitle, textSubtitle, textGradient, (k01) onText, comp,
+                        StickerScreensKt.stickerHeader(R.drawable.ic_studio_text, textTitle, textSubtitle, textGradient, (k01) onText, comp,
                                 221190);
                         comp.p(true);
-                        sx2 secondRowPolicy = rx2.a(new yi(12.0F, true, new rq0(2)), rowAlignment, comp, 6);
+                        sx2 secondRowPolicy = rx2.a(new yi(12.0F, true, new SpacingAlignment(2)), rowAlignment, comp, 6);
                         int secondRowKeyHash = Long.hashCode(comp.T);
                         ComposeLayoutDirection secondRowLocals = comp.l();
                         Chainable secondRowModifier = gf5.c(comp, modifier);
@@ -1190,7 +1190,7 @@ public final class SettingsScreenLambda implements a11 {
                             onBrush = new SlotLambda(12, openEditor);
                             comp.j0(onBrush);
                         }
-                        StickerScreensKt.optionCard(R.drawable.ic_studio_brush, brushTitle, brushSubtitle, brushGradient, (k01) onBrush,
+                        StickerScreensKt.stickerHeader(R.drawable.ic_studio_brush, brushTitle, brushSubtitle, brushGradient, (k01) onBrush,
                                 comp, 221190);
                         String videoTitle = LanguageManager.translate("GIF \u0645\u0646 \u0641\u064a\u062f\u064a\u0648");
                         String videoSubtitle = LanguageManager.translate("\u0645\u0646 2 \u0625\u0644\u0649 6 \u062b\u0648\u0627\u0646\u064a \u0645\u0639 \u0643\u0644\u0627\u0645");
@@ -1206,7 +1206,7 @@ public final class SettingsScreenLambda implements a11 {
                             onVideo = new FilePickerAction(videoPicker, 8);
                             comp.j0(onVideo);
                         }
-                        StickerScreensKt.optionCard(R.drawable.ic_studio_video, videoTitle, videoSubtitle, videoGradient, (k01) onVideo,
+                        StickerScreensKt.stickerHeader(R.drawable.ic_studio_video, videoTitle, videoSubtitle, videoGradient, (k01) onVideo,
                                 comp, 24582);
                         comp.p(true);
                         comp.p(true);
@@ -1219,7 +1219,7 @@ public final class SettingsScreenLambda implements a11 {
                         } else {
                             comp.a0(896238261);
                             Chainable gridPadding = re4.f(modifier, 16.0F, 0.0F, 2);
-                            m00 gridPolicy = k00.a(new yi(10.0F, true, new rq0(2)), horizontal, comp, 6);
+                            m00 gridPolicy = k00.a(new yi(10.0F, true, new SpacingAlignment(2)), horizontal, comp, 6);
                             int gridKeyHash = Long.hashCode(comp.T);
                             ComposeLayoutDirection gridLocals = comp.l();
                             Chainable gridModifier = gf5.c(comp, gridPadding);
@@ -1240,7 +1240,7 @@ public final class SettingsScreenLambda implements a11 {
                                 Object row = rows.get(rowIndex);
                                 rowIndex++;
                                 List rowFiles = (List) row;
-                                sx2 cellPolicy = rx2.a(new yi(10.0F, true, new rq0(2)), rowAlignment, comp, 6);
+                                sx2 cellPolicy = rx2.a(new yi(10.0F, true, new SpacingAlignment(2)), rowAlignment, comp, 6);
                                 int cellKeyHash = Long.hashCode(comp.T);
                                 ComposeLayoutDirection cellLocals = comp.l();
                                 Chainable cellModifier = gf5.c(comp, modifier);
@@ -1275,7 +1275,7 @@ public final class SettingsScreenLambda implements a11 {
                                         onLongPress = new FileEntryAction(file, stickerToDelete, 1);
                                         comp.j0(onLongPress);
                                     }
-                                    StickerScreensKt.stickerTile(file, weight, openAction, (k01) onLongPress, comp, 0);
+                                    StickerScreensKt.stickerPreview(file, weight, openAction, (k01) onLongPress, comp, 0);
                                 }
                                 comp.p(false);
                                 comp.a0(-1631751025);
@@ -1307,7 +1307,7 @@ public final class SettingsScreenLambda implements a11 {
     /**
      * Kind 2. The parameters are in field order.
      */
-    public SettingsScreenLambda(SymbolEntry firstArg, z01 secondArg, KeyDesign thirdArg, KeyCell fourthArg, k01 fifthArg, k01 sixthArg) {
+    public SettingsScreenLambda(SymbolEntry firstArg, z01 secondArg, KeyDesign thirdArg, PopupKeyOptions fourthArg, k01 fifthArg, k01 sixthArg) {
         this.kind = 2;
         this.firstArg = firstArg;
         this.secondArg = secondArg;

@@ -1,0 +1,21 @@
+package unnamed;
+
+/** A name field's change (kind 2: the layout name): stores the text and clears the field's error. */
+public final class p21 implements v01 {
+    public final MutableState name;
+    public final MutableState error;
+    public final int kind;
+
+    public p21(MutableState name, MutableState error, int kind) {
+        this.name = name;
+        this.error = error;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object value) {
+        name.setValue(value);
+        error.setValue(null);
+        return kotlin.Unit.INSTANCE;
+    }
+}

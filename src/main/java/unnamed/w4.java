@@ -1,0 +1,18 @@
+package unnamed;
+
+/** A text field's value change put into the screen's state (kind 10: the added-key input). */
+public final class w4 implements v01 {
+    public final int kind;
+    public final MutableState state;
+
+    public w4(int kind, MutableState state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public Object apply(Object value) {
+        state.setValue(value);
+        return kotlin.Unit.INSTANCE;
+    }
+}
