@@ -3,16 +3,16 @@ package unnamed;
 /** Compose stand-in for Dispatcher3 (ComposeUiNode.Constructor / LayoutNode factory): called members only; nothing is drawn. */
 public class Dispatcher3 {
 
-    public Object isPlaced() {
-        return null;
+    public boolean isPlaced() {
+        return false;
     }
     public NodeChain nodes;
 
-    public Object isAttached() {
-        return null;
+    public boolean isAttached() {
+        return false;
     }
     public int id;
-    public Object state;
+    public int state;
 
     public Object setChain(Chainable a0) {
         return null;

@@ -5,4 +5,8 @@ public class NodeCallback {
 
     public NodeCallback(int a0, Object a1, SessionData a2) {
     }
+
+    public Object apply(Object a0) {
+        return null;
+    }
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Compose stand-in for NodeChain (compose (name/members)): called members only; nothing is drawn. */
 public class NodeChain extends ModifierChain {
-    public Object outerCoordinator;
+    public rb2 outerCoordinator;
 }

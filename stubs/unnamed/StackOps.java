@@ -3,11 +3,11 @@ package unnamed;
 /** Compose stand-in for StackOps (compose (name/members)): called members only; nothing is drawn. */
 public class StackOps {
 
-    public static Object requireLayoutNode(Object a0) {
+    public static Dispatcher3 requireLayoutNode(Object a0) {
         return null;
     }
 
-    public static Object requireCoordinator(Object a0, int a1) {
+    public static rb2 requireCoordinator(Object a0, int a1) {
         return null;
     }
 

@@ -7,9 +7,9 @@ public class n72 extends MutableIntObjectMap {
         return null;
     }
 
-    public Object d(int a0) {
-        return null;
+    public int d(int a0) {
+        return 0;
     }
     public Object[] c;
-    public Object b;
+    public int[] b;
 }

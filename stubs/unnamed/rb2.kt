@@ -8,6 +8,10 @@ class rb2 {
     @JvmField var R: us2? = null
     @JvmField var U = false
     @JvmField var B: Node = Node()
+    @JvmField var j: Long = 0L
+
+    /** localPositionOf: nothing is laid out, so a position stays as it is. */
+    fun I(source: rb2, position: Long): Long = position
 
     class Node {
         fun G() {

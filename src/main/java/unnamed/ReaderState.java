@@ -263,6 +263,21 @@ public final class ReaderState {
     public final ParcelableMutableState clipEntry;
     public final ParcelableMutableState<Boolean> clipListMode;
     public final ParcelableMutableState<String> pendingClip;
+    /** The clipboard panel's options as NavigationRouteContent reads them: list mode, oldest first, pinned first, sections. */
+    public final ParcelableMutableState<Boolean> firstSetting = clipCompact;
+    public final ParcelableMutableState<Boolean> secondSetting = clipOldestFirst;
+    public final ParcelableMutableState<Boolean> thirdSetting = clipPinnedFirst;
+    public final ParcelableMutableState<Boolean> fourthSetting = clipSections;
+
+    /** Whether the clipboard is enabled (the clipboard panel's isActive). */
+    public final boolean isActive() {
+        return this.fromTranslate.getValue();
+    }
+
+    /** The one-time code offered for pasting (the clipboard panel's label), or null. */
+    public final String activeLabel() {
+        return this.pendingClip.getValue();
+    }
     public final ParcelableMutableState<String> highlightedEmoji = StateHelper.createState(null);
     public PickerAnchor toneAnchor = PickerAnchor.NONE;
     /**

@@ -3,7 +3,7 @@ package unnamed;
 public final class RectTracker {
     public float[] currentTransform = null;
     public RenderNode2 head;
-    public final MutableIntObjectMap nodes;
+    public final n72 nodes;
     public long lastTransformId =  0;
     public long lastAlpha =  0;
     public long lastKey;
@@ -13,15 +13,15 @@ public final class RectTracker {
     public RectTracker() {
         MutableIntObjectMap empty = IntObjectMaps.EMPTY;
         this.head = null;
-        this.nodes = new MutableIntObjectMap();
+        this.nodes = new n72();
     }
 
     public final void updateNode(RenderNode2 n, long currentTime, long currentAlpha, float[] transform, long version) {
         // Comparing by difference keeps a wrapped counter newer than the stored one. A stored
         // Long.MIN_VALUE always dispatches.
-        if (version - n.version > 0 || n.version == Long.MIN_VALUE) {
-            n.version = version;
-            n.dispatch(n.offset, n.size, currentTime, currentAlpha, transform);
+        if (version - n.lastDrawn > 0 || n.lastDrawn == Long.MIN_VALUE) {
+            n.lastDrawn = version;
+            n.emitTransformed(n.lastStamp, n.frameStamp, currentTime, currentAlpha, transform);
         }
     }
 

@@ -5,13 +5,13 @@ public final class RenderNode2 {
 	public final RectTracker owner;
 	public final int slot;
 	public final ViewRectTracker target;
-	public final ContinuationWrapper sink;
+	public final NodeCallback sink;
 	public long lastDrawn;
 	public long lastStamp;
 	public long frameStamp;
 	public RenderNode2 nextNode;
 
-	public RenderNode2(RectTracker owner, int slot, ViewRectTracker target, ContinuationWrapper sink) {
+	public RenderNode2(RectTracker owner, int slot, ViewRectTracker target, NodeCallback sink) {
 		this.owner = owner;
 		this.slot = slot;
 		this.target = target;
@@ -96,11 +96,11 @@ public final class RenderNode2 {
 				// Last listener for the slot: clear its flag in the rect manager.
 				Dispatcher3 layoutNode = StackOps.requireLayoutNode(this.target.node);
 				if (layoutNode.isAttached()) {
-					ws2 rectManager = ((SemanticsRootHost) yq1.a(layoutNode)).getRectManager();
+					RectManager rectManager = ((ComposeOwner) SnapshotIntDoubleMap.requireOwner(layoutNode)).getRectManager();
 					rectManager.getClass();
 					if (layoutNode.id != -4) {
-						PointerEventData data = rectManager.c;
-						int index = rectManager.d(layoutNode);
+						PointerEventData data = rectManager.data;
+						int index = rectManager.indexOf(layoutNode);
 						((long[]) data.values)[index + 2] &= 0x6fffffffffffffffL;
 						return;
 					}

@@ -33,13 +33,13 @@ public final class ViewRectTracker extends ChainNode {
             if (renderNode3 != renderNode2) {
                 // Append the new entry at the end of the chain for this id.
                 while (true) {
-                    RenderNode2 next = renderNode3.next;
+                    RenderNode2 next = renderNode3.nextNode;
                     if (next == null) {
                         break;
                     }
                     renderNode3 = next;
                 }
-                renderNode3.next = renderNode2;
+                renderNode3.nextNode = renderNode2;
             }
             final Dispatcher3 layoutNode2 = StackOps.requireLayoutNode(node);
             // The flag bits are set only when the layout node's state is not -4.
@@ -69,7 +69,7 @@ public final class ViewRectTracker extends ChainNode {
         }
         final RenderNode2 subscription = this.subscription;
         if (subscription != null) {
-            subscription.release();
+            subscription.unlink();
         }
         this.subscription = null;
     }

@@ -1,0 +1,118 @@
+package unnamed;
+
+import com.bravovel.keyboard.ime.AymanIME;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The panels that NavigationRouteContent routes an ImeScreen to, in the keyboard's place. Their
+ * composables are not in the tree: each panel here is its plainest working form, a node titled
+ * with its screen and a "back" handler that returns to the keys; the clipboard panel lists the
+ * history's entries, and a tap on one types it into the editor.
+ */
+public final class RouteScreens {
+
+    private RouteScreens() {
+    }
+
+    static void panel(ImeScreen screen, ActionTarget target, Composer composer, Function2<Object, Object, Object> body) {
+        composer.startGroup(screen.ordinal());
+        composer.emit(screen.name(), (Function2<Object, Object, Object>) (c, changed) -> {
+            ((Composer) c).emit("back", (Function0<Object>) () -> {
+                ((AymanIME) target).switchMode(ImeScreen.KEYBOARD);
+                return Unit.INSTANCE;
+            });
+            if (body != null) {
+                body.invoke(c, changed);
+            }
+            return Unit.INSTANCE;
+        });
+        composer.endGroup();
+    }
+
+    public static void ClipboardScreen(ClipboardHistory history, ActionTarget target, KeyboardTheme2 theme, Boolean compact,
+            Boolean oldestFirst, boolean enabled, String offeredCode, Boolean pinnedFirst, Boolean sections, Composer composer, int changed) {
+        panel(ImeScreen.CLIPBOARD, target, composer, (c, ch) -> {
+            java.util.List<ClipEntry> entries = new java.util.ArrayList<>(history.items);
+            if (Boolean.TRUE.equals(oldestFirst)) {
+                java.util.Collections.reverse(entries);
+            }
+            if (Boolean.TRUE.equals(pinnedFirst)) {
+                entries.sort((a, b) -> Boolean.compare(b.pinned, a.pinned));
+            }
+            for (ClipEntry entry : entries) {
+                ((Composer) c).emit(entry.text, (Function0<Object>) () -> {
+                    ((AymanIME) target).commitString(entry.text);
+                    return Unit.INSTANCE;
+                });
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    public static void RouteScreen13(ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
+        panel(ImeScreen.DATE_TIME, target, composer, null);
+    }
+
+    public static void RouteScreen1(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
+        panel(ImeScreen.EMOJI, target, composer, null);
+    }
+
+    public static void RouteScreen4(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
+        panel(ImeScreen.MEDIA, target, composer, null);
+    }
+
+    public static void RouteScreen6(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
+        panel(ImeScreen.VOICE, target, composer, null);
+    }
+
+    public static void RouteScreen8(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
+        panel(ImeScreen.TRANSLATE_LANGS, target, composer, null);
+    }
+
+    public static void RouteScreen10(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
+        panel(ImeScreen.MORE_TOOLS, target, composer, null);
+    }
+
+    public static void RouteScreen11(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
+        panel(ImeScreen.THEMES, target, composer, null);
+    }
+
+    public static void RouteScreen12(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
+        panel(ImeScreen.ATHKAR, target, composer, null);
+    }
+
+    public static void RouteScreen14(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
+        panel(ImeScreen.QURAN, target, composer, null);
+    }
+
+    public static void RouteScreen15(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
+        panel(ImeScreen.VAULT, target, composer, null);
+    }
+
+    public static void RouteScreen18(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
+        panel(ImeScreen.DECORATE, target, composer, null);
+    }
+
+    public static void RouteScreen19(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
+        panel(ImeScreen.CALCULATOR, target, composer, null);
+    }
+
+    public static void RouteScreen20(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
+        panel(ImeScreen.AI, target, composer, null);
+    }
+
+    public static void RouteScreen22(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
+        panel(ImeScreen.LANGS, target, composer, null);
+    }
+
+    public static void RouteScreen23(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
+        panel(ImeScreen.TRACKPAD, target, composer, null);
+    }
+
+    public static void RouteScreen25(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
+        panel(ImeScreen.DECO_PICK, target, composer, null);
+    }
+}
