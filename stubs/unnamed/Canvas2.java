@@ -10,7 +10,11 @@ public class Canvas2 {
     public DrawArea drawArea;
     public DrawTarget target;
 
-    public Object toPx(float a0) {
+    public float toPx(float a0) {
+        return a0;
+    }
+
+    public LayoutDirection getLayoutDirection() {
         return null;
     }
 }

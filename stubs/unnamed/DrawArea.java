@@ -3,8 +3,8 @@ package unnamed;
 /** Compose stand-in for DrawArea (compose (name/members)): called members only; nothing is drawn. */
 public class DrawArea {
 
-    public Object size() {
-        return null;
+    public long size() {
+        return 0L;
     }
 
     public static Object drawRoundRect(Object a0, long a1, long a2, long a3, long a4, Object a5, int a6) {

@@ -32,10 +32,10 @@ public final class DispatchLambda implements ValueHolder3 {
             }
             case 1: {
                 // Progress bar fill, mirrored for right-to-left layouts
-                DrawingScope scope = (DrawingScope) object;
+                Canvas2 scope = (Canvas2) object;
                 scope.getClass();
-                scope.beginDraw();
-                DrawArea area = scope.area;
+                scope.drawContent();
+                DrawArea area = scope.drawArea;
                 // The area size packs width in the high 32 bits and height in the low 32.
                 float height = Float.intBitsToFloat((int) (area.size() & 0xffffffffL));
                 float width = Float.intBitsToFloat((int) (area.size() >> 32));
@@ -72,7 +72,7 @@ public final class DispatchLambda implements ValueHolder3 {
                 FloatRange range = new FloatRange(0.0F, 1.0F);
                 ProgressValue progressValue = new ProgressValue(current, range);
                 PropertyRef[] properties = ResultProperties.PROPERTIES;
-                ResultKey key = ResultKeys.PROGRESS;
+                g33 key = ResultKeys.PROGRESS;
                 PropertyRef property = ResultProperties.PROPERTIES[1];
                 key.getClass();
                 callback.onResult(key, progressValue);
@@ -84,13 +84,13 @@ public final class DispatchLambda implements ValueHolder3 {
             }
             case 5: {
                 // Moving shimmer band while progress is below 1
-                DrawingScope scope = (DrawingScope) object;
+                Canvas2 scope = (Canvas2) object;
                 scope.getClass();
-                scope.beginDraw();
+                scope.drawContent();
                 float progress = ((Number) action.invoke()).floatValue();
                 // Nothing is drawn once progress reaches 1.
                 if (!(progress >= 1.0F)) {
-                    float width = Float.intBitsToFloat((int) (scope.area.size() >> 32));
+                    float width = Float.intBitsToFloat((int) (scope.drawArea.size() >> 32));
                     float bandPx = scope.toPx(22.0F);
                     // The band slides from -bandPx to width + bandPx. With bandPx 44, width 300
                     // and progress 0.5: -44 + 388 * 0.5 = 150.
