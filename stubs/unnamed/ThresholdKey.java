@@ -4,7 +4,7 @@ package unnamed;
 public class ThresholdKey {
     public static Object w;
     public static Object h;
-    public static Object LOCAL_LAYOUT_DIRECTION;
+    public static CompositionLocalKey LOCAL_LAYOUT_DIRECTION = new CompositionLocalKey(null);
     public static Object LOCAL_DENSITY;
     public static Object LOCAL_HAPTIC;
     public static Object DENSITY_KEY;

@@ -28,6 +28,10 @@ public final class ChartItem {
     public float top;
     public float width;
     public float height;
+    /** Colours and the special-key flag that a key design gives this key in the layout editor's preview (null: the theme's). */
+    public Integer backgroundColor;
+    public Integer textColor;
+    public boolean special;
 
     public ChartItem(KeyType type, String label, String value, float weight, String hint, String command,
             List popupKeys, boolean isLetter) {

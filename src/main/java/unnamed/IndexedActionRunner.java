@@ -5,10 +5,10 @@ public final class IndexedActionRunner implements Action {
     public final ClipList argTwo;
     public final MutableState stateA;
     public final MutableState stateB;
-    public final ri2 callback;
+    public final MutableIntState callback;
     public final int index;
 
-    public IndexedActionRunner(ClipList argOne, ClipList argTwo, MutableState stateA, MutableState stateB, ri2 callback, int index) {
+    public IndexedActionRunner(ClipList argOne, ClipList argTwo, MutableState stateA, MutableState stateB, MutableIntState callback, int index) {
         this.index = index;
         this.argOne = argOne;
         this.argTwo = argTwo;
@@ -23,10 +23,10 @@ public final class IndexedActionRunner implements Action {
         // behaviour.
         switch(index) {
             case 0:
-                KeyboardScreenKt.undoEdit(stateA, stateB, callback, argOne, argTwo);
+                KeyboardScreenKt.undoStep(stateA, stateB, callback, argOne, argTwo);
                 return os3.a;
             default:
-                KeyboardScreenKt.undoEdit(stateA, stateB, callback, argOne, argTwo);
+                KeyboardScreenKt.undoStep(stateA, stateB, callback, argOne, argTwo);
                 return os3.a;
 
         }

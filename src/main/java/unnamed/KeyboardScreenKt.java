@@ -50,7 +50,7 @@ public abstract class KeyboardScreenKt {
      * other entries are kept. The result is a new KeyDesign, and the input design is not modified.
      */
     public static final KeyDesign replaceMatchingItem(KeyDesign design, String id, ValueHolder3 transform) {
-        Iterable items = (Iterable) design.extraKeys;
+        Iterable items = (Iterable) design.added;
         ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(items, 10));
         for (Box item : (Iterable<Box>) items) {
             if (ObjectUtils.equal(item.id, id)) {
@@ -259,7 +259,7 @@ public abstract class KeyboardScreenKt {
             dirty |= composer.changedLong(color) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            String symbolId = item.symbolId;
+            String symbolId = item.action;
             SymbolEntry symbol;
             if (symbolId != null) {
                 symbol = SymbolTable.find(symbolId);
@@ -339,10 +339,10 @@ public abstract class KeyboardScreenKt {
             }
             MutableState editing = (MutableState) cached;
             LanguageManager manager = LanguageManager.INSTANCE;
-            SettingsComponentsKt.sectionTitle(LanguageManager.localize("\u0627\u0644\u0623\u0644\u0648\u0627\u0646"), composer, 0);
-            SettingsComponentsKt.settingsCard(null, ComposableLambdas.remember(2024941206,
+            SettingsComponentsKt.SectionTitle(LanguageManager.localize("\u0627\u0644\u0623\u0644\u0648\u0627\u0646"), composer, 0);
+            SettingsComponentsKt.ActionButton(null, null, ComposableLambdas.remember(2024941206,
                     new ThemeColorsContent(backgroundColor, defaultBackground, onChange, textColor, defaultText, editing), composer),
-                    composer, 48);
+                    composer, 48, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -365,7 +365,7 @@ public abstract class KeyboardScreenKt {
         int dirty = changed | (composer.changedInstance(settings) ? 4 : 2) | (composer.changedInstance(design) ? 32 : 16)
                 | (composer.changedInstance(onSave) ? 256 : 128) | (composer.changedInstance(onSaveCopy) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
+            Context context = (Context) composer.consume(CompositionLocalKey.LOCAL_CONTEXT);
             ThemeConfig themeConfig = (ThemeConfig) composer.consume(ThresholdKey.LOCAL_THEME_CONFIG);
             DensityConverter density = (DensityConverter) composer.consume(ThresholdKey.LOCAL_DENSITY);
             // Theme, dimensions and panel list are read from settings once, when the screen is
@@ -374,22 +374,22 @@ public abstract class KeyboardScreenKt {
             EmptySlot empty = ComposerEmpty.EMPTY;
             if (cachedTheme == empty) {
                 KeyboardTheme2 defaultTheme = KeyboardTheme2.DEFAULT;
-                cachedTheme = ThemeLoader.load(context, settings.themeName());
+                cachedTheme = Themes.resolve(context, settings.getTheme());
                 composer.updateRememberedValue(cachedTheme);
             }
             KeyboardTheme2 theme = (KeyboardTheme2) cachedTheme;
             Object cachedDimensions = composer.rememberedValue();
             if (cachedDimensions == empty) {
-                cachedDimensions = DimensionsFactory.fromSettings(settings);
+                cachedDimensions = Dimensions.fromSettings(settings);
                 composer.updateRememberedValue(cachedDimensions);
             }
             Dimensions dimensions = (Dimensions) cachedDimensions;
             Object cachedPanels = composer.rememberedValue();
-            PanelType digitsPanel = PanelType.DIGITS;
+            KeyPanel digitsPanel = KeyPanel.DIGITS;
             // The digits panel is offered only if the digits row was enabled at first composition.
             if (cachedPanels == empty) {
-                boolean digitsRow = settings.digitsRowEnabled();
-                PanelList allPanels = PanelType.ALL;
+                boolean digitsRow = settings.isNumberRow();
+                List allPanels = KeyPanel.ALL;
                 if (digitsRow) {
                     cachedPanels = ListUtils2.plusElement(allPanels, digitsPanel);
                 } else {
@@ -426,7 +426,7 @@ public abstract class KeyboardScreenKt {
             MutableState lastEditTag = (MutableState) cachedEditTag;
             Object cachedPanel = composer.rememberedValue();
             if (cachedPanel == empty) {
-                cachedPanel = StateHelper.createState(PanelType.AR);
+                cachedPanel = StateHelper.createState(KeyPanel.AR);
                 composer.updateRememberedValue(cachedPanel);
             }
             MutableState selectedPanel = (MutableState) cachedPanel;
@@ -479,16 +479,16 @@ public abstract class KeyboardScreenKt {
             }
             MutableState rootOffset = (MutableState) cachedRootOffset;
             KeyDesign currentDesignValue = (KeyDesign) designState.getValue();
-            PanelType currentPanel = (PanelType) selectedPanel.getValue();
+            KeyPanel currentPanel = (KeyPanel) selectedPanel.getValue();
             // The preview layout is rebuilt only when the design or the selected panel changes.
             // The preferences read below are sampled at those moments.
             boolean layoutInvalid = composer.changed(currentDesignValue) | composer.changedInt(currentPanel.ordinal());
             Object cachedLayout = composer.rememberedValue();
             if (layoutInvalid || cachedLayout == empty) {
                 KeyDesign layoutDesign = (KeyDesign) designState.getValue();
-                PanelType layoutPanel = (PanelType) selectedPanel.getValue();
+                KeyPanel layoutPanel = (KeyPanel) selectedPanel.getValue();
                 SharedPreferences prefs = settings.prefs;
-                List languages = settings.enabledLanguages();
+                List languages = settings.getLangs();
                 int ordinal = layoutPanel.ordinal();
                 // Panel 0 and panel 2 give "ar" and panel 1 gives "en". Other panels use "en" only
                 // when the enabled languages are non-empty and exclude "ar"; otherwise "ar".
@@ -511,13 +511,13 @@ public abstract class KeyboardScreenKt {
                 KeyboardLayouts layouts = KeyboardLayouts.INSTANCE;
                 // A number row is shown only in letters mode, either because the setting is on or
                 // because the digits panel is selected.
-                boolean numberRow = (settings.digitsRowEnabled() || layoutPanel == digitsPanel) && mode == letters;
-                boolean layoutOption = settings.layoutOptionEnabled();
+                boolean numberRow = (settings.isNumberRow() || layoutPanel == digitsPanel) && mode == letters;
+                boolean layoutOption = !settings.isArDigits();
                 boolean multipleLanguages = languages.size() > 1;
-                boolean digitsRow = settings.digitsRowEnabled();
-                boolean languageKey = !settings.hideLanguageKey()
-                        && (settings.alwaysShowLanguageKey() || languages.size() > 1 && settings.languageSwitchMode() != 1);
-                boolean alwaysLanguageKey = settings.alwaysShowLanguageKey();
+                boolean digitsRow = settings.isNumberRow();
+                boolean languageKey = !settings.isIosBottomBar()
+                        && (settings.isGlobeKey() || languages.size() > 1 && settings.getSpaceSwipe() != 1);
+                boolean alwaysLanguageKey = settings.isGlobeKey();
                 boolean tashkeelKey = prefs.getBoolean("tashkeel_key", false);
                 // Stored as a whole percentage. The default 15 becomes 0.15.
                 float deleteGap = prefs.getInt("delete_gap", 15) / 100.0F;
@@ -525,13 +525,13 @@ public abstract class KeyboardScreenKt {
                 boolean smallDelete = prefs.getBoolean("small_delete", false);
                 boolean dateStamps = prefs.getBoolean("date_stamps", true);
                 boolean emojiKey = prefs.getBoolean("emoji_key", true);
-                boolean alternateLayout = settings.alternateLayoutEnabled();
+                boolean alternateLayout = settings.isSymbolHints();
                 boolean letterDigits = prefs.getBoolean("letter_digits", true);
                 boolean popupHint = prefs.getBoolean("popup_hint", false);
-                cachedLayout = layouts.build(new KeyboardLayoutParams(language, mode, numberRow, layoutOption, InputSubMode.TEXT,
+                cachedLayout = KeyboardLayouts.buildKeyboard(new KeyboardConfig(language, mode, numberRow, layoutOption, InputSubMode.TEXT,
                         multipleLanguages, false, languageKey, layoutDesign, deleteGap, false, false, false, smallDelete, dateStamps,
                         false, null, false, emojiKey, alwaysLanguageKey, tashkeelKey, null, false, popupHint, pcDhalLetters,
-                        alternateLayout, letterDigits, false, null, digitsRow, false, 1482923072));
+                        alternateLayout, letterDigits, false, null, digitsRow, false));
                 composer.updateRememberedValue(cachedLayout);
             }
             BarGroup layout = (BarGroup) cachedLayout;
@@ -553,7 +553,7 @@ public abstract class KeyboardScreenKt {
             ValueHolder3 effect = (ValueHolder3) cachedEffect;
             // Keyed on a constant, so the effect starts once when the screen enters and is
             // disposed when it leaves.
-            RememberHelpers.disposableEffect(UnitValue.INSTANCE, effect, composer);
+            RememberHelpers.rememberWithKey(UnitValue.INSTANCE, effect, composer);
             FillModifier fillMaxSize = SizeModifiers.fillMaxSizeModifier;
             PaletteColor divider = ColorScheme.DIVIDER;
             Chainable screenBackground = DrawModifiers.drawBehind(fillMaxSize, new DrawLambda(24));
@@ -617,7 +617,7 @@ public abstract class KeyboardScreenKt {
             ComposeSetter.setProtoType(setModifier, composer, toolbarMaterialized);
             // The back chevron follows the reading direction, pointing right in right-to-left
             // locales.
-            int backIcon = SettingsComponentsKt.isRtl(composer) ? R.drawable.ic_chevron_right : R.drawable.ic_chevron_left;
+            int backIcon = SettingsComponentsKt.isRtlLayout(composer) ? R.drawable.ic_chevron_right : R.drawable.ic_chevron_left;
             String backLabel = LanguageManager.localize("\u0631\u062c\u0648\u0639");
             boolean designChangedForBack = composer.changedInstance(design);
             Object cachedBackButton = composer.rememberedValue();
@@ -625,7 +625,7 @@ public abstract class KeyboardScreenKt {
                 cachedBackButton = new BackAction(design, onExit, designState, showExitDialog, 1);
                 composer.updateRememberedValue(cachedBackButton);
             }
-            SettingsComponentsKt.iconButton(backIcon, backLabel, (Action) cachedBackButton, null, 0.0F, 0.0F, 0L, composer, 0, 120);
+            SettingsComponentsKt.IconButtonRow(backIcon, backLabel, (Action) cachedBackButton, null, 0.0F, 0.0F, 0L, composer, 0, 120);
             String title = LanguageManager.localize("\u0635\u0627\u0646\u0639 \u0627\u0644\u0643\u064a\u0628\u0648\u0631\u062f");
             long titleColor = ColorScheme.primaryText();
             long titleSize = TextSizes.sp(17);
@@ -652,19 +652,19 @@ public abstract class KeyboardScreenKt {
             // (from, to) order.
             Object cachedUndoAction = composer.rememberedValue();
             if (cachedUndoAction == empty) {
-                cachedUndoAction = new UndoRedoAction(undoStack, redoStack, designState, lastEditTag, editCount, 0);
+                cachedUndoAction = new IndexedActionRunner(undoStack, redoStack, designState, lastEditTag, editCount, 0);
                 composer.updateRememberedValue(cachedUndoAction);
             }
-            SettingsComponentsKt.iconButton(R.drawable.ic_undo, undoLabel, (Action) cachedUndoAction, null, 38.0F, 19.0F,
+            SettingsComponentsKt.IconButtonRow(R.drawable.ic_undo, undoLabel, (Action) cachedUndoAction, null, 38.0F, 19.0F,
                     undoStack.isEmpty() ? Color2.withAlpha(0.4F, ColorScheme.secondaryText()) : ColorScheme.primaryText(), composer,
                     221568, 8);
             String redoLabel = LanguageManager.localize("\u0625\u0639\u0627\u062f\u0629");
             Object cachedRedoAction = composer.rememberedValue();
             if (cachedRedoAction == empty) {
-                cachedRedoAction = new UndoRedoAction(redoStack, undoStack, designState, lastEditTag, editCount, 1);
+                cachedRedoAction = new IndexedActionRunner(redoStack, undoStack, designState, lastEditTag, editCount, 1);
                 composer.updateRememberedValue(cachedRedoAction);
             }
-            SettingsComponentsKt.iconButton(R.drawable.ic_redo, redoLabel, (Action) cachedRedoAction, null, 38.0F, 19.0F,
+            SettingsComponentsKt.IconButtonRow(R.drawable.ic_redo, redoLabel, (Action) cachedRedoAction, null, 38.0F, 19.0F,
                     redoStack.isEmpty() ? Color2.withAlpha(0.4F, ColorScheme.secondaryText()) : ColorScheme.primaryText(), composer,
                     221568, 8);
             String saveLabel = LanguageManager.localize("\u062d\u0641\u0638");
@@ -673,7 +673,7 @@ public abstract class KeyboardScreenKt {
                 cachedSaveAction = new ToggleStateAction(19, showSaveDialog);
                 composer.updateRememberedValue(cachedSaveAction);
             }
-            SettingsComponentsKt.iconButton(R.drawable.ic_check, saveLabel, (Action) cachedSaveAction, null, 38.0F, 20.0F,
+            SettingsComponentsKt.IconButtonRow(R.drawable.ic_check, saveLabel, (Action) cachedSaveAction, null, 38.0F, 20.0F,
                     ColorScheme.accent(), composer, 221568, 8);
             composer.end(true);
             composer.end(true);
@@ -748,7 +748,7 @@ public abstract class KeyboardScreenKt {
                             cachedUpdater = new UndoableUpdate(undoStack, redoStack, designState, lastEditTag, 0);
                             composer.updateRememberedValue(cachedUpdater);
                         }
-                        DesignUpdater updater = (DesignUpdater) cachedUpdater;
+                        Listener4 updater = (Listener4) cachedUpdater;
                         Object cachedCounter = composer.rememberedValue();
                         if (cachedCounter == empty) {
                             cachedCounter = new CounterIncrement(editCount, 0);
@@ -774,7 +774,7 @@ public abstract class KeyboardScreenKt {
                         cachedUpdater = new UndoableUpdate(undoStack, redoStack, designState, lastEditTag, 1);
                         composer.updateRememberedValue(cachedUpdater);
                     }
-                    DesignUpdater updater = (DesignUpdater) cachedUpdater;
+                    Listener4 updater = (Listener4) cachedUpdater;
                     Object cachedCounter = composer.rememberedValue();
                     if (cachedCounter == empty) {
                         cachedCounter = new CounterIncrement(editCount, 1);
@@ -827,10 +827,10 @@ public abstract class KeyboardScreenKt {
                 // language.
                 if (categoryIndex.getIntValue() == 4) {
                     composer.startReplaceGroup(934748936);
-                    Iterable languages = (Iterable) LanguageRegistry.LANGUAGES;
+                    Iterable languages = (Iterable) LanguageRegistry.languages;
                     ArrayList languageNames = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(languages, 10));
-                    for (LanguageDef language : (Iterable<LanguageDef>) languages) {
-                        languageNames.add(language.name);
+                    for (LanguageProfile language : (Iterable<LanguageProfile>) languages) {
+                        languageNames.add(language.nativeName);
                     }
                     int languageSelected = languageIndex.getIntValue();
                     Object cachedLanguageSetter = composer.rememberedValue();
@@ -902,18 +902,18 @@ public abstract class KeyboardScreenKt {
                                 break;
                             case 4:
                                 {
-                                    List languageList = LanguageRegistry.LANGUAGES;
+                                    List languageList = LanguageRegistry.languages;
                                     // An out-of-range language index falls back to the first
                                     // language instead of failing.
-                                    LanguageDef language = (LanguageDef) (currentLanguage >= 0 && currentLanguage < languageList.size()
-                                            ? languageList.get(currentLanguage) : (LanguageDef) languageList.get(0));
-                                    ArrayList letters = CollectionUtils.flatten(language.letters);
-                                    Iterable extraGroups = (Iterable) language.extraLetters.values();
+                                    LanguageProfile language = (LanguageProfile) (currentLanguage >= 0 && currentLanguage < languageList.size()
+                                            ? languageList.get(currentLanguage) : (LanguageProfile) languageList.get(0));
+                                    ArrayList letters = CollectionUtils.flatten(language.rows);
+                                    Iterable extraGroups = (Iterable) language.labels.values();
                                     ArrayList extras = new ArrayList<>();
                                     // Each extra letter group is a space-separated string. Its
                                     // parts are added as separate items.
                                     for (String extraGroup : (Iterable<String>) extraGroups) {
-                                        CollectionsExt.addAll((Iterable) StringUtils.split(extraGroup, new char[]{' '}, 6), extras);
+                                        extras.addAll(StringUtils.split(extraGroup, new char[]{' '}, 6));
                                     }
                                     ArrayList combined = ListUtils2.plusAll(letters, extras);
                                     // Blank letters and empty parts left by double spaces are
@@ -984,11 +984,11 @@ public abstract class KeyboardScreenKt {
             composer.endNode();
             Iterable panelItems = (Iterable) panels;
             ArrayList panelLabels = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(panelItems, 10));
-            for (PanelType panel : (Iterable<PanelType>) panelItems) {
-                panelLabels.add(panel == PanelType.EN ? panel.label : ResourceFormatter.translate(panel.label));
+            for (KeyPanel panel : (Iterable<KeyPanel>) panelItems) {
+                panelLabels.add(panel == KeyPanel.EN ? panel.label : ResourceFormatter.translate(panel.label));
             }
             // -1 when the selected panel is not in the list, so no panel chip is highlighted.
-            int panelIndex = panels.indexOf((PanelType) selectedPanel.getValue());
+            int panelIndex = panels.indexOf((KeyPanel) selectedPanel.getValue());
             Chainable panelRowModifier = PaddingHelper.padding(emptyModifier, 8.0F, 10.0F, 8.0F, 8.0F);
             boolean panelSelectInvalid = composer.changedInstance(panels) | composer.changedInstance(keyBounds);
             Object cachedPanelSelect = composer.rememberedValue();
@@ -1061,7 +1061,7 @@ public abstract class KeyboardScreenKt {
                     cachedDismiss = new ToggleStateAction(17, showSaveDialog);
                     composer.updateRememberedValue(cachedDismiss);
                 }
-                SettingsComponentsKt.dialog((Action) cachedDismiss, true, ComposableLambdas.remember(-1432237807,
+                SettingsComponentsKt.ModalSheet((Action) cachedDismiss, true, ComposableLambdas.remember(-1432237807,
                         new SaveDialogContent(design, onSave, onSaveCopy, showSaveDialog, designState, 3), composer), composer, 438, 0);
             } else {
                 composer.startReplaceGroup(-1589022514);
@@ -1084,7 +1084,7 @@ public abstract class KeyboardScreenKt {
                     cachedCancel = new ToggleStateAction(18, showExitDialog);
                     composer.updateRememberedValue(cachedCancel);
                 }
-                SettingsComponentsKt.confirmDialog(R.drawable.ic_delete, exitTitle, exitMessage, exitLabel, confirmExit, cancelLabel,
+                SettingsComponentsKt.TwoTextDialog(R.drawable.ic_delete, exitTitle, exitMessage, exitLabel, confirmExit, cancelLabel,
                         (Action) cachedCancel, composer, 1572864);
             } else {
                 composer.startReplaceGroup(-1589022514);
@@ -1126,7 +1126,7 @@ public abstract class KeyboardScreenKt {
             }
             pushUndoState(undoStack, redoStack, designState, lastEditTag,
                     ((KeyDesign) designState.getValue())
-                    .withKeyStyle(section, name,
+                    .withKey(section, name,
                     PopupKeyOptions.copy(((KeyDesign) designState.getValue()).getKeyStyle(section, name), null, 0.0F, false, null,
                     item.text, null, null, null, null, 495)),
                     null);
@@ -1138,9 +1138,9 @@ public abstract class KeyboardScreenKt {
             // default label instead of a copy of it. The symbol id is always written, replacing or
             // clearing any earlier one.
             pushUndoState(undoStack, redoStack, designState, lastEditTag,
-                    value.withKeyStyle(section, name,
+                    value.withKey(section, name,
                     PopupKeyOptions.copy(style, null, 0.0F, false, null, text != null && !text.equals(name) ? text : null,
-                    item.symbolId, null, null, null, 459)),
+                    item.action, null, null, null, 459)),
                     null);
         }
         // Counted even when pushUndoState found the design unchanged.
@@ -1183,7 +1183,7 @@ public abstract class KeyboardScreenKt {
      * selected one) or an insertion index in that row.
      */
     public static final KeyPosition findNearestKey(BarGroup layout, float slop, Map bounds, MutableState selectedKey, long position) {
-        Iterable rows = (Iterable) layout.rows;
+        Iterable rows = (Iterable) layout.lines;
         ArrayList keyRows = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(rows, 10));
         for (List row : (Iterable<List>) rows) {
             Iterable keys = (Iterable) row;
@@ -1422,10 +1422,10 @@ public abstract class KeyboardScreenKt {
             // A null or unknown command yields no symbol, which the card shows as "no command".
             SymbolEntry symbol = command != null ? SymbolTable.find(command) : null;
             LanguageManager manager = LanguageManager.INSTANCE;
-            SettingsComponentsKt.sectionTitle(LanguageManager.localize("\u0623\u0645\u0631 \u0628\u0627\u0644\u0636\u063a\u0637 \u0627\u0644\u0645\u0637\u0648\u0651\u0644"),
+            SettingsComponentsKt.SectionTitle(LanguageManager.localize("\u0623\u0645\u0631 \u0628\u0627\u0644\u0636\u063a\u0637 \u0627\u0644\u0645\u0637\u0648\u0651\u0644"),
                     composer, 0);
-            SettingsComponentsKt.settingsCard(null, ComposableLambdas.remember(-905042821, new EditorCallback(symbol, onChange, showPicker, 6),
-                    composer), composer, 48);
+            SettingsComponentsKt.ActionButton(null, null, ComposableLambdas.remember(-905042821, new EditorCallback(symbol, onChange, showPicker, 6),
+                    composer), composer, 48, 2);
             if ((Boolean) showPicker.getValue()) {
                 composer.startReplaceGroup(-2021251502);
                 Object cachedDismiss = composer.rememberedValue();
@@ -1433,7 +1433,7 @@ public abstract class KeyboardScreenKt {
                     cachedDismiss = new ToggleStateAction(21, showPicker);
                     composer.updateRememberedValue(cachedDismiss);
                 }
-                SettingsComponentsKt.dialog((Action) cachedDismiss, false, ComposableLambdas.remember(-1990797320,
+                SettingsComponentsKt.ModalSheet((Action) cachedDismiss, false, ComposableLambdas.remember(-1990797320,
                         new CommandPickerContent(onChange, showPicker, 0), composer), composer, 390, 2);
             } else {
                 composer.startReplaceGroup(1731945479);
@@ -1451,25 +1451,25 @@ public abstract class KeyboardScreenKt {
     /**
      * Editor for an extra key: its command section, then its colors.
      */
-    public static final void ExtraKeyEditor(KeyDesign design, Box extraKey, KeyboardTheme2 theme, DesignUpdater updater, Action onEdited,
+    public static final void ExtraKeyEditor(KeyDesign design, Box extraKey, KeyboardTheme2 theme, Listener4 updater, Action onEdited,
             Action onChange, Composer composer, int changed) {
-        String command = extraKey.command;
+        String command = extraKey.Action;
         composer.startRestartGroup(1115810610);
         int dirty = changed | (composer.changedInstance(design) ? 4 : 2) | (composer.changedInstance(extraKey) ? 32 : 16)
                 | (composer.changedInstance(theme) ? 256 : 128) | (composer.changedInstance(onChange) ? 131072 : 65536);
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             SymbolEntry symbol = command != null ? SymbolTable.find(command) : null;
             LanguageManager manager = LanguageManager.INSTANCE;
-            SettingsComponentsKt.sectionTitle(LanguageManager.localize("\u0645\u0627 \u064a\u0641\u0639\u0644\u0647 \u0627\u0644\u0632\u0631"),
+            SettingsComponentsKt.SectionTitle(LanguageManager.localize("\u0645\u0627 \u064a\u0641\u0639\u0644\u0647 \u0627\u0644\u0632\u0631"),
                     composer, 0);
-            SettingsComponentsKt.settingsCard(null, ComposableLambdas.remember(1729219698,
-                    new ExtraKeyActionContent(symbol, updater, design, extraKey, onEdited, onChange), composer), composer, 48);
+            SettingsComponentsKt.ActionButton(null, null, ComposableLambdas.remember(1729219698,
+                    new ExtraKeyActionContent(symbol, updater, design, extraKey, onEdited, onChange), composer), composer, 48, 2);
             Integer background = extraKey.backgroundColor;
-            Integer text = extraKey.textColor;
+            Integer text = extraKey.foregroundColor;
             // Keys with a command default to the special-key theme colors, and keys without one to
             // the normal key colors. These defaults fill the swatches when no color is set.
-            int defaultBackground = command != null ? theme.specialKeyBackground : theme.keyBackground;
-            int defaultText = command != null ? theme.specialKeyText : theme.keyText;
+            int defaultBackground = command != null ? theme.keyFn : theme.key;
+            int defaultText = command != null ? theme.textFn : theme.text;
             boolean invalid = composer.changedInstance(design) | composer.changedInstance(extraKey);
             Object cached = composer.rememberedValue();
             if (invalid || cached == ComposerEmpty.EMPTY) {
@@ -1494,7 +1494,7 @@ public abstract class KeyboardScreenKt {
     public static final void KeyPreview(ChartItem key, ColorPair spec, PopupKeyOptions style, KeyboardTheme2 theme, Dimensions dimensions,
             String languageLabel, ColorPair colors, boolean highlighted, boolean selected, int dropSide, Chainable modifier, Map bounds,
             ValueHolder3 onClick, Composer composer, int changed) {
-        KeyKind kind = key.kind;
+        KeyType kind = key.type;
         composer.startRestartGroup(-239805043);
         int dirtyBase = changed | (composer.changedInstance(key) ? 4 : 2) | (composer.changed(spec) ? 32 : 16);
         int dirty = dirtyBase | (composer.changedInstance(style) ? 256 : 128) | (composer.changedInstance(theme) ? 2048 : 1024)
@@ -1513,7 +1513,7 @@ public abstract class KeyboardScreenKt {
             // percent. Otherwise the theme's cornerPercent is used, or 22 when that is negative
             // too.
             if (radius < 0) {
-                if (theme.autoCorners) {
+                if (theme.radiusPct < 0) {
                     int ordinal = kind.ordinal();
                     float fraction;
                     if (ordinal != 12) {
@@ -1545,7 +1545,7 @@ public abstract class KeyboardScreenKt {
                     }
                     radius = Rounding.round(fraction * 100.0F);
                 } else {
-                    radius = theme.cornerPercent;
+                    radius = theme.radiusPct;
                     if (radius < 0) {
                         radius = 22;
                     }
@@ -1576,13 +1576,13 @@ public abstract class KeyboardScreenKt {
             int enterDefault;
             // An enter key with no explicit background gets the theme's enter gradient instead of
             // a flat fill.
-            if (kind == KeyKind.ENTER && background == null) {
+            if (kind == KeyType.ENTER && background == null) {
                 enterDefault = 1;
             } else {
                 enterDefault = 0;
             }
-            KeyKind space = KeyKind.SPACE;
-            KeyKind character = KeyKind.CHAR;
+            KeyType space = KeyType.SPACE;
+            KeyType character = KeyType.CHAR;
             int special;
             // Only plain character and space keys count as non-special. Every other kind, or a key
             // flagged special, uses the special-key colors.
@@ -1604,13 +1604,13 @@ public abstract class KeyboardScreenKt {
                         if (ordinal != 5 && ordinal != 6 && ordinal != 7 && ordinal != 12) {
                             fill = 0;
                         } else {
-                            fill = theme.actionBackground;
+                            fill = theme.modeKey;
                         }
                     } else {
-                        fill = theme.deleteBackground;
+                        fill = theme.deleteKey;
                     }
                 } else {
-                    fill = theme.shiftBackground;
+                    fill = theme.shiftKey;
                 }
             }
             int drawBackground;
@@ -1629,19 +1629,19 @@ public abstract class KeyboardScreenKt {
             } else if (background != null) {
                 int color;
                 if (special != 0) {
-                    color = theme.specialKeyText;
+                    color = theme.textFn;
                 } else {
-                    color = theme.keyText;
+                    color = theme.text;
                 }
                 contentColor = ColorFactory.fromArgb(color);
             } else if (enterDefault != 0) {
-                contentColor = ColorFactory.fromArgb(theme.enterText);
+                contentColor = ColorFactory.fromArgb(theme.accentText);
             } else if (fill != 0) {
                 int ordinal = kind.ordinal();
                 int kindText;
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        kindText = theme.actionText;
+                        kindText = theme.modeText;
                     } else {
                         kindText = theme.deleteText;
                     }
@@ -1653,11 +1653,11 @@ public abstract class KeyboardScreenKt {
                 if (kindText == 0) {
                     kindColor = null;
                 }
-                contentColor = ColorFactory.fromArgb(kindColor != null ? kindColor.intValue() : theme.specialKeyText);
+                contentColor = ColorFactory.fromArgb(kindColor != null ? kindColor.intValue() : theme.textFn);
             } else if (special != 0) {
-                contentColor = ColorFactory.fromArgb(theme.specialKeyText);
+                contentColor = ColorFactory.fromArgb(theme.textFn);
             } else {
-                contentColor = ColorFactory.fromArgb(theme.keyText);
+                contentColor = ColorFactory.fromArgb(theme.text);
             }
             // Hidden keys stay in the preview but are dimmed to alpha 0.35 and struck through, so
             // they can still be selected.
@@ -1695,12 +1695,12 @@ public abstract class KeyboardScreenKt {
                 composer.updateRememberedValue(cachedClick);
             }
             Chainable padded = PaddingHelper.paddingSymmetric(ClickModifiers.clickable(combined, false, null, (Action) cachedClick, 15), 2.5F, 4.0F);
-            boolean raised = theme.raisedKeys;
-            int spaceText = theme.spaceText;
-            int shadeColor = theme.enterGradientEnd;
-            int keyBackground = theme.keyBackground;
-            int specialBackground = theme.specialKeyBackground;
-            int fillColor = theme.enterBackground;
+            boolean raised = theme.keycap;
+            int spaceText = theme.hint;
+            int shadeColor = theme.accentDeep;
+            int keyBackground = theme.key;
+            int specialBackground = theme.keyFn;
+            int fillColor = theme.accentStart;
             Chainable clipModifier;
             // Raised keys are not clipped, because their drawer paints the rounded body itself.
             // Flat keys clip to the corner shape.
@@ -1728,11 +1728,11 @@ public abstract class KeyboardScreenKt {
                 // shadowMode is non-negative, otherwise the fill color itself. Enter keeps the
                 // enter gradient end.
                 if (enterDefault == 0) {
-                    if (fill == 0 && theme.shadowMode >= 0) {
+                    if (fill == 0 && theme.keyDepthDp >= 0) {
                         if (special != 0) {
-                            shadeColor = theme.specialKeyShadow;
+                            shadeColor = theme.keyFnBottom;
                         } else {
-                            shadeColor = theme.keyShadow;
+                            shadeColor = theme.keyBottom;
                         }
                     } else {
                         shadeColor = fillColor;
@@ -1747,7 +1747,7 @@ public abstract class KeyboardScreenKt {
                 // Plain keys use the theme border color when one is set (non-zero). Otherwise the
                 // outline follows the text color.
                 if (enterDefault == 0 && fill == 0) {
-                    int themeBorder = theme.keyBorderColor;
+                    int themeBorder = theme.outlineColor;
                     if (themeBorder != 0) {
                         outlineColor = themeBorder;
                     }
@@ -1844,9 +1844,9 @@ public abstract class KeyboardScreenKt {
                 composer.startReplaceGroup(-1142791261);
                 IconRenderer.render(IconResolver.painterFor(iconRes, composer, 0), null, SizeModifiers.size(empty, 20.0F), contentColor, composer, 440);
                 composer.end(false);
-            } else if (kind == KeyKind.ACTION) {
+            } else if (key.command != null) {
                 composer.startReplaceGroup(-1142787733);
-                KeyLabel(new MakerItem(1, null, key.actionId), contentColor, composer, 0);
+                KeyLabel(new MakerItem(1, null, key.command), contentColor, composer, 0);
                 composer.end(false);
             } else if (kind == space) {
                 composer.startReplaceGroup(-1142784923);
@@ -1914,7 +1914,7 @@ public abstract class KeyboardScreenKt {
      * Editor for a regular key. The sections shown depend on whether it is a bottom key and
      * whether that key may be changed.
      */
-    public static final void KeyEditor(KeyDesign design, ColorPair key, KeyboardTheme2 theme, DesignUpdater updater, Action onEdited,
+    public static final void KeyEditor(KeyDesign design, ColorPair key, KeyboardTheme2 theme, Listener4 updater, Action onEdited,
             Composer composer, int changed) {
         composer.startRestartGroup(-329581792);
         int dirty = changed | (composer.changedInstance(design) ? 4 : 2) | (composer.changed(key) ? 32 : 16)
@@ -1923,7 +1923,7 @@ public abstract class KeyboardScreenKt {
             String section = (String) key.first;
             String name = (String) key.second;
             PopupKeyOptions style = design.getKeyStyle(section, name);
-            String command = style.command;
+            String command = style.action;
             SymbolEntry symbol;
             if (command != null) {
                 symbol = SymbolTable.find(command);
@@ -1937,29 +1937,29 @@ public abstract class KeyboardScreenKt {
                 if (name.equals("space")) {
                     composer.startReplaceGroup(-273997374);
                     LanguageManager manager = LanguageManager.INSTANCE;
-                    SettingsComponentsKt.sectionTitle(LanguageManager.localize("\u0646\u0635 \u0639\u0644\u0649 \u0627\u0644\u0645\u0633\u0627\u0641\u0629"),
+                    SettingsComponentsKt.SectionTitle(LanguageManager.localize("\u0646\u0635 \u0639\u0644\u0649 \u0627\u0644\u0645\u0633\u0627\u0641\u0629"),
                             composer, 0);
-                    SettingsComponentsKt.settingsCard(null, ComposableLambdas.remember(-2076253092,
-                            new KeyStyleUpdate(updater, design, section, name, style, 0), composer), composer, 48);
+                    SettingsComponentsKt.ActionButton(null, null, ComposableLambdas.remember(-2076253092,
+                            new KeyStyleUpdate(updater, design, section, name, style, 0), composer), composer, 48, 2);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(1099554235);
-                    SettingsComponentsKt.settingsCard(null, StaticContent.LOCKED_KEY_NOTE, composer, 48);
+                    SettingsComponentsKt.ActionButton(null, null, StaticContent.LOCKED_KEY_NOTE, composer, 48, 2);
                     composer.end(false);
                 }
             } else {
                 composer.startReplaceGroup(-275549637);
                 LanguageManager manager = LanguageManager.INSTANCE;
-                SettingsComponentsKt.sectionTitle(LanguageManager.localize("\u0645\u0627 \u064a\u0641\u0639\u0644\u0647 \u0627\u0644\u0632\u0631"),
+                SettingsComponentsKt.SectionTitle(LanguageManager.localize("\u0645\u0627 \u064a\u0641\u0639\u0644\u0647 \u0627\u0644\u0632\u0631"),
                         composer, 0);
                 KeyCommandContent commandContent = new KeyCommandContent(symbol, bottom, name, updater, design, section, style, onEdited);
-                SettingsComponentsKt.settingsCard(null, ComposableLambdas.remember(707103269, commandContent, composer), composer, 48);
+                SettingsComponentsKt.ActionButton(null, null, ComposableLambdas.remember(707103269, commandContent, composer), composer, 48, 2);
                 composer.end(false);
             }
             Integer background = style.backgroundColor;
-            Integer text = style.textColor;
-            int keyBackground = theme.keyBackground;
-            int keyText = theme.keyText;
+            Integer text = style.foregroundColor;
+            int keyBackground = theme.key;
+            int keyText = theme.text;
             boolean colorsInvalid = composer.changedInstance(design) | composer.changed(section) | composer.changed(name)
                     | composer.changedInstance(style);
             Object cached = composer.rememberedValue();
@@ -1969,7 +1969,7 @@ public abstract class KeyboardScreenKt {
                 composer.updateRememberedValue(cached);
             }
             ThemeColors(background, text, keyBackground, keyText, (ComposeFunction) cached, composer, 0);
-            String longPress = style.longPressCommand;
+            String longPress = style.longText;
             boolean longPressInvalid = composer.changedInstance(design) | composer.changed(section) | composer.changed(name)
                     | composer.changedInstance(style);
             Object cachedLongPress = composer.rememberedValue();
@@ -1983,14 +1983,14 @@ public abstract class KeyboardScreenKt {
             // is missing from bottomKeys.
             if (bottom) {
                 composer.startReplaceGroup(-273148036);
-                List order = design.bottomKeys;
+                List order = design.bottom;
                 int position = order.indexOf(name);
                 LanguageManager manager = LanguageManager.INSTANCE;
-                SettingsComponentsKt.sectionTitle(LanguageManager.localize("\u0645\u0643\u0627\u0646 \u0627\u0644\u0632\u0631"), composer, 0);
+                SettingsComponentsKt.SectionTitle(LanguageManager.localize("\u0645\u0643\u0627\u0646 \u0627\u0644\u0632\u0631"), composer, 0);
                 PickerStyle orderContent = ComposableLambdas.remember(-173738674, new BottomKeyOrderContent(position, updater, design, order),
                         composer);
                 copySource = null;
-                SettingsComponentsKt.settingsCard(null, orderContent, composer, 48);
+                SettingsComponentsKt.ActionButton(null, null, orderContent, composer, 48, 2);
             } else {
                 copySource = null;
                 composer.startReplaceGroup(-303610558);
@@ -2042,10 +2042,10 @@ public abstract class KeyboardScreenKt {
      * list after removal. For example, [a, b, c, d] with from 0 and to 2 gives [b, c, a, d]. An
      * out-of-range index throws.
      */
-    public static final void moveBottomKey(int from, int to, DesignUpdater updater, KeyDesign design, List keys) {
+    public static final void moveBottomKey(int from, int to, Listener4 updater, KeyDesign design, List keys) {
         ArrayList reordered = ListUtils2.toMutableList((Collection) keys);
         reordered.add(to, reordered.remove(from));
-        updater.update(KeyDesign.copy(design, null, null, null, null, null, null, reordered, null, null, false, 0, null, null, 8127), null);
+        updater.invoke(KeyDesign.copy(design, null, null, null, null, null, null, reordered, null, null, false, 0, null, null, 8127), null);
     }
 
     /**
@@ -2059,8 +2059,8 @@ public abstract class KeyboardScreenKt {
                 | (composer.changed(dropTarget) ? 131072 : 65536) | (composer.changedInstance(bounds) ? 1048576 : 524288)
                 | (composer.changedInstance(onKeyClick) ? 8388608 : 4194304);
         if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            List languages = LanguageRegistry.LANGUAGES;
-            String languageName = LanguageRegistry.byCode(layout.language).name;
+            List languages = LanguageRegistry.languages;
+            String languageName = LanguageRegistry.findLanguage(layout.name).nativeName;
             // The preview is forced left-to-right, so x order on screen matches row list order,
             // which findNearestKey relies on for its insertion index.
             LocalProviders.provide(ThresholdKey.LOCAL_LAYOUT_DIRECTION.provides(Direction.Ltr), ComposableLambdas.remember(1871194662,
@@ -2181,7 +2181,7 @@ public abstract class KeyboardScreenKt {
             MutableState latestDrag = StateHelper.rememberUpdated(onDrag, composer);
             MutableState latestDragEnd = StateHelper.rememberUpdated(onDragEnd, composer);
             MutableState latestDragCancel = StateHelper.rememberUpdated(onDragCancel, composer);
-            String symbolId = item.symbolId;
+            String symbolId = item.action;
             SymbolEntry symbol;
             if (symbolId != null) {
                 symbol = SymbolTable.find(symbolId);
@@ -2255,7 +2255,7 @@ public abstract class KeyboardScreenKt {
      * later duplicates are unreachable through this lookup.
      */
     public static final Box findItem(KeyDesign design, String id) {
-        Iterator iterator = ((Iterable) design.extraKeys).iterator();
+        Iterator iterator = ((Iterable) design.added).iterator();
         while (true) {
             Object item;
             if (iterator.hasNext()) {
@@ -2297,7 +2297,7 @@ public abstract class KeyboardScreenKt {
     public static final String keyDisplayText(KeyDesign design, ColorPair key) {
         PopupKeyOptions style = resolveKeyState(design, key);
         Object name = key.second;
-        String command = style.command;
+        String command = style.action;
         String label = null;
         if (command != null) {
             SymbolEntry symbol = SymbolTable.find(command);
@@ -2311,7 +2311,7 @@ public abstract class KeyboardScreenKt {
                 return symbolLabel;
             }
         }
-        String customLabel = style.label;
+        String customLabel = style.text;
         if (customLabel != null && customLabel.length() > 0) {
             label = customLabel;
         }
@@ -2349,15 +2349,15 @@ public abstract class KeyboardScreenKt {
         }
         Box extraKey = findItem(design, (String) name);
         if (extraKey != null) {
-            Collection popupKeys = (Collection) extraKey.popupKeys;
+            Collection popupKeys = (Collection) extraKey.popups;
             // An empty popup list is stored as null, which is the same as "no popup keys" on
             // regular keys.
             List list = (List) (popupKeys.isEmpty() ? null : popupKeys);
-            float widthFactor = extraKey.widthFactor;
-            String label = extraKey.label;
-            String command = extraKey.command;
+            float widthFactor = extraKey.width;
+            String label = extraKey.out;
+            String command = extraKey.Action;
             Integer backgroundColor = extraKey.backgroundColor;
-            Integer textColor = extraKey.textColor;
+            Integer textColor = extraKey.foregroundColor;
             return new PopupKeyOptions(list, widthFactor, label, command, backgroundColor, textColor, 76);
         }
         // An extra key id that no longer exists, for example after an undo, gets a blank style

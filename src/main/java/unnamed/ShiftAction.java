@@ -33,10 +33,10 @@ public final class ShiftAction implements Action {
 		// Targets are not range-checked here: index 0 in mode 0 passes -1.
 		switch (i) {
 			case 0:
-				KeyboardScreenKt.moveItem(i2, i2 - 1, listener4, keyDesign, list);
+				KeyboardScreenKt.moveBottomKey(i2, i2 - 1, listener4, keyDesign, list);
 				return unit;
 			default:
-				KeyboardScreenKt.moveItem(i2, i2 + 1, listener4, keyDesign, list);
+				KeyboardScreenKt.moveBottomKey(i2, i2 + 1, listener4, keyDesign, list);
 				return unit;
 		}
 	}
