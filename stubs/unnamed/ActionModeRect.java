@@ -23,11 +23,11 @@ public class ActionModeRect {
     public ActionModeRect(float a0, float a1, float a2, float a3) {
     }
 
-    public static Object center() {
-        return null;
+    public static long center() {
+        return 0L;
     }
 
-    public Object contains(long a0) {
-        return null;
+    public boolean contains(long a0) {
+        return false;
     }
 }

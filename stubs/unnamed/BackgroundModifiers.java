@@ -7,6 +7,11 @@ public class BackgroundModifiers {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
+    /** background(color) with the colour first, as the key design editor calls it. */
+    public static Chainable backgroundOf(long color, Chainable modifier) {
+        return modifier;
+    }
+
     public static Object b(Chainable a0, long a1, Object a2) {
         return null;
     }

@@ -4,7 +4,7 @@ package unnamed;
 public class BoxScope {
     public static BoxScope INSTANCE;
 
-    public Object align(EmptyModifier a0, Object a1) {
-        return null;
+    public Chainable align(Chainable a0, Object a1) {
+        return a0;
     }
 }

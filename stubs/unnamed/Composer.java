@@ -65,7 +65,7 @@ public class Composer {
     public long currentCompositeKeyHash;
     public boolean enabled = true;
     public final Applier applier = new Applier();
-    public Object reader;
+    public SlotTableReader reader = new SlotTableReader();
     public s40 M;
     public a93 G;
     public int[] o;

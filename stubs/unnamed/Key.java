@@ -8,7 +8,7 @@ public class Key {
     public static Object o;
     public static Key DEFAULT;
     public static Object SELECTED;
-    public static Object NORMAL;
+    public static Key NORMAL;
     public static Object baseline;
     public static Key BOLD;
     public static Key MEDIUM;

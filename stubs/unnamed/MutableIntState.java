@@ -1,13 +1,8 @@
 package unnamed;
 
-/** Compose stand-in for MutableIntState (compose (name/members)): called members only; nothing is drawn. */
-public class MutableIntState {
+/** Compose stand-in for MutableIntState (an int state), as the in-tree ParcelableIntState implements it. */
+public interface MutableIntState {
+    int getIntValue();
 
-    public Integer getIntValue() {
-        return null;
-    }
-
-    public Object setIntValue(int a0) {
-        return null;
-    }
+    void setIntValue(int value);
 }

@@ -27,7 +27,7 @@ public class PaddingHelper {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
-    public static Object paddingDefault(Object a0, float a1, float a2, float a3, float a4, int a5) {
-        return null;
+    public static Chainable paddingDefault(Object a0, float a1, float a2, float a3, float a4, int a5) {
+        return a0 instanceof Chainable ? (Chainable) a0 : EmptyModifier.INSTANCE;
     }
 }

@@ -9,6 +9,10 @@ public interface Chainable {
         return new CombinedChainable(this, next);
     }
 
+    public default Chainable then(Chainable next) {
+        return andThen(next);
+    }
+
     public default Chainable c(Chainable next) {
         return andThen(next);
     }

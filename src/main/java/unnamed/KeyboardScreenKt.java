@@ -99,7 +99,7 @@ public abstract class KeyboardScreenKt {
             }
             Chainable rowModifier = ScrollModifiers.horizontalScroll(SizeModifiers.fillMaxWidth(currentModifier, 1.0F),
                     ScrollModifiers.rememberScrollState(composer), false, 14);
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new CornerSpec(6.0F, true, new Assertions(2)),
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new CornerSpec(6.0F, true, null),
                     ComposeDefaults.TOP, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ComposeLayoutDirection localMap = composer.currentLocalMap();
@@ -213,7 +213,7 @@ public abstract class KeyboardScreenKt {
             Spacers.spacer(composer, SizeModifiers.width(empty, 12.0F));
             long textColor = ColorScheme.primaryText();
             long fontSize = TextSizes.sp(15);
-            TextFieldNode.text(name, new KeyboardTextStyle(1.0F, true), textColor, fontSize, null, null, 0L, null, null, 0L, 0, false,
+            TextFieldNode.text(name, new WeightElement(1.0F, true), textColor, fontSize, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, dirty & 0xe | 0x6000, 0, 262120);
             // The two branches use different group keys, so switching between custom and theme
             // color does not reuse the other branch's slots.
@@ -630,10 +630,10 @@ public abstract class KeyboardScreenKt {
             long titleColor = ColorScheme.primaryText();
             long titleSize = TextSizes.sp(17);
             Key bold = Key.BOLD;
-            TextFieldNode.text(title, PaddingHelper.paddingDefault(new KeyboardTextStyle(1.0F, true), 14.0F, 0.0F, 8.0F, 0.0F, 10),
+            TextFieldNode.text(title, PaddingHelper.paddingDefault(new WeightElement(1.0F, true), 14.0F, 0.0F, 8.0F, 0.0F, 10),
                     titleColor, titleSize, bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 1597440, 24960,
                     241576);
-            RowMeasurePolicy actionsPolicy = RowPolicies.rowMeasurePolicy(new CornerSpec(6.0F, true, new Assertions(2)),
+            RowMeasurePolicy actionsPolicy = RowPolicies.rowMeasurePolicy(new CornerSpec(6.0F, true, null),
                     ComposeDefaults.TOP, composer, 6);
             int actionsHash = Long.hashCode(composer.compositeKeyHash);
             ComposeLayoutDirection actionsLocals = composer.currentLocalMap();
@@ -791,7 +791,7 @@ public abstract class KeyboardScreenKt {
                 composer.startReplaceGroup(-1187682493);
                 Chainable paletteModifier = PaddingHelper.paddingSymmetricDefault(
                         SizeModifiers.fillMaxSize(WeightModifiers.weight(emptyModifier, 1.0F)), 12.0F, 0.0F, 2);
-                ColumnMeasurePolicy palettePolicy = ColumnPolicies.columnMeasurePolicy(new CornerSpec(8.0F, true, new Assertions(2)),
+                ColumnMeasurePolicy palettePolicy = ColumnPolicies.columnMeasurePolicy(new CornerSpec(8.0F, true, null),
                         start, composer, 6);
                 int paletteHash = Long.hashCode(CompositeKeys.hash(composer));
                 ComposeLayoutDirection paletteLocals = composer.currentLocalMap();
@@ -965,8 +965,8 @@ public abstract class KeyboardScreenKt {
                         Shapes.rounded(14.0F));
                 Chainable gridModifier = BackgroundModifiers.backgroundOf(ColorScheme.surface(), gridClip);
                 PaddingSpec contentPadding = new PaddingSpec(4.0F, 4.0F, 4.0F, 4.0F);
-                CornerSpec horizontalSpacing = new CornerSpec(4.0F, true, new Assertions(2));
-                CornerSpec verticalSpacing = new CornerSpec(4.0F, true, new Assertions(2));
+                CornerSpec horizontalSpacing = new CornerSpec(4.0F, true, null);
+                CornerSpec verticalSpacing = new CornerSpec(4.0F, true, null);
                 boolean gridInvalid = composer.changedInstance(paletteItems) | composer.changedInstance(context)
                         | composer.changedInstance(themeConfig) | composer.changedInstance(layout) | composer.changedInstance(keyBounds)
                         | composer.changedFloat(snapDistance);
@@ -1543,7 +1543,7 @@ public abstract class KeyboardScreenKt {
                     } else {
                         fraction = 0.3F;
                     }
-                    radius = Rounding.round(fraction * 100.0F);
+                    radius = Math.round(fraction * 100.0F);
                 } else {
                     radius = theme.radiusPct;
                     if (radius < 0) {
@@ -2121,7 +2121,7 @@ public abstract class KeyboardScreenKt {
             long titleColor = ColorScheme.primaryText();
             long titleSize = TextSizes.sp(14);
             Key medium = Key.MEDIUM;
-            TextFieldNode.text(title, new KeyboardTextStyle(1.0F, true), titleColor, titleSize, medium, null, 0L, null, null, 0L, 2, false, 1, 0,
+            TextFieldNode.text(title, new WeightElement(1.0F, true), titleColor, titleSize, medium, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, null, composer, dirty & 0xe | 0x186000, 24960, 241576);
             Spacers.spacer(composer, SizeModifiers.width(empty, 8.0F));
             Chainable buttonModifier = PaddingHelper.paddingSymmetric(ClickModifiers.clickable(BackgroundModifiers.background(
@@ -2234,7 +2234,7 @@ public abstract class KeyboardScreenKt {
                 String label = ResourceFormatter.translate(symbol.label);
                 long labelColor = ColorScheme.secondaryText();
                 long labelSize = TextSizes.sp(11);
-                TextFieldNode.text(label, new KeyboardTextStyle(1.0F, false), labelColor, labelSize, null, null, 0L, null, null, 0L, 2, false, 1,
+                TextFieldNode.text(label, new WeightElement(1.0F, false), labelColor, labelSize, null, null, 0L, null, null, 0L, 2, false, 1,
                         0, null, null, composer, 24576, 24960, 241640);
             } else {
                 composer.startReplaceGroup(676462988);
@@ -2276,7 +2276,7 @@ public abstract class KeyboardScreenKt {
         if (spec != null) {
             // The "+:" prefix is checked first, so an extra key id that itself contains ':' is
             // kept whole.
-            if (StringChecks.startsWith(spec, "+:", false)) {
+            if (kotlin.text.StringsKt.startsWith(spec, "+:", false)) {
                 String id = StringUtils.removePrefix(spec, "+:");
                 return new ColorPair("+", id);
             }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Int state kept in snapshot records. Only the current value goes into a parcel.
  */
-public final class ParcelableIntState extends StateBase implements Parcelable, SnapshotMutable, State, MutableState, ri2 {
+public final class ParcelableIntState extends StateBase implements Parcelable, SnapshotMutable, State, MutableState, ri2, MutableIntState {
     public static final Parcelable.Creator<ParcelableIntState> CREATOR;
     public IntRecord state;
     
