@@ -136,7 +136,7 @@ public final class SearchFieldContent implements a11 {
                     // callback.
                     Object onValueChange = composer.O();
                     if (onValueChange == empty) {
-                        onValueChange = new ValueHolder3(27, state);
+                        onValueChange = new TextFieldSetter(27, state);
                         composer.j0(onValueChange);
                     }
                     xq.a(value, (v01) onValueChange, fillModifier, false, textStyle, null, null, true, 0, 0, null, null, cursorBrush, null, composer, 100663728, 48856);
@@ -231,7 +231,7 @@ public final class SearchFieldContent implements a11 {
                 scope.getClass();
                 // Two ripple spec values are passed together with a content lambda that is built
                 // from the same state.
-                lf5.b(new kq2[]{SettingsComponentsKt.mediumRippleSpec.a(null), SettingsComponentsKt.smallRippleSpec.a(null)}, se5.b(-463118873, new ContentLambda(2, state), composer), composer, 56);
+                lf5.b(new kq2[]{SettingsComponentsKt.mediumRippleSpec.a(null), SettingsComponentsKt.smallRippleSpec.a(null)}, se5.b(-463118873, new SearchBarContent(2, state), composer), composer, 56);
                 return unit;
             }
             // This kind has no leading icon, and its container uses a72.i where the search kinds
