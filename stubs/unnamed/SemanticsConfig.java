@@ -4,5 +4,5 @@ package unnamed;
 public class SemanticsConfig {
     public Object clearing;
     public static Object mergingDescendants;
-    public Object entries;
+    public java.util.Map<Object, Object> entries = new java.util.LinkedHashMap<>();
 }

@@ -50,7 +50,7 @@ public final class ExitDialogContent implements Listener4 {
             // fillWidth is applied first and padding(14) last. The clip comes before the
             // background and border, so both follow the 24 corner shape. The 14 padding sits
             // inside the scrollable region.
-            Chainable cardModifier = PaddingModifiers.padding(ScrollModifiers.scrollable(ImageLayout.paddingParts(BorderModifiers.border(BackgroundModifiers.background(ClipModifiers.clip(ImageLayout.fillWidth(companion, 1.0f), DpFactory.roundedCorners(24.0f)), PassStrings.surfaceColor(), ShapePresets.RECTANGLE), 1.0f, Color2.withAlpha(0.1f, PassStrings.outlineColor()), DpFactory.roundedCorners(24.0f)), 0.0f, this.elevation, 1), ScrollModifiers.rememberScrollPosition(composer), true, true), 14.0f);
+            Chainable cardModifier = PaddingModifiers.padding(ScrollModifiers.scrollable(PaddingModifiers.paddingHVWithDefaults(BorderModifiers.border(BackgroundModifiers.background(ClipModifiers.clip(ImageLayout.fillWidth(companion, 1.0f), DpFactory.roundedCorners(24.0f)), PassStrings.surfaceColor(), ShapePresets.RECTANGLE), 1.0f, Color2.withAlpha(0.1f, PassStrings.outlineColor()), DpFactory.roundedCorners(24.0f)), 0.0f, this.elevation, 1), ScrollModifiers.rememberScrollPosition(composer), true, true), 14.0f);
             SpacedArrangement spacing = new SpacedArrangement(10.0f, true, new SpacingAlignment(2));
             HorizontalAlign start = ComposeDefaults.ALIGN_START;
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(spacing, start, composer, 6);

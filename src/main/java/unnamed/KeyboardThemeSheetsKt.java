@@ -70,7 +70,7 @@ public abstract class KeyboardThemeSheetsKt {
             // composition.
             boolean idChanged = composer.changed(themeEntry.id);
             Object raw = composer.rememberedValue();
-            ComposableLambda background = null;
+            PickerStyle background = null;
             if (idChanged || raw == empty) {
                 // Design precedence: a parsable "design" object in the entry JSON wins. Next comes
                 // the theme's own design merged with the user's stored design. With neither, the
@@ -204,7 +204,7 @@ public abstract class KeyboardThemeSheetsKt {
                     composer.startReplaceGroup(-1925409895);
                 } else {
                     composer.startReplaceGroup(-1925409894);
-                    background = ComposableLambdas.remember(-768391410, new ComposeLambda(file, 0), composer);
+                    background = ComposableLambdas.remember(-768391410, new BackgroundScaffoldLambda(file.getPath(), 0), composer);
                 }
                 composer.end(false);
                 composer.end(false);
@@ -241,7 +241,7 @@ public abstract class KeyboardThemeSheetsKt {
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             RoundedShape pillShape = DpFactory.roundedPercent(50);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Chainable pillBg = Paddings.symmetric(Backgrounds.background(SizeModifiers.clip(emptyModifier, pillShape), Easing.withAlpha(0.08f, Styles.content()), Shapes.RECTANGLE), large ? 10.0f : 7.0f, large ? 5.0f : 3.0f);
+            Chainable pillBg = Paddings.symmetric(BackgroundModifiers.background(ClipModifiers.clip(emptyModifier, pillShape), Easing.withAlpha(0.08f, Styles.content()), Shapes.RECTANGLE), large ? 10.0f : 7.0f, large ? 5.0f : 3.0f);
             VerticalAlignment centerVertically = ComposeDefaults.ALIGN_CENTER_VERTICALLY;
             RowMeasurePolicy measurePolicy = RowPolicy.measurePolicy(Arrangements.HORIZONTAL_START, centerVertically, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -259,8 +259,8 @@ public abstract class KeyboardThemeSheetsKt {
             NodeKeys.update(composer, localMap, ComposeDefaults.SET_LOCAL_MAP, compositeKeyHash, composer);
             NodeUpdater.markUpdated(composer);
             NodeUpdater.set(ComposeDefaults.SET_MODIFIER, composer, materialized);
-            Painter book = PainterResources.load(R.drawable.ic_download, composer, 0);
-            IconComposables.icon(book, LanguageManager.translate("التنزيلات"), ImageLayout.size(emptyModifier, large ? 15.0f : 12.0f),
+            ImagePainter book = PainterResources.load(R.drawable.ic_download, composer, 0);
+            r91.a(book, LanguageManager.translate("التنزيلات"), ImageLayout.size(emptyModifier, large ? 15.0f : 12.0f),
                     Styles.muted(), composer, 8);
             SpacerComposables.spacer(composer, ImageLayout.width(emptyModifier, 4.0f));
             // Counts are shortened and a trailing ".0" is dropped. For example, 2,000,000 gives
@@ -286,7 +286,7 @@ public abstract class KeyboardThemeSheetsKt {
     }
 
     /**
-     * Dialog for naming and saving a theme. Its name, saving flag and error text live in
+     * Dialog for publishing a theme to the shared themes. Its author name, sending flag and error text live in
      * remembered state that survives recomposition.
      */
     public static final void ThemeDialog(final KeyboardTheme2 slot, final Action action, final Action onConfirm, Composer composer, final int i) {
@@ -350,7 +350,7 @@ public abstract class KeyboardThemeSheetsKt {
         // skipped only when all nine parameters report no change.
         if (composer.shouldExecute(flags & 1, (0x2492493 & flags) != 38347922)) {
             RoundedShape shape = DpFactory.rounded(18.0f);
-            Chainable layoutModifier = Backgrounds.background(SizeModifiers.clip(EmptyModifier.INSTANCE, shape), Easing.withAlpha(0.05f, Styles.content()), Shapes.RECTANGLE);
+            Chainable layoutModifier = BackgroundModifiers.background(ClipModifiers.clip(EmptyModifier.INSTANCE, shape), Easing.withAlpha(0.05f, Styles.content()), Shapes.RECTANGLE);
             ColumnMeasurePolicy measurePolicy = BoxPolicy.measurePolicy(Arrangements.VERTICAL_TOP, ComposeDefaults.ALIGN_START, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeLayoutDirection persistentCompositionLocalMap = composer.currentCompositionLocalMap();
@@ -410,7 +410,7 @@ public abstract class KeyboardThemeSheetsKt {
             KeyboardTheme2 theme = themeEntry.theme;
             Chainable blurModifier = Borders.border(modifier, 1.0f, Easing.withAlpha(0.1f, Styles.content()), DpFactory.rounded(themeEntry2));
             String bgImage = themeEntry.imageUrl;
-            ComposableLambda bgModifier;
+            PickerStyle bgModifier;
             // The entry's background image, when present, is passed as a remembered background
             // lambda; otherwise null.
             if (bgImage == null) {
@@ -445,7 +445,7 @@ public abstract class KeyboardThemeSheetsKt {
             RoundedShape cardShape = DpFactory.rounded(20.0f);
             // The press scale of 0.96 and the click callback go on the outermost modifier, so the
             // clip, background, border and 7dp padding all sit inside the clickable area.
-            Chainable layoutModifier = Paddings.all(Borders.border(Backgrounds.background(SizeModifiers.clip(Styles.pressClickable(row, 0.96f, spacer), cardShape), Easing.withAlpha(0.05f, Styles.content()), Shapes.RECTANGLE), 1.0f,
+            Chainable layoutModifier = Paddings.all(Borders.border(BackgroundModifiers.background(ClipModifiers.clip(Styles.pressClickable(row, 0.96f, spacer), cardShape), Easing.withAlpha(0.05f, Styles.content()), Shapes.RECTANGLE), 1.0f,
                     Easing.withAlpha(0.09f, Styles.content()), cardShape), 7.0f);
             HorizontalAlignment alignStart = ComposeDefaults.ALIGN_START;
             VerticalArrangement top = Arrangements.VERTICAL_TOP;
