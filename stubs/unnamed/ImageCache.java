@@ -4,5 +4,5 @@ package unnamed;
 public class ImageCache {
     public java.util.concurrent.atomic.AtomicReference job;
     public static ImageCache INSTANCE;
-    public static Object cache;
+    public static final java.util.Map cache = new java.util.concurrent.ConcurrentHashMap();
 }

@@ -43,7 +43,7 @@ public class ImageLayout {
     public static Modifier squareSize(EmptyModifier a0, float a1) {
         return null;
     }
-    public static SizeModifier FILL = new SizeModifier();
+    public static FillModifier FILL = new FillModifier(1.0f, false);
 
     public static Chainable sizeDp(Object a0, float a1) {
         return a0 instanceof Chainable ? (Chainable) a0 : EmptyModifier.INSTANCE;

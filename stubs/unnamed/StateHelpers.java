@@ -7,6 +7,18 @@ public class StateHelpers {
         return null;
     }
 
+    /** produceState(initial, key, producer): a remembered state that holds initial, set by the producer, which runs as an effect of key with the state as its receiver. */
+    public static MutableState produceState(Object initial, Object key, Listener4 producer, Composer composer, int changed) {
+        Object slot = composer.rememberedValue();
+        if (slot == EmptySlot.EMPTY) {
+            slot = StateHelper.createState(initial);
+            composer.updateRememberedValue(slot);
+        }
+        MutableState state = (MutableState) slot;
+        RememberHelpers.rememberWithContext((scope, continuation) -> producer.invoke(state, continuation), composer, key);
+        return state;
+    }
+
     public static Object setFlag(MutableState a0, boolean a1) {
         return null;
     }

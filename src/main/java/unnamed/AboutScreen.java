@@ -126,7 +126,7 @@ public final class AboutScreen implements ComposeFunction {
                 column.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
-                    Chainable padded = Sizing.sizeRange(ImageLayout.fillWidth(modifier, 1.0F), 0.0F, 24.0F, 1);
+                    Chainable padded = PaddingModifiers.paddingHVWithDefaults(ImageLayout.fillWidth(modifier, 1.0F), 0.0F, 24.0F, 1);
                     HorizontalAlignment horizontal = UiConstants.HORIZONTAL_ALIGNMENT;
                     ColumnPolicy columnPolicy = ColumnMeasure.rememberColumnPolicy(Arrangements.VERTICAL, horizontal, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -215,10 +215,10 @@ public final class AboutScreen implements ComposeFunction {
                 // Remembered slots are matched by call order, so these rememberedValue calls must
                 // stay in this sequence across recompositions.
                 if (offsetValue == empty) {
-                    offsetValue = FloatCells.create(0.0F);
+                    offsetValue = FloatStates.create(0.0F);
                     composer.updateRememberedValue(offsetValue);
                 }
-                FloatCell offset = (FloatCell) offsetValue;
+                FloatState offset = (FloatState) offsetValue;
                 Object sizeValue = composer.rememberedValue();
                 if (sizeValue == empty) {
                     sizeValue = StateHelper.createState(null);

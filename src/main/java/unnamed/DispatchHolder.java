@@ -255,18 +255,18 @@ public final class DispatchHolder implements Callback, androidx.activity.result.
 
     @Override
     public void consume(Object value) {
-        Publisher publisher;
+        com.google.firebase.events.Publisher publisher;
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
             case 3: {
-                publisher = (Publisher) target;
+                publisher = (com.google.firebase.events.Publisher) target;
                 break;
             }
             // Kinds 3 and 4 both forward to the publisher. Every other kind treats target as a
             // timer handler.
             case 4: {
-                publisher = (Publisher) target;
+                publisher = (com.google.firebase.events.Publisher) target;
                 break;
             }
             default: {
@@ -275,7 +275,7 @@ public final class DispatchHolder implements Callback, androidx.activity.result.
             }
         }
 
-        publisher.publish(value);
+        publisher.publish((com.google.firebase.events.Event) value);
     }
 
     @Override
@@ -294,7 +294,7 @@ public final class DispatchHolder implements Callback, androidx.activity.result.
             case 16: {
                 ((JobIntentHandler) target)
                         .completion
-                        .resolve(null);
+                        .trySetResult(null);
                 return;
             }
             default: {
@@ -331,7 +331,7 @@ public final class DispatchHolder implements Callback, androidx.activity.result.
     }
 
     public CctResponse send(CctRequest request) throws IOException {
-        Config config = (Config) this.target;
+        CctBackend config = (CctBackend) this.target;
         URL url = (URL) request.first;
         String tag = TransportLogging.getTag("CctTransportBackend");
         if (Log.isLoggable(tag, 4)) {
@@ -360,17 +360,13 @@ public final class DispatchHolder implements Callback, androidx.activity.result.
         // Closing the gzip stream writes its trailer before the response is read.
         try (OutputStream outputStream = connection.getOutputStream();
              OutputStream gzipOutputStream = new GZIPOutputStream(outputStream)) {
-            DragEventHolder encoder = config.dataEncoder;
+            com.google.firebase.encoders.DataEncoder encoder = config.dataEncoder;
             Payload payload = (Payload) request.second;
             BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(gzipOutputStream));
-            Options options = (Options) encoder.options;
-            JsonEncoderContext context = new JsonEncoderContext(writer, options.objectEncoders, options.valueEncoders,
-                    options.fallbackEncoder, options.ignoreNulls);
-            context.add(payload);
-            context.finish();
+            encoder.encode(payload, writer);
             // Flushing pushes the buffered JSON text into the gzip stream before it closes. The
             // writer itself is never closed.
-            context.jsonWriter.flush();
+            writer.flush();
         } catch (ConnectException | UnknownHostException e) {
             TransportLogging.error("CctTransportBackend", "Couldn't open connection, returning with 500", e);
             return new CctResponse(500, null, 0L);

@@ -10,7 +10,6 @@ import android.widget.Toast;
 
 import java.io.OutputStream;
 import java.util.ArrayList;
-import java.util.Map;
 
 /**
  * Runs one of several settings callbacks, chosen by kind when it is built. Every branch except 3
@@ -37,7 +36,6 @@ public final class SettingsActionHandler implements ValueHolder3 {
                 String url = (String) value;
                 url.getClass();
                 state.setValue(url);
-                Map settings = AiAssistant.settingsMap;
                 context.getClass();
                 SharedPreferences prefs = context.getApplicationContext().getSharedPreferences("ai", 0);
                 prefs.getClass();
@@ -51,8 +49,7 @@ public final class SettingsActionHandler implements ValueHolder3 {
                 String text = (String) value;
                 text.getClass();
                 state.setValue(text);
-                Map settings = AiAssistant.settingsMap;
-                AiAssistant.store(context, text);
+                AiAssistant.saveModel(context, text);
                 return unit;
             }
             // The state and the stored "about" text are both capped at 500 characters, so a
@@ -61,7 +58,6 @@ public final class SettingsActionHandler implements ValueHolder3 {
                 String about = (String) value;
                 about.getClass();
                 state.setValue(StringHelpers.take(about, 500));
-                Map settings = AiAssistant.settingsMap;
                 String current = (String) state.getValue();
                 context.getClass();
                 current.getClass();
@@ -87,7 +83,7 @@ public final class SettingsActionHandler implements ValueHolder3 {
                 Uri uri = (Uri) value;
                 // The pending bundle is taken and cleared before writing, so a repeated callback
                 // cannot export it twice. A null uri or bundle ends with no toast.
-                ExportBundle bundle = (ExportBundle) state.getValue();
+                KeyboardTheme2 bundle = (KeyboardTheme2) state.getValue();
                 state.setValue(null);
                 if (uri != null && bundle != null) {
                     context.getClass();
@@ -104,7 +100,7 @@ public final class SettingsActionHandler implements ValueHolder3 {
                                 stream.write(bytes);
                             } catch (Throwable e) {
                                 // close the stream without hiding the original failure
-                                StreamHelpers.closeFinally(stream, e);
+                                CloseUtils.closeFinally(stream, e);
                                 throw e;
                             }
                             stream.close();
@@ -139,7 +135,7 @@ public final class SettingsActionHandler implements ValueHolder3 {
                 id.getClass();
                 ClipList list = VaultStore.vaultEntries;
                 // Removes every entry whose id matches, saves, and only then clears the state.
-                ListOps.removeWhere(new StringMatcher(id, 17), list);
+                list.removeIf(entry -> id.equals(((VaultItem) entry).id));
                 VaultStore.persistVault(context);
                 state.setValue(null);
                 return unit;
@@ -149,7 +145,7 @@ public final class SettingsActionHandler implements ValueHolder3 {
             default: {
                 Object result = ((ResultBox) value).value;
                 Throwable error = ResultBox.exceptionOrNull(result);
-                StatusMessage status;
+                kotlin.Pair status;
                 if (error == null) {
                     ImportResult imported = (ImportResult) result;
                     ArrayList added = imported.added;
@@ -164,9 +160,9 @@ public final class SettingsActionHandler implements ValueHolder3 {
                         VaultStore.persistVault(context);
                     }
                     // Fills in the added count and the duplicates count, e.g. 3 and 2.
-                    String summary = TextFormat.format("\u0623\u064f\u0636\u064a\u0641 %1$s \u062d\u0633\u0627\u0628\u060c \u0648\u062a\u064f\u062c\u0648\u0647\u0644 %2$s \u0645\u0648\u062c\u0648\u062f \u0645\u0646 \u0642\u0628\u0644.",
+                    String summary = String.format("\u0623\u064f\u0636\u064a\u0641 %1$s \u062d\u0633\u0627\u0628\u060c \u0648\u062a\u064f\u062c\u0648\u0647\u0644 %2$s \u0645\u0648\u062c\u0648\u062f \u0645\u0646 \u0642\u0628\u0644.",
                             added.size(), imported.duplicates);
-                    status = new StatusMessage(Boolean.TRUE, summary);
+                    status = new kotlin.Pair(Boolean.TRUE, summary);
                 } else {
                     String message;
                     // Only an ImportException with a non-null message shows its own text. Every
@@ -175,7 +171,7 @@ public final class SettingsActionHandler implements ValueHolder3 {
                         LanguageManager language = LanguageManager.INSTANCE;
                         message = LanguageManager.translate("\u062a\u0639\u0630\u0651\u0631 \u0627\u0633\u062a\u064a\u0631\u0627\u062f \u0627\u0644\u0645\u0644\u0641");
                     }
-                    status = new StatusMessage(Boolean.FALSE, message);
+                    status = new kotlin.Pair(Boolean.FALSE, message);
                 }
                 state.setValue(status);
                 return unit;

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+/** Stand-in for firebase-messaging's bind request of its in-app service connection (package-private there): the intent to deliver and the task completed when it is handled. */
+public final class JobIntentHandler {
+    public final Intent intent;
+    public final TaskCompletionSource<Void> completion = new TaskCompletionSource<>();
+
+    public JobIntentHandler(Intent intent) {
+        this.intent = intent;
+    }
+}
