@@ -47,19 +47,19 @@ public final class MenuContentLambda implements ComposeFunction {
                     }
                     // Mode 0 draws two rows separated by RowDivider, and each row has its own
                     // cached launcher.
-                    InfoRowsKt.InfoRow(R.drawable.ic_star_filled, 3072, l, (Action)object, composer2, string, string2);
-                    SettingsComponentsKt.RowDivider(0, composer2);
+                    SettingsComponentsKt.ShortcutCard(R.drawable.ic_star_filled, 3072, l, (Action)object, composer2, string, string2);
+                    SettingsComponentsKt.DividerLine(0, composer2);
                     String string3 = LanguageManager.translate("\u0634\u0627\u0631\u0643 \u0627\u0644\u062a\u0637\u0628\u064a\u0642");
                     languageManager = LanguageManager.instance;
                     String string4 = LanguageManager.translate("\u0623\u0631\u0633\u0644\u0647 \u0644\u0623\u0635\u062f\u0642\u0627\u0626\u0643");
-                    long l2 = al.a();
+                    long l2 = ColorScheme.a();
                     boolean bl2 = composer2.h(this.context);
                     Object object2 = composer2.O();
                     if (bl2 || object2 == ComposeDefaults.EMPTY) {
                         object2 = new AppLinkLauncher(this.context, 8);
                         composer2.j0(object2);
                     }
-                    InfoRowsKt.InfoRow(R.drawable.ic_share, 0, l2, (Action)object2, composer2, string3, string4);
+                    SettingsComponentsKt.ShortcutCard(R.drawable.ic_share, 0, l2, (Action)object2, composer2, string3, string4);
                 } else {
                     composer2.U();
                 }
@@ -72,14 +72,14 @@ public final class MenuContentLambda implements ComposeFunction {
                     String string5 = LanguageManager.translate("\u062a\u0637\u0628\u064a\u0642\u0627\u062a\u0646\u0627 \u0639\u0644\u0649 Google Play");
                     LanguageManager languageManager = LanguageManager.instance;
                     String string6 = LanguageManager.translate("\u062c\u0631\u0651\u0628 \u062a\u0637\u0628\u064a\u0642\u0627\u062a\u0646\u0627 \u0627\u0644\u0623\u062e\u0631\u0649");
-                    long l = al.a();
+                    long l = ColorScheme.a();
                     boolean bl = composer2.h(this.context);
                     Object object = composer2.O();
                     if (bl || object == ComposeDefaults.EMPTY) {
                         object = new AppLinkLauncher(this.context, 6);
                         composer2.j0(object);
                     }
-                    InfoRowsKt.InfoRow(R.drawable.ic_apps, 0, l, (Action)object, composer2, string5, string6);
+                    SettingsComponentsKt.ShortcutCard(R.drawable.ic_apps, 0, l, (Action)object, composer2, string5, string6);
                 } else {
                     composer2.U();
                 }
@@ -117,10 +117,10 @@ public final class MenuContentLambda implements ComposeFunction {
                         boolean bl = composer2.h(this.context) | composer2.f(app);
                         Object object = composer2.O();
                         if (bl || object == ComposeDefaults.EMPTY) {
-                            object = new BoundAction(19, this.context, app);
+                            object = new OpenAppPageAction(this.context, app);
                             composer2.j0(object);
                         }
-                        InfoRowsKt.InfoRow(n5, 0, l, (Action)object, composer2, string7, string8);
+                        SettingsComponentsKt.ShortcutCard(n5, 0, l, (Action)object, composer2, string7, string8);
                         index = nextIndex;
                     }
                 } else {
@@ -159,7 +159,7 @@ public final class MenuContentLambda implements ComposeFunction {
                         // 12-wide gap, then the text at 14 sp.
                         Chainable modifier = re4.e(weightModifier, 18.0f, 12.0f);
                         gr alignment = a72.s;
-                        MergedMeasurePolicy2 mergedMeasurePolicy = rx2.a(le2.a, alignment, composer2, 48);
+                        sx2 mergedMeasurePolicy = rx2.a(le2.a, alignment, composer2, 48);
                         int n8 = Long.hashCode(composer2.T);
                         ComposeLayoutDirection composeCompositionKey = composer2.l();
                         Chainable composed = PainterNodeHelper.materialize(composer2, modifier);
@@ -176,38 +176,38 @@ public final class MenuContentLambda implements ComposeFunction {
                         FormatUtils.applyCompositeKey(composer2, composeCompositionKey, a72.z, n8, composer2);
                         ComposeSetter.markReusable(composer2);
                         ComposeSetter.set(a72.y, composer2, composed);
-                        StyleDefaults.ProvideDefaults(h24.b(gc5.a(ImageLayout.size(weightModifier, 8.0f), DpFactory.SHAPE), al.a(), pg4.a), composer2, 0);
+                        StyleDefaults.ProvideDefaults(h24.b(gc5.a(ImageLayout.size(weightModifier, 8.0f), DpFactory.SHAPE), ColorScheme.a(), pg4.a), composer2, 0);
                         b66.a(composer2, ImageLayout.width(weightModifier, 12.0f));
-                        TextFieldNode.Text(string13, null, al.j(), TextSizes.sp(14), null, null, 0L, null, null, TextSizes.sp(21), 0, false, 0, 0, null, null, composer2, 24576, 48, 260074);
+                        TextFieldNode.Text(string13, null, ColorScheme.j(), TextSizes.sp(14), null, null, 0L, null, null, TextSizes.sp(21), 0, false, 0, 0, null, null, composer2, 24576, 48, 260074);
                         composer2.p(true);
                         index = nextIndex;
                     }
                     composer2.p(false);
                     // After the notes come two link rows, each preceded by RowDivider.
-                    SettingsComponentsKt.RowDivider(0, composer2);
+                    SettingsComponentsKt.DividerLine(0, composer2);
                     String string14 = LanguageManager.translate("\u0633\u064a\u0627\u0633\u0629 \u0627\u0644\u062e\u0635\u0648\u0635\u064a\u0629");
                     languageManager = LanguageManager.instance;
                     String string15 = LanguageManager.translate("\u0643\u064a\u0641 \u064a\u062a\u0639\u0627\u0645\u0644 \u0627\u0644\u062a\u0637\u0628\u064a\u0642 \u0645\u0639 \u0628\u064a\u0627\u0646\u0627\u062a\u0643");
-                    long l = al.a();
+                    long l = ColorScheme.a();
                     boolean bl = composer2.h(this.context);
                     Object object = composer2.O();
                     if (bl || object == ComposeDefaults.EMPTY) {
                         object = new AppLinkLauncher(this.context, 3);
                         composer2.j0(object);
                     }
-                    InfoRowsKt.InfoRow(R.drawable.ic_vault, 0, l, (Action)object, composer2, string14, string15);
-                    SettingsComponentsKt.RowDivider(0, composer2);
+                    SettingsComponentsKt.ShortcutCard(R.drawable.ic_vault, 0, l, (Action)object, composer2, string14, string15);
+                    SettingsComponentsKt.DividerLine(0, composer2);
                     String string16 = LanguageManager.translate("\u0634\u0631\u0648\u0637 \u0627\u0644\u0627\u0633\u062a\u062e\u062f\u0627\u0645");
                     languageManager = LanguageManager.instance;
                     String string17 = LanguageManager.translate("\u0627\u0644\u0627\u0634\u062a\u0631\u0627\u0643 \u0648\u0627\u0633\u062a\u0631\u062f\u0627\u062f \u0627\u0644\u0623\u0645\u0648\u0627\u0644 \u0648\u062d\u0642\u0648\u0642\u0643");
-                    long l3 = al.a();
+                    long l3 = ColorScheme.a();
                     boolean bl3 = composer2.h(this.context);
                     Object object3 = composer2.O();
                     if (bl3 || object3 == ComposeDefaults.EMPTY) {
                         object3 = new AppLinkLauncher(this.context, 4);
                         composer2.j0(object3);
                     }
-                    InfoRowsKt.InfoRow(R.drawable.ic_vault_note, 0, l3, (Action)object3, composer2, string16, string17);
+                    SettingsComponentsKt.ShortcutCard(R.drawable.ic_vault_note, 0, l3, (Action)object3, composer2, string16, string17);
                 } else {
                     composer2.U();
                 }
@@ -232,12 +232,12 @@ public final class MenuContentLambda implements ComposeFunction {
                         composer2.j0(object);
                     }
                     String string5 = LanguageManager.translate("\u0627\u0644\u0643\u0644\u0645\u0627\u062a \u0627\u0644\u062a\u064a \u062a\u0639\u0644\u0651\u0645\u0647\u0627 \u0627\u0644\u0643\u064a\u0628\u0648\u0631\u062f \u0645\u0646\u0643");
-                    SettingsComponentsKt.SwitchRow(string, enabled, (ValueHolder3)object, string5, false, composer2, 0, 16);
+                    SettingsComponentsKt.SettingsCardWithHint(string, enabled, (ValueHolder3)object, string5, false, composer2, 0, 16);
                     composer2.a0(251267278);
-                    // Adds one divider and switch per SyncPart entry, in ENTRIES order. The loop
+                    // Adds one divider and switch per BackupPart entry, in ENTRIES order. The loop
                     // is bracketed by a0(251267278) and p(false).
-                    for (SyncPart privacyManager : (Iterable<SyncPart>) SyncPart.ENTRIES) {
-                        SettingsComponentsKt.RowDivider(0, composer2);
+                    for (BackupPart privacyManager : BackupPart.ENTRIES) {
+                        SettingsComponentsKt.DividerLine(0, composer2);
                         String string20 = LanguageManager.translate(privacyManager.title);
                         DictSync dictSync2 = DictSync.INSTANCE;
                         // Each switch shows the stored state isPartEnabled returns for that part.
@@ -251,12 +251,12 @@ public final class MenuContentLambda implements ComposeFunction {
                             composer2.j0(object4);
                         }
                         String string22 = LanguageManager.translate(privacyManager.description);
-                        SettingsComponentsKt.SwitchRow(string20, privacyResult, (ValueHolder3)object4, string22, false, composer2, 0, 16);
+                        SettingsComponentsKt.SettingsCardWithHint(string20, privacyResult, (ValueHolder3)object4, string22, false, composer2, 0, 16);
                     }
                     composer2.p(false);
                     // A note closes the section after all part switches.
                     String string24 = LanguageManager.translate("\u0623\u0648\u0644 \u0645\u0631\u0629 \u064a\u064f\u0641\u0639\u064e\u0651\u0644 \u0641\u064a\u0647\u0627 \u062c\u0632\u0621 \u0639\u0644\u0649 \u062c\u0647\u0627\u0632\u060c \u064a\u0623\u062e\u0630 \u0627\u0644\u062c\u0647\u0627\u0632 \u0645\u0627 \u0647\u0648 \u0645\u062d\u0641\u0648\u0638 \u0641\u064a Drive \u0645\u0646 \u0623\u062c\u0647\u0632\u062a\u0643 \u0627\u0644\u0623\u062e\u0631\u0649. \u0628\u0639\u062f\u0647\u0627 \u064a\u0641\u0648\u0632 \u0622\u062e\u0631 \u062a\u0639\u062f\u064a\u0644\u060c \u0645\u0646 \u0623\u064a \u062c\u0647\u0627\u0632 \u0643\u0627\u0646. \u062e\u0637\u0648\u0637 \u0623\u0643\u0628\u0631 \u0645\u0646 8 \u0645\u064a\u063a\u0627\u0628\u0627\u064a\u062a \u062a\u0628\u0642\u0649 \u0639\u0644\u0649 \u062c\u0647\u0627\u0632\u0647\u0627.");
-                    SettingsComponentsKt.NoteText(string24, 0L, composer2, 0, 2);
+                    SettingsComponentsKt.CaptionText(string24, 0L, composer2, 0, 2);
                 } else {
                     composer2.U();
                 }
