@@ -66,7 +66,6 @@ public final class ScreenContentLambda implements ComposeFunction {
                     if (composer.shouldRun(dirty & 1, (dirty & 0x11) != 16)) {
                         LanguageManager languageManager = LanguageManager.INSTANCE;
                         String title = LanguageManager.translate("\u062a\u062f\u0642\u064a\u0642 \u062a\u0644\u0642\u0627\u0626\u064a \u0623\u062b\u0646\u0627\u0621 \u0627\u0644\u0643\u062a\u0627\u0628\u0629");
-                        Map dialects = AiAssistant.CACHE;
                         ctx.getClass();
                         // The flag is read from the "ai" preferences file in private mode on every
                         // composition, with false when "auto_check" is missing. It is not cached
@@ -82,7 +81,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                             onToggle = new AutoCheckToggle(ctx, cs, 0);
                             composer.updateRememberedValue(onToggle);
                         }
-                        SettingsComponentsKt.SwitchRow(title, autoCheck, (Callback) onToggle,
+                        SettingsComponentsKt.SettingsCardWithHint(title, autoCheck, (ValueHolder3) onToggle,
                                 LanguageManager.translate("\u0625\u0630\u0627 \u062a\u0648\u0642\u0641\u062a \u0639\u0646 \u0627\u0644\u0643\u062a\u0627\u0628\u0629 \u062b\u0627\u0646\u064a\u062a\u064a\u0646\u060c \u064a\u062f\u0642\u0642 \u0627\u0644\u0645\u0633\u0627\u0639\u062f \u0627\u0644\u0641\u0642\u0631\u0629 \u0648\u064a\u0642\u062a\u0631\u062d \u0627\u0644\u062a\u0635\u062d\u064a\u062d \u0641\u064a \u0627\u0644\u0634\u0631\u064a\u0637 \u0644\u062a\u0637\u0628\u0642\u0647 \u0628\u0636\u063a\u0637\u0629. \u064a\u0631\u0633\u0644 \u0627\u0644\u0646\u0635 \u062f\u0648\u0646 \u0623\u0646 \u062a\u0636\u063a\u0637\u060c \u0648\u064a\u0633\u062a\u0647\u0644\u0643 \u0645\u0646 \u062d\u062f \u0645\u0641\u062a\u0627\u062d\u0643\u060c \u0648\u0644\u0627 \u064a\u0639\u0645\u0644 \u0641\u064a \u0643\u0644\u0645\u0627\u062a \u0627\u0644\u0645\u0631\u0648\u0631 \u0648\u0644\u0627 \u0648\u0636\u0639 \u0627\u0644\u062a\u062e\u0641\u064a."),
                                 false, composer, 0, 16);
                     } else {
@@ -92,7 +91,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                 }
             case 1:
                 {
-                    Callback content = (Callback) first;
+                    ValueHolder3 content = (ValueHolder3) first;
                     ItemEntry entry = (ItemEntry) second;
                     ColumnContentScope scope = (ColumnContentScope) contentAlignment;
                     Composer composer = (Composer) innerPadding;
@@ -117,16 +116,16 @@ public final class ScreenContentLambda implements ComposeFunction {
             case 2:
                 {
                     Set variants = (Set) first;
-                    Callback onChange = (Callback) second;
+                    ValueHolder3 onChange = (ValueHolder3) second;
                     ColumnContentScope scope = (ColumnContentScope) contentAlignment;
                     Composer composer = (Composer) innerPadding;
                     int dirty = (Integer) dirtyArg;
                     scope.getClass();
                     if (composer.shouldRun(dirty & 1, (dirty & 0x11) != 16)) {
                         LanguageManager languageManager = LanguageManager.INSTANCE;
-                        SettingsComponentsKt.HintText(LanguageManager.translate("\u0643\u0644\u0645\u0627\u062a \u0627\u0644\u0644\u0647\u062c\u0627\u062a \u062a\u0638\u0647\u0631 \u0641\u064a \u0627\u0644\u0627\u0642\u062a\u0631\u0627\u062d\u0627\u062a \u0648\u0644\u0627 \u064a\u063a\u064a\u0651\u0631\u0647\u0627 \u0627\u0644\u062a\u0635\u062d\u064a\u062d \u0627\u0644\u062a\u0644\u0642\u0627\u0626\u064a."),
+                        SettingsComponentsKt.CaptionText(LanguageManager.translate("\u0643\u0644\u0645\u0627\u062a \u0627\u0644\u0644\u0647\u062c\u0627\u062a \u062a\u0638\u0647\u0631 \u0641\u064a \u0627\u0644\u0627\u0642\u062a\u0631\u0627\u062d\u0627\u062a \u0648\u0644\u0627 \u064a\u063a\u064a\u0651\u0631\u0647\u0627 \u0627\u0644\u062a\u0635\u062d\u064a\u062d \u0627\u0644\u062a\u0644\u0642\u0627\u0626\u064a."),
                                 0L, composer, 0, 2);
-                        SettingsComponentsKt.Divider(0, composer);
+                        SettingsComponentsKt.DividerLine(0, composer);
                         String levantTitle = LanguageManager.translate("\u0627\u0644\u0634\u0627\u0645\u064a\u0629");
                         // Checked state comes from the key strings "levant", "egypt", "gulf" and
                         // "iraq" being present in the set. An empty set shows every row off.
@@ -140,10 +139,10 @@ public final class ScreenContentLambda implements ComposeFunction {
                             levantToggle = new DialectToggle(onChange, variants, 0);
                             composer.updateRememberedValue(levantToggle);
                         }
-                        SettingsComponentsKt.SwitchRow(levantTitle, levantChecked, (Callback) levantToggle,
+                        SettingsComponentsKt.SettingsCardWithHint(levantTitle, levantChecked, (ValueHolder3) levantToggle,
                                 LanguageManager.translate("\u0633\u0648\u0631\u064a\u0627\u060c \u0644\u0628\u0646\u0627\u0646\u060c \u0627\u0644\u0623\u0631\u062f\u0646\u060c \u0641\u0644\u0633\u0637\u064a\u0646"),
                                 false, composer, 0, 16);
-                        SettingsComponentsKt.Divider(0, composer);
+                        SettingsComponentsKt.DividerLine(0, composer);
                         String egyptTitle = LanguageManager.translate("\u0627\u0644\u0645\u0635\u0631\u064a\u0629");
                         boolean egyptChecked = variants.contains("egypt");
                         boolean egyptChanged = composer.changed(onChange) | composer.changedInstance(variants);
@@ -152,8 +151,8 @@ public final class ScreenContentLambda implements ComposeFunction {
                             egyptToggle = new DialectToggle(onChange, variants, 1);
                             composer.updateRememberedValue(egyptToggle);
                         }
-                        SettingsComponentsKt.SwitchRow(egyptTitle, egyptChecked, (Callback) egyptToggle, null, false, composer, 0, 24);
-                        SettingsComponentsKt.Divider(0, composer);
+                        SettingsComponentsKt.SettingsCardWithHint(egyptTitle, egyptChecked, (ValueHolder3) egyptToggle, null, false, composer, 0, 24);
+                        SettingsComponentsKt.DividerLine(0, composer);
                         String gulfTitle = LanguageManager.translate("\u0627\u0644\u062e\u0644\u064a\u062c\u064a\u0629 \u0648\u0627\u0644\u0633\u0639\u0648\u062f\u064a\u0629");
                         boolean gulfChecked = variants.contains("gulf");
                         boolean gulfChanged = composer.changed(onChange) | composer.changedInstance(variants);
@@ -162,10 +161,10 @@ public final class ScreenContentLambda implements ComposeFunction {
                             gulfToggle = new DialectToggle(onChange, variants, 2);
                             composer.updateRememberedValue(gulfToggle);
                         }
-                        SettingsComponentsKt.SwitchRow(gulfTitle, gulfChecked, (Callback) gulfToggle,
+                        SettingsComponentsKt.SettingsCardWithHint(gulfTitle, gulfChecked, (ValueHolder3) gulfToggle,
                                 LanguageManager.translate("\u0627\u0644\u0633\u0639\u0648\u062f\u064a\u0629\u060c \u0627\u0644\u0643\u0648\u064a\u062a\u060c \u0627\u0644\u0625\u0645\u0627\u0631\u0627\u062a\u060c \u0642\u0637\u0631\u060c \u0627\u0644\u0628\u062d\u0631\u064a\u0646\u060c \u0639\u064f\u0645\u0627\u0646"),
                                 false, composer, 0, 16);
-                        SettingsComponentsKt.Divider(0, composer);
+                        SettingsComponentsKt.DividerLine(0, composer);
                         String iraqTitle = LanguageManager.translate("\u0627\u0644\u0639\u0631\u0627\u0642\u064a\u0629");
                         boolean iraqChecked = variants.contains("iraq");
                         boolean iraqChanged = composer.changed(onChange) | composer.changedInstance(variants);
@@ -174,7 +173,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                             iraqToggle = new DialectToggle(onChange, variants, 3);
                             composer.updateRememberedValue(iraqToggle);
                         }
-                        SettingsComponentsKt.SwitchRow(iraqTitle, iraqChecked, (Callback) iraqToggle, null, false, composer, 0, 24);
+                        SettingsComponentsKt.SettingsCardWithHint(iraqTitle, iraqChecked, (ValueHolder3) iraqToggle, null, false, composer, 0, 24);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -203,7 +202,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                             LanguageManager languageManager = LanguageManager.INSTANCE;
                             hint = LanguageManager.translate("\u0627\u0636\u063a\u0637 \u0645\u0637\u0648\u0651\u0644\u0627\u064b \u0639\u0644\u0649 \u0632\u0631 \u0648\u0627\u0633\u062d\u0628\u0647 \u0644\u062a\u063a\u064a\u064a\u0631 \u0645\u0643\u0627\u0646\u0647.");
                         }
-                        SettingsComponentsKt.HintText(hint, 0L, composer, 0, 2);
+                        SettingsComponentsKt.CaptionText(hint, 0L, composer, 0, 2);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -336,7 +335,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                         int keyHash = Long.hashCode(composer.groupKeyHash);
                         ComposeLayoutDirection localMap = composer.currentLocalMap();
                         Chainable materialized = ModifierMaterializer.materialize(composer, clickable);
-                        NodeFactoryHolder.COMPANION.getClass();
+                        UiNode.FACTORIES.getClass();
                         // Node emission order: create the node when inserting, otherwise reuse it.
                         // Then set the measure policy, locals and modifier before emitting
                         // children. end(true) closes the node.
@@ -463,7 +462,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                         int keyHash = Long.hashCode(composer.groupKeyHash);
                         ComposeLayoutDirection localMap = composer.currentLocalMap();
                         Chainable headerModifier = ModifierMaterializer.materialize(composer, header);
-                        NodeFactoryHolder.COMPANION.getClass();
+                        UiNode.FACTORIES.getClass();
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
@@ -487,7 +486,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                         // here.
                         if ((Boolean) expanded.getValue()) {
                             composer.startGroup(-982374803);
-                            SettingsComponentsKt.Divider(0, composer);
+                            SettingsComponentsKt.DividerLine(0, composer);
                             Chainable listPadding = PaddingModifiers.padSymmetric(base, 16.0F, 10.0F);
                             ArrangementAlignment alignment = new ArrangementAlignment(2);
                             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(6.0F, true, alignment), ComposeDefaults.StartAlignment, composer, 6);
@@ -518,7 +517,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                                 int rowKeyHash = Long.hashCode(composer.groupKeyHash);
                                 ComposeLayoutDirection rowLocalMap = composer.currentLocalMap();
                                 Chainable rowModifier = ModifierMaterializer.materialize(composer, base);
-                                NodeFactoryHolder.COMPANION.getClass();
+                                UiNode.FACTORIES.getClass();
                                 composer.startNode();
                                 if (composer.inserting) {
                                     composer.createNode(nodeConstructor);
@@ -657,7 +656,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                             onToggle = new ReorderHandler(group, editorState, 1);
                             composer.updateRememberedValue(onToggle);
                         }
-                        SettingsComponentsKt.SwitchRow(title, hasCustomLayout, (Callback) onToggle,
+                        SettingsComponentsKt.SettingsCardWithHint(title, hasCustomLayout, (ValueHolder3) onToggle,
                                 KeyboardThemes.draftOf(editorState).customLayout != null
                                 ? LanguageManager.translate("\u0639\u062f\u0651\u0644 \u0645\u0627 \u062a\u0631\u064a\u062f\u0647 \u0641\u0642\u0637\u060c \u0645\u062b\u0644\u0627\u064b \u0627\u0644\u062d\u0631\u0648\u0641 \u0627\u0644\u0639\u0631\u0628\u064a\u0629: \u0645\u0627 \u0644\u0627 \u062a\u063a\u064a\u0651\u0631\u0647 \u064a\u0628\u0642\u0649 \u0645\u0646 \u062a\u0631\u062a\u064a\u0628\u0643 \u0648\u064a\u062a\u0628\u0639\u0647 \u0625\u0630\u0627 \u0639\u062f\u0651\u0644\u062a\u0647 \u0644\u0627\u062d\u0642\u0627\u064b")
                                 : LanguageManager.translate("\u0627\u0644\u062b\u064a\u0645 \u064a\u0633\u062a\u062e\u062f\u0645 \u062a\u0631\u062a\u064a\u0628\u0643 \u0645\u0646 \u0627\u0644\u0625\u0639\u062f\u0627\u062f\u0627\u062a \u2190 \u062a\u0631\u062a\u064a\u0628 \u0627\u0644\u0623\u0632\u0631\u0627\u0631"),
@@ -726,7 +725,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                             int keyHash = Long.hashCode(composer.groupKeyHash);
                             ComposeLayoutDirection localMap = composer.currentLocalMap();
                             Chainable rowModifier = ModifierMaterializer.materialize(composer, rowPadding);
-                            NodeFactoryHolder.COMPANION.getClass();
+                            UiNode.FACTORIES.getClass();
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeConstructor);
@@ -800,7 +799,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                 return this.renderTagGroups(contentAlignment, innerPadding, dirtyArg);
             default:
                 {
-                    Callback onPick = (Callback) first;
+                    ValueHolder3 onPick = (ValueHolder3) first;
                     ResultPair importResult = (ResultPair) second;
                     ColumnContentScope scope = (ColumnContentScope) contentAlignment;
                     Composer composer = (Composer) innerPadding;
@@ -818,8 +817,8 @@ public final class ScreenContentLambda implements ComposeFunction {
                             onCsv = new ImportAction(onPick, 15);
                             composer.updateRememberedValue(onCsv);
                         }
-                        SettingsComponentsKt.ActionRow(R.drawable.ic_download, csvTitle, csvSubtitle, (Action) onCsv, composer, 0, 0);
-                        SettingsComponentsKt.Divider(0, composer);
+                        SettingsComponentsKt.FooterRow(R.drawable.ic_download, csvTitle, csvSubtitle, (Action) onCsv, composer, 0, 0);
+                        SettingsComponentsKt.DividerLine(0, composer);
                         String spassTitle = LanguageManager.translate("\u0645\u0646 Samsung Pass");
                         String spassSubtitle = LanguageManager.translate("\u0645\u0644\u0641 \u200e.spass\u200e \u062a\u0635\u062f\u0651\u0631\u0647 \u0645\u0646 Samsung Pass \u0628\u0643\u0644\u0645\u0629 \u0645\u0631\u0648\u0631 \u062a\u062e\u062a\u0627\u0631\u0647\u0627");
                         boolean pickChangedAgain = composer.changed(onPick);
@@ -828,7 +827,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                             onSpass = new ImportAction(onPick, 16);
                             composer.updateRememberedValue(onSpass);
                         }
-                        SettingsComponentsKt.ActionRow(R.drawable.ic_vault, spassTitle, spassSubtitle, (Action) onSpass, composer, 0, 0);
+                        SettingsComponentsKt.FooterRow(R.drawable.ic_vault, spassTitle, spassSubtitle, (Action) onSpass, composer, 0, 0);
                         // Without a result, an empty group keeps the structure. With one, the
                         // divider and message appear in a group whose key differs by one. The
                         // shared end(false) closes either group.
@@ -838,7 +837,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                             composer.startGroup(-781410780);
                             boolean succeeded = (Boolean) importResult.first;
                             String message = (String) importResult.second;
-                            SettingsComponentsKt.Divider(0, composer);
+                            SettingsComponentsKt.DividerLine(0, composer);
                             // The first element of the pair picks the success or error colour, and
                             // the second is the text shown.
                             long color = succeeded ? ThemePalette.success() : ThemePalette.error();
@@ -848,7 +847,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                         }
                         composer.end(false);
                         // The hint is always the last child, whether or not a result is shown.
-                        SettingsComponentsKt.HintText(LanguageManager.translate("\u0628\u0639\u062f \u0627\u0644\u0627\u0633\u062a\u064a\u0631\u0627\u062f \u0627\u062d\u0630\u0641 \u0645\u0644\u0641 \u0627\u0644\u062a\u0635\u062f\u064a\u0631 \u0645\u0646 \u062c\u0648\u0627\u0644\u0643: \u0645\u0644\u0641 CSV \u064a\u062d\u0641\u0638 \u0643\u0644\u0645\u0627\u062a \u0627\u0644\u0645\u0631\u0648\u0631 \u0628\u0644\u0627 \u062a\u0634\u0641\u064a\u0631."),
+                        SettingsComponentsKt.CaptionText(LanguageManager.translate("\u0628\u0639\u062f \u0627\u0644\u0627\u0633\u062a\u064a\u0631\u0627\u062f \u0627\u062d\u0630\u0641 \u0645\u0644\u0641 \u0627\u0644\u062a\u0635\u062f\u064a\u0631 \u0645\u0646 \u062c\u0648\u0627\u0644\u0643: \u0645\u0644\u0641 CSV \u064a\u062d\u0641\u0638 \u0643\u0644\u0645\u0627\u062a \u0627\u0644\u0645\u0631\u0648\u0631 \u0628\u0644\u0627 \u062a\u0634\u0641\u064a\u0631."),
                                 0L, composer, 0, 2);
                     } else {
                         composer.skipToGroupEnd();
@@ -880,7 +879,7 @@ public final class ScreenContentLambda implements ComposeFunction {
             int keyHash = Long.hashCode(composer.groupKeyHash);
             ComposeLayoutDirection localMap = composer.currentLocalMap();
             Chainable rowModifier = ModifierMaterializer.materialize(composer, ModifierFactory.BASE);
-            NodeFactoryHolder.COMPANION.getClass();
+            UiNode.FACTORIES.getClass();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(UiNodes.CONSTRUCTOR);
@@ -903,7 +902,7 @@ public final class ScreenContentLambda implements ComposeFunction {
             Action retry = (Action) onRetry;
             WeightModifier weight = new WeightModifier(1.0F, true);
             SettingsComponentsKt.PrimaryButton(retryLabel, retry, weight, false, composer, 0, 8);
-            SettingsComponentsKt.SecondaryButton(LanguageManager.translate("\u0625\u063a\u0644\u0627\u0642"), onClose, null, 0L, composer, 0, 12);
+            SettingsComponentsKt.LabeledButton(LanguageManager.translate("\u0625\u063a\u0644\u0627\u0642"), onClose, null, 0L, composer, 0, 12);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -964,7 +963,7 @@ public final class ScreenContentLambda implements ComposeFunction {
             // The message is 17 sp with emphasis weight. The close button below fills the width.
             TextFieldNode.renderText(message, null, ThemePalette.textPrimary(), TextSizes.sp(17), FontWeightValue.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440,
                     0, 262058);
-            SettingsComponentsKt.SecondaryButton(LanguageManager.translate("\u0625\u063a\u0644\u0627\u0642"), onClose, ImageLayout.fillWidth(ModifierFactory.BASE, 1.0F), 0L, composer, 384, 8);
+            SettingsComponentsKt.LabeledButton(LanguageManager.translate("\u0625\u063a\u0644\u0627\u0642"), onClose, ImageLayout.fillWidth(ModifierFactory.BASE, 1.0F), 0L, composer, 384, 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -988,7 +987,7 @@ public final class ScreenContentLambda implements ComposeFunction {
             int keyHash = Long.hashCode(composer.groupKeyHash);
             ComposeLayoutDirection localMap = composer.currentLocalMap();
             Chainable columnModifier = ModifierMaterializer.materialize(composer, padded);
-            NodeFactoryHolder.COMPANION.getClass();
+            UiNode.FACTORIES.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
             NodeConstructor nodeConstructor = UiNodes.CONSTRUCTOR;
@@ -1014,7 +1013,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                 int rowKeyHash = Long.hashCode(composer.groupKeyHash);
                 ComposeLayoutDirection rowLocalMap = composer.currentLocalMap();
                 Chainable rowModifier = ModifierMaterializer.materialize(composer, base);
-                NodeFactoryHolder.COMPANION.getClass();
+                UiNode.FACTORIES.getClass();
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
