@@ -182,7 +182,7 @@ public final class AboutScreen implements ComposeFunction {
                     // opens a group, so starts and ends stay balanced either way.
                     if (text.length() > 0) {
                         composer.startReplaceableGroup(553106012);
-                        TextFieldNode.Text(TextFormat.format("\u0627\u0644\u0625\u0635\u062f\u0627\u0631 %1$s", text), null,
+                        TextFieldNode.Text(String.format("\u0627\u0644\u0625\u0635\u062f\u0627\u0631 %1$s", text), null,
                                 ThemeColors.secondary(), TextSizes.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 24576, 0, 262122);
                     } else {
