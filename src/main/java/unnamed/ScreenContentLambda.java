@@ -349,7 +349,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                         ComposeHelpers.setLocalsAndHash(composer, localMap, ComposeDefaults.SetLocals, keyHash, composer);
                         NodeUpdater.beforeModifier(composer);
                         NodeUpdater.set(ComposeDefaults.SetModifier, composer, materialized);
-                        IconComposables.icon(PainterResources.painter(R.drawable.ic_add, composer, 0), null, ImageLayout.size(base, 26.0F), ColorFactory.color(theme.accentColor), composer, 440);
+                        IconHelper.icon(PainterResources.painter(R.drawable.ic_add, composer, 0), null, ImageLayout.size(base, 26.0F), ColorFactory.color(theme.accentColor), composer, 440);
                         LanguageManager languageManager = LanguageManager.INSTANCE;
                         TextFieldNode.renderText(LanguageManager.translate("\u0627\u0635\u0646\u0639"), null, ColorFactory.color(theme.labelColor), TextSizes.sp(12), null, null, 0L, null,
                                 null, 0L, 0, false, 1, 0, null, null, composer, 24576, 24576, 245738);
@@ -479,7 +479,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                         long titleSize = TextSizes.sp(14);
                         TextFieldNode.renderText(title, new WeightModifier(1.0F, true), titleColor, titleSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 24576, 0, 262120);
-                        IconComposables.icon(PainterResources.painter(R.drawable.ic_expand_more, composer, 0), null, RotateModifiers.rotate(ImageLayout.size(base, 20.0F), rotation), ThemePalette.textSecondary(), composer, 56);
+                        IconHelper.icon(PainterResources.painter(R.drawable.ic_expand_more, composer, 0), null, RotateModifiers.rotate(ImageLayout.size(base, 20.0F), rotation), ThemePalette.textSecondary(), composer, 56);
                         composer.end(true);
                         // The details list is emitted only while expanded. The collapsed branch
                         // emits an empty group with its own key, so both branches add a group

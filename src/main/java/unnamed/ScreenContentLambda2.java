@@ -32,7 +32,7 @@ import java.util.Set;
  * kind, the branch fails with a ClassCastException when it runs.
  */
 public final class ScreenContentLambda2
-        implements ComposeLambda {
+        implements ComposeFunction {
 
     /**
      * Values 0 to 17 each select a branch in `invoke`; kinds 11, 12, 13, 15, 16 and 17 hand off to
@@ -131,7 +131,7 @@ public final class ScreenContentLambda2
         // emitted content is kept as is.
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             byte[] imgBytesValue = (byte[]) imgBytes.getValue();
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            EmptyModifier modifier = ModifierCompanion.INSTANCE;
             VerticalArrangement columnArrangement = LayoutDefaults.columnArrangement;
             NodeFactory nodeFactory = ComposeAlignment.nodeFactory;
             HorizontalArrangement boxLayout = LayoutDefaults.boxLayout;
@@ -181,7 +181,7 @@ public final class ScreenContentLambda2
                     composer.endReplaceGroup(false);
                 } else {
                     composer.startReplaceGroup(146909421);
-                    IconComposables.Icon(PainterResources.painterResource(R.drawable.ic_studio_photo, composer, 0), null, ImageLayout.sized(modifier, 22f), PassStrings.surface(), composer, 440);
+                    IconDrawer.Icon(PainterResources.painterResource(R.drawable.ic_studio_photo, composer, 0), null, ImageLayout.sized(modifier, 22f), PassStrings.surface(), composer, 440);
                     composer.endReplaceGroup(false);
                 }
                 SpacerComposables.Spacer(composer, ImageLayout.width(modifier, 12.0f));
@@ -288,7 +288,7 @@ public final class ScreenContentLambda2
                 TextFactory.updateComposer(composer, localMap6, densitySetter, compoundKeyHash6, composer);
                 ComposeSetter.endNode(composer);
                 ComposeSetter.set(modifierSetter, composer, buttonModifier6);
-                IconComposables.Icon(PainterResources.painterResource(R.drawable.ic_close, composer, 0), Notice.translate("إزالة"), ImageLayout.sized(modifier, 18f), PassStrings.iconTint(), composer, 392);
+                IconDrawer.Icon(PainterResources.painterResource(R.drawable.ic_close, composer, 0), Notice.translate("إزالة"), ImageLayout.sized(modifier, 18f), PassStrings.iconTint(), composer, 392);
                 TextFactory.endGroup(composer, true, true, false);
             }
         } else { composer.skipToGroupEnd(); }
@@ -492,7 +492,7 @@ public final class ScreenContentLambda2
                 ComposeSetter.endNode(composer);
                 ComposeSetter.set(modifierSetter, composer, rowComposed);
 
-                IconComposables.Icon(PainterResources.painterResource(tool.icon, composer, 0), null, ImageLayout.sized(ModifierCompanion.INSTANCE, 20f), PassStrings.iconTint(), composer, 440);
+                IconDrawer.Icon(PainterResources.painterResource(tool.icon, composer, 0), null, ImageLayout.sized(ModifierCompanion.INSTANCE, 20f), PassStrings.iconTint(), composer, 440);
                 SpacerComposables.Spacer(composer, ImageLayout.width(ModifierCompanion.INSTANCE, 10f));
                 Text.Text(Notice.translate(tool.label), Padding.padCustom(new WeightedFill(1.0f, true), 0f, 0f, 8f, 0f, 11), PassStrings.textPrimary(), TextSizes.textSize(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
 
@@ -772,7 +772,7 @@ public final class ScreenContentLambda2
         // Used only by kind 4, as the bit value that marks the column scope as unchanged.
         int unchangedBits = 2;
         NodeFactory nodeFactory = ComposeAlignment.nodeFactory;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        EmptyModifier modifier = ModifierCompanion.INSTANCE;
         EmptySlot empty = ComposerEmpty.empty;
         // Used only as the false arm of the ternaries in kinds 8 and 14, so those checks behave
         // like a plain comparison.
@@ -840,7 +840,6 @@ public final class ScreenContentLambda2
 
                     // مفتاح التعلّم
                     String learnTitle = Notice.translate("يتعلّم من اختياراتك");
-                    Map store = AiAssistant.store;
                     // Both the learning flag and the example count are read from the Context on
                     // every run, not remembered, so the screen shows whatever is stored at the
                     // time it runs.
@@ -876,7 +875,7 @@ public final class ScreenContentLambda2
                         ComposeSetter.set(modifierSetter, composer, composedModifier2);
                         // The count fills the first format argument; for example, 3 stored
                         // examples put 3 inside the parentheses of the label.
-                        String clearText = StringFormatter.format("مسح ما تعلّمه (%1$s)", length);
+                        String clearText = String.format("مسح ما تعلّمه (%1$s)", length);
                         boolean contextChanged3 = composer.changed(context);
                         Object clearAction = composer.rememberedValue();
                         if (contextChanged3 || clearAction == empty) {
@@ -1180,7 +1179,7 @@ public final class ScreenContentLambda2
                 int changed = ((Integer) o3).intValue();
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    ModifierCompanion rowBase = ModifierCompanion.INSTANCE;
+                    EmptyModifier rowBase = ModifierCompanion.INSTANCE;
                     Chainable padding = Padding.padAll(ImageLayout.fraction(rowBase, 1f), 14f);
                     VerticalAlign boxAlignment = ComposeDefaults.boxAlignment;
                     BoxPolicy rowPolicy = BoxMeasure.boxMeasurePolicy(LayoutDefaults.boxLayout, boxAlignment, composer, 48);
@@ -1312,7 +1311,7 @@ public final class ScreenContentLambda2
                     ComposeSetter.endNode(composer);
                     ComposeSetter.set(ComposeDefaults.modifierSetter, composer, composed);
 
-                    IconComposables.Icon(PainterResources.painterResource(R.drawable.ic_add, composer, 0), null, ImageLayout.sized(modifier, 18f), ColorFactory.colorFrom(theme.iconColor), composer, 440);
+                    IconDrawer.Icon(PainterResources.painterResource(R.drawable.ic_add, composer, 0), null, ImageLayout.sized(modifier, 18f), ColorFactory.colorFrom(theme.iconColor), composer, 440);
                     SpacerComposables.Spacer(composer, ImageLayout.width(modifier, 8f));
 
                     Notice notice = Notice.INSTANCE;

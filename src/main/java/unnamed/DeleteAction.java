@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Context;
+
+/** The AI settings' "clear what it learned": kind 1 removes the stored examples from the "ai" preferences and bumps the screen's refresh counter. */
+public final class DeleteAction implements Action {
+    public final int kind;
+    public final Context context;
+    public final IntState refresh;
+
+    public DeleteAction(int kind, Context context, IntState refresh) {
+        this.kind = kind;
+        this.context = context;
+        this.refresh = refresh;
+    }
+
+    @Override
+    public Object invoke() {
+        context.getApplicationContext().getSharedPreferences("ai", 0).edit().remove("examples").apply();
+        refresh.setValue(refresh.getIntValue() + 1);
+        return kotlin.Unit.INSTANCE;
+    }
+}
