@@ -1,9 +1,9 @@
 package unnamed;
 
-/** Compose stand-in for ChangedFlags (updateChangedFlags): called members only; nothing is drawn. */
+/** Compose stand-in for ChangedFlags (updateChangedFlags): the in-tree BitMaskUtils.combineBitPairs does that work. */
 public class ChangedFlags {
 
-    public static Object update(int a0) {
-        return null;
+    public static int update(int flags) {
+        return BitMaskUtils.combineBitPairs(flags);
     }
 }

@@ -49,7 +49,7 @@ public final class ClearDataAction implements k01 {
             state.setValue(false);
             ClipboardHistory history = ClipboardHistory.getInstance(context);
             history.items.clear();
-            history.save();
+            history.saveHistory();
             LanguageManager languageManager = LanguageManager.instance;
             FormatUtils.showToast(0, context, "تم مسح سجل الحافظة");
             break;

@@ -33,7 +33,7 @@ public final class ComposeLambda implements Listener4 {
     /**
      * Kind 1.
      */
-    public ComposeLambda(s61 first, q92 second, ValueHolder3 valueHolder3, Chainable chainable, boolean flag, int changedBits) {
+    public ComposeLambda(ColorScheme first, SettingsTab second, ValueHolder3 valueHolder3, Chainable chainable, boolean flag, int changedBits) {
         this.kind = 1;
 
         this.first = first;
@@ -110,8 +110,8 @@ public final class ComposeLambda implements Listener4 {
                 return result;
             }
             case 1: {
-                s61 s612 = (s61)first;
-                q92 q92 = (q92)second;
+                ColorScheme s612 = (ColorScheme)first;
+                SettingsTab q92 = (SettingsTab)second;
                 ValueHolder3 valueHolder3 = (ValueHolder3)third;
                 Chainable chainable = (Chainable)fourth;
                 Composer composer = (Composer)composerArg;

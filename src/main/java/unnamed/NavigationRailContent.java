@@ -4,7 +4,7 @@ import java.util.List;
 
 public abstract class NavigationRailContent {
 
-    public static final void navigationRailBody(final RailStyle style, final NavDestination destination, final ValueHolder3 onSelect, final Chainable x, final boolean z, Composer composer, int i) {
+    public static final void navigationRailBody(final ColorScheme style, final SettingsTab destination, final ValueHolder3 onSelect, final Chainable x, final boolean z, Composer composer, int i) {
         int i2;
         // These getClass() calls throw NullPointerException early for a null destination or
         // onSelect.
@@ -69,7 +69,7 @@ public abstract class NavigationRailContent {
             Object current = composer.consume(layoutDirection);
 
             LayoutDirection rtl = LayoutDirection.Rtl;
-            List list = NavDestination.entries;
+            List list = SettingsTab.ENTRIES;
             List orderedDestinations;
             // In RTL the list is reversed here and the content is provided as Ltr, so items are
             // mirrored once, not twice.

@@ -32,7 +32,7 @@ public final class TwoArgDispatcher implements Listener4 {
                 BitMaskUtils.SettingsRoot(ChangedFlags.update(55), action, content, composer);
                 return unit;
             case 1:
-                UtilityMask.SearchField(ChangedFlags.update(7), action, content, composer);
+                PasswordKeyboardScreens.SearchField(ChangedFlags.update(7), action, (Cache) content, composer);
                 return unit;
             // Any kind other than 0 or 1 calls Snake.show.
             default:
