@@ -7,11 +7,11 @@ public class a72 {
     public static qc z = new qc();
     public static qc y = new qc();
     public static gr s = new gr();
-    public static Object u;
+    public static fr u = new fr();
     public static Object i;
     public static Object k;
-    public static Object v;
-    public static Object r;
+    public static fr v = new fr();
+    public static gr r = new gr();
     public static Object w;
 
     public static long t(float a0, float a1, float a2) {

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Compose stand-in for le2 (Arrangement): called members only; nothing is drawn. */
 public class le2 {
-    public static Object a;
+    public static vi a = new vi();
     public static Object c;
     public static Object d;
     public static Object f;

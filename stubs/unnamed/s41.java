@@ -23,4 +23,11 @@ public final class s41 {
         composer.updateRememberedValue(state);
         return state;
     }
+
+    /** The same outlined end of a node's setup, handing back the label that the node shows next. */
+    public static String k(Composer composer, Composer target, Chainable modifier, qc setModifier, String label) {
+        f96.b(composer);
+        f96.c(setModifier, target, modifier);
+        return label;
+    }
 }

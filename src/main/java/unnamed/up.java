@@ -101,7 +101,7 @@ public final class up implements a11 {
                         onBack = new yp(this.i, 0);
                         composer.j0(onBack);
                     }
-                    DriveBackupSetting.DriveBackupScreen((k01) onBack, composer, 0);
+                    DriveBackupScreen2.DriveBackupScreen((k01) onBack, composer, 0);
                     Notice notice = Notice.a;
                     SettingsItems.y(Notice.e("\u0623\u062e\u0630 \u0646\u0633\u062e\u0629 \u0627\u062d\u062a\u064a\u0627\u0637\u064a\u0629"), composer, 0);
                     // Each se5.b call here carries its own fixed key, and each content lambda is
@@ -180,7 +180,7 @@ public final class up implements a11 {
                     f96.c(modifierUpdate, composer, searchModifier);
                     // kr1(1, true) sizes the search field within the row. The field is bound to
                     // this.j, which is the text the filter below reads.
-                    SettingsItems.g(new kr1(1.0F, true), null, se5.b(347559308, new zp(6, this.j), composer), composer, 384, 2);
+                    SettingsItems.g(new WeightElement(1.0F, true), null, se5.b(347559308, new zp(6, this.j), composer), composer, 384, 2);
                     b66.a(composer, r83.l(modifier, 10.0F));
                     Notice addNotice = Notice.a;
                     String addLabel = Notice.e("\u0625\u0636\u0627\u0641\u0629");
@@ -193,9 +193,9 @@ public final class up implements a11 {
                     }
                     SettingsItems.l(addLabel, (k01) onAdd, null, false, composer, 48, 12);
                     composer.p(true);
-                    // The query and both shortcut fields all pass through TextNormalizer.d, so
+                    // The query and both shortcut fields all pass through TextNormalizer.normalize, so
                     // matching compares normalized text on both sides.
-                    String query = TextNormalizer.d(wd3.Y((String) this.j.getValue()).toString());
+                    String query = TextNormalizer.normalize(wd3.Y((String) this.j.getValue()).toString());
                     ka3 all = shortcuts.a;
                     ArrayList filtered = new ArrayList();
                     ListIterator iterator = all.listIterator();
@@ -203,9 +203,9 @@ public final class up implements a11 {
                         Object next = iterator.next();
                         Shortcut shortcut = (Shortcut) next;
                         // An empty query keeps every shortcut. Otherwise a shortcut stays when
-                        // either its a or its b field matches, with false passed as the third
+                        // either its key or its text matches, with false passed as the third
                         // argument to wd3.o.
-                        if (query.length() == 0 || (wd3.o(TextNormalizer.d(shortcut.a), query, false) || wd3.o(TextNormalizer.d(shortcut.b), query, false))) {
+                        if (query.length() == 0 || (wd3.o(TextNormalizer.normalize(shortcut.key), query, false) || wd3.o(TextNormalizer.normalize(shortcut.text), query, false))) {
                             filtered.add(next);
                         }
                     }
@@ -370,7 +370,7 @@ public final class up implements a11 {
                         // This value is read on every pass, so the screen always gets the current
                         // value held by this.m.
                         hi2 pending = (hi2) this.m.getValue();
-                        PasswordKeyboardScreens.c(store, this.i, onLock, onChange, onResult, pending, composer, 3456);
+                        PasswordKeyboardScreens.EntryListScreen(store, (Cache) this.i, onLock, (Cache) onChange, (Cache) onResult, (ColorPair) pending, composer, 3456);
                         composer.p(false);
                     }
                 } else {
