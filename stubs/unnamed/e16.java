@@ -1,9 +1,9 @@
 package unnamed;
 
-/** Compose stand-in for e16 (painterResource): called members only; nothing is drawn. */
+/** Compose stand-in for e16 (painterResource): the painter holds the resource; nothing is drawn. */
 public class e16 {
 
-    public static Object a(Object a0, Composer a1, int a2) {
-        return a1.emit(a0, a1, a2);
+    public static ei2 a(Object resource, Composer composer, int changed) {
+        return new ei2(resource);
     }
 }

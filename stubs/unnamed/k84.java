@@ -3,7 +3,7 @@ package unnamed;
 /** Compose stand-in for k84 (obfuscated composable): called members only; nothing is drawn. */
 public class k84 {
 
-    public static Chainable b(Object a0, boolean a1, Object a2, k01 a3, int a4) {
+    public static Chainable b(Object a0, boolean a1, Object a2, Action a3, int a4) {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE).andThen(new HandlerModifier("k84.b", a3));
     }
 

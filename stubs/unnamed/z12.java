@@ -1,5 +1,39 @@
 package unnamed;
 
-/** Stand-in for androidx.activity.compose's ManagedActivityResultLauncher under the name z12 (androidx.activity is not in the build): the screens only hand it on. */
-public class z12 {
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * Stand-in for androidx.activity.compose's ManagedActivityResultLauncher under the name z12
+ * (androidx.activity is not in the build): launch builds the contract's intent and starts it for a
+ * result from the composition's Activity; the host hands the result back through onResult, which
+ * reads it with the contract and calls the callback.
+ */
+public class z12 extends FilePicker {
+    public static final int REQUEST_CODE = 0x7a12;
+
+    public final Context context;
+    public final kn4 contract;
+    public final v01 onResult;
+
+    public z12(Context context, kn4 contract, v01 onResult) {
+        this.context = context;
+        this.contract = contract;
+        this.onResult = onResult;
+    }
+
+    @Override
+    public void launch(Object input, Object options) {
+        Intent intent = contract.a(context, input);
+        if (context instanceof Activity) {
+            ((Activity) context).startActivityForResult(intent, REQUEST_CODE);
+        } else {
+            context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        }
+    }
+
+    public void onResult(int resultCode, Intent data) {
+        onResult.apply(contract.c(data, resultCode));
+    }
 }

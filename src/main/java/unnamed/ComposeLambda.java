@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Recomposition callback that re-invokes one of several composables; {@code kind} selects which. */
-public final class ComposeLambda implements Listener4 {
+public final class ComposeLambda implements Listener4, k01 {
     public final int kind;
     /**
      * The four Object slots hold different types per kind; invoke casts them back to match the
@@ -71,6 +71,25 @@ public final class ComposeLambda implements Listener4 {
         this.third = readerState;
         this.fourth = keyboardTheme2;
         this.changedBits = changedBits;
+    }
+
+    /**
+     * Kind 11: a close action that sets the given state to false.
+     */
+    public ComposeLambda(int kind, MutableState state) {
+        this.kind = kind;
+        this.first = state;
+        this.second = null;
+        this.third = null;
+        this.fourth = null;
+        this.changedBits = 0;
+        this.flag = false;
+    }
+
+    @Override
+    public final Object invoke() {
+        ((MutableState) this.first).setValue(Boolean.FALSE);
+        return os3.a;
     }
 
     @Override

@@ -75,7 +75,7 @@ public final class EmojiFontListScreen implements Function3 {
                throw null;
             }
 
-            FontEntry entry = (FontEntry)item;
+            PackEntry entry = (PackEntry)item;
             // A divider precedes every row except the first. The empty group keeps group structure
             // equal in both branches.
             if (index > 0) {
@@ -93,7 +93,7 @@ public final class EmojiFontListScreen implements Function3 {
             Object remembered = $composer.rememberedValue();
             Context context = this.m$context;
             if (changed || remembered == empty) {
-               remembered = EmojiFonts.open(context, name);
+               remembered = EmojiPackStore.openCache(context, name);
                $composer.updateRememberedValue(remembered);
             }
 
@@ -123,7 +123,7 @@ public final class EmojiFontListScreen implements Function3 {
                onClick = null;
             }
 
-            EmojiPackRow.render(displayName, subtitle, selected, onClick, false, ComposableLambdas.create(-1250441625, new RowContent(checker, selected, fontFilter, fontPath, onSelect, entry, context), $composer), $composer, 196608, 16);
+            EmojiPackComposables.EmojiPackRow(displayName, subtitle, selected, (k01) onClick, false, ComposableLambdas.create(-1250441625, new RowContent(checker, selected, fontFilter, fontPath, onSelect, entry, context), $composer), $composer, 196608, 16);
             index = nextIndex;
          }
 
@@ -137,11 +137,11 @@ public final class EmojiFontListScreen implements Function3 {
          }
 
          EmptyModifier modifier = EmptyModifier.INSTANCE;
-         Modifier padded = Padding.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 18.0F, 14.0F);
+         Chainable padded = Padding.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 18.0F, 14.0F);
          ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, LayoutDefaults.columnAlignment, $composer, 0);
          int hashCode = Long.hashCode($composer.compoundKeyHash);
          ComposeLayoutDirection localMap = $composer.currentCompositionLocalMap();
-         Modifier columnModifier = ModifierMaterializer.materialize($composer, padded);
+         Chainable columnModifier = ModifierMaterializer.materialize($composer, padded);
          $composer.startDefaults();
          // A new layout node is created on first composition; on later passes the existing one is
          // reused.
@@ -173,7 +173,7 @@ public final class EmojiFontListScreen implements Function3 {
 
          // While importing, the button shows the in-progress label and is disabled, so a second
          // import cannot start.
-         SettingsComponentsKt.loadingButton(isImporting, importingText, importText, (Function0)importAction, SizeModifiers.fillMaxWidth(modifier, 1.0F), !(Boolean)importing.getValue(), $composer, 24576, 0);
+         SettingsComponentsKt.CheckableRow(isImporting, importingText, importText, (Action)importAction, SizeModifiers.fillMaxWidth(modifier, 1.0F), !(Boolean)importing.getValue(), $composer, 24576, 0);
          String status = (String)this.m$statusMessage.getValue();
          // The status line and its 10-unit spacer appear only for a non-null message; an empty
          // string still gets both.
@@ -189,7 +189,7 @@ public final class EmojiFontListScreen implements Function3 {
 
          // Closes the column node opened above.
          $composer.endGroup(true);
-         SettingsComponentsKt.hintText(LanguageManager.translate("\u064a\u0642\u0628\u0644 \u062e\u0637\u0648\u0637 \u0627\u0644\u0625\u064a\u0645\u0648\u062c\u064a \u0627\u0644\u0645\u0644\u0648\u0651\u0646\u0629 \u0628\u0635\u064a\u063a\u0629 TTF \u0623\u0648 OTF (CBDT\u060c \u0623\u0648 COLR \u0639\u0644\u0649 \u0623\u0646\u062f\u0631\u0648\u064a\u062f 13 \u0648\u0623\u062d\u062f\u062b)."), 0L, $composer, 0, 2);
+         SettingsComponentsKt.CaptionText(LanguageManager.translate("\u064a\u0642\u0628\u0644 \u062e\u0637\u0648\u0637 \u0627\u0644\u0625\u064a\u0645\u0648\u062c\u064a \u0627\u0644\u0645\u0644\u0648\u0651\u0646\u0629 \u0628\u0635\u064a\u063a\u0629 TTF \u0623\u0648 OTF (CBDT\u060c \u0623\u0648 COLR \u0639\u0644\u0649 \u0623\u0646\u062f\u0631\u0648\u064a\u062f 13 \u0648\u0623\u062d\u062f\u062b)."), 0L, $composer, 0, 2);
       } else {
          $composer.skipToGroupEnd();
       }

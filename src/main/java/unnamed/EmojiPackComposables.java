@@ -31,7 +31,7 @@ public abstract class EmojiPackComposables {
                 composer.j0(rememberedValue);
             }
             String systemChoice = (String) rememberedValue;
-            Navigator navigator = (Navigator) composer.j(ProSubscriptionUi.memoryCache);
+            Navigator navigator = (Navigator) composer.j(ProSubscriptionUi.LOCAL_PRO_STATE);
             String pickerTitle = LanguageManager.instance.translate("\u062e\u0637\u0648\u0637 \u0627\u0644\u0625\u064a\u0645\u0648\u062c\u064a \u0645\u0646 \u0645\u0644\u0641\u0627\u062a\u0643");
             Object rememberedScope = composer.O();
             if (rememberedScope == emptySlot) {
@@ -79,7 +79,7 @@ public abstract class EmojiPackComposables {
                         if (!nameFile.exists()) {
                             nameFile = null;
                         }
-                        String text = nameFile != null ? qt0.i(nameFile) : packDir.getName();
+                        String text = nameFile != null ? FileIo.readText(nameFile) : packDir.getName();
                         // The folder name stays the entry's first value even when name.txt
                         // supplies the display text.
                         entries.add(new PackEntry(name, text));
@@ -91,7 +91,7 @@ public abstract class EmojiPackComposables {
                 composer.j0(rememberedPacks);
             }
             List list = (List) rememberedPacks;
-            p3 contract = new p3(0);
+            PickContract contract = new PickContract(0);
             // The pick callback is rebuilt when the scope, the context, or the onSnackbar field
             // (2048) changes. Otherwise the launcher keeps the earlier callback and its captured
             // values.
@@ -102,8 +102,8 @@ public abstract class EmojiPackComposables {
                 composer.j0(rememberedCallback);
             }
             z12 launcher = un4.a(contract, (v01) rememberedCallback, composer, 0);
-            SettingsComponentsKt.CaptionText(LanguageManager.instance.translate("\u062e\u0637\u0648\u0637 \u0645\u0646 \u062c\u0647\u0627\u0632\u0643"), composer, 0);
-            SettingsComponentsKt.HeaderBanner(null, se5.b(1098804661, new EmojiFontListScreen(list, systemChoice, listVersion, navigator, pickerTitle, onSnackbar, context, launcher, busyState, messageState), composer), composer, 48);
+            SettingsComponentsKt.TextHeader(LanguageManager.instance.translate("\u062e\u0637\u0648\u0637 \u0645\u0646 \u062c\u0647\u0627\u0632\u0643"), composer, 0);
+            SettingsComponentsKt.AnimatedBadge(null, se5.b(1098804661, new EmojiFontListScreen(list, systemChoice, listVersion, navigator, pickerTitle, onSnackbar, context, launcher, busyState, messageState), composer), composer, 48);
         } else {
             composer.U();
         }
@@ -124,7 +124,7 @@ public abstract class EmojiPackComposables {
         ScopeUpdate endRestartGroup;
         if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             Context context = (Context) composer.j(o7.b);
-            Navigator navigator = (Navigator) composer.j(ProSubscriptionUi.memoryCache);
+            Navigator navigator = (Navigator) composer.j(ProSubscriptionUi.LOCAL_PRO_STATE);
             String stylesTitle = LanguageManager.instance.translate("\u0623\u0646\u0645\u0627\u0637 \u0627\u0644\u0625\u064a\u0645\u0648\u062c\u064a");
             int progress = EmojiPackStore.getProgress();
             Object rememberedValue = composer.O();
@@ -178,7 +178,7 @@ public abstract class EmojiPackComposables {
             }
             composer.a0(-2015440395);
             composer.p(false);
-            SettingsComponentsKt.SectionTitle(LanguageManager.instance.translate("\u0627\u0644\u0625\u064a\u0645\u0648\u062c\u064a"), onConnectivityError, null, null, se5.b(891673267, new EmojiPanelContent(store, version, onSnackbar, progress, stylesOpen, navigator, stylesTitle, context, messageState), composer), composer, 24624, 12);
+            SettingsComponentsKt.ExpandableRow(LanguageManager.instance.translate("\u0627\u0644\u0625\u064a\u0645\u0648\u062c\u064a"), onConnectivityError, null, null, se5.b(891673267, new EmojiPanelContent(store, version, onSnackbar, progress, stylesOpen, navigator, stylesTitle, context, messageState), composer), composer, 24624, 12);
         } else {
             composer.U();
         }
@@ -193,8 +193,8 @@ public abstract class EmojiPackComposables {
      * Shows one pack row. Installed state and the glyph checker are cached per version, while
      * download progress and state are read fresh on every pass.
      */
-    public static final void EmojiPackItem(Config2 pack, boolean selected, int version, k01 onSelect, k01 onDelete, k01 action, Composer composer, int changed) {
-        String id = pack.id;
+    public static final void EmojiPackItem(Config2 pack, boolean selected, int version, Action onSelect, Action onDelete, Action action, Composer composer, int changed) {
+        String id = pack.key;
         composer.b0(-1136194168);
         int dirty = changed | (composer.h(pack) ? 4 : 2) | (composer.g(selected) ? 32 : 16) | (composer.d(version) ? 256 : 128) | (composer.h(onSelect) ? 2048 : 1024) | (composer.h(onDelete) ? 16384 : 8192) | (composer.h(action) ? 131072 : 65536);
         // 0x12493 is 0x493 plus 8192 and 65536, covering the fifth and sixth argument fields. So
@@ -220,25 +220,25 @@ public abstract class EmojiPackComposables {
             }
             FontGlyphChecker fontGlyphChecker = (FontGlyphChecker) rememberedChecker;
             Map progressMap = EmojiPackStore.getProgressMap();
-            String title = pack.title;
-            boolean premium = pack.premium;
-            String downloadUrl = pack.downloadUrl;
+            String title = pack.name;
+            boolean premium = pack.locked;
+            String downloadUrl = pack.urls.isEmpty() ? null : (String) pack.urls.get(0);
             Float progress = (Float) progressMap.get(id);
             String downloadState = (String) ((Map) EmojiPackStore.downloading.getValue()).get(id);
             // Only free downloadable packs (a URL set and not premium) get the formatted suffix.
             // All other packs show the bare title.
             String label = downloadUrl != null && !premium ? ResourceFormatter.format("%1$s \u00b7 \u0645\u062c\u0627\u0646\u064a", title) : title;
-            String description = LanguageManager.instance.translate(pack.descriptionKey);
+            String description = LanguageManager.instance.translate(pack.description);
             // The check mark needs both selected and installed. A selected pack whose files are
             // missing shows no check.
             boolean showCheck = selected && installed;
             // A null handler leaves the row without a click target, so packs that are not
             // installed, or already selected, cannot be tapped.
-            k01 onRowClick = installed && !selected ? onSelect : null;
+            Action onRowClick = installed && !selected ? onSelect : null;
             boolean showBadge;
             if (premium && downloadUrl != null) {
                 composer.a0(-960876373);
-                Navigator navigator = (Navigator) composer.j(ProSubscriptionUi.memoryCache);
+                Navigator navigator = (Navigator) composer.j(ProSubscriptionUi.LOCAL_PRO_STATE);
                 // A missing navigator counts as not pro, so the badge is shown.
                 showBadge = !(navigator != null && navigator.isPro);
                 composer.p(false);
@@ -262,7 +262,7 @@ public abstract class EmojiPackComposables {
      * The action slot has no flags computed here and relies on changed; the caller passes 196608
      * (65536 + 131072).
      */
-    public static final void EmojiPackRow(String label, String description, boolean selected, k01 onSelect, boolean showBadge, z01 action, Composer composer, int changed, int defaults) {
+    public static final void EmojiPackRow(String label, String description, boolean selected, Action onSelect, boolean showBadge, PickerStyle action, Composer composer, int changed, int defaults) {
         composer.b0(1628082775);
         int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.f(description) ? 32 : 16) | (composer.g(selected) ? 256 : 128) | (composer.h(onSelect) ? 2048 : 1024);
         int badgeDefaulted = defaults & 0x10;
@@ -319,7 +319,7 @@ public abstract class EmojiPackComposables {
             tn2.r(composer, localMap1, setLocalMap, hashCode1, composer);
             f96.b(composer);
             f96.c(setModifier, composer, rowNodeModifier);
-            kr1 weight = new kr1(1.0F, true);
+            WeightElement weight = new WeightElement(1.0F, true);
             m00 textPolicy = k00.a(verticalArrangement, horizontalAlignment, composer, 0);
             int hashCode2 = Long.hashCode(composer.T);
             ComposeLayoutDirection localMap2 = composer.l();
@@ -334,13 +334,13 @@ public abstract class EmojiPackComposables {
             tn2.r(composer, localMap2, setLocalMap, hashCode2, composer);
             f96.b(composer);
             f96.c(setModifier, composer, textModifier);
-            ak3.b(label, null, ThemeKt.textPrimary(), z76.c(16), ny0.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            ak3.b(label, null, ColorScheme.primaryText(), z76.c(16), ny0.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirtyAll & 0xe | 0x186000, 0, 262058);
             if (!wd3.B(description)) {
                 composer.a0(-2031646034);
                 // Shifting right by 3 moves description's flags (16/32) into the first slot (2/4).
                 // For example, 32 >> 3 = 4.
-                ak3.b(description, null, ThemeKt.textSecondary(), z76.c(13), null, null, 0L, null, null, z76.c(18), 0, false, 0, 0, null, null, composer,
+                ak3.b(description, null, ColorScheme.secondaryText(), z76.c(13), null, null, 0L, null, null, z76.c(18), 0, false, 0, 0, null, null, composer,
                         dirtyAll >> 3 & 0xe | 0x6000, 48, 260074);
             } else {
                 composer.a0(1430687355);
@@ -349,7 +349,7 @@ public abstract class EmojiPackComposables {
             composer.p(true);
             if (showBadge) {
                 composer.a0(186119415);
-                ProSubscriptionUi.ProBadge(re4.h(companion, 0.0F, 0.0F, 8.0F, 0.0F, 11), composer, 6, 0);
+                ProSubscriptionUi.ProCrownIcon(re4.h(companion, 0.0F, 0.0F, 8.0F, 0.0F, 11), composer, 6, 0);
             } else {
                 composer.a0(1461832433);
             }
@@ -358,7 +358,7 @@ public abstract class EmojiPackComposables {
                 composer.a0(186121628);
                 ei2 checkPainter = e16.a(R.drawable.ic_check, composer, 0);
                 String selectedLabel = LanguageManager.instance.translate("\u0645\u062e\u062a\u0627\u0631");
-                r91.a(checkPainter, selectedLabel, re4.d(gc5.a(r83.j(companion, 28.0F), mx2.a), 3.0F), ThemeKt.accent(),
+                r91.a(checkPainter, selectedLabel, re4.d(gc5.a(r83.j(companion, 28.0F), mx2.a), 3.0F), ColorScheme.accent(),
                         composer, 8);
             } else {
                 composer.a0(1461832433);

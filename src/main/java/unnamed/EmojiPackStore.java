@@ -4,6 +4,8 @@ import android.content.Context;
 import android.util.AtomicFile;
 
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.SnapshotIntStateKt;
 
 import java.io.DataInputStream;
@@ -12,8 +14,14 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -21,6 +29,12 @@ import org.json.JSONObject;
 /** The emoji font packs under files/emoji/<id>, and the version that moves when they change. */
 public final class EmojiPackStore {
     public static final MutableIntState version = SnapshotIntStateKt.mutableIntStateOf(0);
+    /** The server packs that were handed to save, in order. */
+    public static final List packs = new CopyOnWriteArrayList();
+    /** The packs being installed now: key -> "downloading". */
+    public static final MutableState downloading = SnapshotStateKt.mutableStateOf(Collections.emptyMap(), SnapshotStateKt.structuralEqualityPolicy());
+    private static final Map<String, Float> progressMap = new ConcurrentHashMap<>();
+    private static final MutableIntState progress = SnapshotIntStateKt.mutableIntStateOf(0);
 
     private EmojiPackStore() {
     }
@@ -57,7 +71,46 @@ public final class EmojiPackStore {
      */
     public static void save(Context context, Config2 pack) {
         Context app = context.getApplicationContext();
-        new Thread(() -> install(app, pack), "emoji-pack-" + pack.key).start();
+        packs.add(pack);
+        setDownloading(pack.key, true);
+        new Thread(() -> {
+            try {
+                install(app, pack);
+            } finally {
+                setDownloading(pack.key, false);
+            }
+        }, "emoji-pack-" + pack.key).start();
+    }
+
+    private static synchronized void setDownloading(String key, boolean on) {
+        Map<String, String> next = new HashMap<>((Map<String, String>) downloading.getValue());
+        if (on) {
+            next.put(key, "downloading");
+            progressMap.put(key, 0f);
+        } else {
+            next.remove(key);
+            progressMap.remove(key);
+        }
+        downloading.setValue(next);
+        progress.setIntValue(progress.getIntValue() + 1);
+    }
+
+    /** Moves whenever an install starts or ends. */
+    public static int getProgress() {
+        return progress.getIntValue();
+    }
+
+    /** The progress (0 to 1) of each pack being installed, by key. */
+    public static Map getProgressMap() {
+        return progressMap;
+    }
+
+    public static boolean isInstalled(Context context, String id) {
+        return new File(packDir(context, id), ".complete").exists();
+    }
+
+    public static FontGlyphChecker openCache(Context context, String id) {
+        return new FontGlyphChecker(packDir(context, id));
     }
 
     static boolean install(Context context, Config2 pack) {

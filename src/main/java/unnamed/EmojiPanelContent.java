@@ -44,8 +44,8 @@ public final class EmojiPanelContent implements ComposeFunction {
         // parameters.
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             LanguageManager languageManager = LanguageManager.INSTANCE;
-            ManagedObserver.sectionTitle(LanguageManager.translate("لوحة الإيموجي"), composer, 0);
-            ManagedObserver.AnimatedBadge(null, ComposableLambdas.create(-596247565, new KeyboardSettingsContent3(selector, valueHolder3, 2), composer), composer, 48);
+            SettingsComponentsKt.TextHeader(LanguageManager.translate("لوحة الإيموجي"), composer, 0);
+            SettingsComponentsKt.AnimatedBadge(null, ComposableLambdas.create(-596247565, new KeyboardSettingsContent3(selector, valueHolder3, 2), composer), composer, 48);
             SelectionPanelKt.content(selector, i, valueHolder3, composer, 0);
             // The press action captures only onPress, so it is created once and reused on every
             // recomposition.
@@ -55,12 +55,12 @@ public final class EmojiPanelContent implements ComposeFunction {
                 composer.updateRememberedValue(remembered);
             }
             EmojiGridHelper.grid(selector, i, valueHolder3, (Action) remembered, composer, 3072);
-            ManagedObserver.sectionTitle(LanguageManager.translate("نمط الإيموجي"), composer, 0);
-            ManagedObserver.AnimatedBadge(null, ComposableLambdas.create(-611096740, new ExtraEmojiPanel(selector, valueHolder3, this.text, this.callbacks, this.label, this.context, this.fontState), composer), composer, 48);
-            ManagedObserver.CaptionText(LanguageManager.translate("النمط يغيّر شكل الإيموجي داخل الكيبورد فقط. الإيموجي تُرسل كرموز عادية، فيراها الطرف الآخر بإيموجي جهازه."), 0L, composer, 0, 2);
+            SettingsComponentsKt.TextHeader(LanguageManager.translate("نمط الإيموجي"), composer, 0);
+            SettingsComponentsKt.AnimatedBadge(null, ComposableLambdas.create(-611096740, new ExtraEmojiPanel(selector, valueHolder3, this.text, this.callbacks, this.label, this.context, this.fontState), composer), composer, 48);
+            SettingsComponentsKt.CaptionText(LanguageManager.translate("النمط يغيّر شكل الإيموجي داخل الكيبورد فقط. الإيموجي تُرسل كرموز عادية، فيراها الطرف الآخر بإيموجي جهازه."), 0L, composer, 0, 2);
             EmojiFontRepository emojiFontRepository = EmojiFontRepository.INSTANCE;
             // Reload the cached fonts whenever the fonts version changes
-            boolean changed = composer.changedInt(((Number) StateCollector.collectAsState(EmojiFontRepository.fontsVersionFlow, composer).getValue()).intValue());
+            boolean changed = composer.changedInt(((Number) StateCollector.collectState(EmojiFontRepository.fontsVersionFlow, composer).getValue()).intValue());
             Object remembered2 = composer.rememberedValue();
             // The cached fonts are also loaded on first composition, when the slot is still EMPTY.
             if (changed || remembered2 == CompositionMarkers.EMPTY) {
@@ -72,14 +72,14 @@ public final class EmojiPanelContent implements ComposeFunction {
             // group with distinct keys so the end(false) below always has a matching start.
             if (!list.isEmpty()) {
                 composer.startReplaceGroup(-530608400);
-                ManagedObserver.sectionTitle(LanguageManager.translate("خطوط إيموجي جديدة"), composer, 0);
-                ManagedObserver.AnimatedBadge(null, ComposableLambdas.create(-1743372104, new ExtraEmojiPanel(list, this.callbacks, selector, this.text, valueHolder3, this.context, this.fontState), composer), composer, 48);
+                SettingsComponentsKt.TextHeader(LanguageManager.translate("خطوط إيموجي جديدة"), composer, 0);
+                SettingsComponentsKt.AnimatedBadge(null, ComposableLambdas.create(-1743372104, new ExtraEmojiPanel(list, this.callbacks, selector, this.text, valueHolder3, this.context, this.fontState), composer), composer, 48);
             } else {
                 composer.startReplaceGroup(-538417393);
             }
             composer.end(false);
             // Packs are shown whether or not any fonts were found.
-            EmojiPackComposables.packs(selector, i, this.text, valueHolder3, composer, 0);
+            EmojiPackComposables.CustomEmojiPackList(selector, i, this.text, (v01) valueHolder3, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
