@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.ContextWrapper;
+
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedCallback;
 
@@ -16,7 +19,7 @@ public final class BackHandlers {
     public static void backHandler(boolean enabled, Action onBack, Composer composer, int changed, int defaults) {
         Object slot = composer.rememberedValue();
         if (slot == EmptySlot.INSTANCE) {
-            slot = new BackCallback(LauncherHelper.activityOf(composer.androidContext));
+            slot = new BackCallback(activityOf(composer.androidContext));
             composer.updateRememberedValue(slot);
         }
         BackCallback callback = (BackCallback) slot;
@@ -26,6 +29,16 @@ public final class BackHandlers {
 
     public static void handle(boolean enabled, Action onBack, Composer composer, int changed, int defaults) {
         backHandler(enabled, onBack, composer, changed, defaults);
+    }
+
+    private static ComponentActivity activityOf(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof ComponentActivity) {
+                return (ComponentActivity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
     }
 
     private static final class BackCallback extends OnBackPressedCallback implements RememberCallback {

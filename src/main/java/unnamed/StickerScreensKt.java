@@ -357,7 +357,7 @@ public abstract class StickerScreensKt {
             context = pickContext;
             composer.updateRememberedValue(onPicked);
          }
-         FilePicker imagePicker = LauncherHelper.rememberLauncher(pickContract, (v01)onPicked, composer, 0);
+         z12 imagePicker = un4.a(pickContract, (v01)onPicked, composer, 0);
          PickContract uriContract = new PickContract(1);
          Object uriResultSlot = composer.rememberedValue();
          if (uriResultSlot == empty) {
@@ -366,7 +366,7 @@ public abstract class StickerScreensKt {
             uriResultSlot = new StateUpdater(uriState, kindState, 7);
             composer.updateRememberedValue(uriResultSlot);
          }
-         FilePicker uriPicker = LauncherHelper.rememberLauncher(uriContract, (v01)uriResultSlot, composer, 48);
+         z12 uriPicker = un4.a(uriContract, (v01)uriResultSlot, composer, 48);
          Object closeSlot = composer.rememberedValue();
          if (closeSlot == empty) {
             closeSlot = new StateBinder(kindState, sourceState, uriState, 2);
