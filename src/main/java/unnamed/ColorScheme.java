@@ -93,6 +93,8 @@ public class ColorScheme {
     public static long accent() { return ACCENT; }
     public static long accentColor() { return ACCENT; }
     public static long accentVariant() { return ACCENT_VARIANT; }
+    /** Text and icons on the accent colour. */
+    public static long onAccent() { return ColorKt.Color(0xFFFFFFFF); }
     public static long link() { return ACCENT; }
     public static long tintA() { return ACCENT; }
     public static long successColor() { return ColorKt.Color(0xFF34C759); }
