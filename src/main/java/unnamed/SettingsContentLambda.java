@@ -449,7 +449,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                     composer.end(false);
                 }
                 final Chainable rowPadding = PaddingModifiers.sides(ImageLayout.fillWidth(modifier, 1.0f), 18.0f, 4.0f, 8.0f, 4.0f);
-                final VerticalAlignment centerVertically = ComposeDefaults.CENTER_VERTICALLY;
+                final VerticalAlign centerVertically = ComposeDefaults.CENTER_VERTICALLY;
                 final RowPolicy rowPolicy = RowFactory.rowPolicy(Arrangements.START, centerVertically, composer, 48);
                 final int hashCode = Long.hashCode(composer.compoundKeyHash);
                 final ComposeLayoutDirection locals = composer.currentLocalMap();
@@ -872,7 +872,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                     SettingsComponentsKt.DividerLine(0, composer);
                     // This expand callback also uses the platform handle and is rebuilt when the
                     // handle changes, unlike the other expand callbacks.
-                    final PlatformHandle handle = (PlatformHandle)composer.consume(PlatformLocals.LOCAL_HANDLE);
+                    final Object handle = composer.consume(PlatformLocals.LOCAL_HANDLE);
                     final KeyboardTheme2 theme2 = KeyboardThemes.getDraft(themeSource);
                     final List highlightSlots = KeyboardThemes.glassColorSlots;
                     final String expanded2 = (String)expandedKey.getValue();
@@ -1739,7 +1739,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                     // The click modifier wraps the padding, so the padded area belongs to the
                     // tappable header.
                     final Chainable header = PaddingModifiers.symmetric(Clickables.clickable(fullWidth, false, null, (Action)onToggle, 15), 18.0f, 14.0f);
-                    final VerticalAlignment centerVertically = ComposeDefaults.CENTER_VERTICALLY;
+                    final VerticalAlign centerVertically = ComposeDefaults.CENTER_VERTICALLY;
                     final RowPolicy rowPolicy = RowFactory.rowPolicy(Arrangements.START, centerVertically, composer, 48);
                     final int hashCode = Long.hashCode(composer.compoundKeyHash);
                     final ComposeLayoutDirection locals = composer.currentLocalMap();
