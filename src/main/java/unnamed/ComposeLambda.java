@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Recomposition callback that re-invokes one of several composables; {@code kind} selects which. */
-public final class ComposeLambda implements Listener4 {
+public final class ComposeLambda implements Listener4, k01 {
     public final int kind;
     /**
      * The four Object slots hold different types per kind; invoke casts them back to match the
@@ -33,7 +33,7 @@ public final class ComposeLambda implements Listener4 {
     /**
      * Kind 1.
      */
-    public ComposeLambda(s61 first, q92 second, ValueHolder3 valueHolder3, Chainable chainable, boolean flag, int changedBits) {
+    public ComposeLambda(ColorScheme first, SettingsTab second, ValueHolder3 valueHolder3, Chainable chainable, boolean flag, int changedBits) {
         this.kind = 1;
 
         this.first = first;
@@ -73,6 +73,25 @@ public final class ComposeLambda implements Listener4 {
         this.changedBits = changedBits;
     }
 
+    /**
+     * Kind 11: a close action that sets the given state to false.
+     */
+    public ComposeLambda(int kind, MutableState state) {
+        this.kind = kind;
+        this.first = state;
+        this.second = null;
+        this.third = null;
+        this.fourth = null;
+        this.changedBits = 0;
+        this.flag = false;
+    }
+
+    @Override
+    public final Object invoke() {
+        ((MutableState) this.first).setValue(Boolean.FALSE);
+        return os3.a;
+    }
+
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
@@ -110,8 +129,8 @@ public final class ComposeLambda implements Listener4 {
                 return result;
             }
             case 1: {
-                s61 s612 = (s61)first;
-                q92 q92 = (q92)second;
+                ColorScheme s612 = (ColorScheme)first;
+                SettingsTab q92 = (SettingsTab)second;
                 ValueHolder3 valueHolder3 = (ValueHolder3)third;
                 Chainable chainable = (Chainable)fourth;
                 Composer composer = (Composer)composerArg;
