@@ -637,7 +637,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                     ListFactory.throwIndexOverflow();
                     throw null;
                 }
-                final Labeled labeled = (Labeled)item;
+                final Shortcut labeled = (Shortcut)item;
                 if (index > 0) {
                     TextFactory.separator(composer, -952234736, composer, 0, false);
                 }
@@ -1408,7 +1408,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                         final boolean openChanged = composer.changedInstance(context) | columnChanged | composer.changedInt(provider.ordinal());
                         Object onOpen = composer.rememberedValue();
                         if (openChanged || onOpen == empty) {
-                            onOpen = new a5(column, context, provider);
+                            onOpen = new ProviderKeyLink(column, context, provider);
                             composer.updateRememberedValue(onOpen);
                         }
                         SettingsComponentsKt.FooterRow(R.drawable.ic_tool_ai, getKeyLabel, description, (Action)onOpen, composer, 0, 0);
