@@ -23,6 +23,10 @@ public final class TextRange {
         return a == b;
     }
 
+    public static boolean isCollapsed(long range) {
+        return start(range) == end(range);
+    }
+
     public static String format(long range) {
         return "TextRange(" + start(range) + ", " + end(range) + ")";
     }

@@ -314,7 +314,7 @@ public final class SettingsContentLambda implements ComposeFunction {
         final Composer composer = (Composer)composerArg;
         ((Integer)flagsArg).getClass();
         scope.getClass();
-        ThemeColors.provideAll(new LocalValue[] { SettingsComponentsKt.LOCAL_STYLE.provides(null), SettingsComponentsKt.LOCAL_COLORS.provides(null) }, ComposableLambdas.rememberLambda(-55095258, new vq(action, callback, mutableState, mutableState2, 5), composer), composer, 56);
+        ThemeColors.provideAll(new ProvidedValue[] { SettingsComponentsKt.LOCAL_STYLE.provides(null), SettingsComponentsKt.LOCAL_COLORS.provides(null) }, ComposableLambdas.rememberLambda(-55095258, new vq(action, callback, mutableState, mutableState2, 5), composer), composer, 56);
         return Unit.INSTANCE;
     }
 
@@ -682,7 +682,7 @@ public final class SettingsContentLambda implements ComposeFunction {
     private final Object conditionalModifier(final Object scopeArg, final Object composerArg, final Object flagsArg) {
         final SelectionColors colors = (SelectionColors)this.first;
         final FocusInfo focusInfo = (FocusInfo)this.second;
-        final EditorValue editorValue = (EditorValue)this.third;
+        final TextFieldValue editorValue = (TextFieldValue)this.third;
         final long selection = editorValue.selection;
         final DpHolder dpHolder = (DpHolder)this.fourth;
         final Chainable modifier2 = (Chainable)scopeArg;
@@ -708,10 +708,10 @@ public final class SettingsContentLambda implements ComposeFunction {
         // All four conditions must hold at once: window focused, field focused, collapsed
         // selection and a color. The value provided for LOCAL_WINDOW_INFO must be a WindowState,
         // or the cast fails.
-        if (((WindowState)(WindowInfoSource)composer.consume(Flags.LOCAL_WINDOW_INFO)).isFocused() && focusInfo.isFocused() && RangeValue.isCollapsed(selection) && hasColor != 0) {
+        if (((WindowState)composer.consume(Flags.LOCAL_WINDOW_INFO)).isFocused() && focusInfo.isFocused() && TextRange.isCollapsed(selection) && hasColor != 0) {
             composer.startReplaceGroup(-707487962);
-            final RichText text = editorValue.text;
-            final RangeValue range = new RangeValue(selection);
+            final AnnotatedString text = editorValue.text;
+            final TextRange range = new TextRange(selection);
             final boolean blinkChanged = composer.changedInstance(blinkState);
             Object effect = composer.rememberedValue();
             if (blinkChanged || effect == empty) {
@@ -1228,7 +1228,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                 final ItemFactory itemFactory = (ItemFactory)rememberedFactory;
                 Object rememberedState = composer.rememberedValue();
                 if (rememberedState == empty) {
-                    rememberedState = new LayoutState(new ThemeSource(itemFactory));
+                    rememberedState = new LayoutState(new ItemReusePolicy(itemFactory));
                     composer.updateRememberedValue(rememberedState);
                 }
                 final LayoutState layoutState = (LayoutState)rememberedState;
@@ -1314,7 +1314,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                     // The prefetch element is chained after the incoming modifier, and only when
                     // prefetchState is non-null. If then returns null, the original modifier is
                     // kept.
-                    final Chainable chained = layoutModifier.then(new PrefetchElement(prefetchState));
+                    final Chainable chained = layoutModifier.andThen(new PrefetchElement(prefetchState));
                     if (chained != null) {
                         layoutModifier = chained;
                     }
