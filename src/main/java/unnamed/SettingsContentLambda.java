@@ -78,7 +78,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                 onClick = new wl1(target, state, 0);
                 composer.updateRememberedValue(onClick);
             }
-            DecorationPicker.option(label, isNone, theme, (Action)onClick, composer, 0);
+            SettingsComponentsKt.CheckableRow(isNone, label, null, (Action)onClick, null, true, composer, 0, 0);
         }
         else {
             composer.skipToGroupEnd();
@@ -720,7 +720,7 @@ public final class SettingsContentLambda implements ComposeFunction {
             }
             // The effect is keyed by the current text and selection range. It is remembered
             // separately and rebuilt only when blinkState changes.
-            RememberHelpers.launchedEffect(text, range, (Listener4)effect, composer);
+            RememberHelpers.rememberWithContextTwoKeys(text, range, (Listener4)effect, composer);
             // Any of the five inputs changing rebuilds the draw lambda. | keeps all five
             // comparisons running even after an earlier one reports a change.
             final boolean changed = composer.changedInstance(blinkState) | composer.changedInstance(dpHolder) | composer.changed(editorValue) | composer.changedInstance(focusInfo) | composer.changed(colors);
@@ -1488,7 +1488,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                     }
                     final UnaryCallback valueCallback = (UnaryCallback)onValueChange;
                     final AiAssistantPanels panels = AiAssistantPanels.INSTANCE;
-                    KeyInput.field(0, 3120, 48, valueCallback, composer, value, AiAssistantPanels.localize("\u0627\u0644\u0635\u0642 \u0627\u0644\u0645\u0641\u062a\u0627\u062d \u0647\u0646\u0627"), true, false);
+                    TextFactory.textField(value, valueCallback, AiAssistantPanels.localize("\u0627\u0644\u0635\u0642 \u0627\u0644\u0645\u0641\u062a\u0627\u062d \u0647\u0646\u0627"), null, true, composer, 3120, 48);
                     Spacers.spacer(composer, ImageLayout.height(modifier, 10.0f));
                     final String saveLabel = AiAssistantPanels.localize("\u062d\u0641\u0638 \u0627\u0644\u0645\u0641\u062a\u0627\u062d");
                     final boolean contextChanged = composer.changedInstance(context);
