@@ -1721,7 +1721,7 @@ public final class SettingsContentLambda implements ComposeFunction {
             }
             // Kind 6. Shows a collapsible advanced section whose header toggles expanded.
             case 6: {
-                final LayoutSettings settings = (LayoutSettings)firstValue;
+                final KeyDesign settings = (KeyDesign)firstValue;
                 final UnaryCallback onChange = (UnaryCallback)secondValue;
                 final MutableState expanded = (MutableState)fourthValue;
                 final ParcelableIntState revision = (ParcelableIntState)thirdValue;
