@@ -194,7 +194,7 @@ public final class SettingsScreenLambda2 implements ComposeFunction {
                             cached4 = new SettingsActionHandler(context3, endpointUrl, 0);
                             composer.updateRememberedValue(cached4);
                         }
-                        InputFields.field(5, 24960, 40, (ValueHolder3) cached4, composer, value3, "https://example.com/v1", false, false);
+                        TextFieldComposables.OutlinedTextField(5, 24960, 40, (ValueHolder3) cached4, composer, value3, "https://example.com/v1", false, false);
                         Spacers.space(composer, SizeModifiers.height(modifier, 10.0F));
                     } else {
                         composer.startGroup(1358295400);
@@ -219,7 +219,7 @@ public final class SettingsScreenLambda2 implements ComposeFunction {
                     if (id == null) {
                         id = "";
                     }
-                    InputFields.field(0, 0, 56, value2, composer, value4, id.length() == 0 ? "model-name" : id, false, false);
+                    TextFieldComposables.OutlinedTextField(0, 0, 56, value2, composer, value4, id.length() == 0 ? "model-name" : id, false, false);
                     // end(true) closes the node opened by startReusableNode, while end(false)
                     // closes a plain group. This pairing holds throughout the class.
                     composer.end(true);

@@ -97,7 +97,7 @@ public abstract class SettingsScreens {
                BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(root, 38.0F), ShapeFactory.CIRCLE),
                      selected ? ColorScheme.PRIMARY : BasicColors.withAlpha(0.06F, ColorScheme.contentColor()), RectShape.INSTANCE),
                !selected, null, onClick, 14);
-         LayoutPolicy policy = BoxPolicies.boxPolicy(ComposeDefaults.CENTER, false);
+         LayoutPolicy policy = BoxPolicies.boxPolicy(Alignments.center, false);
          int hashCode = Long.hashCode(composer.compoundKeyHash);
          ComposeLayoutDirection locals = composer.currentLocals();
          Chainable materialized = ModifierMaterializer.materialize(composer, circle);
@@ -162,7 +162,7 @@ public abstract class SettingsScreens {
       }
       ScopeUpdate restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.updateBlock = new ScreenRestart(settings, onBack, changed, 6);
+         restartScope.updateBlock = new SettingsScreenRestart(settings, onBack, changed, 6);
       }
    }
 
@@ -186,7 +186,7 @@ public abstract class SettingsScreens {
                }
                // A null asset list becomes the empty set, so assets is never null below. The list
                // is read once, when the slot is first filled, and later passes reuse it.
-               remembered = assetSet == null ? EmptySet.INSTANCE : assetSet;
+               remembered = assetSet == null ? kotlin.collections.SetsKt.emptySet() : assetSet;
                composer.updateRememberedValue(remembered);
             }
             Set assets = (Set) remembered;
@@ -197,7 +197,7 @@ public abstract class SettingsScreens {
          }
          ScopeUpdate restartScope = composer.endRestartGroup();
          if (restartScope != null) {
-            restartScope.updateBlock = new ScreenRestart(settings, onBack, changed, 0);
+            restartScope.updateBlock = new SettingsScreenRestart(settings, onBack, changed, 0);
          }
       } catch (Throwable thrown) {
          // context.getAssets().list can throw a checked IOException. This passes it on unchanged
@@ -349,7 +349,7 @@ public abstract class SettingsScreens {
       }
       ScopeUpdate restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.updateBlock = new ScreenRestart(settings, onBack, changed, 1);
+         restartScope.updateBlock = new SettingsScreenRestart(settings, onBack, changed, 1);
       }
    }
 
@@ -367,7 +367,7 @@ public abstract class SettingsScreens {
       }
       ScopeUpdate restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.updateBlock = new ScreenRestart(settings, onBack, changed, 4);
+         restartScope.updateBlock = new SettingsScreenRestart(settings, onBack, changed, 4);
       }
    }
 
@@ -402,10 +402,10 @@ public abstract class SettingsScreens {
          if (rememberedDictionary == empty) {
             // The dictionary instance is fetched once for this composition slot and reused on
             // every later pass.
-            rememberedDictionary = PersonalDictionary.HOLDER.getInstance(context);
+            rememberedDictionary = UserFileStore.getInstance(context);
             composer.updateRememberedValue(rememberedDictionary);
          }
-         PersonalDictionary dictionary = (PersonalDictionary) rememberedDictionary;
+         UserFileStore dictionary = (UserFileStore) rememberedDictionary;
          Object rememberedVersion = composer.rememberedValue();
          CounterState version = (CounterState) (rememberedVersion == empty ? IntStateFactory.remember(0, composer) : rememberedVersion);
          // words, the learned count and the imported count each make their own comparison against
@@ -427,7 +427,7 @@ public abstract class SettingsScreens {
                // The key set and importedWords are read while holding the dictionary's monitor.
                // Any writer that also synchronizes on dictionary cannot change them partway
                // through the count.
-               Set keys = dictionary.wordMap.keySet();
+               Set keys = dictionary.uni.keySet();
                Iterable iterable = (Iterable) keys;
                // An empty key set gives 0 without starting an iterator.
                if (iterable instanceof Collection && ((Collection) iterable).isEmpty()) {
@@ -661,7 +661,7 @@ public abstract class SettingsScreens {
       }
       ScopeUpdate restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.updateBlock = new ScreenRestart(settings, onBack, changed, 5);
+         restartScope.updateBlock = new SettingsScreenRestart(settings, onBack, changed, 5);
       }
    }
 
@@ -671,8 +671,8 @@ public abstract class SettingsScreens {
             | (composer.changedInstance(onClick) ? 256 : 128);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          EmptyModifier root = EmptyModifier.INSTANCE;
-         Chainable cell = SizeModifiers.height(SizeModifiers.width(root, 64.0F), 44.0F);
-         BoxAlignment center = ComposeDefaults.CENTER;
+         Chainable cell = ImageLayout.height(ImageLayout.width(root, 64.0F), 44.0F);
+         BoxAlignment center = Alignments.center;
          LayoutPolicy outerPolicy = BoxPolicies.boxPolicy(center, false);
          int hashCode = Long.hashCode(composer.compoundKeyHash);
          ComposeLayoutDirection locals = composer.currentLocals();
@@ -748,7 +748,7 @@ public abstract class SettingsScreens {
       }
       ScopeUpdate restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.updateBlock = new ScreenRestart(settings, onBack, changed, 7);
+         restartScope.updateBlock = new SettingsScreenRestart(settings, onBack, changed, 7);
       }
    }
 
@@ -923,7 +923,7 @@ public abstract class SettingsScreens {
             KeyboardTheme defaultTheme = KeyboardTheme.DEFAULT;
             boolean night = KeyboardCatalog.isNightMode(context);
             ThemeList otherModeThemes = KeyboardCatalog.loadThemes(context, !night);
-            int capacity = MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(otherModeThemes, 10));
+            int capacity = kotlin.collections.MapsKt.mapCapacity(CollectionUtils.collectionSizeOrDefault(otherModeThemes, 10));
             // The map capacity never drops below 16, even for a short theme list.
             int initialCapacity = capacity >= 16 ? capacity : 16;
             LinkedHashMap byId = new LinkedHashMap<>(initialCapacity);
@@ -1094,7 +1094,7 @@ public abstract class SettingsScreens {
             composer.updateRememberedValue(rememberedStartup);
          }
          RememberHelpers.rememberWithContext((Listener4) rememberedStartup, composer, unit);
-         FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
+         SizeModifier fill = SizeModifiers.FILL_MAX_SIZE;
          LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(ComposeDefaults.TOP_START, false);
          int hashCode = Long.hashCode(composer.compoundKeyHash);
          ComposeLayoutDirection locals = composer.currentLocals();
@@ -1277,7 +1277,7 @@ public abstract class SettingsScreens {
       }
       ScopeUpdate restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.updateBlock = new ScreenRestart(settings, onBack, changed, 3);
+         restartScope.updateBlock = new SettingsScreenRestart(settings, onBack, changed, 3);
       }
    }
 
@@ -1289,7 +1289,7 @@ public abstract class SettingsScreens {
       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
          Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
          int syncVersion = ((Number) StateCollectors.collectAsState(LookHistory.changes, composer).getValue()).intValue();
-         int settingsVersion = settings.version.intValue();
+         int settingsVersion = settings.version.getIntValue();
          // The status triple is recomputed only when the sync change counter or the settings
          // version changes. Edits to the pending collections alone, with neither counter moving,
          // leave the previous snapshot in place.
@@ -1410,7 +1410,7 @@ public abstract class SettingsScreens {
       if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
          EmptyModifier root = EmptyModifier.INSTANCE;
          Chainable button = ClickableModifiers.clickable(ClipModifiers.clip(SizeModifiers.size(root, 36.0F), ShapeFactory.CIRCLE), enabled, null, onClick, 14);
-         LayoutPolicy policy = BoxPolicies.boxPolicy(ComposeDefaults.CENTER, false);
+         LayoutPolicy policy = BoxPolicies.boxPolicy(Alignments.center, false);
          int hashCode = Long.hashCode(composer.compoundKeyHash);
          ComposeLayoutDirection locals = composer.currentLocals();
          Chainable materialized = ModifierMaterializer.materialize(composer, button);
@@ -1450,7 +1450,7 @@ public abstract class SettingsScreens {
       }
       ScopeUpdate restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.updateBlock = new ScreenRestart(settings, onBack, changed, 2);
+         restartScope.updateBlock = new SettingsScreenRestart(settings, onBack, changed, 2);
       }
    }
 
@@ -1461,8 +1461,8 @@ public abstract class SettingsScreens {
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          EmptyModifier root = EmptyModifier.INSTANCE;
          Chainable padded = PaddingModifiers.symmetric(SizeModifiers.fillMaxWidth(root, 1.0F), 18.0F, 6.0F);
-         VerticalAlignment centerVertically = ComposeDefaults.CENTER_VERTICALLY;
-         RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+         Object rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
          int hashCode = Long.hashCode(composer.compoundKeyHash);
          ComposeLayoutDirection locals = composer.currentLocals();
          Chainable materialized = ModifierMaterializer.materialize(composer, padded);
@@ -1658,7 +1658,7 @@ public abstract class SettingsScreens {
             // lookups by category or tab always find one. Both maps are built once and reused on
             // every pass.
             java.util.List categoryEntries = SettingCategory.ENTRIES;
-            int capacity = MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(categoryEntries, 10));
+            int capacity = kotlin.collections.MapsKt.mapCapacity(CollectionUtils.collectionSizeOrDefault(categoryEntries, 10));
             // The map capacity never drops below 16, even for a small enum.
             LinkedHashMap scrollByCategory = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             rememberedCategoryScroll = scrollByCategory;
@@ -1674,7 +1674,7 @@ public abstract class SettingsScreens {
          Object rememberedTabScroll = composer.rememberedValue();
          if (rememberedTabScroll == empty) {
             java.util.List tabEntries = SettingsTab.ENTRIES;
-            int capacity = MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(tabEntries, 10));
+            int capacity = kotlin.collections.MapsKt.mapCapacity(CollectionUtils.collectionSizeOrDefault(tabEntries, 10));
             LinkedHashMap scrollByTab = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             rememberedTabScroll = scrollByTab;
             java.util.Iterator iterator = tabEntries.iterator();
@@ -1898,8 +1898,8 @@ public abstract class SettingsScreens {
       if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
          EmptyModifier root = EmptyModifier.INSTANCE;
          Chainable rowModifier = PaddingModifiers.symmetric(SizeModifiers.fillMaxWidth(root, 1.0F), 16.0F, 14.0F);
-         VerticalAlignment centerVertically = ComposeDefaults.CENTER_VERTICALLY;
-         RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+         Object rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
          int hashCode = Long.hashCode(composer.compoundKeyHash);
          ComposeLayoutDirection locals = composer.currentLocals();
          Chainable materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -1919,7 +1919,7 @@ public abstract class SettingsScreens {
          ProtoFactory setModifier = ComposeDefaults.SET_MODIFIER;
          Updater.set(setModifier, composer, materialized);
          Chainable badgeSize = SizeModifiers.size(root, 40.0F);
-         RoundedShape circleShape = ShapeFactory.CIRCLE;
+         CornerShape circleShape = ShapeFactory.CIRCLE;
          Chainable clipped = ClipModifiers.clip(badgeSize, circleShape);
          long badgeColor;
          // done takes precedence over enabled when choosing the badge color.
@@ -1931,7 +1931,7 @@ public abstract class SettingsScreens {
             badgeColor = BasicColors.withAlpha(0.08F, ColorScheme.contentColor());
          }
          Chainable badge = ColorScheme.outlined(BackgroundModifiers.background(clipped, badgeColor, RectShape.INSTANCE), circleShape);
-         LayoutPolicy badgePolicy = BoxPolicies.boxPolicy(ComposeDefaults.CENTER, false);
+         LayoutPolicy badgePolicy = BoxPolicies.boxPolicy(Alignments.center, false);
          int badgeHashCode = Long.hashCode(composer.compoundKeyHash);
          ComposeLayoutDirection badgeLocals = composer.currentLocals();
          Chainable badgeMaterialized = ModifierMaterializer.materialize(composer, badge);
@@ -2048,7 +2048,7 @@ public abstract class SettingsScreens {
          HideOnScrollConnection connection = (HideOnScrollConnection) rememberedConnection;
          // scrollStates must hold an entry for every tab. MainSettingsScreen prefills one for each
          // SettingsTab entry.
-         ListScrollState scrollState = (ListScrollState) MapUtils.getValue(tab, scrollStates);
+         ListScrollState scrollState = (ListScrollState) kotlin.collections.MapsKt.getValue(scrollStates, tab);
          boolean scrollChanged = composer.changed(scrollState);
          Object rememberedAtTop = composer.rememberedValue();
          if (scrollChanged || rememberedAtTop == empty) {
@@ -2077,7 +2077,7 @@ public abstract class SettingsScreens {
          int tabFlags = dirty & 0xe;
          // The bar reset effect is keyed on tab, so switching tabs restarts it.
          RememberHelpers.rememberWithContext((Listener4) resetBar, composer, tab);
-         FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
+         SizeModifier fill = SizeModifiers.FILL_MAX_SIZE;
          BoxAlignment topStart = ComposeDefaults.TOP_START;
          LayoutPolicy outerPolicy = BoxPolicies.boxPolicy(topStart, false);
          int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -2133,7 +2133,7 @@ public abstract class SettingsScreens {
          // dirty << 3 & 0x70 moves tab's slot from bits 1-3 to bits 4-6, matching tab's place as
          // the bar's second argument.
          BottomTabBar.bar(controller, tab, onTabSelected,
-               PaddingModifiers.paddingOf(InsetsModifiers.windowInsetsPadding(BoxScopeImpl.INSTANCE.align(EmptyModifier.INSTANCE, bottomCenter),
+               PaddingModifiers.paddingEach(InsetsModifiers.windowInsetsPadding(BoxScopeImpl.INSTANCE.align(EmptyModifier.INSTANCE, bottomCenter),
                      InsetsModifiers.NAVIGATION_BARS), 0.0F, 0.0F, 0.0F, 22.0F, 7),
                hidden, composer, dirty << 3 & 0x70 | 0x186);
          composer.end(true);
@@ -2151,7 +2151,7 @@ public abstract class SettingsScreens {
       int dirty = changed | (composer.changedInt(iconRes) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changedBoolean(enabled) ? 256 : 128)
             | (composer.changedInstance(onClick) ? 2048 : 1024);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-         RoundedShape shape = ShapeFactory.rounded(12.0F);
+         CornerShape shape = ShapeFactory.rounded(12.0F);
          EmptyModifier root = EmptyModifier.INSTANCE;
          // Disabled chips stay laid out but are drawn at 35% alpha and ignore taps.
          Chainable chip = PaddingModifiers.symmetric(
@@ -2233,7 +2233,7 @@ public abstract class SettingsScreens {
          // When onMore was omitted, moreAction is forced to null inside the body, so no options
          // button is built for this item. The restart below passes that null on to the next run.
          moreAction = moreDefault != 0 ? null : moreAction;
-         RoundedShape shape = ShapeFactory.rounded(16.0F);
+         CornerShape shape = ShapeFactory.rounded(16.0F);
          Chainable pressable = ColorScheme.pressable(modifier, 0.95F, onClick);
          HorizontalAlignment centerHorizontally = ComposeDefaults.CENTER_HORIZONTALLY;
          ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48);
@@ -2303,7 +2303,7 @@ public abstract class SettingsScreens {
             borderColor = 0L;
             borderAlpha = 0.2F;
          }
-         Chainable card = framed.then(ColorScheme.themedBorder(root, shape, borderColor, borderAlpha, borderWidth, borderMask));
+         Chainable card = framed.andThen(ColorScheme.themedBorder(root, shape, borderColor, borderAlpha, borderWidth, borderMask));
          PreviewImage previewImage = (PreviewImage) preview.getValue();
          PickerStyle overlay;
          if (previewImage == null) {
@@ -2339,7 +2339,7 @@ public abstract class SettingsScreens {
             Updater.markUpdated(composer);
             Updater.set(setModifier, composer, splitMaterialized);
             KeyboardTheme lightVariant = (KeyboardTheme) variants.first;
-            FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
+            SizeModifier fill = SizeModifiers.FILL_MAX_SIZE;
             ThemePreview.preview(lightVariant, fill, 16.0F, overlay, true, composer, 25008, 0);
             KeyboardTheme darkVariant = (KeyboardTheme) variants.second;
             Object rememberedMirror = composer.rememberedValue();
@@ -2368,7 +2368,7 @@ public abstract class SettingsScreens {
          BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
          if (showLock != 0) {
             composer.startReplaceGroup(-1679782565);
-            ProSubscriptionUi.lockBadge(PaddingModifiers.all(boxScope.align(root, ComposeDefaults.TOP_END), 6.0F), composer, 0, 0);
+            ProSubscriptionUi.lockBadge(PaddingModifiers.all((ModifierCompanion) boxScope.align(root, (BoxAlignment) ComposeDefaults.TOP_END), 6.0F), composer, 0, 0);
          } else {
             composer.startReplaceGroup(-587736545);
          }
@@ -2379,10 +2379,10 @@ public abstract class SettingsScreens {
             // The button sits in the top-start corner on a circle of 45% black.
             Chainable moreButton = ClickableModifiers.clickable(
                   BackgroundModifiers.background(
-                        ClipModifiers.clip(SizeModifiers.size(PaddingModifiers.all(boxScope.align(root, topStart), 5.0F), 28.0F), ShapeFactory.CIRCLE),
+                        ClipModifiers.clip(SizeModifiers.size(PaddingModifiers.all((ModifierCompanion) boxScope.align(root, topStart), 5.0F), 28.0F), ShapeFactory.CIRCLE),
                         BasicColors.withAlpha(0.45F, BasicColors.BLACK), RectShape.INSTANCE),
                   false, null, moreAction, 15);
-            LayoutPolicy morePolicy = BoxPolicies.boxPolicy(ComposeDefaults.CENTER, false);
+            LayoutPolicy morePolicy = BoxPolicies.boxPolicy(Alignments.center, false);
             int moreHashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeLayoutDirection moreLocals = composer.currentLocals();
             Chainable moreMaterialized = ModifierMaterializer.materialize(composer, moreButton);
@@ -2409,7 +2409,7 @@ public abstract class SettingsScreens {
          String name = theme.name;
          long nameColor = selected ? ColorScheme.primaryText() : ColorScheme.labelColor();
          long nameSize = TextSizes.sp(12);
-         FontWeights weight = selected ? FontWeights.BOLD : FontWeights.MEDIUM;
+         FontWeights weight = selected ? FontWeights.BOLD : (FontWeights) FontWeights.MEDIUM;
          TextRenderer.text(name, PaddingModifiers.paddingOf(root, 0.0F, 6.0F, 0.0F, 0.0F, 13), nameColor, nameSize, weight, null, 0L, null, null, 0L, 0,
                false, 0, 0, null, null, composer, 24624, 0, 262056);
          composer.end(true);

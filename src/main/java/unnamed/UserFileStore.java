@@ -100,6 +100,18 @@ public final class UserFileStore {
         rebuild();
     }
 
+    /** The personal dictionary's words, most used first. */
+    public synchronized List<String> listWords() {
+        ArrayList<String> words = new ArrayList<>(uni.keySet());
+        words.sort((a, b) -> Integer.compare(uni.get(b), uni.get(a)));
+        return words;
+    }
+
+    /** How many of the words came from an import. */
+    public synchronized int importedCount() {
+        return importedWords.size();
+    }
+
     /** Adds the listed words not known yet, once each; gives how many it added. */
     public synchronized int countSaved(List words) {
         int saved = 0;
