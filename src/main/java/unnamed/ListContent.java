@@ -24,10 +24,10 @@ public final class ListContent implements ValueHolder3 {
     public final KeyboardTheme2 theme;
     public final boolean compact;
     public final MutableState selectedKey;
-    public final ma3 stateMap;
+    public final SnapshotStateMap stateMap;
     public final MutableState highlight;
     public final ActionTarget actionTarget;
-    public final ItemLookup lookup;
+    public final ValueHolder3 lookup;
     public final ClipboardHistory history;
     public final MutableState focus;
     public final boolean dismissible;
@@ -37,9 +37,9 @@ public final class ListContent implements ValueHolder3 {
                              boolean recentFirst, List recentEntries,
                              List recentItems, ArrayList pinnedItems,
                              KeyboardTheme2 theme, boolean compact,
-                             MutableState selectedKey, ma3 stateMap,
+                             MutableState selectedKey, SnapshotStateMap stateMap,
                              MutableState highlight, ActionTarget actionTarget,
-                             ItemLookup lookup, ClipboardHistory history,
+                             ValueHolder3 lookup, ClipboardHistory history,
                              MutableState focus, boolean dismissible,
                              MutableState dismissedState, int kind) {
         this.kind = kind;
@@ -85,10 +85,10 @@ public final class ListContent implements ValueHolder3 {
                 KeyboardTheme2 theme = this.theme;
                 boolean compact = this.compact;
                 MutableState selected = this.selectedKey;
-                ma3 stateMap = this.stateMap;
+                SnapshotStateMap stateMap = this.stateMap;
                 MutableState highlight = this.highlight;
                 ActionTarget actionTarget = this.actionTarget;
-                ItemLookup lookup = this.lookup;
+                ValueHolder3 lookup = this.lookup;
                 ClipboardHistory history = this.history;
                 MutableState focus = this.focus;
 
@@ -103,7 +103,7 @@ public final class ListContent implements ValueHolder3 {
                     // The last argument picks the row variant. It is 0 for the flat list, 1 for
                     // recent in the list, 2 for recent in the grid and 3 for the flat grid. Pinned
                     // rows use 0 in the list and 1 in the grid.
-                    ItemRowContent body = new ItemRowContent(items, theme, compact, sectioned, selected, stateMap, highlight, actionTarget, lookup, history, focus, 0);
+                    PinnedRowContent body = new PinnedRowContent(items, theme, compact, sectioned, selected, stateMap, highlight, actionTarget, lookup, history, focus, 0);
                     steps.addStep(size, keyLambda, typeLambda, new PickerStyle(802480018, true, body));
                 } else {
                     // A two-element list {recentFirst, !recentFirst}, so the loop emits each
@@ -125,7 +125,7 @@ public final class ListContent implements ValueHolder3 {
                             int size = recent.size();
                             ListItemLambda keyLambda = new ListItemLambda(5, recent);
                             ListItemLambda typeLambda = new ListItemLambda(recent, 6, false);
-                            ItemRowContent body = new ItemRowContent(recent, theme, compact, sectioned, selected, stateMap, highlight, actionTarget, lookup, history, focus, 1);
+                            PinnedRowContent body = new PinnedRowContent(recent, theme, compact, sectioned, selected, stateMap, highlight, actionTarget, lookup, history, focus, 1);
                             steps.addStep(size, keyLambda, typeLambda, new PickerStyle(802480018, true, body));
                         } else {
                             ArrayList pinned = this.pinnedItems;
@@ -138,8 +138,8 @@ public final class ListContent implements ValueHolder3 {
                             }
                             ClipKeyFunction3 clipKey3 = ClipKeyFunction3.INSTANCE;
                             int size = pinned.size();
-                            ArrayItemLambda keyL = new ArrayItemLambda(4, pinned);
-                            ArrayItemLambda typeL = new ArrayItemLambda(5, pinned, false);
+                            ListItemLambda keyL = new ListItemLambda(4, pinned);
+                            ListItemLambda typeL = new ListItemLambda(pinned, 5, false);
                             PinnedRowContent body = new PinnedRowContent(pinned, theme, compact, sectioned, selected, stateMap, highlight, actionTarget, lookup, history, focus, 0);
                             steps.addStep(size, keyL, typeL, new PickerStyle(802480018, true, body));
                         }
@@ -157,10 +157,10 @@ public final class ListContent implements ValueHolder3 {
                 KeyboardTheme2 theme = this.theme;
                 boolean compact = this.compact;
                 MutableState selected = this.selectedKey;
-                ma3 stateMap = this.stateMap;
+                SnapshotStateMap stateMap = this.stateMap;
                 MutableState highlight = this.highlight;
                 ActionTarget actionTarget = this.actionTarget;
-                ItemLookup lookup = this.lookup;
+                ValueHolder3 lookup = this.lookup;
                 ClipboardHistory history = this.history;
                 MutableState focus = this.focus;
 
@@ -170,7 +170,7 @@ public final class ListContent implements ValueHolder3 {
                     int size = items.size();
                     ListItemLambda keyLambda = new ListItemLambda(7, items);
                     ListItemLambda typeLambda = new ListItemLambda(items, 8, false);
-                    ItemRowContent body = new ItemRowContent(items, theme, compact, sectioned, selected, stateMap, highlight, actionTarget, lookup, history, focus, 3);
+                    PinnedRowContent body = new PinnedRowContent(items, theme, compact, sectioned, selected, stateMap, highlight, actionTarget, lookup, history, focus, 3);
                     // Every grid item group passes null in the third slot.
                     steps.addItems(size, keyLambda, null, typeLambda, new PickerStyle(-1117249557, true, body));
                 } else {
@@ -191,7 +191,7 @@ public final class ListContent implements ValueHolder3 {
                             int size = recent.size();
                             ListItemLambda keyLambda = new ListItemLambda(9, recent);
                             ListItemLambda typeLambda = new ListItemLambda(recent, 10, false);
-                            ItemRowContent body = new ItemRowContent(recent, theme, compact, sectioned, selected, stateMap, highlight, actionTarget, lookup, history, focus, 2);
+                            PinnedRowContent body = new PinnedRowContent(recent, theme, compact, sectioned, selected, stateMap, highlight, actionTarget, lookup, history, focus, 2);
                             steps.addItems(size, keyLambda, null, typeLambda, new PickerStyle(-1117249557, true, body));
                         } else {
                             ArrayList pinned = this.pinnedItems;
@@ -203,8 +203,8 @@ public final class ListContent implements ValueHolder3 {
                             }
                             ClipKeyFunction3 clipKey2 = ClipKeyFunction3.INSTANCE;
                             int size = pinned.size();
-                            ArrayItemLambda keyL = new ArrayItemLambda(6, pinned);
-                            ArrayItemLambda typeL = new ArrayItemLambda(7, pinned, false);
+                            ListItemLambda keyL = new ListItemLambda(6, pinned);
+                            ListItemLambda typeL = new ListItemLambda(pinned, 7, false);
                             PinnedRowContent body = new PinnedRowContent(pinned, theme, compact, sectioned, selected, stateMap, highlight, actionTarget, lookup, history, focus, 1);
                             steps.addItems(size, keyL, null, typeL, new PickerStyle(-1117249557, true, body));
                         }

@@ -12,6 +12,8 @@ import android.view.inputmethod.InputMethodManager;
 import com.bravovel.keyboard.MainActivity;
 import com.bravovel.keyboard.R;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -222,7 +224,7 @@ public abstract class SettingsScreens {
             composer.updateRememberedValue(rememberedCounter);
          }
          State refreshCounter = (MutableState) rememberedCounter;
-         LifecycleSource lifecycleOwner = (LifecycleSource) composer.consume(LifecycleLocals.LOCAL_OWNER);
+         androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.consume(LifecycleLocals.LOCAL_OWNER);
          boolean ownerChanged = composer.changedInstance(lifecycleOwner);
          Object rememberedObserver = composer.rememberedValue();
          // The observer is recreated whenever the lifecycle owner changes, so it is never tied to
@@ -470,11 +472,11 @@ public abstract class SettingsScreens {
          MutableState showDeleteLearned = (MutableState) rememberedShowDeleteLearned;
          Object rememberedScope = composer.rememberedValue();
          if (rememberedScope == emptySlot) {
-            rememberedScope = RememberHelpers.rememberScope(composer);
+            rememberedScope = RememberHelpers.createSpec(composer);
             composer.updateRememberedValue(rememberedScope);
          }
-         TaskScope taskScope = (TaskScope) rememberedScope;
-         UiClipboard clipboard = (UiClipboard) composer.consume(UiLocals.LOCAL_CLIPBOARD);
+         CoroutineScope taskScope = (CoroutineScope) rememberedScope;
+         Object clipboard = composer.consume(UiLocals.LOCAL_CLIPBOARD);
          Object rememberedPending = composer.rememberedValue();
          if (rememberedPending == emptySlot) {
             rememberedPending = StateHelper.mutableStateOf(null);
@@ -833,8 +835,8 @@ public abstract class SettingsScreens {
          // The refresh effect's key is the single unit value, which never changes. Recomposition
          // therefore does not restart it.
          RememberHelpers.rememberWithContext((Listener4) refreshImeStatus, composer, unit);
-         State downloadsVersion = StateCollectors.collectAsState(RemoteThemeCache.changes, composer);
-         State storeVersion = StateCollectors.collectAsState(ThemeStore.changes, composer);
+         State downloadsVersion = StateCollectors.collectAsState(RemoteThemeCache.themeVersionFlow, composer);
+         State storeVersion = StateCollectors.collectAsState(ThemeStore.changeCounter, composer);
          int downloads = ((Number) downloadsVersion.getValue()).intValue();
          int stored = ((Number) storeVersion.getValue()).intValue();
          boolean downloadsChanged = composer.changedInt(downloads);
@@ -843,18 +845,18 @@ public abstract class SettingsScreens {
          // The theme groups are rebuilt when either change counter moves. Otherwise the lists from
          // the previous pass are reused.
          if (groupsInvalid || rememberedGroups == empty) {
-            KeyboardTheme defaultTheme = KeyboardTheme.DEFAULT;
-            ThemeList themes = KeyboardCatalog.loadThemes(context, KeyboardCatalog.isNightMode(context));
+            KeyboardTheme2 defaultTheme = KeyboardTheme2.DEFAULT;
+            List themes = Themes.forMode(context, Themes.isEnabled(context));
             ArrayList visible = new ArrayList<>();
             ListIterator themeIterator = themes.listIterator(0);
             while (true) {
-               ThemeListIterator iterator = (ThemeListIterator) themeIterator;
+               ListIterator iterator = themeIterator;
                if (!iterator.hasNext()) {
                   break;
                }
                Object theme = iterator.next();
                // Hidden themes are left out of every group built here.
-               if (!((KeyboardTheme) theme).isHidden()) {
+               if (!((KeyboardTheme2) theme).isHidden()) {
                   visible.add(theme);
                }
             }
@@ -867,7 +869,7 @@ public abstract class SettingsScreens {
                index++;
                // Ids beginning with r_ go to the remote group and everything else is local. The
                // prefix check is case-sensitive.
-               if (StringUtils.startsWith(((KeyboardTheme) theme).id, "r_", false)) {
+               if (StringUtils.startsWith(((KeyboardTheme2) theme).id, "r_", false)) {
                   remote.add(theme);
                } else {
                   local.add(theme);
@@ -888,10 +890,10 @@ public abstract class SettingsScreens {
             ArrayList bundled = new ArrayList<>();
             ArrayList custom = new ArrayList<>();
             for (Object theme : iterable) {
-               KeyboardTheme keyboardTheme = (KeyboardTheme) theme;
+               KeyboardTheme2 keyboardTheme = (KeyboardTheme2) theme;
                // Local themes whose id is in BUNDLED_IDS are bundled, and all others count as
                // custom.
-               if (KeyboardTheme.BUNDLED_IDS.contains(keyboardTheme.id)) {
+               if (KeyboardTheme2.BUNDLED_IDS.contains(keyboardTheme.id)) {
                   bundled.add(theme);
                } else {
                   custom.add(theme);
@@ -909,7 +911,7 @@ public abstract class SettingsScreens {
          boolean storeChanged = composer.changedInt(((Number) storeVersion.getValue()).intValue());
          Object rememberedStored = composer.rememberedValue();
          if (storeChanged || rememberedStored == empty) {
-            rememberedStored = ThemeStore.INSTANCE.loadAll(context);
+            rememberedStored = ThemeStore.INSTANCE.getThemes(context);
             composer.updateRememberedValue(rememberedStored);
          }
          List storedThemes = (List) rememberedStored;
@@ -920,48 +922,48 @@ public abstract class SettingsScreens {
          // The pairs map is rebuilt only when the downloads counter or the store counter changes.
          // It loads themes for both modes each time it is rebuilt.
          if (pairsInvalid || rememberedPairs == empty) {
-            KeyboardTheme defaultTheme = KeyboardTheme.DEFAULT;
-            boolean night = KeyboardCatalog.isNightMode(context);
-            ThemeList otherModeThemes = KeyboardCatalog.loadThemes(context, !night);
+            KeyboardTheme2 defaultTheme = KeyboardTheme2.DEFAULT;
+            boolean night = Themes.isEnabled(context);
+            List otherModeThemes = Themes.forMode(context, !night);
             int capacity = kotlin.collections.MapsKt.mapCapacity(CollectionUtils.collectionSizeOrDefault(otherModeThemes, 10));
             // The map capacity never drops below 16, even for a short theme list.
             int initialCapacity = capacity >= 16 ? capacity : 16;
             LinkedHashMap byId = new LinkedHashMap<>(initialCapacity);
             ListIterator otherIterator = otherModeThemes.listIterator(0);
             while (true) {
-               ThemeListIterator iterator = (ThemeListIterator) otherIterator;
+               ListIterator iterator = otherIterator;
                if (!iterator.hasNext()) {
                   break;
                }
                Object theme = iterator.next();
                // If the opposite mode lists the same id twice, the later theme replaces the
                // earlier one in byId.
-               byId.put(((KeyboardTheme) theme).id, theme);
+               byId.put(((KeyboardTheme2) theme).id, theme);
             }
-            ThemeList currentModeThemes = KeyboardCatalog.loadThemes(context, night);
+            List currentModeThemes = Themes.forMode(context, night);
             ArrayList pairs = new ArrayList<>();
             ListIterator currentIterator = currentModeThemes.listIterator(0);
             while (true) {
-               ThemeListIterator iterator = (ThemeListIterator) currentIterator;
+               ListIterator iterator = currentIterator;
                if (!iterator.hasNext()) {
                   break;
                }
-               KeyboardTheme theme = (KeyboardTheme) iterator.next();
+               KeyboardTheme2 theme = (KeyboardTheme2) iterator.next();
                String id = theme.id;
-               KeyboardTheme counterpart = (KeyboardTheme) byId.get(id);
+               KeyboardTheme2 counterpart = (KeyboardTheme2) byId.get(id);
                ColorPair entry;
                // A theme with a variantId is paired with its own variant as (theme, variant)
                // whatever the current mode is. If variant() returns null, no entry is made for
                // that id.
-               if (theme.variantId != null) {
-                  KeyboardTheme variant = theme.variant();
+               if (theme.nightColors != null) {
+                  KeyboardTheme2 variant = theme.nightVariant();
                   if (variant != null) {
                      ColorPair variants = new ColorPair(theme, variant);
                      entry = new ColorPair(id, variants);
                   } else {
                      entry = null;
                   }
-               } else if (!theme.isHidden() && (!StringUtils.startsWith(theme.id, "r_", false) && counterpart != null && counterpart.darkMode != theme.darkMode)) {
+               } else if (!theme.isHidden() && (!StringUtils.startsWith(theme.id, "r_", false) && counterpart != null && counterpart.isDark != theme.isDark)) {
                   // Light variant first, dark variant second.
                   ColorPair variants = night ? new ColorPair(counterpart, theme) : new ColorPair(theme, counterpart);
                   entry = new ColorPair(id, variants);
@@ -1130,7 +1132,7 @@ public abstract class SettingsScreens {
          // The five sheets and dialogs below each take one nullable or boolean state. Each opens
          // exactly one replace group per branch with its own key, and the order of these blocks
          // fixes the order of their slots.
-         KeyboardTheme actionsValue = (KeyboardTheme) actionsTheme.getValue();
+         KeyboardTheme2 actionsValue = (KeyboardTheme2) actionsTheme.getValue();
          if (actionsValue == null) {
             composer.startReplaceGroup(-1530301747);
             composer.end(false);
@@ -1150,7 +1152,7 @@ public abstract class SettingsScreens {
             ThemeDialog.actions(actionsValue, dismissActions, (Action) rememberedDone, composer, 432);
             composer.end(false);
          }
-         KeyboardTheme detailsValue = (KeyboardTheme) detailsTheme.getValue();
+         KeyboardTheme2 detailsValue = (KeyboardTheme2) detailsTheme.getValue();
          if (detailsValue == null) {
             composer.startReplaceGroup(-1530185032);
             composer.end(false);
@@ -1176,7 +1178,7 @@ public abstract class SettingsScreens {
             composer.startReplaceGroup(-1573045197);
          }
          composer.end(false);
-         KeyboardTheme editingValue = (KeyboardTheme) editingTheme.getValue();
+         KeyboardTheme2 editingValue = (KeyboardTheme2) editingTheme.getValue();
          if (editingValue == null) {
             composer.startReplaceGroup(-1530046834);
             composer.end(false);
@@ -1200,7 +1202,7 @@ public abstract class SettingsScreens {
             ThemeEditor.editor(editingValue, store, setSettings, (Action) rememberedDismiss, composer, 3072);
             composer.end(false);
          }
-         KeyboardTheme menuValue = (KeyboardTheme) menuTheme.getValue();
+         KeyboardTheme2 menuValue = (KeyboardTheme2) menuTheme.getValue();
          if (menuValue == null) {
             composer.startReplaceGroup(-1529819945);
             composer.end(false);
@@ -1217,7 +1219,7 @@ public abstract class SettingsScreens {
             SettingsComponentsKt.ModalSheet(closeMenu, false, ComposableLambdas.create(-1683864803, menuContent, composer), composer, 390, 2);
             composer.end(false);
          }
-         KeyboardTheme deleteValue = (KeyboardTheme) pendingDelete.getValue();
+         KeyboardTheme2 deleteValue = (KeyboardTheme2) pendingDelete.getValue();
          if (deleteValue == null) {
             composer.startReplaceGroup(-1527731661);
             composer.end(false);
@@ -2192,7 +2194,7 @@ public abstract class SettingsScreens {
       }
    }
 
-   public static final void WordItem(KeyboardTheme theme, boolean selected, Chainable modifier, ColorPair variants, Action onMore, Action onClick,
+   public static final void WordItem(KeyboardTheme2 theme, boolean selected, Chainable modifier, ColorPair variants, Action onMore, Action onClick,
          Composer composer, int changed, int defaults) {
       String previewKey = theme.previewKey;
       composer.startRestartGroup(-1702217281);
@@ -2293,7 +2295,7 @@ public abstract class SettingsScreens {
          // A selected item gets a 0.6-wide border in the theme's accent color at full alpha. An
          // unselected item gets zero width at 0.2 alpha.
          if (selected) {
-            borderColor = ColorFactory.fromArgb(theme.accentColor);
+            borderColor = ColorFactory.fromArgb(theme.accent);
             borderWidth = 0.6F;
             borderMask = 2;
             borderAlpha = 1.0F;
@@ -2338,10 +2340,10 @@ public abstract class SettingsScreens {
             MiscUtils.applyLocalsAndHash(composer, splitLocals, setLocals, splitHashCode, composer);
             Updater.markUpdated(composer);
             Updater.set(setModifier, composer, splitMaterialized);
-            KeyboardTheme lightVariant = (KeyboardTheme) variants.first;
+            KeyboardTheme2 lightVariant = (KeyboardTheme2) variants.first;
             SizeModifier fill = SizeModifiers.FILL_MAX_SIZE;
             ThemePreview.preview(lightVariant, fill, 16.0F, overlay, true, composer, 25008, 0);
-            KeyboardTheme darkVariant = (KeyboardTheme) variants.second;
+            KeyboardTheme2 darkVariant = (KeyboardTheme2) variants.second;
             Object rememberedMirror = composer.rememberedValue();
             if (rememberedMirror == empty) {
                rememberedMirror = new MirrorBlock(27);

@@ -53,6 +53,16 @@ public final class Themes {
         return all;
     }
 
+    /** Every theme that can be picked, each in its colours for the given mode (night: its night colours where it has them). */
+    public static List<KeyboardTheme2> forMode(Context context, boolean night) {
+        ArrayList<KeyboardTheme2> themes = new ArrayList<>();
+        for (KeyboardTheme2 theme : listThemes(context, customThemes(context))) {
+            KeyboardTheme2 nightTheme = night ? theme.nightVariant() : null;
+            themes.add(nightTheme != null ? nightTheme : theme);
+        }
+        return themes;
+    }
+
     public static KeyboardTheme2 resolve(Context context, String id) {
         boolean night = isEnabled(context);
         if (id.equals("ios27")) {

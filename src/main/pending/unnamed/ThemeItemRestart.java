@@ -2,7 +2,7 @@ package unnamed;
 
 /** SettingsScreens.WordItem (a theme tile) composed again with the same arguments. */
 public final class ThemeItemRestart implements Listener4 {
-    public final KeyboardTheme theme;
+    public final KeyboardTheme2 theme;
     public final boolean selected;
     public final Chainable modifier;
     public final ColorPair variants;
@@ -11,7 +11,7 @@ public final class ThemeItemRestart implements Listener4 {
     public final int changed;
     public final int defaults;
 
-    public ThemeItemRestart(KeyboardTheme theme, boolean selected, Chainable modifier, ColorPair variants, Action onMore, Action onClick, int changed,
+    public ThemeItemRestart(KeyboardTheme2 theme, boolean selected, Chainable modifier, ColorPair variants, Action onMore, Action onClick, int changed,
             int defaults) {
         this.theme = theme;
         this.selected = selected;
