@@ -1,15 +1,52 @@
 package unnamed;
 
-/** Compose stand-in for ImageUtils (compose (name/members)): called members only; nothing is drawn. */
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+
+import java.io.InputStream;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * The key pictures' helpers: each key's name in a layout (a letter key's text, else its type), and
+ * a picture loaded from the app's assets ("asset:" + path), a content or file Uri, or a file path.
+ */
 public class ImageUtils {
-
-    public static java.util.Map mapKeyNames(Object a0) {
-        return null;
-    }
     public static BackupPattern KEY_NAME_PATTERN;
-
-    public static android.graphics.Bitmap loadBitmap(android.content.Context a0, String a1) {
-        return null;
-    }
     public static Object assetIndex;
+
+    /** Each key of the layout's rows with its name. */
+    public static Map mapKeyNames(Object layout) {
+        Map<ChartItem, String> names = new LinkedHashMap<>();
+        for (Object line : ((BarGroup) layout).lines) {
+            for (Object item : (List) line) {
+                ChartItem key = (ChartItem) item;
+                names.put(key, key.type == KeyType.CHAR ? key.value : key.type.name().toLowerCase(Locale.ROOT));
+            }
+        }
+        return names;
+    }
+
+    /** The picture at path, or null when it cannot be read. */
+    public static Bitmap loadBitmap(Context context, String path) {
+        try {
+            if (path.startsWith("asset:")) {
+                try (InputStream in = context.getAssets().open(path.substring("asset:".length()))) {
+                    return BitmapFactory.decodeStream(in);
+                }
+            }
+            if (path.startsWith("content:") || path.startsWith("file:")) {
+                try (InputStream in = context.getContentResolver().openInputStream(Uri.parse(path))) {
+                    return in == null ? null : BitmapFactory.decodeStream(in);
+                }
+            }
+            return BitmapFactory.decodeFile(path);
+        } catch (Exception e) {
+            return null;
+        }
+    }
 }

@@ -24,7 +24,7 @@ public final class ListContent implements ValueHolder3 {
     public final KeyboardTheme2 theme;
     public final boolean compact;
     public final MutableState selectedKey;
-    public final SnapshotStateMap stateMap;
+    public final java.util.Map stateMap;
     public final MutableState highlight;
     public final ActionTarget actionTarget;
     public final ValueHolder3 lookup;
@@ -37,7 +37,7 @@ public final class ListContent implements ValueHolder3 {
                              boolean recentFirst, List recentEntries,
                              List recentItems, ArrayList pinnedItems,
                              KeyboardTheme2 theme, boolean compact,
-                             MutableState selectedKey, SnapshotStateMap stateMap,
+                             MutableState selectedKey, java.util.Map stateMap,
                              MutableState highlight, ActionTarget actionTarget,
                              ValueHolder3 lookup, ClipboardHistory history,
                              MutableState focus, boolean dismissible,
@@ -85,7 +85,7 @@ public final class ListContent implements ValueHolder3 {
                 KeyboardTheme2 theme = this.theme;
                 boolean compact = this.compact;
                 MutableState selected = this.selectedKey;
-                SnapshotStateMap stateMap = this.stateMap;
+                java.util.Map stateMap = this.stateMap;
                 MutableState highlight = this.highlight;
                 ActionTarget actionTarget = this.actionTarget;
                 ValueHolder3 lookup = this.lookup;
@@ -157,7 +157,7 @@ public final class ListContent implements ValueHolder3 {
                 KeyboardTheme2 theme = this.theme;
                 boolean compact = this.compact;
                 MutableState selected = this.selectedKey;
-                SnapshotStateMap stateMap = this.stateMap;
+                java.util.Map stateMap = this.stateMap;
                 MutableState highlight = this.highlight;
                 ActionTarget actionTarget = this.actionTarget;
                 ValueHolder3 lookup = this.lookup;

@@ -49,8 +49,8 @@ public abstract class SettingsScreens2 {
             FillModifier fillMaxSize = ImageLayout.fillMaxSize;
             // The fill size is applied before clipping, and the border colour depends only on
             // isSelected.
-            Chainable composedChain = Clickables.clickable(Borders.border(Backgrounds.background(ClipModifiers.clip(modifier.andThen(fillMaxSize), shape),
-                    Color2.withAlpha(0.08F, PassStrings.surfaceTint()), RectShape.INSTANCE), 2.0F,
+            Chainable composedChain = Clickables.clickable(Borders.border(Backgrounds.colorBackground(ClipModifiers.clip(modifier.andThen(fillMaxSize), shape),
+                    Color2.withAlpha(0.08F, PassStrings.surfaceTint()), (Shape) RectShape.INSTANCE), 2.0F,
                     isSelected ? PassStrings.selectedBorder() : Color2.NEUTRAL, shape), false, null, onClickCallback, 15);
             LayoutPolicy boxMeasurePolicy = BoxPolicies.measurePolicy(ComposeDefaults.boxAlignment, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
@@ -111,7 +111,7 @@ public abstract class SettingsScreens2 {
                 // Only CHAR keys whose label has at most two characters use 16sp; all other keys
                 // use 10sp. The label length is read only for CHAR keys.
                 TextFieldNode.text(caption, null, keyType == charType ? PassStrings.primaryText() : PassStrings.secondaryText(),
-                        keyType == charType && label.length() <= 2 ? TextUnits.sp(16) : TextUnits.sp(10), null,
+                        keyType == charType && label.length() <= 2 ? TextSizes.sp(16) : TextSizes.sp(10), null,
                         null, 0L, null, new TextAlignment(3), 0L, 0, false, 1, 0, null, null, composer, 0, 24576, 244714);
                 composer.endGroup(false);
             }
@@ -267,7 +267,7 @@ public abstract class SettingsScreens2 {
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     Chainable layoutModifier = ImageLayout.fillMaxWidth(emptyModifier, 1.0F);
                     SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new IndexedAligner(2));
-                    GridColumns columns = GridSpecs.cells(2, 16.0F);
+                    u30 columns = GridSpecs.cells(2, 16.0F);
                     // The grid content is rebuilt when the asset list, context, selected key or
                     // either state changes.
                     boolean gridInputsChanged = composer.changedInstance(list) | composer.changedInstance(context) | composer.changed(mutableStateS) | composer.changed(selectedKey) | composer.changed(mutableStateS2);

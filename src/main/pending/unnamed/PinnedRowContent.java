@@ -12,7 +12,7 @@ public final class PinnedRowContent implements kotlin.jvm.functions.Function4<Ob
     public final boolean compact;
     public final boolean sectioned;
     public final MutableState selectedKey;
-    public final SnapshotStateMap stateMap;
+    public final java.util.Map stateMap;
     public final MutableState highlight;
     public final ActionTarget actionTarget;
     public final ValueHolder3 lookup;
@@ -20,7 +20,7 @@ public final class PinnedRowContent implements kotlin.jvm.functions.Function4<Ob
     public final MutableState focus;
     public final int variant;
 
-    public PinnedRowContent(List items, KeyboardTheme2 theme, boolean compact, boolean sectioned, MutableState selectedKey, SnapshotStateMap stateMap,
+    public PinnedRowContent(List items, KeyboardTheme2 theme, boolean compact, boolean sectioned, MutableState selectedKey, java.util.Map stateMap,
             MutableState highlight, ActionTarget actionTarget, ValueHolder3 lookup, ClipboardHistory history, MutableState focus, int variant) {
         this.items = items;
         this.theme = theme;
