@@ -43,7 +43,7 @@ public final class SwitchFunction implements Cache {
                 TransitionScope transitionScope = (TransitionScope) value;
                 EnterEffect enter = Transitions.fadeIn(AnimationSpecs.tween(140, 0, null, 6), 2);
                 ExitEffect exit = Transitions.fadeOut(AnimationSpecs.tween(80, 0, null, 6), 2);
-                return new ContentSwap(enter, exit);
+                return new ContentTransform(enter, exit);
             }
             case 8:
                 return ((VaultEntryData) value).id;
@@ -52,7 +52,7 @@ public final class SwitchFunction implements Cache {
                 // Enter combines a fade with a scale using 0.96, while exit is a plain fade.
                 EnterEffect enter = Transitions.fadeIn(AnimationSpecs.tween(240, 40, null, 4), 2).plus(Transitions.scaleIn(AnimationSpecs.tween(320, 0, Easings.SCALE_EASING, 2), 0.96F));
                 ExitEffect exit = Transitions.fadeOut(AnimationSpecs.tween(120, 0, null, 6), 2);
-                return new ContentSwap(enter, exit);
+                return new ContentTransform(enter, exit);
             }
             case 10:
                 return ((VaultItem) value).id;
