@@ -1,15 +1,43 @@
 package unnamed;
 
 /**
- * Stand-in for the R8 lambda y4 of KeyboardComposablesKt: follow the user's layout (12) or insert a stamp (13). Its body is lost (no file of
- * the first commit holds it), so running it throws.
+ * Stand-in for the R8 lambda y4. Kind 28 (a sound pack row's click) is written from its caller:
+ * a Pro pack while Pro is closed shows the Pro message instead, any other pack is selected. The
+ * bodies of the other kinds are lost (no file of the first commit holds them: follow the user's
+ * layout 12, insert a stamp 13, delete a key 14, SettingsContentLambda's kind 0), so running them
+ * throws.
  */
 public class y4 implements k01 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int kind;
+
     public y4(Object first, Object second, Object state, int kind, boolean flag) {
+        this(first, second, state, kind);
+    }
+
+    public y4(Object first, Object second, Object third, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
     }
 
     @Override
     public Object invoke() {
-        throw new UnsupportedOperationException("y4: lost lambda body");
+        if (kind != 28) {
+            throw new UnsupportedOperationException("y4: lost lambda body");
+        }
+        AutoCorrector pack = (AutoCorrector) first;
+        ProStatus proStatus = (ProStatus) second;
+        if (pack.premium && (proStatus == null || !proStatus.isPro)) {
+            if (proStatus instanceof Navigator) {
+                ((Navigator) proStatus).announcer.apply(pack.name);
+            }
+        } else {
+            ((Action) third).invoke();
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -131,7 +131,7 @@ public final class KeyboardSettingsPanels implements a11 {
             ProWidgets.featureList(r83.c(base, 1.0F), composer, 6);
             b66.a(composer, r83.e(base, 16.0F));
             Chainable plansModifier = r83.c(base, 1.0F);
-            sx2 plansPolicy = rx2.a(new yi(8.0F, true, new SpacingAlignment(2)), a72.r, composer, 6);
+            sx2 plansPolicy = rx2.a(new SpacedArrangement(8.0F, true, new SpacingAlignment(2)), a72.r, composer, 6);
             int plansHash = Long.hashCode(composer.T);
             ComposeLayoutDirection plansLocals = composer.l();
             Chainable plansMaterialized = gf5.c(composer, plansModifier);
@@ -469,7 +469,7 @@ public final class KeyboardSettingsPanels implements a11 {
                         24576, 0, 262120);
                 // A null proStatus counts as not Pro, so Pro packs show the lock until a status
                 // object is present.
-                if (pack.isPro && (proStatus == null || !proStatus.isPro)) {
+                if (pack.premium && (proStatus == null || !proStatus.isPro)) {
                     composer.a0(-1859187282);
                     ProWidgets.lockBadge(re4.h(base, 0.0F, 0.0F, 10.0F, 0.0F, 11), composer, 6, 0);
                 } else {
@@ -588,7 +588,7 @@ public final class KeyboardSettingsPanels implements a11 {
         Unit unit = os3.a;
         if (shouldCompose) {
             Chainable rowModifier = re4.d(u52.b, 16.0F);
-            sx2 rowPolicy = rx2.a(new yi(10.0F, true, new SpacingAlignment(2)), a72.r, composer, 6);
+            sx2 rowPolicy = rx2.a(new SpacedArrangement(10.0F, true, new SpacingAlignment(2)), a72.r, composer, 6);
             int compoundHash = Long.hashCode(composer.T);
             ComposeLayoutDirection locals = composer.l();
             Chainable materialized = gf5.c(composer, rowModifier);
@@ -635,8 +635,8 @@ public final class KeyboardSettingsPanels implements a11 {
             boolean themeChanged = composer.f(keyboardPrefs.getTheme());
             Object themeHasImage = composer.O();
             if (themeChanged || themeHasImage == empty) {
-                // The hint below appears only for themes whose backgroundImage is non-null.
-                themeHasImage = Themes.find(context, keyboardPrefs.getTheme()).backgroundImage != null;
+                // The hint below appears only for themes whose bgImage is non-null.
+                themeHasImage = Themes.find(context, keyboardPrefs.getTheme()).bgImage != null;
                 composer.j0(themeHasImage);
             }
             if ((Boolean) themeHasImage) {
@@ -947,7 +947,7 @@ public final class KeyboardSettingsPanels implements a11 {
         switch (kind) {
             case 0:
                 {
-                    KeyboardLayout current = (KeyboardLayout) first;
+                    KeyDesign current = (KeyDesign) first;
                     v01 selectLayout = (v01) second;
                     v01 afterSelect = (v01) third;
                     SettingsStore keyboardPrefs = (SettingsStore) fifth;
@@ -958,7 +958,7 @@ public final class KeyboardSettingsPanels implements a11 {
                         // An empty id in current marks the default layout as current. The other
                         // presets match the literal ids below, so those strings must stay equal to
                         // the ids their layouts carry.
-                        KeyboardLayout defaultLayout = KeyboardLayout.DEFAULT;
+                        KeyDesign defaultLayout = KeyDesign.basePreset;
                         String currentId = current.id;
                         boolean isDefault = currentId.equals("");
                         String defaultTitle = Strings.tr("\u0643\u064a\u0628\u0648\u0631\u062f \u0628\u0631\u0648 (\u0627\u0644\u0627\u0641\u062a\u0631\u0627\u0636\u064a)");
@@ -973,7 +973,7 @@ public final class KeyboardSettingsPanels implements a11 {
                         }
                         LayoutWidgets.layoutRow(defaultLayout, isDefault, (k01) onDefault, null, null, defaultTitle, defaultSubtitle, composer, 0, 24);
                         SettingsWidgets.divider(0, composer);
-                        KeyboardLayout iphoneLayout = KeyboardLayout.IPHONE;
+                        KeyDesign iphoneLayout = KeyDesign.iphonePreset;
                         boolean isIphone = currentId.equals("preset_iphone");
                         String iphoneTitle = Strings.tr("\u0622\u064a\u0641\u0648\u0646");
                         String iphoneSubtitle = Strings.tr("\u062d\u0631\u0648\u0641 \u0627\u0644\u0622\u064a\u0641\u0648\u0646: \u0629 \u0641\u064a \u0627\u0644\u0635\u0641 \u0627\u0644\u062b\u0627\u0646\u064a \u0648\u0637 \u0641\u064a \u0627\u0644\u062b\u0627\u0644\u062b\u060c \u0645\u0639 \u0635\u0641\u0647 \u0627\u0644\u0633\u0641\u0644\u064a \u0648\u0634\u0631\u064a\u0637 \u0627\u0644\u0643\u0631\u0629 \u0648\u0627\u0644\u0645\u0627\u064a\u0643");
@@ -985,7 +985,7 @@ public final class KeyboardSettingsPanels implements a11 {
                         }
                         LayoutWidgets.layoutRow(iphoneLayout, isIphone, (k01) onIphone, null, null, iphoneTitle, iphoneSubtitle, composer, 0, 24);
                         SettingsWidgets.divider(0, composer);
-                        KeyboardLayout microsoftLayout = KeyboardLayout.MICROSOFT;
+                        KeyDesign microsoftLayout = KeyDesign.microsoftPreset;
                         boolean isMicrosoft = currentId.equals("preset_microsoft");
                         String microsoftTitle = Strings.tr("\u0645\u0627\u064a\u0643\u0631\u0648\u0633\u0648\u0641\u062a (SwiftKey)");
                         String microsoftSubtitle = Strings.tr("\u062d\u0631\u0648\u0641 \u0645\u0627\u064a\u0643\u0631\u0648\u0633\u0648\u0641\u062a: \u062f \u0622\u062e\u0631 \u0627\u0644\u0635\u0641 \u0627\u0644\u0623\u0648\u0644\u060c \u0630 \u0622\u062e\u0631 \u0627\u0644\u062b\u0627\u0646\u064a\u060c \u0648\u0637 \u0622\u062e\u0631 \u0627\u0644\u062b\u0627\u0644\u062b");
@@ -997,7 +997,7 @@ public final class KeyboardSettingsPanels implements a11 {
                         }
                         LayoutWidgets.layoutRow(microsoftLayout, isMicrosoft, (k01) onMicrosoft, null, null, microsoftTitle, microsoftSubtitle, composer, 0, 24);
                         SettingsWidgets.divider(0, composer);
-                        KeyboardLayout pcLayout = KeyboardLayout.PC;
+                        KeyDesign pcLayout = KeyDesign.pcPreset;
                         boolean isPc = currentId.equals("preset_pc");
                         String pcTitle = Strings.tr("\u0627\u0644\u0643\u0645\u0628\u064a\u0648\u062a\u0631");
                         String pcSubtitle = Strings.tr("\u062d\u0631\u0648\u0641 \u0643\u064a\u0628\u0648\u0631\u062f \u0627\u0644\u0643\u0645\u0628\u064a\u0648\u062a\u0631: \u062f \u0622\u062e\u0631 \u0627\u0644\u0635\u0641 \u0627\u0644\u0623\u0648\u0644\u060c \u0626 \u0648\u0644\u0627 \u0641\u064a \u0627\u0644\u062b\u0627\u0644\u062b\u060c \u0648\u0630 \u0642\u0628\u0644 1 \u0645\u062b\u0644 \u0648\u064a\u0646\u062f\u0648\u0632. \u0648\u0628\u0627\u0644\u0636\u063a\u0637 \u0627\u0644\u0645\u0637\u0648\u0651\u0644 \u0645\u0627 \u064a\u0643\u062a\u0628\u0647 Shift \u0641\u064a \u0627\u0644\u0643\u0645\u0628\u064a\u0648\u062a\u0631 (\u0627\u0644\u062d\u0631\u0643\u0627\u062a\u060c \u0623\u060c \u0644\u0623\u2026)");
@@ -1031,7 +1031,7 @@ public final class KeyboardSettingsPanels implements a11 {
                         }
                         composer.p(false);
                         SettingsWidgets.divider(0, composer);
-                        KeyboardLayout arabic2Layout = KeyboardLayout.ARABIC2;
+                        KeyDesign arabic2Layout = KeyDesign.arabic2Preset;
                         boolean isArabic2 = currentId.equals("preset_arabic2");
                         String arabic2Title = Strings.tr("\u0627\u0644\u0639\u0631\u0628\u064a\u0629 2 (PC)");
                         String arabic2Subtitle = Strings.tr("\u0645\u062b\u0644 \u00ab\u0627\u0644\u0639\u0631\u0628\u064a\u0629 2\u00bb \u0641\u064a \u0633\u0627\u0645\u0633\u0648\u0646\u062c \u0648\u00ab\u0627\u0644\u0639\u0631\u0628\u064a\u0629 - PC\u00bb \u0641\u064a \u0627\u0644\u0622\u064a\u0641\u0648\u0646: \u062b \u0622\u062e\u0631 \u0627\u0644\u0635\u0641 \u0627\u0644\u062b\u0627\u0644\u062b\u060c \u0648\u0621 \u0624 \u0649 \u0628\u0627\u0644\u0636\u063a\u0637 \u0627\u0644\u0645\u0637\u0648\u0651\u0644 \u0639\u0644\u0649 \u0627 \u0648 \u064a");
@@ -1050,7 +1050,7 @@ public final class KeyboardSettingsPanels implements a11 {
             case 1:
                 {
                     ka3 layouts = ((LayoutStore) third).layouts;
-                    KeyboardLayout current = (KeyboardLayout) first;
+                    KeyDesign current = (KeyDesign) first;
                     v01 onSelect = (v01) second;
                     MutableState editingLayout = (MutableState) fourth;
                     MutableState deletingLayout = (MutableState) fifth;
@@ -1086,7 +1086,7 @@ public final class KeyboardSettingsPanels implements a11 {
                             if (index < 0) {
                                 break;
                             }
-                            KeyboardLayout layout = (KeyboardLayout) item;
+                            KeyDesign layout = (KeyDesign) item;
                             if (index > 0) {
                                 ComposeOutlines.dividerGroup(composer, -437048057, composer, 0, false);
                             } else {
@@ -1135,7 +1135,7 @@ public final class KeyboardSettingsPanels implements a11 {
                     ArrayList keys = (ArrayList) third;
                     String selectionKey = (String) fourth;
                     v01 onLayoutChange = (v01) second;
-                    KeyboardLayout layout = (KeyboardLayout) first;
+                    KeyDesign layout = (KeyDesign) first;
                     String selectedLabel = (String) fifth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -1165,7 +1165,7 @@ public final class KeyboardSettingsPanels implements a11 {
                                 qz.p();
                                 throw null;
                             }
-                            CustomKey key = (CustomKey) item;
+                            Box key = (Box) item;
                             if (index > 0) {
                                 ComposeOutlines.dividerGroup(composer, 1210725663, composer, 0, false);
                             } else {
@@ -1286,7 +1286,7 @@ public final class KeyboardSettingsPanels implements a11 {
                 }
             case 3:
                 {
-                    String layoutName = ((KeyboardLayout) first).name;
+                    String layoutName = ((KeyDesign) first).name;
                     v01 onSaveNew = (v01) second;
                     v01 onSaveChanges = (v01) third;
                     MutableState dialogState = (MutableState) fourth;
@@ -1311,7 +1311,7 @@ public final class KeyboardSettingsPanels implements a11 {
                         }
                         MutableState errorState = (MutableState) rememberedError;
                         Chainable columnModifier = re4.f(r83.c(base, 1.0F), 0.0F, 20.0F, 1);
-                        yi spacing = new yi(10.0F, true, new SpacingAlignment(2));
+                        yi spacing = new SpacedArrangement(10.0F, true, new SpacingAlignment(2));
                         Object horizontalAlignment = a72.u;
                         m00 columnPolicy = k00.a(spacing, horizontalAlignment, composer, 6);
                         int compoundHash = Long.hashCode(composer.T);
@@ -1358,7 +1358,7 @@ public final class KeyboardSettingsPanels implements a11 {
                         }
                         composer.p(false);
                         Chainable buttonsModifier = re4.f(base, 16.0F, 0.0F, 2);
-                        m00 buttonsPolicy = k00.a(new yi(10.0F, true, new SpacingAlignment(2)), horizontalAlignment, composer, 6);
+                        m00 buttonsPolicy = k00.a(new SpacedArrangement(10.0F, true, new SpacingAlignment(2)), horizontalAlignment, composer, 6);
                         int buttonsHash = Long.hashCode(composer.T);
                         ComposeLayoutDirection buttonsLocals = composer.l();
                         Chainable buttonsMaterialized = gf5.c(composer, buttonsModifier);
@@ -1508,7 +1508,7 @@ public final class KeyboardSettingsPanels implements a11 {
                             composer.a0(1245546643);
                             SettingsWidgets.divider(0, composer);
                             Chainable actionsModifier = re4.d(r83.c(modifier, 1.0F), 12.0F);
-                            m00 actionsPolicy = k00.a(new yi(8.0F, true, new SpacingAlignment(2)), horizontalAlignment, composer, 6);
+                            m00 actionsPolicy = k00.a(new SpacedArrangement(8.0F, true, new SpacingAlignment(2)), horizontalAlignment, composer, 6);
                             int actionsHash = Long.hashCode(composer.T);
                             ComposeLayoutDirection actionsLocals = composer.l();
                             Chainable actionsMaterialized = gf5.c(composer, actionsModifier);
@@ -1526,7 +1526,7 @@ public final class KeyboardSettingsPanels implements a11 {
                             tx2 row = tx2.a;
                             if (movingNow) {
                                 composer.a0(645603339);
-                                sx2 movePolicy = rx2.a(new yi(8.0F, true, new SpacingAlignment(2)), verticalAlignment, composer, 6);
+                                sx2 movePolicy = rx2.a(new SpacedArrangement(8.0F, true, new SpacingAlignment(2)), verticalAlignment, composer, 6);
                                 int moveHash = Long.hashCode(composer.T);
                                 ComposeLayoutDirection moveLocals = composer.l();
                                 Chainable moveMaterialized = gf5.c(composer, modifier);
@@ -1569,7 +1569,7 @@ public final class KeyboardSettingsPanels implements a11 {
                                 composer.p(false);
                             } else {
                                 composer.a0(646088892);
-                                sx2 editPolicy = rx2.a(new yi(8.0F, true, new SpacingAlignment(2)), verticalAlignment, composer, 6);
+                                sx2 editPolicy = rx2.a(new SpacedArrangement(8.0F, true, new SpacingAlignment(2)), verticalAlignment, composer, 6);
                                 int editHash = Long.hashCode(composer.T);
                                 ComposeLayoutDirection editLocals = composer.l();
                                 Chainable editMaterialized = gf5.c(composer, modifier);
@@ -1599,7 +1599,7 @@ public final class KeyboardSettingsPanels implements a11 {
                                 }
                                 SettingsWidgets.secondaryButton(deleteTitle, (k01) onDelete, tx2.a(row, 1.0F), 0L, composer, 0, 8);
                                 composer.p(true);
-                                sx2 selectionPolicy = rx2.a(new yi(8.0F, true, new SpacingAlignment(2)), verticalAlignment, composer, 6);
+                                sx2 selectionPolicy = rx2.a(new SpacedArrangement(8.0F, true, new SpacingAlignment(2)), verticalAlignment, composer, 6);
                                 int selectionHash = Long.hashCode(composer.T);
                                 ComposeLayoutDirection selectionLocals = composer.l();
                                 Chainable selectionMaterialized = gf5.c(composer, modifier);
@@ -1794,7 +1794,7 @@ public final class KeyboardSettingsPanels implements a11 {
      * Custom-key editor, kind 2. The slots are: layout in first, onLayoutChange in second, keys in
      * third, selectionKey in fourth, selectedLabel in fifth. selectedLabel may be null.
      */
-    public KeyboardSettingsPanels(ArrayList keys, String selectionKey, v01 onLayoutChange, KeyboardLayout layout, String selectedLabel) {
+    public KeyboardSettingsPanels(ArrayList keys, String selectionKey, v01 onLayoutChange, KeyDesign layout, String selectedLabel) {
         kind = 2;
         this.third = keys;
         this.fourth = selectionKey;
@@ -1807,7 +1807,7 @@ public final class KeyboardSettingsPanels implements a11 {
      * Saved layout list, kind 1. The slots are: current in first, onSelect in second, store in
      * third, editingLayout in fourth, deletingLayout in fifth.
      */
-    public KeyboardSettingsPanels(LayoutStore store, KeyboardLayout current, v01 onSelect, MutableState editingLayout, MutableState deletingLayout) {
+    public KeyboardSettingsPanels(LayoutStore store, KeyDesign current, v01 onSelect, MutableState editingLayout, MutableState deletingLayout) {
         kind = 1;
         this.third = store;
         this.first = current;

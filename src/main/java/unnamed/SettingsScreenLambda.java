@@ -331,7 +331,7 @@ public final class SettingsScreenLambda implements a11 {
         if (comp.R(flags & 1, (flags & 0x11) != 16)) {
             u52 modifier = u52.b;
             Chainable padded = re4.d(modifier, 20.0F);
-            m00 columnPolicy = k00.a(new yi(12.0F, true, new SpacingAlignment(2)), a72.u, comp, 6);
+            m00 columnPolicy = k00.a(new SpacedArrangement(12.0F, true, new SpacingAlignment(2)), a72.u, comp, 6);
             int keyHash = Long.hashCode(comp.T);
             ComposeLayoutDirection locals = comp.l();
             Chainable materialized = gf5.c(comp, padded);
@@ -392,7 +392,7 @@ public final class SettingsScreenLambda implements a11 {
                         comp, 24576, 0, 262122);
             }
             comp.p(false);
-            sx2 rowPolicy = rx2.a(new yi(10.0F, true, new SpacingAlignment(2)), a72.r, comp, 6);
+            sx2 rowPolicy = rx2.a(new SpacedArrangement(10.0F, true, new SpacingAlignment(2)), a72.r, comp, 6);
             int rowKeyHash = Long.hashCode(comp.T);
             ComposeLayoutDirection rowLocals = comp.l();
             Chainable rowModifier = gf5.c(comp, modifier);
@@ -698,7 +698,7 @@ public final class SettingsScreenLambda implements a11 {
                         }
                         comp.p(false);
                         Chainable padded = re4.d(modifier, 16.0F);
-                        m00 columnPolicy = k00.a(new yi(10.0F, true, new SpacingAlignment(2)), a72.u, comp, 6);
+                        m00 columnPolicy = k00.a(new SpacedArrangement(10.0F, true, new SpacingAlignment(2)), a72.u, comp, 6);
                         int keyHash = Long.hashCode(comp.T);
                         ComposeLayoutDirection locals = comp.l();
                         Chainable materialized = gf5.c(comp, padded);
@@ -1102,7 +1102,7 @@ public final class SettingsScreenLambda implements a11 {
                         LanguageManager language = LanguageManager.instance;
                         SettingsComponentsKt.SectionTitle(LanguageManager.translate("\u0627\u0635\u0646\u0639 \u062c\u062f\u064a\u062f"), comp, 0);
                         Chainable padded = re4.f(modifier, 16.0F, 0.0F, 2);
-                        yi spacing = new yi(12.0F, true, new SpacingAlignment(2));
+                        yi spacing = new SpacedArrangement(12.0F, true, new SpacingAlignment(2));
                         Object horizontal = a72.u;
                         m00 columnPolicy = k00.a(spacing, horizontal, comp, 6);
                         int keyHash = Long.hashCode(comp.T);
@@ -1119,7 +1119,7 @@ public final class SettingsScreenLambda implements a11 {
                         NodeOutlines.updateLocalsAndHash(comp, locals, setLocals, keyHash, comp);
                         f96.b(comp);
                         f96.c(setModifier, comp, materialized);
-                        sx2 firstRowPolicy = rx2.a(new yi(12.0F, true, new SpacingAlignment(2)), rowAlignment, comp, 6);
+                        sx2 firstRowPolicy = rx2.a(new SpacedArrangement(12.0F, true, new SpacingAlignment(2)), rowAlignment, comp, 6);
                         int firstRowKeyHash = Long.hashCode(comp.T);
                         ComposeLayoutDirection firstRowLocals = comp.l();
                         Chainable firstRowModifier = gf5.c(comp, modifier);
@@ -1164,7 +1164,7 @@ public final class SettingsScreenLambda implements a11 {
                         StickerScreensKt.stickerHeader(R.drawable.ic_studio_text, textTitle, textSubtitle, textGradient, (k01) onText, comp,
                                 221190);
                         comp.p(true);
-                        sx2 secondRowPolicy = rx2.a(new yi(12.0F, true, new SpacingAlignment(2)), rowAlignment, comp, 6);
+                        sx2 secondRowPolicy = rx2.a(new SpacedArrangement(12.0F, true, new SpacingAlignment(2)), rowAlignment, comp, 6);
                         int secondRowKeyHash = Long.hashCode(comp.T);
                         ComposeLayoutDirection secondRowLocals = comp.l();
                         Chainable secondRowModifier = gf5.c(comp, modifier);
@@ -1219,7 +1219,7 @@ public final class SettingsScreenLambda implements a11 {
                         } else {
                             comp.a0(896238261);
                             Chainable gridPadding = re4.f(modifier, 16.0F, 0.0F, 2);
-                            m00 gridPolicy = k00.a(new yi(10.0F, true, new SpacingAlignment(2)), horizontal, comp, 6);
+                            m00 gridPolicy = k00.a(new SpacedArrangement(10.0F, true, new SpacingAlignment(2)), horizontal, comp, 6);
                             int gridKeyHash = Long.hashCode(comp.T);
                             ComposeLayoutDirection gridLocals = comp.l();
                             Chainable gridModifier = gf5.c(comp, gridPadding);
@@ -1240,7 +1240,7 @@ public final class SettingsScreenLambda implements a11 {
                                 Object row = rows.get(rowIndex);
                                 rowIndex++;
                                 List rowFiles = (List) row;
-                                sx2 cellPolicy = rx2.a(new yi(10.0F, true, new SpacingAlignment(2)), rowAlignment, comp, 6);
+                                sx2 cellPolicy = rx2.a(new SpacedArrangement(10.0F, true, new SpacingAlignment(2)), rowAlignment, comp, 6);
                                 int cellKeyHash = Long.hashCode(comp.T);
                                 ComposeLayoutDirection cellLocals = comp.l();
                                 Chainable cellModifier = gf5.c(comp, modifier);
