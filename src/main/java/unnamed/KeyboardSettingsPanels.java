@@ -1188,7 +1188,7 @@ public final class KeyboardSettingsPanels implements a11 {
                             ComposeOutlines.applyLocals(composer, locals, setLocals, compoundHash, composer);
                             f96.b(composer);
                             f96.c(setModifier, composer, materialized);
-                            String label = key.label;
+                            String label = key.out;
                             long labelColor = ColorScheme.primaryText();
                             long labelSize = z76.c(16);
                             ny0 labelWeight = ny0.n;
@@ -1205,7 +1205,7 @@ public final class KeyboardSettingsPanels implements a11 {
                             }
                             LayoutWidgets.iconAction(R.drawable.ic_delete, deleteTitle, (k01) onDelete, composer, 0);
                             composer.p(true);
-                            List longPress = key.longPress;
+                            List longPress = key.popups;
                             String longPressTitle = Strings.tr("\u0627\u0644\u0636\u063a\u0637 \u0627\u0644\u0645\u0637\u0648\u0651\u0644 (\u0627\u062e\u062a\u064a\u0627\u0631\u064a)");
                             boolean longPressChanged = composer.f(onLayoutChange) | composer.h(layout) | composer.h(key);
                             Object onLongPressChange = composer.O();
@@ -1246,7 +1246,7 @@ public final class KeyboardSettingsPanels implements a11 {
                             onInputChange = new w4(10, inputState);
                             composer.j0(onInputChange);
                         }
-                        LayoutWidgets.textField(input, inputPlaceholder, (v01) onInputChange, composer, 0);
+                        KeyboardComposablesKt.HintRow(input, inputPlaceholder, (v01) onInputChange, composer, 0);
                         Chainable addRowModifier = re4.d(base, 16.0F);
                         sx2 addRowPolicy = rx2.a(startArrangement, a72.r, composer, 0);
                         int addRowHash = Long.hashCode(composer.T);
@@ -1311,7 +1311,7 @@ public final class KeyboardSettingsPanels implements a11 {
                         }
                         MutableState errorState = (MutableState) rememberedError;
                         Chainable columnModifier = re4.f(r83.c(base, 1.0F), 0.0F, 20.0F, 1);
-                        yi spacing = new SpacedArrangement(10.0F, true, new SpacingAlignment(2));
+                        SpacedArrangement spacing = new SpacedArrangement(10.0F, true, new SpacingAlignment(2));
                         Object horizontalAlignment = a72.u;
                         m00 columnPolicy = k00.a(spacing, horizontalAlignment, composer, 6);
                         int compoundHash = Long.hashCode(composer.T);
@@ -1345,7 +1345,7 @@ public final class KeyboardSettingsPanels implements a11 {
                             onNameChange = new p21(nameState, errorState, 2);
                             composer.j0(onNameChange);
                         }
-                        LayoutWidgets.textField(nameValue, namePlaceholder, (v01) onNameChange, composer, 384);
+                        KeyboardComposablesKt.HintRow(nameValue, namePlaceholder, (v01) onNameChange, composer, 384);
                         String error = (String) errorState.getValue();
                         if (error == null) {
                             composer.a0(1003100963);

@@ -882,7 +882,7 @@ public final class SettingsScreenLambda implements a11 {
                             onListChange = new CountLambda(cell, onUpdate, design, 0);
                             comp.j0(onListChange);
                         }
-                        KeyboardComposablesKt.listInput(labels, listHint, (v01) onListChange, comp, 0);
+                        LayoutWidgets.longPressEditor(labels, listHint, (v01) onListChange, comp, 0);
                         SettingsComponentsKt.CaptionText(
                                 LanguageManager.translate("\u0623\u062d\u0631\u0641 \u0623\u0648 \u0631\u0645\u0648\u0632 \u062a\u0638\u0647\u0631 \u0628\u0627\u0644\u0636\u063a\u0637 \u0627\u0644\u0645\u0637\u0648\u0651\u0644 \u0639\u0644\u0649 \u0627\u0644\u0632\u0631\u060c \u0627\u0641\u0635\u0644 \u0628\u064a\u0646\u0647\u0627 \u0628\u0645\u0633\u0627\u0641\u0629."),
                                 0L, comp, 0, 2);
@@ -1102,7 +1102,7 @@ public final class SettingsScreenLambda implements a11 {
                         LanguageManager language = LanguageManager.instance;
                         SettingsComponentsKt.SectionTitle(LanguageManager.translate("\u0627\u0635\u0646\u0639 \u062c\u062f\u064a\u062f"), comp, 0);
                         Chainable padded = re4.f(modifier, 16.0F, 0.0F, 2);
-                        yi spacing = new SpacedArrangement(12.0F, true, new SpacingAlignment(2));
+                        SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new SpacingAlignment(2));
                         Object horizontal = a72.u;
                         m00 columnPolicy = k00.a(spacing, horizontal, comp, 6);
                         int keyHash = Long.hashCode(comp.T);
