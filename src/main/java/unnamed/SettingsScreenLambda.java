@@ -318,7 +318,7 @@ public final class SettingsScreenLambda implements a11 {
      */
     private final Object renderShortcutEditor(Object scope, Object composer, Object changed) {
         LanguageManager language = LanguageManager.instance;
-        ShortcutData editingShortcut = (ShortcutData) this.firstArg;
+        Shortcut editingShortcut = (Shortcut) this.firstArg;
         MutableState abbreviation = (MutableState) this.thirdArg;
         MutableState error = (MutableState) this.fourthArg;
         MutableState expansion = (MutableState) this.fifthArg;
@@ -1361,7 +1361,7 @@ public final class SettingsScreenLambda implements a11 {
      * Kind 7. The shortcut is first, and onSave is stored in secondArg although it is passed
      * fifth.
      */
-    public SettingsScreenLambda(ShortcutData firstArg, MutableState thirdArg, MutableState fourthArg, MutableState fifthArg, z01 secondArg, k01 sixthArg) {
+    public SettingsScreenLambda(Shortcut firstArg, MutableState thirdArg, MutableState fourthArg, MutableState fifthArg, z01 secondArg, k01 sixthArg) {
         this.kind = 7;
         this.firstArg = firstArg;
         this.thirdArg = thirdArg;
