@@ -26,9 +26,9 @@ public final class AppLinkLauncher implements k01 {
   public final Context context;
 
   /**
-   * The WeightModifiers argument is ignored. It behaves the same as the two-argument constructor.
+   * The first argument (the caller's column scope) is ignored. It behaves the same as the two-argument constructor.
    */
-  public AppLinkLauncher(WeightModifiers ctx, Context context, int index) {
+  public AppLinkLauncher(Object ctx, Context context, int index) {
     this.actionId = index;
     this.context = context;
   }

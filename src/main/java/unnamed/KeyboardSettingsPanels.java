@@ -332,7 +332,7 @@ public final class KeyboardSettingsPanels implements a11 {
                     boolean permissionChanged = (dirty & 0xe) == 4 | composer.h(context);
                     Object onGrant = composer.O();
                     if (permissionChanged || onGrant == empty) {
-                        onGrant = new oi(scope, context, 14);
+                        onGrant = new AppLinkLauncher(scope, context, 14);
                         composer.j0(onGrant);
                     }
                     SettingsWidgets.actionRow(R.drawable.ic_mic, permissionTitle, permissionSubtitle, (k01) onGrant, composer, 0, 0);
@@ -383,7 +383,7 @@ public final class KeyboardSettingsPanels implements a11 {
                 boolean addChanged = composer.h(context) | scopeChanged;
                 Object onAdd = composer.O();
                 if (addChanged || onAdd == empty) {
-                    onAdd = new oi(scope, context, 15);
+                    onAdd = new AppLinkLauncher(scope, context, 15);
                     composer.j0(onAdd);
                 }
                 SettingsWidgets.actionRow(R.drawable.ic_mic, addTitle, addSubtitle, (k01) onAdd, composer, 0, 0);
