@@ -39,9 +39,9 @@ public final class KeyboardSettingsPanels implements a11 {
     /**
      * Vault list block, kind 11, which e() handles in its default branch. The slots are: entries
      * in first, onEntrySelected in second, query in third, allEntries in fourth, onAdd in fifth.
-     * e() casts fourth to List, so the m0 passed must be a List.
+     * e() casts fourth to List.
      */
-    public KeyboardSettingsPanels(List entries, String query, m0 allEntries, v01 onEntrySelected, k01 onAdd) {
+    public KeyboardSettingsPanels(List entries, String query, List allEntries, v01 onEntrySelected, k01 onAdd) {
         kind = 11;
         this.first = entries;
         this.third = query;
@@ -873,7 +873,7 @@ public final class KeyboardSettingsPanels implements a11 {
      * Stop-sync and delete-data buttons in a padded column.
      */
     private final Object syncActionsContent(Object scopeArg, Object composerArg, Object changedArg) {
-        SyncManager syncManager = (SyncManager) this.first;
+        LaunchScope syncManager = (LaunchScope) this.first;
         Context context = (Context) this.second;
         MutableState dialogState = (MutableState) this.third;
         MutableState statusState = (MutableState) this.fourth;
@@ -1072,9 +1072,7 @@ public final class KeyboardSettingsPanels implements a11 {
                         // The loop has only two exits: the return when the iterator has no more
                         // items, and the break on index overflow.
                         while (true) {
-                            // The iterator is cast to l71 on every pass. If the ListIterator from
-                            // layouts is not an l71, the cast throws ClassCastException.
-                            l71 layoutIterator = (l71) iterator;
+                            ListIterator layoutIterator = iterator;
                             if (!layoutIterator.hasNext()) {
                                 return unit;
                             }
@@ -1099,7 +1097,7 @@ public final class KeyboardSettingsPanels implements a11 {
                             boolean selectChanged = composer.f(onSelect) | composer.h(layout);
                             Object rememberedSelect = composer.O();
                             if (selectChanged || rememberedSelect == empty) {
-                                rememberedSelect = new a5(27, onSelect, layout);
+                                rememberedSelect = new hv3(27, onSelect, layout);
                                 composer.j0(rememberedSelect);
                             }
                             k01 selectThis = (k01) rememberedSelect;
