@@ -7,8 +7,9 @@ public class ColorFactory {
         return 0;
     }
 
-    public static Object color(long a0) {
-        return null;
+    /** Compose's Color(argb): the sRGB colour packed in the high 32 bits. */
+    public static long color(long argb) {
+        return (argb & 0xFFFFFFFFL) << 32;
     }
 
     public static long fromArgb(Object a0) {

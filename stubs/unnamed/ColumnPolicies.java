@@ -7,7 +7,7 @@ public class ColumnPolicies {
         return null;
     }
 
-    public static ColumnPolicy measurePolicy(Object a0, HorizontalAlign a1, Composer a2, int a3) {
+    public static ColumnPolicy measurePolicy(Object a0, Object a1, Composer a2, int a3) {
         return null;
     }
 

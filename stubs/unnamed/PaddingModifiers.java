@@ -55,7 +55,7 @@ public class PaddingModifiers {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
-    public static Chainable padSymmetric(ModifierFactory a0, float a1, float a2) {
+    public static Chainable padSymmetric(Object a0, float a1, float a2) {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 

@@ -17,7 +17,7 @@ import java.util.Set;
  * Item content for lazy lists and grids. {@code kind} selects which item layout is drawn;
  * the meaning of the four captured objects depends on that kind.
  */
-public final class ItemContentLambda implements b11 {
+public final class ItemContentLambda implements kotlin.jvm.functions.Function4 {
     /**
      * Each kind casts the four captured objects differently. Kind 0 reads context as a Context,
      * argument as a String slot key, and both expanded and theme as MutableState. The other kinds read them
@@ -37,9 +37,9 @@ public final class ItemContentLambda implements b11 {
      * get throws.
      */
     @Override
-    public final Object p(Object scope, Object indexValue, Object composerValue, Object changedValue) {
+    public final Object invoke(Object scope, Object indexValue, Object composerValue, Object changedValue) {
         int kind = this.kind;
-        a81 backgroundShape = pg4.a;
+        Object backgroundShape = pg4.a;
         u21 nodeFactory = vq1.Z;
         u52 baseModifier = u52.b;
         Unit unit = os3.a;
@@ -90,13 +90,13 @@ public final class ItemContentLambda implements b11 {
                         if (keyChanged || remembered == empty) {
                             Bitmap bitmap = ImageUtils.loadBitmap((Context) context, fontKey);
                             if (bitmap != null) {
-                                remembered = new z8(bitmap);
+                                remembered = new GlyphBitmap(bitmap);
                             } else {
                                 remembered = null;
                             }
                             composer.j0(remembered);
                         }
-                        z8 image = (z8) remembered;
+                        GlyphBitmap image = (GlyphBitmap) remembered;
                         // Draws a 54 by 64 tile with a 2-unit border in a 12-unit rounded shape.
                         // The border takes the surface color only when the map entry for slotKey
                         // equals this fontKey; otherwise it uses wz.f.
@@ -131,7 +131,7 @@ public final class ItemContentLambda implements b11 {
                         // but without an image.
                         if (image != null) {
                             composer.a0(-1121050465);
-                            bs5.b(image, null, r83.c, f70.a, 0, composer, 25008, 232);
+                            Images.imageBitmap(image, null, r83.c, ImageDefaults.CONTENT_SCALE, 0, composer, 25008, 232);
                         } else {
                             composer.a0(-400234611);
                         }
@@ -258,7 +258,7 @@ public final class ItemContentLambda implements b11 {
                         f96.b(composer);
                         qc setModifier = a72.y;
                         f96.c(setModifier, composer, materialized);
-                        kr1 weight = new kr1(1.0F, true);
+                        WeightElement weight = new WeightElement(1.0F, true);
                         m00 columnPolicy = k00.a(le2.c, a72.u, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.T);
                         ComposeLayoutDirection columnLocals = composer.l();
@@ -273,7 +273,7 @@ public final class ItemContentLambda implements b11 {
                         tn2.r(composer, columnLocals, setKeyHash, columnKeyHash, composer);
                         f96.b(composer);
                         f96.c(setModifier, composer, columnModifier);
-                        ak3.b(profile.name, null, hd5.b(textColor), z76.c(15), ny0.m, null, 0L, null, null, 0L, 0, false, 1, 0,
+                        ak3.b(profile.nativeName, null, hd5.b(textColor), z76.c(15), ny0.m, null, 0L, null, null, 0L, 0, false, 1, 0,
                                 null, null, composer, 1597440, 24576, 245674);
                         // Map.get gives null for a code missing from the translations map, and
                         // that null is passed to getDisplayName as it is.
@@ -364,7 +364,7 @@ public final class ItemContentLambda implements b11 {
                             composer.j0(onLongClick);
                         }
                         Chainable padded = re4.e(k84.c(clipped, clickHandler, (k01) onLongClick), 2.0F, 6.0F);
-                        fr horizontalAlignment = a72.v;
+                        Object horizontalAlignment = a72.v;
                         m00 columnPolicy = k00.a(le2.c, horizontalAlignment, composer, 48);
                         int keyHash = Long.hashCode(composer.T);
                         ComposeLayoutDirection locals = composer.l();
@@ -591,7 +591,7 @@ public final class ItemContentLambda implements b11 {
                             composer.j0(onClick);
                         }
                         Chainable padded = re4.f(k84.b(card, false, null, (k01) onClick, 15), 8.0F, 0.0F, 2);
-                        fr horizontalAlignment = a72.v;
+                        Object horizontalAlignment = a72.v;
                         m00 columnPolicy = k00.a(le2.d, horizontalAlignment, composer, 54);
                         int keyHash = Long.hashCode(composer.T);
                         ComposeLayoutDirection locals = composer.l();

@@ -57,6 +57,11 @@ public final class LanguageProfile {
                 (defaults & 2048) != 0 || layouts == null ? Collections.emptyList() : layouts);
     }
 
+    /** The name shown in a list: the UI-language translation when there is one, else the display name. */
+    public String getDisplayName(String translated) {
+        return translated != null ? translated : displayName;
+    }
+
     public boolean isRtl() {
         return script == Script.ARABIC;
     }

@@ -43,7 +43,7 @@ public final class ScreenContentLambda implements ComposeFunction {
     @Override
     public final Object invoke(Object contentAlignment, Object innerPadding, Object dirtyArg) {
         int screenIndex = this.screenIndex;
-        HorizontalArrangement startArrangement = LayoutDefaults.START;
+        HorizontalAlign startArrangement = LayoutDefaults.START;
         NodeConstructor nodeConstructor = UiNodes.CONSTRUCTOR;
         ModifierFactory base = ModifierFactory.BASE;
         EmptySlot empty = ComposerEmpty.EMPTY;
@@ -210,7 +210,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                 }
             case 4:
                 {
-                    ThemeSpec theme = (ThemeSpec) first;
+                    KeyboardTheme2 theme = (KeyboardTheme2) first;
                     ShapeSpec popupShape = (ShapeSpec) second;
                     Chainable modifier = (Chainable) contentAlignment;
                     Composer composer = (Composer) innerPadding;
@@ -228,7 +228,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                         composer.end(false);
                         result = theme.shadowPopup
                                 ? ThemePalette.popupShadow(0.0F, modifier, popupShape)
-                                : BackgroundModifiers.background(ClipModifiers.clip(modifier, popupShape), ColorFactory.color(theme.popupColor), ShapeDefaults.RECTANGLE);
+                                : BackgroundModifiers.background(ClipModifiers.clip(modifier, popupShape), ColorFactory.color(theme.preview), ShapeDefaults.RECTANGLE);
                     } else {
                         composer.startGroup(1982587875);
                         Object remembered = composer.rememberedValue();
@@ -236,7 +236,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                             // The measured size starts as a packed 0 and is created once. Both
                             // callbacks below share this holder, so the offset callback sees what
                             // the measure callback stored.
-                            remembered = MutableStates.create(new PackedSize(0L));
+                            remembered = MutableStates.createState(new PackedSize(0L));
                             composer.updateRememberedValue(remembered);
                         }
                         MutableState measuredSize = (MutableState) remembered;
@@ -264,14 +264,14 @@ public final class ScreenContentLambda implements ComposeFunction {
             case 5:
                 {
                     OkLabel label = (OkLabel) first;
-                    ThemeSpec theme = (ThemeSpec) second;
+                    KeyboardTheme2 theme = (KeyboardTheme2) second;
                     ItemScope scope = (ItemScope) contentAlignment;
                     Composer composer = (Composer) innerPadding;
                     int dirty = (Integer) dirtyArg;
                     scope.getClass();
                     if (composer.shouldRun(dirty & 1, (dirty & 0x11) != 16)) {
                         String text = label.text;
-                        long color = ColorFactory.color(theme.accentColor);
+                        long color = ColorFactory.color(theme.accent);
                         long fontSize = TextSizes.sp(15);
                         FontWeightValue weight = FontWeightValue.EMPHASIS;
                         TextFieldNode.renderText(text, PaddingModifiers.padSymmetric(base, 6.0F, 4.0F), color, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -284,7 +284,7 @@ public final class ScreenContentLambda implements ComposeFunction {
             case 6:
                 {
                     List hiddenTools = (List) first;
-                    ThemeSpec theme = (ThemeSpec) second;
+                    KeyboardTheme2 theme = (KeyboardTheme2) second;
                     SurfaceScope scope = (SurfaceScope) contentAlignment;
                     Composer composer = (Composer) innerPadding;
                     int dirty = (Integer) dirtyArg;
@@ -300,7 +300,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                             LanguageManager languageManager = LanguageManager.INSTANCE;
                             hint = LanguageManager.translate("\u0627\u0636\u063a\u0637 \u0645\u0637\u0648\u0644\u0627\u064b \u0639\u0644\u0649 \u0623\u062f\u0627\u0629 \u0644\u0625\u0636\u0627\u0641\u062a\u0647\u0627 \u0625\u0644\u0649 \u0627\u0644\u0634\u0631\u064a\u0637.");
                         }
-                        long color = ColorFactory.color(theme.hintColor);
+                        long color = ColorFactory.color(theme.hint);
                         long fontSize = TextSizes.sp(13);
                         TextFieldNode.renderText(hint, PaddingModifiers.padSymmetric(ImageLayout.fillWidth(base, 1.0F), 8.0F, 6.0F), color, fontSize, null, null, 0L, null, new LabelHolder(3), 0L, 0,
                                 false, 0, 0, null, null, composer, 24624, 0, 261096);
@@ -311,7 +311,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                 }
             case 7:
                 {
-                    ThemeSpec theme = (ThemeSpec) first;
+                    KeyboardTheme2 theme = (KeyboardTheme2) first;
                     ActionTarget target = (ActionTarget) second;
                     SurfaceScope scope = (SurfaceScope) contentAlignment;
                     Composer composer = (Composer) innerPadding;
@@ -349,7 +349,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                         ComposeHelpers.setLocalsAndHash(composer, localMap, ComposeDefaults.SetLocals, keyHash, composer);
                         NodeUpdater.beforeModifier(composer);
                         NodeUpdater.set(ComposeDefaults.SetModifier, composer, materialized);
-                        IconHelper.icon(PainterResources.painter(R.drawable.ic_add, composer, 0), null, ImageLayout.size(base, 26.0F), ColorFactory.color(theme.accentColor), composer, 440);
+                        IconHelper.icon(PainterResources.painter(R.drawable.ic_add, composer, 0), null, ImageLayout.size(base, 26.0F), ColorFactory.color(theme.accent), composer, 440);
                         LanguageManager languageManager = LanguageManager.INSTANCE;
                         TextFieldNode.renderText(LanguageManager.translate("\u0627\u0635\u0646\u0639"), null, ColorFactory.color(theme.labelColor), TextSizes.sp(12), null, null, 0L, null,
                                 null, 0L, 0, false, 1, 0, null, null, composer, 24576, 24576, 245738);
@@ -1028,7 +1028,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                 NodeHelpers.setModifierAndStartGroup(composer, composer, rowModifier, setModifier, -738198393);
                 Iterator iterator = ((Iterable) row).iterator();
                 while (iterator.hasNext()) {
-                    ThemeSpec theme = (ThemeSpec) iterator.next();
+                    KeyboardTheme2 theme = (KeyboardTheme2) iterator.next();
                     // This weight check always passes with a weight of 1. A weight of 0 or less
                     // would call Preconditions.fail, and the weight is capped at Float.MAX_VALUE.
                     if (!(1.0F > 0.0)) {
