@@ -140,7 +140,7 @@ public final class DispatchHolder implements Callback, androidx.activity.result.
 
     public void accept(Object value) {
         switch (kind) {
-            case 0: ((ValueHolder3) ((LazyValue) this.target)
+            case 0: ((ValueHolder3) ((State) this.target)
                     .getValue())
                     .apply(value);
                 return;

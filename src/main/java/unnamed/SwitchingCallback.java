@@ -51,9 +51,9 @@ public final class SwitchingCallback implements ValueHolder3 {
             case 0:
                 {
                     Holder0 holder = (Holder0) first;
-                    Resolver resolver = (Resolver) third;
+                    androidx.activity.result.ActivityResultRegistry resolver = (androidx.activity.result.ActivityResultRegistry) third;
                     String name = (String) fifth;
-                    IntentLauncher launcher = (IntentLauncher) fourth;
+                    androidx.activity.result.contract.ActivityResultContract launcher = (androidx.activity.result.contract.ActivityResultContract) fourth;
                     MutableState state = (MutableState) second;
                     Measure measure = (Measure) o;
                     // The handle returned by register is kept in the holder. The returned Wrapper
@@ -165,9 +165,9 @@ public final class SwitchingCallback implements ValueHolder3 {
                     // move the dragged key to the slot whose centre is nearest
                     IntIterator iterator = (IntIterator) CollectionUtils.indices((Collection) bounds).iterator();
                     // Empty bounds reach throwNoSuchElement. At least one slot is required.
-                    if (iterator.hasMore) {
+                    if (iterator.hasNext()) {
                         int nearest = iterator.nextInt();
-                        if (iterator.hasMore) {
+                        if (iterator.hasNext()) {
                             float best = Dp.distance(Dp.minus(((ActionModeRect) bounds.get(nearest)).center(), center));
                             do {
                                 int candidate = iterator.nextInt();
@@ -178,7 +178,7 @@ public final class SwitchingCallback implements ValueHolder3 {
                                     nearest = candidate;
                                     best = distance;
                                 }
-                            } while (iterator.hasMore);
+                            } while (iterator.hasNext());
                         }
                         int indexOf = ((List) order.getValue()).indexOf(key);
                         // A key missing from order (index -1) is left alone. Haptic feedback fires
@@ -216,15 +216,15 @@ public final class SwitchingCallback implements ValueHolder3 {
                     args[0] = saved.name;
                     // The toast duration 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(context,
-                            TextFormat.format("\u062d\u064f\u0641\u0638 \u0627\u0644\u062a\u0635\u0645\u064a\u0645 \u00ab%1$s\u00bb \u0648\u0635\u0627\u0631 \u0645\u0633\u062a\u062e\u062f\u0645\u0627\u064b",
+                            String.format("\u062d\u064f\u0641\u0638 \u0627\u0644\u062a\u0635\u0645\u064a\u0645 \u00ab%1$s\u00bb \u0648\u0635\u0627\u0631 \u0645\u0633\u062a\u062e\u062f\u0645\u0627\u064b",
                             args), 0).show();
                     return unit;
                 }
             case 7:
                 {
                     ((Listener4) first)
-                            .update(((KeyDesign) third)
-                            .withOptions((String) fifth, (String) fourth,
+                            .invoke(((KeyDesign) third)
+                            .withKey((String) fourth, (String) fifth,
                             PopupKeyOptions.copy((PopupKeyOptions) second, null, 0.0F, false, null, null, null, (String) o, null, null, 447)), null);
                     // The argument string goes into a copy of the popup options. The update is
                     // sent with a null change key.
@@ -238,11 +238,11 @@ public final class SwitchingCallback implements ValueHolder3 {
                     Listener4 listener = (Listener4) fourth;
                     Action refresh = (Action) second;
                     KeyDesign design = (KeyDesign) o;
-                    PopupKeyOptions current = design.optionsFor(keyId, layoutId);
+                    PopupKeyOptions current = design.getKeyStyle(layoutId, keyId);
                     // True when the current options, given the original's popup keys, equal the
                     // original. That means nothing but the popup keys differ. Width is tested the
                     // same way on the next line.
-                    boolean onlyPopupChanged = PopupKeyOptions.copy(current, original.popupKeys, 0.0F, false, null, null, null, null, null, null, 510).equals(original);
+                    boolean onlyPopupChanged = PopupKeyOptions.copy(current, original.popupItems, 0.0F, false, null, null, null, null, null, null, 510).equals(original);
                     boolean onlyWidthChanged = PopupKeyOptions.copy(current, null, original.width, false, null, null, null, null, null, null, 509).equals(original);
                     String prefix;
                     String changeKey;
@@ -261,7 +261,7 @@ public final class SwitchingCallback implements ValueHolder3 {
                     }
                     listener.invoke(design, changeKey);
                     // A refresh runs only when appearance or background differ from the original.
-                    if (!ObjectUtils.areEqual(current.appearance, original.appearance) || !ObjectUtils.areEqual(current.background, original.background)) {
+                    if (!ObjectUtils.areEqual(current.foregroundColor, original.foregroundColor) || !ObjectUtils.areEqual(current.backgroundColor, original.backgroundColor)) {
                         refresh.invoke();
                     }
                     return unit;
@@ -397,14 +397,14 @@ public final class SwitchingCallback implements ValueHolder3 {
                     Map keyBounds = (Map) second;
                     DrawScope scope = (DrawScope) o;
                     if (onKey != null) {
-                        int dim = theme.dimPercent;
+                        int dim = theme.bgDim;
                         // The dim overlay is drawn only when onKey is set and dimPercent is
                         // positive. Example: 40 gives black at 0.4 alpha.
                         if (dim > 0) {
                             DrawScope.fillRect(scope, Color2.withAlpha(dim / 100.0F, Color2.BLACK), 0L, 0L, 0, 126);
                         }
                     }
-                    int glow = theme.glowColor;
+                    int glow = theme.glow;
                     // A glowColor of 0 means no glow.
                     if (glow != 0) {
                         // radial glow from the top centre
@@ -434,7 +434,7 @@ public final class SwitchingCallback implements ValueHolder3 {
                     float keyHeight = (height - gap * 3.0F) / 4.0F;
                     float keyWidth = (width - gap * 6.0F) / 7.0F;
                     float min = Math.min(keyHeight, keyWidth);
-                    int corner = theme.cornerPercent;
+                    int corner = theme.radiusPct;
                     float cornerFraction;
                     // A negative cornerPercent selects the 0.22 default. Fractions above 0.5 are
                     // capped, so a key's corners never exceed half its smaller side.
@@ -448,7 +448,7 @@ public final class SwitchingCallback implements ValueHolder3 {
                     KeyStroke stroke;
                     // Any nonzero borderWidth gives the same 1 dp stroke. The width value itself
                     // is not used here.
-                    if (theme.borderWidth != 0) {
+                    if (theme.outlineDp != 0) {
                         stroke = new KeyStroke(scope.toPx(1.0F), 0.0F, 0, 0, null, 30);
                     } else {
                         stroke = null;
