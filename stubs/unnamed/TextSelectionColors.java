@@ -1,5 +1,10 @@
 package unnamed;
 
-/** Compose stand-in for TextSelectionColors (compose (name/members)): called members only; nothing is drawn. */
+/** Compose stand-in for TextSelectionColors: the selection handle's colour of a text field; nothing is drawn. */
 public class TextSelectionColors {
+    public final long handleColor;
+
+    public TextSelectionColors(long handleColor) {
+        this.handleColor = handleColor;
+    }
 }

@@ -53,7 +53,7 @@ public final class ScreenContentLambda2
      * Fixes kind 10, the two-tab request screen. That branch reads `source` as the selected-tab
      * index, `state` as the prefs and `callback` as the list-version counter.
      */
-    public ScreenContentLambda2(IntState source, PrefsHolder state, IntState callback) {
+    public ScreenContentLambda2(ParcelableIntState source, SettingsStore state, ParcelableIntState callback) {
         this.kind = 10;
         this.source = source;
         this.state = state;
@@ -301,7 +301,7 @@ public final class ScreenContentLambda2
      * of dictionary file names, which decides whether a card's subtitle mentions suggestions.
      */
     private final Object renderDictionaryLanguages(Object o, Object o2, Object o3) {
-        NavigatorHolder state = (NavigatorHolder) this.state;
+        KeyboardSettings state = (KeyboardSettings) this.state;
         Action onDone = (Action) this.callback;
         Set dictionaries = (Set) this.source; // ملفات القواميس المتوفرة
         DrawScope scope = (DrawScope) o;
@@ -311,8 +311,8 @@ public final class ScreenContentLambda2
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             // The refresh runs before `prefs` is read, so the enabled languages and the layout map
             // below come from the state after the refresh.
-            state.refresh();
-            PrefsHolder prefs = state.prefs;
+            state.observe();
+            SettingsStore prefs = state.prefs;
             List langs = prefs.getLangs();
 
             Notice notice = Notice.INSTANCE;
@@ -411,7 +411,7 @@ public final class ScreenContentLambda2
         ProtoFactory modifierSetter = ComposeDefaults.modifierSetter;
         ProtoFactory densitySetter = ComposeDefaults.densitySetter;
         ProtoFactory measurePolicySetter = ComposeDefaults.measurePolicySetter;
-        NavigatorHolder state = (NavigatorHolder) this.state;
+        KeyboardSettings state = (KeyboardSettings) this.state;
         Action onDone = (Action) this.callback;
         List tools = (List) this.source; // الأدوات القابلة للتثبيت/الإخفاء
         DrawScope scope = (DrawScope) o;
@@ -419,8 +419,8 @@ public final class ScreenContentLambda2
         int changed = ((Integer) o3).intValue();
         scope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            state.refresh();
-            PrefsHolder prefs = state.prefs;
+            state.observe();
+            SettingsStore prefs = state.prefs;
             List toolbarTools = prefs.getToolbarTools();
             Set hiddenTools = prefs.getHiddenTools();
 
@@ -566,7 +566,7 @@ public final class ScreenContentLambda2
      */
     private final Object renderLanguageAndTheme(Object o, Object o2, Object o3) {
         ValueHolder3 listener = (ValueHolder3) this.state;
-        PrefsHolder prefs = (PrefsHolder) this.callback;
+        SettingsStore prefs = (SettingsStore) this.callback;
         IntState themeMode = (IntState) this.source; // وضع المظهر المختار
         DrawScope scope = (DrawScope) o;
         Composer composer = (Composer) o2;
@@ -617,9 +617,9 @@ public final class ScreenContentLambda2
      * navigator holder that the change handler receives.
      */
     private final Object renderLayoutOptions(Object o, Object o2, Object o3) {
-        PrefsHolder prefs = (PrefsHolder) this.state;
+        SettingsStore prefs = (SettingsStore) this.state;
         ArrayList languages = (ArrayList) this.callback;
-        NavigatorHolder state = (NavigatorHolder) this.source;
+        KeyboardSettings state = (KeyboardSettings) this.source;
         DrawScope scope = (DrawScope) o;
         Composer composer = (Composer) o2;
         int changed = ((Integer) o3).intValue();
@@ -1079,7 +1079,7 @@ public final class ScreenContentLambda2
                     // The list is held to at most 380 units high, with 4-unit spacing between
                     // items.
                     Chainable listModifier = ImageLayout.sizeRange(ImageLayout.fraction(modifier, 1f), 0f, 380f, 1);
-                    Stroke spacing = new Stroke(4f, true, new ArgumentChecks(2));
+                    SpacedArrangement spacing = new SpacedArrangement(4f, true, new ArrangementAlignment(2));
                     boolean versionsChanged = composer.changed(versions);
                     Object content = composer.rememberedValue();
                     // The item content is rebuilt only when the versions list changes; the two
@@ -1154,7 +1154,7 @@ public final class ScreenContentLambda2
             // branch replaces the entry for the stored key in the key design with a new item built
             // from the two numbers, then passes the result and a tag to the stored callback.
             case 5: {
-                String keyboardKey = ((Box) state).key;
+                String keyboardKey = ((Box) state).id;
                 PairCallback onUpdate = (PairCallback) callback;
                 KeyDesign design = (KeyDesign) source;
                 Integer first = (Integer) o;
@@ -1245,7 +1245,7 @@ public final class ScreenContentLambda2
                         chooseAction = new EditAction(24, pickerVisible);
                         composer.updateRememberedValue(chooseAction);
                     }
-                    KeyIconItem.KeyIconItem(R.drawable.ic_edit, chooseLabel, chooseColor, rowBase, false, (Action) chooseAction, composer, 199680, 16);
+                    KeyboardComposablesKt.KeyIconItem(R.drawable.ic_edit, chooseLabel, chooseColor, rowBase, false, (k01) chooseAction, composer, 199680, 16);
 
                     // The remove button exists only with an item. Its action wraps the remove
                     // listener with index 3 and is rebuilt when a different listener instance
@@ -1261,7 +1261,7 @@ public final class ScreenContentLambda2
                             removeAction = new IndexedAction(onRemove, 3);
                             composer.updateRememberedValue(removeAction);
                         }
-                        KeyIconItem.KeyIconItem(R.drawable.ic_delete, removeLabel, removeColor, rowBase, false, (Action) removeAction, composer, 3072, 16);
+                        KeyboardComposablesKt.KeyIconItem(R.drawable.ic_delete, removeLabel, removeColor, rowBase, false, (k01) removeAction, composer, 3072, 16);
                     } else {
                         composer.startReplaceGroup(-1802840189);
                     }
@@ -1311,14 +1311,14 @@ public final class ScreenContentLambda2
                     ComposeSetter.endNode(composer);
                     ComposeSetter.set(ComposeDefaults.modifierSetter, composer, composed);
 
-                    IconDrawer.Icon(PainterResources.painterResource(R.drawable.ic_add, composer, 0), null, ImageLayout.sized(modifier, 18f), ColorFactory.colorFrom(theme.iconColor), composer, 440);
+                    IconDrawer.Icon(PainterResources.painterResource(R.drawable.ic_add, composer, 0), null, ImageLayout.sized(modifier, 18f), ColorFactory.colorFrom(theme.toolbarIcon), composer, 440);
                     SpacerComposables.Spacer(composer, ImageLayout.width(modifier, 8f));
 
                     Notice notice = Notice.INSTANCE;
                     // The label is limited to one line; all its colours come from the theme, so
                     // the button matches the theme it belongs to.
                     Text.Text(Notice.translate("أضف الحزمة إلى واتساب"),
-                            null, ColorFactory.colorFrom(theme.keyTextColor), TextSizes.textSize(14), null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                            null, ColorFactory.colorFrom(theme.text), TextSizes.textSize(14), null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                             null, composer, 24576, 24960, 241642);
                     composer.endReplaceGroup(true);
                 } else {
@@ -1399,9 +1399,9 @@ public final class ScreenContentLambda2
             // requests on any other tab, then 120 units of bottom space. `source` holds the tab
             // index, `state` is the prefs and `callback` holds a version counter for the list.
             case 10: {
-                IntState tab = (IntState) source;
-                PrefsHolder prefs = (PrefsHolder) state;
-                IntState listVersion = (IntState) callback;
+                ParcelableIntState tab = (ParcelableIntState) source;
+                SettingsStore prefs = (SettingsStore) state;
+                ParcelableIntState listVersion = (ParcelableIntState) callback;
                 DrawScope scope = (DrawScope) o;
                 Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
@@ -1432,13 +1432,13 @@ public final class ScreenContentLambda2
                             sentAction = new RequestSentAction(12, tab, listVersion);
                             composer.updateRememberedValue(sentAction);
                         }
-                        RequestForms.NewRequestForm(prefs, (Action) sentAction, composer, 0);
+                        RequestFeedbackUi.drawFeedbackForm(prefs, (Action) sentAction, composer, 0);
                         composer.endReplaceGroup(false);
                     } else {
                         composer.startReplaceGroup(1686789253);
                         // The list receives the counter's current value as an int, so a new value
                         // gives the list different input on the next composition.
-                        RequestForms.MyRequestsList(prefs, listVersion.getIntValue(), composer, 0);
+                        RequestFeedbackUi.drawRequestsList(prefs, listVersion.getIntValue(), composer, 0);
                         composer.endReplaceGroup(false);
                     }
                     SpacerComposables.Spacer(composer, ImageLayout.height(modifier, 120f));
