@@ -2,7 +2,12 @@ package unnamed;
 
 /** Compose stand-in for AnimatedValue (compose (name/members)): called members only; nothing is drawn. */
 public class AnimatedValue {
-    public AnimationState state;
+    public AnimationState state = new AnimationState();
+
+    /** Animatable's bounds check: the value kept inside the bounds (none are set here, so it is unchanged). */
+    public Object coerce(Object value) {
+        return value;
+    }
     public Object effectMapper;
     public Object spec;
     public Object floatMapper;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose stand-in for AnimatedValueState (compose (name/members)): called members only; nothing is drawn. */
+/** Compose stand-in for AnimatedValueState (an Animatable's target-side state). */
 public class AnimatedValueState {
-    public Object valueState;
+    public MutableState valueState = StateHelper.createState(null);
 }

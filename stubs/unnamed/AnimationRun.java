@@ -1,10 +1,12 @@
 package unnamed;
 
-/** Compose stand-in for AnimationRun (compose (name/members)): called members only; nothing is drawn. */
+/** Compose stand-in for AnimationRun (AnimationScope: a running animation's current value): cancel stops it. */
 public class AnimationRun {
-    public Object currentValue;
+    public ObservableValue currentValue = new ObservableValue();
+    public boolean running = true;
 
     public Object cancel() {
+        running = false;
         return null;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose stand-in for AnimationState (compose (name/members)): called members only; nothing is drawn. */
+/** Compose stand-in for AnimationState: the animated value's state. */
 public class AnimationState {
-    public Object valueState;
+    public MutableState valueState = StateHelper.createState(null);
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
-/** Compose stand-in for HapticHandle (compose (name/members)): called members only; nothing is drawn. */
+/** Compose stand-in for HapticHandle (a drag handle's haptic feedback). */
 public class HapticHandle {
-    public Object feedback;
+    public Feedback feedback;
+
+    /** Performs one haptic feedback. */
+    public interface Feedback {
+        void perform();
+    }
 }

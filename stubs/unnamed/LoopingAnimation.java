@@ -1,11 +1,26 @@
 package unnamed;
 
-/** Compose stand-in for LoopingAnimation (compose (name/members)): called members only; nothing is drawn. */
+/** Compose stand-in for LoopingAnimation (an InfiniteTransition's TransitionAnimationState). */
 public class LoopingAnimation {
-    public static boolean needsReset;
-    public Object animation;
-    public Object valueState;
+    public boolean needsReset;
+    public Spec animation = new Spec();
+    public MutableState valueState = StateHelper.createState(null);
     public boolean finished;
-    public Object owner;
-    public Object startOffset;
+    public LoopingTransition owner;
+    public long startOffset;
+
+    /** The target-based animation: it holds its initial value until its duration has played, then its target. */
+    public static class Spec {
+        public Object initialValue;
+        public Object targetValue;
+        public long durationNanos;
+
+        public Object valueAt(long playTimeNanos) {
+            return isFinishedAt(playTimeNanos) ? targetValue : initialValue;
+        }
+
+        public boolean isFinishedAt(long playTimeNanos) {
+            return playTimeNanos >= durationNanos;
+        }
+    }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Compose stand-in for LoopingTransition (compose (name/members)): called members only; nothing is drawn. */
+/** Compose stand-in for LoopingTransition (InfiniteTransition): its start time, animations and running state. */
 public class LoopingTransition {
-    public long startTime;
-    public Object animations;
-    public Object runningState;
+    public long startTime = Long.MIN_VALUE;
+    public ItemArrayList animations = new ItemArrayList();
+    public MutableState runningState = StateHelper.createState(Boolean.FALSE);
 }

@@ -5,5 +5,5 @@ public class MeasuredNode {
     public Object node;
     public long size;
     public static Object measuredSize;
-    public static Object packedSize;
+    public long packedSize;
 }

@@ -5,6 +5,7 @@ public class PackedOffset {
     public long packed;
 
     public PackedOffset(long a0) {
+        this.packed = a0;
     }
     public static long packedValue;
 
@@ -18,6 +19,13 @@ public class PackedOffset {
 
     public static String format(long a0) {
         return null;
+    }
+
+    /** Offset minus: x and y (float bits, high and low 32 bits) subtracted one by one. */
+    public static long minus(long a, long b) {
+        float x = Float.intBitsToFloat((int) (a >> 32)) - Float.intBitsToFloat((int) (b >> 32));
+        float y = Float.intBitsToFloat((int) a) - Float.intBitsToFloat((int) b);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
 
     public static Object minus(Object a0, Object a1) {

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Compose stand-in for TextLayoutInfo (compose (name/members)): called members only; nothing is drawn. */
 public class TextLayoutInfo {
-    public Object paragraphs;
+    public ParagraphLayout paragraphs;
 
     public long wordBoundary(int a0) {
         return 0;

@@ -204,23 +204,23 @@ public final class ActionHandler2 implements Cache {
                 ClipboardStore store = (ClipboardStore) this.third;
                 String text = (String) this.first;
                 String keyName = (String) this.second;
-                PrefKey setKey = (PrefKey) this.fourth;
-                MutablePrefs prefs = (MutablePrefs) input;
+                TextKey setKey = (TextKey) this.fourth;
+                MutablePreferences prefs = (MutablePreferences) input;
                 Long zero = 0L;
                 // Re-copying the most recent text adds no entry; it is only moved into setKey's
                 // set when it is stored under a different key.
                 if (((String) PrefReader.getOrDefault(prefs, ClipboardStore.LAST_KEY, "")).equals(text)) {
-                    PrefKey existing = store.findKey(prefs, text);
-                    if (existing != null && !existing.name.equals(keyName)) {
+                    TextKey existing = store.findKey(prefs, text);
+                    if (existing != null && !existing.text.equals(keyName)) {
                         synchronized (store) {
                             store.removeFromSets(prefs, text);
                             HashSet set = new HashSet<>((Collection) PrefReader.getOrDefault(prefs, setKey, new HashSet<>()));
                             set.add(text);
-                            prefs.put(setKey, set);
+                            prefs.putPreference(setKey, set);
                         }
                     }
                 } else {
-                    PrefKey countKey = ClipboardStore.COUNT_KEY;
+                    TextKey countKey = ClipboardStore.COUNT_KEY;
                     long count = (Long) PrefReader.getOrDefault(prefs, countKey, zero);
                     // When the history is full, drop the smallest stored entry first.
                     if (count + 1L == 30L) {
@@ -230,7 +230,7 @@ public final class ActionHandler2 implements Cache {
                             String oldestKeyName = "";
                             Set oldestSet = new HashSet<>();
                             String oldest = null;
-                            for (Map.Entry entry : (Set<Map.Entry>) prefs.asMap().entrySet()) {
+                            for (Map.Entry entry : (Set<Map.Entry>) prefs.toMap().entrySet()) {
                                 if (entry.getValue() instanceof Set) {
                                     Set entryValues = (Set) entry.getValue();
                                     for (String candidate : (Set<String>) entryValues) {
@@ -239,7 +239,7 @@ public final class ActionHandler2 implements Cache {
                                         if (oldest != null && oldest.compareTo(candidate) <= 0) {
                                             continue;
                                         }
-                                        oldestKeyName = ((PrefKey) entry.getKey()).name;
+                                        oldestKeyName = ((TextKey) entry.getKey()).text;
                                         oldest = candidate;
                                         oldestSet = entryValues;
                                     }
@@ -247,19 +247,19 @@ public final class ActionHandler2 implements Cache {
                             }
                             HashSet trimmed = new HashSet<>(oldestSet);
                             trimmed.remove(oldest);
-                            prefs.put(new PrefKey(oldestKeyName), trimmed);
+                            prefs.putPreference(new TextKey(oldestKeyName), trimmed);
                             countKey = ClipboardStore.COUNT_KEY;
                             count = currentCount - 1L;
-                            prefs.set(countKey, count);
+                            prefs.setPreference(countKey, count);
                         }
                     }
                     // The new text is added after any trimming, and count + 1 uses the count
                     // already lowered by the trim.
                     HashSet set = new HashSet<>((Collection) PrefReader.getOrDefault(prefs, setKey, new HashSet<>()));
                     set.add(text);
-                    prefs.put(setKey, set);
-                    prefs.put(countKey, count + 1L);
-                    prefs.set(ClipboardStore.LAST_KEY, text);
+                    prefs.putPreference(setKey, set);
+                    prefs.putPreference(countKey, count + 1L);
+                    prefs.setPreference(ClipboardStore.LAST_KEY, text);
                 }
                 return null;
             }
@@ -353,7 +353,7 @@ public final class ActionHandler2 implements Cache {
                 previewState.setValue(StringOps.take(text, 40));
                 String entryText = entry.text;
                 // Keyed by the entry text, so the key repeats for entries with the same text.
-                String key = Helpers.concat("text:", entryText);
+                String key = MiscUtils.concat("text:", entryText);
                 registry.register(TaskFactory.create(source, entryText, new StateCallback(14, previewState)), key);
                 return UnitValue.INSTANCE;
             }
@@ -371,13 +371,13 @@ public final class ActionHandler2 implements Cache {
                 long offset = PackedOffset.minus(((PackedOffset) originSupplier.invoke()).packed, ((PackedOffset) dragOffset.getValue()).packed);
                 float dx = Float.intBitsToFloat((int) (offset >> 32));
                 float dy = Float.intBitsToFloat((int) (offset & 0xffffffffL));
-                ((DrawTransform) canvas.getDrawContext().transform).translate(dx, dy);
+                ((DrawTransform) ((DrawContext) canvas.getDrawContext()).transform).translate(dx, dy);
                 // The finally block undoes the translation, so the canvas transform is restored
                 // even if drawing throws.
                 try {
                     LayerDrawer.draw(canvas, layer);
                 } finally {
-                    ((DrawTransform) canvas.getDrawContext().transform).translate(-dx, -dy);
+                    ((DrawTransform) ((DrawContext) canvas.getDrawContext()).transform).translate(-dx, -dy);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -392,13 +392,13 @@ public final class ActionHandler2 implements Cache {
                 long offset = PackedOffset.minus(((PackedOffset) originSupplier.invoke()).packed, ((PackedOffset) dragOffset.getValue()).packed);
                 float dx = Float.intBitsToFloat((int) (offset >> 32));
                 float dy = Float.intBitsToFloat((int) (offset & 0xffffffffL));
-                ((DrawTransform) canvas.getDrawContext().transform).translate(dx, dy);
+                ((DrawTransform) ((DrawContext) canvas.getDrawContext()).transform).translate(dx, dy);
                 // The finally block undoes the translation, so the canvas transform is restored
                 // even if drawing throws.
                 try {
                     LayerDrawer.draw(canvas, layer);
                 } finally {
-                    ((DrawTransform) canvas.getDrawContext().transform).translate(-dx, -dy);
+                    ((DrawTransform) ((DrawContext) canvas.getDrawContext()).transform).translate(-dx, -dy);
                 }
                 return UnitValue.INSTANCE;
             }

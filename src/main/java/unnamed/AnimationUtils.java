@@ -1,6 +1,17 @@
 package unnamed;
 
 public abstract class AnimationUtils {
+    /** The animation duration scale of the context (MotionDurationScale), 1 when it sets none. */
+    public static final float durationScale(kotlin.coroutines.CoroutineContext context) {
+        androidx.compose.ui.MotionDurationScale scale = (androidx.compose.ui.MotionDurationScale) context.get(androidx.compose.ui.MotionDurationScale.Key);
+        return scale != null ? scale.getScaleFactor() : 1.0F;
+    }
+
+    /** Copies a running animation's current value into its state. */
+    public static final void syncState(AnimationRun run, AnimationState state) {
+        state.valueState.setValue(run.currentValue.getValue());
+    }
+
     public static final void layoutAnimated(AnimTransition transition, TransitionSpec transitionSpec, Float targetValue, Float initialValue, SurfaceEffect surfaceEffect, SlotComposer composer, int i) {
         composer.startGroup(867041821);
         // Each argument adds its changed bit or its unchanged bit. For example, with all five
