@@ -8,7 +8,7 @@ public class AnimatedValue {
     public Object coerce(Object value) {
         return value;
     }
-    public Object effectMapper;
-    public Object spec;
-    public Object floatMapper;
+    public ValueHolder3 effectMapper;
+    public TransitionSpec spec;
+    public ValueHolder3 floatMapper;
 }

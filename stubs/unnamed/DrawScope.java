@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose stand-in for DrawScope (DrawScope): called members only; nothing is drawn. */
-public class DrawScope {
+public class DrawScope implements gk0 {
 
     public static Object drawShape(Object scope, Object brush, Style style, float alpha, Object colorFilter, int mask) {
         return null;
@@ -25,7 +25,7 @@ public class DrawScope {
     }
 
     public DrawContext J() {
-        return new DrawContext();
+        return drawContext;
     }
 
     public static Object s0(DrawScope a0, long a1, long a2, long a3, long a4, ee3 a5, int a6) {
@@ -88,8 +88,10 @@ public class DrawScope {
         return null;
     }
 
+    private final DrawContext drawContext = new DrawContext();
+
     public Object getDrawContext() {
-        return null;
+        return drawContext;
     }
 
     public static Object drawGradientRoundRect(DrawScope a0, GradientBrush a1, long a2, long a3, long a4, Object a5, int a6) {

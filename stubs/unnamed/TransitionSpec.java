@@ -3,7 +3,7 @@ package unnamed;
 /** Compose stand-in for TransitionSpec (compose (name/members)): called members only; nothing is drawn. */
 public class TransitionSpec {
 
-    public Object updateValues(Float a0, Float a1, Object a2) {
+    public Object updateValues(Object a0, Object a1, Object a2) {
         return null;
     }
 

@@ -12,7 +12,7 @@ public abstract class AnimationUtils {
         state.valueState.setValue(run.currentValue.getValue());
     }
 
-    public static final void layoutAnimated(AnimTransition transition, TransitionSpec transitionSpec, Float targetValue, Float initialValue, SurfaceEffect surfaceEffect, SlotComposer composer, int i) {
+    public static final void layoutAnimated(AnimTransition transition, TransitionSpec transitionSpec, Float targetValue, Float initialValue, SurfaceEffect surfaceEffect, Composer composer, int i) {
         composer.startGroup(867041821);
         // Each argument adds its changed bit or its unchanged bit. For example, with all five
         // unchanged and i equal to 0, i2 is 2+16+128+1024+8192 = 9362, the masked test is false,
@@ -37,7 +37,7 @@ public abstract class AnimationUtils {
         }
     }
 
-    public static final DeferredAnim rememberDeferredAnimation(AnimTransition transition, ValueConverter converter, String str, SlotComposer composer, int i, int i2) {
+    public static final DeferredAnim rememberDeferredAnimation(AnimTransition transition, ValueConverter converter, String str, Composer composer, int i, int i2) {
         // Bit 2 of i2 marks str as omitted, and the name then defaults to "DeferredAnimation".
         if ((i2 & 2) != 0) {
             str = "DeferredAnimation";
@@ -73,13 +73,13 @@ public abstract class AnimationUtils {
         return deferredAnimation;
     }
 
-    public static final AnimTransition rememberTransitionState(Object obj, String str, SlotComposer composer, int i) {
+    public static final AnimTransition rememberTransitionState(Object obj, String str, Composer composer, int i) {
         Object rememberedValue = composer.rememberedValue();
         EmptySlot emptySlot = ComposeDefaults.EMPTY;
         // Created only once per slot. Later obj and str values do not recreate it, and obj reaches
         // it only through showContent.
         if (rememberedValue == emptySlot) {
-            rememberedValue = new AnimTransition(new ApiClient(obj), null, str);
+            rememberedValue = new AnimTransition(new MutableTransitionState(obj), null, str);
             composer.updateRememberedValue(rememberedValue);
         }
         AnimTransition transition = (AnimTransition) rememberedValue;

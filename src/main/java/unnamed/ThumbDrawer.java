@@ -61,10 +61,10 @@ public final class ThumbDrawer implements ValueHolder3 {
             // Clip to the bar's rounded shape before drawing the checkerboard
             Brush clipPath = BrushFactory.create();
             Brush.addRoundRect(clipPath, RoundRectFactory.create(0.0f, panelTop, Float.intBitsToFloat((int) (scope.getSize() >> 32)), panelTop + panelHeight, cornerRadius));
-            scope.getDrawContext().getCanvas().save();
-            scope.getDrawContext().getCanvas().clipPath(clipPath);
+            ((DrawContext) scope.getDrawContext()).getCanvas().save();
+            ((DrawContext) scope.getDrawContext()).getCanvas().clipPath(clipPath);
             KeyboardThemes.drawCheckerboard(scope);
-            scope.getDrawContext().getCanvas().restore();
+            ((DrawContext) scope.getDrawContext()).getCanvas().restore();
         }
         GradientBrush indicatorStops = ListUtils.horizontalGradient(stopColors, 0.0f, 0.0f, 14);
         long zeroBits = Float.floatToRawIntBits(0.0f);
@@ -82,7 +82,7 @@ public final class ThumbDrawer implements ValueHolder3 {
                 Math.min(knobRadius, Float.intBitsToFloat((int) (scope.getSize() >> 32)) / 2.0f),
                 Math.max(Float.intBitsToFloat((int) (scope.getSize() >> 32)) / 2.0f,
                 Float.intBitsToFloat((int) (scope.getSize() >> 32)) - knobRadius));
-        long shadowColor = Easing.withAlpha(0.3f, Easing.DARK);
+        long shadowColor = Easing.withAlpha(0.3f, ColorScheme.dark());
         // The shadow is 1 dp larger and drawn first, so it shows as a ring under the knob.
         float shadowRadius = scope.toPx(1.0f) + knobRadius;
         float shadowY = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)) / 2.0f;
@@ -169,7 +169,7 @@ public final class ThumbDrawer implements ValueHolder3 {
         // The knob radius scales with the state value: a value of 1 gives thumbWidth, and the
         // accent dot drawn last is 32% of that.
         float knobRadius = ((Number) scaleState.getValue()).floatValue() * thumbWidth;
-        long indicatorColor = Easing.withAlpha(0.28f, Easing.DARK);
+        long indicatorColor = Easing.withAlpha(0.28f, ColorScheme.dark());
         // The shadow is 2 dp larger and 1.5 dp lower. It is drawn before the light knob, which
         // reuses Easing.LIGHT at full alpha.
         float indicatorRadius = scope.toPx(2.0f) + knobRadius;
