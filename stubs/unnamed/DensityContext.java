@@ -2,5 +2,5 @@ package unnamed;
 
 /** Compose stand-in for DensityContext (compose (name/members)): called members only; nothing is drawn. */
 public class DensityContext {
-    public Object suspendedContinuation;
+    public PendingContinuation suspendedContinuation;
 }

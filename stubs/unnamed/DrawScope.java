@@ -3,6 +3,12 @@ package unnamed;
 /** Compose stand-in for DrawScope (DrawScope): called members only; nothing is drawn. */
 public class DrawScope implements gk0 {
 
+    /** drawImage with its defaults: nothing is drawn. */
+    public static Object drawImageDefault(Object scope, GlyphBitmap image, Object topLeft, int defaults) {
+        return null;
+    }
+
+
     public static Object drawShape(Object scope, Object brush, Style style, float alpha, Object colorFilter, int mask) {
         return null;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Compose stand-in for Placeable.PlacementScope (the code names it RenderUtil): the scope that places measured children; nothing is placed or drawn. */
+/** Compose stand-in for RenderUtil (Placeable.PlacementScope): placing keeps nothing, as nothing is laid out. */
 public abstract class RenderUtil {
+
+    public static void place(RenderUtil scope, SizedLayout placeable, int x, int y) {
+    }
 }

@@ -33,7 +33,7 @@ public final class ActionHandler implements ValueHolder3 {
                 RenderUtil.place((RenderUtil) obj, (SizedLayout) this.target, 0, 0);
                 return unit;
             case 1:
-                ((JobHandle) this.target).cancel();
+                ((kotlinx.coroutines.Job) this.target).cancel(null);
                 return unit;
             case 2:
                 LayoutCoordinates coordinates = (LayoutCoordinates) obj;
@@ -41,7 +41,7 @@ public final class ActionHandler implements ValueHolder3 {
                 ((MutableFloatStateParcelable) this.target).setFloatValue(Float.intBitsToFloat((int) (Scopes.root(coordinates).boundsOf(coordinates, true).packedSize() & 4294967295L)));
                 return unit;
             case 3:
-                DrawingScope.drawImageDefault((DrawingScope) obj, new GlyphBitmap((Bitmap) this.target), null, 62);
+                DrawScope.drawImageDefault(obj, new GlyphBitmap((Bitmap) this.target), null, 62);
                 return unit;
             case 4:
                 PickerDrawer.drawPicker((DrawingScope) obj, (PickerState) this.target);

@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class TouchController implements TouchListener {
-    public final MetadataRepo state;
+    public final PointerInteropState state;
     public TouchHandler handler;
     public boolean attached;
     public ActionHandler gesture;
 
     public TouchController() {
-        MetadataRepo ms = new MetadataRepo();
+        PointerInteropState ms = new PointerInteropState();
         ms.d = this;
         ms.b = GestureState.Unknown;
         this.state = ms;
