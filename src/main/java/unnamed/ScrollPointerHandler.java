@@ -36,7 +36,7 @@ public final class ScrollPointerHandler implements PointerInputEventHandler {
     }
     
     @Override
-    public final Object invoke(InputScope scope, Continuation continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope, Continuation continuation) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
         Object state;
