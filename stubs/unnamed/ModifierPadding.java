@@ -1,9 +1,9 @@
 package unnamed;
 
-/** Compose stand-in for ModifierPadding (compose (name/members)): called members only; nothing is drawn. */
+/** Compose stand-in for ModifierPadding (Modifier.padding(horizontal, vertical)): nothing is laid out, so the modifier is handed on. */
 public class ModifierPadding {
 
-    public static Object padding(EmptyModifier a0, float a1, float a2) {
-        return null;
+    public static Chainable padding(Chainable modifier, float horizontal, float vertical) {
+        return modifier;
     }
 }

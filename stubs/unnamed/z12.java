@@ -15,9 +15,9 @@ public class z12 extends FilePicker {
 
     public final Context context;
     public final kn4 contract;
-    public final v01 onResult;
+    public final ValueHolder3 onResult;
 
-    public z12(Context context, kn4 contract, v01 onResult) {
+    public z12(Context context, kn4 contract, ValueHolder3 onResult) {
         this.context = context;
         this.contract = contract;
         this.onResult = onResult;

@@ -44,14 +44,14 @@ public abstract class PasswordKeyboardScreens {
     public static final void AutofillEnableSection(int changed, Composer composer) {
         composer.startRestartGroup(-1140379930);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            Context context = (Context) composer.consume(CompositionLocals.localContext);
+            Context context = (Context) composer.consume(CompositionLocals.localFactoryB);
             Object rememberedTab = composer.rememberedValue();
             EmptySlot empty = ComposeDefaults.EMPTY;
             // This int state is local to this section and separate from the one in
             // EntryListScreen. It goes to the input listener callback, and its value keys the
             // autofill query below.
             ParcelableIntState tabState = (ParcelableIntState) (rememberedTab == empty
-                    ? Dispatcher.createIntState(0, composer)
+                    ? s41.g(0, composer)
                     : rememberedTab);
             InputListener inputListener = (InputListener) composer.consume(LocalInputListener.INPUT_LISTENER);
             boolean invalid = composer.changed(inputListener);
@@ -183,7 +183,7 @@ public abstract class PasswordKeyboardScreens {
             // The shown list is filtered and sorted again from the full entries on every pass.
             // Nothing here caches it.
             ClipList vaultEntries = VaultStore.vaultEntries;
-            CredentialDao entries = DaoFactory.getDao(vaultEntries).entries;
+            List entries = vaultEntries;
             Object entry = composer.rememberedValue();
             EmptySlot empty = ComposeDefaults.EMPTY;
             if (entry == empty) {
@@ -193,7 +193,7 @@ public abstract class PasswordKeyboardScreens {
             MutableState query = (MutableState) entry;
             Object rememberedTab = composer.rememberedValue();
             ParcelableIntState tabState = (ParcelableIntState) (rememberedTab == empty
-                    ? Dispatcher.createIntState(0, composer)
+                    ? s41.g(0, composer)
                     : rememberedTab);
             EmptyModifier modifierBase = EmptyModifier.INSTANCE;
             SettingsComponentsKt.ActionButton(
@@ -262,7 +262,7 @@ public abstract class PasswordKeyboardScreens {
                     matches.add(next);
                 }
                 // Search results and tab results use different orderings.
-                displayed = ListUtils2.sortedWith(matches, new Comparator7(8));
+                displayed = ListUtils2.sortedWith(matches, new ItemComparator(8));
             } else {
                 composer.startReplaceableGroup(-1653117889);
                 List cats = CATEGORIES;
@@ -877,7 +877,7 @@ public abstract class PasswordKeyboardScreens {
                 | (composer.changed(settingsStore) ? 4 : 2)
                 | (composer.changed(cache) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.consume(CompositionLocals.localContext);
+            Context context = (Context) composer.consume(CompositionLocals.localFactoryB);
             Object loaded = composer.rememberedValue();
             Unit unit = UnitValue.INSTANCE;
             EmptySlot empty = ComposeDefaults.EMPTY;
@@ -919,7 +919,7 @@ public abstract class PasswordKeyboardScreens {
                 unlockResult = new StateUpdater(promptActiveState, unlockedState, 18);
                 composer.updateRememberedValue(unlockResult);
             }
-            FilePicker unlockLauncher = PickerFactory.create(unlockContract, (Cache) unlockResult, composer, 48);
+            FilePicker unlockLauncher = un4.a(unlockContract, (Cache) unlockResult, composer, 48);
             // Rebuilt when the launcher or Context changes, so the task never holds an old one.
             boolean invalid = composer.changed(unlockLauncher) | composer.changed(context);
             Object unlockTask = composer.rememberedValue();
@@ -969,14 +969,14 @@ public abstract class PasswordKeyboardScreens {
                 exportResult = new ActionHandler2(taskScope, promptActiveState, saveResult, context, 24);
                 composer.updateRememberedValue(exportResult);
             }
-            FilePicker exportLauncher = PickerFactory.create(exportContract, (Cache) exportResult, composer, 0);
+            FilePicker exportLauncher = un4.a(exportContract, (Cache) exportResult, composer, 0);
             PickerContract importContract = new PickerContract(0);
             Object importResult = composer.rememberedValue();
             if (importResult == empty) {
                 importResult = new StateUpdater(promptActiveState, importUriState, 19);
                 composer.updateRememberedValue(importResult);
             }
-            FilePicker importLauncher = PickerFactory.create(importContract, (Cache) importResult, composer, 48);
+            FilePicker importLauncher = un4.a(importContract, (Cache) importResult, composer, 48);
             boolean invalid5 = composer.changed(importLauncher) | composer.changed(exportLauncher);
             Object pickerEntry = composer.rememberedValue();
             if (invalid5 || pickerEntry == empty) {

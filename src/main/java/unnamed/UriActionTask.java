@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * Imports the picked Samsung Pass export with the password that the import sheet hands over: off
+ * the main thread through PasswordImporter.importSamsungPass; then the sheet closes (the picked
+ * file is dropped) and the outcome's message goes to onResult.
+ */
+public final class UriActionTask implements Cache {
+    public final TaskScope scope;
+    public final MutableState importUri;
+    public final Cache onResult;
+    public final Context context;
+    public final Uri uri;
+    public final int kind;
+
+    public UriActionTask(TaskScope scope, MutableState importUri, Cache onResult, Context context, Uri uri, int kind) {
+        this.scope = scope;
+        this.importUri = importUri;
+        this.onResult = onResult;
+        this.context = context;
+        this.uri = uri;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object password) {
+        Handler main = new Handler(Looper.getMainLooper());
+        new Thread(() -> {
+            String message;
+            try {
+                ImportResult result = PasswordImporter.importSamsungPass(context, uri, (String) password);
+                message = ResourceFormatter.format(LanguageManager.translate("تم استيراد %1$s"), result.added.size());
+            } catch (ImportException e) {
+                message = e.getMessage();
+            }
+            String shown = message;
+            main.post(() -> {
+                importUri.setValue(null);
+                onResult.apply(shown);
+            });
+        }, "samsung-pass-import").start();
+        return kotlin.Unit.INSTANCE;
+    }
+}
