@@ -1,9 +1,9 @@
 package unnamed;
 
-/** Compose stand-in for ClickableModifier (compose (name/members)): called members only; nothing is drawn. */
+/** Compose stand-in for ClickableModifier (Modifier.clickable): the modifier keeps its click handler. */
 public class ClickableModifier {
 
-    public static Object clickable(Object a0, boolean a1, Object a2, Action a3, int a4) {
-        return null;
+    public static Chainable clickable(Object modifier, boolean enabled, Object label, Action onClick, int mask) {
+        return (modifier instanceof Chainable ? (Chainable) modifier : EmptyModifier.INSTANCE).andThen(new HandlerModifier("clickable", onClick));
     }
 }

@@ -13,8 +13,8 @@ public class ComposeAlignment {
     public static Object INSERT;
     public static Object NODE_FACTORY;
 
-    public static Object content(int a0, Object a1, Composer a2) {
-        return a2.emit(a0, a1, a2);
+    public static PickerStyle content(int key, Object block, Composer composer) {
+        return ComposableLambdas.composableLambda(key, block, composer);
     }
 
 

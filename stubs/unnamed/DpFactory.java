@@ -37,5 +37,5 @@ public class DpFactory {
     }
     public static Object circleShape;
     public static DpValue a = new DpValue();
-    public static Object DEFAULT;
+    public static CornerShape DEFAULT = new CornerShape();
 }

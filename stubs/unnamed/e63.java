@@ -1,6 +1,10 @@
 package unnamed;
 
-/** Stand-in for the R8 lambda group e63 (one-state actions of the settings pages: add, import, lock). Its body is lost (no file of the first commit holds it); it keeps what it is made with. */
+/**
+ * The R8 lambda group e63: one-state actions of the settings pages. Kinds 6 and 7 (the shortcut
+ * page's add and import) and 20 (the vault's add) open their sheet: the state becomes true. The
+ * other kinds' bodies are in no file of the first commit.
+ */
 public class e63 implements k01 {
     public final int kind;
     public final MutableState state;
@@ -12,6 +16,10 @@ public class e63 implements k01 {
 
     @Override
     public Object invoke() {
+        if (kind == 6 || kind == 7 || kind == 20) {
+            state.setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        }
         throw new UnsupportedOperationException("e63: body not in the tree");
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-/** Stand-in for the R8 lambda group rl3 (one-state value callbacks of the settings pages). Its body is lost (no file of the first commit holds it); it keeps what it is made with. */
+/**
+ * The R8 lambda group rl3: one-state value callbacks of the settings pages. Kind 14 (the vault
+ * list's row click) puts the entry into the state (the editor opens on it). The other kinds'
+ * bodies are in no file of the first commit.
+ */
 public class rl3 implements v01, Cache {
     public final int kind;
     public final MutableState state;
@@ -12,6 +16,10 @@ public class rl3 implements v01, Cache {
 
     @Override
     public Object apply(Object value) {
+        if (kind == 14) {
+            state.setValue(value);
+            return kotlin.Unit.INSTANCE;
+        }
         throw new UnsupportedOperationException("rl3: body not in the tree");
     }
 }

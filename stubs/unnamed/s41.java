@@ -30,4 +30,11 @@ public final class s41 {
         f96.c(setModifier, target, modifier);
         return label;
     }
+
+    /** The same, with the node setters under their other name (ProtoFactory). */
+    public static String k(Composer composer, Composer target, Chainable modifier, ProtoFactory setModifier, String label) {
+        ComposeSetter.commit(composer);
+        ComposeSetter.set(setModifier, target, modifier);
+        return label;
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /** Stand-in for the R8 lambda group xb0 (the shortcut page's settings card). Its body is lost (no file of the first commit holds it); it keeps what it is made with. */
 public class xb0 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final SettingsStore store;
-    public final v01 navigate;
+    public final ValueHolder3 navigate;
     public final int kind;
 
     public xb0(SettingsStore store, v01 navigate, int kind) {

@@ -770,7 +770,7 @@ public abstract class PasswordKeyboardScreens {
             // The type icon has no content description. The edit icon below carries the only one
             // in this row.
             IconView.icon(
-                    IconBadge.resolve(existingAv.kind.iconRes, composer, 0),
+                    IconBadge.resolve(existingAv.kind.icon, composer, 0),
                     null,
                     ImageLayout.size(modifierBase, 22.0f),
                     PassStrings.accent(),
@@ -1003,14 +1003,14 @@ public abstract class PasswordKeyboardScreens {
                 composer.updateRememberedValue(settingsEntry);
             }
             RememberHelpers.rememberWithKey(unit, (Cache) settingsEntry, composer);
-            SettingsComponentsKt.ScreenScaffold(
+            SettingsComponentsKt.ExpandableRow(
                     "Keyboard Pass",
                     action,
                     null,
                     null,
                     ComposableLambdas.composableLambda(
                             914961950,
-                            new Module(
+                            new up(
                                     settingsStore,
                                     cache,
                                     launchPicker,

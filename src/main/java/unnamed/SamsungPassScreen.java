@@ -22,12 +22,12 @@ import java.util.regex.Pattern;
  * options, anything else the Samsung Pass password prompt.
  */
 public final class SamsungPassScreen
-        implements ComposeLambda {
+        implements ComposeFunction {
     /**
      * Chooses the branch in invoke: 0, 1, or any other value.
      */
     public final int mode;
-    public final ClickCallback onClose;
+    public final Action onClose;
     /**
      * Holds the search text in mode 0, a Boolean in mode 1 (a spinner shows while it is true) and
      * the password text otherwise. The casts in invoke depend on this.
@@ -36,14 +36,14 @@ public final class SamsungPassScreen
     public final Cache onQueryChange;
 
     // Defaults to mode 1.
-    public SamsungPassScreen(ClickCallback onClose, Cache onQueryChange, MutableState query) {
+    public SamsungPassScreen(Action onClose, Cache onQueryChange, MutableState query) {
         this.mode = 1;
         this.onClose = onClose;
         this.query = query;
         this.onQueryChange = onQueryChange;
     }
 
-    public SamsungPassScreen(final int n3, final ClickCallback onClose, final Cache onQueryChange, final MutableState query) {
+    public SamsungPassScreen(final int n3, final Action onClose, final Cache onQueryChange, final MutableState query) {
         this.mode = n3;
         this.query = query;
         this.onQueryChange = onQueryChange;
@@ -53,18 +53,18 @@ public final class SamsungPassScreen
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         int mode = this.mode;
-        ClickCallback onClose = this.onClose;
-        ComposeHelper constructor = ComposeNodes.CONSTRUCTOR;
+        Action onClose = this.onClose;
+        Object constructor = ComposeNodes.CONSTRUCTOR;
         Unit unit = Unit.INSTANCE;
         EmptySlot empty = ComposerEmpty.EMPTY;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        EmptyModifier modifier = ModifierCompanion.INSTANCE;
         Cache onQueryChange = this.onQueryChange;
         MutableState query = this.query;
         switch (mode) {
             case 0: {
                 Composer composer = (Composer) o2;
                 int flags = (Integer) o3;
-                List categories = Flags.categories;
+                List categories = SettingsScreens.categories;
                 // When shouldExecute refuses, skipToGroupEnd below must run instead so the
                 // composer's groups stay in step.
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -82,7 +82,7 @@ public final class SamsungPassScreen
                         // Lowercasing with Locale.ROOT keeps matching independent of the device
                         // locale.
                         String lowered = value.toLowerCase(Locale.ROOT);
-                        CharSequence trimmed = TextCleaner.trim(lowered);
+                        CharSequence trimmed = StringUtils.trim(lowered);
                         // Splits on runs of whitespace; with no whitespace the whole text is one
                         // word.
                         Pattern pattern = Pattern.compile("\\s+");
@@ -143,7 +143,7 @@ public final class SamsungPassScreen
                                 fields[4] = group.title;
                                 String haystack = ListUtil.joinToString((Iterable) ListFactory.listOf(fields), " ", null, null, null, 62)
                                         .toLowerCase(Locale.ROOT);
-                                String trimmedHaystack = TextCleaner.trim(haystack);
+                                String trimmedHaystack = StringUtils.trim(haystack).toString();
                                 if (!terms.isEmpty()) {
                                     int termCount = terms.size();
                                     int termIndex = 0;
@@ -198,14 +198,14 @@ public final class SamsungPassScreen
                         SettingsStore prefsHolder = (SettingsStore) object4;
                         Object rememberIntState = composer.nextSlot();
                         // getAppLook is read only while the slot is still empty.
-                        final IntState appLook = (IntState) (rememberIntState == empty ? Dispatcher.rememberIntState(prefsHolder.getAppLook(), composer) : rememberIntState);
+                        final Object appLook = rememberIntState == empty ? s41.g(prefsHolder.getAppLook(), composer) : rememberIntState;
                         SettingsComponentsKt.AnimatedBadge(null, ComposeAlignment.content(-1435368498, new ScreenContentLambda2((Object) onQueryChange, (Object) prefsHolder, (Object) appLook, 15), composer), composer, 48);
                         SettingsComponentsKt.AnimatedBadge(null, ComposeAlignment.content(1710354039, new ComposeLambda2(onClose, 7), composer), composer, 48);
                         SettingsComponentsKt.AnimatedBadge(null, ComposeAlignment.content(-1637446314, new ToolButtonContent(onQueryChange, 1), composer), composer, 48);
                         Iterable categoryItems = (Iterable) categories;
                         ArrayList settings = new ArrayList<>();
-                        for (CharCodePair category : (Iterable<CharCodePair>) categoryItems) {
-                            CollectionsKt.addAll((Iterable) (List) category.items, settings);
+                        for (ColorPair category : (Iterable<ColorPair>) categoryItems) {
+                            CollectionsKt.addAll((Iterable) (List) category.second, settings);
                         }
                         // These are the groups already listed under some category, minus AI and
                         // APP_LANGUAGE, so those two count as unlisted.
@@ -220,9 +220,9 @@ public final class SamsungPassScreen
                                 ListFactory.throwIndexOverflow();
                                 throw null;
                             }
-                            CharCodePair category = (CharCodePair) next;
-                            final String s3 = (String) category.title;
-                            List objects3 = (List) category.items;
+                            ColorPair category = (ColorPair) next;
+                            final String s3 = (String) category.first;
+                            List objects3 = (List) category.second;
                             // The last category also lists every group not shown elsewhere.
                             if (i2 == ListFactory.getLastIndex(categories)) {
                                 Collection collection = (Collection) objects3;
@@ -313,7 +313,7 @@ public final class SamsungPassScreen
                     }
                     ComposeSetter.set(setMeasurePolicy, composer8, columnMeasurePolicy2);
                     TextFactory.setNodeState(composer8, composeLayoutDirection3, setCompositionLocals, hashCode7, composer8);
-                    final String blurredImage = Dispatcher.resolveString(composer8, composer8, wrapContentSize2, setModifier, "\u0635\u0648\u0631\u0629 \u0645\u062e\u0644\u0629");
+                    final String blurredImage = s41.k(composer8, composer8, wrapContentSize2, setModifier, "\u0635\u0648\u0631\u0629 \u0645\u062e\u0644\u0629");
                     final boolean changed1 = composer8.changed(onQueryChange);
                     Object value3 = composer8.nextSlot();
                     // The click callback is recreated only when onQueryChange changes or the slot
@@ -322,7 +322,7 @@ public final class SamsungPassScreen
                         value3 = new ClickLambda(onQueryChange, 9);
                         composer8.updateRememberedValue(value3);
                     }
-                    SettingsComponentsKt.FooterRow(R.drawable.ic_request, blurredImage, null, (ClickCallback) value3, composer8, 0, 4);
+                    SettingsComponentsKt.FooterRow(R.drawable.ic_request, blurredImage, null, (Action) value3, composer8, 0, 4);
                     final String offensiveContent = Notice.translate("\u0645\u062d\u062a\u0648\u0649 \u0645\u0633\u064a\u0621");
                     final boolean changed2 = composer8.changed(onQueryChange);
                     Object value4 = composer8.nextSlot();
@@ -330,7 +330,7 @@ public final class SamsungPassScreen
                         value4 = new ClickLambda(onQueryChange, 10);
                         composer8.updateRememberedValue(value4);
                     }
-                    SettingsComponentsKt.FooterRow(R.drawable.ic_request, offensiveContent, null, (ClickCallback) value4, composer8, 0, 4);
+                    SettingsComponentsKt.FooterRow(R.drawable.ic_request, offensiveContent, null, (Action) value4, composer8, 0, 4);
                     final String otherReason = Notice.translate("\u0633\u0628\u0628 \u0622\u062e\u0631");
                     final boolean changed3 = composer8.changed(onQueryChange);
                     Object value5 = composer8.nextSlot();
@@ -338,7 +338,7 @@ public final class SamsungPassScreen
                         value5 = new ClickLambda(onQueryChange, 11);
                         composer8.updateRememberedValue(value5);
                     }
-                    SettingsComponentsKt.FooterRow(R.drawable.ic_request, otherReason, null, (ClickCallback) value5, composer8, 0, 4);
+                    SettingsComponentsKt.FooterRow(R.drawable.ic_request, otherReason, null, (Action) value5, composer8, 0, 4);
                     // Closes the column node.
                     composer8.endGroup(true);
                     final String cancel = Notice.translate("\u0625\u0644\u063a\u0627\u0621");
@@ -350,7 +350,7 @@ public final class SamsungPassScreen
                         value6 = new CancelAction(onClose, query, 10);
                         composer8.updateRememberedValue(value6);
                     }
-                    SettingsComponentsKt.LabeledButton(cancel, (ClickCallback) value6, ImageLayout.fillMaxWidth(modifier, 1.0F), 0L, composer8, 384, 8);
+                    SettingsComponentsKt.LabeledButton(cancel, (Action) value6, ImageLayout.fillMaxWidth(modifier, 1.0F), 0L, composer8, 384, 8);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -361,7 +361,7 @@ public final class SamsungPassScreen
                 final int flags = (Integer) o3;
                 if (composer14.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     // The column sits inside 20 of padding on every side.
-                    final Chainable padded = Paddings.paddingAll(modifier, 20.0F);
+                    final Chainable padded = Paddings.each(modifier, 20.0F, 20.0F, 20.0F, 20.0F);
                     final ColumnPolicy columnMeasurePolicy3 = ColumnMeasurePolicies.rememberColumnMeasurePolicy(new SpacingSpec(10.0F, true, new ArgumentChecks(2)), ComposeDefaults.MEASURE_DEFAULTS, composer14, 6);
                     final int int2 = Long.hashCode(composer14.compoundKeyHash);
                     final ComposeLayoutDirection currentCompositionLocalMap = composer14.currentCompositionLocalMap();
@@ -410,7 +410,7 @@ public final class SamsungPassScreen
                     }
                     ComposeSetter.set(setMeasurePolicy2, composer14, boxMeasurePolicy2);
                     TextFactory.setNodeState(composer14, composeLayoutDirection, setCompositionLocals2, hashCode8, composer14);
-                    final String import2 = Dispatcher.resolveString(composer14, composer14, composed5, setModifier2, "\u0627\u0633\u062a\u064a\u0631\u0627\u062f");
+                    final String import2 = s41.k(composer14, composer14, composed5, setModifier2, "\u0627\u0633\u062a\u064a\u0631\u0627\u062f");
                     final boolean changed = composer14.changed(onQueryChange);
                     Object changed$default3 = composer14.nextSlot();
                     if (changed || changed$default3 == empty) {
@@ -419,7 +419,7 @@ public final class SamsungPassScreen
                     }
                     // Import is enabled only when the typed text is non-empty; a single space
                     // still enables it.
-                    SettingsComponentsKt.PrimaryButton(import2, (ClickCallback) changed$default3, new LayoutSpec(1.0F, true), ((String) query.getValue()).length() > 0, composer14, 0, 0);
+                    SettingsComponentsKt.SelectableRow(import2, (Action) changed$default3, new WeightElement(1.0F, true), ((String) query.getValue()).length() > 0, composer14, 0, 0);
                     // Cancel calls onClose directly here, with no remembered wrapper as in mode 1.
                     SettingsComponentsKt.LabeledButton(Notice.translate("\u0625\u0644\u063a\u0627\u0621"), this.onClose, null, 0L, composer14, 0, 12);
                     // The first call closes the button box, the second the outer column.

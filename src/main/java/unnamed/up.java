@@ -14,7 +14,7 @@ import java.util.ListIterator;
 public final class up implements a11 {
     public final int h;
     public final Object n;
-    public final v01 i;
+    public final ValueHolder3 i;
     public final Object o;
     public final MutableState j;
     public final Object p;
@@ -58,7 +58,7 @@ public final class up implements a11 {
      * Form for h = 2. Here o receives results, p unlocks, and j decides which of the two layouts
      * is shown.
      */
-    public up(SettingsStore n, v01 i, v01 o, MutableState j, k01 p, MutableState k, MutableState l, MutableState m) {
+    public up(SettingsStore n, ValueHolder3 i, ValueHolder3 o, MutableState j, Action p, MutableState k, MutableState l, MutableState m) {
         this.h = 2;
         this.n = n;
         this.i = i;
@@ -278,8 +278,8 @@ public final class up implements a11 {
             default: {
                 // Locked vault prompt, or the password screen once unlocked
                 SettingsStore store = (SettingsStore) this.n;
-                v01 onResult = (v01) this.o;
-                k01 onUnlock = (k01) this.p;
+                ValueHolder3 onResult = (ValueHolder3) this.o;
+                Action onUnlock = (Action) this.p;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -353,14 +353,14 @@ public final class up implements a11 {
                         composer.p(false);
                     } else {
                         composer.a0(-1189830433);
-                        // The lock and change actions are cached once without keys, so they keep
-                        // the this.k and this.l captured on the first pass.
-                        Object lockAction = composer.O();
-                        if (lockAction == empty) {
-                            lockAction = new e63(20, this.k);
-                            composer.j0(lockAction);
+                        // The add and open actions are cached once without keys, so they keep the
+                        // this.k and this.l captured on the first pass.
+                        Object addAction = composer.O();
+                        if (addAction == empty) {
+                            addAction = new e63(20, this.k);
+                            composer.j0(addAction);
                         }
-                        k01 onLock = (k01) lockAction;
+                        k01 onAdd = (k01) addAction;
                         Object changeAction = composer.O();
                         if (changeAction == empty) {
                             changeAction = new rl3(14, this.l);
@@ -370,7 +370,7 @@ public final class up implements a11 {
                         // This value is read on every pass, so the screen always gets the current
                         // value held by this.m.
                         hi2 pending = (hi2) this.m.getValue();
-                        PasswordKeyboardScreens.EntryListScreen(store, (Cache) this.i, onLock, (Cache) onChange, (Cache) onResult, (ColorPair) pending, composer, 3456);
+                        PasswordKeyboardScreens.EntryListScreen(store, (Cache) this.i, onAdd, (Cache) onChange, (Cache) onResult, (ColorPair) pending, composer, 3456);
                         composer.p(false);
                     }
                 } else {
