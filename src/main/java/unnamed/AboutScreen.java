@@ -126,7 +126,7 @@ public final class AboutScreen implements ComposeFunction {
                 column.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
-                    Chainable padded = Sizing.sizeRange(ImageLayout.fillWidth(modifier, 1.0F), 0.0F, 24.0F, 1);
+                    Chainable padded = PaddingModifiers.paddingHVWithDefaults(ImageLayout.fillWidth(modifier, 1.0F), 0.0F, 24.0F, 1);
                     HorizontalAlignment horizontal = UiConstants.HORIZONTAL_ALIGNMENT;
                     ColumnPolicy columnPolicy = ColumnMeasure.rememberColumnPolicy(Arrangements.VERTICAL, horizontal, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -182,7 +182,7 @@ public final class AboutScreen implements ComposeFunction {
                     // opens a group, so starts and ends stay balanced either way.
                     if (text.length() > 0) {
                         composer.startReplaceableGroup(553106012);
-                        TextFieldNode.Text(TextFormat.format("\u0627\u0644\u0625\u0635\u062f\u0627\u0631 %1$s", text), null,
+                        TextFieldNode.Text(String.format("\u0627\u0644\u0625\u0635\u062f\u0627\u0631 %1$s", text), null,
                                 ThemeColors.secondary(), TextSizes.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 24576, 0, 262122);
                     } else {
@@ -215,10 +215,10 @@ public final class AboutScreen implements ComposeFunction {
                 // Remembered slots are matched by call order, so these rememberedValue calls must
                 // stay in this sequence across recompositions.
                 if (offsetValue == empty) {
-                    offsetValue = FloatCells.create(0.0F);
+                    offsetValue = FloatStates.create(0.0F);
                     composer.updateRememberedValue(offsetValue);
                 }
-                FloatCell offset = (FloatCell) offsetValue;
+                FloatState offset = (FloatState) offsetValue;
                 Object sizeValue = composer.rememberedValue();
                 if (sizeValue == empty) {
                     sizeValue = StateHelper.createState(null);
