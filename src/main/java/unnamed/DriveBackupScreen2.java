@@ -20,7 +20,7 @@ public abstract class DriveBackupScreen2 {
         action.getClass();
         composer.b0(-1567731696);
         int i3 = (composer.h(action) ? 4 : 2) | i;
-        if (com.bravovel.keyboard.R(i3 & 1, (i3 & 3) != 2)) {
+        if (composer.R(i3 & 1, (i3 & 3) != 2)) {
             Context context = (Context) composer.j(CompositionLocals.localFactoryB);
             Object scopeSlot = composer.O();
             EmptySlot empty = ComposerConstants.a;
@@ -29,7 +29,7 @@ public abstract class DriveBackupScreen2 {
                 composer.j0(scopeSlot);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
-            Navigator navigator = (Navigator) composer.j(ProSubscriptionUi.memoryCache);
+            Navigator navigator = (Navigator) composer.j(ProSubscriptionUi.LOCAL_PRO_STATE);
             State collectAsState = StateCollector.collectState(DriveBackupUtils.backupState, composer);
             Object flagSlot = composer.O();
             if (flagSlot == empty) {
@@ -77,14 +77,14 @@ public abstract class DriveBackupScreen2 {
                 composer.j0(callbackSlot);
             }
             ValueHolder3 callback = (ValueHolder3) callbackSlot;
-            ResultContract contract = new ResultContract(5);
+            PickContract contract = new PickContract(5);
             boolean z3 = composer.f(callback) | composer.h(context);
             Object launcherSlot = composer.O();
             if (z3 || launcherSlot == empty) {
                 launcherSlot = new Publisher(callback, mutableState, context, 7);
                 composer.j0(launcherSlot);
             }
-            FilePicker filePicker = LauncherFactory.a(contract, (ValueHolder3) launcherSlot, composer, 0);
+            FilePicker filePicker = un4.a(contract, (ValueHolder3) launcherSlot, composer, 0);
             boolean h4 = composer.h(coroutineScope) | composer.h(context) | composer.h(filePicker) | composer.f(callback);
             Object accountSlot = composer.O();
             if (h4 || accountSlot == empty) {
@@ -117,7 +117,7 @@ public abstract class DriveBackupScreen2 {
             FormatUtils.r(composer, localMap, ComposeDefaults.z, hashCode, composer);
             ComposeSetter.b(composer);
             ComposeSetter.c(ComposeDefaults.y, composer, modifier);
-            SettingsComponentsKt.y(LanguageManager.translate("النسخ على Google Drive"), composer, 0);
+            SettingsComponentsKt.TextHeader(LanguageManager.translate("النسخ على Google Drive"), composer, 0);
             boolean z4 = navigator != null && navigator.isPro;
             if (z4) {
                 composer.a0(522036524);
@@ -128,7 +128,7 @@ public abstract class DriveBackupScreen2 {
             }
             composer.p(false);
             composer.p(true);
-            SettingsComponentsKt.v(null, ComposableLambdas.b(1335125712, new DriveBackupScreen(isDriveLinked, context, v22, action3, mutableState, mutableState5, coroutineScope, action2, mutableState2), composer), composer, 48);
+            SettingsComponentsKt.AnimatedBadge(null, ComposableLambdas.b(1335125712, new DriveBackupScreen(isDriveLinked, context, v22, action3, mutableState, mutableState5, coroutineScope, action2, mutableState2), composer), composer, 48);
             List entries = (List) mutableState3.getValue();
             if (entries == null) {
                 composer.a0(-814141278);
@@ -140,7 +140,7 @@ public abstract class DriveBackupScreen2 {
                     dismissSlot = new ObjectUtils2(9, mutableState3);
                     composer.j0(dismissSlot);
                 }
-                SettingsComponentsKt.f((Action) dismissSlot, false, ComposableLambdas.b(-2052043497, new ScreenContentLambda2((Object) entries, (Object) mutableState3, (Object) mutableState4, 3), composer), composer, 390, 2);
+                SettingsComponentsKt.ModalSheet((Action) dismissSlot, false, ComposableLambdas.b(-2052043497, new ScreenContentLambda2((Object) entries, (Object) mutableState3, (Object) mutableState4, 3), composer), composer, 390, 2);
                 composer.p(false);
             }
             DriveBackupArgs selected = (DriveBackupArgs) mutableState4.getValue();
@@ -166,7 +166,7 @@ public abstract class DriveBackupScreen2 {
                     cancelSlot = new ObjectUtils2(8, mutableState4);
                     composer.j0(cancelSlot);
                 }
-                SettingsComponentsKt.d(R.drawable.ic_history, translate2, translate3, translate4, action4, translate5, (Action) cancelSlot, composer, 1572864);
+                SettingsComponentsKt.TwoTextDialog(R.drawable.ic_history, translate2, translate3, translate4, action4, translate5, (Action) cancelSlot, composer, 1572864);
                 composer.p(false);
             }
         } else {
