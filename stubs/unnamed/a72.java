@@ -12,7 +12,7 @@ public class a72 {
     public static Object k;
     public static fr v = new fr();
     public static gr r = new gr();
-    public static Object w;
+    public static fr w = new fr();
 
     public static long t(float a0, float a1, float a2) {
         return 0;

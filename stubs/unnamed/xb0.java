@@ -6,7 +6,7 @@ public class xb0 implements kotlin.jvm.functions.Function3<Object, Object, Objec
     public final ValueHolder3 navigate;
     public final int kind;
 
-    public xb0(SettingsStore store, v01 navigate, int kind) {
+    public xb0(SettingsStore store, ValueHolder3 navigate, int kind) {
         this.store = store;
         this.navigate = navigate;
         this.kind = kind;

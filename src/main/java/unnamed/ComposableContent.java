@@ -19,7 +19,7 @@ public final class ComposableContent implements z01 {
     /**
      * The caller passes kind as i2. The argument i is not stored.
      */
-    public ComposableContent(Object obj, h11 obj2, h11 obj3, ValueHolder3 obj4, h11 obj5, Object obj6, int i, int i2) {
+    public ComposableContent(Object obj, kotlin.Function obj2, kotlin.Function obj3, ValueHolder3 obj4, kotlin.Function obj5, Object obj6, int i, int i2) {
         this.kind = i2;
         this.state = obj;
         this.handler = obj2;
@@ -34,7 +34,7 @@ public final class ComposableContent implements z01 {
      * KeyboardTheme2 in label and content in handler. Case 2 of g reads the same slots, so change
      * both places together.
      */
-    public ComposableContent(KeyDesign keyDesign, i4 launcher, KeyboardTheme2 keyboardTheme, z01 content, k01 action, k01 action2, int i) {
+    public ComposableContent(KeyDesign keyDesign, FilePicker launcher, KeyboardTheme2 keyboardTheme, z01 content, k01 action, k01 action2, int i) {
         this.kind = 2;
         this.state = keyDesign;
         this.theme = launcher;
@@ -58,7 +58,7 @@ public final class ComposableContent implements z01 {
         this.callback = onValue;
     }
 
-    public ComposableContent(y03 scrollState, z01 header, ue0 density, String title, u30 content, ri2 headerHeight) {
+    public ComposableContent(y03 scrollState, z01 header, ue0 density, String title, PickerStyle content, ri2 headerHeight) {
         this.kind = 0;
         this.state = scrollState;
         this.handler = header;
@@ -84,7 +84,7 @@ public final class ComposableContent implements z01 {
                     // With edge-to-edge on, the bare companion is used. Otherwise it is first
                     // wrapped with ql4.c.
                     Chainable contentModifier = ql4.a(fh4.c(fillMax.c(((Boolean) edgeToEdge.getValue()).booleanValue() ? companion : ql4.a(companion, ql4.c)), scrollState, true, true), ql4.d);
-                    m00 measurePolicy = k00.a(new yi(4.0f, true, new rq0(2)), a72.u, composer, 6);
+                    m00 measurePolicy = k00.a(new yi(4.0f, true, new SpacingAlignment(2)), a72.u, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
                     ComposeLayoutDirection localMap = composer.l();
                     Chainable materialized = gf5.c(composer, contentModifier);
@@ -129,7 +129,7 @@ public final class ComposableContent implements z01 {
                         ak3.b((String) this.label, gb4.a(titleModifier, (v01) scrollCallback), textColor, fontSize, fontWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, textStyle, composer, 1597440, 48, 128936);
                         composer.p(false);
                     }
-                    ((u30) this.modifier).e(n00.a, composer, 6);
+                    ((PickerStyle) this.modifier).e(n00.a, composer, 6);
                     // The bottom space is 28 plus the LocalSpacing bottom value. A bottom of 16
                     // gives 44.
                     b66.a(composer, r83.e(companion, 28.0f + ((Spacing) composer.j(LayoutSettings.LocalSpacing)).bottom));
@@ -160,14 +160,14 @@ public final class ComposableContent implements z01 {
                     composer2.U();
                 } else {
                     KeyboardTheme2 keyTheme = (KeyboardTheme2) this.state;
-                    int textColor2 = keyTheme.textColor;
+                    int textColor2 = keyTheme.text;
                     String str = (String) this.label;
                     String str2 = (String) this.handler;
                     ActionTarget actionTarget = (ActionTarget) this.theme;
                     ReaderState readerState = (ReaderState) this.modifier;
                     v01 onValue = (v01) this.callback;
                     Chainable columnModifier = re4.d(r83.c, 6.0f);
-                    m00 columnPolicy = k00.a(new yi(5.0f, true, new rq0(2)), a72.u, composer2, 6);
+                    m00 columnPolicy = k00.a(new yi(5.0f, true, new SpacingAlignment(2)), a72.u, composer2, 6);
                     int columnKeyHash = Long.hashCode(composer2.T);
                     ComposeLayoutDirection columnLocals = composer2.l();
                     Chainable columnMaterialized = gf5.c(composer2, columnModifier);
@@ -182,7 +182,7 @@ public final class ComposableContent implements z01 {
                     tn2.r(composer2, columnLocals, setKeyHash, columnKeyHash, composer2);
                     f96.b(composer2);
                     f96.c(setModifier, composer2, columnMaterialized);
-                    Chainable displayModifier = re4.f(ThemeModifiers.themedBackground(n00.a(r83.c(companion, 1.0f), 1.15f), keyTheme, mx2.b(14.0f)), 14.0f, 0.0f, 2);
+                    Chainable displayModifier = re4.f(AiAssistantPanels.themedBackground(n00.a(r83.c(companion, 1.0f), 1.15f), keyTheme, mx2.b(14.0f)), 14.0f, 0.0f, 2);
                     fr displayAlignment = a72.w;
                     m00 displayPolicy = k00.a(le2.d, displayAlignment, composer2, 54);
                     int displayKeyHash = Long.hashCode(composer2.T);
@@ -200,13 +200,13 @@ public final class ComposableContent implements z01 {
                     f96.c(setModifier, composer2, displayMaterialized);
                     // An empty expression is shown as "0".
                     String displayText = str.length() == 0 ? "0" : str;
-                    int accentColor = keyTheme.accentColor;
+                    int accentColor = keyTheme.accent;
                     ak3.b(displayText, null, hd5.b(textColor2), z76.c(24), ny0.m, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 1597440, 24960, 241578);
                     // The result line appears only when there is a result, shown as "= " plus the
                     // text. For example, "12" becomes "= 12".
                     if (str2 != null) {
                         composer2.a0(-1283365357);
-                        ak3.b("= ".concat(str2), null, hd5.b(keyTheme.hintColor), z76.c(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer2, 24576, 24576, 245738);
+                        ak3.b("= ".concat(str2), null, hd5.b(keyTheme.hint), z76.c(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer2, 24576, 24576, 245738);
                     } else {
                         composer2.a0(-1260358220);
                     }
@@ -218,7 +218,7 @@ public final class ComposableContent implements z01 {
                     composer2.a0(-1153053776);
                     for (List<String> row : list) {
                         Chainable rowModifier = r83.c(n00.a(companion, 1.0f), 1.0f);
-                        sx2 rowPolicy = rx2.a(new yi(5.0f, true, new rq0(2)), a72.r, composer2, 6);
+                        sx2 rowPolicy = rx2.a(new yi(5.0f, true, new SpacingAlignment(2)), a72.r, composer2, 6);
                         int rowKeyHash = Long.hashCode(composer2.T);
                         ComposeLayoutDirection rowLocals = composer2.l();
                         Chainable rowMaterialized = gf5.c(composer2, rowModifier);
@@ -235,10 +235,10 @@ public final class ComposableContent implements z01 {
                         for (String key : row) {
                             boolean isEnter = je1.f(key, "↵");
                             boolean isOperator = wd3.o("C⌫%÷×−+=", key, false);
-                            Chainable weightModifier = r83.b(new kr1(1.0f, true), 1.0f);
+                            Chainable weightModifier = r83.b(new WeightElement(1.0f, true), 1.0f);
                             // The enter key gets a solid accent-coloured background. Every other
                             // key uses the theme background.
-                            Chainable keyBackground = isEnter ? h24.b(gc5.a(companion, mx2.b(12.0f)), hd5.b(accentColor), pg4.a) : ThemeModifiers.themedBackground(companion, keyTheme, mx2.b(12.0f));
+                            Chainable keyBackground = isEnter ? h24.b(gc5.a(companion, mx2.b(12.0f)), hd5.b(accentColor), pg4.a) : AiAssistantPanels.themedBackground(companion, keyTheme, mx2.b(12.0f));
                             Chainable keyModifier = weightModifier.c(keyBackground);
                             // Every value the click handler captures is compared here. If one is
                             // added to CalculatorKeyClick without being added here, the handler
@@ -270,7 +270,7 @@ public final class ComposableContent implements z01 {
                                 LanguageManager languageManager = LanguageManager.INSTANCE;
                                 // The enter key shows a translated label instead of its "↵"
                                 // symbol.
-                                ak3.b(LanguageManager.translate("إدراج"), null, hd5.b(keyTheme.onAccentColor), z76.c(15), ny0.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 1597440, 0, 262058);
+                                ak3.b(LanguageManager.translate("إدراج"), null, hd5.b(keyTheme.accentText), z76.c(15), ny0.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 1597440, 0, 262058);
                                 composer2.p(false);
                             } else {
                                 composer2.a0(357168284);
@@ -291,14 +291,14 @@ public final class ComposableContent implements z01 {
                 return os3.a;
             case 2:
                 KeyDesign keyDesign = (KeyDesign) this.state;
-                i4 launcher = (i4) this.theme;
+                FilePicker launcher = (FilePicker) this.theme;
                 KeyboardTheme2 keyboardTheme = (KeyboardTheme2) this.label;
                 z01 content = (z01) this.handler;
                 k01 action = (k01) this.modifier;
                 k01 action2 = (k01) this.callback;
                 Composer composer4 = (Composer) obj;
                 ((Integer) i).getClass();
-                KeyboardScreenKt.KeyDesignPanel(keyDesign, launcher, keyboardTheme, content, action, action2, composer4, j36.a(27649));
+                KeyboardScreenKt.KeyDesignPanel(keyDesign, launcher, keyboardTheme, content, action, action2, composer4, BitMaskUtils.combineBitPairs(27649));
                 return os3.a;
             case 3:
                 Item item = (Item) this.state;
@@ -309,18 +309,18 @@ public final class ComposableContent implements z01 {
                 k01 action7 = (k01) this.callback;
                 Composer composer5 = (Composer) obj;
                 ((Integer) i).getClass();
-                KeyboardScreenKt.ItemPanel(item, action5, onChange, onChange2, action6, action7, composer5, j36.a(199681));
+                KeyboardScreenKt.ItemPanel(item, action5, onChange, onChange2, action6, action7, composer5, BitMaskUtils.combineBitPairs(199681));
                 return os3.a;
             default:
                 SettingsStore settingsStore = (SettingsStore) this.state;
-                v01 onChange3 = (v01) this.handler;
-                k01 action11 = (k01) this.theme;
-                ValueHolder3 onChange4 = (ValueHolder3) this.label;
-                v01 onChange5 = (v01) this.modifier;
-                hi2 pair = (hi2) this.callback;
+                Cache onChange3 = (Cache) this.handler;
+                Action action11 = (Action) this.theme;
+                Cache onChange4 = (Cache) this.label;
+                Cache onChange5 = (Cache) this.modifier;
+                ColorPair pair = (ColorPair) this.callback;
                 Composer composer6 = (Composer) obj;
                 ((Integer) i).getClass();
-                AiAssistantPanels.AssistantPanel(settingsStore, onChange3, action11, onChange4, onChange5, pair, composer6, j36.a(3457));
+                PasswordKeyboardScreens.EntryListScreen(settingsStore, onChange3, action11, onChange4, onChange5, pair, composer6, BitMaskUtils.combineBitPairs(3457));
                 return os3.a;
         }
     }
