@@ -4,7 +4,8 @@ package unnamed;
 public class n00 {
     public static n00 a;
 
-    public static Object a(u52 a0, float a1) {
-        return null;
+    /** ColumnScope.weight: nothing is laid out, so the modifier is handed on. */
+    public static Chainable a(Chainable modifier, float weight) {
+        return modifier;
     }
 }

@@ -24,8 +24,9 @@ public class r83 {
         return null;
     }
 
-    public static Object b(Chainable a0, float a1) {
-        return null;
+    /** fillMaxHeight: nothing is laid out, so the modifier is handed on. */
+    public static Chainable b(Chainable modifier, float fraction) {
+        return modifier;
     }
 
     public static Object m(Object a0, float a1, int a2) {

@@ -362,7 +362,7 @@ public final class SamsungPassScreen
                 if (composer14.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     // The column sits inside 20 of padding on every side.
                     final Chainable padded = Paddings.each(modifier, 20.0F, 20.0F, 20.0F, 20.0F);
-                    final ColumnPolicy columnMeasurePolicy3 = ColumnMeasurePolicies.rememberColumnMeasurePolicy(new SpacingSpec(10.0F, true, new ArgumentChecks(2)), ComposeDefaults.MEASURE_DEFAULTS, composer14, 6);
+                    final ColumnPolicy columnMeasurePolicy3 = ColumnMeasurePolicies.rememberColumnMeasurePolicy(new SpacingSpec(10.0F, true, new SpacingAlignment(2)), ComposeDefaults.MEASURE_DEFAULTS, composer14, 6);
                     final int int2 = Long.hashCode(composer14.compoundKeyHash);
                     final ComposeLayoutDirection currentCompositionLocalMap = composer14.currentCompositionLocalMap();
                     final Chainable composed4 = PainterNodeHelper.composedModifier(composer14, padded);
@@ -398,7 +398,7 @@ public final class SamsungPassScreen
                     }
                     TextInputs.passwordField(0, 3504, 48, (Cache) setter, composer14, s6, "\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022", true,
                             false);
-                    final MeasurePolicy boxMeasurePolicy2 = BoxMeasurePolicies.rememberBoxMeasurePolicy(new SpacingSpec(10.0F, true, new ArgumentChecks(2)), ComposeDefaults.SPEC, composer14, 6);
+                    final MeasurePolicy boxMeasurePolicy2 = BoxMeasurePolicies.rememberBoxMeasurePolicy(new SpacingSpec(10.0F, true, new SpacingAlignment(2)), ComposeDefaults.SPEC, composer14, 6);
                     final int hashCode8 = Long.hashCode(composer14.compoundKeyHash);
                     final ComposeLayoutDirection composeLayoutDirection = composer14.currentCompositionLocalMap();
                     final Chainable composed5 = PainterNodeHelper.composedModifier(composer14, modifier);
