@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose stand-in for CornerSpec (compose (name/members)): called members only; nothing is drawn. */
-public class CornerSpec {
+public class CornerSpec extends VerticalArrangement {
 
     /** Arrangement.spacedBy(space): the gap, whether it mirrors in right-to-left layouts, and the alignment of what is left over (null: none). */
     public final float space;

@@ -7,7 +7,7 @@ public class PaddingHelper {
         return null;
     }
 
-    public static Chainable paddingSymmetricDefault(EmptyModifier a0, float a1, float a2, int a3) {
+    public static Chainable paddingSymmetricDefault(Object a0, float a1, float a2, int a3) {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 

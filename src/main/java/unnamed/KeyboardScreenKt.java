@@ -581,7 +581,7 @@ public abstract class KeyboardScreenKt {
             ComposeSetter.setProtoType(setModifier, composer, rootMaterialized);
             Chainable columnModifier = InsetsModifiers.windowInsetsPadding(
                     InsetsModifiers.windowInsetsPadding(fillMaxSize, InsetsModifiers.STATUS_BARS), InsetsModifiers.NAVIGATION_BARS);
-            HorizontalAlignment start = ComposeDefaults.START;
+            HorizontalAlignment start = ComposeDefaults.ALIGN_START;
             VerticalArrangement top = LayoutFactory.TOP;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
             int columnHash = Long.hashCode(composer.compositeKeyHash);
@@ -1028,7 +1028,7 @@ public abstract class KeyboardScreenKt {
                 boolean overlayInvalid = composer.changed(draggedOverlay) | composer.changedInt(overlaySize);
                 Object cachedOffset = composer.rememberedValue();
                 if (overlayInvalid || cachedOffset == empty) {
-                    cachedOffset = new OffsetLambda(overlaySize, 0, draggedOverlay, rootOffset);
+                    cachedOffset = new OverlayOffset(overlaySize, 0, draggedOverlay, rootOffset);
                     composer.updateRememberedValue(cachedOffset);
                 }
                 Chainable overlayClip = ClipModifiers.clip(SizeModifiers.size(ShadowModifiers.shadow(
@@ -1974,7 +1974,7 @@ public abstract class KeyboardScreenKt {
                     | composer.changedInstance(style);
             Object cachedLongPress = composer.rememberedValue();
             if (longPressInvalid || cachedLongPress == empty) {
-                cachedLongPress = new StateCallback(updater, design, section, name, style, 7);
+                cachedLongPress = new KeyStyleUpdate(updater, design, section, name, style, 2);
                 composer.updateRememberedValue(cachedLongPress);
             }
             LongPressCommand(longPress, (ValueHolder3) cachedLongPress, composer, 0);
@@ -2022,7 +2022,7 @@ public abstract class KeyboardScreenKt {
             boolean styleInvalid = composer.changed(section) | composer.changed(name) | composer.changedInstance(style);
             Object cachedStyle = composer.rememberedValue();
             if (styleInvalid || cachedStyle == empty) {
-                StateCallback styleCallback = new StateCallback(section, name, style, updater, onEdited);
+                KeyStyleCallback styleCallback = new KeyStyleCallback(section, name, style, updater, onEdited);
                 composer.updateRememberedValue(styleCallback);
                 cachedStyle = styleCallback;
             }
@@ -2201,7 +2201,7 @@ public abstract class KeyboardScreenKt {
                     | composer.changed(latestDrag);
             Object cachedHandler = composer.rememberedValue();
             if (dragInvalid || cachedHandler == empty) {
-                DragGestureHandler handler = new DragGestureHandler(latestDragStart, itemOffset, latestDragEnd, latestDragCancel, latestDrag, 0);
+                PaletteDragHandler handler = new PaletteDragHandler(latestDragStart, itemOffset, latestDragEnd, latestDragCancel, latestDrag, 0);
                 composer.updateRememberedValue(handler);
                 cachedHandler = handler;
             }
