@@ -399,6 +399,8 @@ public class Composer {
     public final void useNode(Object factory) { createNode(factory); }
     public final void createNode() { useNode(); }
     public final void skipGroup() { skipToGroupEnd(); }
+    public final void skipCurrentGroup() { skipToGroupEnd(); }
+    public final boolean shouldUpdate(int parametersChanged, boolean flags) { return shouldExecute(parametersChanged, flags); }
     public final void apply(Object setter, Object value) { }
     public final Object currentState() { return rememberedValue(); }
     public final void applyChange(Object change, Object target) { }

@@ -3,8 +3,8 @@ package unnamed;
 /** Compose stand-in for PaddingHelper (PaddingKt): called members only; nothing is drawn. */
 public class PaddingHelper {
 
-    public static Object padEdges(EmptyModifier a0, float a1, float a2, float a3, float a4, int a5) {
-        return null;
+    public static Chainable padEdges(Object a0, float a1, float a2, float a3, float a4, int a5) {
+        return a0 instanceof Chainable ? (Chainable) a0 : EmptyModifier.INSTANCE;
     }
 
     public static Chainable paddingSymmetricDefault(Object a0, float a1, float a2, int a3) {

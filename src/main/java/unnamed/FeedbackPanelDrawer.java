@@ -3,11 +3,11 @@ package unnamed;
 import com.bravovel.keyboard.R;
 
 public final class FeedbackPanelDrawer implements ComposeFunction {
-    public final ToggleState ownerModifier;
+    public final MutableState ownerModifier;
     public final long timestamp;
     public final FeedbackItem feedbackItem;
 
-    public FeedbackPanelDrawer(ToggleState toggleState, long timestamp, FeedbackItem feedbackItem) {
+    public FeedbackPanelDrawer(MutableState toggleState, long timestamp, FeedbackItem feedbackItem) {
         this.ownerModifier = toggleState;
         this.timestamp = timestamp;
         this.feedbackItem = feedbackItem;
@@ -20,17 +20,17 @@ public final class FeedbackPanelDrawer implements ComposeFunction {
         int intValue = (Integer) flags;
         drawScope.getClass();
         if (composer2.shouldUpdate(intValue & 1, (intValue & 17) != 16)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            EmptyModifier modifierCompanion = ModifierCompanion.INSTANCE;
             Chainable fraction = ImageLayout.fraction(modifierCompanion, 1.0f);
-            ToggleState mutableState = this.ownerModifier;
+            MutableState mutableState = this.ownerModifier;
             boolean changed = composer2.changed(mutableState);
             Object rememberedValue = composer2.rememberedValue();
             if (changed || rememberedValue == ComposerEmpty.EMPTY) {
-                ValueProvider valueProvider = new ValueProvider(22, mutableState);
+                ExpandedToggle valueProvider = new ExpandedToggle(mutableState);
                 composer2.updateRemembered(valueProvider);
                 rememberedValue = valueProvider;
             }
-            Chainable paddedModifier = Padding.all(Clickable.clickable$default(fraction, false, null, (ClickCallback) rememberedValue, 15), 14.0f);
+            Chainable paddedModifier = Padding.all(ClickModifiers.clickable(fraction, false, null, (Action) rememberedValue, 15), 14.0f);
             TextStyleDef textStyleDef = ComposeDefaults.columnAlignment;
             ColumnSpacing arrangement = Arrangements.Top;
             MeasureState columnPolicy = RowColumnMeasure.columnPolicy(arrangement, textStyleDef, composer2, 0);
@@ -127,7 +127,7 @@ public final class FeedbackPanelDrawer implements ComposeFunction {
             ComposeSetter.set(protoFactory3, composer2, modifier5);
             TextFieldNode.Text(FeedbackFormatter.feedbackStatusText(feedbackItem.status, type), null, this.timestamp, TextSizes.sp(12), StateSource.NONE, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 1597440, 0, 262058);
             composer2.endNode(true);
-            if (!TextChecks.isBlank(developerNote)) {
+            if (!StringUtils.isBlank(developerNote)) {
                 composer2.startGroup(624082251);
                 Spacers.Spacer(composer2, ImageLayout.height(modifierCompanion, 10.0f));
                 Chainable noteModifier = Padding.all(AlphaModifiers.tinted(SizeModifiers.clip(ImageLayout.fraction(modifierCompanion, 1.0f), DpFactory.rounded(14.0f)), Color2.withAlpha(0.06f, PassStrings.surfaceTint()), AnimationDefaults.FADE), 12.0f);
@@ -161,7 +161,7 @@ public final class FeedbackPanelDrawer implements ComposeFunction {
                 if (feedbackItem.hasAttachment) {
                     composer2.startGroup(624701631);
                     LanguageManager languageManager2 = LanguageManager.instance;
-                    TextFieldNode.Text(LanguageManager.translate("مع صورة مرفقة"), Padding.only$default(modifierCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13), PassStrings.secondaryText(), TextSizes.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24624, 0, 262120);
+                    TextFieldNode.Text(LanguageManager.translate("مع صورة مرفقة"), PaddingHelper.paddingDefault(modifierCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13), PassStrings.secondaryText(), TextSizes.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24624, 0, 262120);
                 } else {
                     composer2.startGroup(606932710);
                 }

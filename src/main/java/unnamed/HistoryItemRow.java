@@ -45,7 +45,7 @@ public final class HistoryItemRow implements ItemComposable {
                     int itemIndex = ((Number) o1).intValue();
                     Composer composer = (Composer) o2;
                     int changed = ((Number) o3).intValue();
-                    PanelController controller = (PanelController) state;
+                    ActionTarget controller = (ActionTarget) state;
                     int flags;
                     // Bits in mask 6 of changed carry the scope's change state. When the caller
                     // left them zero, the composer is asked and 4 (changed) or 2 (unchanged) is
@@ -68,7 +68,7 @@ public final class HistoryItemRow implements ItemComposable {
                         KeyboardMode mode = (KeyboardMode) ((ArrayList) items).get(itemIndex);
                         composer.startReplaceGroup(-1317946816);
                         String label = ResourceFormatter.getString(mode.labelRes);
-                        ThemeColors themeColors = (ThemeColors) colors;
+                        KeyboardTheme2 themeColors = (KeyboardTheme2) colors;
                         Chainable modifier = SizeModifiers.height(SizeModifiers.fillWidth(emptyModifier, 1.0F), 46.0F);
                         // The click callback is rebuilt only when the controller instance or the
                         // mode's ordinal changes. Otherwise the remembered callback is reused
@@ -78,7 +78,7 @@ public final class HistoryItemRow implements ItemComposable {
                         // EmptySlot means nothing has been remembered yet, so the first
                         // composition always creates the callback.
                         if (modeChanged || modeSelectAction == empty) {
-                            modeSelectAction = new ClickCallback(1, controller, mode);
+                            modeSelectAction = new PanelPick(1, controller, mode);
                             composer.updateRememberedValue(modeSelectAction);
                         }
                         AiAssistantPanels.chip(label, themeColors, false, modifier, (Action) modeSelectAction, composer, 3072, 4);
@@ -94,8 +94,8 @@ public final class HistoryItemRow implements ItemComposable {
                     int itemIndex = ((Number) o1).intValue();
                     Composer composer = (Composer) o2;
                     int changed = ((Number) o3).intValue();
-                    PanelController controller = (PanelController) state;
-                    ThemeColors themeColors = (ThemeColors) colors;
+                    ActionTarget controller = (ActionTarget) state;
+                    KeyboardTheme2 themeColors = (KeyboardTheme2) colors;
                     int flags;
                     if ((changed & 6) == 0) {
                         flags = changed | (composer.changed(scope) ? 4 : 2);
@@ -115,7 +115,7 @@ public final class HistoryItemRow implements ItemComposable {
                         boolean rowGestureChanged = composer.changedInstance(controller) | composer.changed(sugg);
                         Object rowGestureAction = composer.rememberedValue();
                         if (rowGestureChanged || rowGestureAction == empty) {
-                            rowGestureAction = new ClickCallback(2, controller, sugg);
+                            rowGestureAction = new PanelPick(2, controller, sugg);
                             composer.updateRememberedValue(rowGestureAction);
                         }
                         Chainable rowModifier = PaddingHelper.padSymmetric(
@@ -139,7 +139,7 @@ public final class HistoryItemRow implements ItemComposable {
                         ComposeSetter.set(ComposeDefaults.SET_MODIFIER, composer, materialized);
                         String text = sugg.text;
                         int count = sugg.count;
-                        TextBlock.render(text, null, ColorFactory.resolve(themeColors.textPrimary), TextSizes.sp(15), null, null, 0L, null, null,
+                        TextBlock.render(text, null, ColorFactory.resolve(themeColors.text), TextSizes.sp(15), null, null, 0L, null, null,
                                 TextSizes.sp(24), 2, false, 4, 0, null, null, composer, 24576, 25008, 239594);
                         // The badge shows only for counts above one; count 3 renders "×3". Each
                         // branch opens a group with its own key, so switching between them
@@ -147,7 +147,7 @@ public final class HistoryItemRow implements ItemComposable {
                         if (count > 1) {
                             composer.startReplaceGroup(-58631192);
                             String countText = "\u00d7" + count;
-                            long countColor = ColorFactory.resolve(themeColors.textSecondary);
+                            long countColor = ColorFactory.resolve(themeColors.hint);
                             long countSize = TextSizes.sp(13);
                             TextWeight weight = TextWeight.EMPHASIS;
                             TextBlock.render(countText, PaddingHelper.padEdges(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), countColor, countSize, weight,
@@ -182,11 +182,11 @@ public final class HistoryItemRow implements ItemComposable {
                     }
                     if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
                         // This branch uses List.get directly, so any List type works here.
-                        HistoryEntry row = (HistoryEntry) items.get(itemIndex);
+                        DriveBackupArgs row = (DriveBackupArgs) items.get(itemIndex);
                         composer.startReplaceGroup(413241821);
                         Chainable clipped = SpacerModifiers.clip(SizeModifiers.fillWidth(emptyModifier, 1.0F), DpFactory.rounded(14.0F));
                         // The row action depends only on row. colors and state are treated as
-                        // MutableState in this branch, not as ThemeColors and PanelController.
+                        // MutableState in this branch, not as KeyboardTheme2 and ActionTarget.
                         boolean rowChanged = composer.changed(row);
                         Object rowAction = composer.rememberedValue();
                         if (rowChanged || rowAction == empty) {
@@ -239,24 +239,24 @@ public final class HistoryItemRow implements ItemComposable {
                         Locale locale = Locale.US;
                         // timestamp is epoch milliseconds. Two spaces separate the date from the
                         // time.
-                        String date = new SimpleDateFormat("yyyy/MM/dd  HH:mm", locale).format(new Date(row.timestamp));
+                        String date = new SimpleDateFormat("yyyy/MM/dd  HH:mm", locale).format(new Date(row.created));
                         TextBlock.render(date, null, ThemePalette.primaryText(), TextSizes.sp(15), null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 24576, 0, 262122);
                         String string;
                         // Local entries get a fixed translated label. Remote entries show
                         // deviceName and fall back to a second translated label when the name is
                         // blank.
-                        if (row.isLocal) {
+                        if (row.thisDevice) {
                             string = LanguageManager.translate("\u0647\u0630\u0627 \u0627\u0644\u0647\u0627\u062a\u0641");
                         } else {
-                            string = row.deviceName;
-                            if (TextChecks.isBlank(string)) {
+                            string = row.device;
+                            if (StringUtils.isBlank(string)) {
                                 string = LanguageManager.translate("\u0647\u0627\u062a\u0641 \u0622\u062e\u0631");
                             }
                         }
                         // Divides by 1,048,576 and prints one decimal: 5,242,880 bytes gives "5.0
                         // MB".
-                        String str = FormatUtils.concat(string, " \u00b7 ", String.format(locale, "%.1f MB", row.sizeBytes / 1.048576E06));
+                        String str = FormatUtils.concat(string, " \u00b7 ", String.format(locale, "%.1f MB", row.size / 1.048576E06));
                         TextBlock.render(str, null, ThemePalette.secondaryText(), TextSizes.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 24576, 0, 262122);
                         // Closes what this branch opened, nested nodes first and then the item's
