@@ -30,7 +30,7 @@ public final class FeedbackPanelDrawer implements ComposeFunction {
                 composer2.updateRemembered(valueProvider);
                 rememberedValue = valueProvider;
             }
-            Chainable paddedModifier = Padding.all(ClickModifiers.clickable(fraction, false, null, (Action) rememberedValue, 15), 14.0f);
+            Chainable paddedModifier = Padding.padAll(ClickModifiers.clickable(fraction, false, null, (Action) rememberedValue, 15), 14.0f);
             TextStyleDef textStyleDef = ComposeDefaults.columnAlignment;
             ColumnSpacing arrangement = Arrangements.Top;
             MeasureState columnPolicy = RowColumnMeasure.columnPolicy(arrangement, textStyleDef, composer2, 0);
@@ -130,7 +130,7 @@ public final class FeedbackPanelDrawer implements ComposeFunction {
             if (!StringUtils.isBlank(developerNote)) {
                 composer2.startGroup(624082251);
                 Spacers.Spacer(composer2, ImageLayout.height(modifierCompanion, 10.0f));
-                Chainable noteModifier = Padding.all(AlphaModifiers.tinted(SizeModifiers.clip(ImageLayout.fraction(modifierCompanion, 1.0f), DpFactory.rounded(14.0f)), Color2.withAlpha(0.06f, PassStrings.surfaceTint()), AnimationDefaults.FADE), 12.0f);
+                Chainable noteModifier = Padding.padAll(AlphaModifiers.tinted(SizeModifiers.clip(ImageLayout.fraction(modifierCompanion, 1.0f), DpFactory.rounded(14.0f)), Color2.withAlpha(0.06f, PassStrings.surfaceTint()), AnimationDefaults.FADE), 12.0f);
                 MeasureState columnPolicy3 = RowColumnMeasure.columnPolicy(arrangement, textStyleDef, composer2, 0);
                 int hashCode6 = Long.hashCode(composer2.compoundKeyHash);
                 ComposeLayoutDirection currentLayoutDirection6 = composer2.currentLayoutDirection();

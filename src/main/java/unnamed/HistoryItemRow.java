@@ -139,7 +139,7 @@ public final class HistoryItemRow implements ItemComposable {
                         ComposeSetter.set(ComposeDefaults.SET_MODIFIER, composer, materialized);
                         String text = sugg.text;
                         int count = sugg.count;
-                        TextBlock.render(text, null, ColorFactory.resolve(themeColors.text), TextSizes.sp(15), null, null, 0L, null, null,
+                        TextBlock.render(text, null, ColorFactory.fromArgb(themeColors.text), TextSizes.sp(15), null, null, 0L, null, null,
                                 TextSizes.sp(24), 2, false, 4, 0, null, null, composer, 24576, 25008, 239594);
                         // The badge shows only for counts above one; count 3 renders "×3". Each
                         // branch opens a group with its own key, so switching between them
@@ -147,7 +147,7 @@ public final class HistoryItemRow implements ItemComposable {
                         if (count > 1) {
                             composer.startReplaceGroup(-58631192);
                             String countText = "\u00d7" + count;
-                            long countColor = ColorFactory.resolve(themeColors.hint);
+                            long countColor = ColorFactory.fromArgb(themeColors.hint);
                             long countSize = TextSizes.sp(13);
                             TextWeight weight = TextWeight.EMPHASIS;
                             TextBlock.render(countText, PaddingHelper.padEdges(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), countColor, countSize, weight,
