@@ -53,11 +53,11 @@ public final class ComposeItemContent implements ItemComposable {
                 // The body is skipped only when the masked bits equal 146 (2 + 16 + 128), meaning
                 // both arguments were reported unchanged. Bit 0 is passed separately.
                 if (composer.shouldExecute(intValue2 & 1, (intValue2 & 147) != 146)) {
-                    OptionItem optionItem = (OptionItem) ((List) this.items).get(intValue);
+                    ItemGroup optionItem = (ItemGroup) ((List) this.items).get(intValue);
                     composer.startReplaceGroup(-1649631148);
-                    Modifier4 widthModifier = ImageLayout.fillMaxWidth(GridArrangements.DEFAULT, 1.0f);
+                    Chainable widthModifier = ImageLayout.fillMaxWidth(GridArrangements.DEFAULT, 1.0f);
                     DpValue shape = DpFactory.rounded(12.0f);
-                    Modifier4 background = AiAssistantPanels.themedBackground(widthModifier, this.theme, shape);
+                    Chainable background = AiAssistantPanels.themedBackground(widthModifier, this.theme, shape);
                     // The click action is rebuilt only when the target, reader state or item
                     // instance changes, or on first composition when the slot is still EMPTY.
                     boolean changed = composer.changedInstance(this.actionTarget) | composer.changedInstance(readerState) | composer.changedInstance(optionItem);
@@ -69,13 +69,13 @@ public final class ComposeItemContent implements ItemComposable {
                     }
                     // Padding is chained after clickable, so the padded space stays inside the
                     // touch target.
-                    Modifier4 paddedModifier = PaddingsKt.padding(ClickableModifiers.clickable(background, false, null, (Action) remembered, 15), 14.0f, 12.0f);
-                    Alignments$Vertical alignments$Vertical = ComposeDefaults.centerVertically;
-                    MeasurePolicy measurePolicy = RowMeasure.rowMeasurePolicy(WeightModifiers.arrangementStart, alignments$Vertical, composer, 48);
+                    Chainable paddedModifier = PaddingsKt.padding(ClickableModifiers.clickable(background, false, null, (Action) remembered, 15), 14.0f, 12.0f);
+                    Alignment alignments$Vertical = ComposeDefaults.CENTER_VERTICALLY;
+                    RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(LayoutFactory.START, alignments$Vertical, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     ComposeLayoutDirection localMap = composer.currentLocalMap();
-                    Modifier4 materialized = PainterNodeHelper.materializeModifier(composer, paddedModifier);
-                    AiConstants.instance.getClass();
+                    Chainable materialized = PainterNodeHelper.materializeModifier(composer, paddedModifier);
+                    AiConstants.DEFAULT_INSTANCE.getClass();
                     // Emit the row node and apply its measure policy, locals and modifier
                     composer.startReusableNode();
                     // A node is created only while inserting; on recomposition the existing node
@@ -90,12 +90,12 @@ public final class ComposeItemContent implements ItemComposable {
                     ComposeSetter.commit(composer);
                     ComposeSetter.set(ComposeDefaults.setModifier, composer, materialized);
                     String str2 = optionItem.title;
-                    long b4 = ColorFactory.toColor(this.theme.colorText);
+                    long b4 = ColorFactory.toColor(this.theme.text);
                     long c = TextSizes.sp(15);
                     TextFieldNode.text(str2, new TextStyleSpec(1.0f, true), b4, c, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241640);
                     // The second line shows how many entries the option holds, in the hint colour
                     // at a smaller size.
-                    TextFieldNode.text(String.valueOf(optionItem.items.size()), null, ColorFactory.toColor(this.theme.colorHint), TextSizes.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+                    TextFieldNode.text(String.valueOf(optionItem.items.size()), null, ColorFactory.toColor(this.theme.hint), TextSizes.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
                     // This closes the row node first and then the replace group, in reverse of the
                     // order they were opened.
                     composer.end(true);
@@ -122,16 +122,16 @@ public final class ComposeItemContent implements ItemComposable {
                     // Secret-kind sequences get the lock icon and a formatted password label
                     // instead of the plain title.
                     boolean z = sequenceState.kind == FieldKind.SECRET;
-                    EntryType entryType = vaultItem.type;
+                    EntryType entryType = vaultItem.kind;
                     String str3 = vaultItem.title;
-                    String str4 = vaultItem.username;
+                    String str4 = vaultItem.user;
                     // Icon priority is card first, then secret, then account.
                     int i2 = entryType == EntryType.CARD ? R.drawable.ic_vault_card : z ? R.drawable.ic_lock : R.drawable.ic_vault_account;
                     // An empty title falls back to the username. For example, title "" with
                     // username "sam" shows "sam".
-                    String str5 = entryType == EntryType.CARD ? vaultItem.displayTitle() : z ? StringUtils2.format("كلمة مرور %1$s", str3.length() == 0 ? str4 : str3) : str3.length() == 0 ? str4 : str3;
+                    String str5 = entryType == EntryType.CARD ? vaultItem.maskedPreview() : z ? ResourceFormatter.format("كلمة مرور %1$s", str3.length() == 0 ? str4 : str3) : str3.length() == 0 ? str4 : str3;
                     // Accounts show the username as subtitle when both parts are present
-                    String subtitle = vaultItem.type == EntryType.ACCOUNT && !z && str3.length() > 0 && str4.length() > 0 ? str4 : null;
+                    String subtitle = vaultItem.kind == EntryType.ACCOUNT && !z && str3.length() > 0 && str4.length() > 0 ? str4 : null;
                     boolean b5 = composer2.changedInstance(this.actionTarget) | composer2.changedInstance(vaultItem) | composer2.changedInstance(sequenceState);
                     Object remembered2 = composer2.rememberedValue();
                     if (b5 || remembered2 == CompositionMarkers.EMPTY) {
