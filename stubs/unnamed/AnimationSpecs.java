@@ -3,8 +3,10 @@ package unnamed;
 /** Compose stand-in for AnimationSpecs (AnimationSpecKt (tween/spring)): called members only; nothing is drawn. */
 public class AnimationSpecs {
 
-    public static DurationSpec tween(int a0, int a1, Object a2, int a3) {
-        return null;
+    /** tween(durationMillis, delayMillis, easing): the in-tree TweenSpec (ResolvedKey); defaults bits 1, 2, 4: 300 ms, no delay, the standard easing. */
+    public static ResolvedKey tween(int a0, int a1, Object a2, int a3) {
+        EasingFunction easing = (a3 & 4) != 0 || a2 == null ? Easings.standard : (EasingFunction) a2;
+        return new ResolvedKey((a3 & 1) != 0 ? 300 : a0, (a3 & 2) != 0 ? 0 : a1, easing);
     }
     public static Object CONVERTER;
     public static long THRESHOLD;

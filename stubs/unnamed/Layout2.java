@@ -5,6 +5,15 @@ public class Layout2 {
     public Object a;
     public static Object ARRANGEMENT;
 
+    /** An enter transition's parts. */
+    public TransitionData data;
+
     public Layout2(TransitionData a0) {
+        this.data = a0;
+    }
+
+    /** Both enter transitions: each part from other where it has one. */
+    public Layout2 plus(Layout2 other) {
+        return new Layout2(TransitionData.merge(data, other.data));
     }
 }

@@ -7,6 +7,15 @@ public class Selection2 {
     public Object order;
     public Object a;
 
+    /** An exit transition's parts. */
+    public TransitionData data;
+
     public Selection2(TransitionData a0) {
+        this.data = a0;
+    }
+
+    /** Both exit transitions: each part from other where it has one. */
+    public Selection2 plus(Selection2 other) {
+        return new Selection2(TransitionData.merge(data, other.data));
     }
 }

@@ -13,6 +13,11 @@ public class TransitionData {
         this.changeSize = changeSize;
         this.scale = scale;
     }
+    /** The parts of both: each from second where it has one, else from first. */
+    public static TransitionData merge(TransitionData first, TransitionData second) {
+        return new TransitionData(second.fade != null ? second.fade : first.fade, second.slide != null ? second.slide : first.slide,
+                second.changeSize != null ? second.changeSize : first.changeSize, second.scale != null ? second.scale : first.scale, null, 0);
+    }
     public Object enterTransition;
     public Object exitTransition;
     public Object targetValues;

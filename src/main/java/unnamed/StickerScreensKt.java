@@ -450,35 +450,35 @@ public abstract class StickerScreensKt {
          boolean showEditor = currentKind != null && (ContentKind)kind.getValue() != gif;
          // Panes enter with a 380 ms slide plus a 220 ms fade and leave with a 280 ms slide plus a
          // 180 ms fade; both panes use the same timings.
-         DurationSpec editorEnterSpec = AnimationSpecs.tween(380, 0, null, 6);
+         ResolvedKey editorEnterSpec = AnimationSpecs.tween(380, 0, null, 6);
          Object editorEnterSlot = composer.rememberedValue();
          if (editorEnterSlot == empty) {
             editorEnterSlot = new ValueMapper(15);
             composer.updateRememberedValue(editorEnterSlot);
          }
-         EnterAnimation editorEnter = MotionDefaults.slideIn(editorEnterSpec, (ValueHolder3)editorEnterSlot).plus(MotionDefaults.fadeIn(AnimationSpecs.tween(220, 0, null, 6), 2));
-         DurationSpec editorExitSpec = AnimationSpecs.tween(280, 0, null, 6);
+         Layout2 editorEnter = MotionDefaults.animateWithLambda(editorEnterSpec, (ValueHolder3)editorEnterSlot).plus(MotionDefaults.fadeOut(AnimationSpecs.tween(220, 0, null, 6), 2));
+         ResolvedKey editorExitSpec = AnimationSpecs.tween(280, 0, null, 6);
          Object editorExitSlot = composer.rememberedValue();
          if (editorExitSlot == empty) {
             editorExitSlot = new ValueMapper(16);
             composer.updateRememberedValue(editorExitSlot);
          }
-         UiUtils.animatedVisibility(showEditor, null, editorEnter, MotionDefaults.slideOut(editorExitSpec, (ValueHolder3)editorExitSlot).plus(MotionDefaults.fadeOut(AnimationSpecs.tween(180, 0, null, 6), 2)), null, ComposableLambdas.composableLambda(1702876294, new OptionHelperLambda(closeEditor, kind, sourceState), composer), composer, 200064);
+         UiUtils.animatedVisibility(showEditor, null, editorEnter, MotionDefaults.animateWithLambdaLazy(editorExitSpec, (ValueHolder3)editorExitSlot).plus(MotionDefaults.scaleIn(AnimationSpecs.tween(180, 0, null, 6), 2)), null, ComposableLambdas.composableLambda(1702876294, new OptionHelperLambda(closeEditor, kind, sourceState), composer), composer, 200064);
          boolean showGif = (ContentKind)kind.getValue() == gif && (Uri)uriValue.getValue() != null;
-         DurationSpec gifEnterSpec = AnimationSpecs.tween(380, 0, null, 6);
+         ResolvedKey gifEnterSpec = AnimationSpecs.tween(380, 0, null, 6);
          Object gifEnterSlot = composer.rememberedValue();
          if (gifEnterSlot == empty) {
             gifEnterSlot = new ValueMapper(17);
             composer.updateRememberedValue(gifEnterSlot);
          }
-         EnterAnimation gifEnter = MotionDefaults.slideIn(gifEnterSpec, (ValueHolder3)gifEnterSlot).plus(MotionDefaults.fadeIn(AnimationSpecs.tween(220, 0, null, 6), 2));
-         DurationSpec gifExitSpec = AnimationSpecs.tween(280, 0, null, 6);
+         Layout2 gifEnter = MotionDefaults.animateWithLambda(gifEnterSpec, (ValueHolder3)gifEnterSlot).plus(MotionDefaults.fadeOut(AnimationSpecs.tween(220, 0, null, 6), 2));
+         ResolvedKey gifExitSpec = AnimationSpecs.tween(280, 0, null, 6);
          Object gifExitSlot = composer.rememberedValue();
          if (gifExitSlot == empty) {
             gifExitSlot = new ValueMapper(14);
             composer.updateRememberedValue(gifExitSlot);
          }
-         UiUtils.animatedVisibility(showGif, null, gifEnter, MotionDefaults.slideOut(gifExitSpec, (ValueHolder3)gifExitSlot).plus(MotionDefaults.fadeOut(AnimationSpecs.tween(180, 0, null, 6), 2)), null, ComposableLambdas.composableLambda(1406953213, new ScreenContentLambda(11, closeEditor, uriValue), composer), composer, 200064);
+         UiUtils.animatedVisibility(showGif, null, gifEnter, MotionDefaults.animateWithLambdaLazy(gifExitSpec, (ValueHolder3)gifExitSlot).plus(MotionDefaults.scaleIn(AnimationSpecs.tween(180, 0, null, 6), 2)), null, ComposableLambdas.composableLambda(1406953213, new ScreenContentLambda(11, closeEditor, uriValue), composer), composer, 200064);
          // Closes the full-size box, so the dialogs below are outside it.
          composer.end(true);
          File savedSticker = (File)savedFile.getValue();
