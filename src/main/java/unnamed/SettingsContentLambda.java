@@ -78,7 +78,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                 onClick = new wl1(target, state, 0);
                 composer.updateRememberedValue(onClick);
             }
-            DecorationPicker.option(label, isNone, theme, (Action)onClick, composer, 0);
+            SettingsComponentsKt.CheckableRow(isNone, label, null, (Action)onClick, null, true, composer, 0, 0);
         }
         else {
             composer.skipToGroupEnd();
@@ -314,7 +314,7 @@ public final class SettingsContentLambda implements ComposeFunction {
         final Composer composer = (Composer)composerArg;
         ((Integer)flagsArg).getClass();
         scope.getClass();
-        ThemeColors.provideAll(new LocalValue[] { SettingsComponentsKt.LOCAL_STYLE.provides(null), SettingsComponentsKt.LOCAL_COLORS.provides(null) }, ComposableLambdas.rememberLambda(-55095258, new vq(action, callback, mutableState, mutableState2, 5), composer), composer, 56);
+        ThemeColors.provideAll(new ProvidedValue[] { SettingsComponentsKt.LOCAL_STYLE.provides(null), SettingsComponentsKt.LOCAL_COLORS.provides(null) }, ComposableLambdas.rememberLambda(-55095258, new vq(action, callback, mutableState, mutableState2, 5), composer), composer, 56);
         return Unit.INSTANCE;
     }
 
@@ -449,7 +449,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                     composer.end(false);
                 }
                 final Chainable rowPadding = PaddingModifiers.sides(ImageLayout.fillWidth(modifier, 1.0f), 18.0f, 4.0f, 8.0f, 4.0f);
-                final VerticalAlignment centerVertically = ComposeDefaults.CENTER_VERTICALLY;
+                final VerticalAlign centerVertically = ComposeDefaults.CENTER_VERTICALLY;
                 final RowPolicy rowPolicy = RowFactory.rowPolicy(Arrangements.START, centerVertically, composer, 48);
                 final int hashCode = Long.hashCode(composer.compoundKeyHash);
                 final ComposeLayoutDirection locals = composer.currentLocalMap();
@@ -637,7 +637,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                     ListFactory.throwIndexOverflow();
                     throw null;
                 }
-                final Labeled labeled = (Labeled)item;
+                final Shortcut labeled = (Shortcut)item;
                 if (index > 0) {
                     TextFactory.separator(composer, -952234736, composer, 0, false);
                 }
@@ -682,7 +682,7 @@ public final class SettingsContentLambda implements ComposeFunction {
     private final Object conditionalModifier(final Object scopeArg, final Object composerArg, final Object flagsArg) {
         final SelectionColors colors = (SelectionColors)this.first;
         final FocusInfo focusInfo = (FocusInfo)this.second;
-        final EditorValue editorValue = (EditorValue)this.third;
+        final TextFieldValue editorValue = (TextFieldValue)this.third;
         final long selection = editorValue.selection;
         final DpHolder dpHolder = (DpHolder)this.fourth;
         final Chainable modifier2 = (Chainable)scopeArg;
@@ -708,10 +708,10 @@ public final class SettingsContentLambda implements ComposeFunction {
         // All four conditions must hold at once: window focused, field focused, collapsed
         // selection and a color. The value provided for LOCAL_WINDOW_INFO must be a WindowState,
         // or the cast fails.
-        if (((WindowState)(WindowInfoSource)composer.consume(Flags.LOCAL_WINDOW_INFO)).isFocused() && focusInfo.isFocused() && RangeValue.isCollapsed(selection) && hasColor != 0) {
+        if (((WindowState)composer.consume(Flags.LOCAL_WINDOW_INFO)).isFocused() && focusInfo.isFocused() && TextRange.isCollapsed(selection) && hasColor != 0) {
             composer.startReplaceGroup(-707487962);
-            final RichText text = editorValue.text;
-            final RangeValue range = new RangeValue(selection);
+            final AnnotatedString text = editorValue.text;
+            final TextRange range = new TextRange(selection);
             final boolean blinkChanged = composer.changedInstance(blinkState);
             Object effect = composer.rememberedValue();
             if (blinkChanged || effect == empty) {
@@ -720,7 +720,7 @@ public final class SettingsContentLambda implements ComposeFunction {
             }
             // The effect is keyed by the current text and selection range. It is remembered
             // separately and rebuilt only when blinkState changes.
-            RememberHelpers.launchedEffect(text, range, (Listener4)effect, composer);
+            RememberHelpers.rememberWithContextTwoKeys(text, range, (Listener4)effect, composer);
             // Any of the five inputs changing rebuilds the draw lambda. | keeps all five
             // comparisons running even after an earlier one reports a change.
             final boolean changed = composer.changedInstance(blinkState) | composer.changedInstance(dpHolder) | composer.changed(editorValue) | composer.changedInstance(focusInfo) | composer.changed(colors);
@@ -872,7 +872,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                     SettingsComponentsKt.DividerLine(0, composer);
                     // This expand callback also uses the platform handle and is rebuilt when the
                     // handle changes, unlike the other expand callbacks.
-                    final PlatformHandle handle = (PlatformHandle)composer.consume(PlatformLocals.LOCAL_HANDLE);
+                    final Object handle = composer.consume(PlatformLocals.LOCAL_HANDLE);
                     final KeyboardTheme2 theme2 = KeyboardThemes.getDraft(themeSource);
                     final List highlightSlots = KeyboardThemes.glassColorSlots;
                     final String expanded2 = (String)expandedKey.getValue();
@@ -1228,7 +1228,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                 final ItemFactory itemFactory = (ItemFactory)rememberedFactory;
                 Object rememberedState = composer.rememberedValue();
                 if (rememberedState == empty) {
-                    rememberedState = new LayoutState(new ThemeSource(itemFactory));
+                    rememberedState = new LayoutState(new ItemReusePolicy(itemFactory));
                     composer.updateRememberedValue(rememberedState);
                 }
                 final LayoutState layoutState = (LayoutState)rememberedState;
@@ -1314,7 +1314,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                     // The prefetch element is chained after the incoming modifier, and only when
                     // prefetchState is non-null. If then returns null, the original modifier is
                     // kept.
-                    final Chainable chained = layoutModifier.then(new PrefetchElement(prefetchState));
+                    final Chainable chained = layoutModifier.andThen(new PrefetchElement(prefetchState));
                     if (chained != null) {
                         layoutModifier = chained;
                     }
@@ -1408,7 +1408,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                         final boolean openChanged = composer.changedInstance(context) | columnChanged | composer.changedInt(provider.ordinal());
                         Object onOpen = composer.rememberedValue();
                         if (openChanged || onOpen == empty) {
-                            onOpen = new a5(column, context, provider);
+                            onOpen = new ProviderKeyLink(column, context, provider);
                             composer.updateRememberedValue(onOpen);
                         }
                         SettingsComponentsKt.FooterRow(R.drawable.ic_tool_ai, getKeyLabel, description, (Action)onOpen, composer, 0, 0);
@@ -1488,7 +1488,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                     }
                     final UnaryCallback valueCallback = (UnaryCallback)onValueChange;
                     final AiAssistantPanels panels = AiAssistantPanels.INSTANCE;
-                    KeyInput.field(0, 3120, 48, valueCallback, composer, value, AiAssistantPanels.localize("\u0627\u0644\u0635\u0642 \u0627\u0644\u0645\u0641\u062a\u0627\u062d \u0647\u0646\u0627"), true, false);
+                    TextFactory.textField(value, valueCallback, AiAssistantPanels.localize("\u0627\u0644\u0635\u0642 \u0627\u0644\u0645\u0641\u062a\u0627\u062d \u0647\u0646\u0627"), null, true, composer, 3120, 48);
                     Spacers.spacer(composer, ImageLayout.height(modifier, 10.0f));
                     final String saveLabel = AiAssistantPanels.localize("\u062d\u0641\u0638 \u0627\u0644\u0645\u0641\u062a\u0627\u062d");
                     final boolean contextChanged = composer.changedInstance(context);
@@ -1721,7 +1721,7 @@ public final class SettingsContentLambda implements ComposeFunction {
             }
             // Kind 6. Shows a collapsible advanced section whose header toggles expanded.
             case 6: {
-                final LayoutSettings settings = (LayoutSettings)firstValue;
+                final KeyDesign settings = (KeyDesign)firstValue;
                 final UnaryCallback onChange = (UnaryCallback)secondValue;
                 final MutableState expanded = (MutableState)fourthValue;
                 final ParcelableIntState revision = (ParcelableIntState)thirdValue;
@@ -1739,7 +1739,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                     // The click modifier wraps the padding, so the padded area belongs to the
                     // tappable header.
                     final Chainable header = PaddingModifiers.symmetric(Clickables.clickable(fullWidth, false, null, (Action)onToggle, 15), 18.0f, 14.0f);
-                    final VerticalAlignment centerVertically = ComposeDefaults.CENTER_VERTICALLY;
+                    final VerticalAlign centerVertically = ComposeDefaults.CENTER_VERTICALLY;
                     final RowPolicy rowPolicy = RowFactory.rowPolicy(Arrangements.START, centerVertically, composer, 48);
                     final int hashCode = Long.hashCode(composer.compoundKeyHash);
                     final ComposeLayoutDirection locals = composer.currentLocalMap();

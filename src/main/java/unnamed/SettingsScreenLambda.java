@@ -318,7 +318,7 @@ public final class SettingsScreenLambda implements a11 {
      */
     private final Object renderShortcutEditor(Object scope, Object composer, Object changed) {
         LanguageManager language = LanguageManager.instance;
-        ShortcutData editingShortcut = (ShortcutData) this.firstArg;
+        Shortcut editingShortcut = (Shortcut) this.firstArg;
         MutableState abbreviation = (MutableState) this.thirdArg;
         MutableState error = (MutableState) this.fourthArg;
         MutableState expansion = (MutableState) this.fifthArg;
@@ -331,7 +331,7 @@ public final class SettingsScreenLambda implements a11 {
         if (comp.R(flags & 1, (flags & 0x11) != 16)) {
             u52 modifier = u52.b;
             Chainable padded = re4.d(modifier, 20.0F);
-            m00 columnPolicy = k00.a(new yi(12.0F, true, new SpacingAlignment(2)), a72.u, comp, 6);
+            m00 columnPolicy = k00.a(new SpacedArrangement(12.0F, true, new SpacingAlignment(2)), a72.u, comp, 6);
             int keyHash = Long.hashCode(comp.T);
             ComposeLayoutDirection locals = comp.l();
             Chainable materialized = gf5.c(comp, padded);
@@ -392,7 +392,7 @@ public final class SettingsScreenLambda implements a11 {
                         comp, 24576, 0, 262122);
             }
             comp.p(false);
-            sx2 rowPolicy = rx2.a(new yi(10.0F, true, new SpacingAlignment(2)), a72.r, comp, 6);
+            sx2 rowPolicy = rx2.a(new SpacedArrangement(10.0F, true, new SpacingAlignment(2)), a72.r, comp, 6);
             int rowKeyHash = Long.hashCode(comp.T);
             ComposeLayoutDirection rowLocals = comp.l();
             Chainable rowModifier = gf5.c(comp, modifier);
@@ -698,7 +698,7 @@ public final class SettingsScreenLambda implements a11 {
                         }
                         comp.p(false);
                         Chainable padded = re4.d(modifier, 16.0F);
-                        m00 columnPolicy = k00.a(new yi(10.0F, true, new SpacingAlignment(2)), a72.u, comp, 6);
+                        m00 columnPolicy = k00.a(new SpacedArrangement(10.0F, true, new SpacingAlignment(2)), a72.u, comp, 6);
                         int keyHash = Long.hashCode(comp.T);
                         ComposeLayoutDirection locals = comp.l();
                         Chainable materialized = gf5.c(comp, padded);
@@ -882,7 +882,7 @@ public final class SettingsScreenLambda implements a11 {
                             onListChange = new CountLambda(cell, onUpdate, design, 0);
                             comp.j0(onListChange);
                         }
-                        KeyboardComposablesKt.listInput(labels, listHint, (v01) onListChange, comp, 0);
+                        LayoutWidgets.longPressEditor(labels, listHint, (v01) onListChange, comp, 0);
                         SettingsComponentsKt.CaptionText(
                                 LanguageManager.translate("\u0623\u062d\u0631\u0641 \u0623\u0648 \u0631\u0645\u0648\u0632 \u062a\u0638\u0647\u0631 \u0628\u0627\u0644\u0636\u063a\u0637 \u0627\u0644\u0645\u0637\u0648\u0651\u0644 \u0639\u0644\u0649 \u0627\u0644\u0632\u0631\u060c \u0627\u0641\u0635\u0644 \u0628\u064a\u0646\u0647\u0627 \u0628\u0645\u0633\u0627\u0641\u0629."),
                                 0L, comp, 0, 2);
@@ -1102,7 +1102,7 @@ public final class SettingsScreenLambda implements a11 {
                         LanguageManager language = LanguageManager.instance;
                         SettingsComponentsKt.SectionTitle(LanguageManager.translate("\u0627\u0635\u0646\u0639 \u062c\u062f\u064a\u062f"), comp, 0);
                         Chainable padded = re4.f(modifier, 16.0F, 0.0F, 2);
-                        yi spacing = new yi(12.0F, true, new SpacingAlignment(2));
+                        SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new SpacingAlignment(2));
                         Object horizontal = a72.u;
                         m00 columnPolicy = k00.a(spacing, horizontal, comp, 6);
                         int keyHash = Long.hashCode(comp.T);
@@ -1119,7 +1119,7 @@ public final class SettingsScreenLambda implements a11 {
                         NodeOutlines.updateLocalsAndHash(comp, locals, setLocals, keyHash, comp);
                         f96.b(comp);
                         f96.c(setModifier, comp, materialized);
-                        sx2 firstRowPolicy = rx2.a(new yi(12.0F, true, new SpacingAlignment(2)), rowAlignment, comp, 6);
+                        sx2 firstRowPolicy = rx2.a(new SpacedArrangement(12.0F, true, new SpacingAlignment(2)), rowAlignment, comp, 6);
                         int firstRowKeyHash = Long.hashCode(comp.T);
                         ComposeLayoutDirection firstRowLocals = comp.l();
                         Chainable firstRowModifier = gf5.c(comp, modifier);
@@ -1164,7 +1164,7 @@ public final class SettingsScreenLambda implements a11 {
                         StickerScreensKt.stickerHeader(R.drawable.ic_studio_text, textTitle, textSubtitle, textGradient, (k01) onText, comp,
                                 221190);
                         comp.p(true);
-                        sx2 secondRowPolicy = rx2.a(new yi(12.0F, true, new SpacingAlignment(2)), rowAlignment, comp, 6);
+                        sx2 secondRowPolicy = rx2.a(new SpacedArrangement(12.0F, true, new SpacingAlignment(2)), rowAlignment, comp, 6);
                         int secondRowKeyHash = Long.hashCode(comp.T);
                         ComposeLayoutDirection secondRowLocals = comp.l();
                         Chainable secondRowModifier = gf5.c(comp, modifier);
@@ -1219,7 +1219,7 @@ public final class SettingsScreenLambda implements a11 {
                         } else {
                             comp.a0(896238261);
                             Chainable gridPadding = re4.f(modifier, 16.0F, 0.0F, 2);
-                            m00 gridPolicy = k00.a(new yi(10.0F, true, new SpacingAlignment(2)), horizontal, comp, 6);
+                            m00 gridPolicy = k00.a(new SpacedArrangement(10.0F, true, new SpacingAlignment(2)), horizontal, comp, 6);
                             int gridKeyHash = Long.hashCode(comp.T);
                             ComposeLayoutDirection gridLocals = comp.l();
                             Chainable gridModifier = gf5.c(comp, gridPadding);
@@ -1240,7 +1240,7 @@ public final class SettingsScreenLambda implements a11 {
                                 Object row = rows.get(rowIndex);
                                 rowIndex++;
                                 List rowFiles = (List) row;
-                                sx2 cellPolicy = rx2.a(new yi(10.0F, true, new SpacingAlignment(2)), rowAlignment, comp, 6);
+                                sx2 cellPolicy = rx2.a(new SpacedArrangement(10.0F, true, new SpacingAlignment(2)), rowAlignment, comp, 6);
                                 int cellKeyHash = Long.hashCode(comp.T);
                                 ComposeLayoutDirection cellLocals = comp.l();
                                 Chainable cellModifier = gf5.c(comp, modifier);
@@ -1361,7 +1361,7 @@ public final class SettingsScreenLambda implements a11 {
      * Kind 7. The shortcut is first, and onSave is stored in secondArg although it is passed
      * fifth.
      */
-    public SettingsScreenLambda(ShortcutData firstArg, MutableState thirdArg, MutableState fourthArg, MutableState fifthArg, z01 secondArg, k01 sixthArg) {
+    public SettingsScreenLambda(Shortcut firstArg, MutableState thirdArg, MutableState fourthArg, MutableState fifthArg, z01 secondArg, k01 sixthArg) {
         this.kind = 7;
         this.firstArg = firstArg;
         this.thirdArg = thirdArg;
