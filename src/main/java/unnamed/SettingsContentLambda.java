@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+
 import android.content.Context;
 import android.os.Build;
 import android.view.View;

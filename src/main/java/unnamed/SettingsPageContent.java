@@ -11,6 +11,7 @@ import android.os.VibratorManager;
 import com.bravovel.keyboard.R;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -1055,7 +1056,7 @@ public final class SettingsPageContent implements ComposeFunction {
                 composer.updateRememberedValue(remembered);
             }
             Listener4 upListener = (Listener4) remembered;
-            FeatureTypeList actions = FeatureTypeHolder.values;
+            List actions = Arrays.asList(EditorAction.values());
             KeyboardSettings keyboardSettings = this.state;
             SettingsScreens.TwoFingerSwipePicker(actions, keyboardSettings, title, upAction, upListener, composer);
             SettingsComponentsKt.DividerLine(0, composer);
@@ -1127,7 +1128,7 @@ public final class SettingsPageContent implements ComposeFunction {
                     composer.updateRememberedValue(remembered2);
                 }
                 Listener4 upListener = (Listener4) remembered2;
-                FeatureTypeList actions = FeatureTypeHolder.values;
+                List actions = Arrays.asList(EditorAction.values());
                 SettingsScreens.OneFingerSwipePicker(actions, keyboardSettings, title2, upAction, upListener, composer);
                 SettingsComponentsKt.DividerLine(0, composer);
                 String title3 = LanguageManager.translate("\u0644\u062a\u062d\u062a \u2193");
