@@ -1503,7 +1503,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                         input = keyInput;
                     }
                     else {
-                        onSave = new x4(context, input = keyInput, status, revision, 0);
+                        onSave = new ApiKeyActions(context, input = keyInput, status, revision, 0);
                         composer.updateRememberedValue(onSave);
                     }
                     SettingsComponentsKt.SelectableRow(saveLabel, (Action)onSave, ImageLayout.fillWidth(modifier, 1.0f), !StringUtils.isBlank((String)input.getValue()), composer, 384, 0);
@@ -1516,7 +1516,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                         if (deleteChanged || onDelete == empty) {
                             // The delete handler is keyed on context only. status and revision are
                             // captured at build time.
-                            onDelete = new y4((Object)context, (Object)status, (Object)revision, 0);
+                            onDelete = new ApiKeyActions(context, null, status, revision, 1);
                             composer.updateRememberedValue(onDelete);
                         }
                         SettingsComponentsKt.LabeledButton(deleteLabel, (Action)onDelete, ImageLayout.fillWidth(modifier, 1.0f), PassStrings.errorColor(), composer, 384, 0);
