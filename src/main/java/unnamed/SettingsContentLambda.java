@@ -271,7 +271,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                         onClick = new x43(theme, state, 1);
                         composer.updateRememberedValue(onClick);
                     }
-                    SettingsScreens.themeTile(theme, selected, weight, preview, null, (Action)onClick, composer, 0, 16);
+                    SettingsScreens.WordItem(theme, selected, weight, preview, null, (Action)onClick, composer, 0, 16);
                 }
                 // Closes the row's content group before the padding group opens.
                 composer.end(false);
