@@ -1487,7 +1487,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                         onValueChange = new w4(0, keyInput);
                         composer.updateRememberedValue(onValueChange);
                     }
-                    final UnaryCallback valueCallback = (UnaryCallback)onValueChange;
+                    final ValueHolder3 valueCallback = (ValueHolder3)onValueChange;
                     final AiAssistantPanels panels = AiAssistantPanels.INSTANCE;
                     TextFactory.textField(value, valueCallback, AiAssistantPanels.localize("\u0627\u0644\u0635\u0642 \u0627\u0644\u0645\u0641\u062a\u0627\u062d \u0647\u0646\u0627"), null, true, composer, 3120, 48);
                     Spacers.spacer(composer, ImageLayout.height(modifier, 10.0f));
@@ -1642,7 +1642,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                         onFonts = new w4(4, includeFonts);
                         composer.updateRememberedValue(onFonts);
                     }
-                    SettingsComponentsKt.SettingsCardWithHint(fontsLabel, fontsChecked, (UnaryCallback)onFonts, AiAssistantPanels.localize("\u0642\u062f \u062a\u0643\u0628\u0651\u0631 \u062d\u062c\u0645 \u0627\u0644\u0646\u0633\u062e\u0629"), false, composer, 384, 16);
+                    SettingsComponentsKt.SettingsCardWithHint(fontsLabel, fontsChecked, (ValueHolder3)onFonts, AiAssistantPanels.localize("\u0642\u062f \u062a\u0643\u0628\u0651\u0631 \u062d\u062c\u0645 \u0627\u0644\u0646\u0633\u062e\u0629"), false, composer, 384, 16);
                     SettingsComponentsKt.DividerLine(0, composer);
                     final String clipboardLabel = AiAssistantPanels.localize("\u0633\u062c\u0644 \u0627\u0644\u062d\u0627\u0641\u0638\u0629");
                     final boolean clipboardChecked = (Boolean)includeClipboard.getValue();
@@ -1651,7 +1651,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                         onClipboard = new w4(2, includeClipboard);
                         composer.updateRememberedValue(onClipboard);
                     }
-                    SettingsComponentsKt.SettingsCardWithHint(clipboardLabel, clipboardChecked, (UnaryCallback)onClipboard, AiAssistantPanels.localize("\u064a\u062d\u062a\u0648\u064a \u0645\u0627 \u0646\u0633\u062e\u062a\u0647 \u0645\u0646 \u0646\u0635\u0648\u0635\u060c \u0641\u0627\u062d\u0641\u0638 \u0627\u0644\u0645\u0644\u0641 \u0641\u064a \u0645\u0643\u0627\u0646 \u0622\u0645\u0646"), false, composer, 384, 16);
+                    SettingsComponentsKt.SettingsCardWithHint(clipboardLabel, clipboardChecked, (ValueHolder3)onClipboard, AiAssistantPanels.localize("\u064a\u062d\u062a\u0648\u064a \u0645\u0627 \u0646\u0633\u062e\u062a\u0647 \u0645\u0646 \u0646\u0635\u0648\u0635\u060c \u0641\u0627\u062d\u0641\u0638 \u0627\u0644\u0645\u0644\u0641 \u0641\u064a \u0645\u0643\u0627\u0646 \u0622\u0645\u0646"), false, composer, 384, 16);
                     // The save button sits in its own padded column after the switches.
                     final Chainable padded = PaddingModifiers.symmetric(ImageLayout.fillWidth(modifier, 1.0f), 18.0f, 14.0f);
                     final ColumnPolicy policy = PolicyFactory.createPolicy(top, ComposeDefaults.START, composer, 0);
