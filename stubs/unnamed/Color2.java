@@ -10,7 +10,7 @@ public class Color2 {
     public static long GRADIENT_END;
     public long value;
     public static Object ON_SELECTED;
-    public static Object NEUTRAL;
+    public static long NEUTRAL;
     public static long WHITE;
 
     public static long b(float a0, long a1) {

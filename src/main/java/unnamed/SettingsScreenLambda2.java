@@ -464,8 +464,8 @@ public final class SettingsScreenLambda2 implements ComposeFunction {
             if (composer.shouldCompose(iddd & 1, (iddd & 17) != 16)) {
                 // Keys for the current mode, taken from the design being edited and from
                 // KeyDesign.basePreset for comparison.
-                List allKeys = KeyboardComposablesKt.getKeysForMode(config2, config);
-                List defaults = KeyboardComposablesKt.getKeysForMode(config2, KeyDesign.basePreset);
+                List allKeys = KeyboardComposablesKt.keysFor(config2, config);
+                List defaults = KeyboardComposablesKt.keysFor(config2, KeyDesign.basePreset);
                 boolean changed = composer.changed(valueHolder3) | composer.changedInstance(config);
                 Object cached = composer.rememberedValue();
                 if (changed || (cached == empty)) {
@@ -494,7 +494,7 @@ public final class SettingsScreenLambda2 implements ComposeFunction {
                         onTwoRowsClick = new ForwardingLambda(onKeyClick, 20);
                         composer.updateRememberedValue(onTwoRowsClick);
                     }
-                    KeyboardComposablesKt.TwoRowsPanel(keyboard, defKeyboard, (ValueHolder3) numberProvider, (ValueHolder3) onTwoRowsClick, composer, 3456);
+                    KeyboardComposablesKt.TwoRowsPanel(keyboard, defKeyboard, (v01) numberProvider, (v01) onTwoRowsClick, composer, 3456);
                     composer.end(false);
                 } else {
                     composer.startGroup(-1591825181);
@@ -546,7 +546,7 @@ public final class SettingsScreenLambda2 implements ComposeFunction {
                 ComposeHelper.SettingsCard(null, ComposableLambdas.lambda(-1337717391, new SettingsPageContent(store, settings, 7), composer), composer, 48);
                 ComposeHelper.TextHeader(LanguageManager.translate("\u062d\u0631\u0643\u0629 \u0627\u0644\u0632\u0631 \u0639\u0646\u062f \u0627\u0644\u0636\u063a\u0637"), composer, 0);
                 ComposeHelper.SettingsCard(null, ComposableLambdas.lambda(-1074020366, new SettingsPageContent(store, settings, 9), composer), composer, 48);
-                ComposeHelper.SettingsCard(null, ComposableLambdas.lambda(-810323341, new KeyboardPreviewContent(store, settings, context2, 1), composer), composer, 48);
+                ComposeHelper.SettingsCard(null, ComposableLambdas.lambda(-810323341, new LookPreviewContent(store, settings, context2, 1), composer), composer, 48);
                 ComposeHelper.TextHeader(LanguageManager.translate("\u0634\u0643\u0644 \u0627\u0644\u0623\u0632\u0631\u0627\u0631"), composer, 0);
                 ComposeHelper.SettingsCard(null, ComposableLambdas.lambda(-546626316, new KeyboardStyleContent(store, settings, navigator, 1), composer), composer, 48);
                 ComposeHelper.TextHeader(LanguageManager.translate("\u0627\u0644\u0623\u062d\u0631\u0641 \u0639\u0644\u0649 \u0627\u0644\u0623\u0632\u0631\u0627\u0631"), composer, 0);
