@@ -758,7 +758,7 @@ public abstract class SettingsScreens {
     * This function is not restartable and takes no changed value. It runs as part of whichever
     * group its caller is in.
     */
-   public static final void LanguagePicker(EntryList entries, KeyboardSettings settings, String title, String selectedKey, Callback2 onSelected,
+   public static final void LanguagePicker(List entries, KeyboardSettings settings, String title, String selectedKey, Callback2 onSelected,
          Composer composer) {
       ArrayList labels = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(entries, 10));
       Iterator iterator = entries.iterator();
@@ -781,7 +781,7 @@ public abstract class SettingsScreens {
    /**
     * This works like LanguagePicker except that EntrySelectedCallback gets flag 0 instead of 1.
     */
-   public static final void KeyboardLayoutPicker(EntryList entries, KeyboardSettings settings, String title, String selectedKey, Callback2 onSelected,
+   public static final void KeyboardLayoutPicker(List entries, KeyboardSettings settings, String title, String selectedKey, Callback2 onSelected,
          Composer composer) {
       ArrayList labels = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(entries, 10));
       Iterator iterator = entries.iterator();
@@ -1298,14 +1298,14 @@ public abstract class SettingsScreens {
          boolean invalid = composer.changedInt(syncVersion) | composer.changedInt(settingsVersion);
          Object remembered = composer.rememberedValue();
          if (invalid || remembered == ComposerSlots.EMPTY) {
-            remembered = new ValueTriple(!LookHistory.pendingChanges.isEmpty(), !LookHistory.pendingDeletes.isEmpty(),
+            remembered = new kotlin.Triple(!LookHistory.pendingChanges.isEmpty(), !LookHistory.pendingDeletes.isEmpty(),
                   LookHistory.lastFailure != null ? true : fallback);
             composer.updateRememberedValue(remembered);
          }
-         ValueTriple status = (ValueTriple) remembered;
-         boolean hasPendingChanges = (Boolean) status.first;
-         boolean hasPendingDeletes = (Boolean) status.second;
-         boolean hasFailure = (Boolean) status.third;
+         kotlin.Triple status = (kotlin.Triple) remembered;
+         boolean hasPendingChanges = (Boolean) status.getFirst();
+         boolean hasPendingDeletes = (Boolean) status.getSecond();
+         boolean hasFailure = (Boolean) status.getThird();
          SettingsComponentsKt.ActionButton(null, null,
                ComposableLambdas.create(819186828, new SyncContent(hasFailure, hasPendingChanges, settings, hasPendingDeletes, context), composer),
                composer, 48, 3);
@@ -1598,7 +1598,7 @@ public abstract class SettingsScreens {
          Callback2 startup = (Callback2) rememberedStartup;
          Unit unit = UnitValue.INSTANCE;
          RememberHelpers.rememberWithContext((Listener4) startup, composer, unit);
-         ObservableValue navigationRequest = MainActivity.navigationRequest;
+         ParcelableMutableState navigationRequest = MainActivity.navigationRequest;
          // The navigation effect is keyed on the current request string. A new request restarts
          // it, and the same string read again does not.
          String request = (String) navigationRequest.getValue();
@@ -1650,7 +1650,7 @@ public abstract class SettingsScreens {
          boolean canGoBack = (SettingCategory) openCategory.getValue() != null || (SettingsTab) currentTab.getValue() != home;
          Object rememberedBack = composer.rememberedValue();
          if (rememberedBack == empty) {
-            rememberedBack = new BackAction(goBack, openCategory, currentTab, 1);
+            rememberedBack = new SettingsBackAction(goBack, openCategory, currentTab, 1);
             composer.updateRememberedValue(rememberedBack);
          }
          BackHandlers.handle(canGoBack, (Action) rememberedBack, composer, 48, 0);

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Kind 0, the settings app's go-back: closes the overlay if it shows, else the what's-new notes,
+ * else the open category. Kind 1, the themes screen's overlay close: hides the overlay and drops
+ * the selected theme.
+ */
+public final class DismissAction implements Action {
+    public final MutableState first;
+    public final MutableState second;
+    public final MutableState third;
+    public final int kind;
+
+    public DismissAction(MutableState first, MutableState second, MutableState third, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == 1) {
+            first.setValue(false);
+            second.setValue(null);
+        } else if (Boolean.TRUE.equals(second.getValue())) {
+            second.setValue(false);
+        } else if (Boolean.TRUE.equals(third.getValue())) {
+            third.setValue(false);
+        } else {
+            first.setValue(null);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
