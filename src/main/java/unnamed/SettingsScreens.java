@@ -326,7 +326,7 @@ public abstract class SettingsScreens {
             remembered = new PickedFileHandler(context, settings, 0);
             composer.updateRememberedValue(remembered);
          }
-         FilePicker filePicker = ActivityResultHelpers.rememberLauncher(contract, (Callback) remembered, composer, 0);
+         FilePicker filePicker = ActivityResultHelpers.rememberLauncher(contract, (ValueHolder3) remembered, composer, 0);
          SettingsComponentsKt.ExpandableRow(LanguageManager.translate("\u0627\u0644\u0645\u0638\u0647\u0631"), onBack, null, null,
                ComposableLambdas.create(1386973368,
                      new AppearanceContent(context, store, onNavigate, onSecondaryAction, settings, proState, filePicker), composer),
@@ -511,7 +511,7 @@ public abstract class SettingsScreens {
             rememberedHandler = new ImportResultHandler(taskScope, context, pendingImport, 25);
             composer.updateRememberedValue(rememberedHandler);
          }
-         FilePicker filePicker = ActivityResultHelpers.rememberLauncher(contract, (Callback) rememberedHandler, composer, 0);
+         FilePicker filePicker = ActivityResultHelpers.rememberLauncher(contract, (ValueHolder3) rememberedHandler, composer, 0);
          SettingsComponentsKt.ExpandableRow(LanguageManager.translate("\u0627\u0644\u0642\u0627\u0645\u0648\u0633 \u0627\u0644\u0634\u062e\u0635\u064a"), onBack, null,
                null,
                ComposableLambdas.create(-363547805,
@@ -830,7 +830,7 @@ public abstract class SettingsScreens {
             rememberedRefresh = new ImeStatusRefresher(context, imeEnabled, imeSelected, null, 0);
             composer.updateRememberedValue(rememberedRefresh);
          }
-         Callback2 refreshImeStatus = (Callback2) rememberedRefresh;
+         Listener4 refreshImeStatus = (Listener4) rememberedRefresh;
          Unit unit = UnitValue.INSTANCE;
          // The refresh effect's key is the single unit value, which never changes. Recomposition
          // therefore does not restart it.
@@ -985,7 +985,7 @@ public abstract class SettingsScreens {
             rememberedImport = new PickedFileHandler(context, settings, 1);
             composer.updateRememberedValue(rememberedImport);
          }
-         FilePicker importPicker = ActivityResultHelpers.rememberLauncher(importContract, (Callback) rememberedImport, composer, 0);
+         FilePicker importPicker = ActivityResultHelpers.rememberLauncher(importContract, (ValueHolder3) rememberedImport, composer, 0);
          Object rememberedExportTarget = composer.rememberedValue();
          if (rememberedExportTarget == empty) {
             rememberedExportTarget = StateHelper.mutableStateOf(null);
@@ -1001,7 +1001,7 @@ public abstract class SettingsScreens {
             rememberedExport = new ExportHandler(context, exportTarget, 4);
             composer.updateRememberedValue(rememberedExport);
          }
-         FilePicker exportPicker = ActivityResultHelpers.rememberLauncher(exportContract, (Callback) rememberedExport, composer, 0);
+         FilePicker exportPicker = ActivityResultHelpers.rememberLauncher(exportContract, (ValueHolder3) rememberedExport, composer, 0);
          Object rememberedPendingDelete = composer.rememberedValue();
          if (rememberedPendingDelete == empty) {
             rememberedPendingDelete = StateHelper.mutableStateOf(null);
@@ -1595,7 +1595,7 @@ public abstract class SettingsScreens {
             rememberedStartup = new StartupEffect(context, null, 1);
             composer.updateRememberedValue(rememberedStartup);
          }
-         Callback2 startup = (Callback2) rememberedStartup;
+         Listener4 startup = (Listener4) rememberedStartup;
          Unit unit = UnitValue.INSTANCE;
          RememberHelpers.rememberWithContext((Listener4) startup, composer, unit);
          ParcelableMutableState navigationRequest = MainActivity.navigationRequest;
@@ -1638,7 +1638,7 @@ public abstract class SettingsScreens {
                boolean linkContextChanged = composer.changedInstance(context);
                Object rememberedTask = composer.rememberedValue();
                if (linkContextChanged || rememberedTask == empty) {
-                  rememberedTask = new LaunchedTask(context, onDone, null, 14);
+                  rememberedTask = new SettingsEffect(context, onDone, null, 14);
                   composer.updateRememberedValue(rememberedTask);
                }
                RememberHelpers.rememberWithContext((Listener4) rememberedTask, composer, sharedLink);
@@ -2064,7 +2064,7 @@ public abstract class SettingsScreens {
          boolean atTopChanged = composer.changed(atTop);
          Object rememberedShowBar = composer.rememberedValue();
          if (atTopChanged || rememberedShowBar == empty) {
-            rememberedShowBar = new LaunchedTask(atTop, barHidden, null, 16);
+            rememberedShowBar = new SettingsEffect(atTop, barHidden, null, 16);
             composer.updateRememberedValue(rememberedShowBar);
          }
          // This effect is keyed on the current at-top value, so it restarts each time that value
@@ -2075,7 +2075,7 @@ public abstract class SettingsScreens {
             rememberedReset = new ResetBarTask(barHidden, null, 3);
             composer.updateRememberedValue(rememberedReset);
          }
-         Callback2 resetBar = (Callback2) rememberedReset;
+         Listener4 resetBar = (Listener4) rememberedReset;
          int tabFlags = dirty & 0xe;
          // The bar reset effect is keyed on tab, so switching tabs restarts it.
          RememberHelpers.rememberWithContext((Listener4) resetBar, composer, tab);
