@@ -835,7 +835,7 @@ public abstract class SettingsScreens {
          // The refresh effect's key is the single unit value, which never changes. Recomposition
          // therefore does not restart it.
          RememberHelpers.rememberWithContext((Listener4) refreshImeStatus, composer, unit);
-         State downloadsVersion = StateCollectors.collectAsState(RemoteThemeCache.themeVersionFlow, composer);
+         State downloadsVersion = StateCollectors.collectAsState(RemoteThemeCache.themeVersion, composer);
          State storeVersion = StateCollectors.collectAsState(ThemeStore.changeCounter, composer);
          int downloads = ((Number) downloadsVersion.getValue()).intValue();
          int stored = ((Number) storeVersion.getValue()).intValue();
@@ -1096,7 +1096,7 @@ public abstract class SettingsScreens {
             composer.updateRememberedValue(rememberedStartup);
          }
          RememberHelpers.rememberWithContext((Listener4) rememberedStartup, composer, unit);
-         SizeModifier fill = SizeModifiers.FILL_MAX_SIZE;
+         FillModifier fill = new FillModifier(1.0F, false);
          LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(ComposeDefaults.TOP_START, false);
          int hashCode = Long.hashCode(composer.compoundKeyHash);
          ComposeLayoutDirection locals = composer.currentLocals();
@@ -2079,7 +2079,7 @@ public abstract class SettingsScreens {
          int tabFlags = dirty & 0xe;
          // The bar reset effect is keyed on tab, so switching tabs restarts it.
          RememberHelpers.rememberWithContext((Listener4) resetBar, composer, tab);
-         SizeModifier fill = SizeModifiers.FILL_MAX_SIZE;
+         FillModifier fill = new FillModifier(1.0F, false);
          BoxAlignment topStart = ComposeDefaults.TOP_START;
          LayoutPolicy outerPolicy = BoxPolicies.boxPolicy(topStart, false);
          int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -2341,7 +2341,7 @@ public abstract class SettingsScreens {
             Updater.markUpdated(composer);
             Updater.set(setModifier, composer, splitMaterialized);
             KeyboardTheme2 lightVariant = (KeyboardTheme2) variants.first;
-            SizeModifier fill = SizeModifiers.FILL_MAX_SIZE;
+            FillModifier fill = new FillModifier(1.0F, false);
             ThemePreview.preview(lightVariant, fill, 16.0F, overlay, true, composer, 25008, 0);
             KeyboardTheme2 darkVariant = (KeyboardTheme2) variants.second;
             Object rememberedMirror = composer.rememberedValue();
