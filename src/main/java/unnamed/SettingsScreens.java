@@ -246,7 +246,7 @@ public abstract class SettingsScreens {
          LanguageManager translator = LanguageManager.INSTANCE;
          SettingsComponentsKt.SectionTitle(LanguageManager.translate("\u0627\u0644\u0643\u062a\u0627\u0628\u0629 \u0628\u0627\u0644\u0635\u0648\u062a"), composer, 0);
          SettingsComponentsKt.ActionButton(null, null, ComposableLambdas.create(-1501858930,
-               new SectionContent(store, settings, context, engines, refreshCounter, 6), composer), composer, 48, 3);
+               new KeyboardSettingsPanels(store, settings, context, engines, refreshCounter, 6), composer), composer, 48, 3);
       } else {
          composer.skipToGroupEnd();
       }
@@ -329,7 +329,7 @@ public abstract class SettingsScreens {
          FilePicker filePicker = ActivityResultHelpers.rememberLauncher(contract, (ValueHolder3) remembered, composer, 0);
          SettingsComponentsKt.ExpandableRow(LanguageManager.translate("\u0627\u0644\u0645\u0638\u0647\u0631"), onBack, null, null,
                ComposableLambdas.create(1386973368,
-                     new AppearanceContent(context, store, onNavigate, onSecondaryAction, settings, proState, filePicker), composer),
+                     new SettingsScreenLambda2(context, store, (ValueHolder3) onNavigate, onSecondaryAction, settings, proState, filePicker), composer),
                composer, 24624, 12);
       } else {
          composer.skipToGroupEnd();
@@ -363,7 +363,7 @@ public abstract class SettingsScreens {
          SettingsStore store = settings.store;
          settings.observe();
          SettingsComponentsKt.ExpandableRow(LanguageManager.translate("\u0627\u0644\u062d\u0627\u0641\u0638\u0629"), onBack, null, null,
-               ComposableLambdas.create(1458088644, new ClipboardContent(context, store, settings), composer), composer, 24624, 12);
+               ComposableLambdas.create(1458088644, new ClipboardSettingsContent(context, store, settings), composer), composer, 24624, 12);
       } else {
          composer.skipToGroupEnd();
       }
@@ -385,7 +385,7 @@ public abstract class SettingsScreens {
          LanguageManager translator = LanguageManager.INSTANCE;
          SettingsComponentsKt.SectionTitle(LanguageManager.translate("\u0627\u0644\u062a\u0627\u0631\u064a\u062e \u0648\u0627\u0644\u0648\u0642\u062a"), composer, 0);
          SettingsComponentsKt.ActionButton(null, null,
-               ComposableLambdas.create(873443369, new DateTimeContent(store, settings, arabicDigits), composer), composer, 48, 3);
+               ComposableLambdas.create(873443369, new SettingsLambda(store, settings, arabicDigits), composer), composer, 48, 3);
       } else {
          composer.skipToGroupEnd();
       }
@@ -1356,7 +1356,7 @@ public abstract class SettingsScreens {
                composer.updateRememberedValue(rememberedClose);
             }
             SettingsComponentsKt.ModalSheet((Action) rememberedClose, false,
-                  ComposableLambdas.create(-1619761218, new SectionContent(category, context, settings, showMenu, showReset, 8), composer),
+                  ComposableLambdas.create(-1619761218, new KeyboardSettingsPanels(category, context, settings, showMenu, showReset, 8), composer),
                   composer, 390, 2);
          } else {
             composer.startReplaceGroup(-768912543);
