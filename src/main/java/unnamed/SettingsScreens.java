@@ -1773,7 +1773,7 @@ public abstract class SettingsScreens {
          Callback headerCallback = (Callback) rememberedHeaderCallback;
          // Everything inside the scaffold reads this pass's ProState and header through these
          // locals.
-         LocalsProvider.provide(new ProvidedValue[]{ProSubscriptionUi.LOCAL_PRO_STATE.provides(proState), SettingsComponentsKt.LOCAL_TOP_BAR.provides(header)},
+         LocalsProvider.provideAll(new ProvidedValue[]{ProSubscriptionUi.LOCAL_PRO_STATE.provides(proState), SettingsComponentsKt.LOCAL_TOP_BAR.provides(header)},
                ComposableLambdas.create(-4033711,
                      new MainScaffoldContent(dismissWhatsNew, openCategory, tabScroll, categoryScroll, header, headerCallback, currentTab, settings,
                            startImport, onImport, navigate, whatsNew, goBack, showInfoSheet, importTarget, context, importing, proFlag,
