@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-/** Clears the personal dictionary's learned words (those not imported), then closes the dialog and bumps the screen's version. */
+/** Clears the personal dictionary (every word it holds), then closes the dialog and bumps the screen's version. */
 public final class ClearDictionaryAction implements Action {
     public final UserFileStore dictionary;
     public final CounterState version;
@@ -18,9 +18,7 @@ public final class ClearDictionaryAction implements Action {
     public Object invoke() {
         synchronized (dictionary) {
             for (String word : new ArrayList<>(dictionary.uni.keySet())) {
-                if (!dictionary.importedWords.contains(word)) {
-                    dictionary.clearEntry(word);
-                }
+                dictionary.clearEntry(word);
             }
             dictionary.save();
         }

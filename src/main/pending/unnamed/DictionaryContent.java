@@ -1,0 +1,113 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The personal dictionary page's body: a field to add a word, importing a word file, the learned
+ * and imported counts with their delete and clear-all dialogs, and the words (filtered by the
+ * search text), each with its delete.
+ */
+public final class DictionaryContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+    public final List words;
+    public final int learnedCount;
+    public final UserFileStore dictionary;
+    public final MutableState searchQuery;
+    public final CounterState version;
+    public final Object clipboard;
+    public final Context context;
+    public final CoroutineScope scope;
+    public final FilePicker filePicker;
+    public final int importedCount;
+    public final MutableState pendingImport;
+    public final MutableState showDeleteImported;
+    public final MutableState newWord;
+    public final MutableState showDeleteLearned;
+    public final MutableState showClear;
+
+    public DictionaryContent(List words, int learnedCount, UserFileStore dictionary, MutableState searchQuery, CounterState version, Object clipboard,
+            Context context, CoroutineScope scope, FilePicker filePicker, int importedCount, MutableState pendingImport, MutableState showDeleteImported,
+            MutableState newWord, MutableState showDeleteLearned, MutableState showClear) {
+        this.words = words;
+        this.learnedCount = learnedCount;
+        this.dictionary = dictionary;
+        this.searchQuery = searchQuery;
+        this.version = version;
+        this.clipboard = clipboard;
+        this.context = context;
+        this.scope = scope;
+        this.filePicker = filePicker;
+        this.importedCount = importedCount;
+        this.pendingImport = pendingImport;
+        this.showDeleteImported = showDeleteImported;
+        this.newWord = newWord;
+        this.showDeleteLearned = showDeleteLearned;
+        this.showClear = showClear;
+    }
+
+    @Override
+    public Object invoke(Object columnScope, Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        String typed = (String) newWord.getValue();
+        TextFieldComposables.OutlinedTextField(0, 0, 56, setter(newWord), composer, typed, LanguageManager.translate("كلمة جديدة"), false, false);
+        SettingsComponentsKt.SelectableRow(LanguageManager.translate("إضافة"), () -> {
+            String word = typed == null ? "" : typed.trim();
+            if (!word.isEmpty()) {
+                dictionary.addWord(1, word, null);
+                dictionary.save();
+                newWord.setValue("");
+                bump();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, null, true, composer, 0, 4);
+        SettingsComponentsKt.SelectableRow(LanguageManager.translate("استيراد من ملف"), () -> {
+            filePicker.launch(new String[]{"text/plain"}, null);
+            return kotlin.Unit.INSTANCE;
+        }, null, true, composer, 0, 4);
+        SettingsComponentsKt.CaptionText(ResourceFormatter.format(LanguageManager.translate("متعلّمة: %1$s · مستوردة: %2$s"), learnedCount, importedCount), 0L,
+                composer, 0, 2);
+        if (learnedCount > 0) {
+            SettingsComponentsKt.SelectableRow(LanguageManager.translate("حذف الكلمات المتعلّمة"), open(showDeleteLearned), null, true, composer, 0, 4);
+        }
+        if (importedCount > 0) {
+            SettingsComponentsKt.SelectableRow(LanguageManager.translate("حذف الكلمات المستوردة"), open(showDeleteImported), null, true, composer, 0, 4);
+        }
+        SettingsComponentsKt.SelectableRow(LanguageManager.translate("مسح القاموس"), open(showClear), null, !words.isEmpty(), composer, 0, 4);
+        String query = (String) searchQuery.getValue();
+        TextFieldComposables.OutlinedTextField(0, 0, 56, setter(searchQuery), composer, query, LanguageManager.translate("بحث"), false, false);
+        for (Object item : words) {
+            String word = (String) item;
+            if (query != null && !query.isEmpty() && !word.contains(query)) {
+                continue;
+            }
+            SettingsComponentsKt.FooterRow(0, word, LanguageManager.translate("حذف"), () -> {
+                dictionary.removeWord(word);
+                dictionary.save();
+                bump();
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0, 0);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    private void bump() {
+        version.setValue(version.getIntValue() + 1);
+    }
+
+    private static ValueHolder3 setter(MutableState state) {
+        return value -> {
+            state.setValue(value);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    private static Action open(MutableState dialog) {
+        return () -> {
+            dialog.setValue(true);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+}
