@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Compose stand-in for Modifier.aspectRatio: the modifier is handed on; nothing is laid out. */
+public final class AspectRatios {
+    private AspectRatios() {
+    }
+
+    public static Chainable aspectRatio(Chainable modifier, float ratio) {
+        return modifier;
+    }
+}
