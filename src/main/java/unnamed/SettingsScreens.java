@@ -246,7 +246,7 @@ public abstract class SettingsScreens {
          LanguageManager translator = LanguageManager.INSTANCE;
          SettingsComponentsKt.SectionTitle(LanguageManager.translate("\u0627\u0644\u0643\u062a\u0627\u0628\u0629 \u0628\u0627\u0644\u0635\u0648\u062a"), composer, 0);
          SettingsComponentsKt.ActionButton(null, null, ComposableLambdas.create(-1501858930,
-               new SectionContent(store, settings, context, engines, refreshCounter, 6), composer), composer, 48, 3);
+               new KeyboardSettingsPanels(store, settings, context, engines, refreshCounter, 6), composer), composer, 48, 3);
       } else {
          composer.skipToGroupEnd();
       }
@@ -326,10 +326,10 @@ public abstract class SettingsScreens {
             remembered = new PickedFileHandler(context, settings, 0);
             composer.updateRememberedValue(remembered);
          }
-         FilePicker filePicker = ActivityResultHelpers.rememberLauncher(contract, (Callback) remembered, composer, 0);
+         FilePicker filePicker = ActivityResultHelpers.rememberLauncher(contract, (ValueHolder3) remembered, composer, 0);
          SettingsComponentsKt.ExpandableRow(LanguageManager.translate("\u0627\u0644\u0645\u0638\u0647\u0631"), onBack, null, null,
                ComposableLambdas.create(1386973368,
-                     new AppearanceContent(context, store, onNavigate, onSecondaryAction, settings, proState, filePicker), composer),
+                     new SettingsScreenLambda2(context, store, (ValueHolder3) onNavigate, onSecondaryAction, settings, proState, filePicker), composer),
                composer, 24624, 12);
       } else {
          composer.skipToGroupEnd();
@@ -363,7 +363,7 @@ public abstract class SettingsScreens {
          SettingsStore store = settings.store;
          settings.observe();
          SettingsComponentsKt.ExpandableRow(LanguageManager.translate("\u0627\u0644\u062d\u0627\u0641\u0638\u0629"), onBack, null, null,
-               ComposableLambdas.create(1458088644, new ClipboardContent(context, store, settings), composer), composer, 24624, 12);
+               ComposableLambdas.create(1458088644, new ClipboardSettingsContent(context, store, settings), composer), composer, 24624, 12);
       } else {
          composer.skipToGroupEnd();
       }
@@ -385,7 +385,7 @@ public abstract class SettingsScreens {
          LanguageManager translator = LanguageManager.INSTANCE;
          SettingsComponentsKt.SectionTitle(LanguageManager.translate("\u0627\u0644\u062a\u0627\u0631\u064a\u062e \u0648\u0627\u0644\u0648\u0642\u062a"), composer, 0);
          SettingsComponentsKt.ActionButton(null, null,
-               ComposableLambdas.create(873443369, new DateTimeContent(store, settings, arabicDigits), composer), composer, 48, 3);
+               ComposableLambdas.create(873443369, new SettingsLambda(store, settings, arabicDigits), composer), composer, 48, 3);
       } else {
          composer.skipToGroupEnd();
       }
@@ -511,7 +511,7 @@ public abstract class SettingsScreens {
             rememberedHandler = new ImportResultHandler(taskScope, context, pendingImport, 25);
             composer.updateRememberedValue(rememberedHandler);
          }
-         FilePicker filePicker = ActivityResultHelpers.rememberLauncher(contract, (Callback) rememberedHandler, composer, 0);
+         FilePicker filePicker = ActivityResultHelpers.rememberLauncher(contract, (ValueHolder3) rememberedHandler, composer, 0);
          SettingsComponentsKt.ExpandableRow(LanguageManager.translate("\u0627\u0644\u0642\u0627\u0645\u0648\u0633 \u0627\u0644\u0634\u062e\u0635\u064a"), onBack, null,
                null,
                ComposableLambdas.create(-363547805,
@@ -758,7 +758,7 @@ public abstract class SettingsScreens {
     * This function is not restartable and takes no changed value. It runs as part of whichever
     * group its caller is in.
     */
-   public static final void LanguagePicker(EntryList entries, KeyboardSettings settings, String title, String selectedKey, Callback2 onSelected,
+   public static final void LanguagePicker(List entries, KeyboardSettings settings, String title, String selectedKey, Callback2 onSelected,
          Composer composer) {
       ArrayList labels = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(entries, 10));
       Iterator iterator = entries.iterator();
@@ -781,7 +781,7 @@ public abstract class SettingsScreens {
    /**
     * This works like LanguagePicker except that EntrySelectedCallback gets flag 0 instead of 1.
     */
-   public static final void KeyboardLayoutPicker(EntryList entries, KeyboardSettings settings, String title, String selectedKey, Callback2 onSelected,
+   public static final void KeyboardLayoutPicker(List entries, KeyboardSettings settings, String title, String selectedKey, Callback2 onSelected,
          Composer composer) {
       ArrayList labels = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(entries, 10));
       Iterator iterator = entries.iterator();
@@ -830,12 +830,12 @@ public abstract class SettingsScreens {
             rememberedRefresh = new ImeStatusRefresher(context, imeEnabled, imeSelected, null, 0);
             composer.updateRememberedValue(rememberedRefresh);
          }
-         Callback2 refreshImeStatus = (Callback2) rememberedRefresh;
+         Listener4 refreshImeStatus = (Listener4) rememberedRefresh;
          Unit unit = UnitValue.INSTANCE;
          // The refresh effect's key is the single unit value, which never changes. Recomposition
          // therefore does not restart it.
          RememberHelpers.rememberWithContext((Listener4) refreshImeStatus, composer, unit);
-         State downloadsVersion = StateCollectors.collectAsState(RemoteThemeCache.themeVersionFlow, composer);
+         State downloadsVersion = StateCollectors.collectAsState(RemoteThemeCache.themeVersion, composer);
          State storeVersion = StateCollectors.collectAsState(ThemeStore.changeCounter, composer);
          int downloads = ((Number) downloadsVersion.getValue()).intValue();
          int stored = ((Number) storeVersion.getValue()).intValue();
@@ -985,7 +985,7 @@ public abstract class SettingsScreens {
             rememberedImport = new PickedFileHandler(context, settings, 1);
             composer.updateRememberedValue(rememberedImport);
          }
-         FilePicker importPicker = ActivityResultHelpers.rememberLauncher(importContract, (Callback) rememberedImport, composer, 0);
+         FilePicker importPicker = ActivityResultHelpers.rememberLauncher(importContract, (ValueHolder3) rememberedImport, composer, 0);
          Object rememberedExportTarget = composer.rememberedValue();
          if (rememberedExportTarget == empty) {
             rememberedExportTarget = StateHelper.mutableStateOf(null);
@@ -1001,7 +1001,7 @@ public abstract class SettingsScreens {
             rememberedExport = new ExportHandler(context, exportTarget, 4);
             composer.updateRememberedValue(rememberedExport);
          }
-         FilePicker exportPicker = ActivityResultHelpers.rememberLauncher(exportContract, (Callback) rememberedExport, composer, 0);
+         FilePicker exportPicker = ActivityResultHelpers.rememberLauncher(exportContract, (ValueHolder3) rememberedExport, composer, 0);
          Object rememberedPendingDelete = composer.rememberedValue();
          if (rememberedPendingDelete == empty) {
             rememberedPendingDelete = StateHelper.mutableStateOf(null);
@@ -1096,7 +1096,7 @@ public abstract class SettingsScreens {
             composer.updateRememberedValue(rememberedStartup);
          }
          RememberHelpers.rememberWithContext((Listener4) rememberedStartup, composer, unit);
-         SizeModifier fill = SizeModifiers.FILL_MAX_SIZE;
+         FillModifier fill = new FillModifier(1.0F, false);
          LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(ComposeDefaults.TOP_START, false);
          int hashCode = Long.hashCode(composer.compoundKeyHash);
          ComposeLayoutDirection locals = composer.currentLocals();
@@ -1298,14 +1298,14 @@ public abstract class SettingsScreens {
          boolean invalid = composer.changedInt(syncVersion) | composer.changedInt(settingsVersion);
          Object remembered = composer.rememberedValue();
          if (invalid || remembered == ComposerSlots.EMPTY) {
-            remembered = new ValueTriple(!LookHistory.pendingChanges.isEmpty(), !LookHistory.pendingDeletes.isEmpty(),
+            remembered = new kotlin.Triple(!LookHistory.pendingChanges.isEmpty(), !LookHistory.pendingDeletes.isEmpty(),
                   LookHistory.lastFailure != null ? true : fallback);
             composer.updateRememberedValue(remembered);
          }
-         ValueTriple status = (ValueTriple) remembered;
-         boolean hasPendingChanges = (Boolean) status.first;
-         boolean hasPendingDeletes = (Boolean) status.second;
-         boolean hasFailure = (Boolean) status.third;
+         kotlin.Triple status = (kotlin.Triple) remembered;
+         boolean hasPendingChanges = (Boolean) status.getFirst();
+         boolean hasPendingDeletes = (Boolean) status.getSecond();
+         boolean hasFailure = (Boolean) status.getThird();
          SettingsComponentsKt.ActionButton(null, null,
                ComposableLambdas.create(819186828, new SyncContent(hasFailure, hasPendingChanges, settings, hasPendingDeletes, context), composer),
                composer, 48, 3);
@@ -1356,7 +1356,7 @@ public abstract class SettingsScreens {
                composer.updateRememberedValue(rememberedClose);
             }
             SettingsComponentsKt.ModalSheet((Action) rememberedClose, false,
-                  ComposableLambdas.create(-1619761218, new SectionContent(category, context, settings, showMenu, showReset, 8), composer),
+                  ComposableLambdas.create(-1619761218, new KeyboardSettingsPanels(category, context, settings, showMenu, showReset, 8), composer),
                   composer, 390, 2);
          } else {
             composer.startReplaceGroup(-768912543);
@@ -1595,10 +1595,10 @@ public abstract class SettingsScreens {
             rememberedStartup = new StartupEffect(context, null, 1);
             composer.updateRememberedValue(rememberedStartup);
          }
-         Callback2 startup = (Callback2) rememberedStartup;
+         Listener4 startup = (Listener4) rememberedStartup;
          Unit unit = UnitValue.INSTANCE;
          RememberHelpers.rememberWithContext((Listener4) startup, composer, unit);
-         ObservableValue navigationRequest = MainActivity.navigationRequest;
+         ParcelableMutableState navigationRequest = MainActivity.navigationRequest;
          // The navigation effect is keyed on the current request string. A new request restarts
          // it, and the same string read again does not.
          String request = (String) navigationRequest.getValue();
@@ -1638,7 +1638,7 @@ public abstract class SettingsScreens {
                boolean linkContextChanged = composer.changedInstance(context);
                Object rememberedTask = composer.rememberedValue();
                if (linkContextChanged || rememberedTask == empty) {
-                  rememberedTask = new LaunchedTask(context, onDone, null, 14);
+                  rememberedTask = new SettingsEffect(context, onDone, null, 14);
                   composer.updateRememberedValue(rememberedTask);
                }
                RememberHelpers.rememberWithContext((Listener4) rememberedTask, composer, sharedLink);
@@ -1650,7 +1650,7 @@ public abstract class SettingsScreens {
          boolean canGoBack = (SettingCategory) openCategory.getValue() != null || (SettingsTab) currentTab.getValue() != home;
          Object rememberedBack = composer.rememberedValue();
          if (rememberedBack == empty) {
-            rememberedBack = new BackAction(goBack, openCategory, currentTab, 1);
+            rememberedBack = new SettingsBackAction(goBack, openCategory, currentTab, 1);
             composer.updateRememberedValue(rememberedBack);
          }
          BackHandlers.handle(canGoBack, (Action) rememberedBack, composer, 48, 0);
@@ -1773,7 +1773,7 @@ public abstract class SettingsScreens {
          Callback headerCallback = (Callback) rememberedHeaderCallback;
          // Everything inside the scaffold reads this pass's ProState and header through these
          // locals.
-         LocalsProvider.provide(new ProvidedValue[]{ProSubscriptionUi.LOCAL_PRO_STATE.provides(proState), SettingsComponentsKt.LOCAL_TOP_BAR.provides(header)},
+         LocalsProvider.provideAll(new ProvidedValue[]{ProSubscriptionUi.LOCAL_PRO_STATE.provides(proState), SettingsComponentsKt.LOCAL_TOP_BAR.provides(header)},
                ComposableLambdas.create(-4033711,
                      new MainScaffoldContent(dismissWhatsNew, openCategory, tabScroll, categoryScroll, header, headerCallback, currentTab, settings,
                            startImport, onImport, navigate, whatsNew, goBack, showInfoSheet, importTarget, context, importing, proFlag,
@@ -2064,7 +2064,7 @@ public abstract class SettingsScreens {
          boolean atTopChanged = composer.changed(atTop);
          Object rememberedShowBar = composer.rememberedValue();
          if (atTopChanged || rememberedShowBar == empty) {
-            rememberedShowBar = new LaunchedTask(atTop, barHidden, null, 16);
+            rememberedShowBar = new SettingsEffect(atTop, barHidden, null, 16);
             composer.updateRememberedValue(rememberedShowBar);
          }
          // This effect is keyed on the current at-top value, so it restarts each time that value
@@ -2075,11 +2075,11 @@ public abstract class SettingsScreens {
             rememberedReset = new ResetBarTask(barHidden, null, 3);
             composer.updateRememberedValue(rememberedReset);
          }
-         Callback2 resetBar = (Callback2) rememberedReset;
+         Listener4 resetBar = (Listener4) rememberedReset;
          int tabFlags = dirty & 0xe;
          // The bar reset effect is keyed on tab, so switching tabs restarts it.
          RememberHelpers.rememberWithContext((Listener4) resetBar, composer, tab);
-         SizeModifier fill = SizeModifiers.FILL_MAX_SIZE;
+         FillModifier fill = new FillModifier(1.0F, false);
          BoxAlignment topStart = ComposeDefaults.TOP_START;
          LayoutPolicy outerPolicy = BoxPolicies.boxPolicy(topStart, false);
          int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -2341,7 +2341,7 @@ public abstract class SettingsScreens {
             Updater.markUpdated(composer);
             Updater.set(setModifier, composer, splitMaterialized);
             KeyboardTheme2 lightVariant = (KeyboardTheme2) variants.first;
-            SizeModifier fill = SizeModifiers.FILL_MAX_SIZE;
+            FillModifier fill = new FillModifier(1.0F, false);
             ThemePreview.preview(lightVariant, fill, 16.0F, overlay, true, composer, 25008, 0);
             KeyboardTheme2 darkVariant = (KeyboardTheme2) variants.second;
             Object rememberedMirror = composer.rememberedValue();
