@@ -499,7 +499,7 @@ public final class SettingsScreenLambda implements a11 {
             boolean valueChanged = comp.f(onValueChange) | comp.f(field);
             Object onChange = comp.O();
             if (valueChanged || onChange == empty) {
-                onChange = new ActionLambda(onValueChange, field, 1);
+                onChange = new LayerTextChange(onValueChange, field, 1);
                 comp.j0(onChange);
             }
             xq.a(textValue, (v01) onChange, fieldModifier, false, textFieldStyle, keyboardOptions, keyboardActions, false, 3, 0,
@@ -677,7 +677,7 @@ public final class SettingsScreenLambda implements a11 {
                         Object onDesignChange = comp.O();
                         // Created once, so it keeps the design holder it first captured.
                         if (onDesignChange == empty) {
-                            onDesignChange = new StateLambda(9, design);
+                            onDesignChange = new w4(9, design);
                             comp.j0(onDesignChange);
                         }
                         KeyboardComposablesKt.designPreview(current, null, (v01) onDesignChange, comp, 384, 2);
@@ -805,7 +805,7 @@ public final class SettingsScreenLambda implements a11 {
                             NodeOutlines.updateLocalsAndHash(comp, boxLocals, setLocals, boxKeyHash, comp);
                             f96.b(comp);
                             f96.c(setModifier, comp, boxModifier);
-                            ToolItem.render(new MakerItem(1, null, entry.glyph), AppTheme.textPrimary(), comp, 0);
+                            KeyboardScreenKt.KeyLabel(new MakerItem(1, null, entry.id), AppTheme.textPrimary(), comp, 0);
                             comp.p(true);
                             b66.a(comp, r83.l(modifier, 12.0F));
                             String actionText = ResourceFormatter.format("\u064a\u0646\u0641\u0651\u0630: %1$s",
