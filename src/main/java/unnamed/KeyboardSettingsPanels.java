@@ -760,10 +760,10 @@ public final class KeyboardSettingsPanels implements a11 {
                     }
                     ra4.a(unit, (v01) checkBlur, composer);
                     // The warning appears only when all three conditions hold: blurActiveState is
-                    // false, behind_blur is above 0, and BlurReflection resolved no class or no
+                    // false, behind_blur is above 0, and ReflectCache resolved no class or no
                     // method. When behind_blur is 0, the hint under the blur slider shows instead.
                     if (!(Boolean) blurActiveState.getValue() && prefs.getInt("behind_blur", 30) > 0
-                            && ((Class) BlurReflection.blurClass.getValue() == null || (Method) BlurReflection.blurMethod.getValue() == null)) {
+                            && ((Class) ReflectCache.blurEffectBuilderCls.getValue() == null || (Method) ReflectCache.backdropSetBg.getValue() == null)) {
                         composer.a0(460519178);
                         SettingsWidgets.hint(Strings.tr("\u0627\u0644\u0628\u0644\u0648\u0631 \u0645\u062a\u0648\u0642\u0641 \u062d\u0627\u0644\u064a\u0627\u064b \u0645\u0646 \u0627\u0644\u062c\u0648\u0627\u0644 (\u063a\u0627\u0644\u0628\u0627\u064b \u0648\u0636\u0639 \u062a\u0648\u0641\u064a\u0631 \u0627\u0644\u0637\u0627\u0642\u0629)\u060c \u0641\u0627\u0644\u062e\u0644\u0641\u064a\u0629 \u0628\u062a\u0638\u0647\u0631 \u0628\u0644\u0648\u0646 \u0643\u0627\u0645\u0644. \u0637\u0641\u0651\u064a \u062a\u0648\u0641\u064a\u0631 \u0627\u0644\u0637\u0627\u0642\u0629 \u0623\u0648 \u062e\u0644\u0651\u064a \u0627\u0644\u0628\u0644\u0648\u0631 \u0639\u0644\u0649 0 \u0644\u0632\u062c\u0627\u062c \u0635\u0627\u0641\u064a."),
                                 0L, composer, 0, 2);

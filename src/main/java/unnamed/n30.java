@@ -5,7 +5,8 @@ import java.util.Collections;
 /**
  * Two-state actions of the settings panels: kind 8 closes a category page's menu and opens its
  * reset confirmation, kind 9 closes the Drive dialog and opens the data deletion confirmation,
- * kind 5 clears the emoji selection and leaves moving mode.
+ * kind 5 clears the emoji selection and leaves moving mode. Kind 2 (GifMakerScreen's cancel) has
+ * no body in the tree: it throws.
  */
 public final class n30 implements k01 {
     public final MutableState first;
@@ -20,6 +21,9 @@ public final class n30 implements k01 {
 
     @Override
     public Object invoke() {
+        if (kind == 2) {
+            throw new UnsupportedOperationException("n30: lost lambda body");
+        }
         if (kind == 5) {
             first.setValue(Collections.emptySet());
             second.setValue(Boolean.FALSE);

@@ -2,7 +2,10 @@ package unnamed;
 
 import java.util.Collections;
 
-/** The emoji list editor's resets: kind 12 clears the selection, kind 13 leaves moving mode. */
+/**
+ * The emoji list editor's state actions: kind 12 clears the selection, 13 leaves moving mode, 14
+ * enters it. Kind 8 (SettingsContentLambda's item factory) has no body in the tree: it throws.
+ */
 public final class tl1 implements k01 {
     public final int kind;
     public final MutableState state;
@@ -14,7 +17,10 @@ public final class tl1 implements k01 {
 
     @Override
     public Object invoke() {
-        state.setValue(kind == 12 ? Collections.emptySet() : Boolean.FALSE);
+        if (kind == 8) {
+            throw new UnsupportedOperationException("tl1: lost lambda body");
+        }
+        state.setValue(kind == 12 ? Collections.emptySet() : Boolean.valueOf(kind == 14));
         return kotlin.Unit.INSTANCE;
     }
 }

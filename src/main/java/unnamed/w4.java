@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A value change put into the screen's state (kind 9: the design preview's edited design, 10: the added-key input). */
+/** A value change put into the screen's state (kind 9: the design preview's edited design, 10: the added-key input; the other screens' kinds alike). */
 public final class w4 implements v01 {
     public final int kind;
     public final MutableState state;
