@@ -580,10 +580,10 @@ public final class SettingsScreenLambda implements a11 {
                         LanguageManager language = LanguageManager.instance;
                         SettingsComponentsKt.SectionTitle(LanguageManager.translate("\u0627\u0644\u0645\u0632\u0648\u0651\u062f"), comp, 0);
                         SettingsComponentsKt.AnimatedBadge(null,
-                                se5.b(-2129279468, new AiSectionLambda(provider, context, status, refreshKey, 1), comp), comp, 48);
+                                se5.b(-2129279468, new SettingsContentLambda(provider, context, status, (MutableState) refreshKey, 1), comp), comp, 48);
                         SettingsComponentsKt.SectionTitle(LanguageManager.translate("\u0627\u0644\u0645\u0641\u062a\u0627\u062d"), comp, 0);
                         SettingsComponentsKt.AnimatedBadge(null,
-                                se5.b(227148531, new AiSectionLambda((Object) context, apiKey, (Object) status, (MutableState) refreshKey, 2),
+                                se5.b(227148531, new SettingsContentLambda((Object) context, apiKey, (Object) status, (MutableState) refreshKey, 2),
                                         comp),
                                 comp, 48);
                         SettingsComponentsKt.SectionTitle(LanguageManager.translate("\u0627\u0644\u0646\u0645\u0648\u0630\u062c"), comp, 0);
@@ -624,14 +624,14 @@ public final class SettingsScreenLambda implements a11 {
                         MutableState usesCustomModel = (MutableState) customState;
                         SettingsComponentsKt.AnimatedBadge(null,
                                 se5.b(-1711390766,
-                                        new ModelSectionLambda(models, usesCustomModel, model, context, provider, status, customModelName),
+                                        new SettingsScreenLambda2(models, usesCustomModel, model, context, provider, status, customModelName),
                                         comp),
                                 comp, 48);
                         LanguageManager language2 = LanguageManager.instance;
                         SettingsComponentsKt.SectionTitle(
                                 LanguageManager.translate("\u0627\u0644\u062a\u062f\u0642\u064a\u0642 \u0627\u0644\u062a\u0644\u0642\u0627\u0626\u064a"),
                                 comp, 0);
-                        SettingsComponentsKt.AnimatedBadge(null, se5.b(645037233, new AutoCorrectLambda(0, context, refreshKey), comp),
+                        SettingsComponentsKt.AnimatedBadge(null, se5.b(645037233, new ScreenContentLambda(0, context, refreshKey), comp),
                                 comp, 48);
                         SettingsComponentsKt.SectionTitle(
                                 LanguageManager.translate("\u064a\u062a\u0639\u0644\u0651\u0645 \u0645\u0646\u0643"), comp, 0);
@@ -652,7 +652,7 @@ public final class SettingsScreenLambda implements a11 {
                                 comp, 48);
                         SettingsComponentsKt.SectionTitle(LanguageManager.translate("\u062a\u062c\u0631\u0628\u0629"), comp, 0);
                         SettingsComponentsKt.AnimatedBadge(null,
-                                se5.b(1062925935, new AiSectionLambda(coroutineScope, context, testResult, status, 3), comp), comp,
+                                se5.b(1062925935, new SettingsContentLambda(coroutineScope, context, testResult, status, 3), comp), comp,
                                 48);
                     } else {
                         comp.U();
@@ -942,7 +942,7 @@ public final class SettingsScreenLambda implements a11 {
                     if (comp.R(flags & 1, (flags & 0x11) != 16)) {
                         SettingsComponentsKt.AnimatedBadge(null,
                                 se5.b(-1971914967,
-                                        new SettingsScreenLambdaList(selected, emojis, onChange, editingIndex, confirmClear), comp),
+                                        new KeyboardSettingsPanels(selected, emojis, onChange, editingIndex, confirmClear), comp),
                                 comp, 48);
                         LanguageManager language = LanguageManager.instance;
                         SettingsComponentsKt.SectionTitle(
