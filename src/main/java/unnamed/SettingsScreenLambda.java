@@ -684,7 +684,7 @@ public final class SettingsScreenLambda implements a11 {
                         LanguageManager language = LanguageManager.instance;
                         SettingsComponentsKt.SectionTitle(
                                 LanguageManager.translate("\u0627\u0633\u0645 \u0627\u0644\u062a\u0635\u0645\u064a\u0645"), comp, 0);
-                        SettingsComponentsKt.contentBox(re4.f(r83.c(modifier, 1.0F), 16.0F, 0.0F, 2), null,
+                        SettingsComponentsKt.ActionButton(re4.f(r83.c(modifier, 1.0F), 16.0F, 0.0F, 2), null,
                                 se5.b(63467032, new NameLambda(designName, nameError, 0), comp), comp, 390, 2);
                         String errorText = (String) nameError.getValue();
                         if (errorText == null) {
