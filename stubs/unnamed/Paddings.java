@@ -19,8 +19,8 @@ public class Paddings {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
-    public static Object sides(ModifierCompanion a0, float a1, float a2, float a3, float a4, int a5) {
-        return null;
+    public static Chainable sides(Object a0, float a1, float a2, float a3, float a4, int a5) {
+        return a0 instanceof Chainable ? (Chainable) a0 : EmptyModifier.INSTANCE;
     }
 
     public static Object values(int a0, float a1) {
