@@ -31,4 +31,10 @@ public final class ResourceFormatter {
     public static String b(String pattern, Object... args) {
         return format(pattern, args);
     }
+
+    /** A key command's name as the UI shows it: its symbol's label, translated; an unknown command as it is. */
+    public static String label(String command) {
+        SymbolEntry symbol = SymbolTable.find(command);
+        return symbol == null ? command : LanguageManager.translate(symbol.label);
+    }
 }
