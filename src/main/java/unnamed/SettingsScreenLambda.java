@@ -844,7 +844,7 @@ public final class SettingsScreenLambda implements a11 {
                                 onRemoveClick = new FieldLambda(onRemoveAction, onUpdate, design, cell, 7);
                                 comp.j0(onRemoveClick);
                             }
-                            KeyboardComposablesKt.iconTextButton(R.drawable.ic_delete, removeLabel, removeColor, weight, false,
+                            KeyboardComposablesKt.KeyIconItem(R.drawable.ic_delete, removeLabel, removeColor, weight, false,
                                     (k01) onRemoveClick, comp, 0, 16);
                             comp.p(true);
                             comp.p(false);
@@ -916,7 +916,7 @@ public final class SettingsScreenLambda implements a11 {
                         }
                         f96.c(setPolicy, comp, rowPolicy);
                         NodeOutlines.updateLocalsAndHash(comp, locals, setLocals, keyHash, comp);
-                        KeyboardComposablesKt.iconTextButton(R.drawable.ic_delete,
+                        KeyboardComposablesKt.KeyIconItem(R.drawable.ic_delete,
                                 TextOutlines.setModifierAndTranslate(comp, comp, materialized, setModifier,
                                         "\u062d\u0630\u0641 \u0627\u0644\u0632\u0631"),
                                 AppTheme.error(), new WeightElement(1.0F, true), false, onDeleteKey, comp, 0, 16);
