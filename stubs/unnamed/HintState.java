@@ -1,5 +1,14 @@
 package unnamed;
 
-/** Compose stand-in for HintState (compose (name/members)): called members only; nothing is drawn. */
+/** Compose stand-in for a state holder of a hint (named HintState here): its value is a snapshot state, so a write recomposes its readers. */
 public class HintState {
+    private final MutableState state = StateHelper.createState(null);
+
+    public Object getValue() {
+        return state.getValue();
+    }
+
+    public void setValue(Object value) {
+        state.setValue(value);
+    }
 }

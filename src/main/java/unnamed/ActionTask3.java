@@ -145,7 +145,7 @@ public final class ActionTask3 implements Action {
                 unit = Unit.INSTANCE;
                 // Counter moves by exactly one, so re-applying the same theme still yields a new
                 // value.
-                ParcelableIntState refreshCounter = keyboardSettings.refreshCounter;
+                androidx.compose.runtime.MutableIntState refreshCounter = keyboardSettings.refreshCounter;
                 int intValue = refreshCounter.getIntValue();
                 refreshCounter.setIntValue((int)(intValue + 1));
                 mutableState.setValue(null);
@@ -226,7 +226,7 @@ public final class ActionTask3 implements Action {
                 // writes that set asynchronously.
                 file.delete();
                 SettingsStore store = new SettingsStore(context);
-                LinkedHashSet deleted = SetUtils.plus(store.getDeletedStickers(), file.getName());
+                LinkedHashSet deleted = SetUtils.plus(store.getStickersDeleted(), file.getName());
                 SharedPreferences.Editor editor = store.prefs.edit();
                 editor.getClass();
                 editor.putStringSet("stickers_deleted", ListUtils2.toSet(deleted));
@@ -282,7 +282,7 @@ public final class ActionTask3 implements Action {
                 return Unit.INSTANCE;
             }
             case 15: {
-                VaultSelection selection = (VaultSelection) this.arg2;
+                EntryType selection = (EntryType) this.arg2;
                 MutableState state = (MutableState) this.arg0;
                 state.setValue(selection);
                 ((MutableState) this.arg1).setValue(null);
@@ -290,7 +290,7 @@ public final class ActionTask3 implements Action {
             }
             case 16: {
                 MutableState vaultLoading;
-                ThemeHolder themeHolder = (ThemeHolder) this.arg2;
+                FilePicker themeHolder = (FilePicker) this.arg2;
                 Context context = (Context) this.arg0;
                 vaultLoading = (MutableState) this.arg1;
 

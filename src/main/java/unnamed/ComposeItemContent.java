@@ -135,8 +135,8 @@ public final class ComposeItemContent implements ItemComposable {
                     boolean b5 = composer2.changedInstance(this.actionTarget) | composer2.changedInstance(vaultItem) | composer2.changedInstance(sequenceState);
                     Object remembered2 = composer2.rememberedValue();
                     if (b5 || remembered2 == CompositionMarkers.EMPTY) {
-                        // Tag 3 selects the vault-entry behaviour of ItemAction.
-                        remembered2 = new ItemAction(this.actionTarget, vaultItem, sequenceState, 3);
+                        // KeyboardActionTask2 kind 16 is the vault entry's tap (access for the sequence's field).
+                        remembered2 = new KeyboardActionTask2(this.actionTarget, vaultItem, sequenceState, 16);
                         composer2.updateRememberedValue(remembered2);
                     }
                     AiAssistantPanels.InfoMessage(i2, str5, subtitle, this.theme, (Action) remembered2, composer2, 0);
