@@ -3,12 +3,24 @@ package unnamed;
 import java.util.List;
 
 /**
- * Compose stand-in for LazyVerticalGrid: the content function fills a StepRegistry (the lazy
- * scope's intervals), and every item of every interval is composed in a group keyed by its
- * interval and index. Nothing is measured, so all items compose.
+ * Compose stand-in for LazyVerticalGrid: the grid's content declares its intervals into a
+ * GridStepRegistry (or a StepRegistry), then each item's content is composed in order; nothing is
+ * laid out or drawn.
  */
 public final class LazyGrids {
     private LazyGrids() {
+    }
+
+    public static void verticalGrid(Chainable modifier, Object state, u30 columns, Object arrangement, Object contentPadding, Object verticalArrangement,
+            boolean reverseLayout, Object flingBehavior, ValueHolder3 content, Composer composer, int changed, int defaults) {
+        GridStepRegistry registry = new GridStepRegistry(content);
+        for (Object[] interval : (List<Object[]>) registry.store.intervals) {
+            int count = (Integer) interval[0];
+            PickerStyle item = (PickerStyle) ((Object[]) interval[1])[3];
+            for (int index = 0; index < count; index++) {
+                item.invoke(null, index, composer, 0);
+            }
+        }
     }
 
     public static void verticalGrid(Object cells, Chainable modifier, Object state, Object contentPadding, Object horizontalSpacing,
