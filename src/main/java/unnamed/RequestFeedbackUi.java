@@ -197,7 +197,7 @@ public abstract class RequestFeedbackUi {
                 Object parsedList;
                 try {
                     File requestsFile = new File(context.getFilesDir(), "my_requests.json");
-                    String fileContents = FileUtils.readText(requestsFile);
+                    String fileContents = FileIo.readText(requestsFile);
                     parsedList = FeedbackUtils.parseFeedbackItems(fileContents);
                 } catch (Throwable throwable) {
                     parsedList = new Failure(throwable);
@@ -498,7 +498,7 @@ public abstract class RequestFeedbackUi {
             Action stateBlockF = (Action) rememberedLauncher;
             MutableState launcherState = (MutableState) StateKeys.rememberKeys(initKeysF, stateBlockF, composer, 0x30);
 
-            PickerConfig pickerConfig1x1 = new PickerConfig(1);
+            PickContract pickerConfig1x1 = new PickContract(1);
 
             boolean stateChanged = composer.changedInstance(effectScope) | composer.changedInstance(context);
             Object pickerCallbackObj = composer.rememberedValue();
@@ -510,7 +510,7 @@ public abstract class RequestFeedbackUi {
                 composer.updateRememberedValue(pickerCallbackObj);
             }
 
-            FilePicker filePicker = FilePickers.rememberFilePicker(pickerConfig1x1, (ValueHolder3) pickerCallbackObj, composer, 0x0);
+            FilePicker filePicker = ActivityResultHelpers.rememberLauncher(pickerConfig1x1, (ValueHolder3) pickerCallbackObj, composer, 0x0);
 
             String translatedTitle = LanguageManager.translate("نوع الطلب");
             SettingsComponents.TextHeader(translatedTitle, composer, 0x0);
@@ -519,7 +519,7 @@ public abstract class RequestFeedbackUi {
             Chainable fMax = ImageLayout.fillMaxWidth(base, 1.0f);
             Chainable padded = PaddingModifiers.padding(fMax, 16.0f, 6.0f);
 
-            ArrangementSpec spacing10 = new ArrangementSpec(10.0f, true, new Assertions(2));
+            ArrangementSpec spacing10 = new CornerSpec(10.0f, true, null);
             RowPolicy rowPolicy = RowMeasure.rememberRowPolicy(spacing10, LayoutDefaults.DEFAULT_ROW, composer, 0x6);
 
             int persistentHash1 = Long.hashCode(composer.compositeKeyHash);
@@ -552,7 +552,7 @@ public abstract class RequestFeedbackUi {
             boolean featureChanged = composer.changed(typeState);
             Object valueSetter = composer.rememberedValue();
             if (featureChanged || valueSetter == ComposeDefaults.EMPTY) {
-                valueSetter = new ValueSetter(29, typeState);
+                valueSetter = new SetterCallback(29, typeState);
                 composer.updateRememberedValue(valueSetter);
             }
 
@@ -591,7 +591,7 @@ public abstract class RequestFeedbackUi {
 
             Chainable padded2 = PaddingModifiers.padding(base, 16.0f, 6.0f);
 
-            ArrangementSpec spacing102 = new ArrangementSpec(10.0f, true, new Assertions(2));
+            ArrangementSpec spacing102 = new CornerSpec(10.0f, true, null);
             MeasurePolicy columnPolicy = LayoutMeasures.rememberLayoutPolicy(spacing102, LayoutDefaults.DEFAULT_COLUMN, composer, 0x6);
 
             int persistentHash2 = Long.hashCode(composer.compositeKeyHash);
@@ -786,7 +786,7 @@ public abstract class RequestFeedbackUi {
 
             Object rememberedCountSource = composer.rememberedValue();
             if (rememberedCountSource == ComposeDefaults.EMPTY) {
-                rememberedCountSource = Dispatcher.createIntState(0, composer);
+                rememberedCountSource = ComposeHelpers.rememberIntState(0, composer);
             }
             ParcelableIntState listCountState = (ParcelableIntState) rememberedCountSource;
 

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import android.content.Context;
 
 public final class SubmitFormAction implements Action {
-   public final TaskScope scope;
+   public final kotlinx.coroutines.CoroutineScope scope;
    public final MutableState isLoading;
    public final MutableState isSubmitting;
    public final MutableState nameInput;
@@ -19,7 +19,7 @@ public final class SubmitFormAction implements Action {
    public final MutableState isValid;
    public final MutableState isRetry;
 
-   public SubmitFormAction(TaskScope scope, MutableState isLoading, MutableState isSubmitting, MutableState nameInput, MutableState addressInput, MutableState detailsInput, MutableState errorMessage, SettingsStore repository, Context context, Action navigator, MutableState isSent, MutableState isValid, MutableState isRetry) {
+   public SubmitFormAction(kotlinx.coroutines.CoroutineScope scope, MutableState isLoading, MutableState isSubmitting, MutableState nameInput, MutableState addressInput, MutableState detailsInput, MutableState errorMessage, SettingsStore repository, Context context, Action navigator, MutableState isSent, MutableState isValid, MutableState isRetry) {
       this.scope = scope;
       this.isLoading = isLoading;
       this.isSubmitting = isSubmitting;
