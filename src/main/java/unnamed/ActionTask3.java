@@ -320,7 +320,8 @@ public final class ActionTask3 implements Action {
                 DetachTarget target = (DetachTarget) this.arg2;
                 // Detaches the listener and removes the query from the view's listener list.
                 target.removeOnAttachStateChangeListener(listener);
-                ViewListeners.of((View)target).listeners.remove((Object) query);
+                androidx.customview.poolingcontainer.PoolingContainer.removePoolingContainerListener((View) target,
+                        (androidx.customview.poolingcontainer.PoolingContainerListener) (Object) query);
                 return Unit.INSTANCE;
             }
             default:
