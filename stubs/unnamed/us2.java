@@ -20,6 +20,13 @@ public class us2 {
         this.d = bottom;
     }
 
+    /** Whether a packed offset lies inside (Rect.contains: left and top inclusive, right and bottom exclusive). */
+    public boolean a(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return x >= a && x < c && y >= b && y < d;
+    }
+
     /** The intersection with another rect (Rect.intersect). */
     public us2 e(us2 other) {
         return new us2(Math.max(a, other.a), Math.max(b, other.b), Math.min(c, other.c), Math.min(d, other.d));

@@ -169,9 +169,9 @@ public final class StateLambda implements v01 {
                 // The landscape setting is consulted only when the main design differs. Its "same"
                 // default matches only a design whose id is "same".
                 if (current.equals(id)) {
-                    onChanged.k(new KeyDesignAction(design, 0));
+                    onChanged.apply(new KeyDesignAction(design, 0));
                 } else if (store.getString("key_design_landscape", "same").equals(id)) {
-                    onChanged.k(new PasswordDao(8));
+                    onChanged.apply(new PasswordDao(8));
                 }
                 // Both values are cleared and the message is shown whether or not either design
                 // matched.
@@ -235,9 +235,9 @@ public final class StateLambda implements v01 {
                 Object found = null;
                 for (Object object : (List) entries.getValue()) {
                     ClipEntry candidate = (ClipEntry) object;
-                    // Inactive entries and the dragged entry never become targets. Entries with no
+                    // Unpinned entries and the dragged entry never become targets. Entries with no
                     // recorded bounds are skipped.
-                    if (!candidate.active || candidate == clipEntry) {
+                    if (!candidate.pinned || candidate == clipEntry) {
                         continue;
                     }
                     us2 area = (us2) bounds.get(AiAssistantPanels.cacheKeyOf(candidate));
@@ -249,7 +249,7 @@ public final class StateLambda implements v01 {
                 ClipEntry target = (ClipEntry) found;
                 // The haptic fires whenever a target is hit, even if no move happens.
                 if (target != null) {
-                    ka3 items = manager.items;
+                    ClipList items = manager.items;
                     int index = items.indexOf(clipEntry);
                     int targetIndex = items.indexOf(target);
                     // Remove, then insert at targetIndex, so the entry takes the target's place.
@@ -278,7 +278,7 @@ public final class StateLambda implements v01 {
                 // Keeps the offset within 0 to f1 - f2. For example, f1 = 500 and f2 = 100 allow 0
                 // to 400.
                 offset.i(g36.b(offset.h() + f, 0.0f, f1 - f2));
-                int position = ((Number) ((v01) positionOf).k(offset.h())).intValue();
+                int position = ((Number) ((v01) positionOf).apply(offset.h())).intValue();
                 // A position at or past the item count means the drag left the list. The haptic
                 // fires only on entering that state.
                 boolean state = position >= ((List) items.getValue()).size();
