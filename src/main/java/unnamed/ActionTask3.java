@@ -271,7 +271,7 @@ public final class ActionTask3 implements Action {
             }
             case 14: {
                 Context context = (Context) this.arg0;
-                ThemeApplied listener3 = (ThemeApplied) this.arg1;
+                UserTheme listener3 = (UserTheme) this.arg1;
                 Action async = (Action) this.arg2;
 
                 String name = listener3.theme.name;
@@ -361,7 +361,7 @@ public final class ActionTask3 implements Action {
         this.arg1 = obj2;
     }
 
-    public ActionTask3(Context context, ThemeApplied listener, Action async) {
+    public ActionTask3(Context context, UserTheme listener, Action async) {
         this.actionId = (int)14;
         this.arg0 = context;
         this.arg1 = listener;
