@@ -114,7 +114,7 @@ public final class ActionTask3 implements Action {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ((ValueHolder3) this.arg0).apply(ListUtils2.plus((ArrayList) this.arg2, ((ListItem) this.arg1).value));
+                ((ValueHolder3) this.arg0).apply(ListUtils2.plus((ArrayList) this.arg2, ((InfoItem) this.arg1).value));
                 return Unit.INSTANCE;
             }
             case 3: {
