@@ -31,7 +31,7 @@ public final class StateLambda implements v01 {
         this.capture4 = readerState;
     }
 
-    public StateLambda(ClipboardHistory history, ClipEntry entry, b61 haptics, MutableState offset, MutableState entries, ma3 bounds) {
+    public StateLambda(ClipboardHistory history, ClipEntry entry, b61 haptics, MutableState offset, MutableState entries, java.util.Map bounds) {
         this.label = 5;
         this.capture1 = history;
         this.capture6 = entry;
@@ -226,7 +226,7 @@ public final class StateLambda implements v01 {
                 b61 haptics = (b61) this.capture2;
                 MutableState offset = (MutableState) this.capture3;
                 cc3 entries = (MutableState) this.capture5;
-                ma3 bounds = (ma3) this.capture4;
+                java.util.Map bounds = (java.util.Map) this.capture4;
                 ad2 delta = (ad2) arg;
                 // The offset accumulates each drag delta, and the bounds test uses the updated
                 // value.
@@ -274,7 +274,7 @@ public final class StateLambda implements v01 {
                 ar3 info = (ar3) dragInfo.getValue();
                 float f1 = ((Number) info.h).floatValue();
                 float f2 = ((Number) info.i).floatValue();
-                k11 positionOf = (k11) info.j;
+                v01 positionOf = (v01) info.j;
                 // Keeps the offset within 0 to f1 - f2. For example, f1 = 500 and f2 = 100 allow 0
                 // to 400.
                 offset.i(g36.b(offset.h() + f, 0.0f, f1 - f2));
