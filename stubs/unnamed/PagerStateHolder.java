@@ -1,14 +1,15 @@
 package unnamed;
 
-/** Compose stand-in for PagerStateHolder (compose (name/members)): called members only; nothing is drawn. */
+/** Compose stand-in for PagerState: its layout info, page extent and density; nothing is laid out, so pages have no size. */
 public class PagerStateHolder {
+    public final PagerLayout layout = new PagerLayout();
+    public ScreenDensity density = new ScreenDensity();
 
-    public Object layoutInfo() {
-        return null;
+    public PagerLayout layoutInfo() {
+        return layout;
     }
-    public ScreenDensity density;
 
-    public Object pageExtent() {
-        return null;
+    public float pageExtent() {
+        return layout.pageSize;
     }
 }

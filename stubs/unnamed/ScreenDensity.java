@@ -1,9 +1,10 @@
 package unnamed;
 
-/** Compose stand-in for ScreenDensity (compose (name/members)): called members only; nothing is drawn. */
+/** Compose stand-in for Density: dp to pixels at its density (1 unless set); nothing is laid out. */
 public class ScreenDensity {
+    public float density = 1.0f;
 
-    public Object toPx(float a0) {
-        return null;
+    public float toPx(float dp) {
+        return dp * density;
     }
 }

@@ -411,7 +411,6 @@ public final class ScreenContentLambda implements ComposeFunction {
                         } else {
                             float absOffset = Math.abs(pageOffset);
                             ScreenDensity pagerDensity = pager.density;
-                            SnapConfig snapConfig = SnapDefaults.INSTANCE;
                             // The threshold is the smaller of 56 dp and half a page, as a fraction
                             // of the page extent. With a 1000 px extent at density 3, 56 dp is 168
                             // px, so the threshold is 0.168. An offset of 0.2 is past it, and the
@@ -509,10 +508,10 @@ public final class ScreenContentLambda implements ComposeFunction {
                             // kept. A different ctx on later compositions does not collect them
                             // again.
                             if (rows == empty) {
-                                rows = DeviceInfo.collect(ctx);
+                                rows = FeedbackUtils.buildDeviceInfoList(ctx);
                                 composer.updateRememberedValue(rows);
                             }
-                            for (DetailRow row : (List<DetailRow>) rows) {
+                            for (InfoRow row : (List<InfoRow>) rows) {
                                 RowPolicy rowPolicy = RowPolicies.measurePolicy(startArrangement, ComposeDefaults.TopAlignment, composer, 0);
                                 int rowKeyHash = Long.hashCode(composer.groupKeyHash);
                                 ComposeLayoutDirection rowLocalMap = composer.currentLocalMap();
@@ -701,7 +700,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                             // default family.
                             if (fontChanged || remembered == empty) {
                                 if (fontName != null) {
-                                    remembered = TypefaceSources.fromTypeface(FontManager.INSTANCE.load(ctx, fontName).typeface);
+                                    remembered = new FontFamilyRef(FontManager.INSTANCE.loadTypeface(ctx, fontName).typeface);
                                 } else {
                                     remembered = null;
                                 }
@@ -760,7 +759,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                             String name;
                             if (fontName != null) {
                                 FontManager fontManager = FontManager.INSTANCE;
-                                name = FontManager.displayName(fontName);
+                                name = FontManager.getDisplayName(fontName);
                             } else {
                                 LanguageManager languageManager = LanguageManager.INSTANCE;
                                 name = LanguageManager.translate("\u062e\u0637 \u0627\u0644\u0625\u0639\u062f\u0627\u062f\u0627\u062a");
