@@ -7,8 +7,8 @@ public class FillModifiers {
         return a0.emit(a0);
     }
 
-    public static Object fillHeight(Object a0, float a1) {
-        return null;
+    public static Chainable fillHeight(Object a0, float a1) {
+        return (a0 instanceof Chainable ? (Chainable) a0 : EmptyModifier.INSTANCE);
     }
 
     public static Object a(Object a0, Object a1, boolean a2, int a3) {

@@ -11,8 +11,8 @@ public class OffsetModifiers {
         return null;
     }
 
-    public static Object offset(Chainable a0, Object a1) {
-        return null;
+    public static Chainable offset(Chainable a0, Object a1) {
+        return (a0 instanceof Chainable ? (Chainable) a0 : EmptyModifier.INSTANCE);
     }
 
     public static Object offset(BaseModifier a0, float a1, float a2) {

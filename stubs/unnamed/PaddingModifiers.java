@@ -59,8 +59,8 @@ public class PaddingModifiers {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
-    public static Chainable padAll(ModifierFactory a0, float a1) {
-        return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
+    public static Chainable padAll(Object a0, float a1) {
+        return (a0 instanceof Chainable ? (Chainable) a0 : EmptyModifier.INSTANCE);
     }
 
     public static Object paddingOf(Chainable a0, float a1, float a2, float a3, float a4, int a5) {

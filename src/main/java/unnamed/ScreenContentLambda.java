@@ -326,7 +326,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                         if (targetChanged || onClick == empty) {
                             // The click action is rebuilt only when target is a different
                             // instance.
-                            onClick = new TargetAction(target, 23);
+                            onClick = new ImeActionTask(target, 23);
                             composer.updateRememberedValue(onClick);
                         }
                         Chainable clickable = ClickableModifiers.clickable(keyBackground, false, null, (Action) onClick, 15);
