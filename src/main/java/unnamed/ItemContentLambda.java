@@ -326,7 +326,7 @@ public final class ItemContentLambda implements kotlin.jvm.functions.Function4 {
                     int changed = ((Number) changedValue).intValue();
                     // In kind 3, expanded is the ClipAction, argument the ReaderState, context the
                     // KeyboardTheme2 and theme the ActionTarget.
-                    ClipAction clipAction = (ClipAction) expanded;
+                    HapticFeedback clipAction = (HapticFeedback) expanded;
                     ReaderState readerState = (ReaderState) argument;
                     KeyboardTheme2 keyboardTheme = (KeyboardTheme2) context;
                     int textColor = keyboardTheme.text;

@@ -76,7 +76,7 @@ public final class SwitchingCallback implements ValueHolder3 {
                     // A concrete model is stored and persisted only when the custom entry was not
                     // picked. The menu is closed in both cases.
                     if (!(Boolean) showCustom.getValue()) {
-                        model.setValue(((Item4) items.get(intValue)).id);
+                        model.setValue(((AiModelInfo) items.get(intValue)).id);
                         Map dialects = AiAssistant.DIALECTS;
                         AiAssistant.saveModel(context, (String) model.getValue());
                     }
@@ -140,7 +140,7 @@ public final class SwitchingCallback implements ValueHolder3 {
             case 5:
                 {
                     String key = (String) fifth;
-                    Holder6 feedback = (Holder6) first;
+                    HapticFeedback feedback = (HapticFeedback) first;
                     State boundsState = (MutableState) second;
                     MutableState dragOffset = (MutableState) third;
                     MutableState order = (MutableState) fourth;
@@ -188,7 +188,7 @@ public final class SwitchingCallback implements ValueHolder3 {
                             list.remove(indexOf);
                             list.add(nearest, key);
                             order.setValue(list);
-                            ((FeedbackPerformer) feedback).perform(9);
+                            feedback.performHapticFeedback(9);
                         }
                     } else {
                         Errors.throwNoSuchElement();
@@ -291,14 +291,14 @@ public final class SwitchingCallback implements ValueHolder3 {
                     MutableState dialog = (MutableState) third;
                     Context context = (Context) fourth;
                     StepRegistry registry = (StepRegistry) o;
-                    ItemContentLambda keyLambda = new ItemContentLambda(15);
+                    ItemKeyLambda keyLambda = new ItemKeyLambda(15);
                     // The item count is read when the callback runs. The key and type lambdas
                     // index into this same list.
                     int size = items.size();
                     ListItemLambda keys = new ListItemLambda(keyLambda, items);
                     ListItemLambda types = new ListItemLambda(items, 2, false);
-                    ItemBodyLambda body = new ItemBodyLambda(items, current, selection, dialog, context, 0);
-                    registry.items(size, keys, types, new PickerStyle(802480018, true, body));
+                    ItemContentLambda body = new ItemContentLambda(items, current, selection, dialog, context, 0);
+                    registry.addStep(size, keys, types, new PickerStyle(802480018, true, body));
                     return unit;
                 }
             case 11:
@@ -309,12 +309,12 @@ public final class SwitchingCallback implements ValueHolder3 {
                     ActionTarget target = (ActionTarget) fourth;
                     EditorState editor = (EditorState) second;
                     StepRegistry registry = (StepRegistry) o;
-                    ItemContentLambda keyLambda = new ItemContentLambda(25);
+                    ItemKeyLambda keyLambda = new ItemKeyLambda(25);
                     int size = items.size();
                     FShadowPainter keys = new FShadowPainter(11, keyLambda, items);
                     ListItemLambda types = new ListItemLambda(items, 13, false);
-                    ItemBodyLambda body = new ItemBodyLambda(items, selected, theme, target, editor, 2);
-                    registry.items(size, keys, types, new PickerStyle(802480018, true, body));
+                    ItemContentLambda body = new ItemContentLambda(items, selected, theme, target, editor, 2);
+                    registry.addStep(size, keys, types, new PickerStyle(802480018, true, body));
                     return unit;
                 }
             case 12:
@@ -322,18 +322,18 @@ public final class SwitchingCallback implements ValueHolder3 {
                     List items = (List) first;
                     KeyboardTheme2 theme = (KeyboardTheme2) third;
                     EditorState editor = (EditorState) fifth;
-                    Holder6 feedback = (Holder6) fourth;
+                    HapticFeedback feedback = (HapticFeedback) fourth;
                     ActionTarget target = (ActionTarget) second;
                     GroupRegistry registry = (GroupRegistry) o;
-                    ItemContentLambda hintKey = new ItemContentLambda(29);
+                    ItemKeyLambda hintKey = new ItemKeyLambda(29);
                     ScreenContentLambda hint = new ScreenContentLambda(6, items, theme);
                     // A fixed "hint" item is registered before the list items.
                     GroupRegistry.item(registry, "hint", hintKey, new PickerStyle(1749080526, true, hint), 4);
-                    IndexKeyLambda keyLambda = new IndexKeyLambda(0);
+                    ItemKeyLambda keyLambda = new ItemKeyLambda(0);
                     int size = items.size();
                     FShadowPainter keys = new FShadowPainter(15, keyLambda, items);
                     ListItemLambda types = new ListItemLambda(items, 16, false);
-                    ItemBodyLambda body = new ItemBodyLambda(items, editor, feedback, target, theme, 3);
+                    ItemContentLambda body = new ItemContentLambda(items, editor, feedback, target, theme, 3);
                     registry.items(size, keys, null, types, new PickerStyle(-1117249557, true, body));
                     return unit;
                 }
@@ -345,12 +345,12 @@ public final class SwitchingCallback implements ValueHolder3 {
                     ValueHolder3 callback = (ValueHolder3) fourth;
                     ActionTarget target = (ActionTarget) second;
                     StepRegistry registry = (StepRegistry) o;
-                    DefaultKeyLambda keyLambda = new DefaultKeyLambda(1, (byte) 0);
+                    ItemKeyLambda keyLambda = new ItemKeyLambda(1);
                     int size = items.size();
                     FShadowPainter keys = new FShadowPainter(18, keyLambda, items);
                     ListItemLambda types = new ListItemLambda(items, 19, false);
-                    ItemBodyLambda body = new ItemBodyLambda(items, theme, editor, callback, target, 4);
-                    registry.items(size, keys, types, new PickerStyle(2039820996, true, body));
+                    ItemContentLambda body = new ItemContentLambda(items, theme, editor, callback, target, 4);
+                    registry.addStep(size, keys, types, new PickerStyle(2039820996, true, body));
                     return unit;
                 }
             case 14:
@@ -361,11 +361,11 @@ public final class SwitchingCallback implements ValueHolder3 {
                     ActionTarget target = (ActionTarget) fourth;
                     EditorState editor = (EditorState) second;
                     GroupRegistry registry = (GroupRegistry) o;
-                    ItemContentLambda keyLambda = new ItemContentLambda(17);
+                    ItemKeyLambda keyLambda = new ItemKeyLambda(17);
                     int size = items.size();
                     FShadowPainter keys = new FShadowPainter(21, keyLambda, items);
                     ListItemLambda types = new ListItemLambda(items, 25, false);
-                    ItemBodyLambda body = new ItemBodyLambda(items, current, theme, target, editor, 5);
+                    ItemContentLambda body = new ItemContentLambda(items, current, theme, target, editor, 5);
                     registry.items(size, keys, null, types, new PickerStyle(-1117249557, true, body));
                     return unit;
                 }
@@ -380,11 +380,11 @@ public final class SwitchingCallback implements ValueHolder3 {
                     HeaderContentLambda header = new HeaderContentLambda(current, theme, target, selection, 9);
                     // A fixed "none" item comes first, ahead of the themed entries.
                     GroupRegistry.item(registry, "none", null, new PickerStyle(1508269091, true, header), 6);
-                    ItemContentLambda keyLambda = new ItemContentLambda(19);
+                    ItemKeyLambda keyLambda = new ItemKeyLambda(19);
                     int size = items.size();
                     FShadowPainter keys = new FShadowPainter(8, keyLambda, items);
                     ListItemLambda types = new ListItemLambda(items, 11, false);
-                    ItemBodyLambda body = new ItemBodyLambda(items, current, theme, target, selection);
+                    ItemContentLambda body = new ItemContentLambda(items, current, theme, target, selection);
                     registry.items(size, keys, null, types, new PickerStyle(-1117249557, true, body));
                     return unit;
                 }
@@ -738,7 +738,7 @@ public final class SwitchingCallback implements ValueHolder3 {
     /**
      * Mode 5. The key is stored in fifth and the feedback holder in first.
      */
-    public SwitchingCallback(String key, Holder6 feedback, MutableState bounds, MutableState dragOffset, MutableState order) {
+    public SwitchingCallback(String key, HapticFeedback feedback, MutableState bounds, MutableState dragOffset, MutableState order) {
         mode = 5;
         this.fifth = key;
         this.first = feedback;
