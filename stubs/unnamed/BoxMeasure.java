@@ -3,7 +3,7 @@ package unnamed;
 /** Compose stand-in for BoxMeasure (compose (name/members)): called members only; nothing is drawn. */
 public class BoxMeasure {
 
-    public static BoxPolicy boxMeasurePolicy(HorizontalArrangement a0, VerticalAlign a1, Composer a2, int a3) {
+    public static BoxPolicy boxMeasurePolicy(Object a0, Object a1, Composer a2, int a3) {
         return null;
     }
 

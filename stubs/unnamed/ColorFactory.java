@@ -25,8 +25,9 @@ public class ColorFactory {
         return null;
     }
 
-    public static Object colorFrom(int a0) {
-        return null;
+    /** Compose's Color(argb int): the sRGB colour packed in the high 32 bits. */
+    public static long colorFrom(int argb) {
+        return (argb & 0xFFFFFFFFL) << 32;
     }
 
     public static int toArgb(long a0) {

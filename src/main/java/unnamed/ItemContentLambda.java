@@ -525,7 +525,7 @@ public final class ItemContentLambda implements kotlin.jvm.functions.Function4 {
                                     && (first == 0 || readerState.isLoading())
                                     && ((Boolean) readerState.visible.getValue()).booleanValue()
                                             ? tn2.h("\u00ab", word, "\u00bb") : word;
-                            mx0 style = readerState.selectHandler(word);
+                            androidx.compose.ui.text.font.FontFamily style = readerState.selectHandler(word);
                             // The accent color and ny0.n apply when the first word is shown while
                             // loading, or when isHighlighted returns true for the word. Otherwise
                             // the text color and ny0.l are used.
@@ -609,7 +609,7 @@ public final class ItemContentLambda implements kotlin.jvm.functions.Function4 {
                         // A selected label uses wz.c instead of the text color. Its style comes
                         // from the labelStyle value applied to the label text.
                         ak3.b(label, null, isSelected ? wz.c : hd5.b(keyboardTheme.text), z76.c(14), ny0.m,
-                                (mx0) ((v01) composer.j(AiAssistantPanels.labelStyle)).apply(label), 0L, null, null, 0L, 2, false,
+                                (androidx.compose.ui.text.font.FontFamily) ((v01) composer.j(AiAssistantPanels.labelStyle)).apply(label), 0L, null, null, 0L, 2, false,
                                 1, 0, null, null, composer, 1597440, 24960, 241450);
                         String status;
                         // The "auto" code has no status line. Any other code shows one of two

@@ -242,7 +242,7 @@ public final class ScreenContentLambda2
                     composer.endReplaceGroup(false);
                 } else {
                     composer.startReplaceGroup(-1819093273);
-                    ImageComposables.Image(bitmapPainter, null, ClipModifiers.clip(ImageLayout.sized(modifier, 72f), DpFactory.roundedCorner(14f)), ContentScales.defaultScale, 0, composer, 24624, 232);
+                    Images.imageBitmap(bitmapPainter, null, ClipModifiers.clip(ImageLayout.sized(modifier, 72f), DpFactory.roundedCorner(14f)), ContentScales.defaultScale, 0, composer, 24624, 232);
                     composer.endReplaceGroup(false);
                 }
                 SpacerComposables.Spacer(composer, ImageLayout.width(modifier, 12.0f));
@@ -379,7 +379,7 @@ public final class ScreenContentLambda2
                 boolean changed3 = composer.changed(state) | composer.changed(langs) | composer.changed(profile);
                 Object rememberedValue = composer.rememberedValue();
                 if (changed3 || rememberedValue == ComposerEmpty.empty) {
-                    rememberedValue = new Publisher(state, langs, profile, 23);
+                    rememberedValue = new LanguageToggle(state, langs, profile, 23);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 ValueHolder3 listener = (ValueHolder3) rememberedValue;
