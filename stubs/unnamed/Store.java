@@ -19,6 +19,19 @@ public class Store implements Closeable {
         return helper.getWritableDatabase();
     }
 
+    /** Runs the query's function on the database in one transaction and gives its result. */
+    public Object inTransaction(Query query) {
+        SQLiteDatabase db = getDatabase();
+        db.beginTransaction();
+        try {
+            Object result = query.apply(db);
+            db.setTransactionSuccessful();
+            return result;
+        } finally {
+            db.endTransaction();
+        }
+    }
+
     @Override
     public void close() {
         helper.close();

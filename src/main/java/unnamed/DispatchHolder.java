@@ -126,7 +126,7 @@ public final class DispatchHolder implements Callback, androidx.activity.result.
                 Iterator contexts = ((Iterable) store.inTransaction(new Query(3))).iterator();
                 while (contexts.hasNext()) {
                    LogEvent3 event = (LogEvent3) contexts.next();
-                   ((Pair2) (repo.scheduler)).schedule(event, 1, false);
+                   repo.scheduler.schedule(event, 1, false);
                 }
                 return null;
             }
