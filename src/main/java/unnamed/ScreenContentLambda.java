@@ -302,7 +302,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                         }
                         long color = ColorFactory.color(theme.hint);
                         long fontSize = TextSizes.sp(13);
-                        TextFieldNode.renderText(hint, PaddingModifiers.padSymmetric(ImageLayout.fillWidth(base, 1.0F), 8.0F, 6.0F), color, fontSize, null, null, 0L, null, new LabelHolder(3), 0L, 0,
+                        TextFieldNode.renderText(hint, PaddingModifiers.padSymmetric(ImageLayout.fillWidth(base, 1.0F), 8.0F, 6.0F), color, fontSize, null, null, 0L, null, new TextAlignment(3), 0L, 0,
                                 false, 0, 0, null, null, composer, 24624, 0, 261096);
                     } else {
                         composer.skipToGroupEnd();
@@ -626,7 +626,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                     // the shared end(false) closes it.
                     if (uri != null) {
                         composer.startGroup(-832658212);
-                        UriPreview.preview(uri, onClose, composer, 48);
+                        GifMakerScreen.GifMakerContent(uri, onClose::invoke, composer, 48);
                     } else {
                         composer.startGroup(-51999963);
                     }
@@ -635,8 +635,8 @@ public final class ScreenContentLambda implements ComposeFunction {
                 }
             case 12:
                 {
-                    ThemeEditorState editorState = (ThemeEditorState) first;
-                    VariantGroup group = (VariantGroup) second;
+                    StateDelegate editorState = (StateDelegate) first;
+                    KeyDesign group = (KeyDesign) second;
                     ColumnContentScope scope = (ColumnContentScope) contentAlignment;
                     Composer composer = (Composer) innerPadding;
                     int dirty = (Integer) dirtyArg;
@@ -646,7 +646,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                         String title = LanguageManager.translate("\u062a\u0631\u062a\u064a\u0628 \u062e\u0627\u0635 \u0628\u0647\u0630\u0627 \u0627\u0644\u062b\u064a\u0645");
                         // Both the switch state and its subtitle depend on whether the draft has a
                         // custom layout.
-                        boolean hasCustomLayout = KeyboardThemes.draftOf(editorState).customLayout != null;
+                        boolean hasCustomLayout = KeyboardThemes.getDraft(editorState).design != null;
                         boolean changed = composer.changed(editorState) | composer.changedInstance(group);
                         Object onToggle = composer.rememberedValue();
                         // The handler is rebuilt when the editor state changes or group is a
@@ -656,7 +656,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                             composer.updateRememberedValue(onToggle);
                         }
                         SettingsComponentsKt.SettingsCardWithHint(title, hasCustomLayout, (ValueHolder3) onToggle,
-                                KeyboardThemes.draftOf(editorState).customLayout != null
+                                KeyboardThemes.getDraft(editorState).design != null
                                 ? LanguageManager.translate("\u0639\u062f\u0651\u0644 \u0645\u0627 \u062a\u0631\u064a\u062f\u0647 \u0641\u0642\u0637\u060c \u0645\u062b\u0644\u0627\u064b \u0627\u0644\u062d\u0631\u0648\u0641 \u0627\u0644\u0639\u0631\u0628\u064a\u0629: \u0645\u0627 \u0644\u0627 \u062a\u063a\u064a\u0651\u0631\u0647 \u064a\u0628\u0642\u0649 \u0645\u0646 \u062a\u0631\u062a\u064a\u0628\u0643 \u0648\u064a\u062a\u0628\u0639\u0647 \u0625\u0630\u0627 \u0639\u062f\u0651\u0644\u062a\u0647 \u0644\u0627\u062d\u0642\u0627\u064b")
                                 : LanguageManager.translate("\u0627\u0644\u062b\u064a\u0645 \u064a\u0633\u062a\u062e\u062f\u0645 \u062a\u0631\u062a\u064a\u0628\u0643 \u0645\u0646 \u0627\u0644\u0625\u0639\u062f\u0627\u062f\u0627\u062a \u2190 \u062a\u0631\u062a\u064a\u0628 \u0627\u0644\u0623\u0632\u0631\u0627\u0631"),
                                 false, composer, 0, 16);
@@ -667,7 +667,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                 }
             case 13:
                 {
-                    ThemeEditorState editorState = (ThemeEditorState) second;
+                    StateDelegate editorState = (StateDelegate) second;
                     Context ctx = (Context) first;
                     ColumnContentScope scope = (ColumnContentScope) contentAlignment;
                     Composer composer = (Composer) innerPadding;
@@ -677,7 +677,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                         int index = 0;
                         // Entries may be null. A null entry stands for the settings font and uses
                         // the translated caption as its name.
-                        for (Object entry : KeyboardThemes.FONT_PACKAGES) {
+                        for (Object entry : KeyboardThemes.packageNames) {
                             int nextIndex = index + 1;
                             if (index < 0) {
                                 CollectionUtils.throwIndexOverflow();
@@ -709,7 +709,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                             FontFamilyRef family = (FontFamilyRef) remembered;
                             // Null-safe comparison: a null entry is selected when the draft font
                             // is also null.
-                            boolean selected = ObjectUtils.areEqual(KeyboardThemes.draftOf(editorState).font, fontName);
+                            boolean selected = ObjectUtils.areEqual(KeyboardThemes.getDraft(editorState).font, fontName);
                             Chainable fullWidth = ImageLayout.fillWidth(base, 1.0F);
                             // The click action is rebuilt when the editor state or the font name
                             // changes. Its 27 is passed through to FontPickAction.
