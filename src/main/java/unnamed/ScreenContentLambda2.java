@@ -573,10 +573,10 @@ public final class ScreenContentLambda2
         int changed = ((Integer) o3).intValue();
         scope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            PrefGroup group = PrefGroup.APP_LANGUAGE;
+            SettingCategory group = SettingCategory.APP_LANGUAGE;
             long color = SettingsScreens.categoryColor(group);
             String translate = Notice.translate("لغة التطبيق");
-            String label = group.label();
+            String label = group.description();
             boolean changed18 = composer.changedInstance(listener);
             Object languageAction = composer.rememberedValue();
             EmptySlot empty = ComposerEmpty.empty;
@@ -645,7 +645,7 @@ public final class ScreenContentLambda2
                 List layouts = lang.layouts;
                 // The options are the entries returned for the language's native name, followed by
                 // the labels of its layouts in list order.
-                Collection base = ListFactory.layoutsFor(nativeName);
+                Collection base = java.util.Collections.singletonList(nativeName);
                 Iterable<KeyboardLayout> iterable = layouts;
                 // The list is pre-sized from the layout collection's size, with 10 used when that
                 // size cannot be known.
