@@ -64,7 +64,7 @@ public final class ScreenContentLambda2
      * Fixes kind 7. That branch reads `callback` as the theme used for the button colours,
      * `source` as the paint actions and `state` as the Context that goes into the add action.
      */
-    public ScreenContentLambda2(KeyboardTheme2 callback, PaintActions source, Context state) {
+    public ScreenContentLambda2(KeyboardTheme2 callback, ActionTarget source, Context state) {
         this.kind = 7;
         this.callback = callback;
         this.source = source;
@@ -115,7 +115,7 @@ public final class ScreenContentLambda2
         ProtoFactory densitySetter = ComposeDefaults.densitySetter;
         ProtoFactory measurePolicySetter = ComposeDefaults.measurePolicySetter;
         Notice notice = Notice.INSTANCE;
-        ThemeHolder holder = (ThemeHolder) this.state;
+        FilePicker holder = (FilePicker) this.state;
         MutableState imgBytes = (MutableState) this.callback; // الصورة المختارة، بايتات
         MutableState importing = (MutableState) this.source; // هل الصورة قيد التجهيز
         DrawScope scope = (DrawScope) o;
@@ -258,7 +258,7 @@ public final class ScreenContentLambda2
                 } else { composer.useNode(); }
                 ComposeSetter.set(measurePolicySetter, composer, columnPolicy4);
                 TextFactory.updateComposer(composer, localMap5, densitySetter, compoundKeyHash5, composer);
-                Text.Text(StringHelpers.stringResource(composer, composer, columnModifier5, modifierSetter, "صورة مرفقة"), null, PassStrings.textPrimary(), TextSizes.textSize(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+                Text.Text(ComposeHelpers.setModifierAndTranslate(composer, composer, columnModifier5, modifierSetter, "صورة مرفقة"), null, PassStrings.textPrimary(), TextSizes.textSize(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
                 // The size is the byte count divided by 1048576, printed to two decimals with
                 // Locale.ROOT so the decimal point never depends on the device locale. For
                 // example, 1572864 bytes gives "1.50 MB".
@@ -272,7 +272,7 @@ public final class ScreenContentLambda2
                 // This action has no key, so it is built once on first composition and stays bound
                 // to the first `imgBytes` holder seen in this slot.
                 Object removeAction = composer.rememberedValue();
-                if (removeAction == empty) { removeAction = new ValueAction(21, imgBytes); composer.updateRememberedValue(removeAction); }
+                if (removeAction == empty) { removeAction = new StateClearAction(21, imgBytes); composer.updateRememberedValue(removeAction); }
                 // The remove button is a 38-unit circle with a background at 7% alpha of the
                 // foreground colour. Its content is centred by the measure policy set below.
                 Chainable modifier2 = ClickModifiers.clickable(background, false, null, (Action) removeAction, 15);
@@ -441,7 +441,7 @@ public final class ScreenContentLambda2
             } else { composer.useNode(); }
             ComposeSetter.set(measurePolicySetter, composer, columnPolicy);
             TextFactory.updateComposer(composer, localMap, densitySetter, compoundKeyHash, composer);
-            StringHelpers.sectionPlaceholder(composer, composer, composedModifier, modifierSetter, -2119813413);
+            NodeHelpers.applyModifierAndStartGroup(composer, composer, composedModifier, modifierSetter, -2119813413);
             int i = 0;
             // `tools` is the list passed in at construction, so the order on screen is the order
             // of that list.
@@ -1280,7 +1280,7 @@ public final class ScreenContentLambda2
             // built from the paint actions and the Context.
             case 7: {
                 KeyboardTheme2 theme = (KeyboardTheme2) callback;
-                PaintActions actions = (PaintActions) source;
+                ActionTarget actions = (ActionTarget) source;
                 Context context = (Context) state;
                 RowScope rowScope = (RowScope) o;
                 Composer composer = (Composer) o2;
@@ -1332,7 +1332,7 @@ public final class ScreenContentLambda2
             case 8: {
                 SequenceState sequence = (SequenceState) state;
                 KeyboardTheme2 theme = (KeyboardTheme2) callback;
-                PaintActions actions = (PaintActions) source;
+                ActionTarget actions = (ActionTarget) source;
                 ItemScope itemScope = (ItemScope) o;
                 Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
@@ -1344,7 +1344,7 @@ public final class ScreenContentLambda2
                     boolean actionsChanged = composer.changed(actions);
                     Object openAction = composer.rememberedValue();
                     if (actionsChanged || openAction == empty) {
-                        openAction = new MenuContentLambda2(actions, 10);
+                        openAction = new ImeActionTask2(actions, 10);
                         composer.updateRememberedValue(openAction);
                     }
                     AiAssistantPanels.InfoMessage(R.drawable.ic_vault, title, null, theme, (Action) openAction, composer, 384);
