@@ -145,7 +145,7 @@ public final class ItemContentLambda implements kotlin.jvm.functions.Function4 {
                 }
             case 1:
                 {
-                    bs1 boxScope = (bs1) scope;
+                    ItemScope boxScope = (ItemScope) scope;
                     int index = ((Number) indexValue).intValue();
                     Composer composer = (Composer) composerValue;
                     int changed = ((Number) changedValue).intValue();
@@ -320,7 +320,7 @@ public final class ItemContentLambda implements kotlin.jvm.functions.Function4 {
                 }
             case 3:
                 {
-                    bs1 boxScope = (bs1) scope;
+                    ItemScope boxScope = (ItemScope) scope;
                     int index = ((Number) indexValue).intValue();
                     Composer composer = (Composer) composerValue;
                     int changed = ((Number) changedValue).intValue();
@@ -547,7 +547,7 @@ public final class ItemContentLambda implements kotlin.jvm.functions.Function4 {
                 }
             default:
                 {
-                    bs1 boxScope = (bs1) scope;
+                    ItemScope boxScope = (ItemScope) scope;
                     int index = ((Number) indexValue).intValue();
                     Composer composer = (Composer) composerValue;
                     int changed = ((Number) changedValue).intValue();

@@ -1155,14 +1155,14 @@ public final class ScreenContentLambda2
             // from the two numbers, then passes the result and a tag to the stored callback.
             case 5: {
                 String keyboardKey = ((Box) state).id;
-                PairCallback onUpdate = (PairCallback) callback;
+                Listener4 onUpdate = (Listener4) callback;
                 KeyDesign design = (KeyDesign) source;
                 Integer first = (Integer) o;
                 Integer second = (Integer) o2;
                 String suffix = (String) o3;
                 // The tag joins the suffix and the key with ":" when a suffix is given, and is
                 // null otherwise.
-                String tag = suffix != null ? TextFactory.joinWith(suffix, ":", keyboardKey) : null;
+                String tag = suffix != null ? suffix + ":" + keyboardKey : null;
                 onUpdate.invoke(KeyLabel.replaceMatchingItem(design, keyboardKey, new Alphabet(28, first, second)), tag);
                 return unit;
             }
