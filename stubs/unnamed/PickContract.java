@@ -1,7 +1,7 @@
 // Stand-in for AndroidX ActivityResultContracts (library code, renamed and merged by kind): builds the
 // platform intent for what it is launched with (an Intent as is; MIME types to open a document; a MIME
 // type to get content; with a document MIME type, a title to create a document; any other request to
-// pick images) and reads back the picked Uri.
+// pick images; kind 3 a runtime permission) and reads back the picked Uri (or whether the permission was granted).
 package unnamed;
 
 import android.app.Activity;
@@ -11,6 +11,10 @@ import android.os.Build;
 import android.provider.MediaStore;
 
 public class PickContract extends kn4 {
+    /** Kind 3 asks for one runtime permission; the registry of androidx.activity handles this action. */
+    static final String REQUEST_PERMISSIONS = "androidx.activity.result.contract.action.REQUEST_PERMISSIONS";
+    static final String EXTRA_PERMISSIONS = "androidx.activity.result.contract.extra.PERMISSIONS";
+    static final String EXTRA_GRANT_RESULTS = "androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS";
     public final int kind;
     public final String documentType;
 
@@ -25,6 +29,9 @@ public class PickContract extends kn4 {
 
     @Override
     public Intent a(Context context, Object input) {
+        if (kind == 3) {
+            return new Intent(REQUEST_PERMISSIONS).putExtra(EXTRA_PERMISSIONS, new String[]{(String) input});
+        }
         if (input instanceof Intent) {
             return (Intent) input;
         }
@@ -47,6 +54,10 @@ public class PickContract extends kn4 {
 
     @Override
     public Object c(Intent intent, int resultCode) {
+        if (kind == 3) {
+            int[] results = intent == null || resultCode != Activity.RESULT_OK ? null : intent.getIntArrayExtra(EXTRA_GRANT_RESULTS);
+            return results != null && results.length > 0 && results[0] == 0;
+        }
         if (resultCode != Activity.RESULT_OK || intent == null) {
             return null;
         }

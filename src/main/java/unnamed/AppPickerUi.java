@@ -74,7 +74,7 @@ public abstract class AppPickerUi {
             Object rememberedValue = composer.rememberedValue();
             EmptySlot empty = ComposeDefaults.EMPTY;
             ParcelableIntState parcelableIntState = (ParcelableIntState) (rememberedValue == empty
-                    ? Dispatcher.create(0, composer) : rememberedValue);
+                    ? s41.g(0, composer) : rememberedValue);
             InputListener inputListener = (InputListener) composer.consume(InputListenerLocals.current);
             boolean zChanged = composer.changed(inputListener);
             Object rememberedValue2 = composer.rememberedValue();
@@ -92,19 +92,19 @@ public abstract class AppPickerUi {
                 composer.updateRememberedValue(rememberedValue3);
             }
             List list = (List) rememberedValue3;
-            ResultContract contract = new ResultContract(3);
+            PickerContract contract = new PickerContract(3);
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == empty) {
                 rememberedValue4 = new StateSetterFunction(parcelableIntState, 4);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            ResultLauncher launcher = LauncherHelpers.rememberLauncher(contract, (ValueHolder3) rememberedValue4, composer, 48);
+            FilePicker launcher = LauncherHelpers.rememberLauncher(contract, (ValueHolder3) rememberedValue4, composer, 48);
             // Notification permission status is reread under the same int state key as the input
             // method list.
             boolean zChanged3 = composer.changedInt(parcelableIntState.getIntValue());
             Object rememberedValue5 = composer.rememberedValue();
             if (zChanged3 || rememberedValue5 == empty) {
-                rememberedValue5 = new NotificationsHelper(context).manager.areNotificationsEnabled();
+                rememberedValue5 = androidx.core.app.NotificationManagerCompat.from(context).areNotificationsEnabled();
                 composer.updateRememberedValue(rememberedValue5);
             }
             boolean zBooleanValue = (Boolean) rememberedValue5;
