@@ -76,7 +76,7 @@ public abstract class LocaleFontUtils {
          }
 
          final MutableState loadingState = (MutableState) remembered;
-         final TabState pickerState = new TabState(0);
+         final PickerContract pickerState = new PickerContract(0);
          // The pick callback is rebuilt when onFontLoaded (bits 0x380 equal to 256) or the context
          // changes, so it never holds stale references.
          boolean callbackChanged = (dirty & 0x380) == 256 | composer.changedInstance(context);
@@ -86,7 +86,7 @@ public abstract class LocaleFontUtils {
             composer.updateRememberedValue(onPicked);
          }
 
-         final FilePicker picker = Remember.remember(pickerState, (ValueHolder3) onPicked, composer, 0);
+         final FilePicker picker = LauncherHelpers.rememberLauncher(pickerState, (ValueHolder3) onPicked, composer, 0);
          List names = (List) fontNames.getValue();
          boolean cacheInvalid;
          // A changed refreshKey (bits 0x70 equal to 32) forces a fresh typeface cache.
@@ -123,8 +123,8 @@ public abstract class LocaleFontUtils {
       // The file delete and cache removal happen under the FontManager lock; names without the
       // "file:" prefix are left untouched.
       synchronized (FontManager.INSTANCE) {
-         if (StringMatching.startsWith(name, "file:", false)) {
-            new File(FontManager.getFontsDirectory(context), StringsJVM.substringAfter(name, "file:")).delete();
+         if (kotlin.text.StringsKt.startsWith(name, "file:", false)) {
+            new File(FontManager.getFontsDirectory(context), kotlin.text.StringsKt.substringAfter(name, "file:", name)).delete();
             FontManager.fontCache.remove(name);
          }
       }
@@ -138,14 +138,14 @@ public abstract class LocaleFontUtils {
     * Fonts are loaded once per name and reused; a null entry counts as missing and triggers a
     * reload.
     */
-   public static final Source getCachedFont(HashMap sourceCache, Context context, String name) {
+   public static final FontFamilyRef getCachedFont(HashMap sourceCache, Context context, String name) {
       Object cached = sourceCache.get(name);
       if (cached == null) {
-         cached = SourceFactory.create(FontManager.INSTANCE.loadTypeface(context, name).typeface);
+         cached = new FontFamilyRef(FontManager.INSTANCE.loadTypeface(context, name).typeface);
          sourceCache.put(name, cached);
       }
 
-      return (Source) cached;
+      return (FontFamilyRef) cached;
    }
 
    public static final void ShowTextScaleSettings(SettingsStore store, int refreshKey, final ValueHolder3 onBatchChanged, Composer composer, int $changed) {
@@ -196,7 +196,7 @@ public abstract class LocaleFontUtils {
                   composer.endGroup(false);
                }
 
-               String label = LanguageRegistry.findLanguage(lang).label;
+               String label = LanguageRegistry.findLanguage(lang).displayName;
                int scale = store.getTextScale(lang);
                // Scale runs from 60 to 170 in steps of 1 and is shown as a percent.
                SizeRange range = new SizeRange(60, 170, 1);
