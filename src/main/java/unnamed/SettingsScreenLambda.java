@@ -68,7 +68,7 @@ public final class SettingsScreenLambda implements a11 {
             if (plan == lifetime) {
                 comp.a0(1450830073);
                 Chainable headerModifier = re4.f(r83.c(modifier, 1.0F), 20.0F, 0.0F, 2);
-                fr horizontal = a72.v;
+                Object horizontal = a72.v;
                 m00 columnPolicy = k00.a(le2.c, horizontal, comp, 48);
                 int keyHash = Long.hashCode(comp.T);
                 ComposeLayoutDirection locals = comp.l();
@@ -97,7 +97,7 @@ public final class SettingsScreenLambda implements a11 {
                 gradient[0] = new wz(topColor);
                 long bottomColor = wz.b(0.06F, AppTheme.premium());
                 gradient[1] = new wz(bottomColor);
-                Chainable crownModifier = AppTheme.glowBorder(h24.a(crownClip, cl6.p(qz.j(gradient), 0.0F, 0.0F, 14)), circle,
+                Chainable crownModifier = AppTheme.glowBorder(Backgrounds.brush(crownClip, Brushes.verticalGradient(qz.j(gradient), 0.0F, 0.0F, 14)), circle,
                         AppTheme.premium(), 0.9F, 0.0F, 18);
                 a32 boxPolicy = xt.c(a72.m, false);
                 int boxKeyHash = Long.hashCode(comp.T);
@@ -123,13 +123,13 @@ public final class SettingsScreenLambda implements a11 {
                 ak3.b(headline, null, headlineColor, z76.c(20), ny0.o, null, 0L, null, new lh3(3), 0L, 0, false, 0, 0, null,
                         headlineStyle, comp, 1597440, 0, 129962);
                 b66.a(comp, r83.e(modifier, 14.0F));
-                ProSubscriptionUi.featureList(r83.c(modifier, 1.0F), comp, 6);
+                ProSubscriptionUi.ProFeaturesList(r83.c(modifier, 1.0F), comp, 6);
                 // The unavailable notice is added only when the products are reported as
                 // UNAVAILABLE.
                 if ((ProductsStatus) productsStatus.getValue() == ProductsStatus.UNAVAILABLE) {
                     comp.a0(1853152282);
                     b66.a(comp, r83.e(modifier, 14.0F));
-                    ProSubscriptionUi.unavailableNotice(null, comp, 0);
+                    ProSubscriptionUi.UnavailableNotice(null, comp, 0);
                 } else {
                     comp.a0(1839194439);
                 }
@@ -139,12 +139,12 @@ public final class SettingsScreenLambda implements a11 {
                 String title = LanguageManager.translate("\u0634\u0647\u0631\u064a");
                 // The product ids must match the keys in productPrices. Each card uses the same id
                 // for its price, billing text, badge and second line.
-                String subtitle = ProSubscriptionUi.priceText((Map) productPrices.getValue(), "pro_monthly",
+                String subtitle = ProSubscriptionUi.priceLabel((Map) productPrices.getValue(), "pro_monthly",
                         (ProductsStatus) productsStatus.getValue());
-                String trailing = ProSubscriptionUi.billingText((ProductEntry) ((Map) productPrices.getValue()).get("pro_monthly"),
+                String trailing = ProSubscriptionUi.renewalText((ProductEntry) ((Map) productPrices.getValue()).get("pro_monthly"),
                         LanguageManager.translate("\u064a\u064f\u062d\u0635\u064e\u0651\u0644 \u0643\u0644 \u0634\u0647\u0631 \u0648\u064a\u062a\u062c\u062f\u062f \u062a\u0644\u0642\u0627\u0626\u064a\u0627\u064b \u062d\u062a\u0649 \u062a\u0644\u063a\u064a\u0647"));
-                String fallbackPrice = ProSubscriptionUi.badgeText("pro_monthly", (Map) productPrices.getValue());
-                String entryKey = ProSubscriptionUi.secondaryLine("pro_monthly", (Map) productPrices.getValue());
+                String fallbackPrice = ProSubscriptionUi.discountLabel("pro_monthly", (Map) productPrices.getValue());
+                String entryKey = ProSubscriptionUi.trialLabel("pro_monthly", (Map) productPrices.getValue());
                 boolean monthlyChanged = comp.h(activity) | comp.h(context);
                 Object onMonthly = comp.O();
                 if (monthlyChanged || onMonthly == empty) {
@@ -154,23 +154,23 @@ public final class SettingsScreenLambda implements a11 {
                     onMonthly = new PlanLambda(activity, context, 0);
                     comp.j0(onMonthly);
                 }
-                ProSubscriptionUi.planCard(title, subtitle, trailing, false, fallbackPrice, entryKey, (k01) onMonthly, comp, 0, 8);
+                ProSubscriptionUi.PlanCard(title, subtitle, trailing, false, fallbackPrice, entryKey, (k01) onMonthly, comp, 0, 8);
                 String title2 = LanguageManager.translate("\u0633\u0646\u0648\u064a");
-                String subtitle2 = ProSubscriptionUi.priceText((Map) productPrices.getValue(), "pro_yearly",
+                String subtitle2 = ProSubscriptionUi.priceLabel((Map) productPrices.getValue(), "pro_yearly",
                         (ProductsStatus) productsStatus.getValue());
-                String trailing2 = ProSubscriptionUi.billingText((ProductEntry) ((Map) productPrices.getValue()).get("pro_yearly"),
+                String trailing2 = ProSubscriptionUi.renewalText((ProductEntry) ((Map) productPrices.getValue()).get("pro_yearly"),
                         LanguageManager.translate("\u064a\u064f\u062d\u0635\u064e\u0651\u0644 \u0645\u0631\u0629 \u0643\u0644 \u0633\u0646\u0629 \u0648\u064a\u062a\u062c\u062f\u062f \u062a\u0644\u0642\u0627\u0626\u064a\u0627\u064b \u062d\u062a\u0649 \u062a\u0644\u063a\u064a\u0647"));
-                String fallbackPrice2 = ProSubscriptionUi.badgeText("pro_yearly", (Map) productPrices.getValue());
+                String fallbackPrice2 = ProSubscriptionUi.discountLabel("pro_yearly", (Map) productPrices.getValue());
                 if (fallbackPrice2 == null) {
                     // Without a store badge, show the saving against twelve monthly payments when it is at least 5%.
                     Map productMap = (Map) productPrices.getValue();
-                    Long monthlyMicros = ProSubscriptionUi.priceMicros("pro_monthly", productMap);
+                    Long monthlyMicros = ProSubscriptionUi.priceAmountMicros("pro_monthly", productMap);
                     Number savings;
                     // If either price is missing, there is no saving and the yearly card gets a
                     // null badge.
                     if (monthlyMicros != null) {
                         long monthly = monthlyMicros;
-                        Long yearlyMicros = ProSubscriptionUi.priceMicros("pro_yearly", productMap);
+                        Long yearlyMicros = ProSubscriptionUi.priceAmountMicros("pro_yearly", productMap);
                         if (yearlyMicros != null) {
                             long yearly = yearlyMicros;
                             // A zero or negative monthly price would make the ratio infinite or
@@ -202,33 +202,33 @@ public final class SettingsScreenLambda implements a11 {
                     fallbackPrice2 = savings != null
                             ? ResourceFormatter.format("\u0648\u0641\u0651\u0631 %1$s\u066a", Integer.valueOf(savings.intValue())) : null;
                 }
-                String entryKey2 = ProSubscriptionUi.secondaryLine("pro_yearly", (Map) productPrices.getValue());
+                String entryKey2 = ProSubscriptionUi.trialLabel("pro_yearly", (Map) productPrices.getValue());
                 boolean yearlyChanged = comp.h(activity) | comp.h(context);
                 Object onYearly = comp.O();
                 if (yearlyChanged || onYearly == empty) {
                     onYearly = new PlanLambda(activity, context, 1);
                     comp.j0(onYearly);
                 }
-                ProSubscriptionUi.planCard(title2, subtitle2, trailing2, false, fallbackPrice2, entryKey2, (k01) onYearly, comp, 0, 8);
+                ProSubscriptionUi.PlanCard(title2, subtitle2, trailing2, false, fallbackPrice2, entryKey2, (k01) onYearly, comp, 0, 8);
                 String title3 = LanguageManager.translate("\u0645\u062f\u0649 \u0627\u0644\u062d\u064a\u0627\u0629");
-                String subtitle3 = ProSubscriptionUi.priceText((Map) productPrices.getValue(), "pro_lifetime",
+                String subtitle3 = ProSubscriptionUi.priceLabel((Map) productPrices.getValue(), "pro_lifetime",
                         (ProductsStatus) productsStatus.getValue());
                 String trailing3 = LanguageManager.translate("\u062f\u0641\u0639\u0629 \u0648\u0627\u062d\u062f\u0629 \u0628\u0644\u0627 \u062a\u062c\u062f\u064a\u062f \u0648\u0644\u0627 \u0631\u0633\u0648\u0645 \u0625\u0636\u0627\u0641\u064a\u0629\u060c \u0643\u0644 \u0627\u0644\u0645\u0632\u0627\u064a\u0627 \u0644\u0643 \u0644\u0644\u0623\u0628\u062f");
-                String lifetimeBadge = ProSubscriptionUi.badgeText("pro_lifetime", (Map) productPrices.getValue());
+                String lifetimeBadge = ProSubscriptionUi.discountLabel("pro_lifetime", (Map) productPrices.getValue());
                 // The lifetime card always gets a badge: the store one when present, otherwise a
                 // fixed translated label.
                 String fallbackPrice3 = lifetimeBadge == null
                         ? LanguageManager.translate("\u0627\u0644\u0623\u0641\u0636\u0644 \u0642\u064a\u0645\u0629") : lifetimeBadge;
-                String entryKey3 = ProSubscriptionUi.secondaryLine("pro_lifetime", (Map) productPrices.getValue());
+                String entryKey3 = ProSubscriptionUi.trialLabel("pro_lifetime", (Map) productPrices.getValue());
                 boolean lifetimeChanged = comp.h(activity) | comp.h(context);
                 Object onLifetime = comp.O();
                 if (lifetimeChanged || onLifetime == empty) {
                     onLifetime = new PlanLambda(activity, context, 2);
                     comp.j0(onLifetime);
                 }
-                ProSubscriptionUi.planCard(title3, subtitle3, trailing3, true, fallbackPrice3, entryKey3, (k01) onLifetime, comp, 3072, 0);
+                ProSubscriptionUi.PlanCard(title3, subtitle3, trailing3, true, fallbackPrice3, entryKey3, (k01) onLifetime, comp, 3072, 0);
                 b66.a(comp, r83.e(modifier, 12.0F));
-                ProSubscriptionUi.planNote(0, comp);
+                ProSubscriptionUi.SubscriptionScreen(0, comp);
                 String label = LanguageManager.translate("\u0627\u0633\u062a\u0639\u0627\u062f\u0629 \u0627\u0644\u0634\u0631\u0627\u0621");
                 boolean contextChanged = comp.h(context);
                 Object onRestore = comp.O();
@@ -236,11 +236,11 @@ public final class SettingsScreenLambda implements a11 {
                     onRestore = new AppLinkLauncher(context, 13);
                     comp.j0(onRestore);
                 }
-                ProSubscriptionUi.textButton(label, (k01) onRestore, comp, 0);
+                ProSubscriptionUi.CaptionText(label, (k01) onRestore, comp, 0);
                 comp.p(false);
             } else {
                 comp.a0(1453330936);
-                ProSubscriptionUi.currentPlanCard((ProPlan) state.getValue(), comp, 0);
+                ProSubscriptionUi.PlanSummary((ProPlan) state.getValue(), comp, 0);
                 if ((ProPlan) state.getValue() != ProPlan.LIFETIME) {
                     comp.a0(1453403662);
                     LanguageManager language = LanguageManager.instance;
@@ -251,7 +251,7 @@ public final class SettingsScreenLambda implements a11 {
                         onTogglePicker = new ToggleLambda(19, planPickerOpen);
                         comp.j0(onTogglePicker);
                     }
-                    ProSubscriptionUi.textButton(label2, (k01) onTogglePicker, comp, 0);
+                    ProSubscriptionUi.CaptionText(label2, (k01) onTogglePicker, comp, 0);
                     if ((Boolean) planPickerOpen.getValue()) {
                         comp.a0(1453506055);
                         // The yearly card is offered only when the current plan is MONTHLY. The
@@ -259,42 +259,42 @@ public final class SettingsScreenLambda implements a11 {
                         if ((ProPlan) state.getValue() == ProPlan.MONTHLY) {
                             comp.a0(-1061490373);
                             String yearlyTitle = LanguageManager.translate("\u0633\u0646\u0648\u064a");
-                            String yearlyPrice = ProSubscriptionUi.priceText((Map) productPrices.getValue(), "pro_yearly",
+                            String yearlyPrice = ProSubscriptionUi.priceLabel((Map) productPrices.getValue(), "pro_yearly",
                                     (ProductsStatus) productsStatus.getValue());
                             String yearlyNote = LanguageManager.translate("\u064a\u0633\u062a\u0628\u062f\u0644 \u0627\u0634\u062a\u0631\u0627\u0643\u0643 \u0627\u0644\u0634\u0647\u0631\u064a \u0641\u0648\u0631\u0627\u064b\u060c \u0645\u0639 \u0627\u062d\u062a\u0633\u0627\u0628 \u0645\u0627 \u062a\u0628\u0642\u0651\u0649 \u0645\u0646 \u0634\u0647\u0631\u0643");
-                            String yearlyBadge = ProSubscriptionUi.badgeText("pro_yearly", (Map) productPrices.getValue());
-                            String yearlyExtra = ProSubscriptionUi.secondaryLine("pro_yearly", (Map) productPrices.getValue());
+                            String yearlyBadge = ProSubscriptionUi.discountLabel("pro_yearly", (Map) productPrices.getValue());
+                            String yearlyExtra = ProSubscriptionUi.trialLabel("pro_yearly", (Map) productPrices.getValue());
                             boolean upgradeChanged = comp.h(activity) | comp.h(context);
                             Object onUpgrade = comp.O();
                             if (upgradeChanged || onUpgrade == empty) {
                                 onUpgrade = new PlanLambda(activity, context, 3);
                                 comp.j0(onUpgrade);
                             }
-                            ProSubscriptionUi.planCard(yearlyTitle, yearlyPrice, yearlyNote, false, yearlyBadge, yearlyExtra,
+                            ProSubscriptionUi.PlanCard(yearlyTitle, yearlyPrice, yearlyNote, false, yearlyBadge, yearlyExtra,
                                     (k01) onUpgrade, comp, 0, 8);
                         } else {
                             comp.a0(1437742710);
                         }
                         comp.p(false);
                         String title4 = LanguageManager.translate("\u0645\u062f\u0649 \u0627\u0644\u062d\u064a\u0627\u0629");
-                        String subtitle4 = ProSubscriptionUi.priceText((Map) productPrices.getValue(), "pro_lifetime",
+                        String subtitle4 = ProSubscriptionUi.priceLabel((Map) productPrices.getValue(), "pro_lifetime",
                                 (ProductsStatus) productsStatus.getValue());
                         String trailing4 = LanguageManager.translate("\u062f\u0641\u0639\u0629 \u0648\u0627\u062d\u062f\u0629 \u062a\u063a\u0646\u064a\u0643 \u0639\u0646 \u0627\u0644\u0627\u0634\u062a\u0631\u0627\u0643. \u0623\u0644\u063a\u0650 \u0627\u0634\u062a\u0631\u0627\u0643\u0643 \u0627\u0644\u062d\u0627\u0644\u064a \u0645\u0646 Google Play \u0628\u0639\u062f \u0627\u0644\u0634\u0631\u0627\u0621");
-                        String lifetimeBadge4 = ProSubscriptionUi.badgeText("pro_lifetime", (Map) productPrices.getValue());
+                        String lifetimeBadge4 = ProSubscriptionUi.discountLabel("pro_lifetime", (Map) productPrices.getValue());
                         String fallbackPrice4 = lifetimeBadge4 == null
                                 ? LanguageManager.translate("\u0627\u0644\u0623\u0641\u0636\u0644 \u0642\u064a\u0645\u0629")
                                 : lifetimeBadge4;
-                        String entryKey4 = ProSubscriptionUi.secondaryLine("pro_lifetime", (Map) productPrices.getValue());
+                        String entryKey4 = ProSubscriptionUi.trialLabel("pro_lifetime", (Map) productPrices.getValue());
                         boolean lifetimeChanged = comp.h(activity) | comp.h(context);
                         Object onLifetime = comp.O();
                         if (lifetimeChanged || onLifetime == empty) {
                             onLifetime = new PlanLambda(activity, context, 4);
                             comp.j0(onLifetime);
                         }
-                        ProSubscriptionUi.planCard(title4, subtitle4, trailing4, true, fallbackPrice4, entryKey4, (k01) onLifetime,
+                        ProSubscriptionUi.PlanCard(title4, subtitle4, trailing4, true, fallbackPrice4, entryKey4, (k01) onLifetime,
                                 comp, 3072, 0);
                         b66.a(comp, r83.e(modifier, 12.0F));
-                        ProSubscriptionUi.planNote(0, comp);
+                        ProSubscriptionUi.SubscriptionScreen(0, comp);
                     } else {
                         comp.a0(1437742710);
                     }
@@ -318,7 +318,7 @@ public final class SettingsScreenLambda implements a11 {
      */
     private final Object renderShortcutEditor(Object scope, Object composer, Object changed) {
         LanguageManager language = LanguageManager.instance;
-        ShortcutData editingShortcut = (ShortcutData) this.firstArg;
+        Shortcut editingShortcut = (Shortcut) this.firstArg;
         MutableState abbreviation = (MutableState) this.thirdArg;
         MutableState error = (MutableState) this.fourthArg;
         MutableState expansion = (MutableState) this.fifthArg;
@@ -331,7 +331,7 @@ public final class SettingsScreenLambda implements a11 {
         if (comp.R(flags & 1, (flags & 0x11) != 16)) {
             u52 modifier = u52.b;
             Chainable padded = re4.d(modifier, 20.0F);
-            m00 columnPolicy = k00.a(new yi(12.0F, true, new rq0(2)), a72.u, comp, 6);
+            m00 columnPolicy = k00.a(new SpacedArrangement(12.0F, true, new SpacingAlignment(2)), a72.u, comp, 6);
             int keyHash = Long.hashCode(comp.T);
             ComposeLayoutDirection locals = comp.l();
             Chainable materialized = gf5.c(comp, padded);
@@ -392,7 +392,7 @@ public final class SettingsScreenLambda implements a11 {
                         comp, 24576, 0, 262122);
             }
             comp.p(false);
-            sx2 rowPolicy = rx2.a(new yi(10.0F, true, new rq0(2)), a72.r, comp, 6);
+            sx2 rowPolicy = rx2.a(new SpacedArrangement(10.0F, true, new SpacingAlignment(2)), a72.r, comp, 6);
             int rowKeyHash = Long.hashCode(comp.T);
             ComposeLayoutDirection rowLocals = comp.l();
             Chainable rowModifier = gf5.c(comp, modifier);
@@ -414,8 +414,8 @@ public final class SettingsScreenLambda implements a11 {
                 comp.j0(saveAction);
                 onSaveClick = saveAction;
             }
-            SettingsComponentsKt.primaryButton(saveLabel, (k01) onSaveClick, new kr1(1.0F, true), false, comp, 0, 8);
-            SettingsComponentsKt.secondaryButton(LanguageManager.translate("\u0625\u0644\u063a\u0627\u0621"), onCancel, null, 0L,
+            SettingsComponentsKt.SelectableRow(saveLabel, (k01) onSaveClick, new WeightElement(1.0F, true), false, comp, 0, 8);
+            SettingsComponentsKt.LabeledButton(LanguageManager.translate("\u0625\u0644\u063a\u0627\u0621"), onCancel, null, 0L,
                     comp, 0, 12);
             comp.p(true);
             comp.p(true);
@@ -575,33 +575,32 @@ public final class SettingsScreenLambda implements a11 {
                     columnScope.getClass();
                     if (comp.R(flags & 1, (flags & 0x11) != 16)) {
                         refreshKey.h();
-                        Map settingsMap = AiSettings.settingsMap;
-                        AiProvider provider = AiSettings.provider(context);
-                        SettingsComponentsKt.settingsCard(null, AiIntroSingletons.content, comp, 48);
+                        AiProvider provider = AiAssistant.getProvider(context);
+                        SettingsComponentsKt.AnimatedBadge(null, AiIntroSingletons.content, comp, 48);
                         LanguageManager language = LanguageManager.instance;
-                        SettingsComponentsKt.sectionTitle(LanguageManager.translate("\u0627\u0644\u0645\u0632\u0648\u0651\u062f"), comp, 0);
-                        SettingsComponentsKt.settingsCard(null,
+                        SettingsComponentsKt.SectionTitle(LanguageManager.translate("\u0627\u0644\u0645\u0632\u0648\u0651\u062f"), comp, 0);
+                        SettingsComponentsKt.AnimatedBadge(null,
                                 se5.b(-2129279468, new AiSectionLambda(provider, context, status, refreshKey, 1), comp), comp, 48);
-                        SettingsComponentsKt.sectionTitle(LanguageManager.translate("\u0627\u0644\u0645\u0641\u062a\u0627\u062d"), comp, 0);
-                        SettingsComponentsKt.settingsCard(null,
+                        SettingsComponentsKt.SectionTitle(LanguageManager.translate("\u0627\u0644\u0645\u0641\u062a\u0627\u062d"), comp, 0);
+                        SettingsComponentsKt.AnimatedBadge(null,
                                 se5.b(227148531, new AiSectionLambda((Object) context, apiKey, (Object) status, (MutableState) refreshKey, 2),
                                         comp),
                                 comp, 48);
-                        SettingsComponentsKt.sectionTitle(LanguageManager.translate("\u0627\u0644\u0646\u0645\u0648\u0630\u062c"), comp, 0);
+                        SettingsComponentsKt.SectionTitle(LanguageManager.translate("\u0627\u0644\u0646\u0645\u0648\u0630\u062c"), comp, 0);
                         // The model, the custom name and the custom flag are rebuilt from
-                        // AiSettings whenever the provider ordinal changes. Otherwise the stored
+                        // AiAssistant whenever the provider ordinal changes. Otherwise the stored
                         // holders are kept.
                         boolean providerChanged = comp.d(provider.ordinal());
                         Object modelState = comp.O();
                         if (providerChanged || modelState == empty) {
-                            modelState = y56.a(AiSettings.model(context));
+                            modelState = y56.a(AiAssistant.getModel(context));
                             comp.j0(modelState);
                         }
                         MutableState model = (MutableState) modelState;
                         boolean providerChanged2 = comp.d(provider.ordinal());
                         Object customNameState = comp.O();
                         if (providerChanged2 || customNameState == empty) {
-                            customNameState = y56.a(AiSettings.customModelName(context));
+                            customNameState = y56.a(AiAssistant.customModelName(context));
                             comp.j0(customNameState);
                         }
                         MutableState customModelName = (MutableState) customNameState;
@@ -614,7 +613,7 @@ public final class SettingsScreenLambda implements a11 {
                             // With an empty model list the flag stays true, so every model counts
                             // as custom.
                             for (Object item : (Iterable) models) {
-                                if (((AiModel) item).id.equals((String) model.getValue())) {
+                                if (((AiModelInfo) item).id.equals((String) model.getValue())) {
                                     custom = false;
                                     break;
                                 }
@@ -623,37 +622,36 @@ public final class SettingsScreenLambda implements a11 {
                             comp.j0(customState);
                         }
                         MutableState usesCustomModel = (MutableState) customState;
-                        SettingsComponentsKt.settingsCard(null,
+                        SettingsComponentsKt.AnimatedBadge(null,
                                 se5.b(-1711390766,
                                         new ModelSectionLambda(models, usesCustomModel, model, context, provider, status, customModelName),
                                         comp),
                                 comp, 48);
                         LanguageManager language2 = LanguageManager.instance;
-                        SettingsComponentsKt.sectionTitle(
+                        SettingsComponentsKt.SectionTitle(
                                 LanguageManager.translate("\u0627\u0644\u062a\u062f\u0642\u064a\u0642 \u0627\u0644\u062a\u0644\u0642\u0627\u0626\u064a"),
                                 comp, 0);
-                        SettingsComponentsKt.settingsCard(null, se5.b(645037233, new AutoCorrectLambda(0, context, refreshKey), comp),
+                        SettingsComponentsKt.AnimatedBadge(null, se5.b(645037233, new AutoCorrectLambda(0, context, refreshKey), comp),
                                 comp, 48);
-                        SettingsComponentsKt.sectionTitle(
+                        SettingsComponentsKt.SectionTitle(
                                 LanguageManager.translate("\u064a\u062a\u0639\u0644\u0651\u0645 \u0645\u0646\u0643"), comp, 0);
                         Object aboutState = comp.O();
                         // The about text is read only the first time, from the "ai" preferences in
                         // mode 0 (Context.MODE_PRIVATE). Later edits made elsewhere are not
                         // re-read here. A missing key gives an empty string.
                         if (aboutState == empty) {
-                            Map savedSettings = AiSettings.settingsMap;
                             String about = context.getApplicationContext().getSharedPreferences("ai", 0)
                                     .getString("about", "");
                             aboutState = y56.a(about != null ? about : "");
                             comp.j0(aboutState);
                         }
                         MutableState aboutText = (MutableState) aboutState;
-                        SettingsComponentsKt.settingsCard(null,
+                        SettingsComponentsKt.AnimatedBadge(null,
                                 se5.b(-1293502064,
                                         new CardContentLambda((Object) context, (Object) aboutText, (Object) refreshKey, 0), comp),
                                 comp, 48);
-                        SettingsComponentsKt.sectionTitle(LanguageManager.translate("\u062a\u062c\u0631\u0628\u0629"), comp, 0);
-                        SettingsComponentsKt.settingsCard(null,
+                        SettingsComponentsKt.SectionTitle(LanguageManager.translate("\u062a\u062c\u0631\u0628\u0629"), comp, 0);
+                        SettingsComponentsKt.AnimatedBadge(null,
                                 se5.b(1062925935, new AiSectionLambda(coroutineScope, context, testResult, status, 3), comp), comp,
                                 48);
                     } else {
@@ -684,7 +682,7 @@ public final class SettingsScreenLambda implements a11 {
                         }
                         KeyboardComposablesKt.designPreview(current, null, (v01) onDesignChange, comp, 384, 2);
                         LanguageManager language = LanguageManager.instance;
-                        SettingsComponentsKt.sectionTitle(
+                        SettingsComponentsKt.SectionTitle(
                                 LanguageManager.translate("\u0627\u0633\u0645 \u0627\u0644\u062a\u0635\u0645\u064a\u0645"), comp, 0);
                         SettingsComponentsKt.contentBox(re4.f(r83.c(modifier, 1.0F), 16.0F, 0.0F, 2), null,
                                 se5.b(63467032, new NameLambda(designName, nameError, 0), comp), comp, 390, 2);
@@ -700,7 +698,7 @@ public final class SettingsScreenLambda implements a11 {
                         }
                         comp.p(false);
                         Chainable padded = re4.d(modifier, 16.0F);
-                        m00 columnPolicy = k00.a(new yi(10.0F, true, new rq0(2)), a72.u, comp, 6);
+                        m00 columnPolicy = k00.a(new SpacedArrangement(10.0F, true, new SpacingAlignment(2)), a72.u, comp, 6);
                         int keyHash = Long.hashCode(comp.T);
                         ComposeLayoutDirection locals = comp.l();
                         Chainable materialized = gf5.c(comp, padded);
@@ -723,7 +721,7 @@ public final class SettingsScreenLambda implements a11 {
                             comp.j0(saveNew);
                             onSaveNewClick = saveNew;
                         }
-                        SettingsComponentsKt.primaryButton(saveNewLabel, (k01) onSaveNewClick, r83.c(modifier, 1.0F), false, comp,
+                        SettingsComponentsKt.SelectableRow(saveNewLabel, (k01) onSaveNewClick, r83.c(modifier, 1.0F), false, comp,
                                 384, 8);
                         // editedDesign.name is read only on this branch. editedDesign must
                         // therefore be non-null whenever onSaveEdit is given.
@@ -739,7 +737,7 @@ public final class SettingsScreenLambda implements a11 {
                                 comp.j0(saveEdit);
                                 onSaveEditClick = saveEdit;
                             }
-                            SettingsComponentsKt.secondaryButton(saveEditLabel, (k01) onSaveEditClick, r83.c(modifier, 1.0F), 0L,
+                            SettingsComponentsKt.LabeledButton(saveEditLabel, (k01) onSaveEditClick, r83.c(modifier, 1.0F), 0L,
                                     comp, 384, 8);
                         } else {
                             comp.a0(-1818479893);
@@ -761,7 +759,7 @@ public final class SettingsScreenLambda implements a11 {
                     SymbolEntry entry = (SymbolEntry) first;
                     z01 onUpdate = (z01) second;
                     KeyDesign design = (KeyDesign) third;
-                    KeyCell cell = (KeyCell) fourth;
+                    PopupKeyOptions cell = (PopupKeyOptions) fourth;
                     k01 onRemoveAction = (k01) fifth;
                     k01 onDeleteKey = (k01) sixth;
                     n00 columnScope = (n00) scope;
@@ -770,7 +768,7 @@ public final class SettingsScreenLambda implements a11 {
                     gr rowAlignment = a72.r;
                     columnScope.getClass();
                     if (comp.R(flags & 1, (flags & 0x11) != 16)) {
-                        vi start = le2.a;
+                        Object start = le2.a;
                         // A key bound to a symbol action shows that action with a remove button. A
                         // key with no entry shows an editable text field instead.
                         if (entry != null) {
@@ -807,17 +805,17 @@ public final class SettingsScreenLambda implements a11 {
                             NodeOutlines.updateLocalsAndHash(comp, boxLocals, setLocals, boxKeyHash, comp);
                             f96.b(comp);
                             f96.c(setModifier, comp, boxModifier);
-                            ToolItem.render(new MakerItem(1, null, entry.icon), AppTheme.textPrimary(), comp, 0);
+                            ToolItem.render(new MakerItem(1, null, entry.glyph), AppTheme.textPrimary(), comp, 0);
                             comp.p(true);
                             b66.a(comp, r83.l(modifier, 12.0F));
                             String actionText = ResourceFormatter.format("\u064a\u0646\u0641\u0651\u0630: %1$s",
-                                    ResourceFormatter.label(entry.action));
+                                    ResourceFormatter.label(entry.command));
                             long textColor = AppTheme.textPrimary();
                             long fontSize = z76.c(15);
                             if (!(1.0F > 0.0)) {
-                                ac1.a("invalid weight; must be greater than zero");
+                                rq0.i("invalid weight; must be greater than zero");
                             }
-                            ak3.b(actionText, new kr1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), textColor, fontSize,
+                            ak3.b(actionText, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), textColor, fontSize,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 24576, 0, 262120);
                             comp.p(true);
                             Chainable buttonRow = re4.h(r83.c(modifier, 1.0F), 14.0F, 0.0F, 14.0F, 14.0F, 2);
@@ -837,9 +835,9 @@ public final class SettingsScreenLambda implements a11 {
                                     "\u0625\u0632\u0627\u0644\u0629 \u0627\u0644\u0623\u0645\u0631");
                             long removeColor = AppTheme.error();
                             if (!(1.0F > 0.0)) {
-                                ac1.a("invalid weight; must be greater than zero");
+                                rq0.i("invalid weight; must be greater than zero");
                             }
-                            kr1 weight = new kr1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                            WeightElement weight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                             boolean removeChanged = comp.f(onUpdate) | comp.h(design) | comp.h(cell) | comp.f(onRemoveAction);
                             Object onRemoveClick = comp.O();
                             if (removeChanged || onRemoveClick == empty) {
@@ -852,7 +850,7 @@ public final class SettingsScreenLambda implements a11 {
                             comp.p(false);
                         } else {
                             comp.a0(1347174454);
-                            KeyboardComposablesKt.fieldLabel(
+                            KeyboardComposablesKt.SectionTitle(
                                     LanguageManager.translate("\u0645\u0627 \u064a\u0643\u062a\u0628\u0647 \u0627\u0644\u0632\u0631"), comp, 0);
                             Object textState = comp.O();
                             if (textState == empty) {
@@ -870,13 +868,13 @@ public final class SettingsScreenLambda implements a11 {
                                 onTextChange = new KeyTextLambda(cell, keyText, onUpdate, design, 7);
                                 comp.j0(onTextChange);
                             }
-                            KeyboardComposablesKt.textInput(value, hint, (v01) onTextChange, comp, 0);
+                            KeyboardComposablesKt.HintRow(value, hint, (v01) onTextChange, comp, 0);
                             comp.p(false);
                         }
-                        SettingsComponentsKt.divider(0, comp);
-                        KeyboardComposablesKt.fieldLabel(
+                        SettingsComponentsKt.DividerLine(0, comp);
+                        KeyboardComposablesKt.SectionTitle(
                                 LanguageManager.translate("\u0627\u0644\u0636\u063a\u0637 \u0627\u0644\u0645\u0637\u0648\u0651\u0644"), comp, 0);
-                        List labels = cell.longPress;
+                        List labels = cell.popupItems;
                         String listHint = LanguageManager.translate("\u0645\u062b\u0644\u0627\u064b: \u0649 \u0626");
                         boolean listChanged = comp.f(onUpdate) | comp.h(design) | comp.h(cell);
                         Object onListChange = comp.O();
@@ -884,25 +882,25 @@ public final class SettingsScreenLambda implements a11 {
                             onListChange = new CountLambda(cell, onUpdate, design, 0);
                             comp.j0(onListChange);
                         }
-                        KeyboardComposablesKt.listInput(labels, listHint, (v01) onListChange, comp, 0);
-                        SettingsComponentsKt.hintText(
+                        LayoutWidgets.longPressEditor(labels, listHint, (v01) onListChange, comp, 0);
+                        SettingsComponentsKt.CaptionText(
                                 LanguageManager.translate("\u0623\u062d\u0631\u0641 \u0623\u0648 \u0631\u0645\u0648\u0632 \u062a\u0638\u0647\u0631 \u0628\u0627\u0644\u0636\u063a\u0637 \u0627\u0644\u0645\u0637\u0648\u0651\u0644 \u0639\u0644\u0649 \u0627\u0644\u0632\u0631\u060c \u0627\u0641\u0635\u0644 \u0628\u064a\u0646\u0647\u0627 \u0628\u0645\u0633\u0627\u0641\u0629."),
                                 0L, comp, 0, 2);
-                        SettingsComponentsKt.divider(0, comp);
+                        SettingsComponentsKt.DividerLine(0, comp);
                         String widthLabel = LanguageManager.translate("\u0639\u0631\u0636 \u0627\u0644\u0632\u0631");
                         // The width is shown as a whole percent, so 1.25 becomes 125. The cast
                         // truncates, so 0.999 becomes 99 rather than 100.
                         int widthPercent = (int) (cell.width * 100.0F);
                         // The slider is given 50 to 200 with step 1, matching the percent scale of
                         // widthPercent.
-                        qd1 widthRange = new qd1(50, 200, 1);
+                        SizeRange widthRange = new SizeRange(50, 200, 1);
                         boolean widthChanged = comp.f(onUpdate) | comp.h(design) | comp.h(cell);
                         Object onWidthChange = comp.O();
                         if (widthChanged || onWidthChange == empty) {
                             onWidthChange = new CountLambda(cell, onUpdate, design, 1);
                             comp.j0(onWidthChange);
                         }
-                        SettingsComponentsKt.sliderRow(widthLabel, widthPercent, widthRange, "%", false, (v01) onWidthChange, comp,
+                        SettingsComponentsKt.SettingsCard(widthLabel, widthPercent, widthRange, "%", false, (v01) onWidthChange, comp,
                                 3072, 16);
                         Chainable padded = re4.d(r83.c(modifier, 1.0F), 14.0F);
                         sx2 rowPolicy = rx2.a(start, rowAlignment, comp, 0);
@@ -921,7 +919,7 @@ public final class SettingsScreenLambda implements a11 {
                         KeyboardComposablesKt.iconTextButton(R.drawable.ic_delete,
                                 TextOutlines.setModifierAndTranslate(comp, comp, materialized, setModifier,
                                         "\u062d\u0630\u0641 \u0627\u0644\u0632\u0631"),
-                                AppTheme.error(), new kr1(1.0F, true), false, onDeleteKey, comp, 0, 16);
+                                AppTheme.error(), new WeightElement(1.0F, true), false, onDeleteKey, comp, 0, 16);
                         comp.p(true);
                     } else {
                         comp.U();
@@ -942,19 +940,19 @@ public final class SettingsScreenLambda implements a11 {
                     int flags = (Integer) changed;
                     columnScope.getClass();
                     if (comp.R(flags & 1, (flags & 0x11) != 16)) {
-                        SettingsComponentsKt.settingsCard(null,
+                        SettingsComponentsKt.AnimatedBadge(null,
                                 se5.b(-1971914967,
                                         new SettingsScreenLambdaList(selected, emojis, onChange, editingIndex, confirmClear), comp),
                                 comp, 48);
                         LanguageManager language = LanguageManager.instance;
-                        SettingsComponentsKt.sectionTitle(
+                        SettingsComponentsKt.SectionTitle(
                                 LanguageManager.translate("\u0625\u0636\u0627\u0641\u0629 \u0625\u064a\u0645\u0648\u062c\u064a"), comp, 0);
-                        SettingsComponentsKt.settingsCard(null,
+                        SettingsComponentsKt.AnimatedBadge(null,
                                 se5.b(-1666284014, new LayoutBrowseLambda(emojis, onChange, newEmoji), comp), comp, 48);
                         // The third card is added only when the emoji list has entries.
                         if (!((Collection) emojis).isEmpty()) {
                             comp.a0(-861523381);
-                            SettingsComponentsKt.settingsCard(null,
+                            SettingsComponentsKt.AnimatedBadge(null,
                                     se5.b(1059934574,
                                             new CardContentLambda((Object) onChange, (Object) confirmClear, (Object) editingIndex, 9),
                                             comp),
@@ -963,7 +961,7 @@ public final class SettingsScreenLambda implements a11 {
                             comp.a0(-880509703);
                         }
                         comp.p(false);
-                        SettingsComponentsKt.settingsCard(null, EmptyBlock.content, comp, 48);
+                        SettingsComponentsKt.AnimatedBadge(null, EmptyBlock.content, comp, 48);
                         b66.a(comp, r83.e(modifier, 40.0F));
                     } else {
                         comp.U();
@@ -1102,10 +1100,10 @@ public final class SettingsScreenLambda implements a11 {
                     columnScope.getClass();
                     if (comp.R(flags & 1, (flags & 0x11) != 16)) {
                         LanguageManager language = LanguageManager.instance;
-                        SettingsComponentsKt.sectionTitle(LanguageManager.translate("\u0627\u0635\u0646\u0639 \u062c\u062f\u064a\u062f"), comp, 0);
+                        SettingsComponentsKt.SectionTitle(LanguageManager.translate("\u0627\u0635\u0646\u0639 \u062c\u062f\u064a\u062f"), comp, 0);
                         Chainable padded = re4.f(modifier, 16.0F, 0.0F, 2);
-                        yi spacing = new yi(12.0F, true, new rq0(2));
-                        fr horizontal = a72.u;
+                        SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new SpacingAlignment(2));
+                        Object horizontal = a72.u;
                         m00 columnPolicy = k00.a(spacing, horizontal, comp, 6);
                         int keyHash = Long.hashCode(comp.T);
                         ComposeLayoutDirection locals = comp.l();
@@ -1121,7 +1119,7 @@ public final class SettingsScreenLambda implements a11 {
                         NodeOutlines.updateLocalsAndHash(comp, locals, setLocals, keyHash, comp);
                         f96.b(comp);
                         f96.c(setModifier, comp, materialized);
-                        sx2 firstRowPolicy = rx2.a(new yi(12.0F, true, new rq0(2)), rowAlignment, comp, 6);
+                        sx2 firstRowPolicy = rx2.a(new SpacedArrangement(12.0F, true, new SpacingAlignment(2)), rowAlignment, comp, 6);
                         int firstRowKeyHash = Long.hashCode(comp.T);
                         ComposeLayoutDirection firstRowLocals = comp.l();
                         Chainable firstRowModifier = gf5.c(comp, modifier);
@@ -1148,7 +1146,7 @@ public final class SettingsScreenLambda implements a11 {
                             onPhoto = new FilePickerAction(photoPicker, 7);
                             comp.j0(onPhoto);
                         }
-                        StickerScreensKt.optionCard(R.drawable.ic_studio_photo, photoTitle, photoSubtitle, photoGradient, (k01) onPhoto,
+                        StickerScreensKt.stickerHeader(R.drawable.ic_studio_photo, photoTitle, photoSubtitle, photoGradient, (k01) onPhoto,
                                 comp, 24582);
                         String textTitle = LanguageManager.translate("\u0645\u0646 \u0643\u0644\u0627\u0645");
                         String textSubtitle = LanguageManager.translate("\u0643\u0644\u0645\u0629 \u0628\u062e\u0637 \u0648\u0644\u0648\u0646 \u0648\u0625\u0637\u0627\u0631");
@@ -1163,10 +1161,10 @@ public final class SettingsScreenLambda implements a11 {
                             onText = new SlotLambda(10, openEditor);
                             comp.j0(onText);
                         }
-                        StickerScreensKt.optionCard(R.drawable.ic_studio_text, textTitle, textSubtitle, textGradient, (k01) onText, comp,
+                        StickerScreensKt.stickerHeader(R.drawable.ic_studio_text, textTitle, textSubtitle, textGradient, (k01) onText, comp,
                                 221190);
                         comp.p(true);
-                        sx2 secondRowPolicy = rx2.a(new yi(12.0F, true, new rq0(2)), rowAlignment, comp, 6);
+                        sx2 secondRowPolicy = rx2.a(new SpacedArrangement(12.0F, true, new SpacingAlignment(2)), rowAlignment, comp, 6);
                         int secondRowKeyHash = Long.hashCode(comp.T);
                         ComposeLayoutDirection secondRowLocals = comp.l();
                         Chainable secondRowModifier = gf5.c(comp, modifier);
@@ -1192,7 +1190,7 @@ public final class SettingsScreenLambda implements a11 {
                             onBrush = new SlotLambda(12, openEditor);
                             comp.j0(onBrush);
                         }
-                        StickerScreensKt.optionCard(R.drawable.ic_studio_brush, brushTitle, brushSubtitle, brushGradient, (k01) onBrush,
+                        StickerScreensKt.stickerHeader(R.drawable.ic_studio_brush, brushTitle, brushSubtitle, brushGradient, (k01) onBrush,
                                 comp, 221190);
                         String videoTitle = LanguageManager.translate("GIF \u0645\u0646 \u0641\u064a\u062f\u064a\u0648");
                         String videoSubtitle = LanguageManager.translate("\u0645\u0646 2 \u0625\u0644\u0649 6 \u062b\u0648\u0627\u0646\u064a \u0645\u0639 \u0643\u0644\u0627\u0645");
@@ -1208,20 +1206,20 @@ public final class SettingsScreenLambda implements a11 {
                             onVideo = new FilePickerAction(videoPicker, 8);
                             comp.j0(onVideo);
                         }
-                        StickerScreensKt.optionCard(R.drawable.ic_studio_video, videoTitle, videoSubtitle, videoGradient, (k01) onVideo,
+                        StickerScreensKt.stickerHeader(R.drawable.ic_studio_video, videoTitle, videoSubtitle, videoGradient, (k01) onVideo,
                                 comp, 24582);
                         comp.p(true);
                         comp.p(true);
-                        SettingsComponentsKt.sectionTitle(LanguageManager.translate("\u0635\u0646\u0639\u062a\u0647\u0627"), comp, 0);
+                        SettingsComponentsKt.SectionTitle(LanguageManager.translate("\u0635\u0646\u0639\u062a\u0647\u0627"), comp, 0);
                         // With no stickers, a hint card takes the place of the grid.
                         if (stickers.isEmpty()) {
                             comp.a0(896109580);
-                            SettingsComponentsKt.settingsCard(null, HintBlock.content, comp, 48);
+                            SettingsComponentsKt.AnimatedBadge(null, HintBlock.content, comp, 48);
                             comp.p(false);
                         } else {
                             comp.a0(896238261);
                             Chainable gridPadding = re4.f(modifier, 16.0F, 0.0F, 2);
-                            m00 gridPolicy = k00.a(new yi(10.0F, true, new rq0(2)), horizontal, comp, 6);
+                            m00 gridPolicy = k00.a(new SpacedArrangement(10.0F, true, new SpacingAlignment(2)), horizontal, comp, 6);
                             int gridKeyHash = Long.hashCode(comp.T);
                             ComposeLayoutDirection gridLocals = comp.l();
                             Chainable gridModifier = gf5.c(comp, gridPadding);
@@ -1242,7 +1240,7 @@ public final class SettingsScreenLambda implements a11 {
                                 Object row = rows.get(rowIndex);
                                 rowIndex++;
                                 List rowFiles = (List) row;
-                                sx2 cellPolicy = rx2.a(new yi(10.0F, true, new rq0(2)), rowAlignment, comp, 6);
+                                sx2 cellPolicy = rx2.a(new SpacedArrangement(10.0F, true, new SpacingAlignment(2)), rowAlignment, comp, 6);
                                 int cellKeyHash = Long.hashCode(comp.T);
                                 ComposeLayoutDirection cellLocals = comp.l();
                                 Chainable cellModifier = gf5.c(comp, modifier);
@@ -1258,9 +1256,9 @@ public final class SettingsScreenLambda implements a11 {
                                 TextOutlines.setModifierAndStartGroup(comp, comp, cellModifier, setModifier, -1631755198);
                                 for (File file : (List<File>) rowFiles) {
                                     if (!(1.0F > 0.0)) {
-                                        ac1.a("invalid weight; must be greater than zero");
+                                        rq0.i("invalid weight; must be greater than zero");
                                     }
-                                    kr1 weight = new kr1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                                    WeightElement weight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                                     // The open and long-press callbacks are rebuilt per tile when
                                     // that tile's file changes. Each one therefore acts on its own
                                     // file.
@@ -1277,7 +1275,7 @@ public final class SettingsScreenLambda implements a11 {
                                         onLongPress = new FileEntryAction(file, stickerToDelete, 1);
                                         comp.j0(onLongPress);
                                     }
-                                    StickerScreensKt.stickerTile(file, weight, openAction, (k01) onLongPress, comp, 0);
+                                    StickerScreensKt.stickerPreview(file, weight, openAction, (k01) onLongPress, comp, 0);
                                 }
                                 comp.p(false);
                                 comp.a0(-1631751025);
@@ -1285,9 +1283,9 @@ public final class SettingsScreenLambda implements a11 {
                                 int blanks = 3 - rowFiles.size();
                                 for (int blank = 0; blank < blanks; blank++) {
                                     if (!(1.0F > 0.0)) {
-                                        ac1.a("invalid weight; must be greater than zero");
+                                        rq0.i("invalid weight; must be greater than zero");
                                     }
-                                    b66.a(comp, new kr1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                                    b66.a(comp, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                                 }
                                 comp.p(false);
                                 comp.p(true);
@@ -1295,7 +1293,7 @@ public final class SettingsScreenLambda implements a11 {
                             NodeOutlines.endGroups(comp, false, true, false);
                         }
                         LanguageManager language2 = LanguageManager.instance;
-                        SettingsComponentsKt.hintText(
+                        SettingsComponentsKt.CaptionText(
                                 LanguageManager.translate("\u062a\u0644\u0642\u0627\u0647\u0627 \u0641\u064a \u0627\u0644\u0643\u064a\u0628\u0648\u0631\u062f: \u0632\u0631 \u0627\u0644\u0645\u0644\u0635\u0642\u0627\u062a \u2190 \u00ab\u0645\u0644\u0635\u0642\u0627\u062a\u064a\u00bb\u060c \u0648\u062a\u064f\u0631\u0633\u0644 \u0628\u0644\u0645\u0633\u0629."),
                                 0L, comp, 0, 2);
                     } else {
@@ -1309,7 +1307,7 @@ public final class SettingsScreenLambda implements a11 {
     /**
      * Kind 2. The parameters are in field order.
      */
-    public SettingsScreenLambda(SymbolEntry firstArg, z01 secondArg, KeyDesign thirdArg, KeyCell fourthArg, k01 fifthArg, k01 sixthArg) {
+    public SettingsScreenLambda(SymbolEntry firstArg, z01 secondArg, KeyDesign thirdArg, PopupKeyOptions fourthArg, k01 fifthArg, k01 sixthArg) {
         this.kind = 2;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -1363,7 +1361,7 @@ public final class SettingsScreenLambda implements a11 {
      * Kind 7. The shortcut is first, and onSave is stored in secondArg although it is passed
      * fifth.
      */
-    public SettingsScreenLambda(ShortcutData firstArg, MutableState thirdArg, MutableState fourthArg, MutableState fifthArg, z01 secondArg, k01 sixthArg) {
+    public SettingsScreenLambda(Shortcut firstArg, MutableState thirdArg, MutableState fourthArg, MutableState fifthArg, z01 secondArg, k01 sixthArg) {
         this.kind = 7;
         this.firstArg = firstArg;
         this.thirdArg = thirdArg;

@@ -14,7 +14,7 @@ import java.util.ListIterator;
 public final class up implements a11 {
     public final int h;
     public final Object n;
-    public final v01 i;
+    public final ValueHolder3 i;
     public final Object o;
     public final MutableState j;
     public final Object p;
@@ -58,7 +58,7 @@ public final class up implements a11 {
      * Form for h = 2. Here o receives results, p unlocks, and j decides which of the two layouts
      * is shown.
      */
-    public up(SettingsStore n, v01 i, v01 o, MutableState j, k01 p, MutableState k, MutableState l, MutableState m) {
+    public up(SettingsStore n, ValueHolder3 i, ValueHolder3 o, MutableState j, Action p, MutableState k, MutableState l, MutableState m) {
         this.h = 2;
         this.n = n;
         this.i = i;
@@ -101,7 +101,7 @@ public final class up implements a11 {
                         onBack = new yp(this.i, 0);
                         composer.j0(onBack);
                     }
-                    DriveBackupSetting.DriveBackupScreen((k01) onBack, composer, 0);
+                    DriveBackupScreen2.DriveBackupScreen((k01) onBack, composer, 0);
                     Notice notice = Notice.a;
                     SettingsItems.y(Notice.e("\u0623\u062e\u0630 \u0646\u0633\u062e\u0629 \u0627\u062d\u062a\u064a\u0627\u0637\u064a\u0629"), composer, 0);
                     // Each se5.b call here carries its own fixed key, and each content lambda is
@@ -180,7 +180,7 @@ public final class up implements a11 {
                     f96.c(modifierUpdate, composer, searchModifier);
                     // kr1(1, true) sizes the search field within the row. The field is bound to
                     // this.j, which is the text the filter below reads.
-                    SettingsItems.g(new kr1(1.0F, true), null, se5.b(347559308, new zp(6, this.j), composer), composer, 384, 2);
+                    SettingsItems.g(new WeightElement(1.0F, true), null, se5.b(347559308, new zp(6, this.j), composer), composer, 384, 2);
                     b66.a(composer, r83.l(modifier, 10.0F));
                     Notice addNotice = Notice.a;
                     String addLabel = Notice.e("\u0625\u0636\u0627\u0641\u0629");
@@ -193,9 +193,9 @@ public final class up implements a11 {
                     }
                     SettingsItems.l(addLabel, (k01) onAdd, null, false, composer, 48, 12);
                     composer.p(true);
-                    // The query and both shortcut fields all pass through TextNormalizer.d, so
+                    // The query and both shortcut fields all pass through TextNormalizer.normalize, so
                     // matching compares normalized text on both sides.
-                    String query = TextNormalizer.d(wd3.Y((String) this.j.getValue()).toString());
+                    String query = TextNormalizer.normalize(wd3.Y((String) this.j.getValue()).toString());
                     ka3 all = shortcuts.a;
                     ArrayList filtered = new ArrayList();
                     ListIterator iterator = all.listIterator();
@@ -203,9 +203,9 @@ public final class up implements a11 {
                         Object next = iterator.next();
                         Shortcut shortcut = (Shortcut) next;
                         // An empty query keeps every shortcut. Otherwise a shortcut stays when
-                        // either its a or its b field matches, with false passed as the third
+                        // either its key or its text matches, with false passed as the third
                         // argument to wd3.o.
-                        if (query.length() == 0 || (wd3.o(TextNormalizer.d(shortcut.a), query, false) || wd3.o(TextNormalizer.d(shortcut.b), query, false))) {
+                        if (query.length() == 0 || (wd3.o(TextNormalizer.normalize(shortcut.key), query, false) || wd3.o(TextNormalizer.normalize(shortcut.text), query, false))) {
                             filtered.add(next);
                         }
                     }
@@ -278,8 +278,8 @@ public final class up implements a11 {
             default: {
                 // Locked vault prompt, or the password screen once unlocked
                 SettingsStore store = (SettingsStore) this.n;
-                v01 onResult = (v01) this.o;
-                k01 onUnlock = (k01) this.p;
+                ValueHolder3 onResult = (ValueHolder3) this.o;
+                Action onUnlock = (Action) this.p;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -353,14 +353,14 @@ public final class up implements a11 {
                         composer.p(false);
                     } else {
                         composer.a0(-1189830433);
-                        // The lock and change actions are cached once without keys, so they keep
-                        // the this.k and this.l captured on the first pass.
-                        Object lockAction = composer.O();
-                        if (lockAction == empty) {
-                            lockAction = new e63(20, this.k);
-                            composer.j0(lockAction);
+                        // The add and open actions are cached once without keys, so they keep the
+                        // this.k and this.l captured on the first pass.
+                        Object addAction = composer.O();
+                        if (addAction == empty) {
+                            addAction = new e63(20, this.k);
+                            composer.j0(addAction);
                         }
-                        k01 onLock = (k01) lockAction;
+                        k01 onAdd = (k01) addAction;
                         Object changeAction = composer.O();
                         if (changeAction == empty) {
                             changeAction = new rl3(14, this.l);
@@ -370,7 +370,7 @@ public final class up implements a11 {
                         // This value is read on every pass, so the screen always gets the current
                         // value held by this.m.
                         hi2 pending = (hi2) this.m.getValue();
-                        PasswordKeyboardScreens.c(store, this.i, onLock, onChange, onResult, pending, composer, 3456);
+                        PasswordKeyboardScreens.EntryListScreen(store, (Cache) this.i, onAdd, (Cache) onChange, (Cache) onResult, (ColorPair) pending, composer, 3456);
                         composer.p(false);
                     }
                 } else {

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * The R8 lambda group rl3: one-state value callbacks of the settings pages. Kind 14 (the vault
+ * list's row click) puts the entry into the state (the editor opens on it). The other kinds'
+ * bodies are in no file of the first commit.
+ */
+public class rl3 implements v01, Cache {
+    public final int kind;
+    public final MutableState state;
+
+    public rl3(int kind, MutableState state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public Object apply(Object value) {
+        if (kind == 14) {
+            state.setValue(value);
+            return kotlin.Unit.INSTANCE;
+        }
+        throw new UnsupportedOperationException("rl3: body not in the tree");
+    }
+}
