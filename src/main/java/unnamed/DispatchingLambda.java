@@ -127,7 +127,7 @@ public final class DispatchingLambda implements Listener4 {
             composer.updateRememberedValue(remembered);
           }
           Chainable handled = GestureModifiers.onEvent(chainable, (ValueHolder3) remembered);
-          MeasurePolicy measurePolicy = BoxLayout.measurePolicy(LayoutConstants.boxAlignment, true);
+          MeasurePolicy measurePolicy = BoxLayout.measurePolicy((BiasAlignment) LayoutConstants.boxAlignment, true);
           int hash = Long.hashCode(composer.compoundKeyHash);
           ComposeLayoutDirection locals = composer.currentLocals();
           Chainable materialized = PainterNodeHelper.materialize(composer, handled);
@@ -189,7 +189,7 @@ public final class DispatchingLambda implements Listener4 {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-          Chainable padded = Paddings.symmetric(ColorScheme.surfaceBackground(ImageLayout.fillMaxWidth(empty, 1.0F), DpFactory.rounded(24.0F), 14), 20.0F, 16.0F);
+          Chainable padded = Paddings.symmetric(ColorScheme.glassSurface(ImageLayout.fillMaxWidth(empty, 1.0F), DpFactory.rounded(24.0F), 14), 20.0F, 16.0F);
           ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, LayoutConstants.columnAlignment, composer, 0);
           int hash = Long.hashCode(composer.compoundKeyHash);
           ComposeLayoutDirection locals = composer.currentLocals();
@@ -206,12 +206,12 @@ public final class DispatchingLambda implements Listener4 {
           ComposeSetter.applyDefaults(composer);
           ComposeSetter.set(LayoutConstants.setModifier, composer, materialized);
           TextFieldNode.text("\u0623\u0628\u062c\u062f \u0647\u0648\u0632 \u062d\u0637\u064a \u0643\u0644\u0645\u0646",
-              null, ColorScheme.primaryText(), TextSizes.sp(24), null, LocaleFontUtils.fontFor(map, context, settingsStore.primaryFont()), 0L, null, null, 0L, 0,
+              null, ColorScheme.primaryText(), TextSizes.sp(24), null, LocaleFontUtils.getCachedFont(map, context, settingsStore.getFontAr()), 0L, null, null, 0L, 0,
               false, 1, 0, null, null, composer, 24582, 24576, 245610);
           Spacers.spacer(composer, ImageLayout.size(empty, 6.0F));
           TextFieldNode.text("The quick brown fox 123", null, ColorScheme.secondaryText(), TextSizes.sp(20), null,
-              LocaleFontUtils.fontFor(map, context,
-                  settingsStore.prefs.getBoolean("font_linked", true) ? settingsStore.primaryFont() : settingsStore.getString("font_latin", "app")), 0L, null,
+              LocaleFontUtils.getCachedFont(map, context,
+                  settingsStore.prefs.getBoolean("font_linked", true) ? settingsStore.getFontAr() : settingsStore.getString("font_latin", "app")), 0L, null,
               null, 0L, 0, false, 1, 0, null, null, composer, 24582, 24576, 245610);
           composer.end(true);
         } else {
@@ -273,7 +273,7 @@ public final class DispatchingLambda implements Listener4 {
         key.getClass();
         // A null result means no letter: both the hint letter and the appended letter are dropped.
         // A non-null index must still lie within letters, or charAt throws.
-        Number number = (Integer) ListHelpers.getOrNull(index, list);
+        Number number = (Integer) kotlin.collections.CollectionsKt.getOrNull(list, index);
         String letter;
         if (number != null) {
           letter = String.valueOf(letters.charAt(number.intValue()));
@@ -283,7 +283,7 @@ public final class DispatchingLambda implements Listener4 {
         HintFormatter formatter = HintFormatter.INSTANCE;
         String description = HintFormatter.describe(rotation, key);
         return HintFormatter.build(formatter, key,
-            ListHelpers.joinToString(ArrayHelpers.listOfNotNull(new String[]{description.length() == 0 ? null : description, key.equals("\u0635") ? letter : noText}), " ",
+            ListUtils.joinToString(kotlin.collections.CollectionsKt.listOfNotNull(new String[]{description.length() == 0 ? null : description, key.equals("\u0635") ? letter : noText}), " ",
                 null, null, null, 62), letter, 0.0F, 8);
       }
       case 10: {
@@ -297,7 +297,7 @@ public final class DispatchingLambda implements Listener4 {
         String label = (String) languageProfile.labels.get(key);
         // A key with no label gets an empty label rather than null.
         String labelOrEmpty = label == null ? "" : label;
-        Number number = (Integer) ListHelpers.getOrNull(index, list);
+        Number number = (Integer) kotlin.collections.CollectionsKt.getOrNull(list, index);
         return HintFormatter.build(formatter, key, labelOrEmpty, number != null ? String.valueOf(letters.charAt(number.intValue())) : noText, 0.0F, 8);
       }
       case 11: {
@@ -505,7 +505,7 @@ public final class DispatchingLambda implements Listener4 {
               FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
           Chainable fieldModifier = ImageLayout.fillMaxWidth(empty, 1.0F);
           PickerStyle fieldContent = ComposableLambdas.remember(470991250, new SearchFieldContent(7, mutableState), composer);
-          SettingsComponentsKt.contentRow(fieldModifier, null, fieldContent, composer, 390, 2);
+          SettingsComponentsKt.ActionButton(fieldModifier, null, fieldContent, composer, 390, 2);
           TextFieldNode.text(LanguageManager.translate("\u064a\u064f\u062d\u0641\u0638 \u0636\u0645\u0646 \u00ab\u062b\u064a\u0645\u0627\u062a\u064a\u00bb\u060c \u062b\u0645 \u062a\u062e\u062a\u0627\u0631 \u062a\u0637\u0628\u064a\u0642\u0647 \u0627\u0644\u0622\u0646 \u0623\u0648 \u0644\u0627\u062d\u0642\u0627\u064b. \u0648\u0645\u0646 \u0647\u0646\u0627\u0643 \u062a\u0634\u0627\u0631\u0643\u0647 \u0623\u0648 \u062a\u062d\u0641\u0638\u0647 \u0643\u0645\u0644\u0641."),
               null, ColorScheme.mutedText(), TextSizes.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
               24576, 0, 262122);
@@ -534,9 +534,9 @@ public final class DispatchingLambda implements Listener4 {
           WeightModifier weight = new WeightModifier(1.0F, true);
           // Save stays disabled while the name is blank or whitespace only.
           boolean enabled = !StringUtils.isBlank((String) mutableState.getValue());
-          SettingsComponentsKt.primaryButton(saveLabel, saveAction, weight, enabled, composer, 0, 0);
+          SettingsComponentsKt.SelectableRow(saveLabel, saveAction, weight, enabled, composer, 0, 0);
           String cancelLabel = LanguageManager.translate("\u0625\u0644\u063a\u0627\u0621");
-          SettingsComponentsKt.textButton(cancelLabel, action, null, 0L, composer, 0, 12);
+          SettingsComponentsKt.LabeledButton(cancelLabel, action, null, 0L, composer, 0, 12);
           // The first end closes the button row and the second closes the outer column.
           composer.end(true);
           composer.end(true);
@@ -553,11 +553,11 @@ public final class DispatchingLambda implements Listener4 {
         int changed = (Integer) obj2;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
           Chainable clipped = Clips.clip(ImageLayout.fillMaxWidth(empty, 1.0F), dpValue);
-          int backgroundColor = keyboardTheme2.backgroundColor;
-          int dimPercent = keyboardTheme2.dimPercent;
+          int backgroundColor = keyboardTheme2.background;
+          int dimPercent = keyboardTheme2.bgDim;
           VerticalArrangement arrangement = topArrangement;
           Chainable withBackground = Backgrounds.colorBackground(clipped, ColorFactory.fromArgb(backgroundColor), rectangle);
-          MeasurePolicy boxPolicy = BoxLayout.measurePolicy(LayoutConstants.boxAlignment, false);
+          MeasurePolicy boxPolicy = BoxLayout.measurePolicy((BiasAlignment) LayoutConstants.boxAlignment, false);
           int hash = Long.hashCode(composer.compoundKeyHash);
           ComposeLayoutDirection locals = composer.currentLocals();
           Chainable materialized = PainterNodeHelper.materialize(composer, withBackground);
@@ -585,7 +585,7 @@ public final class DispatchingLambda implements Listener4 {
             composer.startReplaceGroup(1683072455);
             ShapeEffectFactory boxScope = ShapeEffectFactory.INSTANCE;
             Chainable fill = boxScope.fill();
-            int blurRadius = keyboardTheme2.blurRadius;
+            int blurRadius = keyboardTheme2.bgBlur;
             Chainable blur;
             // Blur scales with the theme's radius: a radius of 10 gives 14 on both axes. A radius
             // of 0 or less adds no blur.
@@ -598,7 +598,7 @@ public final class DispatchingLambda implements Listener4 {
             } else {
               blur = empty;
             }
-            Images.image(glyphBitmap, null, fill.then(blur), ContentScales.CROP, 0, composer, 24624, 232);
+            Images.image(glyphBitmap, null, fill.andThen(blur), ContentScales.CROP, 0, composer, 24624, 232);
             // Opacity comes from dimPercent / 100: 40 draws black at 0.4 alpha. Values of 0 or
             // less draw no overlay but still open a group.
             if (dimPercent > 0) {
@@ -631,7 +631,7 @@ public final class DispatchingLambda implements Listener4 {
             composer.end(false);
             shifted = empty;
           }
-          Chainable columnModifier = fullWidth.then(shifted);
+          Chainable columnModifier = fullWidth.andThen(shifted);
           ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, LayoutConstants.columnAlignment, composer, 0);
           int hash2 = Long.hashCode(composer.compoundKeyHash);
           ComposeLayoutDirection locals2 = composer.currentLocals();
@@ -664,9 +664,9 @@ public final class DispatchingLambda implements Listener4 {
           ComposeSetter.set(setModifier, composer, materialized3);
           Chainable badge = Clips.clip(ImageLayout.size(empty, 30.0F), DpFactory.rounded(9.0F));
           Color2[] colors = new Color2[2];
-          long startColor = ColorFactory.fromArgb(keyboardTheme2.accentStartColor);
+          long startColor = ColorFactory.fromArgb(keyboardTheme2.accentStart);
           colors[0] = new Color2(startColor);
-          long endColor = ColorFactory.fromArgb(keyboardTheme2.accentEndColor);
+          long endColor = ColorFactory.fromArgb(keyboardTheme2.accentDeep);
           colors[1] = new Color2(endColor);
           Chainable badgeBackground = Backgrounds.brushBackground(badge, GradientBrush.horizontalGradient(CollectionUtils.listOf(colors), 0.0F, 0.0F, 14));
           MeasurePolicy centerPolicy = BoxLayout.measurePolicy(LayoutConstants.centerAlignment, false);
@@ -683,7 +683,7 @@ public final class DispatchingLambda implements Listener4 {
           FormatUtils.applyLocals(composer, locals4, setLocals, hash4, composer);
           ComposeSetter.applyDefaults(composer);
           ComposeSetter.set(setModifier, composer, materialized4);
-          TextFieldNode.text("\u0642", null, ColorFactory.fromArgb(keyboardTheme2.accentTextColor), TextSizes.sp(17), FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0,
+          TextFieldNode.text("\u0642", null, ColorFactory.fromArgb(keyboardTheme2.accentText), TextSizes.sp(17), FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0,
               null, null, composer, 1597446, 0, 262058);
           // This closes the badge box. The icons that follow are siblings inside the toolbar row.
           composer.end(true);
@@ -691,10 +691,10 @@ public final class DispatchingLambda implements Listener4 {
           // The icons sit in their own group. The list is fixed, so the loop always emits the same
           // four children.
           composer.startReplaceGroup(331908709);
-          for (Number number : (List<Number>) CollectionUtils.listOf(new Integer[]{R.drawable.ic_mood,
+          for (Number number : (List<Number>) (List) CollectionUtils.listOf(new Integer[]{R.drawable.ic_mood,
               R.drawable.ic_clipboard, R.drawable.ic_palette, R.drawable.ic_language})) {
             Icons.icon(PainterResources.painter(number.intValue(), composer, 0), null, ImageLayout.size(Paddings.symmetricDefaults(empty, 8.0F, 0.0F, 2), 18.0F),
-                ColorFactory.fromArgb(keyboardTheme2.iconColor), composer, 440);
+                ColorFactory.fromArgb(keyboardTheme2.toolbarIcon), composer, 440);
           }
           composer.end(false);
           // This closes the toolbar row. The preview below goes into the column.
@@ -711,16 +711,16 @@ public final class DispatchingLambda implements Listener4 {
           SettingsStore settingsStore = (SettingsStore) rememberedStore;
           Object rememberedDesign = composer.rememberedValue();
           if (rememberedDesign == emptyValue) {
-            rememberedDesign = KeyDesigns.registry.forContext(context).find(settingsStore.designId());
+            rememberedDesign = KeyDesignStore.instance.forContext(context).load(settingsStore.getKeyDesign());
             composer.updateRememberedValue(rememberedDesign);
           }
           KeyDesign keyDesign = (KeyDesign) rememberedDesign;
           Object rememberedDimensions = composer.rememberedValue();
           if (rememberedDimensions == emptyValue) {
-            rememberedDimensions = DimensionFactory.create(settingsStore);
+            rememberedDimensions = JsonPrefs.fromSettings(settingsStore);
             composer.updateRememberedValue(rememberedDimensions);
           }
-          Dimensions dimensions = (Dimensions) rememberedDimensions;
+          PrefsSnapshot dimensions = (PrefsSnapshot) rememberedDimensions;
           KeyDesign themeDesign = keyboardTheme2.design;
           // When the theme has its own design, it is merged with the stored design; otherwise the
           // stored design is used as is. The last boolean tells the preview whether a background

@@ -19,6 +19,12 @@ public final class KeyboardPreview {
         draw(theme, design, prefs, modifier, background, true, composer);
     }
 
+    /** The editor's preview of a theme and design with the stored look settings; label names the key shown. */
+    public static void preview(KeyboardTheme2 theme, KeyDesign design, PrefsSnapshot prefs, boolean hasBackground, Object background,
+                               String label, Composer composer, int changed) {
+        draw(theme, design, prefs, EmptyModifier.INSTANCE, background, true, composer);
+    }
+
     /** The preview with glass keys drawn only when glass is set. */
     public static void draw(KeyboardTheme2 theme, KeyDesign design, PrefsSnapshot prefs, Chainable modifier, Object background,
                             boolean glass, Composer composer) {
