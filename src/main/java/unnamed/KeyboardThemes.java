@@ -1212,7 +1212,7 @@ public abstract class KeyboardThemes {
                 composer.j0(scopeValue);
             }
             d90 coroutineScope = (d90) scopeValue;
-            p3 contract = new p3(1);
+            PickerContract contract = new PickerContract(1);
             boolean invalidCallback = composer.h(coroutineScope) | composer.h(context) | composer.f(draft);
             Object onPicked = composer.O();
             if (invalidCallback || onPicked == empty) {
