@@ -1,9 +1,10 @@
 package unnamed;
 
-/** Compose stand-in for DensityImpl (compose (name/members)): called members only; nothing is drawn. */
+/** Compose stand-in for DensityImpl (Density): its pixels per dp. */
 public class DensityImpl extends DensityProvider {
+    public float density = 1.0F;
 
-    public static Object density() {
-        return null;
+    public float density() {
+        return density;
     }
 }

@@ -247,19 +247,19 @@ public final class DispatchingLambda implements Listener4 {
         return unit;
       }
       case 8: {
-        FloatHolder accumulated = (FloatHolder) obj5;
+        kotlin.jvm.internal.Ref.FloatRef accumulated = (kotlin.jvm.internal.Ref.FloatRef) obj5;
         DensityProvider densityProvider = (DensityProvider) obj4;
         Action action = (Action) obj3;
-        DragChange dragChange = (DragChange) obj;
+        androidx.compose.ui.input.pointer.PointerInputChange dragChange = (androidx.compose.ui.input.pointer.PointerInputChange) obj;
         float delta = (Float) obj2;
         // Throws on a null change. The change is otherwise not read; only delta counts.
         dragChange.getClass();
         // Deltas add up across calls until the total passes 12 times the density. For example, at
         // density 2.0 the action fires once the sum exceeds 24.0.
-        if ((accumulated.value += delta) > ((DensityImpl) densityProvider).density() * 12.0F) {
+        if ((accumulated.element += delta) > ((DensityImpl) densityProvider).density() * 12.0F) {
           // Negative infinity plus any finite delta stays negative infinity, so the action fires
           // at most once until another caller resets the holder.
-          accumulated.value = Float.NEGATIVE_INFINITY;
+          accumulated.element = Float.NEGATIVE_INFINITY;
           action.invoke();
         }
         return unit;
@@ -319,19 +319,19 @@ public final class DispatchingLambda implements Listener4 {
         return unit;
       }
       case 13: {
-        FloatHolder previous = (FloatHolder) obj5;
+        kotlin.jvm.internal.Ref.FloatRef previous = (kotlin.jvm.internal.Ref.FloatRef) obj5;
         ScrollingLogic scrollingLogic = (ScrollingLogic) obj4;
         ScrollScopeWrapper scopeWrapper = (ScrollScopeWrapper) obj3;
         float current = (Float) obj;
         ((Float) obj2).getClass();
         // The delta is measured from the last consumed position, not from the last reported one.
-        long offset = scrollingLogic.toOffset(scrollingLogic.reverseIfNeeded(current - previous.value));
+        long offset = scrollingLogic.toOffset(scrollingLogic.reverseIfNeeded(current - previous.element));
         ScrollingLogic innerLogic = scopeWrapper.logic;
         float consumed = scrollingLogic.reverseIfNeeded(scrollingLogic.toFloat(innerLogic.performScroll(innerLogic.scrollScope, offset, 1)));
         // Only the consumed part advances the holder, so the unconsumed rest shows up again in the
         // next delta. For example, previous 10 and current 25 give a delta of 15; if 9 of it is
         // consumed, previous becomes 19.
-        previous.value += consumed;
+        previous.element += consumed;
         return unit;
       }
       case 14: {
@@ -419,13 +419,13 @@ public final class DispatchingLambda implements Listener4 {
         // Only the trimmed key is stored and compared, so keys that differ only by surrounding
         // whitespace count as duplicates.
         String strTrimmed = StringUtils.trim(str).toString();
-        ClipList clipList = shortcutStore.shortcuts;
+        ClipList clipList = shortcutStore.entries;
         ListIterator iterator = clipList.listIterator();
         Object found;
         Shortcut candidate;
         // Look for another shortcut with the same normalized key.
         do {
-          FileIterator fileIterator = (FileIterator) iterator;
+          ListIterator fileIterator = iterator;
           if (!fileIterator.hasNext()) {
             found = null;
             break;
@@ -454,8 +454,8 @@ public final class DispatchingLambda implements Listener4 {
             clipList.add(0, shortcut2);
           }
           // The list is persisted before refresh runs.
-          shortcutStore.persist();
-          shortcutStore.refresh();
+          shortcutStore.save();
+          shortcutStore.rebuildIndex();
           z = true;
         }
         if (z) {
