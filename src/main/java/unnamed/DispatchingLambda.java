@@ -481,7 +481,7 @@ public final class DispatchingLambda implements Listener4 {
         int changed = (Integer) obj2;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
           Chainable card = Paddings.all(Borders.border(Backgrounds.colorBackground(Clips.clip(ImageLayout.fillMaxWidth(empty, 1.0F), DpFactory.rounded(24.0F)), ColorScheme.surface(), rectangle), 1.0F,
-              Color2.copyWithAlpha(0.1F, ColorScheme.outline()), DpFactory.rounded(24.0F)), 20.0F);
+              Easing.withAlpha(0.1F, ColorScheme.outline()), DpFactory.rounded(24.0F)), 20.0F);
           ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(14.0F, true, new AlignmentFunction(2)), LayoutConstants.columnAlignment, composer, 6);
           int hash = Long.hashCode(composer.compoundKeyHash);
           ComposeLayoutDirection locals = composer.currentLocals();
@@ -531,7 +531,7 @@ public final class DispatchingLambda implements Listener4 {
             composer.updateRememberedValue(remembered);
           }
           Action saveAction = (Action) remembered;
-          WeightModifier weight = new WeightModifier(1.0F, true);
+          WeightElement weight = new WeightElement(1.0F, true);
           // Save stays disabled while the name is blank or whitespace only.
           boolean enabled = !StringUtils.isBlank((String) mutableState.getValue());
           SettingsComponentsKt.SelectableRow(saveLabel, saveAction, weight, enabled, composer, 0, 0);
@@ -584,7 +584,7 @@ public final class DispatchingLambda implements Listener4 {
           } else {
             composer.startReplaceGroup(1683072455);
             ShapeEffectFactory boxScope = ShapeEffectFactory.INSTANCE;
-            Chainable fill = boxScope.fill();
+            Chainable fill = boxScope.getModifier();
             int blurRadius = keyboardTheme2.bgBlur;
             Chainable blur;
             // Blur scales with the theme's radius: a radius of 10 gives 14 on both axes. A radius
@@ -603,7 +603,7 @@ public final class DispatchingLambda implements Listener4 {
             // less draw no overlay but still open a group.
             if (dimPercent > 0) {
               composer.startReplaceGroup(-292310457);
-              Chainable overlay = boxScope.fill();
+              Chainable overlay = boxScope.getModifier();
               BoxLayout.box(Backgrounds.colorBackground(overlay, Color2.copyWithAlpha(dimPercent / 100.0F, Color2.BLACK), rectangle), composer, 0);
             } else {
               composer.startReplaceGroup(-515957201);
@@ -669,7 +669,7 @@ public final class DispatchingLambda implements Listener4 {
           long endColor = ColorFactory.fromArgb(keyboardTheme2.accentDeep);
           colors[1] = new Color2(endColor);
           Chainable badgeBackground = Backgrounds.brushBackground(badge, GradientBrush.horizontalGradient(CollectionUtils.listOf(colors), 0.0F, 0.0F, 14));
-          MeasurePolicy centerPolicy = BoxLayout.measurePolicy(LayoutConstants.centerAlignment, false);
+          MeasurePolicy centerPolicy = BoxLayout.measurePolicy((BiasAlignment) LayoutConstants.centerAlignment, false);
           int hash4 = Long.hashCode(composer.compoundKeyHash);
           ComposeLayoutDirection locals4 = composer.currentLocals();
           Chainable materialized4 = PainterNodeHelper.materialize(composer, badgeBackground);
