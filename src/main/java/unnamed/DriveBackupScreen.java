@@ -184,7 +184,7 @@ public final class DriveBackupScreen implements ComposeFunction {
             if (accountEmail == null) {
                 accountEmail = LanguageManager.translate("حساب Google");
             }
-            InfoRow.show(accountLabel, accountEmail, composer, 0);
+            SettingsComponentsKt.TitleWithSubtitle(accountLabel, accountEmail, null, false, composer, 0, 12);
 
             SettingsComponentsKt.DividerLine(0, composer);
 
@@ -194,7 +194,7 @@ public final class DriveBackupScreen implements ComposeFunction {
                     : new SimpleDateFormat("yyyy/MM/dd  HH:mm", Locale.US)
                             .format(new Date(downloadId));
             lastText.getClass();
-            InfoRow.show(lastLabel, lastText, composer, 0);
+            SettingsComponentsKt.TitleWithSubtitle(lastLabel, lastText, null, false, composer, 0, 12);
 
             SettingsComponentsKt.DividerLine(0, composer);
 
