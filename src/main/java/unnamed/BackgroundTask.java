@@ -616,7 +616,7 @@ public final class BackgroundTask extends tf3 implements z01 {
                 case 9: {
                     t36.b(obj);
                     MutablePreferences preferences = (MutablePreferences) this.receiver;
-                    ((v01) this.captured).k(preferences);
+                    ((v01) this.captured).apply(preferences);
                     return os3.a;
                 }
                 case 10:

@@ -227,7 +227,7 @@ public final class FeaturesLambda implements ComposeFunction {
                             int keyHash = Long.hashCode(ctx.compositeKeyHash);
                             ComposeLayoutDirection node = ctx.currentLocalMap();
                             Chainable rowModifier = materializeModifier2.materialize(ctx, modifier);
-                            EffectAdapters.instance.getClass();
+                            l40.e.getClass();
                             // On the first pass at this position a new node is created from
                             // nodeFactory. On later passes the existing node is reused and only
                             // the setters below update it.
@@ -277,19 +277,19 @@ public final class FeaturesLambda implements ComposeFunction {
                     scope.getClass();
                     if (ctx.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         // The header card comes first, then the card holding the feature rows.
-                        SettingsComponentsKt.SectionCard(null, HeaderContent.CONTENT, ctx, 48);
+                        SettingsComponentsKt.AnimatedBadge(null, HeaderContent.CONTENT, ctx, 48);
                         Action doneAction = this.onClick;
                         // The nested lambda is mode 1 and receives the same onClick and state, so
                         // row clicks and the done row below share one action. The composableLambda
                         // key ties it to a stable identity across passes.
-                        SettingsComponentsKt.SectionCard(null, ComposableLambdas.composableLambda(-543152627, new FeaturesLambda(1, doneAction, state), ctx), ctx, 48);
+                        SettingsComponentsKt.AnimatedBadge(null, ComposableLambdas.composableLambda(-543152627, new FeaturesLambda(1, doneAction, state), ctx), ctx, 48);
                         // The box holding the done row is padded 16 on every side.
                         Chainable paddedModifier = PaddingModifiers.padding(modifier, 16.0F);
                         BoxPolicy boxPolicy = BoxLayouts.measure(Arrangements.TOP, LayoutDefaults.START, ctx, 0);
                         int keyHash = Long.hashCode(ctx.compositeKeyHash);
                         ComposeLayoutDirection node = ctx.currentLocalMap();
                         Chainable chainable = materializeModifier2.materialize(ctx, paddedModifier);
-                        EffectAdapters.instance.getClass();
+                        l40.e.getClass();
                         ctx.startReusableNode();
                         // Node handling here follows the same create-or-reuse and setter order as
                         // the rows in mode 1.

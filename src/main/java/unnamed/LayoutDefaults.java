@@ -12,7 +12,7 @@ public abstract class LayoutDefaults {
     }
     public static BoxAlign TOP_START;
     public static ProtoFactory SET_MEASURE_POLICY;
-    public static Object SET_COMPOSITE_KEY_HASH;
+    public static ProtoFactory SET_COMPOSITE_KEY_HASH;
     public static ProtoFactory SET_MODIFIER;
     public static HorizontalAlign START;
     public static VerticalAlignment CENTER;
