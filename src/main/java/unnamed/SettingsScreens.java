@@ -12,6 +12,8 @@ import android.view.inputmethod.InputMethodManager;
 import com.bravovel.keyboard.MainActivity;
 import com.bravovel.keyboard.R;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -97,7 +99,7 @@ public abstract class SettingsScreens {
                BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(root, 38.0F), ShapeFactory.CIRCLE),
                      selected ? ColorScheme.PRIMARY : BasicColors.withAlpha(0.06F, ColorScheme.contentColor()), RectShape.INSTANCE),
                !selected, null, onClick, 14);
-         LayoutPolicy policy = BoxPolicies.boxPolicy(ComposeDefaults.CENTER, false);
+         LayoutPolicy policy = BoxPolicies.boxPolicy(Alignments.center, false);
          int hashCode = Long.hashCode(composer.compoundKeyHash);
          ComposeLayoutDirection locals = composer.currentLocals();
          Chainable materialized = ModifierMaterializer.materialize(composer, circle);
@@ -162,7 +164,7 @@ public abstract class SettingsScreens {
       }
       ScopeUpdate restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.updateBlock = new ScreenRestart(settings, onBack, changed, 6);
+         restartScope.updateBlock = new SettingsScreenRestart(settings, onBack, changed, 6);
       }
    }
 
@@ -186,7 +188,7 @@ public abstract class SettingsScreens {
                }
                // A null asset list becomes the empty set, so assets is never null below. The list
                // is read once, when the slot is first filled, and later passes reuse it.
-               remembered = assetSet == null ? EmptySet.INSTANCE : assetSet;
+               remembered = assetSet == null ? kotlin.collections.SetsKt.emptySet() : assetSet;
                composer.updateRememberedValue(remembered);
             }
             Set assets = (Set) remembered;
@@ -197,7 +199,7 @@ public abstract class SettingsScreens {
          }
          ScopeUpdate restartScope = composer.endRestartGroup();
          if (restartScope != null) {
-            restartScope.updateBlock = new ScreenRestart(settings, onBack, changed, 0);
+            restartScope.updateBlock = new SettingsScreenRestart(settings, onBack, changed, 0);
          }
       } catch (Throwable thrown) {
          // context.getAssets().list can throw a checked IOException. This passes it on unchanged
@@ -222,7 +224,7 @@ public abstract class SettingsScreens {
             composer.updateRememberedValue(rememberedCounter);
          }
          State refreshCounter = (MutableState) rememberedCounter;
-         LifecycleSource lifecycleOwner = (LifecycleSource) composer.consume(LifecycleLocals.LOCAL_OWNER);
+         androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.consume(LifecycleLocals.LOCAL_OWNER);
          boolean ownerChanged = composer.changedInstance(lifecycleOwner);
          Object rememberedObserver = composer.rememberedValue();
          // The observer is recreated whenever the lifecycle owner changes, so it is never tied to
@@ -349,7 +351,7 @@ public abstract class SettingsScreens {
       }
       ScopeUpdate restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.updateBlock = new ScreenRestart(settings, onBack, changed, 1);
+         restartScope.updateBlock = new SettingsScreenRestart(settings, onBack, changed, 1);
       }
    }
 
@@ -367,7 +369,7 @@ public abstract class SettingsScreens {
       }
       ScopeUpdate restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.updateBlock = new ScreenRestart(settings, onBack, changed, 4);
+         restartScope.updateBlock = new SettingsScreenRestart(settings, onBack, changed, 4);
       }
    }
 
@@ -402,10 +404,10 @@ public abstract class SettingsScreens {
          if (rememberedDictionary == empty) {
             // The dictionary instance is fetched once for this composition slot and reused on
             // every later pass.
-            rememberedDictionary = PersonalDictionary.HOLDER.getInstance(context);
+            rememberedDictionary = UserFileStore.getInstance(context);
             composer.updateRememberedValue(rememberedDictionary);
          }
-         PersonalDictionary dictionary = (PersonalDictionary) rememberedDictionary;
+         UserFileStore dictionary = (UserFileStore) rememberedDictionary;
          Object rememberedVersion = composer.rememberedValue();
          CounterState version = (CounterState) (rememberedVersion == empty ? IntStateFactory.remember(0, composer) : rememberedVersion);
          // words, the learned count and the imported count each make their own comparison against
@@ -427,7 +429,7 @@ public abstract class SettingsScreens {
                // The key set and importedWords are read while holding the dictionary's monitor.
                // Any writer that also synchronizes on dictionary cannot change them partway
                // through the count.
-               Set keys = dictionary.wordMap.keySet();
+               Set keys = dictionary.uni.keySet();
                Iterable iterable = (Iterable) keys;
                // An empty key set gives 0 without starting an iterator.
                if (iterable instanceof Collection && ((Collection) iterable).isEmpty()) {
@@ -470,11 +472,11 @@ public abstract class SettingsScreens {
          MutableState showDeleteLearned = (MutableState) rememberedShowDeleteLearned;
          Object rememberedScope = composer.rememberedValue();
          if (rememberedScope == emptySlot) {
-            rememberedScope = RememberHelpers.rememberScope(composer);
+            rememberedScope = RememberHelpers.createSpec(composer);
             composer.updateRememberedValue(rememberedScope);
          }
-         TaskScope taskScope = (TaskScope) rememberedScope;
-         UiClipboard clipboard = (UiClipboard) composer.consume(UiLocals.LOCAL_CLIPBOARD);
+         CoroutineScope taskScope = (CoroutineScope) rememberedScope;
+         Object clipboard = composer.consume(UiLocals.LOCAL_CLIPBOARD);
          Object rememberedPending = composer.rememberedValue();
          if (rememberedPending == emptySlot) {
             rememberedPending = StateHelper.mutableStateOf(null);
@@ -661,7 +663,7 @@ public abstract class SettingsScreens {
       }
       ScopeUpdate restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.updateBlock = new ScreenRestart(settings, onBack, changed, 5);
+         restartScope.updateBlock = new SettingsScreenRestart(settings, onBack, changed, 5);
       }
    }
 
@@ -671,8 +673,8 @@ public abstract class SettingsScreens {
             | (composer.changedInstance(onClick) ? 256 : 128);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          EmptyModifier root = EmptyModifier.INSTANCE;
-         Chainable cell = SizeModifiers.height(SizeModifiers.width(root, 64.0F), 44.0F);
-         BoxAlignment center = ComposeDefaults.CENTER;
+         Chainable cell = ImageLayout.height(ImageLayout.width(root, 64.0F), 44.0F);
+         BoxAlignment center = Alignments.center;
          LayoutPolicy outerPolicy = BoxPolicies.boxPolicy(center, false);
          int hashCode = Long.hashCode(composer.compoundKeyHash);
          ComposeLayoutDirection locals = composer.currentLocals();
@@ -748,7 +750,7 @@ public abstract class SettingsScreens {
       }
       ScopeUpdate restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.updateBlock = new ScreenRestart(settings, onBack, changed, 7);
+         restartScope.updateBlock = new SettingsScreenRestart(settings, onBack, changed, 7);
       }
    }
 
@@ -833,8 +835,8 @@ public abstract class SettingsScreens {
          // The refresh effect's key is the single unit value, which never changes. Recomposition
          // therefore does not restart it.
          RememberHelpers.rememberWithContext((Listener4) refreshImeStatus, composer, unit);
-         State downloadsVersion = StateCollectors.collectAsState(RemoteThemeCache.changes, composer);
-         State storeVersion = StateCollectors.collectAsState(ThemeStore.changes, composer);
+         State downloadsVersion = StateCollectors.collectAsState(RemoteThemeCache.themeVersionFlow, composer);
+         State storeVersion = StateCollectors.collectAsState(ThemeStore.changeCounter, composer);
          int downloads = ((Number) downloadsVersion.getValue()).intValue();
          int stored = ((Number) storeVersion.getValue()).intValue();
          boolean downloadsChanged = composer.changedInt(downloads);
@@ -843,18 +845,18 @@ public abstract class SettingsScreens {
          // The theme groups are rebuilt when either change counter moves. Otherwise the lists from
          // the previous pass are reused.
          if (groupsInvalid || rememberedGroups == empty) {
-            KeyboardTheme defaultTheme = KeyboardTheme.DEFAULT;
-            ThemeList themes = KeyboardCatalog.loadThemes(context, KeyboardCatalog.isNightMode(context));
+            KeyboardTheme2 defaultTheme = KeyboardTheme2.DEFAULT;
+            List themes = Themes.forMode(context, Themes.isEnabled(context));
             ArrayList visible = new ArrayList<>();
             ListIterator themeIterator = themes.listIterator(0);
             while (true) {
-               ThemeListIterator iterator = (ThemeListIterator) themeIterator;
+               ListIterator iterator = themeIterator;
                if (!iterator.hasNext()) {
                   break;
                }
                Object theme = iterator.next();
                // Hidden themes are left out of every group built here.
-               if (!((KeyboardTheme) theme).isHidden()) {
+               if (!((KeyboardTheme2) theme).isHidden()) {
                   visible.add(theme);
                }
             }
@@ -867,7 +869,7 @@ public abstract class SettingsScreens {
                index++;
                // Ids beginning with r_ go to the remote group and everything else is local. The
                // prefix check is case-sensitive.
-               if (StringUtils.startsWith(((KeyboardTheme) theme).id, "r_", false)) {
+               if (StringUtils.startsWith(((KeyboardTheme2) theme).id, "r_", false)) {
                   remote.add(theme);
                } else {
                   local.add(theme);
@@ -888,10 +890,10 @@ public abstract class SettingsScreens {
             ArrayList bundled = new ArrayList<>();
             ArrayList custom = new ArrayList<>();
             for (Object theme : iterable) {
-               KeyboardTheme keyboardTheme = (KeyboardTheme) theme;
+               KeyboardTheme2 keyboardTheme = (KeyboardTheme2) theme;
                // Local themes whose id is in BUNDLED_IDS are bundled, and all others count as
                // custom.
-               if (KeyboardTheme.BUNDLED_IDS.contains(keyboardTheme.id)) {
+               if (KeyboardTheme2.BUNDLED_IDS.contains(keyboardTheme.id)) {
                   bundled.add(theme);
                } else {
                   custom.add(theme);
@@ -909,7 +911,7 @@ public abstract class SettingsScreens {
          boolean storeChanged = composer.changedInt(((Number) storeVersion.getValue()).intValue());
          Object rememberedStored = composer.rememberedValue();
          if (storeChanged || rememberedStored == empty) {
-            rememberedStored = ThemeStore.INSTANCE.loadAll(context);
+            rememberedStored = ThemeStore.INSTANCE.getThemes(context);
             composer.updateRememberedValue(rememberedStored);
          }
          List storedThemes = (List) rememberedStored;
@@ -920,48 +922,48 @@ public abstract class SettingsScreens {
          // The pairs map is rebuilt only when the downloads counter or the store counter changes.
          // It loads themes for both modes each time it is rebuilt.
          if (pairsInvalid || rememberedPairs == empty) {
-            KeyboardTheme defaultTheme = KeyboardTheme.DEFAULT;
-            boolean night = KeyboardCatalog.isNightMode(context);
-            ThemeList otherModeThemes = KeyboardCatalog.loadThemes(context, !night);
-            int capacity = MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(otherModeThemes, 10));
+            KeyboardTheme2 defaultTheme = KeyboardTheme2.DEFAULT;
+            boolean night = Themes.isEnabled(context);
+            List otherModeThemes = Themes.forMode(context, !night);
+            int capacity = kotlin.collections.MapsKt.mapCapacity(CollectionUtils.collectionSizeOrDefault(otherModeThemes, 10));
             // The map capacity never drops below 16, even for a short theme list.
             int initialCapacity = capacity >= 16 ? capacity : 16;
             LinkedHashMap byId = new LinkedHashMap<>(initialCapacity);
             ListIterator otherIterator = otherModeThemes.listIterator(0);
             while (true) {
-               ThemeListIterator iterator = (ThemeListIterator) otherIterator;
+               ListIterator iterator = otherIterator;
                if (!iterator.hasNext()) {
                   break;
                }
                Object theme = iterator.next();
                // If the opposite mode lists the same id twice, the later theme replaces the
                // earlier one in byId.
-               byId.put(((KeyboardTheme) theme).id, theme);
+               byId.put(((KeyboardTheme2) theme).id, theme);
             }
-            ThemeList currentModeThemes = KeyboardCatalog.loadThemes(context, night);
+            List currentModeThemes = Themes.forMode(context, night);
             ArrayList pairs = new ArrayList<>();
             ListIterator currentIterator = currentModeThemes.listIterator(0);
             while (true) {
-               ThemeListIterator iterator = (ThemeListIterator) currentIterator;
+               ListIterator iterator = currentIterator;
                if (!iterator.hasNext()) {
                   break;
                }
-               KeyboardTheme theme = (KeyboardTheme) iterator.next();
+               KeyboardTheme2 theme = (KeyboardTheme2) iterator.next();
                String id = theme.id;
-               KeyboardTheme counterpart = (KeyboardTheme) byId.get(id);
+               KeyboardTheme2 counterpart = (KeyboardTheme2) byId.get(id);
                ColorPair entry;
                // A theme with a variantId is paired with its own variant as (theme, variant)
                // whatever the current mode is. If variant() returns null, no entry is made for
                // that id.
-               if (theme.variantId != null) {
-                  KeyboardTheme variant = theme.variant();
+               if (theme.nightColors != null) {
+                  KeyboardTheme2 variant = theme.nightVariant();
                   if (variant != null) {
                      ColorPair variants = new ColorPair(theme, variant);
                      entry = new ColorPair(id, variants);
                   } else {
                      entry = null;
                   }
-               } else if (!theme.isHidden() && (!StringUtils.startsWith(theme.id, "r_", false) && counterpart != null && counterpart.darkMode != theme.darkMode)) {
+               } else if (!theme.isHidden() && (!StringUtils.startsWith(theme.id, "r_", false) && counterpart != null && counterpart.isDark != theme.isDark)) {
                   // Light variant first, dark variant second.
                   ColorPair variants = night ? new ColorPair(counterpart, theme) : new ColorPair(theme, counterpart);
                   entry = new ColorPair(id, variants);
@@ -1094,7 +1096,7 @@ public abstract class SettingsScreens {
             composer.updateRememberedValue(rememberedStartup);
          }
          RememberHelpers.rememberWithContext((Listener4) rememberedStartup, composer, unit);
-         FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
+         SizeModifier fill = SizeModifiers.FILL_MAX_SIZE;
          LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(ComposeDefaults.TOP_START, false);
          int hashCode = Long.hashCode(composer.compoundKeyHash);
          ComposeLayoutDirection locals = composer.currentLocals();
@@ -1130,7 +1132,7 @@ public abstract class SettingsScreens {
          // The five sheets and dialogs below each take one nullable or boolean state. Each opens
          // exactly one replace group per branch with its own key, and the order of these blocks
          // fixes the order of their slots.
-         KeyboardTheme actionsValue = (KeyboardTheme) actionsTheme.getValue();
+         KeyboardTheme2 actionsValue = (KeyboardTheme2) actionsTheme.getValue();
          if (actionsValue == null) {
             composer.startReplaceGroup(-1530301747);
             composer.end(false);
@@ -1150,7 +1152,7 @@ public abstract class SettingsScreens {
             ThemeDialog.actions(actionsValue, dismissActions, (Action) rememberedDone, composer, 432);
             composer.end(false);
          }
-         KeyboardTheme detailsValue = (KeyboardTheme) detailsTheme.getValue();
+         KeyboardTheme2 detailsValue = (KeyboardTheme2) detailsTheme.getValue();
          if (detailsValue == null) {
             composer.startReplaceGroup(-1530185032);
             composer.end(false);
@@ -1176,7 +1178,7 @@ public abstract class SettingsScreens {
             composer.startReplaceGroup(-1573045197);
          }
          composer.end(false);
-         KeyboardTheme editingValue = (KeyboardTheme) editingTheme.getValue();
+         KeyboardTheme2 editingValue = (KeyboardTheme2) editingTheme.getValue();
          if (editingValue == null) {
             composer.startReplaceGroup(-1530046834);
             composer.end(false);
@@ -1200,7 +1202,7 @@ public abstract class SettingsScreens {
             ThemeEditor.editor(editingValue, store, setSettings, (Action) rememberedDismiss, composer, 3072);
             composer.end(false);
          }
-         KeyboardTheme menuValue = (KeyboardTheme) menuTheme.getValue();
+         KeyboardTheme2 menuValue = (KeyboardTheme2) menuTheme.getValue();
          if (menuValue == null) {
             composer.startReplaceGroup(-1529819945);
             composer.end(false);
@@ -1217,7 +1219,7 @@ public abstract class SettingsScreens {
             SettingsComponentsKt.ModalSheet(closeMenu, false, ComposableLambdas.create(-1683864803, menuContent, composer), composer, 390, 2);
             composer.end(false);
          }
-         KeyboardTheme deleteValue = (KeyboardTheme) pendingDelete.getValue();
+         KeyboardTheme2 deleteValue = (KeyboardTheme2) pendingDelete.getValue();
          if (deleteValue == null) {
             composer.startReplaceGroup(-1527731661);
             composer.end(false);
@@ -1277,7 +1279,7 @@ public abstract class SettingsScreens {
       }
       ScopeUpdate restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.updateBlock = new ScreenRestart(settings, onBack, changed, 3);
+         restartScope.updateBlock = new SettingsScreenRestart(settings, onBack, changed, 3);
       }
    }
 
@@ -1289,7 +1291,7 @@ public abstract class SettingsScreens {
       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
          Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
          int syncVersion = ((Number) StateCollectors.collectAsState(LookHistory.changes, composer).getValue()).intValue();
-         int settingsVersion = settings.version.intValue();
+         int settingsVersion = settings.version.getIntValue();
          // The status triple is recomputed only when the sync change counter or the settings
          // version changes. Edits to the pending collections alone, with neither counter moving,
          // leave the previous snapshot in place.
@@ -1410,7 +1412,7 @@ public abstract class SettingsScreens {
       if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
          EmptyModifier root = EmptyModifier.INSTANCE;
          Chainable button = ClickableModifiers.clickable(ClipModifiers.clip(SizeModifiers.size(root, 36.0F), ShapeFactory.CIRCLE), enabled, null, onClick, 14);
-         LayoutPolicy policy = BoxPolicies.boxPolicy(ComposeDefaults.CENTER, false);
+         LayoutPolicy policy = BoxPolicies.boxPolicy(Alignments.center, false);
          int hashCode = Long.hashCode(composer.compoundKeyHash);
          ComposeLayoutDirection locals = composer.currentLocals();
          Chainable materialized = ModifierMaterializer.materialize(composer, button);
@@ -1450,7 +1452,7 @@ public abstract class SettingsScreens {
       }
       ScopeUpdate restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.updateBlock = new ScreenRestart(settings, onBack, changed, 2);
+         restartScope.updateBlock = new SettingsScreenRestart(settings, onBack, changed, 2);
       }
    }
 
@@ -1461,8 +1463,8 @@ public abstract class SettingsScreens {
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          EmptyModifier root = EmptyModifier.INSTANCE;
          Chainable padded = PaddingModifiers.symmetric(SizeModifiers.fillMaxWidth(root, 1.0F), 18.0F, 6.0F);
-         VerticalAlignment centerVertically = ComposeDefaults.CENTER_VERTICALLY;
-         RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+         Object rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
          int hashCode = Long.hashCode(composer.compoundKeyHash);
          ComposeLayoutDirection locals = composer.currentLocals();
          Chainable materialized = ModifierMaterializer.materialize(composer, padded);
@@ -1658,7 +1660,7 @@ public abstract class SettingsScreens {
             // lookups by category or tab always find one. Both maps are built once and reused on
             // every pass.
             java.util.List categoryEntries = SettingCategory.ENTRIES;
-            int capacity = MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(categoryEntries, 10));
+            int capacity = kotlin.collections.MapsKt.mapCapacity(CollectionUtils.collectionSizeOrDefault(categoryEntries, 10));
             // The map capacity never drops below 16, even for a small enum.
             LinkedHashMap scrollByCategory = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             rememberedCategoryScroll = scrollByCategory;
@@ -1674,7 +1676,7 @@ public abstract class SettingsScreens {
          Object rememberedTabScroll = composer.rememberedValue();
          if (rememberedTabScroll == empty) {
             java.util.List tabEntries = SettingsTab.ENTRIES;
-            int capacity = MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(tabEntries, 10));
+            int capacity = kotlin.collections.MapsKt.mapCapacity(CollectionUtils.collectionSizeOrDefault(tabEntries, 10));
             LinkedHashMap scrollByTab = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             rememberedTabScroll = scrollByTab;
             java.util.Iterator iterator = tabEntries.iterator();
@@ -1898,8 +1900,8 @@ public abstract class SettingsScreens {
       if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
          EmptyModifier root = EmptyModifier.INSTANCE;
          Chainable rowModifier = PaddingModifiers.symmetric(SizeModifiers.fillMaxWidth(root, 1.0F), 16.0F, 14.0F);
-         VerticalAlignment centerVertically = ComposeDefaults.CENTER_VERTICALLY;
-         RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+         Object rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
          int hashCode = Long.hashCode(composer.compoundKeyHash);
          ComposeLayoutDirection locals = composer.currentLocals();
          Chainable materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -1919,7 +1921,7 @@ public abstract class SettingsScreens {
          ProtoFactory setModifier = ComposeDefaults.SET_MODIFIER;
          Updater.set(setModifier, composer, materialized);
          Chainable badgeSize = SizeModifiers.size(root, 40.0F);
-         RoundedShape circleShape = ShapeFactory.CIRCLE;
+         CornerShape circleShape = ShapeFactory.CIRCLE;
          Chainable clipped = ClipModifiers.clip(badgeSize, circleShape);
          long badgeColor;
          // done takes precedence over enabled when choosing the badge color.
@@ -1931,7 +1933,7 @@ public abstract class SettingsScreens {
             badgeColor = BasicColors.withAlpha(0.08F, ColorScheme.contentColor());
          }
          Chainable badge = ColorScheme.outlined(BackgroundModifiers.background(clipped, badgeColor, RectShape.INSTANCE), circleShape);
-         LayoutPolicy badgePolicy = BoxPolicies.boxPolicy(ComposeDefaults.CENTER, false);
+         LayoutPolicy badgePolicy = BoxPolicies.boxPolicy(Alignments.center, false);
          int badgeHashCode = Long.hashCode(composer.compoundKeyHash);
          ComposeLayoutDirection badgeLocals = composer.currentLocals();
          Chainable badgeMaterialized = ModifierMaterializer.materialize(composer, badge);
@@ -2048,7 +2050,7 @@ public abstract class SettingsScreens {
          HideOnScrollConnection connection = (HideOnScrollConnection) rememberedConnection;
          // scrollStates must hold an entry for every tab. MainSettingsScreen prefills one for each
          // SettingsTab entry.
-         ListScrollState scrollState = (ListScrollState) MapUtils.getValue(tab, scrollStates);
+         ListScrollState scrollState = (ListScrollState) kotlin.collections.MapsKt.getValue(scrollStates, tab);
          boolean scrollChanged = composer.changed(scrollState);
          Object rememberedAtTop = composer.rememberedValue();
          if (scrollChanged || rememberedAtTop == empty) {
@@ -2077,7 +2079,7 @@ public abstract class SettingsScreens {
          int tabFlags = dirty & 0xe;
          // The bar reset effect is keyed on tab, so switching tabs restarts it.
          RememberHelpers.rememberWithContext((Listener4) resetBar, composer, tab);
-         FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
+         SizeModifier fill = SizeModifiers.FILL_MAX_SIZE;
          BoxAlignment topStart = ComposeDefaults.TOP_START;
          LayoutPolicy outerPolicy = BoxPolicies.boxPolicy(topStart, false);
          int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -2133,7 +2135,7 @@ public abstract class SettingsScreens {
          // dirty << 3 & 0x70 moves tab's slot from bits 1-3 to bits 4-6, matching tab's place as
          // the bar's second argument.
          BottomTabBar.bar(controller, tab, onTabSelected,
-               PaddingModifiers.paddingOf(InsetsModifiers.windowInsetsPadding(BoxScopeImpl.INSTANCE.align(EmptyModifier.INSTANCE, bottomCenter),
+               PaddingModifiers.paddingEach(InsetsModifiers.windowInsetsPadding(BoxScopeImpl.INSTANCE.align(EmptyModifier.INSTANCE, bottomCenter),
                      InsetsModifiers.NAVIGATION_BARS), 0.0F, 0.0F, 0.0F, 22.0F, 7),
                hidden, composer, dirty << 3 & 0x70 | 0x186);
          composer.end(true);
@@ -2151,7 +2153,7 @@ public abstract class SettingsScreens {
       int dirty = changed | (composer.changedInt(iconRes) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changedBoolean(enabled) ? 256 : 128)
             | (composer.changedInstance(onClick) ? 2048 : 1024);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-         RoundedShape shape = ShapeFactory.rounded(12.0F);
+         CornerShape shape = ShapeFactory.rounded(12.0F);
          EmptyModifier root = EmptyModifier.INSTANCE;
          // Disabled chips stay laid out but are drawn at 35% alpha and ignore taps.
          Chainable chip = PaddingModifiers.symmetric(
@@ -2192,7 +2194,7 @@ public abstract class SettingsScreens {
       }
    }
 
-   public static final void WordItem(KeyboardTheme theme, boolean selected, Chainable modifier, ColorPair variants, Action onMore, Action onClick,
+   public static final void WordItem(KeyboardTheme2 theme, boolean selected, Chainable modifier, ColorPair variants, Action onMore, Action onClick,
          Composer composer, int changed, int defaults) {
       String previewKey = theme.previewKey;
       composer.startRestartGroup(-1702217281);
@@ -2233,7 +2235,7 @@ public abstract class SettingsScreens {
          // When onMore was omitted, moreAction is forced to null inside the body, so no options
          // button is built for this item. The restart below passes that null on to the next run.
          moreAction = moreDefault != 0 ? null : moreAction;
-         RoundedShape shape = ShapeFactory.rounded(16.0F);
+         CornerShape shape = ShapeFactory.rounded(16.0F);
          Chainable pressable = ColorScheme.pressable(modifier, 0.95F, onClick);
          HorizontalAlignment centerHorizontally = ComposeDefaults.CENTER_HORIZONTALLY;
          ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48);
@@ -2293,7 +2295,7 @@ public abstract class SettingsScreens {
          // A selected item gets a 0.6-wide border in the theme's accent color at full alpha. An
          // unselected item gets zero width at 0.2 alpha.
          if (selected) {
-            borderColor = ColorFactory.fromArgb(theme.accentColor);
+            borderColor = ColorFactory.fromArgb(theme.accent);
             borderWidth = 0.6F;
             borderMask = 2;
             borderAlpha = 1.0F;
@@ -2303,7 +2305,7 @@ public abstract class SettingsScreens {
             borderColor = 0L;
             borderAlpha = 0.2F;
          }
-         Chainable card = framed.then(ColorScheme.themedBorder(root, shape, borderColor, borderAlpha, borderWidth, borderMask));
+         Chainable card = framed.andThen(ColorScheme.themedBorder(root, shape, borderColor, borderAlpha, borderWidth, borderMask));
          PreviewImage previewImage = (PreviewImage) preview.getValue();
          PickerStyle overlay;
          if (previewImage == null) {
@@ -2338,10 +2340,10 @@ public abstract class SettingsScreens {
             MiscUtils.applyLocalsAndHash(composer, splitLocals, setLocals, splitHashCode, composer);
             Updater.markUpdated(composer);
             Updater.set(setModifier, composer, splitMaterialized);
-            KeyboardTheme lightVariant = (KeyboardTheme) variants.first;
-            FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
+            KeyboardTheme2 lightVariant = (KeyboardTheme2) variants.first;
+            SizeModifier fill = SizeModifiers.FILL_MAX_SIZE;
             ThemePreview.preview(lightVariant, fill, 16.0F, overlay, true, composer, 25008, 0);
-            KeyboardTheme darkVariant = (KeyboardTheme) variants.second;
+            KeyboardTheme2 darkVariant = (KeyboardTheme2) variants.second;
             Object rememberedMirror = composer.rememberedValue();
             if (rememberedMirror == empty) {
                rememberedMirror = new MirrorBlock(27);
@@ -2368,7 +2370,7 @@ public abstract class SettingsScreens {
          BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
          if (showLock != 0) {
             composer.startReplaceGroup(-1679782565);
-            ProSubscriptionUi.lockBadge(PaddingModifiers.all(boxScope.align(root, ComposeDefaults.TOP_END), 6.0F), composer, 0, 0);
+            ProSubscriptionUi.lockBadge(PaddingModifiers.all((ModifierCompanion) boxScope.align(root, (BoxAlignment) ComposeDefaults.TOP_END), 6.0F), composer, 0, 0);
          } else {
             composer.startReplaceGroup(-587736545);
          }
@@ -2379,10 +2381,10 @@ public abstract class SettingsScreens {
             // The button sits in the top-start corner on a circle of 45% black.
             Chainable moreButton = ClickableModifiers.clickable(
                   BackgroundModifiers.background(
-                        ClipModifiers.clip(SizeModifiers.size(PaddingModifiers.all(boxScope.align(root, topStart), 5.0F), 28.0F), ShapeFactory.CIRCLE),
+                        ClipModifiers.clip(SizeModifiers.size(PaddingModifiers.all((ModifierCompanion) boxScope.align(root, topStart), 5.0F), 28.0F), ShapeFactory.CIRCLE),
                         BasicColors.withAlpha(0.45F, BasicColors.BLACK), RectShape.INSTANCE),
                   false, null, moreAction, 15);
-            LayoutPolicy morePolicy = BoxPolicies.boxPolicy(ComposeDefaults.CENTER, false);
+            LayoutPolicy morePolicy = BoxPolicies.boxPolicy(Alignments.center, false);
             int moreHashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeLayoutDirection moreLocals = composer.currentLocals();
             Chainable moreMaterialized = ModifierMaterializer.materialize(composer, moreButton);
@@ -2409,7 +2411,7 @@ public abstract class SettingsScreens {
          String name = theme.name;
          long nameColor = selected ? ColorScheme.primaryText() : ColorScheme.labelColor();
          long nameSize = TextSizes.sp(12);
-         FontWeights weight = selected ? FontWeights.BOLD : FontWeights.MEDIUM;
+         FontWeights weight = selected ? FontWeights.BOLD : (FontWeights) FontWeights.MEDIUM;
          TextRenderer.text(name, PaddingModifiers.paddingOf(root, 0.0F, 6.0F, 0.0F, 0.0F, 13), nameColor, nameSize, weight, null, 0L, null, null, 0L, 0,
                false, 0, 0, null, null, composer, 24624, 0, 262056);
          composer.end(true);
