@@ -12,9 +12,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * Stand-in for kotlinx.coroutines' StateFlowImpl under the name CounterState: a state flow that
  * holds its value. compareAndSet, set and updateState are kotlinx's updateState: a null expected
  * value sets the new value outright, any other sets it only over the expected one.
- * Composition reads it as a State (StateCollector.collectState).
  */
-public class CounterState implements StateFlow<Object>, State<Object> {
+public class CounterState implements StateFlow<Object> {
     private final MutableStateFlow<Object> flow;
 
     public CounterState(Object initial) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 
 /** Stand-in for kotlinx.coroutines' asStateFlow under the name StateLiveData: a read-only view of its IntState. */
-public class StateLiveData implements StateFlow<Object>, State<Object> {
+public class StateLiveData implements StateFlow<Object> {
     private final IntState source;
 
     public StateLiveData(IntState source) {

@@ -7,7 +7,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * value.
  */
 public abstract class StateCollector {
-    public static final MutableState collectState(State stateValue, Composer composer) {
+    public static final MutableState collectState(kotlinx.coroutines.flow.StateFlow stateValue, Composer composer) {
         Object obj;
         Object value = stateValue.getValue();
         EmptyCoroutineContext scope = EmptyCoroutineContext.INSTANCE;
@@ -19,7 +19,7 @@ public abstract class StateCollector {
             obj = new SuggestionCoroutine2(scope, stateValue, null, 26);
             composer.updateRememberedValue(obj);
         }
-        return StateHelpers.createMutableState(value, stateValue, scope, (Listener4) obj, composer, 0);
+        return StateHelpers.produceState(value, stateValue, (Listener4) obj, composer, 0);
     }
 
     public static final Pipeline createSharedFlow(Action action) {
