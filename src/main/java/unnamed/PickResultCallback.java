@@ -1,21 +1,15 @@
 package unnamed;
 
 import android.content.Context;
-import android.database.Cursor;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
-import android.provider.OpenableColumns;
-
-import java.io.File;
-import java.io.InputStream;
-import java.util.Set;
 
 /**
- * Imports the emoji font file that the picker returned as one of the user's own packs: off the
- * main thread it is copied to files/emoji/custom_<time>/font.ttf, checked as a single font, named
- * after the file (name.txt) and marked complete; the pack version then moves. busy is true while
- * it runs and message holds the outcome.
+ * Imports the emoji font file that the picker returned as one of the user's own packs, through
+ * UriContentLoader (kind 0) off the main thread; busy is true while it runs, and message holds the
+ * refusal's text (null after a successful import, whose pack the list shows once the pack version
+ * moves).
  */
 public final class PickResultCallback implements v01 {
     public final d90 scope;
@@ -41,47 +35,15 @@ public final class PickResultCallback implements v01 {
         }
         Uri uri = (Uri) result;
         busy.setValue(Boolean.TRUE);
+        message.setValue(null);
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
-            boolean ok = importFont(uri);
+            Object outcome = new UriContentLoader(context.getApplicationContext(), uri, null, 0).invokeSuspend(kotlin.Unit.INSTANCE);
             main.post(() -> {
                 busy.setValue(Boolean.FALSE);
-                message.setValue(LanguageManager.translate(ok ? "تمت إضافة الخط" : "تعذّر استيراد الخط"));
+                message.setValue(outcome instanceof NamedValue ? ((NamedValue) outcome).value : null);
             });
         }, "emoji-font-import").start();
         return kotlin.Unit.INSTANCE;
-    }
-
-    private boolean importFont(Uri uri) {
-        File dir = EmojiPackStore.packDir(context, "custom_" + System.currentTimeMillis());
-        File font = new File(dir, "font.ttf");
-        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
-            dir.mkdirs();
-            FileIo.writeBytes(font, kotlin.io.ByteStreamsKt.readBytes(in));
-            Set tags = EmojiPackStore.readFontTags(font);
-            if (tags == null || tags.contains("ttcf")) {
-                FileIo.deleteRecursively(dir);
-                return false;
-            }
-            FileIo.writeText(new File(dir, "name.txt"), displayName(uri));
-            FileIo.writeText(new File(dir, ".complete"), "1");
-            EmojiPackStore.version.setIntValue(EmojiPackStore.getVersion() + 1);
-            return true;
-        } catch (Exception e) {
-            FileIo.deleteRecursively(dir);
-            return false;
-        }
-    }
-
-    private String displayName(Uri uri) {
-        String name = uri.getLastPathSegment();
-        try (Cursor cursor = context.getContentResolver().query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {
-            if (cursor != null && cursor.moveToFirst() && cursor.getString(0) != null) {
-                name = cursor.getString(0);
-            }
-        } catch (Exception ignored) {
-        }
-        int dot = name == null ? -1 : name.lastIndexOf('.');
-        return dot > 0 ? name.substring(0, dot) : String.valueOf(name);
     }
 }
