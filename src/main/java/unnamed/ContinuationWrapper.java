@@ -21,7 +21,7 @@ import java.util.Map;
  * branch. Each branch casts its three values, so the wrong types for a kind throw
  * ClassCastException.
  */
-public final class ContinuationWrapper implements ValueHolder3 {
+public final class ContinuationWrapper implements ValueHolder3, Cache {
     public final int kind;
     public final Object receiver;
     public final Object argument;
@@ -219,7 +219,7 @@ public final class ContinuationWrapper implements ValueHolder3 {
                 return sb.toString();
             }
             case 16:
-                ((kotlin.jvm.internal.Ref.ObjectRef) receiver).element = ResourceLoader.load((Context) argument, (String) arg1);
+                ((kotlin.jvm.internal.Ref.ObjectRef) receiver).element = DriveBackupUtils.listBackupFiles((Context) argument, (String) arg1);
                 return ConnectionStatus.OK;
             case 17: {
                 Navigator navigator = (Navigator) receiver;
