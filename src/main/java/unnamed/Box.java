@@ -42,4 +42,13 @@ public final class Box {
     public Box(String id, String lang, int row, String after, String out, List popups, Object unused, int mask) {
         this(id, lang, row, after, out, popups, 1.0f, null, null, null);
     }
+
+    /**
+     * Kotlin's copy with defaults, as the colour picker calls it: a set bit of mask keeps that field
+     * (out, popups, width, action); the key colours are the given ones.
+     */
+    public static Box copyWith(Box box, String out, List popups, float width, String action, Integer backgroundColor, Integer foregroundColor, int mask) {
+        return new Box(box.id, box.lang, box.row, box.after, (mask & 1) != 0 ? box.out : out, (mask & 2) != 0 ? box.popups : popups,
+                (mask & 4) != 0 ? box.width : width, (mask & 8) != 0 ? box.Action : action, backgroundColor, foregroundColor);
+    }
 }
