@@ -8,7 +8,7 @@ import kotlin.Unit;
  * kind 1 comes from the seven-argument constructor and kind 0 from the eight-argument one. invoke
  * branches on kind.
  */
-public final class BoundAction implements Function2 {
+public final class BoundAction implements Function2<Object, Object, Object>, Action {
    public final int kind;
    public final int intParam;
    public final Object first;
@@ -69,5 +69,28 @@ public final class BoundAction implements Function2 {
       this.fourth = fourth;
       this.fifth = fifth;
       this.sixth = sixth;
+   }
+
+   /**
+    * The click actions under this name (a Function0 group): kind 4 is the settings home's AI card,
+    * which opens the AI settings through binding.
+    */
+   public BoundAction(ValueHolder3 binding, int kind) {
+      this.kind = kind;
+      this.intParam = 0;
+      this.first = binding;
+      this.second = null;
+      this.third = null;
+      this.fourth = null;
+      this.fifth = null;
+      this.sixth = null;
+   }
+
+   @Override
+   public final Object invoke() {
+      if (this.kind == 4) {
+         return ((ValueHolder3) this.first).apply(SettingCategory.AI);
+      }
+      throw new UnsupportedOperationException("BoundAction kind " + this.kind + ": body not in the tree");
    }
 }
