@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * The R8 lambda group rl3: one-state value callbacks of the settings pages. Kind 14 (the vault
- * list's row click) puts the entry into the state (the editor opens on it). The other kinds'
- * bodies are in no file of the first commit.
+ * The R8 lambda group rl3: one-state value callbacks of the settings pages. Kind 14 puts the value
+ * into the state (the vault list's row click opens the editor on its entry; the Samsung Pass
+ * prompt's password field keeps the typed text). The other kinds' bodies are in no file of the
+ * first commit.
  */
 public class rl3 implements v01, Cache {
     public final int kind;

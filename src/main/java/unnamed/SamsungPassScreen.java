@@ -68,7 +68,7 @@ public final class SamsungPassScreen
                 // When shouldExecute refuses, skipToGroupEnd below must run instead so the
                 // composer's groups stay in step.
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    SettingsComponentsKt.SearchContainer(Paddings.paddingSymmetric(ImageLayout.fillMaxWidth(modifier, 1.0F), 16.0F, 8.0F), ContainerDefaults.DEFAULT, ComposeAlignment.content(-1341433895, new SearchFieldContent(2, query), composer), composer, 390, 0);
+                    SettingsComponentsKt.ActionButton(ModifierPadding.padding(ImageLayout.fillMaxWidth(modifier, 1.0F), 16.0F, 8.0F), DpFactory.DEFAULT, ComposeAlignment.content(-1341433895, new SearchFieldContent(2, query), composer), composer, 390, 0);
                     // A blank query shows the grouped settings list; anything else shows search
                     // results.
                     boolean blank = StringUtils.isBlank((String) query.getValue());
@@ -393,12 +393,12 @@ public final class SamsungPassScreen
                     if (setter == empty) {
                         // Created once and kept in the slot, bound to the query state given at
                         // that time.
-                        setter = new StateSetter(15, query);
+                        setter = new rl3(14, query);
                         composer14.updateRememberedValue(setter);
                     }
                     TextInputs.passwordField(0, 3504, 48, (Cache) setter, composer14, s6, "\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022", true,
                             false);
-                    final MeasurePolicy boxMeasurePolicy2 = BoxMeasurePolicies.rememberBoxMeasurePolicy(new SpacingSpec(10.0F, true, new SpacingAlignment(2)), ComposeDefaults.SPEC, composer14, 6);
+                    final MeasurePolicy boxMeasurePolicy2 = BoxMeasurePolicies.rememberBoxMeasurePolicy(new SpacingSpec(10.0F, true, new SpacingAlignment(2)), (Alignment) ComposeDefaults.SPEC, composer14, 6);
                     final int hashCode8 = Long.hashCode(composer14.compoundKeyHash);
                     final ComposeLayoutDirection composeLayoutDirection = composer14.currentCompositionLocalMap();
                     final Chainable composed5 = PainterNodeHelper.composedModifier(composer14, modifier);
