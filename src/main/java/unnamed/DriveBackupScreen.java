@@ -83,7 +83,7 @@ public final class DriveBackupScreen implements ComposeFunction {
         MutableState accountState = this.accountState;
         MutableState restoreState = this.restoreState;
         State outcome = outcomeState;
-        DefaultValueProvider defaultValue = Dispatcher3.NODE_FACTORY;
+        Object defaultValue = Dispatcher3.NODE_FACTORY;
         Arrangement arrangement = Arrangements.COLUMN;
         EmptySlot emptySlot = ComposerConstants.EMPTY;
 

@@ -123,7 +123,7 @@ public abstract class DriveBackupScreen2 {
                 composer.a0(522036524);
             } else {
                 composer.a0(-1922620892);
-                Chainable aligned = ShapeEffectFactory.INSTANCE.chainEffect(companion, ComposeDefaults.n);
+                Chainable aligned = ShapeEffectFactory.INSTANCE.chainEffect(companion, (Effect) ComposeDefaults.n);
                 ProSubscriptionUi.ProCrownIcon(PaddingModifiers.h(aligned, 0.0f, 4.0f, 22.0f, 0.0f, 9), composer, 0, 0);
             }
             composer.p(false);
