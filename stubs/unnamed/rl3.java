@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * The R8 lambda group rl3: one-state value callbacks of the settings pages. Kind 14 puts the value
- * into the state (the vault list's row click opens the editor on its entry; the Samsung Pass
- * prompt's password field keeps the typed text). The other kinds' bodies are in no file of the
- * first commit.
+ * The R8 lambda group rl3: one-state value callbacks of the settings pages. Kinds 0, 1 and 14 put
+ * the value into the state (a theme slot's selection; the vault list's row click opens the editor on
+ * its entry; the Samsung Pass prompt's password field keeps the typed text). The other kinds'
+ * bodies are in no file of the first commit.
  */
 public class rl3 implements v01, Cache {
     public final int kind;
@@ -17,7 +17,7 @@ public class rl3 implements v01, Cache {
 
     @Override
     public Object apply(Object value) {
-        if (kind == 14) {
+        if (kind == 0 || kind == 1 || kind == 14) {
             state.setValue(value);
             return kotlin.Unit.INSTANCE;
         }

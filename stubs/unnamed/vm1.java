@@ -1,6 +1,10 @@
 package unnamed;
 
-/** Stand-in for the R8 lambda group vm1 (two-value actions of the settings pages: restore shortcuts, select all, theme clicks). Its body is lost (no file of the first commit holds it); it keeps what it is made with. */
+/**
+ * The R8 lambda group vm1: two-value actions of the settings pages. Kind 15 hands the second value
+ * to the first (navigate to a theme). The other kinds' bodies (restore shortcuts, select all, the
+ * shared-theme tile) are in no file of the first commit.
+ */
 public class vm1 implements k01 {
     public final int kind;
     public final Object first;
@@ -14,6 +18,9 @@ public class vm1 implements k01 {
 
     @Override
     public Object invoke() {
+        if (kind == 15) {
+            return ((ValueHolder3) first).apply(second);
+        }
         throw new UnsupportedOperationException("vm1: body not in the tree");
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-/** Stand-in for the R8 lambda group zp (one-state settings card contents: reset, search field). Its body is lost (no file of the first commit holds it); it keeps what it is made with. */
+/**
+ * The R8 lambda group zp: one-state settings card contents. Kinds 1, 5 and 6 are a search field
+ * bound to the state (a node with the state's text whose value handler sets it); the other kinds'
+ * bodies (the reset card) are in no file of the first commit and show nothing.
+ */
 public class zp implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
     public final Object state;
@@ -10,9 +14,16 @@ public class zp implements kotlin.jvm.functions.Function3<Object, Object, Object
         this.state = state;
     }
 
-    /** The body is not in the tree: the content shows nothing. */
     @Override
     public Object invoke(Object first, Object second, Object third) {
+        if (kind == 1 || kind == 5 || kind == 6) {
+            MutableState query = (MutableState) state;
+            ValueHolder3 onValueChange = value -> {
+                query.setValue(value);
+                return kotlin.Unit.INSTANCE;
+            };
+            ((Composer) second).emit(String.valueOf(query.getValue()), onValueChange);
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -106,7 +106,7 @@ public final class up implements a11 {
                     SettingsItems.y(Notice.e("\u0623\u062e\u0630 \u0646\u0633\u062e\u0629 \u0627\u062d\u062a\u064a\u0627\u0637\u064a\u0629"), composer, 0);
                     // Each se5.b call here carries its own fixed key, and each content lambda is
                     // passed with flag 48.
-                    SettingsItems.v(null, se5.b(857892124, new ot1(this.j, this.k, backupLauncher, this.l, 4), composer), composer, 48);
+                    SettingsItems.v(null, se5.b(857892124, new SettingsContentLambda(this.j, this.k, backupLauncher, this.l, 4), composer), composer, 48);
                     SettingsItems.y(Notice.e("\u0627\u0633\u062a\u0639\u0627\u062f\u0629"), composer, 0);
                     SettingsItems.v(null, se5.b(1850054341, new zt3(restoreLauncher, 2), composer), composer, 48);
                     SettingsItems.y(Notice.e("\u0625\u0639\u0627\u062f\u0629 \u0627\u0644\u062a\u0639\u064a\u064a\u0646"), composer, 0);
@@ -213,7 +213,7 @@ public final class up implements a11 {
                     // 12 shortcuts with 3 matches shows 3.
                     SettingsItems.y(ResourceFormatter.b("%1$s \u0627\u062e\u062a\u0635\u0627\u0631", filtered.size()), composer, 0);
                     // The list lambda receives both the filtered items and the query.
-                    SettingsItems.v(null, se5.b(1690777806, new ot1(filtered, query, this.k, this.l, 16), composer), composer, 48);
+                    SettingsItems.v(null, se5.b(1690777806, new SettingsContentLambda(filtered, query, this.k, this.l, 16), composer), composer, 48);
                     // The restore row has padding 16 and 8 with centered children. It is closed by
                     // the composer.p(true) after its button.
                     Chainable restoreRow = re4.e(modifier, 16.0F, 8.0F);
