@@ -971,7 +971,7 @@ public final class KeyboardSettingsPanels implements a11 {
                             onDefault = new ah1(selectLayout, afterSelect, 0);
                             composer.j0(onDefault);
                         }
-                        LayoutWidgets.layoutRow(defaultLayout, isDefault, (k01) onDefault, null, null, defaultTitle, defaultSubtitle, composer, 0, 24);
+                        KeyboardComposablesKt.LayoutCard(defaultLayout, isDefault, (k01) onDefault, null, null, defaultTitle, defaultSubtitle, composer, 0, 24);
                         SettingsWidgets.divider(0, composer);
                         KeyDesign iphoneLayout = KeyDesign.iphonePreset;
                         boolean isIphone = currentId.equals("preset_iphone");
@@ -983,7 +983,7 @@ public final class KeyboardSettingsPanels implements a11 {
                             onIphone = new ah1(selectLayout, afterSelect, 1);
                             composer.j0(onIphone);
                         }
-                        LayoutWidgets.layoutRow(iphoneLayout, isIphone, (k01) onIphone, null, null, iphoneTitle, iphoneSubtitle, composer, 0, 24);
+                        KeyboardComposablesKt.LayoutCard(iphoneLayout, isIphone, (k01) onIphone, null, null, iphoneTitle, iphoneSubtitle, composer, 0, 24);
                         SettingsWidgets.divider(0, composer);
                         KeyDesign microsoftLayout = KeyDesign.microsoftPreset;
                         boolean isMicrosoft = currentId.equals("preset_microsoft");
@@ -995,7 +995,7 @@ public final class KeyboardSettingsPanels implements a11 {
                             onMicrosoft = new ah1(selectLayout, afterSelect, 2);
                             composer.j0(onMicrosoft);
                         }
-                        LayoutWidgets.layoutRow(microsoftLayout, isMicrosoft, (k01) onMicrosoft, null, null, microsoftTitle, microsoftSubtitle, composer, 0, 24);
+                        KeyboardComposablesKt.LayoutCard(microsoftLayout, isMicrosoft, (k01) onMicrosoft, null, null, microsoftTitle, microsoftSubtitle, composer, 0, 24);
                         SettingsWidgets.divider(0, composer);
                         KeyDesign pcLayout = KeyDesign.pcPreset;
                         boolean isPc = currentId.equals("preset_pc");
@@ -1007,7 +1007,7 @@ public final class KeyboardSettingsPanels implements a11 {
                             onPc = new ah1(selectLayout, afterSelect, 3);
                             composer.j0(onPc);
                         }
-                        LayoutWidgets.layoutRow(pcLayout, isPc, (k01) onPc, null, null, pcTitle, pcSubtitle, composer, 0, 24);
+                        KeyboardComposablesKt.LayoutCard(pcLayout, isPc, (k01) onPc, null, null, pcTitle, pcSubtitle, composer, 0, 24);
                         // The dhal switch appears only under the PC row, and only while PC is the
                         // current layout.
                         if (currentId.equals("preset_pc")) {
@@ -1041,7 +1041,7 @@ public final class KeyboardSettingsPanels implements a11 {
                             onArabic2 = new ah1(selectLayout, afterSelect, 4);
                             composer.j0(onArabic2);
                         }
-                        LayoutWidgets.layoutRow(arabic2Layout, isArabic2, (k01) onArabic2, null, null, arabic2Title, arabic2Subtitle, composer, 0, 24);
+                        KeyboardComposablesKt.LayoutCard(arabic2Layout, isArabic2, (k01) onArabic2, null, null, arabic2Title, arabic2Subtitle, composer, 0, 24);
                     } else {
                         composer.U();
                     }
@@ -1116,7 +1116,7 @@ public final class KeyboardSettingsPanels implements a11 {
                                 rememberedDelete = new bh1(layout, deletingLayout, 1);
                                 composer.j0(rememberedDelete);
                             }
-                            LayoutWidgets.layoutRow(layout, isCurrent, selectThis, editThis, (k01) rememberedDelete, null, null, composer, 0, 96);
+                            KeyboardComposablesKt.LayoutCard(layout, isCurrent, selectThis, editThis, (k01) rememberedDelete, null, null, composer, 0, 96);
                             index = nextIndex;
                         }
                         qz.p();
@@ -1201,7 +1201,7 @@ public final class KeyboardSettingsPanels implements a11 {
                                 onDelete = new y4(onLayoutChange, layout, key, 14);
                                 composer.j0(onDelete);
                             }
-                            LayoutWidgets.iconAction(R.drawable.ic_delete, deleteTitle, (k01) onDelete, composer, 0);
+                            KeyboardComposablesKt.IconButton(R.drawable.ic_delete, deleteTitle, (k01) onDelete, composer, 0);
                             composer.p(true);
                             List longPress = key.popups;
                             String longPressTitle = Strings.tr("\u0627\u0644\u0636\u063a\u0637 \u0627\u0644\u0645\u0637\u0648\u0651\u0644 (\u0627\u062e\u062a\u064a\u0627\u0631\u064a)");

@@ -680,7 +680,7 @@ public final class SettingsScreenLambda implements a11 {
                             onDesignChange = new w4(9, design);
                             comp.j0(onDesignChange);
                         }
-                        KeyboardComposablesKt.designPreview(current, null, (v01) onDesignChange, comp, 384, 2);
+                        KeyboardComposablesKt.LayoutEditorPanel(current, null, (v01) onDesignChange, comp, 384, 2);
                         LanguageManager language = LanguageManager.instance;
                         SettingsComponentsKt.SectionTitle(
                                 LanguageManager.translate("\u0627\u0633\u0645 \u0627\u0644\u062a\u0635\u0645\u064a\u0645"), comp, 0);
