@@ -5,5 +5,5 @@ public class ny0 {
     public static ny0 m;
     public static ny0 n;
     public static ny0 o;
-    public static Object l;
+    public static ny0 l;
 }

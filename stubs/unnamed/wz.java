@@ -11,7 +11,7 @@ public class wz {
     public wz(long a0) {
     }
     public static long b;
-    public static Object f;
+    public static long f;
     public static Object g;
 
     public static Object h(long a0) {
