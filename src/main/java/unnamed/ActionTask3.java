@@ -114,7 +114,7 @@ public final class ActionTask3 implements Action {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ((ValueHolder3) this.arg0).apply(ListUtils2.plus((ArrayList) this.arg2, ((ListItem) this.arg1).value));
+                ((ValueHolder3) this.arg0).apply(ListUtils2.plus((ArrayList) this.arg2, ((InfoItem) this.arg1).value));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -145,7 +145,7 @@ public final class ActionTask3 implements Action {
                 unit = Unit.INSTANCE;
                 // Counter moves by exactly one, so re-applying the same theme still yields a new
                 // value.
-                ParcelableIntState refreshCounter = keyboardSettings.refreshCounter;
+                androidx.compose.runtime.MutableIntState refreshCounter = keyboardSettings.refreshCounter;
                 int intValue = refreshCounter.getIntValue();
                 refreshCounter.setIntValue((int)(intValue + 1));
                 mutableState.setValue(null);
@@ -226,7 +226,7 @@ public final class ActionTask3 implements Action {
                 // writes that set asynchronously.
                 file.delete();
                 SettingsStore store = new SettingsStore(context);
-                LinkedHashSet deleted = SetUtils.plus(store.getDeletedStickers(), file.getName());
+                LinkedHashSet deleted = SetUtils.plus(store.getStickersDeleted(), file.getName());
                 SharedPreferences.Editor editor = store.prefs.edit();
                 editor.getClass();
                 editor.putStringSet("stickers_deleted", ListUtils2.toSet(deleted));
@@ -271,7 +271,7 @@ public final class ActionTask3 implements Action {
             }
             case 14: {
                 Context context = (Context) this.arg0;
-                ThemeApplied listener3 = (ThemeApplied) this.arg1;
+                UserTheme listener3 = (UserTheme) this.arg1;
                 Action async = (Action) this.arg2;
 
                 String name = listener3.theme.name;
@@ -282,7 +282,7 @@ public final class ActionTask3 implements Action {
                 return Unit.INSTANCE;
             }
             case 15: {
-                VaultSelection selection = (VaultSelection) this.arg2;
+                EntryType selection = (EntryType) this.arg2;
                 MutableState state = (MutableState) this.arg0;
                 state.setValue(selection);
                 ((MutableState) this.arg1).setValue(null);
@@ -290,7 +290,7 @@ public final class ActionTask3 implements Action {
             }
             case 16: {
                 MutableState vaultLoading;
-                ThemeHolder themeHolder = (ThemeHolder) this.arg2;
+                FilePicker themeHolder = (FilePicker) this.arg2;
                 Context context = (Context) this.arg0;
                 vaultLoading = (MutableState) this.arg1;
 
@@ -320,7 +320,8 @@ public final class ActionTask3 implements Action {
                 DetachTarget target = (DetachTarget) this.arg2;
                 // Detaches the listener and removes the query from the view's listener list.
                 target.removeOnAttachStateChangeListener(listener);
-                ViewListeners.of((View)target).listeners.remove((Object) query);
+                androidx.customview.poolingcontainer.PoolingContainer.removePoolingContainerListener((View) target,
+                        (androidx.customview.poolingcontainer.PoolingContainerListener) (Object) query);
                 return Unit.INSTANCE;
             }
             default:
@@ -360,7 +361,7 @@ public final class ActionTask3 implements Action {
         this.arg1 = obj2;
     }
 
-    public ActionTask3(Context context, ThemeApplied listener, Action async) {
+    public ActionTask3(Context context, UserTheme listener, Action async) {
         this.actionId = (int)14;
         this.arg0 = context;
         this.arg1 = listener;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -270,7 +271,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                         onClick = new x43(theme, state, 1);
                         composer.updateRememberedValue(onClick);
                     }
-                    SettingsScreens.themeTile(theme, selected, weight, preview, null, (Action)onClick, composer, 0, 16);
+                    SettingsScreens.WordItem(theme, selected, weight, preview, null, (Action)onClick, composer, 0, 16);
                 }
                 // Closes the row's content group before the padding group opens.
                 composer.end(false);
@@ -1486,7 +1487,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                         onValueChange = new w4(0, keyInput);
                         composer.updateRememberedValue(onValueChange);
                     }
-                    final UnaryCallback valueCallback = (UnaryCallback)onValueChange;
+                    final ValueHolder3 valueCallback = (ValueHolder3)onValueChange;
                     final AiAssistantPanels panels = AiAssistantPanels.INSTANCE;
                     TextFactory.textField(value, valueCallback, AiAssistantPanels.localize("\u0627\u0644\u0635\u0642 \u0627\u0644\u0645\u0641\u062a\u0627\u062d \u0647\u0646\u0627"), null, true, composer, 3120, 48);
                     Spacers.spacer(composer, ImageLayout.height(modifier, 10.0f));
@@ -1502,7 +1503,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                         input = keyInput;
                     }
                     else {
-                        onSave = new x4(context, input = keyInput, status, revision, 0);
+                        onSave = new ApiKeyActions(context, input = keyInput, status, revision, 0);
                         composer.updateRememberedValue(onSave);
                     }
                     SettingsComponentsKt.SelectableRow(saveLabel, (Action)onSave, ImageLayout.fillWidth(modifier, 1.0f), !StringUtils.isBlank((String)input.getValue()), composer, 384, 0);
@@ -1515,7 +1516,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                         if (deleteChanged || onDelete == empty) {
                             // The delete handler is keyed on context only. status and revision are
                             // captured at build time.
-                            onDelete = new y4((Object)context, (Object)status, (Object)revision, 0);
+                            onDelete = new ApiKeyActions(context, null, status, revision, 1);
                             composer.updateRememberedValue(onDelete);
                         }
                         SettingsComponentsKt.LabeledButton(deleteLabel, (Action)onDelete, ImageLayout.fillWidth(modifier, 1.0f), PassStrings.errorColor(), composer, 384, 0);
@@ -1641,7 +1642,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                         onFonts = new w4(4, includeFonts);
                         composer.updateRememberedValue(onFonts);
                     }
-                    SettingsComponentsKt.SettingsCardWithHint(fontsLabel, fontsChecked, (UnaryCallback)onFonts, AiAssistantPanels.localize("\u0642\u062f \u062a\u0643\u0628\u0651\u0631 \u062d\u062c\u0645 \u0627\u0644\u0646\u0633\u062e\u0629"), false, composer, 384, 16);
+                    SettingsComponentsKt.SettingsCardWithHint(fontsLabel, fontsChecked, (ValueHolder3)onFonts, AiAssistantPanels.localize("\u0642\u062f \u062a\u0643\u0628\u0651\u0631 \u062d\u062c\u0645 \u0627\u0644\u0646\u0633\u062e\u0629"), false, composer, 384, 16);
                     SettingsComponentsKt.DividerLine(0, composer);
                     final String clipboardLabel = AiAssistantPanels.localize("\u0633\u062c\u0644 \u0627\u0644\u062d\u0627\u0641\u0638\u0629");
                     final boolean clipboardChecked = (Boolean)includeClipboard.getValue();
@@ -1650,7 +1651,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                         onClipboard = new w4(2, includeClipboard);
                         composer.updateRememberedValue(onClipboard);
                     }
-                    SettingsComponentsKt.SettingsCardWithHint(clipboardLabel, clipboardChecked, (UnaryCallback)onClipboard, AiAssistantPanels.localize("\u064a\u062d\u062a\u0648\u064a \u0645\u0627 \u0646\u0633\u062e\u062a\u0647 \u0645\u0646 \u0646\u0635\u0648\u0635\u060c \u0641\u0627\u062d\u0641\u0638 \u0627\u0644\u0645\u0644\u0641 \u0641\u064a \u0645\u0643\u0627\u0646 \u0622\u0645\u0646"), false, composer, 384, 16);
+                    SettingsComponentsKt.SettingsCardWithHint(clipboardLabel, clipboardChecked, (ValueHolder3)onClipboard, AiAssistantPanels.localize("\u064a\u062d\u062a\u0648\u064a \u0645\u0627 \u0646\u0633\u062e\u062a\u0647 \u0645\u0646 \u0646\u0635\u0648\u0635\u060c \u0641\u0627\u062d\u0641\u0638 \u0627\u0644\u0645\u0644\u0641 \u0641\u064a \u0645\u0643\u0627\u0646 \u0622\u0645\u0646"), false, composer, 384, 16);
                     // The save button sits in its own padded column after the switches.
                     final Chainable padded = PaddingModifiers.symmetric(ImageLayout.fillWidth(modifier, 1.0f), 18.0f, 14.0f);
                     final ColumnPolicy policy = PolicyFactory.createPolicy(top, ComposeDefaults.START, composer, 0);
