@@ -15,6 +15,7 @@ import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Collections;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -64,6 +65,9 @@ public class EmojiPackInstallTest {
         assertEquals("3", new String(Files.readAllBytes(done.toPath()), StandardCharsets.UTF_8));
         assertEquals(2048, new File(EmojiPackStore.packDir(app, "noto"), "font.ttf").length());
         assertEquals(version + 1, EmojiPackStore.getVersion());
+        for (int i = 0; i < 100 && ((Map) EmojiPackStore.downloading.getValue()).containsKey("noto"); i++) Thread.sleep(50);
+        assertFalse(((Map) EmojiPackStore.downloading.getValue()).containsKey("noto"));
+        assertTrue(EmojiPackStore.isInstalled(app, "noto"));
     }
 
     @Test
