@@ -33,7 +33,7 @@ suspend fun suggestionUpdater(
         null
     )
     // The block yields a pair of the suggestion result and an optional error text.
-    val result = Launcher2.runOn(pipeline.dispatcher, arabiziSuggestion) as Pair<*, *>
+    val result = Launcher2.runOn(pipeline.dispatcher, arabiziSuggestion) as hi2
     val clipboardHelper = result.component1() as SuggestionResult
     val str = result.component2() as String?
     // Results for a word that is no longer being composed are dropped

@@ -709,7 +709,7 @@ class AymanIME : InputMethodService(),
      */
     var blurListener: ComposedSuggestion? = null
     var lastOutput: String? = null
-    @JvmField var candidateBounds: Rect? = null
+    @JvmField var candidateBounds: Rect? = Rect()
     var cachedBackground: BackgroundCache? = null
     var currentMode: KeyboardMode get() = keyboardMode; set(value) { keyboardMode = value }
     var extraView: Job2? = null
@@ -4479,7 +4479,7 @@ class AymanIME : InputMethodService(),
     fun updateInputPadding() {
         val inputView = candidateList
         if (inputView != null) {
-            // candidateBounds must be set before this runs, or the !! throws.
+            // candidateBounds is empty until the window insets listener reports the bars.
             inputView.setBottomInset(candidateBounds!!.bottom)
         }
         val container = candidateList
@@ -4735,7 +4735,7 @@ class AymanIME : InputMethodService(),
         this.userDict = UserFileStore.getInstance(this)
         LanguageManager.init(this)
         this.clipboard = ClipboardHistory.getInstance(this)
-        this.clipboardHistory = ShortcutStore.hasher.forContext(this)
+        this.shortcuts = ShortcutStore.hasher.forContext(this)
         this.soundPlayer = SoundPlayer(this)
         BillingManager.initialize(this)
         viewModel.savedItems.addAll(prefs.getItemList() as List<String>)

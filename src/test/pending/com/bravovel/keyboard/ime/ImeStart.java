@@ -1,7 +1,11 @@
 package com.bravovel.keyboard.ime;
 
 import android.app.Activity;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.os.SystemClock;
+import android.view.View;
 import android.view.MotionEvent;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
@@ -12,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import unnamed.BarGroup;
 import unnamed.ChartItem;
 
@@ -31,14 +36,24 @@ public class ImeStart {
         activity.setContentView(field);
         field.requestFocus();
 
+        // Arabic and English as a user enables them in the settings (the first run's second
+        // language is a hidden literal).
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit()
+                .putString("langs", "ar,en").commit();
         AymanIME ime = Robolectric.setupService(AymanIME.class);
         InputMethod method = (InputMethod) ime.onCreateInputMethodInterface();
         EditorInfo info = new EditorInfo();
         info.packageName = activity.getPackageName();
         InputConnection connection = field.onCreateInputConnection(info);
         method.startInput(connection, info);
-        ime.setInputView(ime.onCreateInputView());
+        View input = ime.onCreateInputView();
+        ime.setInputView(input);
         ime.onStartInputView(info, false);
+        // The window's part: the input view laid out across a 1080 px screen.
+        input.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        input.layout(0, 0, 1080, input.getMeasuredHeight());
+        shadowOf(Looper.getMainLooper()).idle();
 
         for (int i = 0; i < text.length(); i++) {
             type(ime, String.valueOf(text.charAt(i)));
@@ -48,11 +63,11 @@ public class ImeStart {
         System.out.println("panel: " + ime.viewModel.getInputMode());
     }
 
-    /** Touches the key that types [ch]; switches language with the language key when the page lacks it. */
+    /** Touches the key that types [ch]; switches language when the page lacks it. */
     private static void type(AymanIME ime, String ch) {
         ChartItem key = find(ime.kv.layout, ch);
         if (key == null) {
-            ime.cycleLanguage();
+            ime.switchLanguage(1);
             key = find(ime.kv.layout, ch);
         }
         if (key == null) throw new IllegalArgumentException("no key types " + ch);
@@ -60,6 +75,7 @@ public class ImeStart {
         long t = SystemClock.uptimeMillis();
         ime.kv.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         ime.kv.onTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static ChartItem find(BarGroup layout, String ch) {
