@@ -36,17 +36,9 @@ public class ImeToolsVoiceTest {
     private EditText field;
 
     private AymanIME start() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        field = new EditText(activity);
-        activity.setContentView(field);
-        field.requestFocus();
-        AymanIME ime = Robolectric.setupService(AymanIME.class);
-        EditorInfo info = new EditorInfo();
-        info.packageName = activity.getPackageName();
-        ((InputMethod) ime.onCreateInputMethodInterface()).startInput(field.onCreateInputConnection(info), info);
-        ime.setInputView(ime.onCreateInputView());
-        ime.onStartInputView(info, false);
-        return ime;
+        ImeHarness harness = new ImeHarness();
+        field = harness.field;
+        return harness.ime;
     }
 
     private static void touchFirstLetter(AymanIME ime) {

@@ -1,0 +1,94 @@
+package com.bravovel.keyboard.ime;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethod;
+import android.widget.EditText;
+import java.util.List;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import unnamed.ChartItem;
+import unnamed.KeyType;
+
+/** The system's part of a keyboard session: a focused EditText, AymanIME bound to it, its input view laid out 1080 px wide. */
+final class ImeHarness {
+    final EditText field;
+    final AymanIME ime;
+
+    ImeHarness() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        field = new EditText(activity);
+        activity.setContentView(field);
+        field.requestFocus();
+        ime = Robolectric.setupService(AymanIME.class);
+        EditorInfo info = new EditorInfo();
+        info.packageName = activity.getPackageName();
+        info.inputType = field.getInputType();
+        info.imeOptions = field.getImeOptions();
+        ((InputMethod) ime.onCreateInputMethodInterface()).startInput(field.onCreateInputConnection(info), info);
+        View input = ime.onCreateInputView();
+        ime.setInputView(input);
+        ime.onStartInputView(info, false);
+        input.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        input.layout(0, 0, 1080, input.getMeasuredHeight());
+        idle();
+    }
+
+    static SharedPreferences settings() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE);
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    String text() {
+        return field.getText().toString();
+    }
+
+    /** The first key of the shown page that types [value], or null. */
+    ChartItem key(String value) {
+        for (Object row : ime.kv.layout.lines) {
+            for (Object k : (List<?>) row) {
+                if (value.equals(((ChartItem) k).value)) return (ChartItem) k;
+            }
+        }
+        return null;
+    }
+
+    ChartItem key(KeyType type) {
+        for (Object row : ime.kv.layout.lines) {
+            for (Object k : (List<?>) row) {
+                if (((ChartItem) k).type == type) return (ChartItem) k;
+            }
+        }
+        return null;
+    }
+
+    void touch(ChartItem key) {
+        float x = key.left + key.width / 2, y = key.top + key.height / 2;
+        long t = SystemClock.uptimeMillis();
+        ime.kv.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        ime.kv.onTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
+    /** Types each character by touching its key; a space is the space bar. */
+    void type(String text) {
+        for (int i = 0; i < text.length(); i++) {
+            String ch = String.valueOf(text.charAt(i));
+            ChartItem key = " ".equals(ch) ? key(KeyType.SPACE) : key(ch);
+            if (key == null) throw new IllegalArgumentException("no key types " + ch);
+            touch(key);
+        }
+    }
+}
