@@ -1,5 +1,5 @@
 // Stand-in for the DisposableEffect results of SwitchingCallback's registrations: kind 0 unregisters
-// the activity-result launcher when the composable leaves.
+// the activity-result launcher when the composable leaves, kind 2 takes the popup off the window.
 package unnamed;
 
 public final class Wrapper implements DisposeHandle {
@@ -15,6 +15,8 @@ public final class Wrapper implements DisposeHandle {
     public void dispose() {
         if (kind == 0) {
             ((Holder0) target).unregister();
+        } else if (kind == 2) {
+            ((PositionHolder) target).dismiss();
         }
     }
 }

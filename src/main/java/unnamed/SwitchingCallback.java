@@ -86,14 +86,14 @@ public final class SwitchingCallback implements ValueHolder3 {
             case 2:
                 {
                     TextFieldValue value = (TextFieldValue) first;
-                    Holder2 holder2 = (Holder2) third;
-                    Holder3 holder3 = (Holder3) fifth;
-                    Publisher publisher = (Publisher) fourth;
+                    TextInputConfigHolder holder2 = (TextInputConfigHolder) third;
+                    Object holder3 = fifth;
+                    Object publisher = fourth;
                     ValueHolder3 callback = (ValueHolder3) second;
-                    SourceFlow flow = (SourceFlow) o;
+                    TextInputNode flow = (TextInputNode) o;
                     // A null config leaves primary, secondary and thresholdProvider null rather
                     // than keeping the old values.
-                    Holder4 config = holder2.config;
+                    TextInputConfig config = holder2.config;
                     flow.textFieldValue = value;
                     flow.holder = holder3;
                     flow.publisher = publisher;
@@ -101,7 +101,7 @@ public final class SwitchingCallback implements ValueHolder3 {
                     flow.primary = config != null ? config.primary : null;
                     flow.secondary = config != null ? config.secondary : null;
                     flow.thresholdProvider = config != null
-                            ? (ThresholdProvider) ConfigLookup.lookup(config, ThresholdKey.THRESHOLD)
+                            ? config.lookup(ThresholdKey.THRESHOLD)
                             : null;
                     return unit;
                 }
@@ -109,7 +109,7 @@ public final class SwitchingCallback implements ValueHolder3 {
                 {
                     PositionHolder popup = (PositionHolder) first;
                     Action onDismiss = (Action) third;
-                    Holder5 holder = (Holder5) fourth;
+                    PopupProperties holder = (PopupProperties) fourth;
                     String tag = (String) fifth;
                     LayoutDirection direction = (LayoutDirection) second;
                     Measure measure = (Measure) o;
@@ -705,7 +705,7 @@ public final class SwitchingCallback implements ValueHolder3 {
         this.fourth = dialog;
     }
 
-    public SwitchingCallback(PositionHolder popup, Action onDismiss, Holder5 holder, String tag, LayoutDirection direction) {
+    public SwitchingCallback(PositionHolder popup, Action onDismiss, PopupProperties holder, String tag, LayoutDirection direction) {
         mode = 3;
         this.first = popup;
         this.third = onDismiss;
