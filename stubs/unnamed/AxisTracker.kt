@@ -4,4 +4,6 @@ package unnamed
 class AxisTracker {
     fun addPoint(value: Float, time: Long) {
     }
+
+    fun add(value: Float, time: Long) = addPoint(value, time)
 }

@@ -21,7 +21,7 @@ public class Color2 {
     public static long withAlpha(float a0, long a1) {
         return 0;
     }
-    public static Object BLACK;
+    public static long BLACK = androidx.compose.ui.graphics.ColorKt.Color(0xFF000000);
 
     public static float red(long a0) {
         return 0;

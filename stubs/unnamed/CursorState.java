@@ -2,5 +2,5 @@ package unnamed;
 
 /** Compose stand-in for CursorState (compose (name/members)): called members only; nothing is drawn. */
 public class CursorState {
-    public Object alpha;
+    public CursorAlpha alpha = new CursorAlpha();
 }

@@ -68,8 +68,9 @@ public class DrawScope implements gk0 {
         return null;
     }
 
-    public Object size() {
-        return null;
+    /** The packed size (width's float bits high, height's low), as d(). */
+    public long size() {
+        return d();
     }
 
     public float toPx(float a0) {
@@ -109,6 +110,11 @@ public class DrawScope implements gk0 {
     }
 
     public static Object fillRectWithBrush(DrawScope a0, BrushSpec a1, long a2, long a3, float a4, Object a5, Object a6, int a7, int a8) {
+        return null;
+    }
+
+    /** drawRect with its defaults: nothing is drawn. */
+    public static Object fillRect(DrawScope scope, long color, long topLeft, long size, int style, int mask) {
         return null;
     }
 }

@@ -2,6 +2,11 @@ package unnamed;
 
 /** Compose stand-in for TextLayout (compose (name/members)): called members only; nothing is drawn. */
 public class TextLayout {
+
+    /** getCursorRect: nothing is laid out, so the cursor sits at the origin with no height. */
+    public ActionModeRect cursorRect(int offset) {
+        return new ActionModeRect(0.0F, 0.0F, 0.0F, 0.0F);
+    }
     public ParagraphLayout paragraphs;
 
     public float lineLeft(int a0) {

@@ -360,7 +360,7 @@ public final class ItemContentLambda implements kotlin.jvm.functions.Function4 {
                         boolean longClickChanged = composer.h(actionTarget) | composer.d(clipItem.ordinal());
                         Object onLongClick = composer.O();
                         if (longClickChanged || onLongClick == empty) {
-                            onLongClick = new TargetAction(6, actionTarget, clipItem);
+                            onLongClick = new ImeActionTask4(6, actionTarget, clipItem);
                             composer.j0(onLongClick);
                         }
                         Chainable padded = re4.e(k84.c(clipped, clickHandler, (k01) onLongClick), 2.0F, 6.0F);
@@ -587,7 +587,7 @@ public final class ItemContentLambda implements kotlin.jvm.functions.Function4 {
                         boolean clickChanged = composer.h(actionTarget) | composer.f(entry);
                         Object onClick = composer.O();
                         if (clickChanged || onClick == empty) {
-                            onClick = new TargetAction(11, actionTarget, entry);
+                            onClick = new ImeActionTask4(11, actionTarget, entry);
                             composer.j0(onClick);
                         }
                         Chainable padded = re4.f(k84.b(card, false, null, (k01) onClick, 15), 8.0F, 0.0F, 2);

@@ -133,7 +133,7 @@ public final class SwitchingCallback implements ValueHolder3 {
                         // UI changes right away.
                         loading.setValue(Boolean.TRUE);
                         error.setValue(null);
-                        Launcher2.launch(scope, null, new Step(callback, context, uri, loading, error, null, 1), 3);
+                        Launcher2.launch(scope, null, new LaunchedTask(callback, context, uri, loading, error, null, 1), 3);
                     }
                     return unit;
                 }
@@ -456,9 +456,9 @@ public final class SwitchingCallback implements ValueHolder3 {
                     // Label size is 52% of the smaller key dimension.
                     paint.setTextSize(0.52F * min);
                     boolean highlight;
-                    // Highlight is off only when highlightLevel is negative and highlightEnabled
+                    // Highlight is off only when keyDepthDp is negative and keycap
                     // is false.
-                    if (theme.highlightLevel < 0 && !theme.highlightEnabled) {
+                    if (theme.keyDepthDp < 0 && !theme.keycap) {
                         highlight = false;
                     } else {
                         highlight = true;
@@ -515,14 +515,14 @@ public final class SwitchingCallback implements ValueHolder3 {
                 }
             case 17:
                 {
-                    GestureTracker tracker = (GestureTracker) first;
+                    DragVelocityTracker tracker = (DragVelocityTracker) first;
                     ObjectHolder lastSample = (ObjectHolder) third;
                     FloatHolder consumed = (FloatHolder) fifth;
                     FloatingPopup popup = (FloatingPopup) fourth;
                     BooleanHolder changed = (BooleanHolder) second;
                     float floatValue = (Float) o;
                     // Without a sample nothing is tracked, and the callback returns false.
-                    Sample sample = GestureTracker.latest(tracker.samples);
+                    Sample sample = DragVelocityTracker.latest(tracker.samples);
                     if (sample != null) {
                         AxisPair velocity = tracker.velocity;
                         long time = sample.time;
@@ -574,14 +574,14 @@ public final class SwitchingCallback implements ValueHolder3 {
                     float alpha = cursor.alpha.current();
                     if (alpha != 0.0F) {
                         long selection = value.selection;
-                        int zero = TextRanges.ZERO;
+                        long zero = TextRanges.ZERO;
                         // The selection start sits in the high 32 bits. It is mapped to the
                         // transformed text before the layout is queried.
                         int offset = mapping.originalToTransformed((int) (selection >> 32));
                         RangeConverter layoutResult = gesture.layoutResult();
                         ActionModeRect rect;
                         if (layoutResult != null) {
-                            rect = layoutResult.layout.cursorRect(offset);
+                            rect = layoutResult.range.cursorRect(offset);
                         } else {
                             // With no layout yet, the cursor is drawn as a zero-height line at the
                             // origin.

@@ -1,0 +1,29 @@
+package unnamed
+
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
+import com.bravovel.keyboard.ime.AymanIME
+
+/** The pointer input of a word in the keyboard's word strip: each tap that is let go commits the word. */
+class WordPointerHandler(
+    val word: String,
+    val readerState: ReaderState,
+    val isHighlighted: v01,
+    val target: ActionTarget,
+    val kind: Int,
+) : PointerInputEventHandler {
+    override suspend fun PointerInputScope.invoke() {
+        awaitPointerEventScope {
+            while (true) {
+                if (awaitPointerEvent().type == PointerEventType.Release) {
+                    onTap()
+                }
+            }
+        }
+    }
+
+    fun onTap() {
+        (target as AymanIME).commitSuggestion(word)
+    }
+}
