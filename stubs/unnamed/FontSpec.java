@@ -5,5 +5,5 @@ public class FontSpec {
     public FontFamilyRef family;
     public FontWeightValue weight;
     public FontStyleValue style;
-    public Object synthesis;
+    public FontSynthesisValue synthesis;
 }

@@ -4,5 +4,5 @@ package unnamed;
 public class FontWeightValue {
     public static FontWeightValue bold;
     public static FontWeightValue EMPHASIS;
-    public static Object NORMAL;
+    public static FontWeightValue NORMAL;
 }

@@ -41,6 +41,10 @@ public class PickerStyle implements z01, ZFunction, Function3<Object, Object, Ob
         return invoke((Object) composer, (Object) changed);
     }
 
+    public Object renderItem(Object first, Object second, Composer composer, int changed) {
+        return invoke(first, second, (Object) composer, (Object) changed);
+    }
+
     public Object render(Object scope, Composer composer, int changed) {
         return invoke(scope, (Object) composer, (Object) changed);
     }

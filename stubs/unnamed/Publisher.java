@@ -2,22 +2,54 @@ package unnamed;
 
 import android.content.Context;
 
-/** Stand-in for the Drive authorization result callback (it hands the authorization's token on); its body is in no file of the first commit: it keeps what it is made with and does nothing. */
+/**
+ * Stand-in for the Drive authorization result callback (it hands the authorization's token on); its body is in no file of the first commit: it keeps what it is made with and does nothing.
+ * Kind 6 is another lambda under this name: the Drive backup version list's content. Each version is one row; tapping it
+ * closes the list (first state null) and selects that version for the restore dialog (second state).
+ */
 public class Publisher implements ValueHolder3 {
     public final ValueHolder3 onToken;
     public final MutableState busy;
     public final Context context;
     public final int kind;
+    public final java.util.List versions;
+    public final MutableState listState;
+    public final MutableState selectedState;
 
     public Publisher(ValueHolder3 onToken, MutableState busy, Context context, int kind) {
         this.onToken = onToken;
         this.busy = busy;
         this.context = context;
         this.kind = kind;
+        this.versions = null;
+        this.listState = null;
+        this.selectedState = null;
+    }
+
+    public Publisher(java.util.List versions, MutableState listState, MutableState selectedState, int kind) {
+        this.onToken = null;
+        this.busy = null;
+        this.context = null;
+        this.kind = kind;
+        this.versions = versions;
+        this.listState = listState;
+        this.selectedState = selectedState;
     }
 
     @Override
     public Object apply(Object result) {
+        if (kind == 6 && result instanceof ou1) {
+            ((ou1) result).e(versions.size(), null, null, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (scope, index, composer, changed) -> {
+                DriveBackupArgs version = (DriveBackupArgs) versions.get((Integer) index);
+                Action select = () -> {
+                    listState.setValue(null);
+                    selectedState.setValue(version);
+                    return kotlin.Unit.INSTANCE;
+                };
+                ((Composer) composer).emit(version.device, ClickableModifiers.clickable(EmptyModifier.INSTANCE, false, null, select, 15));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,6 +33,9 @@ public final class ReaderState {
     public final ParcelableMutableState pendingAction;
     public final ParcelableMutableState<Boolean> loading;
     public final ParcelableMutableState<String> searchQuery;
+    /** The calculator panel's expression and the selected tab id of a tabbed panel. */
+    public final ParcelableMutableState<String> calculatorInput = StateHelper.createState("");
+    public final ParcelableMutableState<String> selectedTab = StateHelper.createState(null);
     public final ParcelableMutableState<String> title;
     public final ParcelableMutableState<String> label;
     public final ParcelableMutableState<List<Object>> pendingList;
@@ -1143,5 +1146,9 @@ public final class ReaderState {
     /** The cursor pad starts no selection while a panel is open. */
     public final boolean isBlocked() {
         return isPanelOpen();
+    }
+
+    public final String getSelectedTab() {
+        return this.selectedTab.getValue();
     }
 }

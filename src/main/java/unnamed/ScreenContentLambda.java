@@ -226,7 +226,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                         // keyed differently from the shadow branch.
                         composer.startGroup(1982468587);
                         composer.end(false);
-                        result = theme.shadowPopup
+                        result = theme.glass
                                 ? ThemePalette.popupShadow(0.0F, modifier, popupShape)
                                 : BackgroundModifiers.background(ClipModifiers.clip(modifier, popupShape), ColorFactory.color(theme.preview), ShapeDefaults.RECTANGLE);
                     } else {
@@ -263,14 +263,14 @@ public final class ScreenContentLambda implements ComposeFunction {
                 }
             case 5:
                 {
-                    OkLabel label = (OkLabel) first;
+                    ItemGroup label = (ItemGroup) first;
                     KeyboardTheme2 theme = (KeyboardTheme2) second;
                     ItemScope scope = (ItemScope) contentAlignment;
                     Composer composer = (Composer) innerPadding;
                     int dirty = (Integer) dirtyArg;
                     scope.getClass();
                     if (composer.shouldRun(dirty & 1, (dirty & 0x11) != 16)) {
-                        String text = label.text;
+                        String text = label.title;
                         long color = ColorFactory.color(theme.accent);
                         long fontSize = TextSizes.sp(15);
                         FontWeightValue weight = FontWeightValue.EMPHASIS;
@@ -351,7 +351,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                         NodeUpdater.set(ComposeDefaults.SetModifier, composer, materialized);
                         IconHelper.icon(PainterResources.painter(R.drawable.ic_add, composer, 0), null, ImageLayout.size(base, 26.0F), ColorFactory.color(theme.accent), composer, 440);
                         LanguageManager languageManager = LanguageManager.INSTANCE;
-                        TextFieldNode.renderText(LanguageManager.translate("\u0627\u0635\u0646\u0639"), null, ColorFactory.color(theme.labelColor), TextSizes.sp(12), null, null, 0L, null,
+                        TextFieldNode.renderText(LanguageManager.translate("\u0627\u0635\u0646\u0639"), null, ColorFactory.color(theme.text), TextSizes.sp(12), null, null, 0L, null,
                                 null, 0L, 0, false, 1, 0, null, null, composer, 24576, 24576, 245738);
                         composer.end(true);
                     } else {
@@ -585,7 +585,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                     FontSynthesisValue synthesis = spec.synthesis;
                     int synthesisValue = synthesis != null ? synthesis.value : 65535;
                     TypefaceCache cache = (TypefaceCache) resolverHolder.resolver;
-                    TypefaceResult result = ((FontLoader) cache.loader).resolve(family, weight, styleValue, synthesisValue);
+                    TypefaceResult result = ((TypefaceLoader) cache.loader).resolve(family, weight, styleValue, synthesisValue);
                     Typeface typeface;
                     // When the result is not an ImmediateTypeface, it is wrapped in an
                     // AsyncTypeface chained to the previous pending entry. That wrapper becomes
@@ -781,7 +781,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                             // The selection dot is 22 dp and circular. It is filled with the
                             // accent colour when selected, and with the outline colour at 10%
                             // alpha otherwise.
-                            SelectionDot.draw(BackgroundModifiers.background(ClipModifiers.clip(ImageLayout.size(base, 22.0F), CornerShapes.CIRCLE), selected ? ThemePalette.accent() : ColorUtils.withAlpha(0.1F, ThemePalette.outline()), ShapeDefaults.RECTANGLE), composer, 0);
+                            xt.a(BackgroundModifiers.background(ClipModifiers.clip(ImageLayout.size(base, 22.0F), CornerShapes.CIRCLE), selected ? ThemePalette.accent() : ColorUtils.withAlpha(0.1F, ThemePalette.outline()), ShapeDefaults.RECTANGLE), composer, 0);
                             composer.end(true);
                             index = nextIndex;
                         }
@@ -900,7 +900,7 @@ public final class ScreenContentLambda implements ComposeFunction {
             }
             Action retry = (Action) onRetry;
             WeightModifier weight = new WeightModifier(1.0F, true);
-            SettingsComponentsKt.PrimaryButton(retryLabel, retry, weight, false, composer, 0, 8);
+            SettingsComponentsKt.SelectableRow(retryLabel, retry, weight, false, composer, 0, 8);
             SettingsComponentsKt.LabeledButton(LanguageManager.translate("\u0625\u063a\u0644\u0627\u0642"), onClose, null, 0L, composer, 0, 12);
             composer.end(true);
         } else {

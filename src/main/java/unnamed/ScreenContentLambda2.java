@@ -1088,7 +1088,7 @@ public final class ScreenContentLambda2
                         content = new Publisher(versions, firstState, secondState, 6);
                         composer.updateRememberedValue(content);
                     }
-                    SliderComposables.Slider(listModifier, null, null, spacing, null, null, false, null, (ValueHolder3) content, composer, 24582, 494);
+                    LazyListView.column(listModifier, null, null, spacing, null, null, false, null, (ValueHolder3) content, composer, 24582, 494);
                     // Closes the column node; there is no extra group for this branch to close.
                     composer.endReplaceGroup(true);
                 } else {
@@ -1163,7 +1163,7 @@ public final class ScreenContentLambda2
                 // The tag joins the suffix and the key with ":" when a suffix is given, and is
                 // null otherwise.
                 String tag = suffix != null ? suffix + ":" + keyboardKey : null;
-                onUpdate.invoke(KeyLabel.replaceMatchingItem(design, keyboardKey, new Alphabet(28, first, second)), tag);
+                onUpdate.invoke(KeyboardScreenKt.replaceMatchingItem(design, keyboardKey, new Alphabet(28, first, second)), tag);
                 return unit;
             }
             // Kind 6 content: a row that previews the chosen long-press command, or says there is
@@ -1171,7 +1171,7 @@ public final class ScreenContentLambda2
             // item or null, `callback` holds the picker's visibility and `source` is the remove
             // listener.
             case 6: {
-                RowItem rowItem = (RowItem) state;
+                SymbolEntry rowItem = (SymbolEntry) state;
                 ValueHolder3 onRemove = (ValueHolder3) source;
                 MutableState pickerVisible = (MutableState) callback;
                 DrawScope scope = (DrawScope) o;
@@ -1213,7 +1213,7 @@ public final class ScreenContentLambda2
                         TextFactory.updateComposer(composer, localMap2, densitySetter, compoundKeyHash2, composer);
                         ComposeSetter.endNode(composer);
                         ComposeSetter.set(modifierSetter, composer, badgeModifier);
-                        KeyLabel.KeyLabel(new Item(1, null, rowItem.label), PassStrings.textPrimary(), composer, 0);
+                        KeyboardScreenKt.KeyLabel(new MakerItem(1, null, rowItem.id), PassStrings.textPrimary(), composer, 0);
                         composer.endReplaceGroup(true);
                         SpacerComposables.Spacer(composer, ImageLayout.width(rowBase, 10f));
                     } else {
@@ -1223,7 +1223,7 @@ public final class ScreenContentLambda2
 
                     String description;
                     if (rowItem != null) {
-                        description = StringFormatter.formatLabel(rowItem.description);
+                        description = ResourceFormatter.label(rowItem.command);
                     } else {
                         Notice notice = Notice.INSTANCE;
                         description = Notice.translate("لا شيء، الضغط المطوّل المعتاد");
@@ -1242,7 +1242,7 @@ public final class ScreenContentLambda2
                     // The choose action has no key. It is built once with the picker-visibility
                     // state and never rebuilt here.
                     if (chooseAction == empty) {
-                        chooseAction = new EditAction(24, pickerVisible);
+                        chooseAction = new ToggleStateAction(24, pickerVisible);
                         composer.updateRememberedValue(chooseAction);
                     }
                     KeyboardComposablesKt.KeyIconItem(R.drawable.ic_edit, chooseLabel, chooseColor, rowBase, false, (k01) chooseAction, composer, 199680, 16);
