@@ -7,6 +7,11 @@ public class TabPainter extends iq2 {
         super(a0);
     }
 
+    /** provides, as the Compose name: this local bound to value. */
+    public ProvidedValue provides(Object value) {
+        return new ProvidedValue(this, value);
+    }
+
     /** provides: this local bound to value. */
     @Override
     public kq2 a(Object a0) {

@@ -1687,7 +1687,7 @@ public final class KeyboardSettingsPanels implements a11 {
                                     qz.p();
                                     throw null;
                                 }
-                                VaultEntry entry = (VaultEntry) item;
+                                VaultItem entry = (VaultItem) item;
                                 if (index > 0) {
                                     ComposeOutlines.dividerGroup(composer, 172994645, composer, 0, false);
                                 } else {

@@ -40,6 +40,11 @@ public final class LookHistory {
     public static final HashSet<String> installed = new HashSet<String>();
     public static final MultiTaskRunnable commitTask = new MultiTaskRunnable(3);
     public static final HistoryObserver observer = new HistoryObserver();
+    /** The look sync status that the settings' sync card reads: its change counter is the history's version; nothing in the tree queues sync changes or deletions or records a failure, so they stay empty. */
+    public static final MutableStateFlow changes = version;
+    public static final HashSet<String> pendingChanges = new HashSet<String>();
+    public static final HashSet<String> pendingDeletes = new HashSet<String>();
+    public static volatile String lastFailure;
 
     /** Starts the history once per process: reads look_history.json and follows the appearance settings. */
     public static void start(Context context) {

@@ -11,4 +11,10 @@ class PendingReplacement(
 ) {
     /** True when the replacement is the typed word itself. */
     val isVerbatim: Boolean get() = original == replacement
+
+    companion object {
+        /** The replacement status that the themes page collects; nothing in the tree publishes one, so it stays null. */
+        @JvmField
+        val flow = kotlinx.coroutines.flow.MutableStateFlow<Any?>(null)
+    }
 }

@@ -365,6 +365,13 @@ public abstract class ProSubscriptionUi {
         }
     }
 
+    /** A locked feature's message: confirm opens the Pro purchase (onConfirm), dismiss closes it. */
+    public static final void purchasePrompt(String message, Action onConfirm, Action onDismiss, Composer composer, int changed) {
+        SettingsComponentsKt.TwoTextDialog(0, LanguageManager.translate("\u0643\u064a\u0628\u0648\u0631\u062f \u0628\u0631\u0648 Pro"), message,
+                LanguageManager.translate("\u0643\u064a\u0628\u0648\u0631\u062f \u0628\u0631\u0648 Pro"), onConfirm,
+                LanguageManager.translate("\u0625\u0644\u063a\u0627\u0621"), onDismiss, composer, 0);
+    }
+
     public static final void PaywallDialog(Action onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(1700933254);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

@@ -24,6 +24,11 @@ public abstract class RememberHelpers {
         JobHolder holder = (JobHolder) cached;
     }
 
+    /** DisposableEffect(key) whose block is a Function0: it runs when remembered; its EffectResult is disposed when it leaves or the key changes. */
+    public static final void disposableEffect(Object key, final Action effect, Composer composer) {
+        rememberWithKey(key, scope -> effect.invoke(), composer);
+    }
+
     public static final void rememberWithTwoKeys(Object key1, Object key2, final ValueHolder3 factory, Composer composer) {
 
         // The non-short-circuit | calls changed on every key, even after an earlier one reports a

@@ -1053,7 +1053,7 @@ public final class SettingsScreenLambda implements a11 {
                                     }
                                 } else {
                                     comp.a0(675021526);
-                                    RequestFeedbackUi.form(null, comp, 6);
+                                    RequestFeedbackUi.drawFeedbackForm(settings.store, onClose, comp, 6);
                                     comp.p(false);
                                 }
                             } else {

@@ -511,8 +511,8 @@ public final class SettingsScreenLambda2 implements ComposeFunction {
                         composer.updateRememberedValue(gridProvider);
                     }
                     Chainable modifier2 = PaddingModifiers.symmetric(modifier, 8.0F, 14.0F);
-                    KeyboardComposablesKt.KeyGridLayout(allKeys, defaults, (ValueHolder3) gridProvider, onKeyClick, modifier2, null, 48.0F,
-                            ComposableLambdas.lambda(-1147655410, new KeyGridFooter(modelPath, valueHolder3, config, state3, config2), composer), composer, 115016064);
+                    KeyboardComposablesKt.KeyGridLayout(allKeys, defaults, (v01) gridProvider, (v01) onKeyClick, modifier2, null, 48.0F,
+                            new u30(-1147655410, true, new KeyGridFooter(modelPath, valueHolder3, config, state3, config2)), composer, 115016064);
                     composer.end(false);
                 }
             } else {

@@ -230,7 +230,7 @@ public abstract class SettingsScreens {
          // The observer is recreated whenever the lifecycle owner changes, so it is never tied to
          // an owner that has been replaced.
          if (ownerChanged || rememberedObserver == empty) {
-            rememberedObserver = new SwitchingCallback(20, lifecycleOwner, refreshCounter);
+            rememberedObserver = new ResumeRefreshEffect(lifecycleOwner, refreshCounter);
             composer.updateRememberedValue(rememberedObserver);
          }
          RememberHelpers.disposableEffect(lifecycleOwner, (Callback) rememberedObserver, composer);
@@ -316,7 +316,7 @@ public abstract class SettingsScreens {
          Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
          SettingsStore store = settings.store;
          settings.observe();
-         ProState proState = (ProState) composer.consume(ProSubscriptionUi.LOCAL_PRO_STATE);
+         ProState proState = (ProState) composer.consume(ProSubscriptionUi.tabPainter);
          DocumentPickerContract contract = new DocumentPickerContract(1);
          // The picked-file handler captures context and settings and is rebuilt when either one
          // changes.
@@ -1087,7 +1087,7 @@ public abstract class SettingsScreens {
          // Back is intercepted only while the overlay state is true. When it is false, back falls
          // through to handlers further out.
          BackHandlers.handle(overlayOpen, (Action) rememberedBack, composer, 0, 0);
-         ProState proState = (ProState) composer.consume(ProSubscriptionUi.LOCAL_PRO_STATE);
+         ProState proState = (ProState) composer.consume(ProSubscriptionUi.tabPainter);
          MutableState replacementStatus = StateCollectors.collectAsState(PendingReplacement.flow, composer);
          boolean startupInvalid = composer.changedInstance(context);
          Object rememberedStartup = composer.rememberedValue();
@@ -1149,7 +1149,7 @@ public abstract class SettingsScreens {
                rememberedDone = new ScreenStateAction(18, actionsTheme);
                composer.updateRememberedValue(rememberedDone);
             }
-            ThemeDialog.actions(actionsValue, dismissActions, (Action) rememberedDone, composer, 432);
+            KeyboardThemeSheetsKt.ThemeDialog(actionsValue, dismissActions, (Action) rememberedDone, composer, 432);
             composer.end(false);
          }
          KeyboardTheme2 detailsValue = (KeyboardTheme2) detailsTheme.getValue();
@@ -1623,7 +1623,7 @@ public abstract class SettingsScreens {
             Action onDone = (Action) rememberedDone;
             // When the feature is enabled, a shared link opens an import prompt. Otherwise a task
             // keyed on the link runs, and it restarts only for a different link.
-            if (settings.store.isFeatureEnabled()) {
+            if (settings.store.isThemeLinks()) {
                composer.startReplaceGroup(1057544391);
                boolean settingsChanged = composer.changedInstance(settings);
                Object rememberedConfirm = composer.rememberedValue();
@@ -1767,13 +1767,13 @@ public abstract class SettingsScreens {
          boolean settingsChangedForHeader = composer.changedInstance(settings);
          Object rememberedHeaderCallback = composer.rememberedValue();
          if (settingsChangedForHeader || rememberedHeaderCallback == empty) {
-            rememberedHeaderCallback = new SwitchingCallback(27, settings, header);
+            rememberedHeaderCallback = new TopBarCallback(settings, header);
             composer.updateRememberedValue(rememberedHeaderCallback);
          }
          Callback headerCallback = (Callback) rememberedHeaderCallback;
          // Everything inside the scaffold reads this pass's ProState and header through these
          // locals.
-         LocalsProvider.provideAll(new ProvidedValue[]{ProSubscriptionUi.LOCAL_PRO_STATE.provides(proState), SettingsComponentsKt.LOCAL_TOP_BAR.provides(header)},
+         LocalsProvider.provideAll(new ProvidedValue[]{ProSubscriptionUi.tabPainter.provides(proState), SettingsComponentsKt.LOCAL_TOP_BAR.provides(header)},
                ComposableLambdas.create(-4033711,
                      new MainScaffoldContent(dismissWhatsNew, openCategory, tabScroll, categoryScroll, header, headerCallback, currentTab, settings,
                            startImport, onImport, navigate, whatsNew, goBack, showInfoSheet, importTarget, context, importing, proFlag,
@@ -2356,7 +2356,7 @@ public abstract class SettingsScreens {
          int showLock;
          if (theme.isPro()) {
             composer.startReplaceGroup(-1679783770);
-            ProState proState = (ProState) composer.consume(ProSubscriptionUi.LOCAL_PRO_STATE);
+            ProState proState = (ProState) composer.consume(ProSubscriptionUi.tabPainter);
             // The lock badge appears for a pro theme unless the provided state says unlocked. For
             // example, unlocked gives 1 ^ 1 = 0, so no badge. A missing ProState gives 0 ^ 1 = 1,
             // so the badge shows.
@@ -2370,7 +2370,7 @@ public abstract class SettingsScreens {
          BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
          if (showLock != 0) {
             composer.startReplaceGroup(-1679782565);
-            ProSubscriptionUi.lockBadge(PaddingModifiers.all((ModifierCompanion) boxScope.align(root, (BoxAlignment) ComposeDefaults.TOP_END), 6.0F), composer, 0, 0);
+            ProSubscriptionUi.ProCrownIcon(PaddingModifiers.all((ModifierCompanion) boxScope.align(root, (BoxAlignment) ComposeDefaults.TOP_END), 6.0F), composer, 0, 0);
          } else {
             composer.startReplaceGroup(-587736545);
          }
