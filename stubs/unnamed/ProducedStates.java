@@ -1,9 +1,12 @@
 package unnamed;
 
-/** Compose stand-in for ProducedStates (compose (name/members)): called members only; nothing is drawn. */
+/**
+ * Compose stand-in for ProducedStates (produceState): a state holding the initial value; the
+ * producer (a coroutine in Compose) is not run, as the stand-in runs no effects' coroutines.
+ */
 public class ProducedStates {
 
-    public static State produceState(PreviewImage a0, String a1, Callback2 a2, Composer a3, int a4) {
-        return null;
+    public static State produceState(PreviewImage initial, String key, Callback2 producer, Composer composer, int changed) {
+        return StateHelper.mutableStateOf(initial);
     }
 }
