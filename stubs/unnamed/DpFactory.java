@@ -29,7 +29,7 @@ public class DpFactory {
         return null;
     }
     public static DpValue CIRCLE = new DpValue();
-    public static Object ZERO;
+    public static RoundedShape ZERO = new RoundedShape();
     public static DpValue CORNER_SHAPE = new DpValue();
 
     public static DpValue roundedCorner(float a0) {

@@ -3,7 +3,7 @@ package unnamed;
 /** Compose stand-in for Shapes (RectangleShape/RoundedCornerShape): called members only; nothing is drawn. */
 public class Shapes {
     public static ShapeType RECTANGLE;
-    public static PlainShape rectangle = new PlainShape();
+    public static Shape rectangle = new Shape(null, null);
     public static Object rectangleShape;
     public static Object a;
     public static CornerShape PILL = new CornerShape();

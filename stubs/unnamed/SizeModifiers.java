@@ -28,8 +28,8 @@ public class SizeModifiers {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
-    public static Object clip(EmptyModifier a0, RoundedShape a1) {
-        return null;
+    public static Chainable clip(Object a0, Object a1) {
+        return a0 instanceof Chainable ? (Chainable) a0 : EmptyModifier.INSTANCE;
     }
     public static Object FILL_MAX_WIDTH;
 

@@ -1,5 +1,15 @@
 package unnamed;
 
-/** Compose stand-in for u30 (a lazy grid's cell spec, GridCells): nothing is laid out. */
-public class u30 {
+/**
+ * Compose stand-in for u30: a lazy grid's cell spec (GridCells), and the composable lambda that lazy
+ * list items are handed in (ComposableLambdaImpl: key, tracked, block); nothing is laid out.
+ */
+public class u30 extends PickerStyle {
+    public u30() {
+        super(0, false, null);
+    }
+
+    public u30(int key, boolean tracked, Object block) {
+        super(key, tracked, block);
+    }
 }

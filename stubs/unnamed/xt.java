@@ -11,4 +11,8 @@ public class xt {
     public static void a(Chainable modifier, Composer composer, int changed) {
         composer.emit(modifier, composer, changed);
     }
+
+    /** Box's placeInBox: nothing is laid out, so nothing is placed. */
+    public static void d(al2 scope, bl2 placeable, w22 measurable, Object layoutDirection, int width, int height, Object alignment) {
+    }
 }

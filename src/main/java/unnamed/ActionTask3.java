@@ -238,10 +238,10 @@ public final class ActionTask3 implements Action {
             }
             case 11: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.arg2;
-                ApiClient helper = (ApiClient) this.arg0;
+                StateDelegate helper = (StateDelegate) this.arg0;
                 Context context = (Context) this.arg1;
 
-                String wallpaper = KeyboardThemes.currentTheme(helper).wallpaper;
+                String wallpaper = KeyboardThemes.getDraft(helper).bgImage;
                 // Nothing is launched when the current theme has no wallpaper.
                 if (wallpaper != null) {
                     Launcher2.launch(coroutineScope, null, new ApplyWallpaperTask(context, wallpaper, helper, null), 3);
@@ -251,7 +251,7 @@ public final class ActionTask3 implements Action {
             case 12: {
                 String currentHex = (String) this.arg2;
                 ValueHolder3 onValueChange = (ValueHolder3) this.arg0;
-                ColorSlot colorSlot = (ColorSlot) this.arg1;
+                ColorSwatch colorSlot = (ColorSwatch) this.arg1;
                 // Choosing the colour that is already selected passes null, so a second tap clears
                 // the selection.
                 onValueChange.apply((Object)(ObjectUtils.areEqual((Object)currentHex, (Object)colorSlot.hex) ? null : colorSlot.hex));

@@ -44,9 +44,9 @@ public abstract class AppPickerUi {
                 composer.updateRememberedValue(rememberedValue3);
             }
             MutableState stateA = StateHelpers.produceState((Callback2) rememberedValue3, composer, null);
-            SettingsComponentsKt.ModalDialog(action, false,
+            SettingsComponentsKt.ModalSheet(action, false,
                     ComposableLambdas.composableLambda(308111153,
-                            new PickerStyle((Object) value, mutableState2, (Object) stateA, mutableState, 10), composer),
+                            new AppListContent((Object) value, mutableState2, (Object) stateA, mutableState, 10), composer),
                     composer, 390, 2);
         } else {
             composer.skipToGroupEnd();
@@ -154,7 +154,7 @@ public abstract class AppPickerUi {
             SettingsComponentsKt.TextHeader(LanguageManager.translate("تطبيقات البنوك"), composer, 0);
             SettingsComponentsKt.AnimatedBadge(null,
                     ComposableLambdas.composableLambda(357456713,
-                            new SettingsContentLambda(list2, list, context, value, set, zBooleanValue, mutableState, settings),
+                            new OtherAppsCard(list2, list, context, value, set, zBooleanValue, mutableState, settings),
                             composer),
                     composer, 48);
             // The flag starts false, so the dialog is not shown on first composition.

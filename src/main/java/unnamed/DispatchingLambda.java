@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
 
+import kotlin.jvm.internal.FunctionBase;
+
 // One two-argument lambda class shared by many call sites; caseId selects the body.
 public final class DispatchingLambda implements Listener4 {
   /**
@@ -234,7 +236,7 @@ public final class DispatchingLambda implements Listener4 {
         ValueHolder3 valueHolder3 = (ValueHolder3) obj3;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        SettingsScreens2.designEditor(keyboardTheme2, keyDesign, valueHolder3, composer, ChangedFlags.update(1));
+        SettingsScreens2.KeyArtSection(keyboardTheme2, keyDesign, valueHolder3, composer, ChangedFlags.update(1));
         return unit;
       }
       case 7: {
@@ -340,7 +342,7 @@ public final class DispatchingLambda implements Listener4 {
         Action action = (Action) obj3;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        SettingsScreens.categoryList(keyboardSettings, list, action, composer, ChangedFlags.update(385));
+        SettingsScreens.WordListSection(keyboardSettings, list, action, composer, ChangedFlags.update(385));
         return unit;
       }
       case 15: {
@@ -366,7 +368,7 @@ public final class DispatchingLambda implements Listener4 {
           FormatUtils.applyLocals(composer, locals, LayoutConstants.setLocals, hash, composer);
           ComposeSetter.applyDefaults(composer);
           ComposeSetter.set(LayoutConstants.setModifier, composer, materialized);
-          SettingsScreens.categoryHeader(settingCategory, keyboardSettings, composer, 0);
+          SettingsScreens.CategoryScreen(settingCategory, keyboardSettings, composer, 0);
           pickerStyle.invoke(composer, 6);
           composer.end(true);
         } else {
@@ -377,10 +379,10 @@ public final class DispatchingLambda implements Listener4 {
       case 16: {
         KeyboardSettings keyboardSettings = (KeyboardSettings) obj5;
         Action action = (Action) obj4;
-        ValueHolder3 valueHolder3 = (ValueHolder3) obj3;
+        Callback valueHolder3 = (Callback) obj3;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        SettingsScreens.settingsPage(keyboardSettings, action, valueHolder3, composer, ChangedFlags.update(385));
+        SettingsScreens.ThemeBackupScreen(keyboardSettings, action, valueHolder3, composer, ChangedFlags.update(385));
         return unit;
       }
       case 17: {
@@ -754,12 +756,12 @@ public final class DispatchingLambda implements Listener4 {
         return unit;
       }
       case 25: {
-        ThemeSheetState themeSheetState = (ThemeSheetState) obj4;
+        UserTheme themeSheetState = (UserTheme) obj4;
         Chainable chainable = (Chainable) obj5;
         Action action = (Action) obj3;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        KeyboardThemeSheetsKt.themeSheet(themeSheetState, chainable, action, composer, ChangedFlags.update(1));
+        KeyboardThemeSheetsKt.ThemeItem(themeSheetState, chainable, action, composer, ChangedFlags.update(1));
         return unit;
       }
       case 26: {
@@ -768,7 +770,7 @@ public final class DispatchingLambda implements Listener4 {
         Action action2 = (Action) obj3;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        KeyboardThemeSheetsKt.themeActions(keyboardTheme2, action, action2, composer, ChangedFlags.update(433));
+        KeyboardThemeSheetsKt.ThemeDialog(keyboardTheme2, action, action2, composer, ChangedFlags.update(433));
         return unit;
       }
       default: {
@@ -787,14 +789,14 @@ public final class DispatchingLambda implements Listener4 {
             firstEffect = new HostEffect(hostController, null, 0);
             composer.updateRememberedValue(firstEffect);
           }
-          LaunchedEffects.launch((Listener4) firstEffect, composer, hostState);
+          RememberHelpers.rememberWithContext((Listener4) firstEffect, composer, hostState);
           boolean zChanged2 = composer.changedInstance(hostController);
           Object secondEffect = composer.rememberedValue();
           if (zChanged2 || secondEffect == emptyValue) {
             secondEffect = new HostEffect(hostController, null, 1);
             composer.updateRememberedValue(secondEffect);
           }
-          LaunchedEffects.launch((Listener4) secondEffect, composer, hostState);
+          RememberHelpers.rememberWithContext((Listener4) secondEffect, composer, hostState);
           // Content renders after both effects are registered, in the same pass.
           hostContent.render(hostState, pickerStyle, composer, 0);
         } else {

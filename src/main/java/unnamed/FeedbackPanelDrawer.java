@@ -110,7 +110,7 @@ public final class FeedbackPanelDrawer implements ComposeFunction {
             composer2.endNode(true);
             composer2.endNode(true);
             Spacers.Spacer(composer2, ImageLayout.height(modifierCompanion, 10.0f));
-            Chainable badgeModifier = Padding.symmetric(AlphaModifiers.tinted(SizeModifiers.clip(modifierCompanion, DpFactory.ZERO), Color2.withAlpha(0.16f, this.timestamp), AnimationDefaults.FADE), 12.0f, 4.0f);
+            Chainable badgeModifier = Padding.padHV(AlphaModifiers.tinted(SizeModifiers.clip(modifierCompanion, DpFactory.ZERO), Color2.withAlpha(0.16f, this.timestamp), AnimationDefaults.FADE), 12.0f, 4.0f);
             LayoutPolicy measurePolicy2 = BoxPolicies.getMeasurePolicy(ComposeDefaults.badgeAlignment, false);
             int hashCode5 = Long.hashCode(composer2.compoundKeyHash);
             ComposeLayoutDirection currentLayoutDirection5 = composer2.currentLayoutDirection();

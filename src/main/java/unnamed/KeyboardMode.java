@@ -9,4 +9,7 @@ public enum KeyboardMode {
     NUMPAD,
     PHONE,
     CALC;
+
+    /** The mode's name as its chip shows it (HistoryItemRow kind 0), translated by ResourceFormatter.getString. */
+    public final String labelRes = name();
 }

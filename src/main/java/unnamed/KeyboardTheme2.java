@@ -331,6 +331,8 @@ public final class KeyboardTheme2 {
     public final boolean ios;
     public final boolean iosLayout;
     public final float keyDepthDp;
+    /** How far the theme preview is moved down; no theme sets it (nothing in the tree gives it a value), so it stays 0. */
+    public int shiftAmount;
     public final boolean keycap;
     public final int shiftKey;
     public final int shiftText;

@@ -18,7 +18,7 @@ public abstract class LayoutDefaults {
     public static VerticalAlignment CENTER;
     public static Object SET_COMPOSITE_KEY;
     public static Object DEFAULT_ROW;
-    public static Object DEFAULT_COLUMN;
+    public static VerticalAlignment DEFAULT_COLUMN = new VerticalAlignment();
     public static Object rowAlignment;
     public static Object setMeasurePolicy;
     public static Object setCompositionLocals;

@@ -16,6 +16,10 @@ public final class ResourceFormatter {
         return LanguageManager.translate(text);
     }
 
+    public static String getString(String text) {
+        return LanguageManager.translate(text);
+    }
+
     public static String resolve(String text) {
         return LanguageManager.translate(text);
     }

@@ -1146,7 +1146,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                 final boolean paletteChanged = composer.changed(themeSource) | composer.changedInstance(taskScope) | composer.changedInstance(context);
                 Object onPalette = composer.rememberedValue();
                 if (paletteChanged || onPalette == empty) {
-                    onPalette = new y43(taskScope, themeSource, context, 11);
+                    onPalette = new ActionTask3(taskScope, themeSource, context, 11);
                     composer.updateRememberedValue(onPalette);
                 }
                 SettingsComponentsKt.LabeledButton(paletteLabel, (Action)onPalette, ImageLayout.fillWidth(modifier, 1.0f), 0L, composer, 384, 8);

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Actions of the settings pages with three captured values: kind 5 deletes a word from the
- * personal word list, kind 11 colours the theme from its background image. Neither body is in the
- * tree, so running one throws.
+ * personal word list; its body is not in the tree, so running it throws. (Kind 11, colouring the
+ * theme from its background image, is ActionTask3 kind 11.)
  */
 public final class y43 implements k01 {
     public final Object first;

@@ -1,7 +1,10 @@
 package unnamed;
 
-/** Restart block of KeyboardThemeSheetsKt.ThemeEditorSections (the four part switches of a shared theme). */
-public final class ThemeLambda implements Listener4 {
+/**
+ * Restart block of KeyboardThemeSheetsKt.ThemeEditorSections (the four part switches of a shared theme);
+ * kind 10 (DispatchingLambda's theme preview) is the preview's offset: down by the theme's shiftAmount.
+ */
+public final class ThemeLambda implements Listener4, ValueHolder3 {
     public final UserTheme edited;
     public final boolean colors;
     public final ValueHolder3 onColors;
@@ -12,6 +15,18 @@ public final class ThemeLambda implements Listener4 {
     public final boolean effects;
     public final ValueHolder3 onEffects;
     public final int changed;
+    private KeyboardTheme2 shiftedTheme;
+
+    public ThemeLambda(KeyboardTheme2 theme, int kind) {
+        this(null, false, null, false, null, false, null, false, null, 0);
+        this.shiftedTheme = theme;
+    }
+
+    /** The offset as a packed IntOffset: x 0, y the theme's shift. */
+    @Override
+    public Object apply(Object density) {
+        return (long) shiftedTheme.shiftAmount & 0xFFFFFFFFL;
+    }
 
     public ThemeLambda(UserTheme edited, boolean colors, ValueHolder3 onColors, boolean layout, ValueHolder3 onLayout, boolean look,
                        ValueHolder3 onLook, boolean effects, ValueHolder3 onEffects, int changed) {
