@@ -1596,7 +1596,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                     else {
                         enabled = false;
                     }
-                    SettingsComponentsKt.loadingButton(loading, loadingText, testLabel, testAction, fullWidth, enabled, composer, 24576, 0);
+                    SettingsComponentsKt.CheckableRow(loading, loadingText, testLabel, testAction, fullWidth, enabled, composer, 24576, 0);
                     final ColorPair outcome = (ColorPair)testResult.getValue();
                     // A null result shows nothing. Otherwise the first value is the success flag
                     // and the second the message. Success prefixes the message through the format
@@ -1680,7 +1680,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                         composer.updateRememberedValue(onSave);
                     }
                     // While busy, the button shows the busy text and is disabled.
-                    SettingsComponentsKt.loadingButton(saving, busyText, saveLabel, (Action)onSave, ImageLayout.fillWidth(modifier, 1.0f), !(Boolean)busy.getValue(), composer, 24576, 0);
+                    SettingsComponentsKt.CheckableRow(saving, busyText, saveLabel, (Action)onSave, ImageLayout.fillWidth(modifier, 1.0f), !(Boolean)busy.getValue(), composer, 24576, 0);
                     composer.end(true);
                 }
                 else {

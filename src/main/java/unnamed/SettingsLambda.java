@@ -245,7 +245,7 @@ public final class SettingsLambda implements ComposeFunction {
                         String linkLabel = LanguageManager.translate("ربط حساب Google");
                         // The button is disabled while the busy state is true, and busy is also
                         // passed in to choose between the two labels.
-                        SettingsComponentsKt.loadingButton(busy, busyLabel, linkLabel, action, ImageLayout.fillMaxWidth(emptyModifier, 1.0f), !((Boolean) mutableState2.getValue()).booleanValue(), composer3, 24576, 0);
+                        SettingsComponentsKt.CheckableRow(busy, busyLabel, linkLabel, action, ImageLayout.fillMaxWidth(emptyModifier, 1.0f), !((Boolean) mutableState2.getValue()).booleanValue(), composer3, 24576, 0);
                         // endGroup(true) closes the reusable node, and the endGroup(false) after
                         // it closes the replace group.
                         composer3.endGroup(true);
