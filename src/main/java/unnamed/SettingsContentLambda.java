@@ -1146,7 +1146,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                 final boolean paletteChanged = composer.changed(themeSource) | composer.changedInstance(taskScope) | composer.changedInstance(context);
                 Object onPalette = composer.rememberedValue();
                 if (paletteChanged || onPalette == empty) {
-                    onPalette = new y43(taskScope, themeSource, context, 11);
+                    onPalette = new ActionTask3(taskScope, themeSource, context, 11);
                     composer.updateRememberedValue(onPalette);
                 }
                 SettingsComponentsKt.LabeledButton(paletteLabel, (Action)onPalette, ImageLayout.fillWidth(modifier, 1.0f), 0L, composer, 384, 8);
@@ -1596,7 +1596,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                     else {
                         enabled = false;
                     }
-                    SettingsComponentsKt.loadingButton(loading, loadingText, testLabel, testAction, fullWidth, enabled, composer, 24576, 0);
+                    SettingsComponentsKt.CheckableRow(loading, loadingText, testLabel, testAction, fullWidth, enabled, composer, 24576, 0);
                     final ColorPair outcome = (ColorPair)testResult.getValue();
                     // A null result shows nothing. Otherwise the first value is the success flag
                     // and the second the message. Success prefixes the message through the format
@@ -1680,7 +1680,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                         composer.updateRememberedValue(onSave);
                     }
                     // While busy, the button shows the busy text and is disabled.
-                    SettingsComponentsKt.loadingButton(saving, busyText, saveLabel, (Action)onSave, ImageLayout.fillWidth(modifier, 1.0f), !(Boolean)busy.getValue(), composer, 24576, 0);
+                    SettingsComponentsKt.CheckableRow(saving, busyText, saveLabel, (Action)onSave, ImageLayout.fillWidth(modifier, 1.0f), !(Boolean)busy.getValue(), composer, 24576, 0);
                     composer.end(true);
                 }
                 else {
