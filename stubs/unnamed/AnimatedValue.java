@@ -4,6 +4,14 @@ package unnamed;
 public class AnimatedValue {
     public AnimationState state = new AnimationState();
 
+    public AnimatedValue() {
+    }
+
+    /** Animatable(initialValue, typeConverter, visibilityThreshold) with a mask of the defaults: it starts at the initial value. */
+    public AnimatedValue(Object initial, ValueConverter converter, Object threshold, int defaults) {
+        state.valueState.setValue(initial);
+    }
+
     /** Animatable's bounds check: the value kept inside the bounds (none are set here, so it is unchanged). */
     public Object coerce(Object value) {
         return value;

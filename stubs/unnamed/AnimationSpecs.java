@@ -8,7 +8,7 @@ public class AnimationSpecs {
         EasingFunction easing = (a3 & 4) != 0 || a2 == null ? Easings.standard : (EasingFunction) a2;
         return new ResolvedKey((a3 & 1) != 0 ? 300 : a0, (a3 & 2) != 0 ? 0 : a1, easing);
     }
-    public static Object CONVERTER;
+    public static ValueConverter CONVERTER;
     public static long THRESHOLD;
 
     public static SpringSpec spring(float a0, float a1, Object a2, int a3) {

@@ -11,6 +11,15 @@ public class Effects {
         return a1.emit(a0, a1, a2);
     }
 
+    /** LaunchedEffect(key, block): the block is launched when remembered and again when the key changes (ContextMemo). */
+    public static void launchedEffect(SuspendFunction block, Composer composer, Object key) {
+        boolean changed = composer.changed(key);
+        Object cached = composer.nextSlot();
+        if (changed || cached == EmptySlot.EMPTY) {
+            composer.updateValue(new ContextMemo(composer.context, (kotlin.jvm.functions.Function2) block));
+        }
+    }
+
     public static Object createEffectSpec(Composer a0) {
         return a0.emit(a0);
     }

@@ -5,4 +5,9 @@ public abstract class RenderUtil {
 
     public static void place(RenderUtil scope, SizedLayout placeable, int x, int y) {
     }
+
+    /** place's default form (zIndex, mask of the defaults): hands on to place. */
+    public static void place(RenderUtil scope, SizedLayout placeable, int x, int y, float zIndex, int mask) {
+        place(scope, placeable, x, y);
+    }
 }

@@ -301,7 +301,7 @@ public final class ComposableContent implements z01 {
                 KeyboardScreenKt.KeyDesignPanel(keyDesign, launcher, keyboardTheme, content, action, action2, composer4, BitMaskUtils.combineBitPairs(27649));
                 return os3.a;
             case 3:
-                Item item = (Item) this.state;
+                MakerItem item = (MakerItem) this.state;
                 k01 action5 = (k01) this.handler;
                 v01 onChange = (v01) this.theme;
                 ValueHolder3 onChange2 = (ValueHolder3) this.label;
@@ -309,7 +309,7 @@ public final class ComposableContent implements z01 {
                 k01 action7 = (k01) this.callback;
                 Composer composer5 = (Composer) obj;
                 ((Integer) i).getClass();
-                KeyboardScreenKt.ItemPanel(item, action5, onChange, onChange2, action6, action7, composer5, BitMaskUtils.combineBitPairs(199681));
+                KeyboardScreenKt.PaletteItem(item, action5, onChange, onChange2, action6, action7, composer5, BitMaskUtils.combineBitPairs(199681));
                 return os3.a;
             default:
                 SettingsStore settingsStore = (SettingsStore) this.state;

@@ -145,7 +145,7 @@ public final class DriveBackupScreen implements ComposeFunction {
             boolean hasRestore = composer.f(signInAction);
             Object composable = composer.O();
             if (hasSignIn || hasRestore || composable == emptySlot) {
-                composable = new ActionHandler(actions, accountState, signInAction, restoreState, 2);
+                composable = new DelayedAction2(2, new SignInAction(signInAction, restoreState, 0), actions, accountState);
                 composer.j0(composable);
             }
             SettingsComponentsKt.LabeledButton(

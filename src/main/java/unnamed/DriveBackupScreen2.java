@@ -29,7 +29,7 @@ public abstract class DriveBackupScreen2 {
                 composer.j0(scopeSlot);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
-            Navigator navigator = (Navigator) composer.j(ProSubscriptionUi.LOCAL_PRO_STATE);
+            Navigator navigator = (Navigator) composer.j(ProSubscriptionUi.tabPainter);
             State collectAsState = StateCollector.collectState(DriveBackupUtils.backupState, composer);
             Object flagSlot = composer.O();
             if (flagSlot == empty) {

@@ -31,7 +31,7 @@ public abstract class EmojiPackComposables {
                 composer.j0(rememberedValue);
             }
             String systemChoice = (String) rememberedValue;
-            Navigator navigator = (Navigator) composer.j(ProSubscriptionUi.LOCAL_PRO_STATE);
+            Navigator navigator = (Navigator) composer.j(ProSubscriptionUi.tabPainter);
             String pickerTitle = LanguageManager.instance.translate("\u062e\u0637\u0648\u0637 \u0627\u0644\u0625\u064a\u0645\u0648\u062c\u064a \u0645\u0646 \u0645\u0644\u0641\u0627\u062a\u0643");
             Object rememberedScope = composer.O();
             if (rememberedScope == emptySlot) {
@@ -124,7 +124,7 @@ public abstract class EmojiPackComposables {
         ScopeUpdate endRestartGroup;
         if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             Context context = (Context) composer.j(o7.b);
-            Navigator navigator = (Navigator) composer.j(ProSubscriptionUi.LOCAL_PRO_STATE);
+            Navigator navigator = (Navigator) composer.j(ProSubscriptionUi.tabPainter);
             String stylesTitle = LanguageManager.instance.translate("\u0623\u0646\u0645\u0627\u0637 \u0627\u0644\u0625\u064a\u0645\u0648\u062c\u064a");
             int progress = EmojiPackStore.getProgress();
             Object rememberedValue = composer.O();
@@ -238,7 +238,7 @@ public abstract class EmojiPackComposables {
             boolean showBadge;
             if (premium && downloadUrl != null) {
                 composer.a0(-960876373);
-                Navigator navigator = (Navigator) composer.j(ProSubscriptionUi.LOCAL_PRO_STATE);
+                Navigator navigator = (Navigator) composer.j(ProSubscriptionUi.tabPainter);
                 // A missing navigator counts as not pro, so the badge is shown.
                 showBadge = !(navigator != null && navigator.isPro);
                 composer.p(false);

@@ -75,7 +75,7 @@ public final class FeaturesLambda implements ComposeFunction {
                     boolean animatedChanged = ctx.changedInstance(animatedValue);
                     Object block = ctx.rememberedValue();
                     if (animatedChanged || block == emptySlot) {
-                        block = new SuspendBlock(stateValue, animatedValue, null, 24);
+                        block = new AnimationFollowBlock(stateValue, animatedValue, null, 24);
                         ctx.updateRememberedValue(block);
                     }
                     // keeps the animation following the derived state

@@ -2417,4 +2417,13 @@ public abstract class KeyboardScreenKt {
         }
         return text;
     }
+
+    /**
+     * The key design panel that ComposableContent kind 2 shows; its body is in no file of the first
+     * commit: one node that holds its two actions and runs the content it is handed.
+     */
+    public static final void KeyDesignPanel(KeyDesign design, FilePicker launcher, KeyboardTheme2 theme, z01 content, k01 action,
+            k01 action2, Composer composer, int changed) {
+        composer.emit(action, action2, content);
+    }
 }

@@ -1089,7 +1089,7 @@ public abstract class PasswordKeyboardScreens {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updater = new SwitchingCallback(
+            endRestartGroup.updater = new KeyboardPassScreenRestart(
                     settingsStore,
                     cache,
                     action,

@@ -26,6 +26,11 @@ public final class SettingsActionHandler implements ValueHolder3 {
         this.state = state;
     }
 
+    /** The vault screen's effect (PasswordKeyboardScreens.KeyboardPassScreen): its body is lost; it holds no state. */
+    public SettingsActionHandler(Context context, int kind) {
+        this(context, null, kind);
+    }
+
     @Override
     public final Object apply(Object value) {
         Unit unit = UnitValue.INSTANCE;
@@ -74,6 +79,9 @@ public final class SettingsActionHandler implements ValueHolder3 {
             // undone.
             case 3: {
                 ((EffectScope) value).getClass();
+                if (state == null) {
+                    return new EmptyDisposable(0);
+                }
                 WindowManager windowManager = context.getSystemService(WindowManager.class);
                 BlurStateListener listener = new BlurStateListener(state, 1);
                 windowManager.addCrossWindowBlurEnabledListener(context.getMainExecutor(), listener);

@@ -29,7 +29,7 @@ public final class TwoArgDispatcher implements Listener4 {
         ((Integer) changedArg).intValue();
         switch (kind) {
             case 0:
-                BitMaskUtils.SettingsRoot(ChangedFlags.update(55), action, content, composer);
+                SettingsScreens.SettingsRoot(ChangedFlags.update(55), action, content, composer);
                 return unit;
             case 1:
                 PasswordKeyboardScreens.SearchField(ChangedFlags.update(7), action, (Cache) content, composer);
