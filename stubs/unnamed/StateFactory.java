@@ -3,8 +3,14 @@ package unnamed;
 /** Compose stand-in for StateFactory (compose (name/members)): called members only; nothing is drawn. */
 public class StateFactory {
 
+    /** derivedStateOf(calculation): a state whose value is the calculation's result at each read. */
     public static Object derived(Action a0) {
-        return null;
+        return new State<Object>() {
+            @Override
+            public Object getValue() {
+                return a0.invoke();
+            }
+        };
     }
 
     public static Object mutableState(Object a0) {
