@@ -1,6 +1,7 @@
 package unnamed;
 
-/** Compose stand-in for pg4 (obfuscated compose): called members only; nothing is drawn. */
+/** Compose stand-in for pg4 (RectangleShapeKt): a is RectangleShape. */
 public class pg4 {
-    public static Object a;
+    public static a81 a = new a81() {
+    };
 }

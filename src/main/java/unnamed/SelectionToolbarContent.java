@@ -13,7 +13,7 @@ import com.bravovel.keyboard.R;
  * a row of six clipboard buttons. Every input is fixed at construction, so a new instance is
  * needed to change any of them.
  */
-public final class SelectionToolbarContent implements ComposableContent {
+public final class SelectionToolbarContent implements z01 {
 
     public final KeyboardTheme2 state;
     public final DpValue colors;
@@ -53,9 +53,9 @@ public final class SelectionToolbarContent implements ComposableContent {
     }
 
     @Override
-    public final Object compose(final Object o, final Object o1) {
+    public final Object invoke(final Object o, final Object o1) {
         KeyboardTheme2 state = this.state;
-        int contentColor = state.contentColor;
+        int contentColor = state.toolbarIcon;
         Composer composer = (Composer) o;
         int changed = (Integer) o1;
         // The low two bits of changed decide whether this body may be skipped. When it does not
@@ -204,7 +204,7 @@ public final class SelectionToolbarContent implements ComposableContent {
                     "\u062a\u062d\u062f\u064a\u062f");
             // Only the Select button reflects live state, showing as active while a selection is
             // in progress; the others always pass false.
-            boolean selecting = selectionController.isSelectionActive();
+            boolean selecting = selectionController.selectionMode.getValue();
             AiAssistantPanels.toolbarButton(state, clipboardActions, R.drawable.ic_select, selectLabel,
                     ClipboardAction.SELECT, selecting, composer, 3078, 0);
             AiAssistantPanels.toolbarButton(state, clipboardActions, R.drawable.ic_select_all,
