@@ -5,9 +5,13 @@ import android.content.Context;
 import androidx.core.content.pm.ShortcutInfoCompat;
 import androidx.core.content.pm.ShortcutManagerCompat;
 
-/** Stand-in for androidx's ShortcutManagerCompat under its R8 name l56: b asks the launcher to pin the shortcut. */
+/** Stand-in for androidx's ShortcutManagerCompat under its R8 name l56: a says whether the launcher can pin shortcuts, b asks it to pin one. */
 public final class l56 {
     private l56() {
+    }
+
+    public static boolean a(Context context) {
+        return ShortcutManagerCompat.isRequestPinShortcutSupported(context);
     }
 
     public static boolean b(Context context, s73 shortcut) {

@@ -3,7 +3,7 @@ package unnamed;
 /** Compose stand-in for tn2 (ComposablesKt/Updater helper): called members only; nothing is drawn. */
 public class tn2 {
 
-    public static Object r(Composer a0, ComposeLayoutDirection a1, qc a2, int a3, Composer a4) {
+    public static Object r(Composer a0, ComposeLayoutDirection a1, Object a2, int a3, Composer a4) {
         return a0.emit(a0, a1, a2, a3, a4);
     }
 

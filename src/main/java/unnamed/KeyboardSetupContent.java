@@ -24,7 +24,7 @@ public final class KeyboardSetupContent implements ComposeFunction {
     public final Object state;
     public final Object label;
     public final Object text;
-    public final h11 onClick;
+    public final kotlin.Function onClick;
     public final Object extra;
     public final boolean enabled;
     public final Object uiState;
@@ -128,9 +128,9 @@ public final class KeyboardSetupContent implements ComposeFunction {
                     tn2.r(composer, boxLocals, ComposeDefaults.z, boxHash, composer);
                     f96.b(composer);
                     f96.c(ComposeDefaults.y, composer, boxMaterialized);
-                    KeyboardScreenKt.TintedIcon(new MakerItem(1, null, symbolEntry.icon), PassStrings.textColor(), composer, 0);
+                    KeyboardScreenKt.KeyLabel(new MakerItem(1, null, symbolEntry.icon), PassStrings.textColor(), composer, 0);
                     composer.p(true);
-                    ComposeHelper.a(composer, ImageLayout.l(element, 12.0f));
+                    Spacers.Spacer(composer, ImageLayout.l(element, 12.0f));
                     String commandText = ResourceFormatter.format("ينفّذ: %1$s", ResourceFormatter.formatArg(symbolEntry.command));
                     long textColor = PassStrings.textColor();
                     long fontSize = TextSizes.c(15);
@@ -180,7 +180,7 @@ public final class KeyboardSetupContent implements ComposeFunction {
                     // string. Later changes to customText do not reset it while the slot holds it.
                     Object remembered = composer.O();
                     if (remembered == empty) {
-                        String initial = popupKeyOptions.customText;
+                        String initial = popupKeyOptions.text;
                         if (initial == null) {
                             initial = "";
                         }
@@ -202,7 +202,7 @@ public final class KeyboardSetupContent implements ComposeFunction {
                         onValue = new KeyTextUpdater(onChange, keyDesign, keyText, labelText, popupKeyOptions, textState, 0);
                         composer.j0(onValue);
                     }
-                    KeyboardComposablesKt.DesignKeyItem(value, hint, (v01) onValue, composer, 0);
+                    KeyboardComposablesKt.HintRow(value, hint, (v01) onValue, composer, 0);
                     SettingsComponentsKt.CaptionText(LanguageManager.translate("اكتب أي حرف أو رمز أو كلمة أو عبارة، أو اختر من اللوحة فوق. اتركه فارغاً ليرجع الزر كما كان."), 0L, composer, 0, 2);
                     composer.p(false);
                 }
@@ -227,7 +227,7 @@ public final class KeyboardSetupContent implements ComposeFunction {
                 }
                 // Mask 19 covers bits 1, 2 and 16. For example, changed2 = 18 gives 18, so the
                 // second argument is false. When R returns false, only composer2.U() is called.
-                if (composer.R(changed2 & 1, (changed2 & 19) != 18)) {
+                if (composer2.R(changed2 & 1, (changed2 & 19) != 18)) {
                     SettingsComponentsKt.CaptionText(LanguageManager.translate("بعض البنوك (مثل الراجحي) ترفض أي كيبورد غير كيبورد الهاتف. اختر هذه التطبيقات فيتحوّل الهاتف لكيبوردك عند فتحها."), 0L, composer2, 0, 2);
                     SettingsComponentsKt.DividerLine(0, composer2);
                     String appsTitle = LanguageManager.translate("التطبيقات");
@@ -327,7 +327,7 @@ public final class KeyboardSetupContent implements ComposeFunction {
                                 boolean shortcutChanged = composer2.h(context) | composer2.f(packageName) | composer2.f(appName);
                                 Object shortcutAction = composer2.O();
                                 if (shortcutChanged || shortcutAction == empty) {
-                                    shortcutAction = new ShortcutAction(context, packageName, appName, 26);
+                                    shortcutAction = new KeyboardActionTask2(context, packageName, appName, 26);
                                     composer2.j0(shortcutAction);
                                 }
                                 SettingsComponentsKt.FooterRow(R.drawable.ic_home, shortcutTitle, shortcutSummary, (Action) shortcutAction, composer2, 0, 0);

@@ -28,6 +28,11 @@ public final class ResourceFormatter {
         return String.format(LanguageManager.translate(pattern), args);
     }
 
+    /** A format argument as the text templates pass it: the value itself. */
+    public static Object formatArg(String value) {
+        return value;
+    }
+
     public static String b(String pattern, Object... args) {
         return format(pattern, args);
     }

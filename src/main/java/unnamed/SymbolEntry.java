@@ -11,6 +11,8 @@ public final class SymbolEntry {
     public final String glyph;
     public final String command;
     public final int iconRes;
+    /** The glyph under the name the key editor reads it by. */
+    public final String icon;
 
     public SymbolEntry(String id, String label, String glyph, String command) {
         this(id, label, glyph, command, 0);
@@ -22,5 +24,6 @@ public final class SymbolEntry {
         this.glyph = glyph;
         this.command = command;
         this.iconRes = iconRes;
+        this.icon = glyph;
     }
 }
