@@ -1,8 +1,20 @@
 package unnamed;
 
-/** Compose stand-in for IndexedLambda (compose (name/members)): called members only; nothing is drawn. */
-public class IndexedLambda {
+import android.content.ContextWrapper;
 
-    public IndexedLambda(int a0) {
+/** Stand-in for an R8 group of stdlib and Compose one-argument lambdas under the name IndexedLambda; kind 26 is a context's parent (ContextWrapper's base context, else none). */
+public class IndexedLambda implements ValueHolder3 {
+    public final int kind;
+
+    public IndexedLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object value) {
+        if (kind == 26) {
+            return value instanceof ContextWrapper ? ((ContextWrapper) value).getBaseContext() : null;
+        }
+        throw new IllegalStateException("IndexedLambda kind " + kind);
     }
 }

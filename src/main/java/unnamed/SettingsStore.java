@@ -942,4 +942,18 @@ public final class SettingsStore {
         CoreUtils.putInt(this.prefs, "press_light", v);
     }
 
+
+    // ── The names the theme import gives these writers ───────────────────────
+
+    public final void setUseCustomBackground(boolean z) {
+        setBgImage(z);
+    }
+
+    public final void setCurrentTheme(String name) {
+        setTheme(name);
+    }
+
+    public final void markDirtyAndNotify() {
+        markThemeEdited();
+    }
 }

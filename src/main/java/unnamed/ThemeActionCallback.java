@@ -244,7 +244,7 @@ public final class ThemeActionCallback implements ValueHolder3 {
                 // The preference is stored and the revision bumped before the window is looked up.
                 // The setting therefore persists even when no Activity is reachable.
                 MiscUtils.putBoolean(settings.store.prefs, "high_refresh", booleanValue);
-                IntState revision = settings.revision;
+                androidx.compose.runtime.MutableIntState revision = settings.revision;
                 revision.setValue(revision.getValue() + 1);
                 // Walk the context chain and take the first Activity.
                 IndexedLambda nextContext = new IndexedLambda(26);

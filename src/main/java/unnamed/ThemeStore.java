@@ -303,6 +303,10 @@ public final class ThemeStore {
      * Scratch file in the cache dir, e.g. bg_1700000000000.jpg. It becomes part of a theme only
      * when saveTheme copies it.
      */
+    public static File createThemeBackgroundFile(Context context) {
+        return createBackgroundFile(context);
+    }
+
     public static File createBackgroundFile(Context context) {
         File backgroundDir = new File(context.getCacheDir(), "theme_edit");
         backgroundDir.mkdirs();
