@@ -83,7 +83,7 @@ public final class ChipFlowContent implements ComposeFunction {
             boolean reverse = this.reverse;
             boolean inputsChanged = perRowChanged | composer.changed(reverse);
             Object bounds = composer.rememberedValue();
-            KeyHolder empty = ComposerConstants.EMPTY;
+            EmptySlot empty = ComposerConstants.EMPTY;
             // EMPTY marks the first composition, when nothing has been remembered yet.
             if (inputsChanged || bounds == empty) {
                 if (maxPerRow == null) {

@@ -7,4 +7,9 @@ public abstract class ModifierExtensions {
     public static final Chainable withScale(Chainable modifierHolder, final float scale) {
         return modifierHolder.andThen(new ScaleParam(scale));
     }
+
+    /** graphicsLayer { block }: the layer block is kept as the modifier's handler; nothing is drawn. */
+    public static final Chainable graphicsLayer(Chainable modifierHolder, ValueHolder3 block) {
+        return modifierHolder.andThen(new HandlerModifier("ModifierExtensions.graphicsLayer", block));
+    }
 }

@@ -37,4 +37,9 @@ public abstract class MutableStates {
         state.setValue(value);
         return state;
     }
+
+    /** rememberUpdatedState under the name the chip flow calls it by: rememberState. */
+    public static final MutableState rememberUpdated(Object value, Composer composer) {
+        return rememberState(value, composer);
+    }
 }

@@ -15,4 +15,11 @@ public abstract class RectUtils {
 
       return false;
    }
+
+   /** Rect(offset, size): offset and size each pack two floats, x or width in the high 32 bits. */
+   public static final BoundsProvider fromOffsetAndSize(long offset, long size) {
+      float left = Float.intBitsToFloat((int) (offset >> 32));
+      float top = Float.intBitsToFloat((int) offset);
+      return new BoundsProvider(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
+   }
 }
