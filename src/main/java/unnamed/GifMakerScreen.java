@@ -330,7 +330,7 @@ public abstract class GifMakerScreen {
             f96.b(composer);
             f96.c(setModifier, composer, overlayMaterialized);
             Chainable cardModifier = re4.d(h24.b(gc5.a(re4.d(modifier, 32.0F), mx2.b(24.0F)), PassStrings.surface(), rectangle), 24.0F);
-            m00 cardPolicy = k00.a(new yi(14.0F, true, new rq0(2)), centerHorizontally, composer, 54);
+            m00 cardPolicy = k00.a(new yi(14.0F, true, new SpacingAlignment(2)), centerHorizontally, composer, 54);
             int cardHash = Long.hashCode(composer.T);
             ComposeLayoutDirection cardLocals = composer.l();
             Chainable cardMaterialized = gf5.c(composer, cardModifier);

@@ -49,7 +49,7 @@ public final class ProUpsellScreen implements z01 {
          long cardColor = AppColors.cardBackground();
          a81 shape = pg4.a;
          Chainable cardModifier = re4.d(fh4.c(r83.g(n85.a(h24.b(clipped, cardColor, shape), 1.0F, wz.b(0.1F, AppColors.outline()), mx2.b(24.0F)), 0.0F, this.size, 1), fh4.b(composer), true, true), 14.0F);
-         yi columnArrangement = new yi(10.0F, true, new rq0(2));
+         yi columnArrangement = new yi(10.0F, true, new SpacingAlignment(2));
          fr horizontalAlignment = a72.u;
          m00 columnPolicy = k00.a(columnArrangement, horizontalAlignment, composer, 6);
          int columnKeyHash = Long.hashCode(composer.T);
@@ -97,7 +97,7 @@ public final class ProUpsellScreen implements z01 {
             // p(false) below, so that call must stay after the if/else.
             composer.a0(-1942766646);
             gr verticalAlignment = a72.s;
-            sx2 rowPolicy = rx2.a(new yi(8.0F, true, new rq0(2)), verticalAlignment, composer, 54);
+            sx2 rowPolicy = rx2.a(new yi(8.0F, true, new SpacingAlignment(2)), verticalAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.T);
             ComposeLayoutDirection rowLocals = composer.l();
             Chainable rowModifier = gf5.c(composer, modifier);
@@ -175,7 +175,7 @@ public final class ProUpsellScreen implements z01 {
          SettingsComponentsKt.SettingsCardWithHint(customizeTitle, customizeChecked, (v01)customizeCallback, null, false, composer, 384, 24);
          // Pairs with the d0() call of the options column.
          composer.p(true);
-         sx2 buttonsPolicy = rx2.a(new yi(10.0F, true, new rq0(2)), a72.r, composer, 6);
+         sx2 buttonsPolicy = rx2.a(new yi(10.0F, true, new SpacingAlignment(2)), a72.r, composer, 6);
          int buttonsKeyHash = Long.hashCode(composer.T);
          ComposeLayoutDirection buttonsLocals = composer.l();
          Chainable buttonsModifier = gf5.c(composer, modifier);

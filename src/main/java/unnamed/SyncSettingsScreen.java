@@ -115,7 +115,7 @@ public abstract class SyncSettingsScreen {
                 handlerValue = new SignInResultHandler(syncAction, busy, message, context);
                 composer.updateRememberedValue(handlerValue);
             }
-            ResultLauncher launcher = ActivityResultHelper.rememberLauncher(contract, (ValueHolder3) handlerValue, composer, 0);
+            z12 launcher = un4.a(contract, (ValueHolder3) handlerValue, composer, 0);
             // The link callback captures the launcher and sync action, so it is rebuilt whenever
             // any of them, the scope or the context changes.
             boolean linkChanged = composer.changedInstance(scope) | composer.changedInstance(context) | composer.changedInstance(launcher)
