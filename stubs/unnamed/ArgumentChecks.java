@@ -2,9 +2,13 @@ package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 
-/** Stand-in for the throw helpers of kotlin-stdlib (require, error, when), which the code names ArgumentChecks. */
-public final class ArgumentChecks {
-    private ArgumentChecks() {
+/**
+ * Stand-in for the throw helpers of kotlin-stdlib (require, error, when), which the code names ArgumentChecks; R8
+ * merged them with the arrangements' alignment lambda, so `new ArgumentChecks(2)` is SpacingAlignment(2).
+ */
+public final class ArgumentChecks extends SpacingAlignment {
+    public ArgumentChecks(int kind) {
+        super(kind);
     }
 
     public static void unreachable() {

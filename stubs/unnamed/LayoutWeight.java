@@ -1,8 +1,9 @@
 package unnamed;
 
-/** Compose stand-in for LayoutWeight (compose (name/members)): called members only; nothing is drawn. */
-public class LayoutWeight {
+/** Compose stand-in for LayoutWeight (LayoutWeightElement, RowScope/ColumnScope.weight): the WeightElement modifier under another name. */
+public class LayoutWeight extends WeightElement {
 
     public LayoutWeight(float a0, boolean a1) {
+        super(a0, a1);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 public abstract class LayoutNodes {
     public static final NodeConstructor CONSTRUCTOR = new NodeConstructor();
+    public static final NodeConstructor FACTORY = CONSTRUCTOR;
 
    public static final ChainNode findChild(LayoutHolder holder, int mask) {
       ChainNode first = ((ChainNode)holder).node.child;
