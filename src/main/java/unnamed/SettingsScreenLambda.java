@@ -499,7 +499,7 @@ public final class SettingsScreenLambda implements a11 {
             boolean valueChanged = comp.f(onValueChange) | comp.f(field);
             Object onChange = comp.O();
             if (valueChanged || onChange == empty) {
-                onChange = new ActionLambda(onValueChange, field, 1);
+                onChange = new LayerTextChange(onValueChange, field, 1);
                 comp.j0(onChange);
             }
             xq.a(textValue, (v01) onChange, fieldModifier, false, textFieldStyle, keyboardOptions, keyboardActions, false, 3, 0,
@@ -580,10 +580,10 @@ public final class SettingsScreenLambda implements a11 {
                         LanguageManager language = LanguageManager.instance;
                         SettingsComponentsKt.SectionTitle(LanguageManager.translate("\u0627\u0644\u0645\u0632\u0648\u0651\u062f"), comp, 0);
                         SettingsComponentsKt.AnimatedBadge(null,
-                                se5.b(-2129279468, new AiSectionLambda(provider, context, status, refreshKey, 1), comp), comp, 48);
+                                se5.b(-2129279468, new SettingsContentLambda(provider, context, status, (MutableState) refreshKey, 1), comp), comp, 48);
                         SettingsComponentsKt.SectionTitle(LanguageManager.translate("\u0627\u0644\u0645\u0641\u062a\u0627\u062d"), comp, 0);
                         SettingsComponentsKt.AnimatedBadge(null,
-                                se5.b(227148531, new AiSectionLambda((Object) context, apiKey, (Object) status, (MutableState) refreshKey, 2),
+                                se5.b(227148531, new SettingsContentLambda((Object) context, apiKey, (Object) status, (MutableState) refreshKey, 2),
                                         comp),
                                 comp, 48);
                         SettingsComponentsKt.SectionTitle(LanguageManager.translate("\u0627\u0644\u0646\u0645\u0648\u0630\u062c"), comp, 0);
@@ -624,14 +624,14 @@ public final class SettingsScreenLambda implements a11 {
                         MutableState usesCustomModel = (MutableState) customState;
                         SettingsComponentsKt.AnimatedBadge(null,
                                 se5.b(-1711390766,
-                                        new ModelSectionLambda(models, usesCustomModel, model, context, provider, status, customModelName),
+                                        new SettingsScreenLambda2(models, usesCustomModel, model, context, provider, status, customModelName),
                                         comp),
                                 comp, 48);
                         LanguageManager language2 = LanguageManager.instance;
                         SettingsComponentsKt.SectionTitle(
                                 LanguageManager.translate("\u0627\u0644\u062a\u062f\u0642\u064a\u0642 \u0627\u0644\u062a\u0644\u0642\u0627\u0626\u064a"),
                                 comp, 0);
-                        SettingsComponentsKt.AnimatedBadge(null, se5.b(645037233, new AutoCorrectLambda(0, context, refreshKey), comp),
+                        SettingsComponentsKt.AnimatedBadge(null, se5.b(645037233, new ScreenContentLambda(0, context, refreshKey), comp),
                                 comp, 48);
                         SettingsComponentsKt.SectionTitle(
                                 LanguageManager.translate("\u064a\u062a\u0639\u0644\u0651\u0645 \u0645\u0646\u0643"), comp, 0);
@@ -652,7 +652,7 @@ public final class SettingsScreenLambda implements a11 {
                                 comp, 48);
                         SettingsComponentsKt.SectionTitle(LanguageManager.translate("\u062a\u062c\u0631\u0628\u0629"), comp, 0);
                         SettingsComponentsKt.AnimatedBadge(null,
-                                se5.b(1062925935, new AiSectionLambda(coroutineScope, context, testResult, status, 3), comp), comp,
+                                se5.b(1062925935, new SettingsContentLambda(coroutineScope, context, testResult, status, 3), comp), comp,
                                 48);
                     } else {
                         comp.U();
@@ -677,14 +677,14 @@ public final class SettingsScreenLambda implements a11 {
                         Object onDesignChange = comp.O();
                         // Created once, so it keeps the design holder it first captured.
                         if (onDesignChange == empty) {
-                            onDesignChange = new StateLambda(9, design);
+                            onDesignChange = new w4(9, design);
                             comp.j0(onDesignChange);
                         }
                         KeyboardComposablesKt.designPreview(current, null, (v01) onDesignChange, comp, 384, 2);
                         LanguageManager language = LanguageManager.instance;
                         SettingsComponentsKt.SectionTitle(
                                 LanguageManager.translate("\u0627\u0633\u0645 \u0627\u0644\u062a\u0635\u0645\u064a\u0645"), comp, 0);
-                        SettingsComponentsKt.contentBox(re4.f(r83.c(modifier, 1.0F), 16.0F, 0.0F, 2), null,
+                        SettingsComponentsKt.ActionButton(re4.f(r83.c(modifier, 1.0F), 16.0F, 0.0F, 2), null,
                                 se5.b(63467032, new NameLambda(designName, nameError, 0), comp), comp, 390, 2);
                         String errorText = (String) nameError.getValue();
                         if (errorText == null) {
@@ -805,7 +805,7 @@ public final class SettingsScreenLambda implements a11 {
                             NodeOutlines.updateLocalsAndHash(comp, boxLocals, setLocals, boxKeyHash, comp);
                             f96.b(comp);
                             f96.c(setModifier, comp, boxModifier);
-                            ToolItem.render(new MakerItem(1, null, entry.glyph), AppTheme.textPrimary(), comp, 0);
+                            KeyboardScreenKt.KeyLabel(new MakerItem(1, null, entry.id), AppTheme.textPrimary(), comp, 0);
                             comp.p(true);
                             b66.a(comp, r83.l(modifier, 12.0F));
                             String actionText = ResourceFormatter.format("\u064a\u0646\u0641\u0651\u0630: %1$s",
@@ -844,7 +844,7 @@ public final class SettingsScreenLambda implements a11 {
                                 onRemoveClick = new FieldLambda(onRemoveAction, onUpdate, design, cell, 7);
                                 comp.j0(onRemoveClick);
                             }
-                            KeyboardComposablesKt.iconTextButton(R.drawable.ic_delete, removeLabel, removeColor, weight, false,
+                            KeyboardComposablesKt.KeyIconItem(R.drawable.ic_delete, removeLabel, removeColor, weight, false,
                                     (k01) onRemoveClick, comp, 0, 16);
                             comp.p(true);
                             comp.p(false);
@@ -916,7 +916,7 @@ public final class SettingsScreenLambda implements a11 {
                         }
                         f96.c(setPolicy, comp, rowPolicy);
                         NodeOutlines.updateLocalsAndHash(comp, locals, setLocals, keyHash, comp);
-                        KeyboardComposablesKt.iconTextButton(R.drawable.ic_delete,
+                        KeyboardComposablesKt.KeyIconItem(R.drawable.ic_delete,
                                 TextOutlines.setModifierAndTranslate(comp, comp, materialized, setModifier,
                                         "\u062d\u0630\u0641 \u0627\u0644\u0632\u0631"),
                                 AppTheme.error(), new WeightElement(1.0F, true), false, onDeleteKey, comp, 0, 16);
@@ -942,7 +942,7 @@ public final class SettingsScreenLambda implements a11 {
                     if (comp.R(flags & 1, (flags & 0x11) != 16)) {
                         SettingsComponentsKt.AnimatedBadge(null,
                                 se5.b(-1971914967,
-                                        new SettingsScreenLambdaList(selected, emojis, onChange, editingIndex, confirmClear), comp),
+                                        new KeyboardSettingsPanels(selected, emojis, onChange, editingIndex, confirmClear), comp),
                                 comp, 48);
                         LanguageManager language = LanguageManager.instance;
                         SettingsComponentsKt.SectionTitle(
