@@ -82,4 +82,14 @@ public final class TextNormalizer {
         }
         return suggestion;
     }
+
+    /** The theme search's words for a colour: its family in Arabic and English (AreaDetector). */
+    public static String a(int color) {
+        return AreaDetector.a(color);
+    }
+
+    /** The theme search's query and keyword form: normalize. */
+    public static String b(String text) {
+        return normalize(text);
+    }
 }
