@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/** An iterator over an enum's entries (EntryList), as the theme search walks its filters. */
+public final class KeyDefault implements Iterator<Object> {
+    private final Iterator<Object> entries;
+
+    public KeyDefault(EntryList entries) {
+        this.entries = entries.iterator();
+    }
+
+    @Override
+    public boolean hasNext() {
+        return entries.hasNext();
+    }
+
+    @Override
+    public Object next() {
+        return entries.next();
+    }
+}
