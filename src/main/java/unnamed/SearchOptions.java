@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The options picked on the search screen's results (SearchScreenContent's user state); the results list hands the new pick to TextFieldSetter kind 12. */
-public final class SearchOptions {
+/** The filter picked on the theme search's results (SearchScreenContent's user state): a ThemeFilter; the results list hands the new pick to TextFieldSetter kind 12. */
+public interface SearchOptions {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The theme search's filter chips: all themes, dark, light, glass, Pro and the user's own. */
-public enum ThemeFilter {
+public enum ThemeFilter implements SearchOptions {
     ALL("الكل"),
     DARK("داكن"),
     LIGHT("فاتح"),
