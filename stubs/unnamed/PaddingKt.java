@@ -1,9 +1,9 @@
 package unnamed;
 
-/** Compose stand-in for PaddingKt (compose (name/members)): called members only; nothing is drawn. */
+/** Compose stand-in for PaddingKt (Modifier.padding): nothing is laid out, so the modifier is handed on. */
 public class PaddingKt {
 
-    public static Object paddingOf(EmptyModifier a0, float a1, float a2, float a3, float a4) {
-        return null;
+    public static Chainable paddingOf(EmptyModifier a0, float a1, float a2, float a3, float a4) {
+        return a0;
     }
 }
