@@ -34,7 +34,7 @@ public final class ThemeSettingsContent implements ComposeFunction {
     public final TaskScope scope;
 
     public ThemeSettingsContent(
-            ThemeInfo themeInfo,
+            UserTheme themeInfo,
             MutableState showWallpaper,
             MutableState showIcons,
             MutableState showColors,
@@ -71,7 +71,7 @@ public final class ThemeSettingsContent implements ComposeFunction {
         switch (this.mode) {
             case 0: {
                 List themeOptions = (List) this.data;
-                ThemeSource selectedTheme = (ThemeSource) this.state;
+                MutableState selectedTheme = (MutableState) this.state;
                 KeyDesign neutralDesign = (KeyDesign) this.theme;
                 ParcelableIntState colorPanel = (ParcelableIntState) this.selection;
                 ParcelableIntState designPanel = (ParcelableIntState) this.callback;
@@ -277,7 +277,7 @@ public final class ThemeSettingsContent implements ComposeFunction {
             default: {
                 // Mode 1 casts the shared fields back using the layout set by the first
                 // constructor.
-                ThemeInfo themeInfo = (ThemeInfo) this.data;
+                UserTheme themeInfo = (UserTheme) this.data;
                 MutableState isApplying = (MutableState) this.state;
                 MutableState showAnim = (MutableState) this.theme;
                 Set selectedThemeIds = (Set) this.selection;
@@ -320,7 +320,7 @@ public final class ThemeSettingsContent implements ComposeFunction {
                     ComposeSetter.commit(composer);
                     ProtoFactory materialize = ComposeDefaults.setModifier;
                     ComposeSetter.set(materialize, composer, materialized);
-                    String title = themeInfo.title;
+                    String title = themeInfo.name;
                     long titleColor = Palette.textColor();
                     long titleSize = TextSizes.sp(20);
                     Key bold = Key.bold;
@@ -440,7 +440,7 @@ public final class ThemeSettingsContent implements ComposeFunction {
 
     public ThemeSettingsContent(
             List themeOptions,
-            ThemeSource selectedTheme,
+            MutableState selectedTheme,
             KeyDesign neutralDesign,
             MutableState showWallpaper,
             MutableState showIcons,
