@@ -11,6 +11,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,6 +20,11 @@ import org.robolectric.RuntimeEnvironment;
 /** A theme file picked in the settings is saved, listed and made the keyboard's theme; a file that is no theme changes nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class ThemeImportTest {
+    @After
+    public void forgetCachedThemes() {
+        ThemeStore.cachedThemes = null;
+    }
+
     @Test
     public void anImportedThemeIsSavedAndApplied() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
