@@ -1,0 +1,17 @@
+package unnamed;
+
+/** The settings components under the name the device sync page calls them by: SettingsComponentsKt (screen = ExpandableRow, confirmDialog = TwoTextDialog). */
+public final class SettingsScaffold extends SettingsComponentsKt {
+
+    private SettingsScaffold() {
+    }
+
+    public static void screen(String title, Action onBack, ZFunction actions, Motion style, PickerStyle content, Composer composer, int changed, int defaults) {
+        ExpandableRow(title, onBack, actions, style, content, composer, changed, defaults);
+    }
+
+    public static void confirmDialog(int icon, String title, String message, String confirmText, Action onConfirm, String cancelText, Action onDismiss,
+            Composer composer, int changed) {
+        TwoTextDialog(icon, title, message, confirmText, onConfirm, cancelText, onDismiss, composer, changed);
+    }
+}
