@@ -101,7 +101,7 @@ public class DriveBackupJobTest {
 
         settings.edit().putString("keyboard_height", "short").commit();
         DriveBackupArgs listed = (DriveBackupArgs) DriveBackupUtils.listBackupFiles(context, "drive-token").get(0);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new BackgroundTask(context, listed, null, 6));
+        BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), new BackgroundTask(context, listed, null, 6));
         assertEquals("tall", new SettingsStore(context).prefs.getString("keyboard_height", null));
     }
 
