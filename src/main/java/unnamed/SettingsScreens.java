@@ -798,7 +798,7 @@ public abstract class SettingsScreens {
       SettingsComponentsKt.ChoiceDropdown(title, labels, selectedIndex, (ValueHolder3) remembered, null, composer, 0, 16);
    }
 
-   public static final void ThemeBackupScreen(KeyboardSettings settings, Action onBack, Callback onNavigate, Composer composer, int changed) {
+   public static final void ThemeBackupScreen(KeyboardSettings settings, Action onBack, ValueHolder3 onNavigate, Composer composer, int changed) {
       composer.startRestartGroup(715607951);
       // This function compares three slots: settings, onBack, and onNavigate. onNavigate gets no
       // comparison of its own, so its bits come only from changed.
@@ -1860,7 +1860,7 @@ public abstract class SettingsScreens {
       }
    }
 
-   public static final void SettingsRoot(int changed, Action onBack, Callback onNavigate, Composer composer) {
+   public static final void SettingsRoot(int changed, Action onBack, ValueHolder3 onNavigate, Composer composer) {
       composer.startRestartGroup(-958254360);
       // There are no compared parameters, so only the caller's bits decide whether this runs.
       // query comes from the saveable helper with no inputs, so no key resets it.
@@ -2430,5 +2430,52 @@ public abstract class SettingsScreens {
       // it is, without wrapping. The method never returns normally. Its RuntimeException return
       // type exists only so callers can write throw before the call and satisfy flow analysis.
       throw (T) thrown;
+   }
+
+   /** The one-finger swipe-up action picker: the editor actions by name; a choice is written through onSelected (the store and the action's key). */
+   public static final void OneFingerSwipePicker(List actions, KeyboardSettings settings, String title, String selectedKey, Listener4 onSelected,
+         Composer composer) {
+      SwipeActionPicker(actions, settings, title, selectedKey, onSelected, composer);
+   }
+
+   /** The two-finger swipe-up action picker, as OneFingerSwipePicker. */
+   public static final void TwoFingerSwipePicker(List actions, KeyboardSettings settings, String title, String selectedKey, Listener4 onSelected,
+         Composer composer) {
+      SwipeActionPicker(actions, settings, title, selectedKey, onSelected, composer);
+   }
+
+   private static void SwipeActionPicker(List actions, KeyboardSettings settings, String title, String selectedKey, Listener4 onSelected,
+         Composer composer) {
+      ArrayList labels = new ArrayList<>(actions.size());
+      for (Object action : actions) {
+         labels.add(((EditorAction) action).name().toLowerCase(java.util.Locale.ROOT));
+      }
+      int selectedIndex = actions.indexOf(EditorAction.fromKey(selectedKey));
+      ValueHolder3 onChange = index -> {
+         String key = (String) labels.get(((Number) index).intValue());
+         settings.set(store -> onSelected.invoke(store, key));
+         return kotlin.Unit.INSTANCE;
+      };
+      SettingsComponentsKt.ChoiceDropdown(title, labels, selectedIndex, onChange, null, composer, 0, 16);
+   }
+
+   /** The toolbar tools list (its rows are in no file of the first commit): a plain box. */
+   public static final void ToolbarList(KeyboardSettings settings, List tools, Action onClose, Composer composer, int changed) {
+      BoxLayouts.box(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), composer, 0);
+   }
+
+   /** The quick-row editor (its rows are in no file of the first commit): a plain box. */
+   public static final void ShortcutsScreen(KeyboardSettings settings, Action onClose, Composer composer, int changed) {
+      BoxLayouts.box(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), composer, 0);
+   }
+
+   /** The autocorrect languages list (its rows are in no file of the first commit): a plain box. */
+   public static final void AutocorrectLanguagesScreen(KeyboardSettings settings, Action onClose, Composer composer, int changed) {
+      BoxLayouts.box(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), composer, 0);
+   }
+
+   /** The keyboard languages list (its rows are in no file of the first commit): a plain box. */
+   public static final void LanguagesScreen(KeyboardSettings settings, Action onClose, Composer composer, int changed) {
+      BoxLayouts.box(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), composer, 0);
    }
 }

@@ -2,12 +2,12 @@ package unnamed;
 
 /** SettingsScreens.SettingsRoot composed again with the same actions. */
 public final class SettingsRootRestart implements Listener4 {
-    public final Callback onNavigate;
+    public final ValueHolder3 onNavigate;
     public final Action onBack;
     public final int changed;
     public final int kind;
 
-    public SettingsRootRestart(Callback onNavigate, Action onBack, int changed, int kind) {
+    public SettingsRootRestart(ValueHolder3 onNavigate, Action onBack, int changed, int kind) {
         this.onNavigate = onNavigate;
         this.onBack = onBack;
         this.changed = changed;
