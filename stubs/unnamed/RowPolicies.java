@@ -15,7 +15,7 @@ public class RowPolicies {
         return null;
     }
 
-    public static Object rowPolicy(Object a0, Object a1, Composer a2, int a3) {
-        return a2.emit(a0, a1, a2, a3);
+    public static RowPolicy rowPolicy(Object a0, Object a1, Composer a2, int a3) {
+        return (RowPolicy) a2.emit(a0, a1, a2, a3);
     }
 }
