@@ -86,14 +86,14 @@ public final class SwitchingCallback implements ValueHolder3 {
             case 2:
                 {
                     TextFieldValue value = (TextFieldValue) first;
-                    Holder2 holder2 = (Holder2) third;
-                    Holder3 holder3 = (Holder3) fifth;
-                    Publisher publisher = (Publisher) fourth;
+                    TextInputConfigHolder holder2 = (TextInputConfigHolder) third;
+                    Object holder3 = fifth;
+                    Object publisher = fourth;
                     ValueHolder3 callback = (ValueHolder3) second;
-                    SourceFlow flow = (SourceFlow) o;
+                    TextInputNode flow = (TextInputNode) o;
                     // A null config leaves primary, secondary and thresholdProvider null rather
                     // than keeping the old values.
-                    Holder4 config = holder2.config;
+                    TextInputConfig config = holder2.config;
                     flow.textFieldValue = value;
                     flow.holder = holder3;
                     flow.publisher = publisher;
@@ -101,7 +101,7 @@ public final class SwitchingCallback implements ValueHolder3 {
                     flow.primary = config != null ? config.primary : null;
                     flow.secondary = config != null ? config.secondary : null;
                     flow.thresholdProvider = config != null
-                            ? (ThresholdProvider) ConfigLookup.lookup(config, ThresholdKey.THRESHOLD)
+                            ? config.lookup(ThresholdKey.THRESHOLD)
                             : null;
                     return unit;
                 }
@@ -109,7 +109,7 @@ public final class SwitchingCallback implements ValueHolder3 {
                 {
                     PositionHolder popup = (PositionHolder) first;
                     Action onDismiss = (Action) third;
-                    Holder5 holder = (Holder5) fourth;
+                    PopupProperties holder = (PopupProperties) fourth;
                     String tag = (String) fifth;
                     LayoutDirection direction = (LayoutDirection) second;
                     Measure measure = (Measure) o;
@@ -133,7 +133,7 @@ public final class SwitchingCallback implements ValueHolder3 {
                         // UI changes right away.
                         loading.setValue(Boolean.TRUE);
                         error.setValue(null);
-                        Launcher2.launch(scope, null, new Step(callback, context, uri, loading, error, null, 1), 3);
+                        Launcher2.launch(scope, null, new LaunchedTask(callback, context, uri, loading, error, null, 1), 3);
                     }
                     return unit;
                 }
@@ -456,9 +456,9 @@ public final class SwitchingCallback implements ValueHolder3 {
                     // Label size is 52% of the smaller key dimension.
                     paint.setTextSize(0.52F * min);
                     boolean highlight;
-                    // Highlight is off only when highlightLevel is negative and highlightEnabled
+                    // Highlight is off only when keyDepthDp is negative and keycap
                     // is false.
-                    if (theme.highlightLevel < 0 && !theme.highlightEnabled) {
+                    if (theme.keyDepthDp < 0 && !theme.keycap) {
                         highlight = false;
                     } else {
                         highlight = true;
@@ -515,14 +515,14 @@ public final class SwitchingCallback implements ValueHolder3 {
                 }
             case 17:
                 {
-                    GestureTracker tracker = (GestureTracker) first;
+                    DragVelocityTracker tracker = (DragVelocityTracker) first;
                     ObjectHolder lastSample = (ObjectHolder) third;
                     FloatHolder consumed = (FloatHolder) fifth;
                     FloatingPopup popup = (FloatingPopup) fourth;
                     BooleanHolder changed = (BooleanHolder) second;
                     float floatValue = (Float) o;
                     // Without a sample nothing is tracked, and the callback returns false.
-                    Sample sample = GestureTracker.latest(tracker.samples);
+                    Sample sample = DragVelocityTracker.latest(tracker.samples);
                     if (sample != null) {
                         AxisPair velocity = tracker.velocity;
                         long time = sample.time;
@@ -574,14 +574,14 @@ public final class SwitchingCallback implements ValueHolder3 {
                     float alpha = cursor.alpha.current();
                     if (alpha != 0.0F) {
                         long selection = value.selection;
-                        int zero = TextRanges.ZERO;
+                        long zero = TextRanges.ZERO;
                         // The selection start sits in the high 32 bits. It is mapped to the
                         // transformed text before the layout is queried.
                         int offset = mapping.originalToTransformed((int) (selection >> 32));
                         RangeConverter layoutResult = gesture.layoutResult();
                         ActionModeRect rect;
                         if (layoutResult != null) {
-                            rect = layoutResult.layout.cursorRect(offset);
+                            rect = layoutResult.range.cursorRect(offset);
                         } else {
                             // With no layout yet, the cursor is drawn as a zero-height line at the
                             // origin.
@@ -705,7 +705,7 @@ public final class SwitchingCallback implements ValueHolder3 {
         this.fourth = dialog;
     }
 
-    public SwitchingCallback(PositionHolder popup, Action onDismiss, Holder5 holder, String tag, LayoutDirection direction) {
+    public SwitchingCallback(PositionHolder popup, Action onDismiss, PopupProperties holder, String tag, LayoutDirection direction) {
         mode = 3;
         this.first = popup;
         this.third = onDismiss;
