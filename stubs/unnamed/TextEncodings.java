@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose stand-in for TextEncodings (compose (name/members)): called members only; nothing is drawn. */
+/** Stand-in for kotlin.text.Charsets under the name TextEncodings: DEFAULT is UTF-8. */
 public class TextEncodings {
-    public static Object DEFAULT;
+    public static java.nio.charset.Charset DEFAULT = java.nio.charset.StandardCharsets.UTF_8;
 }

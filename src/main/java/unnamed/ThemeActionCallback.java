@@ -104,7 +104,7 @@ public final class ThemeActionCallback implements ValueHolder3 {
                     if (saved) {
                         // The flag and revision change only after the file is fully written, so a
                         // failed pick leaves the current settings as they are.
-                        settings.store.setUseCustomBackground(true);
+                        settings.store.setBgImage(true);
                         StateUtils.bump(settings.revision, 1);
                     }
                 }
@@ -121,7 +121,7 @@ public final class ThemeActionCallback implements ValueHolder3 {
                             try {
                                 // The whole stream is read into memory before the size check. The
                                 // limit stops parsing, not reading.
-                                byte[] bytes = StreamUtils.readBytes(stream);
+                                byte[] bytes = kotlin.io.ByteStreamsKt.readBytes(stream);
                                 // Files above 16 MiB are not read as themes.
                                 if (bytes.length > 16777216) {
                                     read = null;
@@ -166,8 +166,8 @@ public final class ThemeActionCallback implements ValueHolder3 {
                                 // image. The image is then dropped, but the theme still imports
                                 // without a background.
                                 if (options.outWidth > 0) {
-                                    File file = ThemeStore.createThemeBackgroundFile(context);
-                                    FileStreams.writeBytes(file, bytes);
+                                    File file = ThemeStore.createBackgroundFile(context);
+                                    kotlin.io.FilesKt.writeBytes(file, bytes);
                                     absolutePath = file.getAbsolutePath();
                                 } else {
                                     absolutePath = null;
@@ -187,7 +187,7 @@ public final class ThemeActionCallback implements ValueHolder3 {
                             String name = StringUtils.take(StringUtils.trim(object.getString("name")).toString(), 30);
                             String displayName = name.length() == 0 ? "\u062b\u064a\u0645" : name;
                             JSONObject data = object.getJSONObject("data");
-                            theme = (KeyboardTheme2) ThemeFactory.createTheme(id, displayName, data, absolutePath, 8);
+                            theme = ThemeJson.fromJson(id, displayName, data, absolutePath, 8);
                         } catch (Throwable th) {
                             theme = null;
                         }
@@ -211,18 +211,18 @@ public final class ThemeActionCallback implements ValueHolder3 {
                         KeyboardTheme2 saveTheme = ThemeStore.INSTANCE.saveTheme(context, (KeyboardTheme2) imported.first);
                         String str = saveTheme.id;
                         SettingsStore store = settings.store;
-                        ColorSets.restoreColorSet(store, str);
-                        store.setCurrentTheme(str);
+                        LookHistory.restoreDesign(store, str);
+                        store.setTheme(str);
                         store.setKeyBorders(true);
-                        store.markDirtyAndNotify();
+                        store.markThemeEdited();
                         JSONObject jSONObject = (JSONObject) imported.second;
                         if (jSONObject != null) {
                             // Effects are applied only after the saved theme has been made
                             // current.
-                            EffectApplier.applyEffects(store, jSONObject, EffectApplier.DEFAULT_OPTIONS);
+                            PrefsTransfer.importPrefs(store, jSONObject, PrefsTransfer.effectKeys);
                         }
                         StateUtils.bump(settings.revision, 1);
-                        Toast.makeText(context, StringUtilsExtension.format(
+                        Toast.makeText(context, ResourceFormatter.format(
                                 "\u0623\u064f\u0636\u064a\u0641 \u0627\u0644\u062b\u064a\u0645 \u00ab%1$s\u00bb \u0648\u0635\u0627\u0631 \u0645\u0633\u062a\u062e\u062f\u0645\u0627\u064b",
                                 saveTheme.name), 0).show();
                     }
@@ -233,7 +233,7 @@ public final class ThemeActionCallback implements ValueHolder3 {
                 String str2 = (String) obj;
                 // In mode 2, obj is the theme name shown in the long toast.
                 StateUtils.bump(settings.revision, 1);
-                Toast.makeText(context, StringUtilsExtension.format(
+                Toast.makeText(context, ResourceFormatter.format(
                         "\u0637\u064f\u0628\u0651\u0642 \u00ab%1$s\u00bb. \u0634\u0643\u0644\u0643 \u0627\u0644\u0633\u0627\u0628\u0642 \u0641\u064a \u00ab\u062b\u064a\u0645\u0627\u062a\u064a\u00bb \u2190 \u062b\u064a\u0645\u062a\u064a",
                         str2), 1).show();
                 return unit;
@@ -244,26 +244,25 @@ public final class ThemeActionCallback implements ValueHolder3 {
                 // The preference is stored and the revision bumped before the window is looked up.
                 // The setting therefore persists even when no Activity is reachable.
                 MiscUtils.putBoolean(settings.store.prefs, "high_refresh", booleanValue);
-                IntState revision = settings.revision;
+                androidx.compose.runtime.MutableIntState revision = settings.revision;
                 revision.setValue(revision.getValue() + 1);
                 // Walk the context chain and take the first Activity.
-                IndexedLambda nextContext = new IndexedLambda(26);
-                ValueSequence contexts;
+                kotlin.jvm.functions.Function1<Object, Object> nextContext = c -> c instanceof android.content.ContextWrapper ? ((android.content.ContextWrapper) c).getBaseContext() : null;
+                kotlin.sequences.Sequence<Object> contexts;
                 if (context == null) {
-                    contexts = EmptyValueSequence.INSTANCE;
+                    contexts = kotlin.sequences.SequencesKt.emptySequence();
                 } else {
-                    ParentIterable seed = new ParentIterable(context, 16);
-                    contexts = new GeneratedSequence(2, seed, nextContext);
+                    contexts = kotlin.sequences.SequencesKt.generateSequence((Object) context, nextContext);
                 }
-                FilteredSequence activities = new FilteredSequence(contexts, true, PredicateLambdas.ACTIVITY_FILTER);
-                FilteredSequenceIterator iterator = new FilteredSequenceIterator(activities);
+                kotlin.sequences.Sequence<Object> activities = kotlin.sequences.SequencesKt.filter(contexts, c -> c instanceof Activity);
+                java.util.Iterator<Object> iterator = activities.iterator();
                 Activity activity = (Activity) (!iterator.hasNext() ? null : iterator.next());
                 Window window = null;
                 if (activity != null) {
                     window = activity.getWindow();
                 }
                 // When no Activity is found in the chain, window is null here.
-                HighRefreshRate.apply(window, booleanValue);
+                RefreshRateHelper.apply(window, booleanValue);
                 return unit;
             }
         }
