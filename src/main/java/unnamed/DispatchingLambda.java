@@ -379,7 +379,7 @@ public final class DispatchingLambda implements Listener4 {
       case 16: {
         KeyboardSettings keyboardSettings = (KeyboardSettings) obj5;
         Action action = (Action) obj4;
-        Callback valueHolder3 = (Callback) obj3;
+        ValueHolder3 valueHolder3 = (ValueHolder3) obj3;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         SettingsScreens.ThemeBackupScreen(keyboardSettings, action, valueHolder3, composer, ChangedFlags.update(385));
