@@ -6,7 +6,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
 /** Stand-in for kotlinx.coroutines' ContextScope: a CoroutineScope over the given context, with a Job. */
-public class ContextScope implements d90, TaskScope {
+public class ContextScope implements d90, TaskScope, LaunchScope {
     public final CoroutineContext context;
 
     public ContextScope(CoroutineContext context) {

@@ -4,7 +4,7 @@ package unnamed;
 public class EffectHelper {
 
     public static Object createScope(Composer a0) {
-        return a0.emit(a0);
+        return ScopeFactory.create(kotlinx.coroutines.Dispatchers.getMain());
     }
 
     public static Object launchedEffect(EffectBlock a0, Composer a1, kotlin.Unit a2) {

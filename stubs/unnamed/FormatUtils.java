@@ -103,7 +103,7 @@ public class FormatUtils {
         return a0.emit(a0, a1, a2, a3, a4);
     }
 
-    public static Object updateNode(Composer a0, ComposeLayoutDirection a1, ProtoFactory a2, int a3, Composer a4) {
+    public static Object updateNode(Composer a0, ComposeLayoutDirection a1, Object a2, int a3, Composer a4) {
         return a0.emit(a0, a1, a2, a3, a4);
     }
 

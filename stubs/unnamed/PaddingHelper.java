@@ -15,6 +15,10 @@ public class PaddingHelper {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
 
+    public static Chainable padding(Object a0, float a1, float a2) {
+        return a0 instanceof Chainable ? (Chainable) a0 : EmptyModifier.INSTANCE;
+    }
+
     public static Object padAll(EmptyModifier a0, float a1) {
         return null;
     }

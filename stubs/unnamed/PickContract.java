@@ -1,7 +1,7 @@
 // Stand-in for AndroidX ActivityResultContracts (library code, renamed and merged by kind): builds the
 // platform intent for what it is launched with (an Intent as is; MIME types to open a document; a MIME
 // type to get content; with a document MIME type, a title to create a document; any other request to
-// pick images; kind 3 a runtime permission) and reads back the picked Uri (or whether the permission was granted).
+// pick images; kind 3 a runtime permission; kind 5 a PendingIntent's sender, see z12) and reads back the picked Uri (or whether the permission was granted).
 package unnamed;
 
 import android.app.Activity;
@@ -61,6 +61,7 @@ public class PickContract extends kn4 {
         if (resultCode != Activity.RESULT_OK || intent == null) {
             return null;
         }
-        return intent.getData();
+        // Kind 5 starts an IntentSender (an authorization's resolution): its result is the whole Intent.
+        return kind == 5 ? intent : intent.getData();
     }
 }

@@ -25,6 +25,14 @@ public class z12 extends FilePicker {
 
     @Override
     public void launch(Object input, Object options) {
+        if (input instanceof android.app.PendingIntent && context instanceof Activity) {
+            try {
+                ((Activity) context).startIntentSenderForResult(((android.app.PendingIntent) input).getIntentSender(), REQUEST_CODE, null, 0, 0, 0);
+            } catch (android.content.IntentSender.SendIntentException e) {
+                onResult(Activity.RESULT_CANCELED, null);
+            }
+            return;
+        }
         Intent intent = contract.a(context, input);
         if (context instanceof Activity) {
             ((Activity) context).startActivityForResult(intent, REQUEST_CODE);

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 class AccountLinkTask(
     private val context: Context,
     private val token: String,
-    private val onDone: k01,
+    private val onDone: Action,
     private val account: MutableState<Any?>,
     private val result: MutableState<Any?>,
     private val loading: MutableState<Any?>,

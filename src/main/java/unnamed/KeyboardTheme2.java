@@ -372,6 +372,13 @@ public final class KeyboardTheme2 {
     public final int digitKey;
     public final int digitText;
     public final Map keyPics;
+    /** The key of the theme card's cached preview picture; null: none cached (nothing in the tree renders one). */
+    public String previewKey;
+
+    /** No theme in the tree is marked hidden from the theme lists. */
+    public boolean isHidden() {
+        return false;
+    }
 
     // كل بت مفعّل في defaults0/defaults1/defaults2 يستبدل الوسيط المقابل بقيمته الافتراضية.
     public KeyboardTheme2(String id, String name, int background, int key, int keyFn, int keyPressed, int text,

@@ -631,7 +631,7 @@ public final class SettingsScreenLambda2 implements ComposeFunction {
      * Case 4, handled by default: items holds the state read for the language, valueD the action
      * the first card runs, and valueB the message pair state.
      */
-    public SettingsScreenLambda2(Context ctx, MutableState languageChanger, Action performer, MutableState syncState, LaunchScope scope, MutableState giveChanger, MutableState applied) {
+    public SettingsScreenLambda2(Context ctx, MutableState languageChanger, Action performer, MutableState syncState, kotlinx.coroutines.CoroutineScope scope, MutableState giveChanger, MutableState applied) {
         this.caseIndex = 4;
         this.context = ctx;
         this.items = languageChanger;

@@ -41,7 +41,7 @@ public final class StateLambda implements v01 {
         this.capture4 = bounds;
     }
 
-    public StateLambda(d90 scope, MutableState loading, MutableState result, Context context, k01 onDone, MutableState account) {
+    public StateLambda(kotlinx.coroutines.CoroutineScope scope, MutableState loading, MutableState result, Context context, Action onDone, MutableState account) {
         this.label = 2;
         this.capture1 = scope;
         this.capture3 = loading;
@@ -132,11 +132,11 @@ public final class StateLambda implements v01 {
                 return os3.a;
             }
             case 2: {
-                d90 scope = (d90) this.capture1;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.capture1;
                 MutableState loading = (MutableState) this.capture3;
                 MutableState result = (MutableState) this.capture5;
                 Context context = (Context) this.capture4;
-                k01 onDone = (k01) this.capture2;
+                Action onDone = (Action) this.capture2;
                 MutableState account = (MutableState) this.capture6;
                 String code = (String) arg;
                 // A null code counts as a failure. loading is cleared and result gets a false flag

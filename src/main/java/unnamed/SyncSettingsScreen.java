@@ -21,12 +21,12 @@ public abstract class SyncSettingsScreen {
         // The body may be skipped only when both parameters are reported unchanged and bit 1 is
         // clear. For example, 2 | 16 = 18 skips.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier modifierPadding = PaddingHelper.padding(ImageLayout.fillWidth(EmptyModifier.INSTANCE, 1.0F), 18.0F, 14.0F);
+            Chainable modifierPadding = PaddingHelper.padding(ImageLayout.fillWidth(EmptyModifier.INSTANCE, 1.0F), 18.0F, 14.0F);
             AtomColdDispatcher alignment = ComposeDefaults.ROW_ALIGNMENT;
             MeasurePolicy measurePolicy = LayoutHelper.column(Layout2.ARRANGEMENT, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
             ComposeLayoutDirection layoutDirection = composer.getLayoutDirection();
-            Modifier modifierMaterialize = PainterNodeHelper.materialize(composer, modifierPadding);
+            Chainable modifierMaterialize = PainterNodeHelper.materialize(composer, modifierPadding);
             AiConstants.DEFAULT_INSTANCE.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -65,7 +65,7 @@ public abstract class SyncSettingsScreen {
         onBack.getClass();
         composer.startRestartGroup(-1375801627);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Context context = (Context) composer.consume(CompositionLocals.CONTEXT);
+            Context context = (Context) composer.consume(CompositionLocals.localFactoryB);
             // Remembered values are read in a fixed order, because each call takes the next slot.
             // Reordering them, or skipping one conditionally, would pair values with the wrong
             // slot.
@@ -76,7 +76,7 @@ public abstract class SyncSettingsScreen {
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
-            MutableState syncState = StateCollector.collect(DictSync.INSTANCE.getRevision(), composer);
+            MutableState syncState = StateCollector.collectState(DictSync.INSTANCE.getRevision(), composer);
             Object busyValue = composer.rememberedValue();
             if (busyValue == empty) {
                 busyValue = StateFactory.create(Boolean.FALSE);
@@ -106,7 +106,7 @@ public abstract class SyncSettingsScreen {
                 syncActionValue = deviceSyncAction;
             }
             ValueHolder3 syncAction = (ValueHolder3) syncActionValue;
-            ResultContract contract = new ResultContract(5);
+            PickContract contract = new PickContract(5);
             // The sign-in result handler is rebuilt when the sync action or context changes, so
             // the launcher always delivers to the current action.
             boolean handlerChanged = composer.changed(syncAction) | composer.changedInstance(context);
@@ -139,7 +139,7 @@ public abstract class SyncSettingsScreen {
             LanguageManager languageManager = LanguageManager.instance;
             SettingsScaffold.screen(LanguageManager.translate("\u0645\u0632\u0627\u0645\u0646\u0629 \u0627\u0644\u0623\u062c\u0647\u0632\u0629"), onBack, null,
                     null, ComposableLambdas.remember(-651700341,
-                            new SyncDeviceContent(context, syncState, onLinkAccount, busy, scope, message, showDeleteDialog), composer),
+                            new SettingsScreenLambda2(context, syncState, onLinkAccount, busy, scope, message, showDeleteDialog), composer),
                     composer, 24624, 12);
             // The shown and hidden branches use different replace-group keys, so the dialog's
             // remembered slots never line up with the empty branch. Both branches close through
