@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose stand-in for ColumnScopeInstance (compose (name/members)): called members only; nothing is drawn. */
+/** Compose stand-in for ColumnScopeInstance: the column scope that content lambdas are handed is WeightModifiers (they cast it so). */
 public class ColumnScopeInstance {
-    public static Object INSTANCE;
+    public static Object INSTANCE = WeightModifiers.INSTANCE;
 }
