@@ -1,0 +1,55 @@
+package com.bravovel.keyboard.ime;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Writing aids from the service's start (issue 4's jobs): suggestions, shortcuts and the date stamp. */
+@RunWith(RobolectricTestRunner.class)
+public class ImeWritingAidsTest {
+    @Test
+    public void aTextShortcutExpandsWhenSpaceEndsTheWord() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "shortcuts.json");
+        Files.write(file.toPath(), "[{\"k\":\"brb\",\"t\":\"be right back\"}]".getBytes(StandardCharsets.UTF_8));
+        ImeHarness.settings().edit().putString("langs", "en").putString("cur_lang", "en").putBoolean("shortcut_auto", true).commit();
+        ImeHarness k = new ImeHarness();
+        k.type("brb ");
+        assertTrue(k.text(), k.text().toLowerCase().startsWith("be right back"));
+    }
+
+    @Test
+    public void suggestionsAppearForTypedArabicAndEnglishWords() throws Exception {
+        ImeHarness.settings().edit().putString("langs", "ar,en").putString("cur_lang", "en").commit();
+        ImeHarness k = new ImeHarness();
+        k.type("hel");
+        assertTrue(waitForSuggestions(k).contains("hello"));
+        k.type(" ");
+        k.ime.switchLanguage(1);
+        k.type("مرح");
+        assertTrue(waitForSuggestions(k).contains("مرحبا"));
+    }
+
+    private static java.util.List<?> waitForSuggestions(ImeHarness k) throws InterruptedException {
+        for (int i = 0; i < 100 && k.ime.viewModel.getItems().isEmpty(); i++) {
+            Thread.sleep(20);
+            ImeHarness.idle();
+        }
+        return k.ime.viewModel.getItems();
+    }
+
+    @Test
+    public void theDateKeyTypesTodaysDate() {
+        ImeHarness.settings().edit().putString("langs", "en").putString("cur_lang", "en").commit();
+        ImeHarness k = new ImeHarness();
+        k.ime.performKeyAction("d:date");
+        assertEquals(k.ime.formatDateKey("\ue101"), k.text());
+        assertTrue(k.text(), k.text().matches(".*\\d.*"));
+    }
+}
