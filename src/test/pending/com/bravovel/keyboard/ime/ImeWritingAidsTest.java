@@ -45,6 +45,24 @@ public class ImeWritingAidsTest {
     }
 
     @Test
+    public void aCopiedTextIsKeptInTheClipboardHistory() throws Exception {
+        // The history is one per process; this test's application gets its own.
+        unnamed.ClipboardHistory.instance = null;
+        ImeHarness k = new ImeHarness();
+        android.content.ClipboardManager manager = k.ime.clipboard.clipboardManager;
+        manager.setPrimaryClip(android.content.ClipData.newPlainText("", "copied words"));
+        boolean kept = false;
+        for (int i = 0; i < 100 && !kept; i++) {
+            Thread.sleep(20);
+            ImeHarness.idle();
+            for (Object entry : k.ime.clipboard.items) {
+                kept |= "copied words".equals(((unnamed.ClipEntry) entry).text);
+            }
+        }
+        assertTrue(kept);
+    }
+
+    @Test
     public void theDateKeyTypesTodaysDate() {
         ImeHarness.settings().edit().putString("langs", "en").putString("cur_lang", "en").commit();
         ImeHarness k = new ImeHarness();
