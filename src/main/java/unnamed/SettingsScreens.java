@@ -145,7 +145,7 @@ public abstract class SettingsScreens {
       }
       ScopeUpdate restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.updateBlock = new SheetRestart(settings, words, onDismiss, changed, 14);
+         restartScope.updateBlock = new DispatchingLambda(settings, words, onDismiss, changed, 14);
       }
    }
 
@@ -1255,7 +1255,7 @@ public abstract class SettingsScreens {
       }
       ScopeUpdate restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.updateBlock = new SheetRestart(settings, onBack, onNavigate, changed, 16);
+         restartScope.updateBlock = new DispatchingLambda(settings, onBack, onNavigate, changed, 16);
       }
    }
 
