@@ -3,8 +3,9 @@ package unnamed;
 import android.content.Context;
 
 /**
- * A theme's menu sheet content: its title is the theme's name. The rows (edit, actions, details,
- * export, delete) are in no file of the first commit; the sheet shows the name only.
+ * A theme's menu sheet content: its title is the theme's name, then "edit" (opens the theme editor)
+ * and "delete" (opens the delete confirmation); each closes the menu first. The other rows (actions,
+ * details, export) are in no file of the first commit.
  */
 public final class ThemeMenuContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final KeyboardTheme2 theme;
@@ -37,6 +38,20 @@ public final class ThemeMenuContent implements kotlin.jvm.functions.Function3<Ob
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         SettingsComponentsKt.SectionTitle(theme.name, (Composer) composer, 0);
+        Action edit = () -> {
+            closeMenu.invoke();
+            editingTheme.setValue(theme);
+            return kotlin.Unit.INSTANCE;
+        };
+        SettingsComponentsKt.SelectableRow(LanguageManager.translate("\u062a\u0639\u062f\u064a\u0644"), edit,
+                SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), true, (Composer) composer, 0, 0);
+        Action delete = () -> {
+            closeMenu.invoke();
+            pendingDelete.setValue(theme);
+            return kotlin.Unit.INSTANCE;
+        };
+        SettingsComponentsKt.SelectableRow(LanguageManager.translate("\u062d\u0630\u0641"), delete,
+                SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), true, (Composer) composer, 0, 0);
         return kotlin.Unit.INSTANCE;
     }
 }
