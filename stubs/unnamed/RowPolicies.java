@@ -15,7 +15,9 @@ public class RowPolicies {
         return null;
     }
 
-    public static Object rowPolicy(Object a0, Object a1, Composer a2, int a3) {
-        return a2.emit(a0, a1, a2, a3);
+    /** Typed as its callers keep it (RowPolicy, LayoutPolicy or Object). */
+    @SuppressWarnings("unchecked")
+    public static <T> T rowPolicy(Object a0, Object a1, Composer a2, int a3) {
+        return (T) a2.emit(a0, a1, a2, a3);
     }
 }

@@ -2,13 +2,13 @@ package unnamed;
 
 /** Compose stand-in for a72 (Alignment.Companion / ComposeUiNode.Companion (merged)): called members only; nothing is drawn. */
 public class a72 {
-    public static Object m;
+    public static hr m = new hr();
     public static qc A = new qc();
     public static qc z = new qc();
     public static qc y = new qc();
     public static gr s = new gr();
     public static fr u = new fr();
-    public static Object i;
+    public static hr i = new hr();
     public static Object k;
     public static fr v = new fr();
     public static gr r = new gr();

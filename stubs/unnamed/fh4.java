@@ -8,4 +8,14 @@ public final class fh4 {
     public static Chainable c(Chainable modifier, y03 state, boolean enabled, boolean reverse) {
         return modifier;
     }
+
+    /** rememberScrollState: a scroll state remembered in the composition. */
+    public static y03 b(Composer composer) {
+        Object slot = composer.rememberedValue();
+        if (!(slot instanceof y03)) {
+            slot = new y03();
+            composer.updateRememberedValue(slot);
+        }
+        return (y03) slot;
+    }
 }

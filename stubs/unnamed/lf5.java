@@ -11,4 +11,9 @@ public class lf5 {
         for (kq2 v : values) provided.put(v.local, v.value);
         composer.withLocals(provided, () -> Composer.invokeContent(content, composer, changed));
     }
+
+    /** One provided value (CompositionLocalProvider(value) { content }). */
+    public static void a(ProvidedValue value, Object content, Composer composer, int changed) {
+        LocalsProvider.provide(value, content, composer, changed);
+    }
 }

@@ -14,7 +14,7 @@ public class r83 {
     public static Chainable l(Chainable a0, float a1) {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
-    public static Chainable c = EmptyModifier.INSTANCE;
+    public static st0 c = new st0();
 
     public static Chainable e(Object a0, float a1) {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);

@@ -130,7 +130,7 @@ public final class ClipboardSettingsContent implements ComposeFunction {
                 Composer composer2 = (Composer) obj2;
                 int i2 = ((Integer) obj3).intValue();
                 weightModifiers2.getClass();
-                if (composer.R(i2 & 1, (i2 & 0x11) != 16)) {
+                if (composer2.R(i2 & 1, (i2 & 0x11) != 16)) {
                     LanguageManager languageManager3 = LanguageManager.instance;
                     String translate7 = LanguageManager.translate("أعلى معدل تحديث للشاشة");
                     // Defaults to false when the key has never been written.
@@ -153,7 +153,7 @@ public final class ClipboardSettingsContent implements ComposeFunction {
                 Composer composer3 = (Composer) obj2;
                 int i3 = ((Integer) obj3).intValue();
                 weightModifiers3.getClass();
-                if (composer.R(i3 & 1, (i3 & 0x11) != 16)) {
+                if (composer3.R(i3 & 1, (i3 & 0x11) != 16)) {
                     // Every default passed to getBoolean below decides what its card shows before
                     // that key is first written.
                     final SharedPreferences sharedPreferences = this.prefsHolder.prefs;
@@ -286,15 +286,16 @@ public final class ClipboardSettingsContent implements ComposeFunction {
                     SettingsComponentsKt.DividerLine(0, composer3);
                     // The picker must be remembered before the screenshot card, because that
                     // card's callback captures filePickerRemember.
-                    PickerConfig pickerConfig = new PickerConfig(3);
+                    PickContract pickerConfig = new PickContract(3);
                     boolean zChanged13 = composer3.h(this.clipRepository);
                     boolean zChanged14 = composer3.h(this.context) | zChanged13 | composer3.h(this.prefsHolder);
                     Object nextPicker = composer3.O();
                     if (zChanged14 || nextPicker == SlotMarkers.EMPTY) {
-                        nextPicker = new Publisher(this.clipRepository, this.context, this.prefsHolder, 27);
+                        // The permission result is handed to the screenshot switch's own handler (granted: on).
+                        nextPicker = new ActionHandler2(this.context, null, this.clipRepository, this.prefsHolder, 18);
                         composer3.j0(nextPicker);
                     }
-                    FilePicker filePickerRemember = FilePickers.remember(pickerConfig, (ValueHolder3) nextPicker, composer3, 0);
+                    FilePicker filePickerRemember = LauncherHelpers.rememberLauncher(pickerConfig, (ValueHolder3) nextPicker, composer3, 0);
                     String translate17 = LanguageManager.translate("نسخ لقطات الشاشة");
                     // On only while the setting is enabled and the permission is granted
                     boolean z9 = false;
@@ -302,7 +303,7 @@ public final class ClipboardSettingsContent implements ComposeFunction {
                         // Both the stored setting and the permission check must pass. With the
                         // permission revoked the card shows off even when clip_screenshots is
                         // true.
-                        if (ContextPermissions.check(this.context, AppPermissions.SCREENSHOTS) == 0) {
+                        if (ContextCompatHelper.checkSelfPermission(this.context, ClipboardHistory.storagePermission) == 0) {
                             z9 = true;
                         }
                     }

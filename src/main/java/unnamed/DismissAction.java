@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Kind 0, the settings app's go-back: closes the overlay if it shows, else the what's-new notes,
  * else the open category. Kind 1, the themes screen's overlay close: hides the overlay and drops
- * the selected theme.
+ * the selected theme. Kind 25, the clipboard history's clear confirmation: hides the dialog.
  */
 public final class DismissAction implements Action {
     public final MutableState first;
@@ -18,9 +18,15 @@ public final class DismissAction implements Action {
         this.kind = kind;
     }
 
+    public DismissAction(int kind, MutableState state) {
+        this(state, null, null, kind);
+    }
+
     @Override
     public Object invoke() {
-        if (kind == 1) {
+        if (kind == 25) {
+            first.setValue(false);
+        } else if (kind == 1) {
             first.setValue(false);
             second.setValue(null);
         } else if (Boolean.TRUE.equals(second.getValue())) {

@@ -292,7 +292,7 @@ public abstract class GifMakerScreen {
             sizeSelectSlot = new w20(sizeIndex, 1);
             composer.j0(sizeSelectSlot);
          }
-         ControlsKt.SegmentedSelector(sizeOptions, selectedSize, (v01) sizeSelectSlot, null, composer, 384, 8);
+         SettingsComponentsKt.OptionList(sizeOptions, selectedSize, (v01) sizeSelectSlot, null, composer, 384, 8);
          composer.p(true);
          b66.a(composer, r83.e(modifier, 24.0F));
          composer.p(true);
@@ -367,7 +367,7 @@ public abstract class GifMakerScreen {
                cancelSlot = new n30(exportJob, exportProgress, 2);
                composer.j0(cancelSlot);
             }
-            ControlsKt.ActionButton(cancelLabel, (k01) cancelSlot, null, 0L, composer, 48, 12);
+            SettingsComponentsKt.LabeledButton(cancelLabel, (k01) cancelSlot, null, 0L, composer, 48, 12);
             tn2.s(composer, true, true, false);
          }
          composer.p(true);

@@ -2064,4 +2064,28 @@ public abstract class SettingsComponentsKt {
             scopeUpdate.updateBlock = new ListWithTitleUpdate(title, options, initialIndex, onSelected, resolvedSubtitle, changed, defaults);
         }
     }
+
+    /** The list a screen's item rows are added to (the GIF maker reads it; nothing adds to it). */
+    public static final java.util.ArrayList items = new java.util.ArrayList();
+
+    /**
+     * A screen's top bar: the title with the back action, a secondary action when showSecondary,
+     * and the action button (its label; it runs only while enabled).
+     */
+    public static final void TopBar(String title, k01 onBack, boolean showSecondary, k01 onSecondary, String actionLabel, boolean enabled, k01 onAction,
+            Composer composer, int changed) {
+        composer.emit(title, onBack);
+        if (showSecondary) composer.emit(EmptyModifier.INSTANCE, onSecondary);
+        if (enabled) {
+            composer.emit(actionLabel, onAction);
+        } else {
+            composer.emit(actionLabel);
+        }
+    }
+
+    /** The text layer's text field: shows the layer's text (or the hint); a typed text is handed on as the layer with that text. */
+    public static final void TextOverlayField(TextLayer layer, String hint, v01 onChange, Chainable modifier, Composer composer, int changed, int defaults) {
+        ValueHolder3 onText = text -> onChange.invoke(TextLayer.copy(layer, (String) text, 0, null, false, false, 0.0F, 0.0F, 0.0F, 0.0F, 510));
+        composer.emit(layer.text.isEmpty() ? hint : layer.text, modifier == null ? EmptyModifier.INSTANCE : modifier, onText);
+    }
 }

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.widget.VideoView;
+
+import kotlin.Unit;
+
+/**
+ * Effects over the GIF maker's preview. Kind 7: when the video view, the clip's start or its end
+ * changes, the preview plays from the clip's start (while no export runs).
+ */
+public final class e9 implements z01 {
+    public final MutableState video;
+    public final si2 start;
+    public final si2 end;
+    public final MutableState progress;
+    public final int kind;
+
+    public e9(MutableState video, si2 start, si2 end, MutableState progress, Object continuation, int kind) {
+        this.video = video;
+        this.start = start;
+        this.end = end;
+        this.progress = progress;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        VideoView view = (VideoView) video.getValue();
+        if (view != null && progress.getValue() == null) {
+            view.seekTo((int) start.h());
+            view.start();
+        }
+        return Unit.INSTANCE;
+    }
+}
