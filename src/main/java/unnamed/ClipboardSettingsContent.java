@@ -286,13 +286,12 @@ public final class ClipboardSettingsContent implements ComposeFunction {
                     SettingsComponentsKt.DividerLine(0, composer3);
                     // The picker must be remembered before the screenshot card, because that
                     // card's callback captures filePickerRemember.
-                    PickContract pickerConfig = new PickContract(3);
+                    PickerContract pickerConfig = new PickerContract(3);
                     boolean zChanged13 = composer3.h(this.clipRepository);
                     boolean zChanged14 = composer3.h(this.context) | zChanged13 | composer3.h(this.prefsHolder);
                     Object nextPicker = composer3.O();
                     if (zChanged14 || nextPicker == SlotMarkers.EMPTY) {
-                        // The permission result is handed to the screenshot switch's own handler (granted: on).
-                        nextPicker = new ActionHandler2(this.context, null, this.clipRepository, this.prefsHolder, 18);
+                        nextPicker = new ScreenshotPermissionResult(this.clipRepository, this.context, this.prefsHolder, 27);
                         composer3.j0(nextPicker);
                     }
                     FilePicker filePickerRemember = LauncherHelpers.rememberLauncher(pickerConfig, (ValueHolder3) nextPicker, composer3, 0);

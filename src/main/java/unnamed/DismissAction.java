@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Kind 0, the settings app's go-back: closes the overlay if it shows, else the what's-new notes,
  * else the open category. Kind 1, the themes screen's overlay close: hides the overlay and drops
- * the selected theme. Kind 25, the clipboard history's clear confirmation: hides the dialog.
+ * the selected theme. Kind 25, the clipboard clear dialog's cancel: hides the dialog.
  */
 public final class DismissAction implements Action {
     public final MutableState first;
@@ -18,8 +18,8 @@ public final class DismissAction implements Action {
         this.kind = kind;
     }
 
-    public DismissAction(int kind, MutableState state) {
-        this(state, null, null, kind);
+    public DismissAction(int kind, MutableState shown) {
+        this(shown, null, null, kind);
     }
 
     @Override

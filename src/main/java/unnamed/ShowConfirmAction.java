@@ -1,18 +1,20 @@
 package unnamed;
 
-/** Opens a confirmation. Kind 2: the clipboard history's "clear" button shows its confirm dialog. */
-public final class ShowConfirmAction implements Action {
-    public final int kind;
-    public final MutableState state;
+import kotlin.Unit;
 
-    public ShowConfirmAction(int kind, MutableState state) {
+/** Shows a confirmation dialog (kind 2: the clipboard settings' "clear history" asks first): its flag becomes true. */
+public final class ShowConfirmAction implements Action {
+    private final int kind;
+    private final MutableState shown;
+
+    public ShowConfirmAction(int kind, MutableState shown) {
         this.kind = kind;
-        this.state = state;
+        this.shown = shown;
     }
 
     @Override
     public Object invoke() {
-        state.setValue(true);
-        return kotlin.Unit.INSTANCE;
+        shown.setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
     }
 }
