@@ -1,13 +1,13 @@
 package unnamed;
 
-/** Two values handed on together (ThemeActionCallback: an imported theme and its effects block); tag 0 is the only one made. */
+/** A pair of values under a kind tag (the theme importer's theme and its effects block). */
 public final class TaggedPair {
-    public final int tag;
+    public final int kind;
     public final Object first;
     public final Object second;
 
-    public TaggedPair(int tag, Object first, Object second) {
-        this.tag = tag;
+    public TaggedPair(int kind, Object first, Object second) {
+        this.kind = kind;
         this.first = first;
         this.second = second;
     }
