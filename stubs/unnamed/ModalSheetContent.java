@@ -1,11 +1,33 @@
 package unnamed;
 
-/** Compose stand-in for ModalSheetContent (compose (name/members)): called members only; nothing is drawn. */
-public class ModalSheetContent {
+/**
+ * The settings components' composable lambdas under this name (their bodies are in no file): kind 0
+ * the modal sheet's body (its content runs), kind 1 a checkable row's label (a text node).
+ */
+public class ModalSheetContent implements z01 {
+    public final int kind;
+    public final Object content;
+    public final String label;
 
-    public ModalSheetContent(int a0, Action a1, PickerStyle a2, boolean a3) {
+    public ModalSheetContent(int kind, Action onDismiss, PickerStyle content, boolean dismissEnabled) {
+        this.kind = kind;
+        this.content = content;
+        this.label = null;
     }
 
-    public ModalSheetContent(int a0, String a1, String a2, boolean a3) {
+    public ModalSheetContent(int kind, String variant, String label, boolean checked) {
+        this.kind = kind;
+        this.content = null;
+        this.label = label;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        if (kind == 0) {
+            ((Composer) composer).emit(EmptyModifier.INSTANCE, content);
+        } else {
+            ((Composer) composer).emit(label == null ? "" : label);
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -78,8 +78,9 @@ public final class pz {
         return CollectionsKt.first(list);
     }
 
+    /** firstOrNull (the GIF maker reads the first timeline frame before any is loaded). */
     public static <T> T D(List<? extends T> list) {
-        return CollectionsKt.first(list);
+        return CollectionsKt.firstOrNull(list);
     }
 
     public static <T> T I(List<? extends T> list) {

@@ -1,6 +1,10 @@
 package unnamed;
 
-/** A name field's change (kind 2: the layout name): stores the text and clears the field's error. Kind 0 (GifMakerScreen's cleanup effect) has no body in the tree: it throws. */
+/**
+ * A name field's change (kind 2: the layout name): stores the text and clears the field's error.
+ * Kind 0, the GIF maker's cleanup effect over its video and export job states: when the screen
+ * leaves, the video stops and a running export is cancelled.
+ */
 public final class p21 implements v01 {
     public final MutableState name;
     public final MutableState error;
@@ -14,8 +18,17 @@ public final class p21 implements v01 {
 
     @Override
     public Object apply(Object value) {
-        if (kind != 2) {
-            throw new UnsupportedOperationException("p21: lost lambda body");
+        if (kind == 0) {
+            return new EffectResult() {
+                @Override
+                public Object dispose() {
+                    Object video = name.getValue();
+                    if (video instanceof android.widget.VideoView) ((android.widget.VideoView) video).stopPlayback();
+                    Object job = error.getValue();
+                    if (job instanceof kotlinx.coroutines.Job) ((kotlinx.coroutines.Job) job).cancel(null);
+                    return kotlin.Unit.INSTANCE;
+                }
+            };
         }
         name.setValue(value);
         error.setValue(null);

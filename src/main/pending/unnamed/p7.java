@@ -10,7 +10,7 @@ import kotlin.Unit;
  * measure policy over its item factory and provider, whose body is not in the tree, so running it
  * throws.
  */
-public final class p7 implements Listener4 {
+public final class p7 implements z01 {
     public final int kind;
     public final Object first;
     public final Object second;
