@@ -211,7 +211,7 @@ public final class ThemeActionCallback implements ValueHolder3 {
                         KeyboardTheme2 saveTheme = ThemeStore.INSTANCE.saveTheme(context, (KeyboardTheme2) imported.first);
                         String str = saveTheme.id;
                         SettingsStore store = settings.store;
-                        ColorSets.restoreColorSet(store, str);
+                        LookHistory.restoreDesign(store, str);
                         store.setCurrentTheme(str);
                         store.setKeyBorders(true);
                         store.markDirtyAndNotify();
@@ -219,7 +219,7 @@ public final class ThemeActionCallback implements ValueHolder3 {
                         if (jSONObject != null) {
                             // Effects are applied only after the saved theme has been made
                             // current.
-                            EffectApplier.applyEffects(store, jSONObject, EffectApplier.DEFAULT_OPTIONS);
+                            PrefsTransfer.importPrefs(store, jSONObject, PrefsTransfer.effectKeys);
                         }
                         StateUtils.bump(settings.revision, 1);
                         Toast.makeText(context, StringUtilsExtension.format(
