@@ -2,6 +2,7 @@ package com.bravovel.keyboard.ime;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,5 +19,13 @@ public class ImeSettingsTest {
         assertNotNull(new ImeHarness().key("1"));
         new SettingsStore(RuntimeEnvironment.getApplication()).setNumberRow(false);
         assertNull(new ImeHarness().key("1"));
+    }
+
+    @Test
+    public void theFloatingKeyboardFollowsItsSetting() {
+        new SettingsStore(RuntimeEnvironment.getApplication()).setFloatingKeyboard(true);
+        ImeHarness floating = new ImeHarness();
+        assertTrue(floating.ime.candidateList.floating);
+        assertTrue(floating.ime.kv.getWidth() < 1080);
     }
 }
