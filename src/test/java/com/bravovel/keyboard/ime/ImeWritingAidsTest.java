@@ -36,6 +36,17 @@ public class ImeWritingAidsTest {
         assertTrue(waitForSuggestions(k).contains("مرحبا"));
     }
 
+    @Test
+    public void takingACandidateCommitsIt() throws Exception {
+        ImeHarness.settings().edit().putString("langs", "en").putString("cur_lang", "en").commit();
+        ImeHarness k = new ImeHarness();
+        k.type("hel");
+        assertTrue(waitForSuggestions(k).contains("hello"));
+        k.ime.commitCandidate("hello");
+        ImeHarness.idle();
+        assertEquals("hello ", k.text());
+    }
+
     private static java.util.List<?> waitForSuggestions(ImeHarness k) throws InterruptedException {
         for (int i = 0; i < 100 && k.ime.viewModel.getItems().isEmpty(); i++) {
             Thread.sleep(20);
