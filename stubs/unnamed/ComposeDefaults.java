@@ -23,7 +23,7 @@ public class ComposeDefaults implements AiConstants {
     public static VerticalAlign BarVerticalAlignment = new VerticalAlign();
     public static EmptySlot EMPTY = EmptySlot.INSTANCE;
     public static gr s = new gr();
-    public static ComposeDefaults DEFAULT;
+    public static ComposeDefaults DEFAULT = new ComposeDefaults(0);
     public static Object r;
     public static Object jobKey;
     public static Object boxCenter;

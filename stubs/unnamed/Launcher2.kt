@@ -35,7 +35,10 @@ object Launcher2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     suspend fun runOn(context: CoroutineContext, block: Function2<*, *, *>): Any? =
-        withContext(context, block as suspend CoroutineScope.() -> Any?)
+        withContext(context) {
+            val scope = this
+            (block as suspend (Any?) -> Any?).invoke(scope as? TaskScope ?: object : TaskScope, CoroutineScope by scope {})
+        }
 
     @JvmStatic
     fun launch(context: CoroutineContext, block: Function2<*, *, *>, completion: Continuation<Any?>): Any? {

@@ -3,20 +3,32 @@ package unnamed
 import com.bravovel.keyboard.ime.AymanIME
 
 /**
- * The service's Compose strips and the floating keyboard's height drag. 4 is the floating
- * keyboard's corner drag ([dy] px, phase 0 start, 2 end): the keys are scaled with the drag and the
- * new height is kept as "float_height" (percent). The strips compose nothing: the bodies of the
- * tool strip (0), the tool page (2) and the keyboard-resize overlay (3) are not in the tree, and the
- * panel shown in the keyboard's place (1) is PanelLayer, whose routed screens (RouteScreens) are
- * missing.
+ * The service's Compose strips and the floating keyboard's height drag. 0 is the tool strip: a
+ * button for each tool of the bar (a tap does what the tool does) and "more" (the MORE_TOOLS
+ * panel). 1 is the panel shown in the keyboard's place, PanelLayer. 4 is the floating keyboard's
+ * corner drag ([dy] px, phase 0 start, 2 end): the keys are scaled with the drag and the new height
+ * is kept as "float_height" (percent). The bodies of the tool page (2) and the keyboard-resize
+ * overlay (3) are not in the tree: they compose nothing.
  */
 class ComposeContent(private val ime: AymanIME, private val kind: Int) : Function2<Any?, Any?, Any?> {
     private var startPercent = 100
     private var startHeight = 0
 
     override fun invoke(first: Any?, second: Any?): Any? {
-        if (kind == 4) drag(first as Float, second as Int)
+        when (kind) {
+            0 -> toolStrip(first as Composer)
+            1 -> PanelLayer(ime.viewModel, ime.kv.targetHeight() / ime.resources.displayMetrics.density, ime,
+                ime.viewModel.getSelectedItem(), ime.clipboard).invoke(first, second)
+            4 -> drag(first as Float, second as Int)
+        }
         return Unit
+    }
+
+    private fun toolStrip(composer: Composer) {
+        for (tool in ime.viewModel.toolbarTools.value) {
+            composer.emit((tool as ClipItem).id, { ToolLauncher.open(tool, ime) } as Function0<Unit>)
+        }
+        composer.emit("more", { ime.switchMode(ImeScreen.MORE_TOOLS) } as Function0<Unit>)
     }
 
     private fun drag(dy: Float, phase: Int) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.view.inputmethod.ExtractedText;
+import android.view.inputmethod.ExtractedTextRequest;
+import android.view.inputmethod.InputConnection;
+
 import com.bravovel.keyboard.ime.AymanIME;
 
 import kotlin.Unit;
@@ -10,7 +14,10 @@ import kotlin.jvm.functions.Function2;
  * The panels that NavigationRouteContent routes an ImeScreen to, in the keyboard's place. Their
  * composables are not in the tree: each panel here is its plainest working form, a node titled
  * with its screen and a "back" handler that returns to the keys; the clipboard panel lists the
- * history's entries, and a tap on one types it into the editor.
+ * history's entries, and a tap on one types it into the editor. The more-tools page lists the tools
+ * that are not on the bar, the read-aloud and the vault; the AI panel runs an assistant action on
+ * the selection (or the field's text), shows its status and answer, and puts the answer into the
+ * field; the vault panel lists the saved items, and a tap writes one into the field.
  */
 public final class RouteScreens {
 
@@ -73,7 +80,23 @@ public final class RouteScreens {
     }
 
     public static void RouteScreen10(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
-        panel(ImeScreen.MORE_TOOLS, target, composer, null);
+        AymanIME ime = (AymanIME) target;
+        panel(ImeScreen.MORE_TOOLS, target, composer, (c, ch) -> {
+            for (Object tool : state.getVisibleFeatures()) {
+                if (!state.toolbarTools.getValue().contains(tool)) {
+                    ((Composer) c).emit(((ClipItem) tool).id, (Function0<Object>) () -> {
+                        ToolLauncher.open((ClipItem) tool, ime);
+                        return Unit.INSTANCE;
+                    });
+                }
+            }
+            ((Composer) c).emit(LanguageManager.translate("اقرأ النص"), (Function0<Object>) () -> {
+                ime.readAloud();
+                return Unit.INSTANCE;
+            });
+            ((Composer) c).emit("Keyboard Pass", new ImeActionTask2(target, 0));
+            return Unit.INSTANCE;
+        });
     }
 
     public static void RouteScreen11(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
@@ -89,7 +112,25 @@ public final class RouteScreens {
     }
 
     public static void RouteScreen15(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
-        panel(ImeScreen.VAULT, target, composer, null);
+        AymanIME ime = (AymanIME) target;
+        if (!VaultStore.vaultLoaded) {
+            VaultStore.loadVault(ime);
+        }
+        panel(ImeScreen.VAULT, target, composer, (c, ch) -> {
+            for (VaultItem item : VaultStore.vaultEntries) {
+                ((Composer) c).emit(item.title, (Function0<Object>) () -> {
+                    ime.requestVaultAccess(item, FieldKind.SECRET);
+                    return Unit.INSTANCE;
+                });
+                if (!item.user.isEmpty()) {
+                    ((Composer) c).emit(item.user, (Function0<Object>) () -> {
+                        ime.requestVaultAccess(item, FieldKind.USER);
+                        return Unit.INSTANCE;
+                    });
+                }
+            }
+            return Unit.INSTANCE;
+        });
     }
 
     public static void RouteScreen18(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
@@ -101,7 +142,34 @@ public final class RouteScreens {
     }
 
     public static void RouteScreen20(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
-        panel(ImeScreen.AI, target, composer, null);
+        AymanIME ime = (AymanIME) target;
+        panel(ImeScreen.AI, target, composer, (c, ch) -> {
+            for (Action2 action : Action2.values()) {
+                if (action == Action2.WRITE) {
+                    ((Composer) c).emit(action.name(), new ImeActionTask2(target, 13));
+                    continue;
+                }
+                ((Composer) c).emit(action.name(), (Function0<Object>) () -> {
+                    InputConnection ic = ime.getCurrentInputConnection();
+                    CharSequence text = ic == null ? null : ic.getSelectedText(0);
+                    if (text == null || text.length() == 0) {
+                        ExtractedText extracted = ic == null ? null : ic.getExtractedText(new ExtractedTextRequest(), 0);
+                        text = extracted == null || extracted.text == null ? "" : extracted.text;
+                    }
+                    state.sourceText.setValue(text.toString());
+                    ime.runAction(action);
+                    return Unit.INSTANCE;
+                });
+            }
+            if (state.statusMessage.getValue() != null) {
+                ((Composer) c).emit(state.statusMessage.getValue());
+            }
+            Object answer = state.cursor.getValue();
+            if (answer instanceof String) {
+                ((Composer) c).emit((String) answer, new ImeActionTask2(target, 12));
+            }
+            return Unit.INSTANCE;
+        });
     }
 
     public static void RouteScreen22(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {

@@ -117,7 +117,6 @@ import unnamed.AiAssistant
 import unnamed.AiAssistantTask
 import unnamed.AiFixSuggestion
 import unnamed.AiMode
-import unnamed.AiRequestException
 import unnamed.AnimationTimer
 import unnamed.AppScope
 import unnamed.AppTracker
@@ -292,6 +291,7 @@ import unnamed.TranslateTask
 import unnamed.TranslatedText
 import unnamed.TranslationError
 import unnamed.TranslationException
+import unnamed.TtsInitListener
 import unnamed.TranslationOutcome
 import unnamed.TranslatorImpl
 import unnamed.UserDictWordTask
@@ -2145,7 +2145,7 @@ class AymanIME : InputMethodService(),
         if (newMode == InputMode.TRANSLATE && !(isEditorMode(last) as Boolean)) {
             // Returns before modeState is set, so the current mode stays, although composing text
             // was already cleared above.
-            if (inputType == InputSubMode.PASSWORD || hamzaFix) {
+            if (inputType == InputSubMode.PASSWORD || isIncognito) {
                 ToastUtils.show("الترجمة غير متاحة في هذا الحقل", this, 0)
                 return
             }
@@ -3390,7 +3390,7 @@ class AymanIME : InputMethodService(),
             fixed = withContext(Dispatchers.IO) {
                 Launcher2.runOn(Dispatchers.IO, AiAssistantTask(this@AymanIME, prompt, task, original, null)) as String
             }.trim()
-        } catch (e: AiRequestException) {
+        } catch (e: TranslationException) {
             return
         }
         val current = currentInputConnection?.getTextBeforeCursor(800, 0)?.toString()
@@ -4855,6 +4855,7 @@ class AymanIME : InputMethodService(),
         contentStrip.setContent(PickerStyle(435418686, true, ComposeContent(this, 1)))
         contentStrip.setVisibility(8)
         this.audioState = contentStrip
+        panelView = contentStrip
         // Both children share one FrameLayout, so the content strip, when shown, is drawn over the
         // keyboard.
         kbContainer.addView(contentStrip, FrameLayout.LayoutParams(-1, -2))
@@ -6358,6 +6359,19 @@ class AymanIME : InputMethodService(),
         switchMode(InputMode.TRANSLATE_LANGS)
         val myOnly = TranslateLangsTask(this, null, 0)
         Async.launch(appScope, null, myOnly, 3)
+    }
+
+    /** Reads the selection, or the field's text, aloud; while it speaks, stops it. */
+    fun readAloud() {
+        if (ttsSpeaking) { tts?.stop(); ttsSpeaking = false; return }
+        val ic = currentInputConnection ?: return
+        val text = ic.getSelectedText(0)?.toString()?.takeIf { it.isNotEmpty() }
+            ?: ic.getExtractedText(ExtractedTextRequest(), 0)?.text?.toString() ?: return
+        if (text.isBlank()) return
+        tts?.let { speakText(it, text); return }
+        val holder = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
+        holder.element = TextToSpeech(this, TtsInitListener(this, holder, text))
+        tts = holder.element as TextToSpeech
     }
 
     fun speakText(tts: TextToSpeech, text: String) {
