@@ -9,6 +9,10 @@ public class Pipeline {
     public Pipeline() {
     }
 
+    public Pipeline(int kind) {
+        this.kind = kind;
+    }
+
     public Pipeline(Object source, int kind) {
         this.source = source;
         this.kind = kind;

@@ -9,7 +9,7 @@ public class ProtoFactory extends ComposeSetter {
     public ProtoFactory(int a0, int a1) {
     }
 
-    public static Object defaultInstance() {
+    public static GeneratedMessage defaultInstance() {
         return null;
     }
 }

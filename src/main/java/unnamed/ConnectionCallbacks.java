@@ -16,12 +16,12 @@ public class ConnectionCallbacks extends PendingRequest2 {
     */
    @Override
    public final boolean isReady() {
-      this.manager.i.d(ConnectionStatus.SUCCESS);
+      this.manager.i.d(p50.SUCCESS);
       return true;
    }
 
    @Override
-   public final void onResult(ConnectionStatus result) {
+   public final void onResult(p50 result) {
       this.manager.i.d(result);
       System.currentTimeMillis();
    }

@@ -18,7 +18,7 @@ public final class NamedThreadFactory implements ThreadFactory {
     // The fixed name (mode 0) or the thread counter (mode 1)
     public final Serializable naming;
 
-    public NamedThreadFactory(jr client) {
+    public NamedThreadFactory(BillingClient client) {
         mode = 1;
         delegate = Executors.defaultThreadFactory();
         // Numbering starts at 1, so threads are named PlayBillingLibrary-1, PlayBillingLibrary-2

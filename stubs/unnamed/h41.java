@@ -1,0 +1,6 @@
+// Stand-in for Play services' OnConnectionFailedListener (library code, obfuscated name); no member of it is
+// called.
+package unnamed;
+
+public interface h41 {
+}
