@@ -5,9 +5,18 @@ public class ComposeAlignment {
     public static Object Z;
     public static Object nodeConstructor;
     public static NodeFactory nodeFactory = new NodeFactory();
-    public Object node;
+    public Node node;
 
-    public Object sortKey() {
+    /** The node that ComparatorSwitch kind 4 orders by its layout offset. */
+    public static class Node {
+        public LayoutInfo layoutInfo;
+    }
+
+    public static class LayoutInfo {
+        public float offset;
+    }
+
+    public Comparable sortKey() {
         return null;
     }
     public static Object INSERT;

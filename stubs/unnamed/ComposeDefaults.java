@@ -25,7 +25,7 @@ public class ComposeDefaults implements AiConstants {
     public static gr s = new gr();
     public static ComposeDefaults DEFAULT;
     public static Object r;
-    public static Object jobKey;
+    public static ContextKey jobKey;
     public static Object boxCenter;
     public static ProtoFactory setMeasurePolicy;
     public static ProtoFactory setLocalMap;

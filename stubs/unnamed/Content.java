@@ -4,6 +4,7 @@ package unnamed;
 public class Content {
     public final Object name;
     public final int kind;
+    public Object source;
 
     public Content(Object name, int kind) {
         this.name = name;

@@ -26,10 +26,12 @@ public class ContentCaptureView {
         return null;
     }
 
-    public Object getNodes() {
-        return null;
+    public final androidx.collection.MutableIntObjectMap nodes = new androidx.collection.MutableIntObjectMap();
+
+    public androidx.collection.IntObjectMap getNodes() {
+        return nodes;
     }
-    public Object view;
+    public android.view.View view;
 
     public Object updateSnapshot(Object a0) {
         return null;

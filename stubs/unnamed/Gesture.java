@@ -13,15 +13,15 @@ public class Gesture {
     }
     public State pressed;
     public State hovered;
-    public Object focused;
+    public MutableState focused;
 
     public TextLayoutState getLayoutState() {
         return null;
     }
     public MutableState menuShown;
     public AnnotatedText lastValue;
-    public Object handleState;
-    public Object cursorShown;
+    public MutableState handleState;
+    public MutableState cursorShown;
 
     public Object updateSelectionStart(long a0) {
         return null;
@@ -30,9 +30,14 @@ public class Gesture {
     public Object updateSelectionEnd(long a0) {
         return null;
     }
-    public Object onValueChange;
+    public Cache onValueChange;
     public ScopeUpdate recomposeScope;
-    public Object keyHandler;
+    public KeyHandler keyHandler;
+
+    /** The text field's key handler (handle a platform key event). */
+    public interface KeyHandler {
+        Object handle(android.view.KeyEvent event);
+    }
 
     public RangeConverter layoutResult() {
         return null;

@@ -5,4 +5,5 @@ package unnamed;
 public class MenuEntry {
     public int groupId;
     public boolean visible = true;
+    public MenuModel menu;
 }

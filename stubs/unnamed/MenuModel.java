@@ -9,6 +9,7 @@ public class MenuModel {
     public final ArrayList<MenuEntry> preparedItems = new ArrayList<>();
     public MenuEntry expandedItem;
     public boolean groupDividerEnabled;
+    public boolean visibleItemsStale;
 
     public ArrayList<MenuEntry> getVisibleItems() {
         ArrayList<MenuEntry> visible = new ArrayList<>();
@@ -23,6 +24,14 @@ public class MenuModel {
     public void prepareItems() {
         preparedItems.clear();
         preparedItems.addAll(getVisibleItems());
+    }
+
+    public void onItemsChanged(boolean structureChanged) {
+        if (structureChanged) {
+            visibleItemsStale = true;
+        }
+        prepareItems();
+        visibleItemsStale = false;
     }
 
     public boolean isGroupDividerEnabled() {

@@ -39,6 +39,10 @@ public final class ObjectUtils {
         return Intrinsics.compare(a, b);
     }
 
+    public static int compare(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }

@@ -15,4 +15,7 @@ class mw(@JvmField val mode: Int, @JvmField val delegate: Any?) {
     }
 
     fun u(): Any? = Unit
+
+    fun F(dispatcher: Any?) {
+    }
 }

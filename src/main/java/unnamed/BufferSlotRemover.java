@@ -5,12 +5,12 @@ package unnamed;
  */
 public final class BufferSlotRemover implements Disposable
 {
-    public final SharedBuffer buffer;
+    public final SharedFlowImpl buffer;
     public final long index;
     public final Object value;
     public final CancellableContinuation continuation;
     
-    public BufferSlotRemover(final SharedBuffer buffer, final long index, final Object value, final CancellableContinuation continuation) {
+    public BufferSlotRemover(final SharedFlowImpl buffer, final long index, final Object value, final CancellableContinuation continuation) {
         this.buffer = buffer;
         this.index = index;
         this.value = value;
@@ -19,7 +19,7 @@ public final class BufferSlotRemover implements Disposable
     
     @Override
     public final void dispose() {
-        final SharedBuffer buffer = this.buffer;
+        final SharedFlowImpl buffer = this.buffer;
         synchronized (buffer) {
             // Indexes below the buffer head have already left the buffer, so there is nothing to
             // clear.

@@ -4,7 +4,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class ChannelFactory {
 
-    public static Channel createBuffered(Channel Channel, int capacity) {
+    public static kotlinx.coroutines.flow.Flow createBuffered(kotlinx.coroutines.flow.Flow Channel, int capacity) {
         int c;
         OverflowPolicy onBufferOverflow;
         // Accepts non-negative sizes, -2 and -1. Other negatives go to Assertions.e and yield

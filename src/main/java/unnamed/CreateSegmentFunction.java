@@ -12,9 +12,9 @@ public final class CreateSegmentFunction extends FunctionRef implements Listener
    @Override
    public final Object invoke(Object id, Object previous) {
       long segmentId = ((Number) id).longValue();
-      Segment previousSegment = (Segment) previous;
-      Segment shared = ChannelSegments.SHARED_SEGMENT;
-      return new Segment(segmentId, previousSegment, Objects.requireNonNull(previousSegment.owner), 0);
+      ChannelSegment previousSegment = (ChannelSegment) previous;
+      ChannelSegment shared = ChannelSegments.SHARED_SEGMENT;
+      return new ChannelSegment(segmentId, previousSegment, Objects.requireNonNull(previousSegment.owner), 0);
    }
 
    public CreateSegmentFunction(int arity, Class owner, String methodName, String methodSignature, int flags) {

@@ -25,8 +25,8 @@ final class FutureCompletion extends JobSupportBase {
         CancellableTask future = this.future;
         Throwable resolved = future.cancelCause(parent);
         if (future.isAttached()) {
-            ContinuationState state = (ContinuationState)future.state;
-            long offset = ContinuationState.STATE_OFFSET;
+            DispatchedState state = (DispatchedState)future.state;
+            long offset = DispatchedState.STATE_OFFSET;
             label0: while (true) {
                 Object current = UnsafeAccess.UNSAFE.getObjectVolatile(state, offset);
                 Content undecided = Sentinels.UNDECIDED;
@@ -35,7 +35,7 @@ final class FutureCompletion extends JobSupportBase {
                     Unsafe innerUnsafe;
                     do {
                         innerUnsafe = UnsafeAccess.UNSAFE;
-                        if (innerUnsafe.compareAndSwapObject(state, ContinuationState.STATE_OFFSET, undecided, resolved)) {
+                        if (innerUnsafe.compareAndSwapObject(state, DispatchedState.STATE_OFFSET, undecided, resolved)) {
                             return;
                         }
                     } while (innerUnsafe.getObjectVolatile(state, offset) == undecided);
@@ -50,7 +50,7 @@ final class FutureCompletion extends JobSupportBase {
                 Unsafe innerUnsafe;
                 do {
                     innerUnsafe = UnsafeAccess.UNSAFE;
-                    if (innerUnsafe.compareAndSwapObject(state, ContinuationState.STATE_OFFSET, current, null)) {
+                    if (innerUnsafe.compareAndSwapObject(state, DispatchedState.STATE_OFFSET, current, null)) {
                         break label0;
                     }
                 } while (innerUnsafe.getObjectVolatile(state, offset) == current);

@@ -3,14 +3,14 @@ package unnamed;
 import sun.misc.Unsafe;
 
 /**
- * A node kept in a job's node list. completeLoop removes it from whichever state the job currently
+ * A node kept in a job's node list. dispose removes it from whichever state the job currently
  * holds.
  */
 public abstract class JobSupportBase extends LinkedNode implements Disposable, Configurable {
     public CancellableJob job;
 
     @Override
-    public final void completeLoop() {
+    public final void dispose() {
         CancellableJob job2 = getJob();
         while (true) {
             Object state = job2.getState();
@@ -96,7 +96,7 @@ public abstract class JobSupportBase extends LinkedNode implements Disposable, C
         return cancellableJob;
     }
 
-    public Job getParent() {
+    public CancellableJob getParent() {
         return getJob();
     }
 

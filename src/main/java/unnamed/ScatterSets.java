@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.MutableScatterSet;
+
 /**
  * Helpers over the scatter set held by a DragEventHolder.
  */

@@ -6,7 +6,7 @@ public abstract class SharedFlowUtils {
 	/**
 	 * Bit 1 set gives replay 0, else 1; bit 2 set gives extra capacity 0, else 16.
 	 */
-	public static SharedFlowImpl createSharedFlow(int replayOrExtra, Overflow overflow) {
+	public static SharedFlowImpl createSharedFlow(int replayOrExtra, OverflowPolicy overflow) {
 		int i;
 		int i2;
 		if ((1 & replayOrExtra) != 0) {
@@ -20,7 +20,7 @@ public abstract class SharedFlowUtils {
 			i2 = 16;
 		}
 		// With replay and extra capacity both 0, only SUSPEND is accepted.
-		if (!(i > 0 || i2 > 0 || overflow == Overflow.SUSPEND)) {
+		if (!(i > 0 || i2 > 0 || overflow == OverflowPolicy.SUSPEND)) {
 			throw new IllegalArgumentException(("replay or extraBufferCapacity must be positive with non-default onBufferOverflow strategy " + overflow).toString());
 		}
 		int i3 = i + i2;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TimeoutCoroutine extends AbstractCoroutine implements Runnable {
+public final class TimeoutCoroutine extends ScopeCoroutine implements Runnable {
     public final long timeMillis;
 
     public TimeoutCoroutine(long timeMillis, ParentCoroutine parentCoroutine) {

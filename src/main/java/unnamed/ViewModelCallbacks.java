@@ -42,7 +42,7 @@ public final class ViewModelCallbacks implements Cache {
                 // The handle and the menu or cursor are reset only when the text differs from the
                 // last value. If the menu is shown, only the menu is hidden; otherwise the cursor
                 // is hidden.
-                if (!Objects2.areEqual(value.annotated.text, lastValue != null ? lastValue.text : null)) {
+                if (!Objects2.areEqual(value.text.text, lastValue != null ? lastValue.text : null)) {
                     owner.handleState.setValue(HandleState.None);
                     if (((Boolean)menuShown.getValue()).booleanValue()) {
                         menuShown.setValue(Boolean.FALSE);

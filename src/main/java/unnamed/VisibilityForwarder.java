@@ -18,7 +18,7 @@ public final class VisibilityForwarder implements ActionProvider.VisibilityListe
     public final void onActionProviderVisibilityChanged(boolean z) {
         Content content = this.callback;
         if (content != null) {
-            MenuModel menu = ((MenuItemWrapper) content.source).menu;
+            MenuModel menu = ((MenuEntry) content.source).menu;
             menu.visibleItemsStale = true;
             menu.onItemsChanged(true);
         }

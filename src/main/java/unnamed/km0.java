@@ -4,28 +4,28 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
-public class km0 extends pm0 {
+public class km0 extends WindowStyler2 {
    @Override
-   public void b(ig3 statusBarStyle, ig3 navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark) {
-      fa6.a(window, false);
+   public void applyStyle(SystemBarColors statusBarStyle, SystemBarColors navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark) {
+      androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, false);
       window.setStatusBarColor(statusBarIsDark ? statusBarStyle.b : statusBarStyle.a);
       window.setNavigationBarColor(navigationBarIsDark ? navigationBarStyle.b : navigationBarStyle.a);
       int sdkInt = Build.VERSION.SDK_INT;
-      ha6 controller;
+      BarAppearance controller;
       // The controller class depends on SDK level: 35 and up, 30 and up, 26 and up, otherwise the
       // oldest variant.
       if (sdkInt >= 35) {
-         controller = new k04(window);
+         controller = new BarAppearanceApi35(window);
       } else if (sdkInt >= 30) {
-         controller = new j04(window);
+         controller = new BarAppearanceApi30(window);
       } else if (sdkInt >= 26) {
-         controller = new h04(window);
+         controller = new WindowStatusBarController(window);
       } else {
-         controller = new g04(window);
+         controller = new WindowFlagHelper(window);
       }
 
       // Each setter gets the inverse of the matching dark flag.
-      controller.b(!statusBarIsDark);
-      controller.a(!navigationBarIsDark);
+      controller.setStatusBarsLight(!statusBarIsDark);
+      controller.setNavigationBarsLight(!navigationBarIsDark);
    }
 }
