@@ -1,5 +1,15 @@
 package unnamed;
 
-/** Compose stand-in for BackCallbackWrapper (compose (name/members)): called members only; nothing is drawn. */
-public class BackCallbackWrapper {
+import android.window.OnBackInvokedCallback;
+
+/** Compose stand-in for BackCallbackWrapper (the popup's back callback, registered on the window's back dispatcher): a back gesture runs its action. */
+public class BackCallbackWrapper implements OnBackInvokedCallback {
+    public Action onBack;
+
+    @Override
+    public void onBackInvoked() {
+        if (onBack != null) {
+            onBack.invoke();
+        }
+    }
 }

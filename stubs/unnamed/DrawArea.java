@@ -11,8 +11,8 @@ public class DrawArea {
         return null;
     }
 
-    public Object getPackedSize() {
-        return null;
+    public long getPackedSize() {
+        return size();
     }
     public Pair2 pair;
 

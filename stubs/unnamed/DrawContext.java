@@ -17,6 +17,10 @@ public class DrawContext {
             saveCount++;
         }
 
+        public void begin() {
+            save();
+        }
+
         public void clipPath(Object path) {
         }
 

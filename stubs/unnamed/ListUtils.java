@@ -12,9 +12,11 @@ import kotlin.jvm.functions.Function1;
  * helpers of the TLS platform code beside it: isAndroid tells Android's VM from others, and
  * protocolNames gives the ALPN names of protocols (each one's name, HTTP/1.0 left out); and the
  * gradient brushes of Compose's Brush.horizontalGradient / verticalGradient (defaults: from 0 to
- * infinity), which R8 put beside them.
+ * infinity), which R8 put beside them; and POINTER_QUERY, a key that InputSourceChecker hands on.
  */
 public final class ListUtils {
+    public static final Query POINTER_QUERY = new Query();
+
     private ListUtils() {
     }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
-/** Compose stand-in for SnapshotThreadLocal (named Pair2 where the snapshot code holds it): the current snapshot. */
+/** Compose stand-in for SnapshotThreadLocal (named Pair2 where the snapshot code holds it): the current snapshot; also the draw context that a DrawArea holds (R8 merged them): its canvas and transform. */
 public class Pair2 {
     private Object value;
     public Object pending;
+    public Object holder = new DragEventHolder(0);
+    public final DrawContext.Canvas canvas = new DrawContext.Canvas();
 
     public Pair2(Object value) {
         this.value = value;
@@ -11,6 +13,15 @@ public class Pair2 {
 
     public Object get() {
         return value;
+    }
+
+    /** As a draw context: the size to put back after a draw that changes it (none is kept). */
+    public long enter() {
+        return 0L;
+    }
+
+    public DrawContext.Canvas getComposition() {
+        return canvas;
     }
 
     public void push(Object value) {

@@ -7,7 +7,7 @@ public class RectConverter {
         return null;
     }
 
-    public static Object b(ActionModeRect a0) {
-        return null;
+    public static android.graphics.RectF b(ActionModeRect rect) {
+        return new android.graphics.RectF(rect.left, rect.top, rect.right, rect.bottom);
     }
 }

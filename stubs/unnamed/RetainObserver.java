@@ -3,8 +3,7 @@ package unnamed;
 /** Compose stand-in for RetainObserver (compose (name/members)): called members only; nothing is drawn. */
 public interface RetainObserver {
 
-    public default Object onReleased() {
-        return null;
+    public default void onReleased() {
     }
 
     public default void onRetained() {

@@ -34,7 +34,7 @@ public final class ActionModeTask implements ValueHolder3 {
                 } else {
                     Handler viewHandler = view.getHandler();
                     if (viewHandler != null) {
-                        viewHandler.post(new TaskRunnable(action, 2));
+                        viewHandler.post(action::invoke);
                     }
                 }
                 return done;

@@ -49,6 +49,14 @@ public abstract class BoxMeasurePolicy
         }
     }
 
+    public static BoxPolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return new BoxPolicy();
+    }
+
+    public static MeasurePolicy create(Object alignment, boolean propagateMinConstraints) {
+        return new BoxPolicy();
+    }
+
     public static final MapCache createStyleMap(final boolean b) {
         final MapCache mapCache = new MapCache(9);
         mapCache.put(ComposeDefaults.TOP_START, new AlignedMeasurePolicy(ComposeDefaults.TOP_START, b));

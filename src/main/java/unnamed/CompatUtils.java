@@ -67,12 +67,12 @@ public abstract class CompatUtils {
 
 	public static final void setEditorAndHandwritingBounds(CursorAnchorInfo.Builder builder, ActionModeRect insertionRect) {
 		// Editor bounds and handwriting bounds are both taken from the same rect.
-		EditorBoundsInfo editorBoundsInfo = ShaderFactory.newEditorBoundsInfoBuilder().setEditorBounds(RectConverter.b(insertionRect)).setHandwritingBounds(RectConverter.b(insertionRect)).build();
+		EditorBoundsInfo editorBoundsInfo = ShaderFactory.newEditorBoundsBuilder().setEditorBounds(RectConverter.b(insertionRect)).setHandwritingBounds(RectConverter.b(insertionRect)).build();
 		builder.setEditorBoundsInfo(editorBoundsInfo);
 	}
 
 	public static final void setEditorAndHandwritingBoundsAlt(CursorAnchorInfo.Builder builder, ActionModeRect insertionRect) {
-		EditorBoundsInfo editorBoundsInfo = ShaderFactory.newEditorBoundsInfoBuilder().setEditorBounds(RectConverter.b(insertionRect)).setHandwritingBounds(RectConverter.b(insertionRect)).build();
+		EditorBoundsInfo editorBoundsInfo = ShaderFactory.newEditorBoundsBuilder().setEditorBounds(RectConverter.b(insertionRect)).setHandwritingBounds(RectConverter.b(insertionRect)).build();
 		builder.setEditorBoundsInfo(editorBoundsInfo);
 	}
 

@@ -11,6 +11,7 @@ public abstract class CompositionLocals {
     public static final TabPainter localFactoryD;
     public static final TabPainter localFactoryE;
     public static final TabPainter localFactoryF;
+    public static final CompositionLocalKey localDensity = g50.l;
 
     static {
         w3 w3Value = new w3(2);

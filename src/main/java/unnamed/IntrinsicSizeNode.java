@@ -1,19 +1,21 @@
 package unnamed;
 
+import android.graphics.drawable.Drawable;
+
 /**
  * Painter whose intrinsic size comes from a Renderable, which is then scaled to fill the draw
  * area.
  */
 public final class IntrinsicSizeNode extends SizedPainter {
-    public final Renderable sizeSource;
+    public final Drawable sizeSource;
 
-    public IntrinsicSizeNode(Renderable sizeSource) {
+    public IntrinsicSizeNode(Drawable sizeSource) {
         this.sizeSource = sizeSource;
     }
 
     @Override
     public final long intrinsicSize() {
-        Renderable renderable = this.sizeSource;
+        Drawable renderable = this.sizeSource;
 
         int width = renderable.getIntrinsicWidth();
         // A non-positive dimension becomes NaN, i.e. unspecified.
@@ -31,7 +33,7 @@ public final class IntrinsicSizeNode extends SizedPainter {
     @Override
     public final void draw(Canvas2 canvas) {
         DrawArea drawArea = canvas.drawArea;
-        Renderable renderable = this.sizeSource;
+        Drawable renderable = this.sizeSource;
 
         // Scale the source so its intrinsic size fills the packed draw size
         int width = renderable.getIntrinsicWidth();
