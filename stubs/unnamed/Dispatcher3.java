@@ -18,7 +18,7 @@ public class Dispatcher3 {
         return null;
     }
     public static NodeFactory factory = new NodeFactory();
-    public Object chain;
+    public NodeChain chain;
     public static NodeConstructor nodeConstructor = new NodeConstructor();
     public static Action NODE_FACTORY;
     public static NodeConstructor CONSTRUCTOR = new NodeConstructor();

@@ -191,8 +191,13 @@ public class FormatUtils {
         return null;
     }
 
-    public static Object enumValues(int a0) {
-        return null;
+    /** An R8-unboxed enum's values(): its n constants as the ints 1..n. */
+    public static int[] enumValues(int a0) {
+        int[] values = new int[a0];
+        for (int i = 0; i < a0; i++) {
+            values[i] = i + 1;
+        }
+        return values;
     }
 
     public static Object r(Composer a0, ComposeLayoutDirection a1, Object a2, int a3, Composer a4) {

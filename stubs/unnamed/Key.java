@@ -9,11 +9,21 @@ public class Key {
     public static Key DEFAULT;
     public static Object SELECTED;
     public static Key NORMAL;
-    public static Object baseline;
+    public static Object baseline = new Key(600);
     public static Key BOLD;
     public static Key MEDIUM;
 
-    public Object compareTo(Object a0) {
-        return null;
+    /** The font weight, 1-1000 (400 normal). */
+    public int weight = 400;
+
+    public Key() {
+    }
+
+    public Key(int weight) {
+        this.weight = weight;
+    }
+
+    public int compareTo(Object a0) {
+        return Integer.compare(weight, ((Key) a0).weight);
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Compose stand-in for ThemeProperty (KProperty): called members only; nothing is drawn. */
-public class ThemeProperty {
+public interface ThemeProperty {
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Compose stand-in for ValueOwner (compose (name/members)): called members only; nothing is drawn. */
 public class ValueOwner {
-    public Object state;
+    public ScrollPosition state = new ScrollPosition();
 }

@@ -262,7 +262,7 @@ public abstract class EmojiPackComposables {
      * The action slot has no flags computed here and relies on changed; the caller passes 196608
      * (65536 + 131072).
      */
-    public static final void EmojiPackRow(String label, String description, boolean selected, Action onSelect, boolean showBadge, PickerStyle action, Composer composer, int changed, int defaults) {
+    public static final void EmojiPackRow(String label, String description, boolean selected, Action onSelect, boolean showBadge, kotlin.jvm.functions.Function2 action, Composer composer, int changed, int defaults) {
         composer.b0(1628082775);
         int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.f(description) ? 32 : 16) | (composer.g(selected) ? 256 : 128) | (composer.h(onSelect) ? 2048 : 1024);
         int badgeDefaulted = defaults & 0x10;

@@ -9,11 +9,11 @@ public final class EmojiPackRowRestarter implements Listener4 {
     public final boolean selected;
     public final Action onSelect;
     public final boolean showBadge;
-    public final PickerStyle action;
+    public final kotlin.jvm.functions.Function2 action;
     public final int changed;
     public final int defaults;
 
-    public EmojiPackRowRestarter(String label, String description, boolean selected, Action onSelect, boolean showBadge, PickerStyle action, int changed, int defaults) {
+    public EmojiPackRowRestarter(String label, String description, boolean selected, Action onSelect, boolean showBadge, kotlin.jvm.functions.Function2 action, int changed, int defaults) {
         this.label = label;
         this.description = description;
         this.selected = selected;

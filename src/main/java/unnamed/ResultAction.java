@@ -25,8 +25,8 @@ public final class ResultAction implements Listener4 {
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer) object;
         ((Integer) object2).intValue();
-        int flags = BitMaskUtils.updateFlags(196609);
-        EmojiPackRow.render(this.name, this.value, this.flag, this.callback, this.enabled, this.inner, composer, flags, this.mode);
+        int flags = BitMaskUtils.combineBitPairs(196609);
+        EmojiPackComposables.EmojiPackRow(this.name, this.value, this.flag, this.callback, this.enabled, this.inner, composer, flags, this.mode);
         return Unit.INSTANCE;
     }
 }

@@ -4,5 +4,5 @@ public final class SafeLayoutWrapper extends GeneratedBuilder {
     /**
      * Adds nothing of its own and only forwards the source to GeneratedBuilder.
      */
-    public SafeLayoutWrapper(LayoutSource src) { super(src); }
+    public SafeLayoutWrapper(GeneratedMessage src) { super(src); }
 }
