@@ -1,9 +1,9 @@
 package unnamed;
 
-/** Compose stand-in for BlurState (compose (name/members)): called members only; nothing is drawn. */
+/** Stand-in for BlurState (no body in the tree): the RenderScript blur's allocations and script, and whether it was released. */
 public class BlurState {
     public android.renderscript.Allocation inputAllocation;
     public android.renderscript.ScriptIntrinsicBlur script;
-    public Object released;
-    public Object outputAllocation;
+    public boolean released;
+    public android.renderscript.Allocation outputAllocation;
 }

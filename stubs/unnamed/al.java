@@ -1,8 +1,18 @@
 package unnamed;
 
-/** Compose stand-in for al (the settings page's title colour, read as j()): the palette's primary text. */
+/** Compose stand-in for al (the settings palette): j() the page title colour (primary text), c() a card background, f() its border. */
 public final class al {
     private al() {
+    }
+
+    /** The card's background colour. */
+    public static long c() {
+        return ColorScheme.cardColor();
+    }
+
+    /** The card's border colour (drawn at 10% alpha). */
+    public static long f() {
+        return ColorScheme.f();
     }
 
     public static long j() {

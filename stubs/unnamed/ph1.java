@@ -6,6 +6,6 @@ package unnamed;
  * stand-in recomposes from the root and never runs it.
  */
 public class ph1 {
-    public ph1(int iconRes, String label, long iconTint, Chainable contentModifier, boolean active, k01 onClick, int changed, int defaults) {
+    public ph1(int iconRes, String label, long iconTint, Chainable contentModifier, boolean active, Action onClick, int changed, int defaults) {
     }
 }

@@ -32,4 +32,9 @@ public class r83 {
     public static Object m(Object a0, float a1, int a2) {
         return null;
     }
+
+    /** A size bound (min/max height or width, defaults mask): nothing is laid out, so the modifier is handed on. */
+    public static Chainable g(Chainable modifier, float min, float max, int defaults) {
+        return modifier;
+    }
 }

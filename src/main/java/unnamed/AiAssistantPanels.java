@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bravovel.keyboard.ime.AymanIME;
+
 /**
  * The keyboard panels' shared pieces: the UI-text function (LanguageManager.translate), the
  * clipboard entries' list key, the tools' "on" state, the panels' small composables (a node with
@@ -98,5 +100,15 @@ public final class AiAssistantPanels {
     public static void AssistantPanel(SettingsStore store, v01 onProviderChange, k01 onClose, ValueHolder3 onModelChange, v01 onKeyChange,
             hi2 state, Composer composer, int changed) {
         composer.emit(EmptyModifier.INSTANCE, onClose, onProviderChange, onModelChange, onKeyChange);
+    }
+
+    /** A tool strip entry chosen: the tool's action on the keyboard service (ToolLauncher). */
+    public static void handleToolbarAction(ClipItem tool, ActionTarget target) {
+        ToolLauncher.open(tool, (AymanIME) target);
+    }
+
+    /** The suggestion strip's content (its body is lost): a plain node. */
+    public static void renderSuggestionContent(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
+        composer.emit(EmptyModifier.INSTANCE);
     }
 }

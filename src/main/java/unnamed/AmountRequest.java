@@ -47,7 +47,7 @@ public final class AmountRequest implements ValueHolder3 {
          default: {
             // The incoming Integer counts hundredths: 1250 becomes 12.5F and 7 becomes 0.07F.
             float val = ((Integer) a).intValue() / 100.0F;
-            Object newItems = PopupKeyOptions.copy(this.items, null, val, false, null, null, null, null, null, null, 509);
+            PopupKeyOptions newItems = PopupKeyOptions.copy(this.items, null, val, false, null, null, null, null, null, null, 509);
             Object keyValue = this.api.withKey(this.token, this.currency, newItems);
             this.next.apply(keyValue);
             return UnitValue.INSTANCE;

@@ -14,7 +14,7 @@ import android.renderscript.ScriptIntrinsicBlur;
  * Blurs the state's input allocation and copies the result to its output allocation, unless the
  * state is released.
  */
-public final class BlurCoroutine extends SuspendLambda implements Function2 {
+public final class BlurCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BlurState state;
     public final float radius;
 

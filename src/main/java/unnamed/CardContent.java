@@ -16,7 +16,7 @@ public final class CardContent implements z01 {
       // When R returns false, U skips the whole group instead of emitting the column again.
       if (composer.R(changed & 1, (changed & 3) != 2)) {
          Chainable modifier = re4.d(fh4.c(r83.g(n85.a(h24.b(gc5.a(r83.c(u52.b, 1.0F), mx2.b(24.0F)), al.c(), pg4.a), 1.0F, wz.b(0.1F, al.f()), mx2.b(24.0F)), 0.0F, this.verticalPadding, 1), fh4.b(composer), true, true), 16.0F);
-         m00 measurePolicy = k00.a(new yi(12.0F, true, new rq0(2)), a72.u, composer, 6);
+         m00 measurePolicy = k00.a(new yi(12.0F, true, new SpacingAlignment(2)), a72.u, composer, 6);
          int compositeKeyHash = Long.hashCode(composer.T);
          ComposeLayoutDirection localMap = composer.l();
          Chainable materialized = gf5.c(composer, modifier);

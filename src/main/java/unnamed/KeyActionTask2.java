@@ -33,11 +33,11 @@ public final class KeyActionTask2 implements ValueHolder3 {
                 }
                 else if(ObjectUtils.areEqual(((ColorPair)this.state.getValue()), spec)) {
                     this.state.setValue(null);
-                    KeyboardScreenKt.setBooleanState(this.flag, false);
+                    KeyboardScreenKt.setBoolean(this.flag, false);
                 }
                 else {
                     this.state.setValue(spec);
-                    KeyboardScreenKt.setBooleanState(this.flag, true);
+                    KeyboardScreenKt.setBoolean(this.flag, true);
                 }
 
                 return unit0;
@@ -45,7 +45,7 @@ public final class KeyActionTask2 implements ValueHolder3 {
             default: {
                 // Saves the item, then resets state to false and flag to null.
                 VaultItem vaultItem0 = (VaultItem)arg1;
-                VaultStore.save(this.context, vaultItem0);
+                VaultStore.saveEntry(this.context, vaultItem0);
                 this.state.setValue(Boolean.FALSE);
                 this.flag.setValue(null);
                 return unit0;

@@ -1426,7 +1426,7 @@ public abstract class KeyboardComposablesKt {
       long iconTint,
       Chainable contentModifier,
       boolean active,
-      k01 onClick,
+      Action onClick,
       Composer composer,
       int $changed,
       int $default) {
