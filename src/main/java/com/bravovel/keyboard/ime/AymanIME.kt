@@ -468,10 +468,10 @@ class AymanIME : InputMethodService(),
     var clipShown: Boolean = false
     var typingJob: Job? = null
     // Snapshot of the text around the cursor, used to move the cursor without querying the editor.
-    var textSnapshot: CharSequence? = null
-    var snapshotStart: Int = 0
-    var snapshotCursor: Int = 0
-    var snapshotRtl: Boolean = false
+    var textSnapshot: CharSequence? get() = extractedText; set(value) { extractedText = value }
+    var snapshotStart: Int get() = textStartOffset; set(value) { textStartOffset = value }
+    var snapshotCursor: Int get() = absoluteCursor; set(value) { absoluteCursor = value }
+    var snapshotRtl: Boolean get() = rtlAtCursor; set(value) { rtlAtCursor = value }
     var snapshotStale: Boolean = false
     // Set once the editor answers text queries too slowly to rely on them.
     var slowConnection: Boolean = false
@@ -604,7 +604,7 @@ class AymanIME : InputMethodService(),
     @JvmField val cache = ConcurrentHashMap<Any, Any>()
     var clipboardText: String? = null
     var enabledLanguages: List<String> get() = languages; set(value) { languages = value }
-    var previousKeyboardMode: KeyboardMode? = null
+    var previousKeyboardMode: KeyboardMode? get() = previousLayoutMode; set(value) { previousLayoutMode = value }
     val composingFlow = lazy(ImeDependencyProvider(this, 3))
     @JvmField val composingBuffer = StringBuilder()
     // Input type taken from the editor attributes
@@ -1004,7 +1004,7 @@ class AymanIME : InputMethodService(),
                 refreshSuggestions()
             }
             if (supportsSelection(connection)) {
-                if (!snapshotStale) {
+                if (!snapshotStale && ensureExtractedText(connection)) {
                     val text = textSnapshot
                     if (text != null) {
                         // Offset is relative to the snapshot start and clamped to its bounds.
@@ -2814,7 +2814,7 @@ class AymanIME : InputMethodService(),
      */
 
     fun moveSelection(ic: InputConnection, leftDirection: Boolean): Boolean {
-        val selected = selectedText ?: return false
+        val selected = composingText ?: return false
         if (candidateStart < 0) return false
         val relativeEnd = candidateEnd - extractedStartOffset
         if (relativeEnd < 0 || relativeEnd > selected.length) return false

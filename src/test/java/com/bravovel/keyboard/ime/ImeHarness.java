@@ -24,8 +24,14 @@ final class ImeHarness {
     final AymanIME ime;
 
     ImeHarness() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        field = new EditText(activity);
+        this(f -> { });
+    }
+
+    /** [setup] configures the field (input type, IME options) before the keyboard starts on it. */
+    ImeHarness(java.util.function.Consumer<EditText> setup) {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().windowFocusChanged(true).get();
+        field = new Field(activity);
+        setup.accept(field);
         activity.setContentView(field);
         field.requestFocus();
         ime = Robolectric.setupService(AymanIME.class);
@@ -41,6 +47,51 @@ final class ImeHarness {
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         input.layout(0, 0, 1080, input.getMeasuredHeight());
         idle();
+    }
+
+    /** The host's part of an edit: each change of the field's selection or composing region reaches onUpdateSelection once its batch edit ends. */
+    private final class Field extends EditText {
+        private int batch;
+        private int[] reported = {0, 0, -1, -1};
+
+        Field(Context context) {
+            super(context);
+        }
+
+        @Override
+        public void onBeginBatchEdit() {
+            batch++;
+        }
+
+        @Override
+        public void onEndBatchEdit() {
+            batch--;
+            report();
+        }
+
+        @Override
+        protected void onSelectionChanged(int start, int end) {
+            super.onSelectionChanged(start, end);
+            report();
+        }
+
+        @Override
+        protected void onTextChanged(CharSequence text, int start, int before, int after) {
+            super.onTextChanged(text, start, before, after);
+            report();
+        }
+
+        private void report() {
+            if (batch > 0 || ime == null) return;
+            android.text.Editable text = getText();
+            int[] now = {getSelectionStart(), getSelectionEnd(),
+                    android.view.inputmethod.BaseInputConnection.getComposingSpanStart(text),
+                    android.view.inputmethod.BaseInputConnection.getComposingSpanEnd(text)};
+            if (java.util.Arrays.equals(now, reported)) return;
+            int[] old = reported;
+            reported = now;
+            post(() -> ime.onUpdateSelection(old[0], old[1], now[0], now[1], now[2], now[3]));
+        }
     }
 
     static SharedPreferences settings() {
