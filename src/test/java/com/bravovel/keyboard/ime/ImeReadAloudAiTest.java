@@ -126,7 +126,6 @@ public class ImeReadAloudAiTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("ai", Context.MODE_PRIVATE).edit()
                 .putBoolean("auto_check", true).commit();
         show("she go home now");
-        harness.ime.onUpdateSelection(0, 0, 15, 15, -1, -1);
         await(() -> harness.ime.viewModel.fixSuggestion.getValue() != null);
         AiFixSuggestion fix = (AiFixSuggestion) harness.ime.viewModel.fixSuggestion.getValue();
         assertEquals("she go home now", fix.original);
