@@ -1,9 +1,9 @@
 package unnamed;
 
-/** Compose stand-in for DerivedStates (compose (name/members)): called members only; nothing is drawn. */
+/** Compose stand-in for derivedStateOf: a State whose value is its calculation, run on each read. */
 public class DerivedStates {
 
-    public static Object derived(ScrollDerivation a0) {
-        return null;
+    public static Object derived(kotlin.jvm.functions.Function0<?> calculation) {
+        return (State<Object>) calculation::invoke;
     }
 }

@@ -1,9 +1,14 @@
 package unnamed;
 
-/** Compose stand-in for SaveableHelpers (compose (name/members)): called members only; nothing is drawn. */
+/** Compose stand-in for rememberSaveable: the value that [init] makes, remembered in the composition (nothing outlives the process here). */
 public class SaveableHelpers {
 
-    public static Object rememberSaveable(Object[] a0, Action a1, Composer a2, int a3) {
-        return a2.emit(a0, a1, a2, a3);
+    public static Object rememberSaveable(Object[] inputs, Action init, Composer composer, int changed) {
+        Object value = composer.rememberedValue();
+        if (value == ComposerSlots.EMPTY) {
+            value = init.invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
     }
 }

@@ -7,6 +7,8 @@ import unnamed.BaseActivity;
 import unnamed.ColorScheme;
 import unnamed.ComposeHostView;
 import unnamed.ParcelableMutableState;
+import unnamed.PickerStyle;
+import unnamed.SemanticsMerger;
 import unnamed.StateHelper;
 
 /** The launcher activity: the settings app, also the input method's settings activity. */
@@ -24,6 +26,7 @@ public final class MainActivity extends BaseActivity {
         ColorScheme.init(this);
         readIntent(getIntent());
         host = new ComposeHostView(this);
+        host.setContent(new PickerStyle(-1, true, new SemanticsMerger(16)));
         setContentView(host);
     }
 

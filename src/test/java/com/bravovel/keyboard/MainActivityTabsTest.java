@@ -1,0 +1,95 @@
+package com.bravovel.keyboard;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import kotlin.jvm.functions.Function0;
+import unnamed.Chainable;
+import unnamed.Composer;
+import unnamed.HandlerModifier;
+
+/** The settings app opens on its HOME tab with the tab bar, and the "open" extra lands on its page. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTabsTest {
+
+    /** What a tap on [node] runs: its own handler, a click element of its modifier, or else [inherited] (its parent's). */
+    private static Object tapOf(Composer.Node node, Object inherited) {
+        if (!node.handlers.isEmpty()) return node.handlers.get(0);
+        Object[] click = {inherited};
+        if (node.modifier != null) {
+            ((Chainable) node.modifier).evaluate((acc, element) -> {
+                if (element instanceof HandlerModifier && ((HandlerModifier) element).handler instanceof Function0) click[0] = element;
+                return acc;
+            }, null);
+        }
+        return click[0];
+    }
+
+    /** The node showing [text]: a tab bar row or a list entry when [tappable] (then its tap), else a page. */
+    private static Object find(Composer.Node node, String text, boolean tappable) {
+        return find(node, text, tappable, null);
+    }
+
+    private static Object find(Composer.Node node, String text, boolean tappable, Object inherited) {
+        Object tap = tapOf(node, inherited);
+        if (text.equals(node.text) && tappable == (tap != null)) return tappable ? tap : node;
+        for (Composer.Node child : node.children) {
+            Object found = find(child, text, tappable, tap);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static void tap(Object target) {
+        if (target instanceof HandlerModifier) ((HandlerModifier) target).run(null);
+        else ((Function0<?>) target).invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static MainActivity open(String target) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
+        if (target != null) intent.putExtra("open", target);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        return activity;
+    }
+
+    @Test
+    public void opensOnHomeWithTheSettingsAndRequestsTabs() {
+        MainActivity activity = open(null);
+        assertNotNull(find(activity.host.composer.root, "HOME", false));
+        assertNotNull(find(activity.host.composer.root, "SETTINGS", true));
+        assertNotNull(find(activity.host.composer.root, "REQUESTS", true));
+        assertNull(find(activity.host.composer.root, "SETTINGS", false));
+
+        tap(find(activity.host.composer.root, "SETTINGS", true));
+        assertNotNull(find(activity.host.composer.root, "SETTINGS", false));
+        assertNotNull(find(activity.host.composer.root, "AI", true));
+    }
+
+    @Test
+    public void theOpenExtraLandsOnItsPage() {
+        MainActivity activity = open("ai");
+        String[][] landings = {{"ai", "AI"}, {"stickers", "MY_STICKERS"}, {"vault", "VAULT"}, {"requests", "REQUESTS"}};
+        for (String[] landing : landings) {
+            if (!landing[0].equals("ai")) {
+                activity.onNewIntent(new Intent(activity, MainActivity.class).putExtra("open", landing[0]));
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            }
+            Composer.Node page = (Composer.Node) find(activity.host.composer.root, landing[1], false);
+            assertNotNull(landing[0], page);
+            assertNull(MainActivity.pendingOpenTarget.getValue());
+        }
+        assertNull(find(activity.host.composer.root, "back", true));
+        assertNull(find(activity.host.composer.root, "HOME", false));
+    }
+}
