@@ -46,6 +46,10 @@ public final class ListUtils2 {
         return result;
     }
 
+    public static <T> List<T> plus(Iterable<? extends T> first, T element) {
+        return CollectionsKt.plus(first, element);
+    }
+
     public static <T> ArrayList<T> plusAll(Collection<? extends T> first, Iterable<? extends T> second) {
         return plus(first, second);
     }

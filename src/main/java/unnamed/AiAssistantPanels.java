@@ -111,4 +111,103 @@ public final class AiAssistantPanels {
     public static void renderSuggestionContent(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
         composer.emit(EmptyModifier.INSTANCE);
     }
+
+    /** An edit toolbar button (its composable is lost): the title (or the action's name), a tap runs the edit action on the keyboard. */
+    public static void renderTitledIcon(KeyboardTheme2 theme, ActionTarget target, Integer icon, String title, EditAction action, boolean selected,
+            Composer composer, int changed, int defaults) {
+        composer.emit(title != null ? title : action.name(), (Action) () -> {
+            ((AymanIME) target).onAction(action);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** A status row label (its composable is lost): the text. */
+    public static void renderStatusLabel(ActionTarget target, ReaderState state, KeyboardTheme2 theme, String text, Composer composer) {
+        composer.emit(text == null ? "" : text);
+    }
+
+    /** The edit panel: the edit toolbar (VoiceInputBlock's variant 0). */
+    public static void renderEditPanel(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, Object changed) {
+        new VoiceInputBlock(theme, target, state).invoke(composer, 0);
+    }
+
+    public static void renderChatPanel(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, Object changed) {
+        composer.emit("Chat");
+    }
+
+    public static void renderClipboardPanel(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, Object changed) {
+        composer.emit("Clipboard");
+    }
+
+    public static void renderEmojiPanel(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, Object changed) {
+        composer.emit("Emoji");
+    }
+
+    public static void renderGrammarPanel(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, Object changed) {
+        composer.emit("Grammar");
+    }
+
+    public static void renderHistoryPanel(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, Object changed) {
+        composer.emit("History");
+    }
+
+    public static void renderKeyboardPanel(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, Object changed) {
+        composer.emit("Keyboard");
+    }
+
+    public static void renderLanguagePanel(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, Object changed) {
+        composer.emit("Language");
+    }
+
+    public static void renderNumbersPanel(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, Object changed) {
+        composer.emit("Numbers");
+    }
+
+    public static void renderRewritePanel(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, Object changed) {
+        composer.emit("Rewrite");
+    }
+
+    public static void renderSearchPanel(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, Object changed) {
+        composer.emit("Search");
+    }
+
+    public static void renderSettingsPanel(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, Object changed) {
+        composer.emit("Settings");
+    }
+
+    public static void renderStickersPanel(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, Object changed) {
+        composer.emit("Stickers");
+    }
+
+    public static void renderSuggestionsPanel(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, Object changed) {
+        composer.emit("Suggestions");
+    }
+
+    public static void renderSummaryPanel(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, Object changed) {
+        composer.emit("Summary");
+    }
+
+    public static void renderSymbolsPanel(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, Object changed) {
+        composer.emit("Symbols");
+    }
+
+    public static void renderTemplatesPanel(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, Object changed) {
+        composer.emit("Templates");
+    }
+
+    public static void renderTextToolsPanel(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, Object changed) {
+        composer.emit("TextTools");
+    }
+
+    public static void renderThemePanel(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, Object changed) {
+        composer.emit("Theme");
+    }
+
+    public static void renderTranslatePanel(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, Object changed) {
+        composer.emit("Translate");
+    }
+
+    public static void renderVoicePanel(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, Object changed) {
+        composer.emit("Voice");
+    }
 }

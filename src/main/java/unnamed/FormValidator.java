@@ -122,7 +122,7 @@ public final class FormValidator implements Action {
                     LanguageManager manager = LanguageManager.INSTANCE;
                     FormatUtils.showMessage(0, context, "اضغط مطوّلاً واسحب العنصر إلى الكيبورد ليصير زراً جديداً، أو اضغط زراً أولاً لتستبدله");
                 } else {
-                    KeyboardScreenKt.placeItem(stateB, clipboardData, forced, stateC, context, toneTestItem, selected, candidate);
+                    KeyboardScreenKt.applyPaletteItem(stateB, clipboardData, forced, stateC, context, toneTestItem, selected, candidate);
                 }
                 break;
             }
@@ -157,7 +157,7 @@ public final class FormValidator implements Action {
                         : (List) stateB.getValue());
                 // The size is only a capacity hint, and the list holds the content of each clip in
                 // order.
-                ArrayList list = new ArrayList<>(SizeUtils.sizeOrDefault(items, 10));
+                ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(items, 10));
                 for (ClipItem clip : (Iterable<ClipItem>) items) {
                     list.add(clip.id);
                 }
