@@ -10,4 +10,9 @@ public final class ErrorHelper {
     public static void emptyCollection() {
         throw new NoSuchElementException("Collection is empty.");
     }
+
+    /** Guava's null-element check in an immutable collection's copy: the message names the index. */
+    public static void nullElement(String message) {
+        throw new NullPointerException(message);
+    }
 }

@@ -5,6 +5,11 @@ public final class SettingsGroup {
     private SettingsGroup() {
     }
 
+    /** Kotlin's outlined string concatenation of a text and an index. */
+    public static String concatIndex(String text, int index) {
+        return text + index;
+    }
+
     public static void setModifierAndGroup(Composer composer, Composer target, Chainable modifier, ProtoFactory setModifier, int key) {
         ComposeSetter.set(setModifier, target, modifier);
         target.startReplaceGroup(key);

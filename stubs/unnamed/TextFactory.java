@@ -16,7 +16,7 @@ public class TextFactory {
     }
 
     public static String concat(String a0, String a1, String a2) {
-        return a0;
+        return a0 + a1 + a2;
     }
 
     public static Object updateNode(Composer a0, ComposeLayoutDirection a1, ProtoFactory a2, int a3, Composer a4) {

@@ -12,6 +12,30 @@ public abstract class FixedList extends AbstractList implements List, Indexed {
 
     public FixedList(int ignored) {}
 
+    /** Guava's empty list iterator, under the name the immutable set copies use. */
+    public static final FixedListIterator EMPTY_ITERATOR = new FixedListIterator(new Object[0], 0);
+
+    /** Guava's list over the first length elements of an array (as an immutable set's list view). */
+    public static FixedList fromArray(int length, Object[] elements) {
+        return new FixedList() {
+            @Override
+            public int count() {
+                return length;
+            }
+
+            @Override
+            public Object elementAt(int i) {
+                return elements[i];
+            }
+
+            @Override
+            public Object get(int i) {
+                java.util.Objects.checkIndex(i, length);
+                return elements[i];
+            }
+        };
+    }
+
     public abstract int count();
 
     public abstract Object elementAt(int i);
