@@ -1,9 +1,10 @@
-// Stand-in for Guava's AbstractFuture statics (library code, renamed): the atomic helper its waiters use.
+// Stand-in for Guava's AbstractFuture (library code, renamed): a future's waiters and listeners, and the
+// atomic helper (the synchronized AtomicStateUpdater) that its waiters use.
 package unnamed;
 
-public final class FutureState {
-    public static final AtomicUpdaterBase ATOMIC_HELPER = new AtomicUpdaterBase();
+public class FutureState {
+    public static final AtomicUpdaterBase ATOMIC_HELPER = new AtomicStateUpdater();
 
-    private FutureState() {
-    }
+    public volatile Waiter waiters;
+    public volatile Listener listeners;
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 public final class Waiter {
     public static final Waiter DUMMY = new Waiter(0);
+    public static final Waiter EMPTY = DUMMY;
+    public static final Waiter TOMBSTONE = DUMMY;
     public volatile Thread thread;
     public volatile Waiter next;
 
