@@ -16,4 +16,8 @@ public class AndroidClipboard implements ClipboardAccess {
     public void setText(StyledText text) {
         manager.setPrimaryClip(ClipData.newPlainText("plain text", text.text));
     }
+
+    public void setEntry(ClipData entry) {
+        manager.setPrimaryClip(entry);
+    }
 }

@@ -25,7 +25,7 @@ public final class ViewTransitionTask extends y96
             case 0:
             {
                 // Mode 0 reaches the Transition through the holder; mode 1 gets it directly.
-                Transition transition = ((TransitionHolder) this.target).i;
+                ActionModeHost transition = ((TransitionHolder) this.target).i;
                 // The end action restores full alpha, then calls x.d(null) before clearing x. This
                 // means it can run only once per x.
                 transition.u.setAlpha(1.0F);
@@ -35,7 +35,7 @@ public final class ViewTransitionTask extends y96
             }
             case 1:
             {
-                Transition transition = (Transition) this.target;
+                ActionModeHost transition = (ActionModeHost) this.target;
                 transition.u.setAlpha(1.0F);
                 transition.x.d(null);
                 transition.x = null;
@@ -43,7 +43,7 @@ public final class ViewTransitionTask extends y96
             }
             default:
             {
-                Transition transition = (Transition) ((ViewTransitionOwner) this.target).j;
+                ActionModeHost transition = (ActionModeHost) ((ViewTransitionOwner) this.target).j;
                 // Other modes hide the view with GONE (8).
                 transition.u.setVisibility(8);
                 PopupWindow popup = transition.v;
@@ -86,7 +86,7 @@ public final class ViewTransitionTask extends y96
             }
             case 1:
             {
-                Transition transition = (Transition) this.target;
+                ActionModeHost transition = (ActionModeHost) this.target;
                 transition.u.setVisibility(0);
                 if (transition.u.getParent() instanceof View)
                 {

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Compose stand-in for the pager's ScrollScope under the name PagerScrollScope. */
+interface PagerScrollScope : ScrollScopeHandle

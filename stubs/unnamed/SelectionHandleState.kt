@@ -1,0 +1,4 @@
+package unnamed
+
+/** Foundation's HandleState (HandleState here), which LoadingIndicatorJob names SelectionHandleState. */
+typealias SelectionHandleState = HandleState
