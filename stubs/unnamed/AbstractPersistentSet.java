@@ -1,9 +1,5 @@
 package unnamed;
 
-/** Compose stand-in for AbstractPersistentSet (compose (name/members)): called members only; nothing is drawn. */
-public abstract class AbstractPersistentSet {
-
-    public int getSize() {
-        return 0;
-    }
+/** Compose stand-in for AbstractPersistentSet: a read-only set (kotlin's AbstractSet: size and iterator given by the subclass). */
+public abstract class AbstractPersistentSet extends kotlin.collections.AbstractSet {
 }

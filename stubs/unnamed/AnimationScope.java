@@ -1,10 +1,5 @@
 package unnamed;
 
-/** Compose stand-in for AnimationScope (compose (name/members)): called members only; nothing is drawn. */
-public class AnimationScope {
-    public Object currentValue;
-
-    public Object cancel() {
-        return null;
-    }
+/** Compose stand-in for AnimationScope: the same as AnimationRun (a running animation's current value; cancel stops it). */
+public class AnimationScope extends AnimationRun {
 }

@@ -1,8 +1,15 @@
 package unnamed;
 
-/** Compose stand-in for ItemFoundSignal (compose (name/members)): called members only; nothing is drawn. */
-public class ItemFoundSignal {
+import java.util.concurrent.CancellationException;
 
-    public ItemFoundSignal(int a0, ColorRef a1) {
+/** Compose stand-in for ItemFoundSignal (the scroll animation's "item found" cancellation): carries the item's offset and the scroller's animation state. */
+public class ItemFoundSignal extends CancellationException {
+    public final int offset;
+    public final ColorRef previousAnimation;
+
+    public ItemFoundSignal(int offset, ColorRef previousAnimation) {
+        super("Item found");
+        this.offset = offset;
+        this.previousAnimation = previousAnimation;
     }
 }

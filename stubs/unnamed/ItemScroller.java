@@ -7,16 +7,16 @@ public class ItemScroller {
         return 0;
     }
 
-    public Object firstIndex() {
-        return null;
+    public int firstIndex() {
+        return 0;
     }
 
     public Object snapTo(int a0) {
         return null;
     }
 
-    public Object lastIndex() {
-        return null;
+    public int lastIndex() {
+        return 0;
     }
 
     public int offsetOf(int a0) {

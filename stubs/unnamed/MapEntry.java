@@ -1,16 +1,20 @@
 package unnamed;
 
-/** Compose stand-in for MapEntry (compose (name/members)): called members only; nothing is drawn. */
+/** Compose stand-in for MapEntry (the persistent ordered set's links): the previous element in a, the next in b; the end-of-chain marker where there is none. */
 public class MapEntry {
     public Object a;
-
-    public MapEntry(Object a0) {
-    }
     public Object b;
 
     public MapEntry() {
+        this(ClientListener.l, ClientListener.l);
     }
 
-    public MapEntry(Object a0, Object a1) {
+    public MapEntry(Object previous) {
+        this(previous, ClientListener.l);
+    }
+
+    public MapEntry(Object previous, Object next) {
+        this.a = previous;
+        this.b = next;
     }
 }
