@@ -31,16 +31,16 @@ public interface AnimationData {
         return 0;
     }
 
-    public default Object fontScale() {
-        return null;
+    public default float fontScale() {
+        return 1f;
     }
 
     public default float unitToPx(long a0) {
         return 0;
     }
 
-    public default Object pxToUnit(float a0) {
-        return null;
+    public default long pxToUnit(float a0) {
+        return 0;
     }
 
     public default long toDpSize(Object a0) {

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Compose stand-in for Layout2 (compose (name/members)): called members only; nothing is drawn. */
 public class Layout2 {
-    public Object a;
+    public TransitionData a;
     public static Object ARRANGEMENT;
 
     /** An enter transition's parts. */
@@ -10,6 +10,7 @@ public class Layout2 {
 
     public Layout2(TransitionData a0) {
         this.data = a0;
+        this.a = a0;
     }
 
     /** Both enter transitions: each part from other where it has one. */

@@ -1,6 +1,15 @@
 package unnamed;
 
-/** Compose stand-in for LocaleSet (compose (name/members)): called members only; nothing is drawn. */
-public class LocaleSet {
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+/** Compose stand-in for LocaleSet (ui-text's LocaleList): the list of locales it holds, iterable. */
+public class LocaleSet implements Iterable<Object> {
     public Object items;
+
+    @Override
+    public Iterator<Object> iterator() {
+        return items == null ? Collections.emptyIterator() : ((List<Object>) items).iterator();
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public class PackedColor {
     public static int defaultSpaceId;
 
-    public static Object convert(long a0, Object a1) {
-        return null;
+    public static long convert(long a0, Object a1) {
+        return 0;
     }
 }

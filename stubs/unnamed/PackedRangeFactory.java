@@ -4,6 +4,6 @@ package unnamed;
 public class PackedRangeFactory {
 
     public static long create(int a0, int a1) {
-        return 0;
+        return TextRanges.of(a0, a1);
     }
 }

@@ -22,6 +22,8 @@ public class PositionHolder extends View {
     public PopupProperties properties;
     public String testTag;
     public LayoutDirection layoutDirection;
+    public LayoutCoordinates parent;
+    public PopupSize contentSize;
 
     public PositionHolder(Context context) {
         super(context);
@@ -30,6 +32,14 @@ public class PositionHolder extends View {
 
     public void setPositionProvider(PositionProvider positionProvider) {
         this.positionProvider = positionProvider;
+    }
+
+    public void setParent(LayoutCoordinates parent) {
+        this.parent = parent;
+    }
+
+    public void setPopupContentSize_fhxjrPA(PopupSize contentSize) {
+        this.contentSize = contentSize;
     }
 
     public void updatePosition() {

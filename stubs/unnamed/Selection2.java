@@ -5,13 +5,14 @@ public class Selection2 {
     public static Object exit;
     public EnterSpec enter;
     public Object order;
-    public Object a;
+    public TransitionData a;
 
     /** An exit transition's parts. */
     public TransitionData data;
 
     public Selection2(TransitionData a0) {
         this.data = a0;
+        this.a = a0;
     }
 
     /** Both exit transitions: each part from other where it has one. */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose stand-in for TextStyle: the colour, size, weight and font family that a text is given; nothing is drawn. */
-public class TextStyle {
+public class TextStyle extends TextStyleSpec {
     public static final TextStyle DEFAULT = new TextStyle(0L, 0L, null, null, 0L, 0, 0L, -1);
 
     public final long color;

@@ -5,6 +5,9 @@ public class TextStyleSpec {
 
     public TextStyleSpec(float a0, boolean a1) {
     }
+
+    public TextStyleSpec() {
+    }
     public final Paragraph paragraphStyle = new Paragraph();
 
     public boolean hasSameLayoutAs(TextStyleSpec other) {

@@ -6,12 +6,16 @@ public class TransitionData {
     public final BrushHolder slide;
     public final ColorStateHolder changeSize;
     public final ScaleChange scale;
+    public final y83 b;
+    public final dx c;
 
     public TransitionData(AlphaChange fade, BrushHolder slide, ColorStateHolder changeSize, ScaleChange scale, Object hold, int defaults) {
         this.fade = fade;
         this.slide = slide;
         this.changeSize = changeSize;
         this.scale = scale;
+        this.b = slide;
+        this.c = changeSize;
     }
     /** The parts of both: each from second where it has one, else from first. */
     public static TransitionData merge(TransitionData first, TransitionData second) {

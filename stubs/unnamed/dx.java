@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose stand-in for dx (obfuscated (compose-internal users)): called members only; nothing is drawn. */
+/** Compose stand-in for dx (a transition's size change, ColorStateHolder: its animation spec c): called members only; nothing is drawn. */
 public class dx {
-    public Object c;
+    public bu0 c;
 }

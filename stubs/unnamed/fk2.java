@@ -3,6 +3,10 @@ package unnamed;
 /** Compose stand-in for fk2 (obfuscated (compose-internal users)): called members only; nothing is drawn. */
 public abstract class fk2 {
 
+    public wq3 j;
+    public b71 i;
+    public int m;
+
     public fk2(dk2 a0) {
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Compose stand-in for gq0 (obfuscated (compose-internal users)): called members only; nothing is drawn. */
+/** Compose stand-in for gq0 (the enter/exit transition node: its enter z and exit A): called members only; nothing is drawn. */
 public class gq0 {
-    public Object z;
-    public Object A;
+    public Layout2 z;
+    public Selection2 A;
 }

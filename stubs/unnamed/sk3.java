@@ -2,7 +2,7 @@ package unnamed;
 
 /** Compose stand-in for sk3 (TextStyle): called members only; nothing is drawn. */
 public class sk3 extends TextStyleValue {
-    public Object a;
+    public SpanStyle a;
     public long color;
     public long fontSize;
 
@@ -15,7 +15,8 @@ public class sk3 extends TextStyleValue {
         this.fontSize = fontSize;
     }
 
-    public Object c(sk3 a0) {
-        return null;
+    /** hasSameLayoutAffectingAttributes: of what the stand-in keeps, only the font size lays text out. */
+    public boolean c(sk3 a0) {
+        return a0 == this || (a0 != null && a0.fontSize == fontSize);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose stand-in for w52 (obfuscated (compose-internal users)): called members only; nothing is drawn. */
-public abstract class w52 extends rh3 {
+public abstract class w52 {
 
     public Object u() {
         return null;

@@ -38,13 +38,13 @@ public final class ParagraphInfo {
     */
    public final long coerceOffset(long range, boolean keepEmpty) {
       if (keepEmpty) {
-         long empty = PackedRange.EMPTY;
-         if (PackedRange.sameRange(range, empty)) {
+         long empty = TextRange.EMPTY;
+         if (TextRange.rangesEqual(range, empty)) {
             return empty;
          }
       }
 
-      int marker = PackedRange.MARKER;
+      int marker = TextRange.MARKER;
       int start = this.startIndex;
       // Shift both ends of the range by the paragraph's start index
       return PackedRangeFactory.create((int) (range >> 32) + start, (int) (range & 4294967295L) + start);

@@ -36,7 +36,7 @@ public final class PopupLayoutHandler implements ValueHolder3 {
                 } else {
                     Handler handler2 = popup.getHandler();
                     if (handler2 != null) {
-                        handler2.post(new ActionRunnable(action, 5));
+                        handler2.post(new PostedAction(action, 5));
                     }
                 }
                 return result;

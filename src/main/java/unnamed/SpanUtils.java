@@ -65,7 +65,7 @@ public abstract class SpanUtils
         final long b = TextUnitOps.unitType(n);
         if (TextUnitBox.isEqual(b, 4294967296L)) {
             // The pixel size is rounded to a whole number, and false means it is not given in dip.
-            spannable.setSpan(new AbsoluteSizeSpan(RoundingUtil.roundToInt(animationData.unitToPx(n)), false), n2, n3, 33);
+            spannable.setSpan(new AbsoluteSizeSpan(MathUtil.roundToInt(animationData.unitToPx(n)), false), n2, n3, 33);
             return;
         }
         // Unit types other than the two handled here add no span.

@@ -2,9 +2,9 @@ package unnamed;
 
 final class StateSyncer extends ModifierNodeElement
 {
-    public final SyncSource source;
+    public final InsetsSource source;
 
-    public StateSyncer(SyncSource source)
+    public StateSyncer(InsetsSource source)
     {
         this.source = source;
     }
@@ -28,7 +28,7 @@ final class StateSyncer extends ModifierNodeElement
         }
         else if (other instanceof StateSyncer)
         {
-            SyncSource otherSource = ((StateSyncer) other).source;
+            InsetsSource otherSource = ((StateSyncer) other).source;
             if (ObjectUtils.f(this.source, otherSource))
             {
                 return true;
