@@ -49,6 +49,10 @@ public final class ArrayUtils {
         ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
     }
 
+    public static void copyInto(int destinationOffset, int startIndex, int endIndex, int[] source, int[] destination) {
+        ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
+    }
+
     public static void copyIntoWithDefaults(int destinationOffset, int endIndex, int defaults, Object[] source, Object[] destination) {
         ArraysKt.copyInto(source, destination, destinationOffset, 0, endIndex);
     }

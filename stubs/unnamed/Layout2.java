@@ -3,6 +3,7 @@ package unnamed;
 /** Compose stand-in for Layout2 (compose (name/members)): called members only; nothing is drawn. */
 public class Layout2 {
     public TransitionData a;
+    public TransitionData details;
     public static Object ARRANGEMENT;
 
     /** An enter transition's parts. */
@@ -11,6 +12,7 @@ public class Layout2 {
     public Layout2(TransitionData a0) {
         this.data = a0;
         this.a = a0;
+        this.details = a0;
     }
 
     /** Both enter transitions: each part from other where it has one. */

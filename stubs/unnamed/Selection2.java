@@ -6,6 +6,7 @@ public class Selection2 {
     public EnterSpec enter;
     public Object order;
     public TransitionData a;
+    public TransitionData details;
 
     /** An exit transition's parts. */
     public TransitionData data;
@@ -13,6 +14,7 @@ public class Selection2 {
     public Selection2(TransitionData a0) {
         this.data = a0;
         this.a = a0;
+        this.details = a0;
     }
 
     /** Both exit transitions: each part from other where it has one. */

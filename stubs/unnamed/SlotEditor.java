@@ -39,8 +39,8 @@ public class SlotEditor {
     public int slotsGapLen;
     public int slotsGapOwner;
 
-    public Object dataIndex(int[] a0, int a1) {
-        return null;
+    public int dataIndex(int[] a0, int a1) {
+        return 0;
     }
 
     public static int dataAnchor(int a0, int a1, int a2, int a3) {
@@ -50,12 +50,12 @@ public class SlotEditor {
     public int groupCount() {
         return 0;
     }
-    public Object anchors;
+    public java.util.ArrayList anchors = new java.util.ArrayList();
 
     public int anchorIndex(SlotAnchor a0) {
         return 0;
     }
-    public Object groupGapStart;
+    public int groupGapStart;
 
     public boolean removeAnchors(int a0, int a1) {
         return false;

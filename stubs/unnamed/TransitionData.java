@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose stand-in for TransitionData (an enter/exit transition's fade, slide, size change and scale): holds what it is given; nothing is drawn. */
-public class TransitionData {
+public class TransitionData extends TransitionPart {
     public final AlphaChange fade;
     public final BrushHolder slide;
     public final ColorStateHolder changeSize;
@@ -22,7 +22,7 @@ public class TransitionData {
         return new TransitionData(second.fade != null ? second.fade : first.fade, second.slide != null ? second.slide : first.slide,
                 second.changeSize != null ? second.changeSize : first.changeSize, second.scale != null ? second.scale : first.scale, null, 0);
     }
-    public Object enterTransition;
-    public Object exitTransition;
-    public Object targetValues;
+    public Layout2 enterTransition;
+    public Selection2 exitTransition;
+    public PackedValue targetValues;
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Compose stand-in for TransitionPart (compose (name/members)): called members only; nothing is drawn. */
+/** Compose stand-in for TransitionPart (a transition's parts; TransitionData is one): nothing is drawn. */
 public class TransitionPart {
 }

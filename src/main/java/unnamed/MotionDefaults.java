@@ -253,4 +253,5 @@ public abstract class MotionDefaults {
         return new Selection2(new TransitionData(null, new BrushHolder(bq, bu), null, null, null, 125));
     }
 
+    public static final SpringSpec DEFAULT_SPEC = floatSpring;
 }

@@ -57,7 +57,7 @@ public final class MoveGroupAction extends ChangeOperation {
         int[] groups = slots.groups;
         int moveAddress = slots.groupAddress(moveLocation) * 5;
         // Copy the moved records from their shifted position into the opened gap.
-        ArrayHelpers.copyInto(slots.groupAddress(current) * 5, moveAddress, (moveLen * 5) + moveAddress, groups, groups);
+        ArrayUtils.copyInto(slots.groupAddress(current) * 5, moveAddress, (moveLen * 5) + moveAddress, groups, groups);
         if (moveDataLen > 0) {
             Object[] slotArray = slots.slots;
             int from = slots.dataAddress(dataStart + moveDataLen);
