@@ -10,4 +10,8 @@ public class DrawCanvas {
     public Object j() {
         return null;
     }
+
+    public Object z(Object a0, Object a1) {
+        return null;
+    }
 }

@@ -733,7 +733,7 @@ public abstract class KeyboardThemes {
     }
 
     public static final void SliderRow(String label, String valueText, float fraction, List gradient, boolean checkered,
-            v01 onChange, Composer composer, int changed, int defaults) {
+            ValueHolder3 onChange, Composer composer, int changed, int defaults) {
         composer.b0(1311638885);
         int dirty = (composer.f(label) ? 4 : 2) | changed | (composer.f(valueText) ? 32 : 16) | (composer.c(fraction) ? 256 : 128)
                 | (composer.h(gradient) ? 2048 : 1024);
@@ -801,7 +801,7 @@ public abstract class KeyboardThemes {
         }
         ScopeUpdate restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new SliderRowRestart(label, valueText, fraction, gradient, checkered, onChange, changed, defaults);
+            restartScope.d = new StyledTextContent(label, valueText, fraction, gradient, checkered, onChange, changed, defaults);
         }
     }
 

@@ -12,8 +12,8 @@ public final class OffsetList extends ListBase {
     public final transient int length;
 
     public OffsetList(ListBase root, int offset, int length) {
-        this.root = root;
         super(2);
+        this.root = root;
         this.offset = offset;
         this.length = length;
     }

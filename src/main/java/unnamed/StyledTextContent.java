@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class StyledTextContent implements ComposableContent {
+public final class StyledTextContent implements Listener4 {
     public final String title;
     public final String subtitle;
     public final float fontSize;
@@ -24,12 +24,12 @@ public final class StyledTextContent implements ComposableContent {
     }
 
     @Override
-    public final Object compose(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Sets bit 0 of the flags before combining them, so GradientSlider runs rather than
         // skipping. extraFlags pass through unchanged.
         int combineBitPairs = BitMaskUtils.combineBitPairs(this.flags | 1);
-        KeyboardThemes.GradientSlider(this.title, this.subtitle, this.fontSize, this.items, this.enabled, this.onClick, composer, combineBitPairs, this.extraFlags);
+        KeyboardThemes.SliderRow(this.title, this.subtitle, this.fontSize, this.items, this.enabled, this.onClick, composer, combineBitPairs, this.extraFlags);
         return UnitValue.INSTANCE;
     }
 }

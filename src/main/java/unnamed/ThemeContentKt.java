@@ -12,7 +12,7 @@ public abstract class ThemeContentKt {
         dirty |= composer.changedInstance(cache) ? 32 : 16;
         // Skips only when (dirty & 19) == 18, e.g. both inputs unchanged and bit 1 clear.
         if (composer.shouldExecute(1 & dirty, ((dirty & 19) != 18))) {
-            ThemeSurface.render(composer, ThemeHelpers.wrap(content, cache));
+            Spacers.Spacer(composer, DrawModifiers.drawBehind(content, cache));
         } else {
             composer.skipToGroupEnd();
         }
