@@ -4,5 +4,5 @@ public abstract class ConstantsHolder2 {
 	/**
 	 * One shared default config, built once when the class loads.
 	 */
-	public static final ConfigHolder defaultConfig = new ConfigHolder(4);
+	public static final ConfigHolderShape defaultConfig = new ConfigHolderShape(4);
 }

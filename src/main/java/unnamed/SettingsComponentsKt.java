@@ -1561,7 +1561,7 @@ public abstract class SettingsComponentsKt {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new LabeledButtonUpdate(key, action, resolvedModifier, textColor, changed, defaults);
+            scopeUpdate.updateBlock = new TwoArgAction(key, action, resolvedModifier, textColor, changed, defaults);
         }
     }
 
@@ -1617,7 +1617,7 @@ public abstract class SettingsComponentsKt {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new LabeledButtonUpdate(iconRes, badgeColor, title, subtitle, onClick, changed);
+            scopeUpdate.updateBlock = new TwoArgAction(iconRes, badgeColor, title, subtitle, onClick, changed);
         }
     }
 

@@ -37,7 +37,7 @@ public final class TwoArgAction implements Listener4 {
                 ((Integer) obj2).getClass();
                 // Bit 0 is forced on before the bits are combined.
                 int changed = BitMaskUtils.combineBitPairs(this.flags | 1);
-                SettingsComponentsKt.valueRow(this.size, changed, this.duration, this.block, composer, this.label, str);
+                SettingsComponentsKt.ShortcutCard(this.size, changed, this.duration, this.block, composer, this.label, str);
                 return Unit.INSTANCE;
             case 1:
                 String str2 = (String) this.payload;
@@ -53,7 +53,7 @@ public final class TwoArgAction implements Listener4 {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed3 = BitMaskUtils.combineBitPairs(this.size | 1);
-                SettingsComponentsKt.actionRow(this.label, this.block, modifier, this.duration, composer3, changed3, this.flags);
+                SettingsComponentsKt.LabeledButton(this.label, this.block, modifier, this.duration, composer3, changed3, this.flags);
                 return Unit.INSTANCE;
         }
     }
