@@ -21,8 +21,9 @@ public class ColorFactory {
     }
     public static Object LOCAL_INDICATION;
 
-    public static Object b(int a0) {
-        return null;
+    /** Compose's Color(argb int), as colorFrom. */
+    public static long b(int argb) {
+        return colorFrom(argb);
     }
 
     /** Compose's Color(argb int): the sRGB colour packed in the high 32 bits. */

@@ -48,4 +48,16 @@ public class DeclinePrefs {
         }
         this.platformBuilder = p;
     }
+
+    /** Offers an in-app update: keeps the version offered (recorded if it is declined) and starts its flow. */
+    public void showUpdate(UpdateInfo info) {
+        this.version = info.versionCode;
+        if (info.intent != null) {
+            try {
+                info.intent.send();
+            } catch (android.app.PendingIntent.CanceledException e) {
+                // the update flow is gone; nothing is shown
+            }
+        }
+    }
 }

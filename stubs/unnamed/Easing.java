@@ -20,7 +20,8 @@ public class Easing {
     public static Object blue(long a0) {
         return null;
     }
-    public static Object c;
+    /** Color.White: the sRGB colour packed in the high 32 bits. */
+    public static long c = 0xFFFFFFFFL << 32;
     public static long TINT_C;
     public static Object INITIAL;
     public static Object b;

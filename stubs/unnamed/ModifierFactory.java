@@ -4,8 +4,8 @@ package unnamed;
 public class ModifierFactory {
     public static ModifierFactory BASE;
 
-    public static Object inset(EmptyModifier a0, float a1, float a2, int a3) {
-        return null;
+    public static Chainable inset(Object a0, float a1, float a2, int a3) {
+        return a0 instanceof Chainable ? (Chainable) a0 : EmptyModifier.INSTANCE;
     }
 
     public static Modifier insetSymmetric(Object a0, float a1, float a2) {

@@ -50,4 +50,9 @@ public class PainterNodeHelper {
     public static Modifier create(Composer a0, Modifier a1) {
         return null;
     }
+
+    /** materialize: nothing is composed into the modifier, so it is handed on. */
+    public static Chainable create(Composer composer, Chainable modifier) {
+        return modifier;
+    }
 }

@@ -15,8 +15,9 @@ public class SpanMath {
         return null;
     }
 
-    public static Object offset(int a0, int a1, long a2) {
-        return null;
+    /** Constraints shrunk by a horizontal and vertical amount: nothing is measured, so they are handed on. */
+    public static long offset(int horizontal, int vertical, long constraints) {
+        return constraints;
     }
 
     public static long pack(int a0, int a1, int a2, int a3, int a4) {

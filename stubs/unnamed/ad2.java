@@ -27,4 +27,11 @@ public class ad2 {
     public static long g(Object a0, Object a1) {
         return 0;
     }
+
+    /** Offset.minus of two packed offsets. */
+    public static long f(long a, long b) {
+        float x = Float.intBitsToFloat((int) (a >> 32)) - Float.intBitsToFloat((int) (b >> 32));
+        float y = Float.intBitsToFloat((int) a) - Float.intBitsToFloat((int) b);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
 }

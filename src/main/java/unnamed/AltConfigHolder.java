@@ -1,10 +1,10 @@
 package unnamed;
 
 public abstract class AltConfigHolder {
-    public static final BuilderProxy config;
+    public static final PickerStyle config;
 
     static {
         ComposeSwitchLambda composeSwitchLambda = new ComposeSwitchLambda(15);
-        config = new BuilderProxy(606092132, false, composeSwitchLambda);
+        config = new PickerStyle(606092132, false, composeSwitchLambda);
     }
 }

@@ -39,7 +39,7 @@ public final class BitmapRegionDrawer implements ValueHolder3 {
                 // low 32. They are scaled by 0.25 and then clamped. For example, width 200 and x
                 // 1000 gives 250, which clamps to 199.
                 int floatBitsToInt = (int) (0.25f * Float.intBitsToFloat((int) (((ad2) mutableState.getValue()).a >> 32)));
-                Bitmap bitmap = glyphBitmap.a;
+                Bitmap bitmap = glyphBitmap.bitmap;
                 int c = MathUtils.c(floatBitsToInt, 0, bitmap.getWidth() - 1);
                 int c2 = MathUtils.c((int) (0.25f * Float.intBitsToFloat((int) (((ad2) mutableState.getValue()).a & 4294967295L))), 0, bitmap.getHeight() - 1);
                 // The region is at least 1 wide and tall, and never runs past the bitmap's right
@@ -57,7 +57,7 @@ public final class BitmapRegionDrawer implements ValueHolder3 {
                 color2Arr[0] = new Color2(Color2.b(f, j));
                 long j2 = 0;
                 color2Arr[1] = new Color2(Color2.b(f * 0.45f, j));
-                gk0.l(childDrawScope, ListUtils.p(CollectionUtils.j(color2Arr), 0.0f, 0.0f, 14), j2, j2, 0.0f, null, null, 0, 126);
+                gk0.l(childDrawScope, ListUtils.verticalGradient(CollectionUtils.j(color2Arr), 0.0f, 0.0f, 14), j2, j2, 0.0f, null, null, 0, 126);
                 return unit;
         }
     }

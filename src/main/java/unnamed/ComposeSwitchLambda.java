@@ -285,8 +285,8 @@ public final class ComposeSwitchLambda implements ComposeFunction {
                     Updater.set(setModifier, composer, materialized);
                     // A 56-unit round background tinted with the accent colour at 0.07 alpha. The
                     // box policy centers the 26-unit icon inside it.
-                    Modifier iconBackground = ModifierUtils.combine(ClipModifier.clip(ImageLayout.size(emptyModifier, 56.0f), RoundShape.INSTANCE), Colors.withAlpha(0.07f, ColorScheme.accent()), shape);
-                    BoxMeasurePolicy boxPolicy = StyleDefaults.boxPolicy(ComposeDefaults.center, false);
+                    Modifier iconBackground = ModifierUtils.combine(ClipModifier.clip(ImageLayout.size(emptyModifier, 56.0f), RoundShape.INSTANCE), ColorUtils.withAlpha(0.07f, ColorScheme.accent()), shape);
+                    MeasurePolicy boxPolicy = StyleDefaults.boxPolicy(ComposeDefaults.center, false);
                     int hashCode1 = Long.hashCode(composer.compositionKey);
                     ComposeLayoutDirection localScope1 = composer.getCompositionLocalScope();
                     Modifier materialized1 = PainterNodeHelper.create(composer, iconBackground);

@@ -1,11 +1,11 @@
 package unnamed;
 
 public abstract class ConfigHolder2 {
-    public static final BuilderProxy config;
+    public static final PickerStyle config;
 
     static {
         ComposeSwitchLambda composeSwitchLambda = new ComposeSwitchLambda(3);
         // Created once during class initialization and shared through the static field.
-        config = new BuilderProxy(759698998, false, composeSwitchLambda);
+        config = new PickerStyle(759698998, false, composeSwitchLambda);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntProgression;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -109,8 +110,8 @@ public final class DispatchFunction2 implements Function2 {
                         // A negative start is clamped to 0.
                         start = start < 0 ? 0 : start;
                         IntProgression indices = new SizeRange(start, text.length(), 1);
-                        int step = indices.step;
-                        int last = indices.last;
+                        int step = indices.getStep();
+                        int last = indices.getLast();
                         // String text uses String.regionMatches directly. Other CharSequences go
                         // through TextSearch.regionMatches with ignoreCase false, so both paths
                         // are case-sensitive.

@@ -31,13 +31,13 @@ public final class IconContent implements Listener4 {
                     break;
                 } else {
                     boolean isGif = ObjectUtils.f(readerState.getExportFormat(), "gif");
-                    TextFieldNode.b("GIF", null, isGif ? Easing.c : ColorFactory.b(keyboardTheme2.labelColor), TextSizes.c(13), Key.o, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262058);
+                    TextFieldNode.b("GIF", null, isGif ? Easing.c : ColorFactory.b(keyboardTheme2.text), TextSizes.c(13), Key.o, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262058);
                     break;
                 }
             case 1:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (!composer.R(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (!composer2.R(intValue2 & 1, (intValue2 & 3) != 2)) {
                     composer2.U();
                     break;
                 } else {
@@ -46,13 +46,13 @@ public final class IconContent implements Listener4 {
                     String translate = LanguageManager.translate("");
                     Chainable modifier = ImageLayout.j(companion, 20.0f);
                     boolean isMine = ObjectUtils.f(readerState.getExportFormat(), "mine");
-                    IconView.a(icon, translate, modifier, isMine ? Easing.c : ColorFactory.b(keyboardTheme2.labelColor), composer2, 392);
+                    IconView.a(icon, translate, modifier, isMine ? Easing.c : ColorFactory.b(keyboardTheme2.text), composer2, 392);
                     break;
                 }
             default:
                 Composer composer3 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
-                if (!composer.R(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (!composer3.R(intValue3 & 1, (intValue3 & 3) != 2)) {
                     composer3.U();
                     break;
                 } else {
@@ -60,7 +60,7 @@ public final class IconContent implements Listener4 {
                     boolean ligaturesOn = ((Boolean) readerState.wrapping.getValue()).booleanValue();
                     float f3 = ligaturesOn ? 18.0f : 22.0f;
                     Chainable iconModifier = ImageLayout.j(companion, f3);
-                    IconView.a(backspaceIcon, null, iconModifier, ColorFactory.b(keyboardTheme2.actionIconColor), composer3, 56);
+                    IconView.a(backspaceIcon, null, iconModifier, ColorFactory.b(keyboardTheme2.toolbarIcon), composer3, 56);
                     break;
                 }
         }

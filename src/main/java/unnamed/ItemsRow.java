@@ -49,14 +49,14 @@ public final class ItemsRow implements ItemComposable {
         composer.a0(12801269);
 
         // An item counts as selected when its a field is in selectedIds.
-        boolean selected = selectedIds.contains(it.a);
+        boolean selected = selectedIds.contains(it.emoji);
 
         Chainable baseMod = ImageLayout.j(EmptyModifier.INSTANCE, 42f);
 
-        Chainable shaped = Sizing.a(baseMod, DpFactory.b(10f));
+        Chainable shaped = Clips.clip(baseMod, DpFactory.b(10f));
 
         // Fons semitransparent quan l'element està seleccionat
-        Chainable bgMod = Modifiers.b(
+        Chainable bgMod = h24.b(
             shaped,
             selected ? Easing.b(0.3f, ColorScheme.a()) : Easing.f,
             DefaultShape.a
@@ -71,7 +71,7 @@ public final class ItemsRow implements ItemComposable {
         Object clickAction = composer.O();
         // EmptySlot.a means no action has been stored in this slot yet.
         if (changed || clickAction == EmptySlot.a) {
-            clickAction = new BoundAction(13, onClick, it);
+            clickAction = new hv3(13, onClick, it);
             composer.j0(clickAction);
         }
 
@@ -84,7 +84,7 @@ public final class ItemsRow implements ItemComposable {
         );
 
         // This uses the same condition as clickEnabled: full opacity, otherwise 0.4.
-        Chainable alphaModifier = Alpha.a(clickable, (selected || !enabled) ? 1f : 0.4f);
+        Chainable alphaModifier = AlphaModifiers.alpha(clickable, (selected || !enabled) ? 1f : 0.4f);
 
         MeasurePolicy measurePolicy = StyleDefaults.c(ComposeDefaults.m, false);
         int hash = Long.hashCode(composer.T);
@@ -102,7 +102,7 @@ public final class ItemsRow implements ItemComposable {
         ComposeSetter.b(composer);
         ComposeSetter.c(ComposeDefaults.y, composer, modMerged);
 
-        TextFieldNode.b(it.a, null, 0L, TextSizes.c(22), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262126);
+        TextFieldNode.b(it.emoji, null, 0L, TextSizes.c(22), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262126);
 
         composer.p(true);
         composer.p(false);
