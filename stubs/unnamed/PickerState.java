@@ -6,4 +6,14 @@ public class PickerState {
 
     public void drawTo(Object canvas, Object parentLayer) {
     }
+
+    /** toImageBitmap (suspending): nothing is drawn, so a blank bitmap of the layer's size, or null when it has none. */
+    public Object run(kotlin.coroutines.Continuation continuation) {
+        int width = (int) (size >> 32);
+        int height = (int) size;
+        if (width <= 0 || height <= 0) {
+            return null;
+        }
+        return new GlyphBitmap(android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888));
+    }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function4;
  * PickerStyle in this code): a composable content lambda under a key. Invoking it calls the
  * wrapped block with the same arguments.
  */
-public class PickerStyle implements z01, ZFunction, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
+public class PickerStyle implements z01, ZFunction, ComposeFunction, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
     public final int key;
     public final boolean tracked;
     public Object block;

@@ -7,7 +7,7 @@ public class SearchUiState {
     public Object setExpanded(boolean a0) {
         return null;
     }
-    public Object interactionStates;
+    public InteractionStates interactionStates;
     public Object easing;
     public Object scale;
     public Object alpha;

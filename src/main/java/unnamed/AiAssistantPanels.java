@@ -107,6 +107,30 @@ public final class AiAssistantPanels {
         ToolLauncher.open(tool, (AymanIME) target);
     }
 
+    /** A level row (its body is lost): a plain node with its modifier and its change handler. */
+    public static void LevelIndicator(Object level, float value, Object modifier, ValueHolder3 onChange, Composer composer, int changed) {
+        composer.emit(modifier instanceof Chainable ? modifier : EmptyModifier.INSTANCE, onChange);
+    }
+
+    /** A selectable chip (its body is lost): a clickable node; its content runs inside it. */
+    public static void SelectableChip(boolean selected, KeyboardTheme2 theme, Action onClick, PickerStyle content, Composer composer, int changed) {
+        composer.emit(ClickableModifiers.clickable(EmptyModifier.INSTANCE, true, null, onClick, 0));
+        content.invoke(composer, 6);
+    }
+
+    /** The panel's item views (their bodies are lost): a plain node each. */
+    public static void itemPanel(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
+        composer.emit(EmptyModifier.INSTANCE);
+    }
+
+    public static void itemRow(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
+        composer.emit(EmptyModifier.INSTANCE);
+    }
+
+    public static void drawSuggestionList(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
+        composer.emit(EmptyModifier.INSTANCE);
+    }
+
     /** The suggestion strip's content (its body is lost): a plain node. */
     public static void renderSuggestionContent(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
         composer.emit(EmptyModifier.INSTANCE);

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * One callback class for two call sites. kind 0 renders ActionButtons; any other kind shows
  * ThemePickers.
  */
-public final class LambdaWrapper implements Callback2 {
+public final class LambdaWrapper implements z01 {
     public final int kind;
     public final int changed;
     public final Object first;

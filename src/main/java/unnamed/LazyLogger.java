@@ -38,7 +38,7 @@ public final class LazyLogger {
       return current;
    }
 
-   public LazyLogger(String className, Settings settings, Function1 callback, Scope scope) {
+   public LazyLogger(String className, Content settings, Function1 callback, AppScope scope) {
       this.className = className;
       this.lock = new Object();
    }

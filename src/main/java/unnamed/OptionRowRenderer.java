@@ -30,7 +30,7 @@ public abstract class OptionRowRenderer {
             // The count's current value keys the launched effect, so each change of the count
             // restarts the effect.
             ParcelableIntState pressCount = (ParcelableIntState)(rememberedState == emptySlot ? ComposeSupport.createIntState(0, composer) : rememberedState);
-            Integer effectKey = pressCount.currentValue();
+            Integer effectKey = pressCount.getIntValue();
             int optionFlags = dirty & 14;
             // optionFlags == 4 means presetOption was reported changed. The | still runs
             // changedInstance, keeping slots aligned.
@@ -86,7 +86,7 @@ public abstract class OptionRowRenderer {
             ComposeSetter.reconcile(composer);
             ProtoFactory setModifier = ComposeDefaults.setModifier;
             ComposeSetter.set(setModifier, composer, columnModifier);
-            EmptyModifier emptyModifier = EmptyModifier.instance;
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // Badge box is 40 by 44.
             Chainable badgeSize = SizeModifiers.size(emptyModifier, 40.0F, 44.0F);
             boolean scaleChanged = optionFlags == 4 | composer.changedInstance(scale);
@@ -142,7 +142,7 @@ public abstract class OptionRowRenderer {
         int dirty = (composer.changedInt(selectedPreset) ? 4 : 2) | changedFlags | (composer.changedInstance(onPresetSelected) ? 32 : 16);
 
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            EmptyModifier emptyModifier = EmptyModifier.instance;
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Chainable columnModifier = SpacingModifiers.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 12.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(10.0F, true, new AlignmentFunction(2)), ComposeDefaults.start, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);

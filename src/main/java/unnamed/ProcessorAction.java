@@ -25,10 +25,10 @@ public final class ProcessorAction implements Listener4 {
         ((Integer) object2).intValue();
         switch (n) {
             case 0:
-                AiAssistantPanels.itemPanel(this.store, this.sink, keyboardTheme2, composer, BitMaskUtils.updateFlags(1));
+                AiAssistantPanels.itemPanel(this.store, this.sink, keyboardTheme2, composer, BitMaskUtils.combineBitPairs(1));
                 return unit;
             default:
-                AiAssistantPanels.itemRow(this.store, this.sink, keyboardTheme2, composer, BitMaskUtils.updateFlags(1));
+                AiAssistantPanels.itemRow(this.store, this.sink, keyboardTheme2, composer, BitMaskUtils.combineBitPairs(1));
                 return unit;
         }
     }

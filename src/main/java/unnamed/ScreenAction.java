@@ -22,13 +22,13 @@ public final class ScreenAction implements z01 {
       Composer composer = (Composer) composerArg;
       switch (classId) {
          case 0:
-            SettingsScreens.MainSettings(settings, composer, j36.a(1));
+            SettingsScreens.VoiceTypingSection(settings, composer, j36.a(1));
             return unit;
          case 1:
-            SettingsScreens.PreviewSettings(settings, composer, j36.a(1));
+            SettingsScreens.SyncStatusSection(settings, composer, j36.a(1));
             return unit;
          default:
-            SettingsScreens.ExtraSettings(settings, composer, j36.a(1));
+            SettingsScreens.DateTimeScreen(settings, composer, j36.a(1));
             return unit;
       }
    }

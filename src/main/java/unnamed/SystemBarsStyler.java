@@ -10,7 +10,7 @@ import java.util.List;
 
 public final class SystemBarsStyler extends WindowAttributesConfigurator {
     @Override
-    public void setupSystemBars(BarStyle status, BarStyle navigation, Window window,
+    public void applyStyle(SystemBarColors status, SystemBarColors navigation, Window window,
                                 View panelLayout, boolean lightSystemBars, boolean statusBarLight) {
         // Each getClass call throws NullPointerException if that argument is null.
         status.getClass();
@@ -18,7 +18,7 @@ public final class SystemBarsStyler extends WindowAttributesConfigurator {
         window.getClass();
         panelLayout.getClass();
 
-        DecorFitting.apply(window, false);
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, false);
         // Both bars are set transparent so the window content shows behind them.
         window.setStatusBarColor(Color.TRANSPARENT);
         window.setNavigationBarColor(Color.TRANSPARENT);
@@ -45,7 +45,7 @@ public final class SystemBarsStyler extends WindowAttributesConfigurator {
             }
         }
 
-        WindowCutouts.configure(window);
+        apply(window);
         BarAppearance colorMode;
         // Picks a bar appearance helper by API level: 35 and up, 30 to 34, 26 to 29, and older
         // versions.

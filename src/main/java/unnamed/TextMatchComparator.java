@@ -25,8 +25,8 @@ public final class TextMatchComparator implements Comparator {
             default:
                 // false sorts before true, so items tagged with the prefix come first. A null
                 // prefix leaves all items equal.
-                Boolean valueOf2 = str == null || !((VaultItem) obj).tags.contains(str);
-                return Requirements.compareNullable(valueOf2, str == null || !((VaultItem) obj2).tags.contains(str));
+                Boolean valueOf2 = str == null || !((VaultItem) obj).apps.contains(str);
+                return Requirements.compareNullable(valueOf2, str == null || !((VaultItem) obj2).apps.contains(str));
         }
     }
 }

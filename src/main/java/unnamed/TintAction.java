@@ -61,7 +61,7 @@ public final class TintAction implements v01 {
 				scope.getClass();
 				ArrayList presets = KeyboardThemes.presetColors;
 				int size = presets.size();
-				IndexedListLambda keyLambda = new IndexedListLambda(10, presets, false);
+				TypeProvider keyLambda = new TypeProvider(10, presets, false);
 				PresetColorItems presetItems = new PresetColorItems(presets, values, state, target, next, alpha);
 				scope.e(size, null, keyLambda, new u30(802480018, true, presetItems));
 				return unit;
