@@ -1077,22 +1077,22 @@ public final class KeyboardView extends View {
         // While a row is selected, the keys are shifted by the selected index minus the keyboard
         // height.
         float top = this.selected_index >= 0 ? this.selected_index - keyboardHeight() : 0.0f;
-        this.key_pad = null;
+        this.barBounds = null;
         float topMargin = this.margin;
-        // A nonzero fill_w reserves 15% of the width for a side panel. A value of 1 puts it on the
-        // right; any other nonzero value puts it on the left and pushes the keys right.
-        if (this.fill_w != 0) {
+        // A one-handed keyboard reserves 15% of the width for its bar. Side 1 puts it on the
+        // right; any other nonzero side puts it on the left and pushes the keys right.
+        if (this.oneHanded != 0) {
             panelWidth = getWidth() * 0.15f;
             width = (getWidth() - (2 * left)) - panelWidth;
-            if (this.fill_w == 1) {
-                this.key_pad = new RectF(left + width, topMargin + top, getWidth() - left, keyboardHeight() - this.bot_pad + top);
+            if (this.oneHanded == 1) {
+                this.barBounds = new RectF(left + width, topMargin + top, getWidth() - left, keyboardHeight() - this.bot_pad + top);
             } else {
-                this.key_pad = new RectF(left, topMargin + top, left + panelWidth, keyboardHeight() - this.bot_pad + top);
+                this.barBounds = new RectF(left, topMargin + top, left + panelWidth, keyboardHeight() - this.bot_pad + top);
                 left += panelWidth;
             }
         }
         // The split gap is 22% of the width, and is used only with use_pad and no side panel.
-        float splitGap = (!this.use_pad || this.fill_w != 0) ? 0.0f : 0.22f * width;
+        float splitGap = (!this.use_pad || this.oneHanded != 0) ? 0.0f : 0.22f * width;
         float keysWidth = width - splitGap;
         this.mortise_w = keysWidth / barGroup.maxWidth;
         Float override = this.alphaOverride;

@@ -5060,7 +5060,7 @@ class AymanIME : InputMethodService(),
                 }
             }
         }
-        val aiPartActive = viewModel.paused.value
+        val aiPartActive = shouldHideHardKbBar
         if (aiPartActive) {
             event.device?.let { device ->
                 if (!device.isVirtual && event.deviceId != -1) {

@@ -2,12 +2,16 @@ package com.bravovel.keyboard.ime;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.text.InputType;
 import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Before;
@@ -15,11 +19,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSoundPool;
+import unnamed.ChartItem;
 import unnamed.EditAction;
 import unnamed.KeyType;
 import unnamed.KeyboardMode;
+import unnamed.SettingsStore;
 
-/** Space, enter, the pages and the cursor and edit keys, from the service's start (issue 3's jobs). */
+/** Space, enter, the pages, the cursor and edit keys, key sound and the keyboard's size, from the service's start (issue 3's jobs). */
 @RunWith(RobolectricTestRunner.class)
 public class ImeEditingTest {
     @Before
@@ -106,5 +113,35 @@ public class ImeEditingTest {
         k.ime.onAction(EditAction.REDO);
         ImeHarness.idle();
         assertEquals("abcd", k.text());
+    }
+
+    @Test
+    public void keySoundFollowsItsSetting() {
+        ImeHarness k = new ImeHarness();
+        k.type("a");
+        ShadowSoundPool pool = shadowOf(k.ime.getSounds().soundPool);
+        String click = new File(RuntimeEnvironment.getApplication().getCacheDir(), "keytone_v1_0_0.wav").getAbsolutePath();
+        pool.notifyPathLoaded(click, true);
+        k.type("b");
+        assertEquals(2, pool.getPathPlaybacks(click).size());
+
+        ImeHarness.settings().edit().putBoolean("sound", false).commit();
+        k.type("c");
+        assertEquals(2, pool.getPathPlaybacks(click).size());
+    }
+
+    @Test
+    public void oneHandedAndScaledKeyboardFollowTheirSettings() {
+        ImeHarness full = new ImeHarness();
+        int fullHeight = full.ime.kv.getHeight();
+        assertNull(full.ime.kv.barBounds);
+
+        new SettingsStore(RuntimeEnvironment.getApplication()).setOneHanded(1);
+        ImeHarness.settings().edit().putInt("height", 70).commit();
+        ImeHarness k = new ImeHarness();
+        assertNotNull(k.ime.kv.barBounds);
+        ChartItem p = k.key("p");
+        assertTrue(p.left + p.width <= k.ime.kv.barBounds.left);
+        assertTrue(k.ime.kv.getHeight() < fullHeight);
     }
 }
