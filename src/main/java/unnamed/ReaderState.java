@@ -176,12 +176,12 @@ public final class ReaderState {
     public final ParcelableMutableState<String> clipQueryState = StateHelper.createState("");
     public final ParcelableMutableState<String> repeatEmoji = StateHelper.createState(null);
     public final ParcelableMutableState<String> toneKey = StateHelper.createState(null);
-    public final ParcelableMutableState<String> secretQuery = StateHelper.createState(null);
-    public final ParcelableMutableState<String> secretResult = StateHelper.createState(null);
-    public final ParcelableMutableState<String> secretEntry = StateHelper.createState(null);
-    public final ParcelableMutableState<String> secretStatus = StateHelper.createState(null);
-    public final ParcelableMutableState<String> decryptedSecret = StateHelper.createState(null);
-    public final ParcelableMutableState<String> pendingSecret = StateHelper.createState(null);
+    public final ParcelableMutableState<String> secretQuery;
+    public final ParcelableMutableState<String> secretResult;
+    public final ParcelableMutableState<String> secretEntry;
+    public final ParcelableMutableState<String> secretStatus;
+    public final ParcelableMutableState<String> decryptedSecret;
+    public final ParcelableMutableState<String> pendingSecret;
     public final ParcelableMutableState<String> previewText = StateHelper.createState(null);
     public final ParcelableMutableState<String> cursorTarget = StateHelper.createState(null);
     public final ParcelableMutableState<String> resultText = StateHelper.createState(null);
@@ -461,6 +461,9 @@ public final class ReaderState {
         this.localSuggestion = this.emojiSuggestion;
         this.assistResult = this.cursor;
         this.assistError = this.statusMessage;
+        this.secretQuery = this.pendingSecret = this.selectedCategory;
+        this.secretResult = this.decryptedSecret = this.cachedResult;
+        this.secretEntry = this.secretStatus = this.statusMessage;
         this.highlightedSuggestion = this.highlightedWord;
         this.internalCursor = this.selectionEnd;
     }
