@@ -16,4 +16,8 @@ public final class Maps {
     public static int mapCapacity(int expectedSize) {
         return p22.b(expectedSize);
     }
+
+    public static <K, V> Map<K, V> immutableCopy(Map<K, V> map) {
+        return java.util.Collections.unmodifiableMap(new java.util.LinkedHashMap<>(map));
+    }
 }

@@ -152,6 +152,79 @@ public final class EmojiPackStore {
         return hex.toString();
     }
 
+    /** The last download error of each pack, by key (a new map on each change). */
+    public static final MutableState errors = SnapshotStateKt.mutableStateOf(Collections.emptyMap(), SnapshotStateKt.structuralEqualityPolicy());
+
+    /** The keys of the packs being downloaded. */
+    public static Set downloadingIds() {
+        return ((Map) downloading.getValue()).keySet();
+    }
+
+    public static synchronized void setDownloadingIds(Set ids) {
+        Map<String, String> next = new HashMap<>();
+        for (Object id : ids) {
+            next.put((String) id, "downloading");
+        }
+        progressMap.keySet().retainAll(next.keySet());
+        downloading.setValue(next);
+        progress.setIntValue(progress.getIntValue() + 1);
+    }
+
+    public static void setProgress(String key, float fraction) {
+        progressMap.put(key, fraction);
+        progress.setIntValue(progress.getIntValue() + 1);
+    }
+
+    /** Downloads the pack from the first of its urls that answers; the listener gets 1 when it is in. */
+    public static void download(Config2 pack, File target, kotlin.jvm.functions.Function1 listener) throws IOException {
+        for (Object url : pack.urls) {
+            if (AppHelper.downloadToFile((String) url, target, 250000000L)) {
+                listener.invoke(1f);
+                return;
+            }
+        }
+        throw new IOException("download");
+    }
+
+    /** Unpacks every entry of a zip archive into the folder. */
+    public static void extractArchive(File archive, File folder, kotlin.jvm.functions.Function1 listener) throws IOException {
+        extractArchiveEntry(archive, folder, "", listener);
+    }
+
+    /** Unpacks the entries under one folder of a zip archive (entryPath) into the folder, without that prefix. */
+    public static void extractArchiveEntry(File archive, File folder, String entryPath, kotlin.jvm.functions.Function1 listener) throws IOException {
+        String prefix = entryPath.isEmpty() || entryPath.endsWith("/") ? entryPath : entryPath + "/";
+        String root = folder.getCanonicalPath() + File.separator;
+        try (java.util.zip.ZipFile zip = new java.util.zip.ZipFile(archive)) {
+            List<? extends java.util.zip.ZipEntry> entries = Collections.list(zip.entries());
+            int done = 0;
+            for (java.util.zip.ZipEntry entry : entries) {
+                done++;
+                if (entry.isDirectory() || !entry.getName().startsWith(prefix)) continue;
+                File out = new File(folder, entry.getName().substring(prefix.length()));
+                if (!out.getCanonicalPath().startsWith(root)) throw new IOException("!" + entry.getName());
+                out.getParentFile().mkdirs();
+                try (java.io.InputStream in = zip.getInputStream(entry); java.io.OutputStream os = new java.io.FileOutputStream(out)) {
+                    byte[] buffer = new byte[8192];
+                    for (int n; (n = in.read(buffer)) > 0; ) os.write(buffer, 0, n);
+                }
+                listener.invoke((float) done / entries.size());
+            }
+        }
+    }
+
+    /** A pack folder is usable when it holds its font (a single TrueType/OpenType font) or, for an archive, any file. */
+    public static void verifyPack(Context context, String id, File folder) {
+        File font = new File(folder, "font.ttf");
+        if (font.exists()) {
+            Set tags = readFontTags(font);
+            if (tags == null || tags.contains("ttcf")) throw new IllegalStateException("verify " + id);
+            return;
+        }
+        String[] names = folder.list();
+        if (names == null || names.length == 0) throw new IllegalStateException("verify " + id);
+    }
+
     public static File packDir(Context context, String id) {
         return new File(context.getFilesDir(), "emoji/" + id);
     }

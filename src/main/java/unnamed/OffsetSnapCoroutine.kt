@@ -51,7 +51,7 @@ fun emojiPackDownloadBlock(
     pack: EmojiPack,
 ): suspend ScopeHandle.() -> Unit = {
     val type = pack.type
-    val id = pack.id
+    val id = pack.key
     val downloadFile = File(context.cacheDir, "emoji_$id.download")
     val partDir = File(context.filesDir, "emoji/$id.part")
     try {
@@ -80,7 +80,7 @@ fun emojiPackDownloadBlock(
             }
             // The marker is written only after a successful rename and stores the pack version.
             writeTextFile(File(target, ".complete"), pack.version)
-            EmojiPackManager.revision.value = EmojiPackManager.currentRevision() + 1
+            EmojiPackManager.version.intValue = EmojiPackManager.getVersion() + 1
         } catch (e: Exception) {
             // The partial folder is removed on every failure, including cancellation, but
             // cancellation records no error.

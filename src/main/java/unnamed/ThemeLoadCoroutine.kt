@@ -122,10 +122,10 @@ class ThemeLoadCoroutine(private val context: Context) {
         }
     }
 
-    suspend fun observeAnimationScale(collector: ValueCollector, resolver: ContentResolver, uri: Uri, observer: ContentChangeObserver, channel: ChangeChannel) {
+    suspend fun observeAnimationScale(collector: kotlinx.coroutines.flow.FlowCollector<Float>, resolver: ContentResolver, uri: Uri, observer: ContentChangeObserver, channel: ChangeChannel) {
         resolver.registerContentObserver(uri, false, observer)
         try {
-            val changes = ObserverHolder(channel)
+            val changes = channel.iterator()
             // Each change notification re-reads the scale, defaulting to 1 when unset.
             while (changes.hasNext()) {
                 changes.next()

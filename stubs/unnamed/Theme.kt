@@ -1,0 +1,4 @@
+package unnamed
+
+/** A keyboard theme: KeyboardTheme2 here. */
+typealias Theme = KeyboardTheme2
