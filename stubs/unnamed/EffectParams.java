@@ -18,5 +18,5 @@ public class EffectParams {
     public static java.util.List tints(EffectNode a0) {
         return null;
     }
-    public static Object effectCache;
+    public static kotlin.Lazy effectCache = kotlin.LazyKt.lazy(() -> new LruCache2(50));
 }

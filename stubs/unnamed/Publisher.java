@@ -26,6 +26,18 @@ public class Publisher implements ValueHolder3 {
         this.selectedState = null;
     }
 
+    public java.util.Set changedSet;
+    public ScopeRegistry registry;
+    public UpdateScheduledScope pending;
+
+    /** Kind 18: the snapshot apply step over the registry's observers (its body is in no file: it keeps what it is made with). */
+    public Publisher(java.util.Set changedSet, ScopeRegistry registry, UpdateScheduledScope pending, int kind) {
+        this((ValueHolder3) null, null, null, kind);
+        this.changedSet = changedSet;
+        this.registry = registry;
+        this.pending = pending;
+    }
+
     public Publisher(java.util.List versions, MutableState listState, MutableState selectedState, int kind) {
         this.onToken = null;
         this.busy = null;

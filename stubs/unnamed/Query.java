@@ -3,6 +3,7 @@ package unnamed;
 /** Stand-in for the library helper that the code names Query (R8 merged several under it): the query a TimedCallback schedules, c(), Okio's outlined throw of IllegalArgumentException (Segment.writeTo), and kind 3, the event store's query for the transport contexts that have events waiting. */
 public class Query {
     public final int kind;
+    public int mode;
 
     public Query() {
         this(0);

@@ -1,10 +1,11 @@
 package unnamed;
 
-/** Compose stand-in for RecomposerState (compose (name/members)): called members only; nothing is drawn. */
-public class RecomposerState {
-    public static Object Idle;
-
-    public static Object compareTo(Object a0) {
-        return null;
-    }
+/** Compose stand-in for Recomposer.State under the name RecomposerState, in its order. */
+public enum RecomposerState {
+    ShutDown,
+    ShuttingDown,
+    Inactive,
+    InactivePendingWork,
+    Idle,
+    PendingWork
 }

@@ -7,6 +7,7 @@ public abstract class ScopeCoroutine {
     public final ParentCoroutine parent;
     public final CoroutineContext context;
     public Throwable cancelCause;
+    public volatile ParentHandle parentHandle;
 
     public ScopeCoroutine(ParentCoroutine parent, CoroutineContext context) {
         this.parent = parent;

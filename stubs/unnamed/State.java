@@ -4,4 +4,9 @@ package unnamed;
 public interface State<T> extends cc3<T>, ReadableValue<T>, ValueSource, androidx.compose.runtime.State<T> {
     @Override
     T getValue();
+
+    /** Whether the state was read by the given reader kind (composition 1); a plain state counts every read. */
+    default boolean isReadIn(int readerKind) {
+        return true;
+    }
 }

@@ -40,7 +40,7 @@ public final class UpdateLambda implements Listener4 {
                 // shouldExecute says no, the whole group is skipped instead of rendered.
                 cond = composer.shouldExecute(changed & 1, (changed & 3) != 2);
                 if (cond) {
-                    detachTarget.render(0, composer);
+                    detachTarget.renderContent(0, composer);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -366,7 +366,7 @@ public final class UpdateLambda implements Listener4 {
                 DrawScope drawScope = (DrawScope)arg1;
                 PickerState state = (PickerState)arg2;
                 EffectNode node = cellDrawer.node;
-                CachedRenderEffect effect = cellDrawer.effect;
+                CachedRenderEffect effect = cellDrawer.drawEffect;
                 // The effect is rebuilt when none is cached or when any flag in this mask is
                 // dirty.
                 if (effect == null || (node.dirtyFlags & 0xdd6fb) != 0) {
@@ -383,11 +383,11 @@ public final class UpdateLambda implements Listener4 {
                     CachedRenderEffect created = null;
                     // endSection runs in finally, so an exception during creation still closes the
                     // trace section.
-                    Trace.beginSection(TraceNames.truncate("HazeEffectNode-getOrCreateRenderEffect"));
+                    Trace.beginSection(TraceUtils.sectionName("HazeEffectNode-getOrCreateRenderEffect"));
 
                     try {
                         RenderEffectParams params = new RenderEffectParams(noiseFactor, scale, blurRadius, layerSize, layerOffset, tints, 1.0F, null, maskMode);
-                        Lazy cache = EffectParams.effectCache;
+                        kotlin.Lazy cache = EffectParams.effectCache;
                         // Effects are shared through an LRU keyed by params. A null from create is
                         // not cached and leaves the effect null, so the next draw tries again.
                         CachedRenderEffect cachedEffect = (CachedRenderEffect)((LruCache2)cache.getValue()).get(params);
@@ -404,7 +404,7 @@ public final class UpdateLambda implements Listener4 {
                         Trace.endSection();
                     }
 
-                    cellDrawer.effect = created;
+                    cellDrawer.drawEffect = created;
                     effect = created;
                 }
 
@@ -419,7 +419,7 @@ public final class UpdateLambda implements Listener4 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                FeedbackRequest request = (FeedbackRequest)this.target;
+                FeedbackItem request = (FeedbackItem)this.target;
                 Composer composer = (Composer)arg1;
                 ((Number)arg2).intValue();
                 RequestFeedbackUi.drawRequestItem(request, composer, ChangedFlags.update(1));
@@ -434,17 +434,17 @@ public final class UpdateLambda implements Listener4 {
                 // For the job key, the emitting job must be the collector's own job. Any other
                 // emitter throws.
                 if (instance == ComposeDefaults.JOB_KEY) {
-                    JobHandle expectedChild = (JobHandle)collectElement;
-                    JobHandle current = (JobHandle)element;
+                    kotlinx.coroutines.Job expectedChild = (kotlinx.coroutines.Job)collectElement;
+                    kotlinx.coroutines.Job current = (kotlinx.coroutines.Job)element;
                     Object emitter = null;
 
                     // Walks up through scoped coroutines to the job that actually emits.
                     while (current != null) {
-                        if (current == expectedChild || !(current instanceof ScopedCoroutine)) {
+                        if (current == expectedChild || !(current instanceof ScopeCoroutine)) {
                             emitter = current;
                             break;
                         }
-                        ScopedCoroutine scoped = (ScopedCoroutine)current;
+                        ScopeCoroutine scoped = (ScopeCoroutine)current;
                         // The parent handle is read with a volatile read at a fixed field offset.
                         // A null parent ends the walk with no emitter.
                         ParentHandle parentHandle = (ParentHandle)UnsafeAccess.UNSAFE.getObjectVolatile(scoped, JobOffsets.PARENT_HANDLE);
