@@ -1,21 +1,13 @@
 package unnamed;
 
-/** Compose stand-in for InsetsSource (compose (name/members)): called members only; nothing is drawn. */
+/** Compose stand-in for InsetsSource (WindowInsets): each side's inset in pixels for a density (and layout direction). */
 public interface InsetsSource {
 
-    public default Object getTop(AnimationData a0) {
-        return null;
-    }
+    int getTop(AnimationData density);
 
-    public default Object getBottom(AnimationData a0) {
-        return null;
-    }
+    int getBottom(AnimationData density);
 
-    public default Object getLeft(AnimationData a0, LayoutDirection a1) {
-        return null;
-    }
+    int getLeft(AnimationData density, LayoutDirection layoutDirection);
 
-    public default Object getRight(AnimationData a0, LayoutDirection a1) {
-        return null;
-    }
+    int getRight(AnimationData density, LayoutDirection layoutDirection);
 }

@@ -3,7 +3,7 @@ package unnamed;
 /** Compose stand-in for IntrinsicScope (compose (name/members)): called members only; nothing is drawn. */
 public class IntrinsicScope {
 
-    public Object roundToPx(float a0) {
-        return null;
+    public int roundToPx(float a0) {
+        return Math.round(a0);
     }
 }

@@ -1,16 +1,20 @@
 package unnamed;
 
-/** Compose stand-in for LinkEntry (compose (name/members)): called members only; nothing is drawn. */
+/** Compose stand-in for LinkEntry (the persistent ordered set builder's links): the previous and next elements, ClientListener.EMPTY where there is none. */
 public class LinkEntry {
-    public static Object previous;
-
-    public LinkEntry(Object a0) {
-    }
+    public Object previous;
     public Object next;
 
     public LinkEntry() {
+        this(ClientListener.EMPTY, ClientListener.EMPTY);
     }
 
-    public LinkEntry(Object a0, Object a1) {
+    public LinkEntry(Object previous) {
+        this(previous, ClientListener.EMPTY);
+    }
+
+    public LinkEntry(Object previous, Object next) {
+        this.previous = previous;
+        this.next = next;
     }
 }

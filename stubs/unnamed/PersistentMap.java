@@ -1,27 +1,33 @@
 package unnamed;
 
-/** Compose stand-in for PersistentMap (compose (name/members)): called members only; nothing is drawn. */
+import java.util.HashMap;
+
+/** Compose stand-in for PersistentMap (the persistent hash map): its root node h and size i; c puts into a new map; j is the empty map. */
 public class PersistentMap {
+    public static final PersistentMap j = new TrieMap(new MapNode(new HashMap<>()), 0);
+    public final MapNode h;
+    public final int i;
 
-    public Object builder() {
-        return null;
-    }
-    public static PersistentMap j;
-    public int i;
-
-    public boolean containsKey(Object a0) {
-        return false;
+    public PersistentMap(MapNode root, int size) {
+        this.h = root;
+        this.i = size;
     }
 
-    public PersistentMap c(Object a0, MapEntry a1) {
-        return null;
+    public TrieMapBuilder builder() {
+        return new TrieMapBuilder(this);
     }
 
-    public Object get(Object a0) {
-        return null;
+    public boolean containsKey(Object key) {
+        return h != null && h.entries.containsKey(key);
     }
-    public MapNode h;
 
-    public PersistentMap(MapNode a0, int a1) {
+    public Object get(Object key) {
+        return h == null ? null : h.entries.get(key);
+    }
+
+    public PersistentMap c(Object key, Object value) {
+        HashMap<Object, Object> copy = h == null ? new HashMap<>() : new HashMap<>(h.entries);
+        copy.put(key, value);
+        return new TrieMap(new MapNode(copy), copy.size());
     }
 }
