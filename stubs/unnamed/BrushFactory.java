@@ -4,6 +4,6 @@ package unnamed;
 public class BrushFactory {
 
     public static Brush create() {
-        return null;
+        return new Brush();
     }
 }

@@ -11,6 +11,8 @@ public final class Defaults {
     public static final Set INSTANCE = EMPTY_SET;
     public static final Set emptySet = EMPTY_SET;
     public static final Set h = EMPTY_SET;
+    /** Read and dropped where R8 left a companion access (VGroup); 0. */
+    public static final int value = 0;
 
     private Defaults() {
     }

@@ -77,17 +77,28 @@ public class DrawScope implements gk0 {
         return 0;
     }
 
+    /** As a paint (R8 merged it here): its colour, shader and alpha, kept on a platform Paint. */
+    public long color = 0xFF000000L << 32;
+    public android.graphics.Shader shader;
+    public final android.graphics.Paint paint = new android.graphics.Paint();
+
     public long getColor() {
-        return 0;
+        return color;
     }
 
     public Object setColor(long a0) {
+        color = a0;
+        paint.setColor((int) (a0 >>> 32));
         return null;
     }
-    public Object shader;
-    public Object paint;
+
+    public void setShader(android.graphics.Shader shader) {
+        this.shader = shader;
+        paint.setShader(shader);
+    }
 
     public Object setAlpha(float a0) {
+        paint.setAlpha(Math.round(a0 * 255f));
         return null;
     }
 

@@ -6,15 +6,15 @@ public class MapCache {
     public MapCache(int a0) {
     }
 
-    public Object get(LayoutAlignment a0) {
+    public Object get(Object a0) {
         return null;
     }
     public Object[] elements;
     public long[] metadata;
     public PropertyMap h;
 
-    public Object contains(Object a0) {
-        return null;
+    public boolean contains(Object a0) {
+        return false;
     }
 
     public Object put(Object a0, AlignedMeasurePolicy a1) {

@@ -1,30 +1,18 @@
 package unnamed;
 
-/** Compose stand-in for MapValue (compose (name/members)): called members only; nothing is drawn. */
-public class MapValue {
-    public static MapValue EMPTY;
+/** Compose stand-in for MapValue (a persistent map; HashMapSnapshot is the one kind): EMPTY is the empty one. */
+public abstract class MapValue {
+    public static final MapValue EMPTY = new HashMapSnapshot(MapTrieNode.EMPTY, 0);
 
-    public boolean containsKey(Object a0) {
-        return false;
-    }
+    public abstract boolean containsKey(Object key);
 
-    public boolean containsValue(Object a0) {
-        return false;
-    }
+    public abstract boolean containsValue(Object value);
 
-    public Object get(Object a0) {
-        return null;
-    }
+    public abstract Object get(Object key);
 
-    public boolean isEmpty() {
-        return false;
-    }
+    public abstract boolean isEmpty();
 
-    public Object builder() {
-        return null;
-    }
+    public abstract PersistentHashMap builder();
 
-    public int size() {
-        return 0;
-    }
+    public abstract int size();
 }

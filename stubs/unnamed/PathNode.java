@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Compose stand-in for PathNode (compose (name/members)): called members only; nothing is drawn. */
-public class PathNode {
-    public Object fill;
-    public Object stroke;
+/** Compose stand-in for PathNode (a vector image's path node): its fill and stroke brushes; nothing is drawn. */
+public class PathNode extends VNode {
+    public Style fill;
+    public Style stroke;
 }

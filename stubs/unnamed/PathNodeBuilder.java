@@ -1,14 +1,11 @@
 package unnamed;
 
-/** Compose stand-in for PathNodeBuilder (compose (name/members)): called members only; nothing is drawn. */
-public class PathNodeBuilder {
+/** Compose stand-in for PathNodeBuilder (a vector path node as a vector image's parser builds it): the values it is given; nothing is drawn. */
+public class PathNodeBuilder extends PathNode {
     public Object initialPathData;
     public Object dirtyPath;
 
-    public Object markDirty() {
-        return null;
-    }
-    public Object path;
+    public Brush path = BrushFactory.create();
     public Object fillAlpha;
     public Object strokeColor;
     public Object strokeWidth;

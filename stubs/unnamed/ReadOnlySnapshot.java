@@ -1,7 +1,59 @@
 package unnamed;
 
-/** Compose stand-in for ReadOnlySnapshot (compose (name/members)): called members only; nothing is drawn. */
-public class ReadOnlySnapshot {
-    public Object owner;
-    public Object readObserver;
+/**
+ * Compose stand-in for ReadOnlySnapshot: a read-only snapshot over the one global snapshot of
+ * this stand-in that carries its own observers; states are read and written in place as in the global
+ * snapshot, so nesting and closing have nothing to do.
+ */
+public class ReadOnlySnapshot extends Snapshot {
+    public Object owner = SnapshotIds.current();
+    public final GlobalSnapshot parent;
+    public ValueHolder3 readObserver;
+    public ValueHolder3 writeObserver;
+
+    public ReadOnlySnapshot(GlobalSnapshot parent, ValueHolder3 readObserver) {
+        super(0L, null);
+        this.parent = parent;
+        this.readObserver = readObserver;
+    }
+
+    @Override
+    public Snapshot takeNestedSnapshot(ValueHolder3 readObserver) {
+        return Registry.nestedSnapshot(this, readObserver, false);
+    }
+
+    @Override
+    public void close() {
+    }
+
+    @Override
+    public boolean isOpen() {
+        return true;
+    }
+
+    @Override
+    public void makeCurrent() {
+    }
+
+    @Override
+    public void makeNew() {
+    }
+
+    @Override
+    public void nestedActivated() {
+    }
+
+    @Override
+    public void setOnDisposed(DisposeCallback callback) {
+    }
+
+    @Override
+    public ValueHolder3 getReadObserver() {
+        return readObserver;
+    }
+
+    @Override
+    public ValueHolder3 getWriteObserver() {
+        return writeObserver;
+    }
 }

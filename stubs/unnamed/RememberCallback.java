@@ -7,6 +7,21 @@ public interface RememberCallback {
         return null;
     }
 
+    /** derivedStateOf(calculation): a state whose value is the calculation's result, worked out at each read. */
+    public static LazyValue remember(k01 calculation) {
+        return new LazyValue() {
+            @Override
+            public Object getValue() {
+                return calculation.invoke();
+            }
+
+            @Override
+            public boolean isDone() {
+                return true;
+            }
+        };
+    }
+
     public default void start() {
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Compose stand-in for SnapshotBlock (compose (name/members)): called members only; nothing is drawn. */
-public class SnapshotBlock {
+/** Compose stand-in for SnapshotBlock (a snapshot's read observer: a function of the state read). */
+public interface SnapshotBlock extends ValueHolder3 {
 }

@@ -22,4 +22,9 @@ public abstract class RectUtils {
       float top = Float.intBitsToFloat((int) offset);
       return new BoundsProvider(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
    }
+
+   /** Rect.roundToIntRect: each edge rounded to the nearest pixel. */
+   public static final IntBounds toRect(us2 rect) {
+      return new IntBounds(Math.round(rect.a), Math.round(rect.b), Math.round(rect.c), Math.round(rect.d));
+   }
 }

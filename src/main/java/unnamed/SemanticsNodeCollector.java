@@ -36,9 +36,9 @@ public abstract class SemanticsNodeCollector {
                     if (bounds.left < bounds.right && bounds.top < bounds.bottom) {
                         SemanticsKey key = ActionKeys.SCROLL_BY;
                         Listener4 scrollAction = (Listener4) props.properties.get(key);
-                        ScrollRange state = (ScrollRange) properties.get(PropertyKeys.SCROLL_RANGE);
+                        ScrollAxisRange state = (ScrollAxisRange) properties.get(PropertyKeys.SCROLL_RANGE);
                         // Only nodes that can actually scroll are collected; their children are searched recursively.
-                        if (scrollAction != null && state != null && ((Number) state.maxValue.invoke()).floatValue() > 0.0F) {
+                        if (scrollAction != null && state != null && ((Number) state.maxValue.get()).floatValue() > 0.0F) {
                             int current = 1 + startIndex;
                             builder.add(new ScrollableNodeInfo(child, current, bounds, coordinator));
                             // The scrollable node's subtree is searched by the nested call at

@@ -64,7 +64,7 @@ public abstract class SnapshotKt {
                 result = block.invoke();
             } finally {
                 // The previous current snapshot is restored before close, even when block throws.
-                Snapshot.setCurrent(swapCurrent);
+                Snapshot.restoreCurrent(swapCurrent);
             }
         } finally {
             snapshot.close();
@@ -87,7 +87,7 @@ public abstract class SnapshotKt {
             Assertions.fail(previous, "Non-transparent snapshot was reused: ");
             return;
         }
-        Snapshot.setCurrent(previous);
+        Snapshot.restoreCurrent(previous);
         taken.close();
     }
 }

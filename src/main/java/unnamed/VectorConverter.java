@@ -54,7 +54,7 @@ public abstract class VectorConverter {
                 builder.trimAlpha = pathSpec.trimAlpha;
                 builder.dirtyStroke = true;
                 builder.markDirty();
-                vGroup.insertAt(i, builder);
+                vGroup.addChild(i, builder);
             } else if (vNode instanceof GroupSpec) {
                 VGroup group = new VGroup();
                 GroupSpec childSpec = (GroupSpec) vNode;
@@ -88,7 +88,7 @@ public abstract class VectorConverter {
                 // The child is filled before it is inserted, so it is complete when attached.
                 // Recursion depth follows the nesting depth.
                 convertGroup(group, childSpec);
-                vGroup.insertAt(i, group);
+                vGroup.addChild(i, group);
             }
         }
     }
