@@ -3,7 +3,8 @@ package unnamed;
 /** Compose stand-in for Modifier (Modifier): called members only; nothing is drawn. */
 public class Modifier implements Chainable {
     public static Modifier Companion;
-    public Object densityHolder;
+    public DensityImpl densityHolder = new DensityImpl();
+    public Object renderEffect;
 
     public Object setClip(boolean a0) {
         return null;
@@ -11,6 +12,10 @@ public class Modifier implements Chainable {
 
     public Object setShape(Object a0) {
         return null;
+    }
+
+    public void setRenderEffect(Object effect) {
+        renderEffect = effect;
     }
 
     @Override

@@ -4,5 +4,5 @@ public abstract class HandlerHolder {
     /**
      * Shared painter instance, created once when the class is initialized.
      */
-    public static final TabPainter PAINTER = new TabPainter(new PainterSource(25), 1);
+    public static final TabPainter PAINTER = new TabPainter(new ThreadPoolConfig(25), 1);
 }

@@ -3,11 +3,11 @@ package unnamed;
 import android.app.Activity;
 import android.os.Bundle;
 
-public final class LifecycleCallbacks extends ActivityListener {
+public final class LifecycleCallbacks extends androidx.lifecycle.EmptyActivityLifecycleCallbacks {
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
         activity.getClass();
-        int tag = ActivityIds.ID;
-        ActivityTracker.track(activity);
+        androidx.lifecycle.ReportFragment.Companion.getClass();
+        androidx.lifecycle.ReportFragment.injectIfNeededIn(activity);
     }
 }
