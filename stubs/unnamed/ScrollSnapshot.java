@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Compose stand-in for ScrollSnapshot (compose (name/members)): called members only; nothing is drawn. */
-public class ScrollSnapshot {
+/** Compose stand-in for ScrollSnapshot: the beyond-bounds interval (start, end) that IndexedCheck reads, a BoundsInterval. */
+public class ScrollSnapshot extends BoundsInterval {
 }
