@@ -62,6 +62,10 @@ public final class AiAssistantPanels {
         return modifier;
     }
 
+    public static <T> T applyTheme(T modifier, Object theme, Object shape) {
+        return modifier;
+    }
+
     public static <T> T applyPointerHandler(T modifier, Object theme, Object shape) {
         return modifier;
     }
@@ -129,6 +133,16 @@ public final class AiAssistantPanels {
 
     public static void drawSuggestionList(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
         composer.emit(EmptyModifier.INSTANCE);
+    }
+
+    /** An edit toolbar button (its body is lost): a node with its label whose click runs the edit action on the keyboard. */
+    public static void toolbarButton(KeyboardTheme2 theme, ActionTarget target, int icon, String label, EditAction action, boolean active,
+            Composer composer, int changed, int defaults) {
+        Action onClick = () -> {
+            ((AymanIME) target).onAction(action);
+            return kotlin.Unit.INSTANCE;
+        };
+        composer.emit(label, ClickableModifiers.clickable(EmptyModifier.INSTANCE, true, null, onClick, 0));
     }
 
     /** The suggestion strip's content (its body is lost): a plain node. */

@@ -28,7 +28,7 @@ public abstract class ComposeFunctionsKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Object obj = composer.rememberedValue();
             if (obj == ComposeDefaults.EMPTY) {
-                ParcelableMutableState created = new ParcelableMutableState(null, AppHelper.DEFAULT);
+                ParcelableMutableState created = new ParcelableMutableState(null, ComposeDefaults.STRUCTURAL_POLICY);
                 composer.updateRememberedValue(created);
                 obj = created;
             }

@@ -169,7 +169,7 @@ public final class SelectionToolbarContent implements z01 {
             FormatUtils.setLocalsAndKey(composer, hintLocals, setLocals, hintKey, composer);
             NodeUpdater.markUpdated(composer);
             NodeUpdater.set(setModifier, composer, hintMaterialized);
-            IconComposables.icon(PainterLoader.loadPainter(R.drawable.ic_tool_trackpad, composer, 0), null,
+            IconView.icon(PainterLoader.loadPainter(R.drawable.ic_tool_trackpad, composer, 0), null,
                     SizeModifiers.size(emptyModifier, 30.0F), ColorConverter.toColor(contentColor), composer, 440);
             LanguageManager languageManager = LanguageManager.INSTANCE;
             String hint = LanguageManager.translate("\u062d\u0631\u0651\u0643 \u0625\u0635\u0628\u0639\u0643 \u0644\u062a\u062d\u0631\u064a\u0643 \u0627\u0644\u0645\u0624\u0634\u0631\u060c \u0623\u0648 \u0627\u0636\u063a\u0637 \u0645\u0637\u0648\u0651\u0644\u0627\u064b \u062b\u0645 \u0627\u0633\u062d\u0628 \u0644\u0644\u062a\u062d\u062f\u064a\u062f");
