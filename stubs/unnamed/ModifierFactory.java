@@ -19,4 +19,9 @@ public class ModifierFactory {
     public static Chainable paddingAxes(Object a0, float a1, float a2, int a3) {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
+
+    /** background(color, shape): nothing is drawn, so the modifier is handed on. */
+    public static Chainable b(Object modifier, Object color, Object shape) {
+        return modifier instanceof Chainable ? (Chainable) modifier : EmptyModifier.INSTANCE;
+    }
 }

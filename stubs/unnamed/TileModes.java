@@ -16,4 +16,7 @@ public final class TileModes {
                 return "Unknown";
         }
     }
+
+    /** The rectangle shape (RectangleShape) merged under this name. */
+    public static final Object a = new Object();
 }

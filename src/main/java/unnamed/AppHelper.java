@@ -224,4 +224,16 @@ public final class AppHelper {
             throw new IllegalStateException(e);
         }
     }
+
+    /** Ends the word being gathered in word: it is kept (once, in order) when it holds a letter; word is emptied. */
+    public static void addWordIfValid(StringBuilder word, java.util.LinkedHashSet words) {
+        String text = word.toString();
+        word.setLength(0);
+        for (int i = 0; i < text.length(); i++) {
+            if (Character.isLetter(text.charAt(i))) {
+                words.add(text);
+                return;
+            }
+        }
+    }
 }

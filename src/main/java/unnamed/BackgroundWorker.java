@@ -132,25 +132,25 @@ public final class BackgroundWorker extends tf3 implements Listener4 {
                     }
                     // Trailing '/' is trimmed so the base and path join with a single slash.
                     String imageUrl = imagePath != null
-                            ? StringTrim.trimEnd("https://themes-backend.example", '/')
+                            ? StringUtils.trimEnd("https://themes-backend.example", '/')
                             + "/storage/v1/object/public/kb-theme-links/" + imagePath : null;
                     String author = json.optString("author");
-                    Set entries = ThemeParser.ENTRIES;
+                    Set entries = ThemeJson.keys;
                     // For example, code "abc" gives theme id "l_abc".
                     String themeId = "l_".concat(str2);
-                    Theme theme = ThemeParser.parse(themeId, name, data, null, 24);
+                    KeyboardTheme2 theme = ThemeJson.fromJson(themeId, name, data, null, 24);
                     JSONObject layout = data.optJSONObject("layout");
                     JSONObject look = data.optJSONObject("look");
                     ThemeLink link = new ThemeLink(str2, name, author, theme, imageUrl, 0, layout, look);
                     result = new ThemeLinkFound(link);
                 } catch (Throwable th) {
-                    result = new bw2(th);
+                    result = new kotlin.Result.Failure(th);
                 }
                 // A response that cannot be parsed counts as no result
-                if (result instanceof bw2) {
+                if (result instanceof kotlin.Result.Failure) {
                     return Defaults.EMPTY;
                 }
-                return (ThemeLinkResult) result;
+                return (StatusHolder) result;
             }
             default: {
                 t36.b(obj);

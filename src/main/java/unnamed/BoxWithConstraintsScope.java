@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BoxWithConstraintsScope implements ModifierSource {
+public final class BoxWithConstraintsScope implements ModifierSource, cu {
     public final AnimationData density;
     public final long constraints;
 
@@ -25,6 +25,16 @@ public final class BoxWithConstraintsScope implements ModifierSource {
             return this.density.toDp(g);
         }
         return Float.POSITIVE_INFINITY;
+    }
+
+    @Override
+    public final float d() {
+        return getMaxWidth();
+    }
+
+    @Override
+    public final float c() {
+        return getMaxHeight();
     }
 
     public final float getMaxHeight() {

@@ -54,8 +54,8 @@ public final class ImageBlurContent implements ComposeFunction {
 
 			float height = width / ratio;
 			AnimationData density = (AnimationData)composer.j(ThresholdKey.h);
-			float widthPx = density.C(width);
-			float heightPx = density.C(height);
+			float widthPx = density.toPx(width);
+			float heightPx = density.toPx(height);
 			Chainable modifier = ModifierFactory.b(SizeBuilder.a(ImageLayout.e(ImageLayout.l(EmptyModifier.INSTANCE, width), height), DpFactory.b(20.0F)), Easing.b, TileModes.a);
 			a32 measurePolicy = StyleDefaults.styleFor(ComposeDefaults.i, false);
 			int compositeKey = Long.hashCode(composer.T);
