@@ -1,0 +1,111 @@
+package com.bravovel.keyboard.ime;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipData;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import androidx.core.view.ViewCompat;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import unnamed.ClipEntry;
+import unnamed.ClipboardHistory;
+import unnamed.ImeScreen;
+import unnamed.KeyType;
+import unnamed.KeyboardActionTask2;
+import unnamed.ListItemAction;
+
+/** The clipboard history from the service's start: the strip's offer, pins, search and paste, images (issue 4's jobs). */
+@RunWith(RobolectricTestRunner.class)
+public class ImeClipboardTest {
+    @Before
+    public void freshHistory() {
+        // The history is one per process; each test's application gets its own.
+        ClipboardHistory.instance = null;
+        ImeHarness.settings().edit().putString("langs", "en").putString("cur_lang", "en").commit();
+    }
+
+    private static ClipEntry copy(ImeHarness k, String text) throws InterruptedException {
+        k.ime.clipboard.clipboardManager.setPrimaryClip(ClipData.newPlainText("", text));
+        for (int i = 0; i < 100; i++) {
+            ImeHarness.idle();
+            for (Object entry : k.ime.clipboard.items) {
+                if (text.equals(((ClipEntry) entry).text)) return (ClipEntry) entry;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("not kept: " + text);
+    }
+
+    /** A tap on an entry of the panel or of the strip. */
+    private static void take(ImeHarness k, ClipEntry entry) {
+        new KeyboardActionTask2(entry, k.ime, k.ime.viewModel, 17).invoke();
+        ImeHarness.idle();
+    }
+
+    @Test
+    public void theLastCopyIsOfferedInTheStripAndTyped() throws Exception {
+        ImeHarness k = new ImeHarness();
+        copy(k, "see you at five");
+        ClipEntry offered = (ClipEntry) k.ime.viewModel.pendingDialog.getValue();
+        assertEquals("see you at five", offered.text);
+        take(k, offered);
+        assertEquals("see you at five", k.text().trim());
+        assertNull(k.ime.viewModel.pendingDialog.getValue());
+    }
+
+    @Test
+    public void anEntryIsPinnedSearchedAndPasted() throws Exception {
+        ImeHarness k = new ImeHarness();
+        ClipEntry first = copy(k, "first copy");
+        copy(k, "second copy");
+        new ListItemAction(k.ime.clipboard, first, 0).invoke();
+        ClipboardHistory reloaded = new ClipboardHistory(RuntimeEnvironment.getApplication());
+        boolean pinned = false;
+        for (Object entry : reloaded.items) {
+            pinned |= "first copy".equals(((ClipEntry) entry).text) && ((ClipEntry) entry).pinned;
+        }
+        assertTrue(pinned);
+
+        k.ime.switchMode(ImeScreen.CLIP_SEARCH);
+        k.type("fir");
+        assertEquals("fir", k.ime.viewModel.clipQuery());
+        assertEquals("", k.text());
+        k.touch(k.key(KeyType.ENTER));
+        assertEquals(ImeScreen.CLIPBOARD, k.ime.viewModel.getInputMode());
+
+        take(k, first);
+        assertEquals("first copy", k.text().trim());
+    }
+
+    @Test
+    public void aClipboardImageIsPastedThroughCommitContent() throws Exception {
+        List<Uri> received = new ArrayList<>();
+        ImeHarness k = new ImeHarness(f -> ViewCompat.setOnReceiveContentListener(f, new String[] {"image/png"}, (view, payload) -> {
+            received.add(payload.getClip().getItemAt(0).getUri());
+            return null;
+        }));
+        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "shot.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ClipboardHistory history = k.ime.clipboard;
+        history.addText(history.saveImage(Uri.fromFile(png), "image/png", false));
+        ClipEntry image = history.items.get(0);
+        take(k, image);
+        for (int i = 0; i < 100 && received.isEmpty(); i++) {
+            Thread.sleep(20);
+            ImeHarness.idle();
+        }
+        assertEquals(1, received.size());
+    }
+}
