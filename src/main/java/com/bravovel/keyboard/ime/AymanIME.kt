@@ -1297,12 +1297,13 @@ class AymanIME : InputMethodService(),
                 if (pending != null) {
                     val original = pending.original
                     val replacement = pending.replacement
-                    // Cleared before the check, so a second DELETE deletes normally.
-                    cachedSuggestions = null
+                    // A replacement followed by its suffix is undone by deleteBackward, which
+                    // clears it too; either way a second DELETE deletes normally.
                     val ic = currentInputConnection
                     if (ic != null) {
                         val before = ic.getTextBeforeCursor(replacement.length, 0)
                         if (before?.toString() == replacement) {
+                            cachedSuggestions = null
                             // The removal and re-insertion are grouped into one batch edit, so the
                             // editor applies them as a single change.
                             ic.beginBatchEdit()
@@ -2711,13 +2712,13 @@ class AymanIME : InputMethodService(),
 
         // This block is skipped only when s equals lastError and nothing is being typed. That case
         // falls through to commitTypedWord.
-        if (s != viewModel.lastError.value || wordBuffer.isNotEmpty()) {
-            if (s == viewModel.lastError.value && wordBuffer.isNotEmpty()) {
+        if (s != viewModel.lastError.value || composingBuffer.isNotEmpty()) {
+            if (s == viewModel.lastError.value && composingBuffer.isNotEmpty()) {
                 currentIc.beginBatchEdit()
                 commitComposedText(currentIc, s)
                 currentIc.commitText(" ", 1)
                 currentIc.endBatchEdit()
-                wordBuffer.setLength(0)
+                composingBuffer.setLength(0)
                 composingActive = false
                 composingWord = null
                 pendingReplacement = null

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Writing aids from the service's start (issue 4's jobs): suggestions, shortcuts and the date stamp. */
+/** Writing aids from the service's start (issue 4's jobs): suggestions, Arabizi, autocorrection's undo, shortcuts and the date stamp. */
 @RunWith(RobolectricTestRunner.class)
 public class ImeWritingAidsTest {
     @Test
@@ -45,6 +45,33 @@ public class ImeWritingAidsTest {
         k.ime.commitCandidate("hello");
         ImeHarness.idle();
         assertEquals("hello ", k.text());
+    }
+
+    @Test
+    public void anArabiziWordIsOfferedInArabicAndTaken() throws Exception {
+        ImeHarness.settings().edit().putString("langs", "ar,en").putString("cur_lang", "en").commit();
+        ImeHarness k = new ImeHarness();
+        k.type("mar7aba");
+        for (int i = 0; i < 100 && k.ime.viewModel.lastError.getValue() == null; i++) {
+            Thread.sleep(20);
+            ImeHarness.idle();
+        }
+        assertEquals("مرحبا", k.ime.viewModel.lastError.getValue());
+        k.ime.commitCandidate("مرحبا");
+        ImeHarness.idle();
+        assertEquals("مرحبا ", k.text());
+    }
+
+    @Test
+    public void theNextDeleteUndoesAnAutocorrection() throws Exception {
+        ImeHarness.settings().edit().putString("langs", "en").putString("cur_lang", "en").putBoolean("autocorrect", true).commit();
+        ImeHarness k = new ImeHarness();
+        k.type("helo");
+        waitForSuggestions(k);
+        k.type(" ");
+        assertEquals("hello ", k.text());
+        k.touch(k.key(unnamed.KeyType.DELETE));
+        assertEquals("helo", k.text());
     }
 
     private static java.util.List<?> waitForSuggestions(ImeHarness k) throws InterruptedException {
