@@ -62,6 +62,10 @@ public final class AiAssistantPanels {
         return modifier;
     }
 
+    public static <T> T applyTheme(T modifier, Object theme, Object shape) {
+        return modifier;
+    }
+
     public static <T> T applyPointerHandler(T modifier, Object theme, Object shape) {
         return modifier;
     }
@@ -105,6 +109,40 @@ public final class AiAssistantPanels {
     /** A tool strip entry chosen: the tool's action on the keyboard service (ToolLauncher). */
     public static void handleToolbarAction(ClipItem tool, ActionTarget target) {
         ToolLauncher.open(tool, (AymanIME) target);
+    }
+
+    /** A level row (its body is lost): a plain node with its modifier and its change handler. */
+    public static void LevelIndicator(Object level, float value, Object modifier, ValueHolder3 onChange, Composer composer, int changed) {
+        composer.emit(modifier instanceof Chainable ? modifier : EmptyModifier.INSTANCE, onChange);
+    }
+
+    /** A selectable chip (its body is lost): a clickable node; its content runs inside it. */
+    public static void SelectableChip(boolean selected, KeyboardTheme2 theme, Action onClick, PickerStyle content, Composer composer, int changed) {
+        composer.emit(ClickableModifiers.clickable(EmptyModifier.INSTANCE, true, null, onClick, 0));
+        content.invoke(composer, 6);
+    }
+
+    /** The panel's item views (their bodies are lost): a plain node each. */
+    public static void itemPanel(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
+        composer.emit(EmptyModifier.INSTANCE);
+    }
+
+    public static void itemRow(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
+        composer.emit(EmptyModifier.INSTANCE);
+    }
+
+    public static void drawSuggestionList(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
+        composer.emit(EmptyModifier.INSTANCE);
+    }
+
+    /** An edit toolbar button (its body is lost): a node with its label whose click runs the edit action on the keyboard. */
+    public static void toolbarButton(KeyboardTheme2 theme, ActionTarget target, int icon, String label, EditAction action, boolean active,
+            Composer composer, int changed, int defaults) {
+        Action onClick = () -> {
+            ((AymanIME) target).onAction(action);
+            return kotlin.Unit.INSTANCE;
+        };
+        composer.emit(label, ClickableModifiers.clickable(EmptyModifier.INSTANCE, true, null, onClick, 0));
     }
 
     /** The suggestion strip's content (its body is lost): a plain node. */
