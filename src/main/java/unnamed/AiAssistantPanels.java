@@ -169,6 +169,7 @@ public final class AiAssistantPanels {
         new VoiceInputBlock(theme, target, state).invoke(composer, 0);
     }
 
+    /** VoiceInputBlock's other panels: their composables are lost; each is a plain node with its name. */
     public static void renderChatPanel(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, Object changed) {
         composer.emit("Chat");
     }

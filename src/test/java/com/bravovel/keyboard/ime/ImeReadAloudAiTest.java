@@ -25,6 +25,7 @@ import unnamed.AiFixSuggestion;
 import unnamed.AiProviderServer;
 import unnamed.ComposeHostView;
 import unnamed.ImeScreen;
+import unnamed.KeyType;
 import unnamed.TranslateServer;
 
 /** Read-aloud, translating the selection, the AI panel and the grammar fix, from the service's start. */
@@ -96,7 +97,7 @@ public class ImeReadAloudAiTest {
     }
 
     @Test
-    public void theAiPanelPutsTheProvidersAnswerForTheSelectionIntoTheField() throws Exception {
+    public void theAiPanelPutsTheProvidersAnswerForTheSelectionOrThePromptIntoTheField() throws Exception {
         AiAssistant.saveApiKey(RuntimeEnvironment.getApplication(), "sk-test");
         harness.field.setText("she go home");
         harness.field.setSelection(0, 11);
@@ -107,6 +108,15 @@ public class ImeReadAloudAiTest {
         assertEquals("SHE GO HOME", harness.text());
         assertEquals(ImeScreen.KEYBOARD, harness.ime.viewModel.getInputMode());
         assertEquals(1, server.requests.get());
+
+        ImePanelsTest.tap(toolStrip, "ai");
+        ImePanelsTest.tap(panel, "WRITE");
+        assertEquals(ImeScreen.AI_WRITE, harness.ime.viewModel.getInputMode());
+        harness.type("hi there");
+        harness.touch(harness.key(KeyType.ENTER));
+        await(() -> ImePanelsTest.find(panel.composer.root, "HI THERE") != null);
+        ImePanelsTest.tap(panel, "HI THERE");
+        assertEquals("HI THERE", harness.text());
     }
 
     @Test
