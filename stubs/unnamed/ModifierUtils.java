@@ -3,8 +3,9 @@ package unnamed;
 /** Compose stand-in for ModifierUtils (compose (name/members)): called members only; nothing is drawn. */
 public class ModifierUtils {
 
-    public static Object clickable(EmptyModifier a0, ValueHolder3 a1) {
-        return null;
+    /** clickable(onClick): the handler is kept on the modifier. */
+    public static Chainable clickable(EmptyModifier a0, ValueHolder3 a1) {
+        return a0.andThen(new HandlerModifier("clickable", a1));
     }
 
     /** background(color, shape): nothing is drawn; a modifier already of the node type is handed on. */

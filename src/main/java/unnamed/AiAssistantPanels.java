@@ -145,6 +145,15 @@ public final class AiAssistantPanels {
         composer.emit(label, ClickableModifiers.clickable(EmptyModifier.INSTANCE, true, null, onClick, 0));
     }
 
+    /** The installed-apps list and the empty-list message (their bodies are lost): a plain node, with the message text. */
+    public static void InstalledApps(PrivacyNoticeTarget target, Cache cache, Composer composer, int changed) {
+        composer.emit(EmptyModifier.INSTANCE);
+    }
+
+    public static void EmptyMessage(String message, Cache cache, Composer composer, int changed) {
+        composer.emit(message);
+    }
+
     /** The suggestion strip's content (its body is lost): a plain node. */
     public static void renderSuggestionContent(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
         composer.emit(EmptyModifier.INSTANCE);

@@ -119,7 +119,7 @@ public final class ComposableLambdaImpl implements Listener4 {
             default:
                 Transition transition = (Transition) target;
                 Composer composer4 = (Composer) composerArg;
-                transition.showContent(argument, composer4, BitMaskUtils.combineBitPairs(flags | 1));
+                transition.animateTo(argument, composer4, BitMaskUtils.combineBitPairs(flags | 1));
                 return unit;
         }
     }

@@ -7,9 +7,9 @@ import java.util.List;
 public final class ListItemComposable implements ItemComposable {
     public final List items;
     public final int count;
-    public final BannerClick onBannerClick;
+    public final ValueHolder3 onBannerClick;
 
-    public ListItemComposable(List items, int count, BannerClick onBannerClick) {
+    public ListItemComposable(List items, int count, ValueHolder3 onBannerClick) {
         this.items = items;
         this.count = count;
         this.onBannerClick = onBannerClick;
@@ -26,7 +26,7 @@ public final class ListItemComposable implements ItemComposable {
         // throws ArithmeticException, and a count larger than items can overrun the list.
         int index = intValue % this.count;
         HomeBanner homeBanner = (HomeBanner) this.items.get(index);
-        BannerClick k = this.onBannerClick;
+        ValueHolder3 k = this.onBannerClick;
         boolean zChanged = composer.changed(k);
         // The click handler is rebuilt when the position or the click callback changes. It
         // receives the raw position, not the wrapped index.
