@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A list row's click that hands its entry to the list's callback (kind 0: a vault entry; 27: a saved layout). */
+/** A list row's click that hands its entry to the list's callback (kind 0: a vault entry; 13: an emoji; 27: a saved layout). */
 public final class hv3 implements k01 {
     public final int kind;
     public final ValueHolder3 callback;
