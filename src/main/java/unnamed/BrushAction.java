@@ -29,7 +29,7 @@ public final class BrushAction implements ValueHolder3 {
         float alphaOsc;
         // A colour equal to wz.b scales both gradient alphas by 0.45, while any other colour keeps
         // 1.0.
-        if (PackedValues.equal(this.color, wz.b)) {
+        if (SizeUtils.equal(this.color, wz.b)) {
             alphaOsc = 0.45f;
         } else {
             alphaOsc = 1.0f;
@@ -48,7 +48,7 @@ public final class BrushAction implements ValueHolder3 {
                 ((long) Float.floatToRawIntBits(innerH) & 0xFFFFFFFFL);
 
         gq1 layoutDir = scope.host.getLayoutDirection();
-        AnimationState layout = this.shape.createAnimation(size, layoutDir, scope);
+        u06 layout = this.shape.createAnimation(size, layoutDir, scope);
 
         StrokeStyle strokeStyle = new StrokeStyle(strokeWidthPx, 0.0f, 0, 0, null, 30);
 
