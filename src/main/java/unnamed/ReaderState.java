@@ -193,7 +193,7 @@ public final class ReaderState {
     public final ParcelableMutableState<String> myEmojiName = StateHelper.createState("");
     public final ParcelableMutableState<Object> shortcutMatch = StateHelper.createState(null);
     public final ParcelableMutableState<String> gifNextPage = StateHelper.createState(null);
-    public final ParcelableMutableState<Candidate> cachedEmoji = StateHelper.createState(null);
+    public final ParcelableMutableState<Candidate> cachedEmoji;
     public final ParcelableMutableState<Object> emojiSuggestion = StateHelper.createState(null);
     public final ParcelableMutableState<Object> emojiFont = StateHelper.createState(null);
     public final ParcelableMutableState<Object> toolbarPosition = StateHelper.createState(null);
@@ -464,6 +464,7 @@ public final class ReaderState {
         this.secretQuery = this.pendingSecret = this.selectedCategory;
         this.secretResult = this.decryptedSecret = this.cachedResult;
         this.secretEntry = this.secretStatus = this.statusMessage;
+        this.cachedEmoji = this.activeRequest;
         this.highlightedSuggestion = this.highlightedWord;
         this.internalCursor = this.selectionEnd;
     }

@@ -11,13 +11,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import unnamed.ActionType;
+import unnamed.Candidate;
 import unnamed.ClipEntry;
 import unnamed.ImeScreen;
 import unnamed.KeyType;
 import unnamed.KeyboardActionTask2;
 import unnamed.KeyboardMode;
 
-/** The time and hijri stamps, the calculator and secret text, from the service's start (issue 4's jobs). */
+/** The time and hijri stamps, the calculator, secret text and athkar, from the service's start (issue 4's jobs). */
 @RunWith(RobolectricTestRunner.class)
 public class ImeToolPanelsTest {
     @Before
@@ -65,5 +66,24 @@ public class ImeToolPanelsTest {
         k.type("pass");
         k.touch(k.key(KeyType.ENTER));
         assertEquals("meet at noon", k.ime.viewModel.decryptedSecret.getValue());
+    }
+
+    @Test
+    public void aTypedDhikrIsOfferedAndOpensTheAthkarPanel() throws Exception {
+        ImeHarness.settings().edit().putString("langs", "ar").putString("cur_lang", "ar").commit();
+        ImeHarness k = new ImeHarness();
+        k.type("سبحان الله");
+        Candidate offered = null;
+        for (int i = 0; i < 100 && offered == null; i++) {
+            Thread.sleep(20);
+            ImeHarness.idle();
+            offered = k.ime.viewModel.cachedEmoji.getValue();
+        }
+        assertEquals("سبحان الله وبحمده", offered.label);
+        k.ime.commitCandidate("\uD83D\uDCFF " + offered.label);
+        ImeHarness.idle();
+        assertEquals(ImeScreen.ATHKAR, k.ime.viewModel.getInputMode());
+        assertEquals("سبحان الله وبحمده", k.ime.viewModel.pendingPage.getValue());
+        assertEquals("", k.text());
     }
 }
