@@ -9,6 +9,9 @@ object DefaultDispatcher : BaseDispatcher() {
     @JvmField
     val DEFAULT: CoroutineDispatcher = Dispatchers.Default
 
+    @JvmField
+    val a: CoroutineDispatcher = Dispatchers.Default
+
     override fun dispatch(context: CoroutineContext, block: Runnable) = DEFAULT.dispatch(context, block)
 
     override fun isDispatchNeeded(context: CoroutineContext): Boolean = DEFAULT.isDispatchNeeded(context)

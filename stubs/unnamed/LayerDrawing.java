@@ -7,4 +7,7 @@ public final class LayerDrawing {
 
     public static void draw(DrawScope scope, PickerState layer) {
     }
+
+    public static void drawLayer(Object scope, PickerState layer) {
+    }
 }

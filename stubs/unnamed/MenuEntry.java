@@ -6,4 +6,14 @@ public class MenuEntry {
     public int groupId;
     public boolean visible = true;
     public MenuModel menu;
+    public boolean enabled = true;
+    public MenuModel subMenu;
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public boolean hasSubMenu() {
+        return subMenu != null;
+    }
 }

@@ -1,4 +1,7 @@
 package unnamed
 
-/** Stand-in for Coil's SourceResult as ThemeLoadCoroutine hands it on (no member is called). */
-open class SourceResult
+/** Stand-in for Coil's SourceResult: the image source it holds. */
+open class SourceResult {
+    @JvmField
+    var imageSource: StorageSession? = null
+}

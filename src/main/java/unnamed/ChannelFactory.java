@@ -4,6 +4,10 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class ChannelFactory {
 
+    public static av create(int capacity, int mask, Object onUndeliveredElement) {
+        return vb5.a(capacity, mask, onUndeliveredElement);
+    }
+
     public static kotlinx.coroutines.flow.Flow createBuffered(kotlinx.coroutines.flow.Flow Channel, int capacity) {
         int c;
         OverflowPolicy onBufferOverflow;

@@ -152,6 +152,24 @@ public final class EmojiPackStore {
         return hex.toString();
     }
 
+    /** The size weight (0.8 to 1) of each pack's emoji, by key, as the settings slider sets it. */
+    public static final MutableState weights = SnapshotStateKt.mutableStateOf(Collections.emptyMap(), SnapshotStateKt.structuralEqualityPolicy());
+
+    public static Map loadWeights() {
+        return (Map) weights.getValue();
+    }
+
+    public static void saveWeights(Map next) {
+        weights.setValue(next);
+        version.setIntValue(getVersion() + 1);
+    }
+
+    /** Removes an installed pack's folder; the version moves so that the pickers and the keyboard reload. */
+    public static void uninstall(Context context, String id) {
+        FileIo.deleteRecursively(packDir(context, id));
+        version.setIntValue(getVersion() + 1);
+    }
+
     /** The last download error of each pack, by key (a new map on each change). */
     public static final MutableState errors = SnapshotStateKt.mutableStateOf(Collections.emptyMap(), SnapshotStateKt.structuralEqualityPolicy());
 
