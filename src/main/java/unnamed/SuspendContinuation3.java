@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class SuspendContinuation3 extends ContinuationBase {
-    public final TaskScope owner;
+    public final ResumeOwner owner;
     public int label;
     public Object result;
     public TaskScope firstStep;
     public LockHandle secondStep;
 
-    public SuspendContinuation3(TaskScope jobHandle, ContinuationBase completion) {
+    public SuspendContinuation3(ResumeOwner jobHandle, ContinuationBase completion) {
         super(completion);
         this.owner = jobHandle;
     }

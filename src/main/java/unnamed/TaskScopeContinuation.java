@@ -4,9 +4,9 @@ public final class TaskScopeContinuation extends ContinuationBase {
     public ScopeState state;
     public Object result;
     public int resumeState;
-    public final TaskScope owner;
+    public final ScopeTaskOwner owner;
 
-    public TaskScopeContinuation(TaskScope delegate, ContinuationBase completion) {
+    public TaskScopeContinuation(ScopeTaskOwner delegate, ContinuationBase completion) {
         super(completion);
         this.owner = delegate;
     }
