@@ -23,7 +23,7 @@ public final class CallbackRunner implements Runnable {
         switch (kind) {
             case 0:
                 DragEventHolder holderObj = (DragEventHolder) payload;
-                WireSizes sizeCallback = (WireSizes) holderObj.listener;
+                SizeChangeListener sizeCallback = (SizeChangeListener) holderObj.listener;
                 // kind 0 does nothing when no listener is attached.
                 if (sizeCallback != null) {
                     int targetSize = arg;
