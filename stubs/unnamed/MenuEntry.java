@@ -1,9 +1,10 @@
-// Stand-in for AppCompat's MenuItemImpl (library code, renamed): an item's group and visibility; called
+// Stand-in for AppCompat's MenuItemImpl (library code, renamed): an item's group, flags and visibility; called
 // members only.
 package unnamed;
 
 public class MenuEntry {
     public int groupId;
+    public int flags;
     public boolean visible = true;
     public MenuModel menu;
     public boolean enabled = true;

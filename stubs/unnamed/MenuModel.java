@@ -1,5 +1,5 @@
 // Stand-in for AppCompat's MenuBuilder (library code, renamed): its items, the visible ones, the prepared
-// list an adapter shows and the expanded item; called members only.
+// list an adapter shows, the expanded item and whether it was closed; called members only.
 package unnamed;
 
 import java.util.ArrayList;
@@ -10,6 +10,7 @@ public class MenuModel {
     public MenuEntry expandedItem;
     public boolean groupDividerEnabled;
     public boolean visibleItemsStale;
+    public boolean closed;
 
     public ArrayList<MenuEntry> getVisibleItems() {
         ArrayList<MenuEntry> visible = new ArrayList<>();
@@ -36,5 +37,9 @@ public class MenuModel {
 
     public boolean isGroupDividerEnabled() {
         return groupDividerEnabled;
+    }
+
+    public void close(boolean allMenus) {
+        closed = true;
     }
 }

@@ -41,7 +41,7 @@ public final class OverflowMenuPopup extends MenuPopupHelper {
 
    }
 
-   public OverflowMenuPopup(ActionMenuPresenter this$0, Context context, MenuBuilder menu, View contextButtonView) {
+   public OverflowMenuPopup(ActionMenuPresenter this$0, Context context, MenuModel menu, View contextButtonView) {
       super(context, menu, contextButtonView, true, R.attr.actionOverflowMenuStyle, 0);
       this.kind = 1;
       this.presenter = this$0;
@@ -65,7 +65,7 @@ public final class OverflowMenuPopup extends MenuPopupHelper {
          return;
       default:
          // Dismissing the overflow popup also closes the whole menu when there is one.
-         MenuBuilder menu = this.presenter.menu;
+         MenuModel menu = this.presenter.menu;
          if (menu != null) {
             menu.close(true);
          }

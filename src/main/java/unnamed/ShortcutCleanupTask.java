@@ -37,7 +37,7 @@ public final class ShortcutCleanupTask implements Function0 {
             case 0:
                 {
                     String systemChoice = settingsStore.getSystemChoice();
-                    String id = entry.id;
+                    String id = entry.key;
                     if (systemChoice.equals(id)) {
                         callback.apply(new AlphabetConfig(24));
                     }
@@ -48,7 +48,7 @@ public final class ShortcutCleanupTask implements Function0 {
             default:
                 {
                     String systemChoice = settingsStore.getSystemChoice();
-                    String id = entry.id;
+                    String id = entry.key;
                     if (systemChoice.equals(id)) {
                         callback.apply(new AlphabetConfig(23));
                     }

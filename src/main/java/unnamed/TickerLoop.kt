@@ -9,7 +9,7 @@ suspend fun tickerLoop(jSucceededResponse: DelegatingState) {
     // Publishes the security state once a second; only cancellation, thrown from delay, ends the
     // loop.
     while (true) {
-        jSucceededResponse.value = DeviceSecurity.currentState()
+        jSucceededResponse.value = VaultStore.isRecentlyUnlocked()
         delay(1000L)
     }
 }
