@@ -109,8 +109,8 @@ class ThemeLoadCoroutine(private val context: Context) {
         )
     }
 
-    suspend fun downloadTheme(source: ThemeSource, parts: Set<ThemePart>, onApplied: ThemeAppliedCallback, selected: Set<*>, name: String, downloading: MutableState<Boolean>) {
-        val theme = withContext(Dispatchers.IO, ThemeTask(context, source, parts, null, 0)) as Theme?
+    suspend fun downloadTheme(source: UserTheme, parts: Set<ThemePart>, onApplied: ThemeAppliedCallback, selected: Set<*>, name: String, downloading: MutableState<Boolean>) {
+        val theme = withContext(Dispatchers.IO, ThemeTask(context, source, parts, null, 0)) as KeyboardTheme2?
         downloading.value = false
         if (theme == null) {
             Toasts.show(0, context,

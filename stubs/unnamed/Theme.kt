@@ -1,4 +1,0 @@
-package unnamed
-
-/** A keyboard theme: KeyboardTheme2 here. */
-typealias Theme = KeyboardTheme2
