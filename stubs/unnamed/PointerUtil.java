@@ -3,6 +3,14 @@ package unnamed;
 /** Compose stand-in for PointerUtil (compose (name/members)): called members only; nothing is drawn. */
 public class PointerUtil {
 
+    /** positionChange (ignoreConsumed false): the move since the last event, none once consumed. */
+    public static long positionChange(PointerInputChange change, boolean ignoreConsumed) {
+        if (!ignoreConsumed && change.isConsumed()) {
+            return 0L;
+        }
+        return PackedOffset.minus(change.position, change.previousPosition);
+    }
+
     public static boolean changedToUp(Object a0) {
         return false;
     }

@@ -7,6 +7,7 @@ import java.util.List;
 
 public final class PointerState {
     public final List pointers;
+    public final List<PointerInputChange> changes;
     public final EventSource source;
     public final int classification;
     public final int buttonState;
@@ -16,6 +17,7 @@ public final class PointerState {
     public PointerState(List list, EventSource eventSource) {
         MotionEvent event;
         this.pointers = list;
+        this.changes = list;
         this.source = eventSource;
         int i = Build.VERSION.SDK_INT;
         // Classification is read only on API 29 and up; with no current event, or on older

@@ -1,0 +1,14 @@
+package unnamed
+
+/** Compose stand-in for TouchEventUtil (awaitFirstDown): waits for an event in which every pointer went down, and answers the first. */
+object TouchEventUtil {
+    @JvmStatic
+    suspend fun awaitFirstDown(scope: DensityContext, defaults: Int): PointerInputChange {
+        while (true) {
+            val event = scope.awaitResume(EventPass.Main)
+            if (event.changes.all { !it.previousPressed && it.pressed }) {
+                return event.changes[0]
+            }
+        }
+    }
+}
