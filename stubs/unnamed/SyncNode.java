@@ -1,9 +1,9 @@
 package unnamed;
 
-/** Compose stand-in for SyncNode (compose (name/members)): called members only; nothing is drawn. */
+/** Compose stand-in for SyncNode (the insets-consuming modifier node): its insets source, the ancestors' consumed insets and what is left; nothing is laid out. */
 public class SyncNode extends ChainNode {
-    public Object source;
+    public InsetsSource source;
     public Object query;
     public Object state;
-    public Object previousSource;
+    public InsetsSource previousSource;
 }
