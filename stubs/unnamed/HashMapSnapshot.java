@@ -39,4 +39,10 @@ public class HashMapSnapshot extends MapValue {
     public int size() {
         return size;
     }
+
+    /** Its entries, read-only. */
+    @Override
+    public java.util.Set entrySet() {
+        return rootNode.asMap().entrySet();
+    }
 }

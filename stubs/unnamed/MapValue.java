@@ -15,4 +15,6 @@ public abstract class MapValue {
     public abstract PersistentHashMap builder();
 
     public abstract int size();
+
+    public abstract java.util.Set entrySet();
 }
