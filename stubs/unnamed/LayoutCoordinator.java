@@ -1,11 +1,24 @@
 package unnamed;
 
-/** Compose stand-in for LayoutCoordinator (compose (name/members)): called members only; nothing is drawn. */
-public class LayoutCoordinator {
-    public Object offset;
+/** Compose stand-in for LayoutCoordinator (a node coordinator, a placeable): measuring and placing keep nothing, as nothing is laid out. */
+public class LayoutCoordinator extends SizedLayout {
+    public WrappingCoordinator wrappedBy;
+    public boolean placingForAlignment;
+    public MeasureResult measureResult = new MeasureResult();
 
-    public static Object measure(Object a0) {
-        return null;
+    public Object measure(long constraints) {
+        return this;
     }
-    public static WrappingCoordinator wrappedBy = new WrappingCoordinator();
+
+    public MeasureResult measureResult() {
+        return measureResult;
+    }
+
+    public void placeAt(long position, float zIndex, PickerState layer) {
+        place(position, zIndex, layer);
+    }
+
+    @Override
+    public void paint(long position, float zIndex, ValueHolder3 layerBlock) {
+    }
 }

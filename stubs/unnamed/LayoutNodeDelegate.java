@@ -9,5 +9,5 @@ public class LayoutNodeDelegate {
     public Object markDirty() {
         return null;
     }
-    public Object alignmentOwner;
+    public AlignmentLines alignmentOwner = new AlignmentLines();
 }

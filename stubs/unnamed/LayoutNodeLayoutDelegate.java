@@ -1,14 +1,15 @@
 package unnamed;
 
-/** Compose stand-in for LayoutNodeLayoutDelegate (compose (name/members)): called members only; nothing is drawn. */
+/** Compose stand-in for LayoutNodeLayoutDelegate (a layout node's measure and lookahead passes and its outer coordinator). */
 public class LayoutNodeLayoutDelegate {
-    public Object nextChildPlaceOrder;
+    public int nextChildPlaceOrder;
     public LayoutTreeNode layoutNode;
-    public Object measurePassDelegate;
-    public Object inLookahead;
-    public Object lookaheadPassDelegate;
+    public MeasurePassDelegate measurePassDelegate;
+    public boolean inLookahead;
+    public LookaheadPassDelegate lookaheadPassDelegate;
+    public LayoutCoordinator outerCoordinator;
 
     public LayoutCoordinator outerCoordinator() {
-        return null;
+        return outerCoordinator;
     }
 }

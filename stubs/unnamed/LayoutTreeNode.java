@@ -11,14 +11,14 @@ public class LayoutTreeNode {
     public Object children() {
         return null;
     }
-    public static LayoutNodeLayoutDelegate layoutDelegate = new LayoutNodeLayoutDelegate();
+    public LayoutNodeLayoutDelegate layoutDelegate = new LayoutNodeLayoutDelegate();
 
     public java.util.Collection childrenList() {
         return null;
     }
 
-    public Object placeOrder() {
-        return null;
+    public int placeOrder() {
+        return layoutDelegate.measurePassDelegate == null ? Integer.MAX_VALUE : layoutDelegate.measurePassDelegate.placeOrder;
     }
 
     public Object invalidateZOrder() {

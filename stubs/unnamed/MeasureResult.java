@@ -11,12 +11,12 @@ public class MeasureResult {
         return 0;
     }
 
-    public Object height() {
-        return null;
+    public int height() {
+        return 0;
     }
 
-    public Object alignmentLines() {
-        return null;
+    public java.util.Map alignmentLines() {
+        return java.util.Collections.emptyMap();
     }
     public long viewportSize;
     public Object orientation;

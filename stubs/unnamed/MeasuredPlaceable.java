@@ -2,6 +2,19 @@ package unnamed;
 
 /** Compose stand-in for MeasuredPlaceable (compose (name/members)): called members only; nothing is drawn. */
 public abstract class MeasuredPlaceable {
+    public boolean isMeasuring;
+    public boolean isDetached;
+    public boolean isShallowPlacing;
+    public long size;
+
+    public void setSize(long size) {
+        this.size = size;
+    }
+
+    /** Measuring itself again from its measure result (nothing is measured in the stand-in). */
+    public void measureSelf(MeasureResult result) {
+    }
+
 
     public static Object invalidateNode(NodeWrapper a0) {
         return null;

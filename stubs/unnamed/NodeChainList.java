@@ -4,5 +4,5 @@ package unnamed;
 public class NodeChainList {
     public ModifierNode tail;
     public ModifierNode head;
-    public Object innerCoordinator;
+    public LayoutCoordinator innerCoordinator;
 }

@@ -2,6 +2,10 @@ package unnamed;
 
 /** Compose stand-in for RenderUtil (Placeable.PlacementScope): placing keeps nothing, as nothing is laid out. */
 public abstract class RenderUtil {
+    /** Called before a placeable is placed in this scope (nothing is tracked). */
+    public void beforePlace(SizedLayout placeable) {
+    }
+
 
     public static void place(RenderUtil scope, SizedLayout placeable, int x, int y) {
     }

@@ -21,8 +21,10 @@ public class SemanticsRootHost {
     }
     public static Class propertiesClass;
 
-    public static Object getPlacementScope() {
-        return null;
+    public RenderUtil placementScope;
+
+    public RenderUtil getPlacementScope() {
+        return placementScope;
     }
 
     public static Object getFocusOwner() {

@@ -1,7 +1,8 @@
 package unnamed;
 
-/** Compose stand-in for UsageByParent (compose (name/members)): called members only; nothing is drawn. */
-public class UsageByParent {
-    public static Object InLayoutBlock;
-    public static Object NotUsed;
+/** Compose stand-in for UsageByParent (how a parent uses a child's measurement). */
+public enum UsageByParent {
+    InMeasureBlock,
+    InLayoutBlock,
+    NotUsed
 }

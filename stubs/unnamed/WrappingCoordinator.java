@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose stand-in for WrappingCoordinator (compose (name/members)): called members only; nothing is drawn. */
+/** Compose stand-in for WrappingCoordinator (the coordinator that wraps another): its placement scope. */
 public class WrappingCoordinator {
-    public Object placementScope;
+    public RenderUtil placementScope;
 }
