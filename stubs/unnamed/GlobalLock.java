@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose stand-in for GlobalLock (compose (name/members)): called members only; nothing is drawn. */
+/** Compose stand-in for GlobalLock (the snapshot system's lock): the same lock as Registry's. */
 public class GlobalLock {
-    public static Object lock;
+    public static final Object lock = Registry.lock;
 }

@@ -8,8 +8,10 @@ public class LayoutTreeNode {
         return null;
     }
 
-    public Object children() {
-        return null;
+    public final Channel children = new Channel();
+
+    public Channel children() {
+        return children;
     }
     public LayoutNodeLayoutDelegate layoutDelegate = new LayoutNodeLayoutDelegate();
 

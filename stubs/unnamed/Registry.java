@@ -43,6 +43,10 @@ public class Registry {
         return record;
     }
 
+    public static <T extends StateRecord> T readable(T record) {
+        return readable(record, null);
+    }
+
     public static <T extends StateRecord> T currentRecord(T record) {
         return record;
     }

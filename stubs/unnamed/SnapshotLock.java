@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Compose stand-in for SnapshotLock (compose (name/members)): called members only; nothing is drawn. */
+/** Compose stand-in for SnapshotLock (the snapshot system's lock, the same as Registry's; and the refusal of a read-only collection's add). */
 public class SnapshotLock {
-    public static Object LOCK;
+    public static final Object LOCK = Registry.lock;
 
     public static Object throwUnsupported() {
-        return null;
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 }

@@ -12,9 +12,9 @@ public final class MapView implements Set, MutableMarker {
      * Selects the view. Methods that do not switch on it behave the same for all three.
      */
     public final int kind;
-    public final ObservableStateMap map;
+    public final SnapshotStateMap map;
 
-    public MapView(ObservableStateMap snapshotStateMap, int kind) {
+    public MapView(SnapshotStateMap snapshotStateMap, int kind) {
         this.kind = kind;
         this.map = snapshotStateMap;
     }
@@ -25,18 +25,18 @@ public final class MapView implements Set, MutableMarker {
      */
     private final boolean retainKeysIn(Collection elements) {
         Set elementsSet = ListUtils2.toSet((Iterable) elements);
-        ObservableStateMap map = this.map;
+        SnapshotStateMap map = this.map;
         boolean changed = false;
         boolean updated;
         do {
-            FrozenMap oldMap;
+            MapValue oldMap;
             int oldSequence;
             synchronized (SnapshotLock.LOCK) {
-                MapStateRecord stateRecord = (MapStateRecord) Registry.readable(map.stateHead);
+                MapRecord stateRecord = (MapRecord) Registry.readable(map.stateHead);
                 oldMap = stateRecord.value;
-                oldSequence = stateRecord.sequence;
+                oldSequence = stateRecord.writeCount;
             }
-            FrozenMapBuilder builder = oldMap.builder();
+            PersistentHashMap builder = oldMap.builder();
 
             Iterator iterator = map.entrySetView.iterator();
             while (iterator.hasNext()) {
@@ -47,20 +47,20 @@ public final class MapView implements Set, MutableMarker {
                 }
             }
 
-            FrozenMap newMap = builder.snapshot();
+            MapValue newMap = builder.snapshot();
             // No change means no write and no apply notification.
             if (Equality.areEqual(newMap, oldMap)) {
                 return changed;
             }
 
-            MapStateRecord currentState = map.stateHead;
+            MapRecord currentState = map.stateHead;
             SnapshotHandle updateSnapshot;
             synchronized (Registry.WRITE_LOCK) {
                 updateSnapshot = Registry.createSnapshot();
                 // Fails when another writer committed after oldSequence was read. changed stays
                 // true from an earlier attempt.
-                updated = ObservableStateMap.tryUpdate(
-                        (MapStateRecord) Registry.writableRecord(currentState, map, updateSnapshot), oldSequence, newMap);
+                updated = SnapshotStateMap.trySetRecord(
+                        (MapRecord) Registry.writableRecord(currentState, map, updateSnapshot), oldSequence, newMap);
             }
             // Notification happens after WRITE_LOCK is released.
             Registry.notifyApplied(updateSnapshot, map);
@@ -116,7 +116,7 @@ public final class MapView implements Set, MutableMarker {
     @Override
     public final boolean contains(Object element) {
         int i = this.kind;
-        ObservableStateMap snapshotStateMap = this.map;
+        SnapshotStateMap snapshotStateMap = this.map;
         switch (i) {
             case 0:
                 if ((element instanceof Map.Entry)) {
@@ -139,7 +139,7 @@ public final class MapView implements Set, MutableMarker {
     @Override
     public final boolean containsAll(Collection elements) {
         int i = this.kind;
-        ObservableStateMap snapshotStateMap = this.map;
+        SnapshotStateMap snapshotStateMap = this.map;
         switch (i) {
             case 0:
                 Iterable iterable = (Iterable) elements;
@@ -181,7 +181,7 @@ public final class MapView implements Set, MutableMarker {
     @Override
     public final boolean isEmpty() {
         int i = this.kind;
-        ObservableStateMap snapshotStateMap = this.map;
+        SnapshotStateMap snapshotStateMap = this.map;
         switch (i) {
             case 0:
                 return snapshotStateMap.isEmpty();
@@ -195,7 +195,7 @@ public final class MapView implements Set, MutableMarker {
     @Override
     public final Iterator iterator() {
         int i = this.kind;
-        ObservableStateMap snapshotStateMap = this.map;
+        SnapshotStateMap snapshotStateMap = this.map;
         switch (i) {
             case 0:
                 // All three iterate the current record's entries; the last argument tells
@@ -214,7 +214,7 @@ public final class MapView implements Set, MutableMarker {
     @Override
     public final boolean remove(Object element) {
         int i = this.kind;
-        ObservableStateMap snapshotStateMap = this.map;
+        SnapshotStateMap snapshotStateMap = this.map;
         switch (i) {
             case 0:
                 // Removal goes by key only, so an entry whose value differs from the map's still
@@ -245,7 +245,7 @@ public final class MapView implements Set, MutableMarker {
     public final boolean removeAll(Collection elements) {
         int i = this.kind;
         boolean changed = false;
-        ObservableStateMap snapshotStateMap = this.map;
+        SnapshotStateMap snapshotStateMap = this.map;
         switch (i) {
             case 0: {
                 boolean z2 = false;
@@ -271,17 +271,17 @@ public final class MapView implements Set, MutableMarker {
                 // Removes every key whose value is in the set, using the same retry loop as
                 // retainKeysIn.
                 Set set = ListUtils2.toSet((Iterable) elements);
-                ObservableStateMap snapshotStateMap2 = this.map;
+                SnapshotStateMap snapshotStateMap2 = this.map;
                 boolean updated;
                 do {
-                    FrozenMap oldMap;
+                    MapValue oldMap;
                     int oldSequence;
                     synchronized (SnapshotLock.LOCK) {
-                        MapStateRecord stateRecord = (MapStateRecord) Registry.readable(snapshotStateMap2.stateHead);
+                        MapRecord stateRecord = (MapRecord) Registry.readable(snapshotStateMap2.stateHead);
                         oldMap = stateRecord.value;
-                        oldSequence = stateRecord.sequence;
+                        oldSequence = stateRecord.writeCount;
                     }
-                    FrozenMapBuilder builder = oldMap.builder();
+                    PersistentHashMap builder = oldMap.builder();
                     Iterator it2 = snapshotStateMap2.entrySetView.iterator();
                     while (it2.hasNext()) {
                         Map.Entry entry = (Map.Entry) it2.next();
@@ -290,16 +290,16 @@ public final class MapView implements Set, MutableMarker {
                             changed = true;
                         }
                     }
-                    FrozenMap newMap = builder.snapshot();
+                    MapValue newMap = builder.snapshot();
                     if (Equality.areEqual(newMap, oldMap)) {
                         return changed;
                     }
-                    MapStateRecord currentState = snapshotStateMap2.stateHead;
+                    MapRecord currentState = snapshotStateMap2.stateHead;
                     SnapshotHandle current;
                     synchronized (Registry.WRITE_LOCK) {
                         current = Registry.createSnapshot();
-                        updated = ObservableStateMap.tryUpdate(
-                                (MapStateRecord) Registry.writableRecord(currentState, snapshotStateMap2, current), oldSequence, newMap);
+                        updated = SnapshotStateMap.trySetRecord(
+                                (MapRecord) Registry.writableRecord(currentState, snapshotStateMap2, current), oldSequence, newMap);
                     }
                     Registry.notifyApplied(current, snapshotStateMap2);
                 } while (!updated);
@@ -321,17 +321,17 @@ public final class MapView implements Set, MutableMarker {
                 for (Map.Entry entry : (Iterable<Map.Entry>) iterable) {
                     linkedHashMap.put(entry.getKey(), entry.getValue());
                 }
-                ObservableStateMap snapshotStateMap = this.map;
+                SnapshotStateMap snapshotStateMap = this.map;
                 boolean updated;
                 do {
-                    FrozenMap oldMap;
+                    MapValue oldMap;
                     int oldSequence;
                     synchronized (SnapshotLock.LOCK) {
-                        MapStateRecord stateRecord = (MapStateRecord) Registry.readable(snapshotStateMap.stateHead);
+                        MapRecord stateRecord = (MapRecord) Registry.readable(snapshotStateMap.stateHead);
                         oldMap = stateRecord.value;
-                        oldSequence = stateRecord.sequence;
+                        oldSequence = stateRecord.writeCount;
                     }
-                    FrozenMapBuilder builder = oldMap.builder();
+                    PersistentHashMap builder = oldMap.builder();
                     Iterator it = snapshotStateMap.entrySetView.iterator();
                     while (it.hasNext()) {
                         Map.Entry entry = (Map.Entry) it.next();
@@ -343,16 +343,16 @@ public final class MapView implements Set, MutableMarker {
                         builder.remove(entry.getKey());
                         changed = true;
                     }
-                    FrozenMap newMap = builder.snapshot();
+                    MapValue newMap = builder.snapshot();
                     if (Equality.areEqual(newMap, oldMap)) {
                         return changed;
                     }
-                    MapStateRecord currentState = snapshotStateMap.stateHead;
+                    MapRecord currentState = snapshotStateMap.stateHead;
                     SnapshotHandle current;
                     synchronized (Registry.WRITE_LOCK) {
                         current = Registry.createSnapshot();
-                        updated = ObservableStateMap.tryUpdate(
-                                (MapStateRecord) Registry.writableRecord(currentState, snapshotStateMap, current), oldSequence, newMap);
+                        updated = SnapshotStateMap.trySetRecord(
+                                (MapRecord) Registry.writableRecord(currentState, snapshotStateMap, current), oldSequence, newMap);
                     }
                     Registry.notifyApplied(current, snapshotStateMap);
                 } while (!updated);
@@ -362,17 +362,17 @@ public final class MapView implements Set, MutableMarker {
                 return retainKeysIn(elements);
             default: {
                 Set set = ListUtils2.toSet((Iterable) elements);
-                ObservableStateMap snapshotStateMap2 = this.map;
+                SnapshotStateMap snapshotStateMap2 = this.map;
                 boolean updated;
                 do {
-                    FrozenMap oldMap;
+                    MapValue oldMap;
                     int oldSequence;
                     synchronized (SnapshotLock.LOCK) {
-                        MapStateRecord stateRecord = (MapStateRecord) Registry.readable(snapshotStateMap2.stateHead);
+                        MapRecord stateRecord = (MapRecord) Registry.readable(snapshotStateMap2.stateHead);
                         oldMap = stateRecord.value;
-                        oldSequence = stateRecord.sequence;
+                        oldSequence = stateRecord.writeCount;
                     }
-                    FrozenMapBuilder builder = oldMap.builder();
+                    PersistentHashMap builder = oldMap.builder();
                     Iterator it = snapshotStateMap2.entrySetView.iterator();
                     while (it.hasNext()) {
                         Map.Entry entry2 = (Map.Entry) it.next();
@@ -381,16 +381,16 @@ public final class MapView implements Set, MutableMarker {
                             changed = true;
                         }
                     }
-                    FrozenMap newMap = builder.snapshot();
+                    MapValue newMap = builder.snapshot();
                     if (Equality.areEqual(newMap, oldMap)) {
                         return changed;
                     }
-                    MapStateRecord currentState = snapshotStateMap2.stateHead;
+                    MapRecord currentState = snapshotStateMap2.stateHead;
                     SnapshotHandle current;
                     synchronized (Registry.WRITE_LOCK) {
                         current = Registry.createSnapshot();
-                        updated = ObservableStateMap.tryUpdate(
-                                (MapStateRecord) Registry.writableRecord(currentState, snapshotStateMap2, current), oldSequence, newMap);
+                        updated = SnapshotStateMap.trySetRecord(
+                                (MapRecord) Registry.writableRecord(currentState, snapshotStateMap2, current), oldSequence, newMap);
                     }
                     Registry.notifyApplied(current, snapshotStateMap2);
                 } while (!updated);
