@@ -40,6 +40,11 @@ public class DragEventHolder {
         return captured instanceof PositionProvider ? ((PositionProvider) captured).measure(bounds, windowSize, direction, popupSize) : 0L;
     }
 
+    /** Builds what the holder caches (kind 6: the emoji configuration; no emoji library here, so its captured value). */
+    public Object create() {
+        return captured;
+    }
+
     public void setSize(float scaleX, float scaleY, long pivot) {
         scale(scaleX, scaleY, pivot);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose stand-in for MeasureConfig (compose (name/members)): called members only; nothing is drawn. */
+/** Compose stand-in for MeasureConfig: DEFAULT is the shared default measure cache. */
 public class MeasureConfig {
-    public static Object DEFAULT;
+    public static final MeasureCache DEFAULT = new MeasureCache();
 }
