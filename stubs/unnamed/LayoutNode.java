@@ -12,9 +12,7 @@ public class LayoutNode extends ChainNode {
     }
     public LayoutNode head;
     public LayoutNode next;
-    public Object aggregateChildKindSet;
-    public Object attached;
-    public Object kindSet;
+    public boolean attached;
 
     public void onCancel() {
     }

@@ -3,9 +3,6 @@ package unnamed;
 /** Compose stand-in for ModifierNode (compose (name/members)): called members only; nothing is drawn. */
 public class ModifierNode extends LayoutNode {
     public ModifierNode parent;
-    public int kindSet;
-    public boolean attached;
-    public int aggregateChildKindSet;
     public boolean isAttached;
 
     public static Visitable getVisitable() {

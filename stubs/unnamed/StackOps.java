@@ -29,7 +29,7 @@ public class StackOps {
         return null;
     }
 
-    public static ChainNode pop(MutableVector a0) {
+    public static LayoutNode pop(MutableVector a0) {
         return null;
     }
 

@@ -103,7 +103,7 @@ public final class LayoutTraverser {
     public final void schedule() {
         if (!scheduled) {
             scheduled = true;
-            Callback2 callable = new Callback2(this, 2);
+            Callback2 callable = new FocusInvalidateTask(this, 2);
             TaskQueue tasks = this.owner.pendingTasks;
             int index = tasks.indexOf(callable);
             if (index < 0) {
