@@ -7,7 +7,7 @@ public class ComposeOwnerView {
         return null;
     }
 
-    public Object getSemanticsOwner() {
-        return null;
+    public SemanticsRoot getSemanticsOwner() {
+        return new SemanticsRoot();
     }
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Compose stand-in for ContentCaptureEventType (compose (name/members)): called members only; nothing is drawn. */
 public class ContentCaptureEventType {
-    public static Object VIEW_DISAPPEAR;
+    public static final ContentCaptureEventType VIEW_DISAPPEAR = new ContentCaptureEventType();
 }

@@ -7,20 +7,23 @@ public class ContentCaptureView {
         return false;
     }
     public ComposeOwnerView ownerView;
-    public Object previousIds;
+    public HashSetMetadata previousIds = new HashSetMetadata();
 
-    public Object currentNodes() {
-        return null;
+    public NodeIdSet currentNodes() {
+        return id -> nodes.containsKey(id);
     }
-    public Object timestamp;
-    public Object pendingEvents;
-    public Object eventSignal;
+    public long timestamp;
+    public java.util.List pendingEvents = new java.util.ArrayList();
+    public ChangeSignal eventSignal = new ChangeSignal();
     public Object lastSnapshot;
 
     public Object flushEvents() {
         return null;
     }
-    public Object checkScheduled;
+    public boolean checkScheduled;
+
+    public void sendAppearEvents(Object root, Object snapshot) {
+    }
 
     public Object await(Object a0) {
         return null;

@@ -10,6 +10,20 @@ import java.util.concurrent.Executor;
 public class FontLoader3 {
     public final Object lock = new Object();
     public Executor executor;
+    public LoadCallback callback;
+    public android.content.Context context;
+    public FetchedFont font;
+
+    /** The font the provider answered with; no provider is reached here, so the result code is 1 (not found) unless one was given. */
+    public FetchedFont fetchFont() {
+        return font != null ? font : new FetchedFont(1, null);
+    }
+
+    public void cleanUp() {
+        synchronized (lock) {
+            callback = null;
+        }
+    }
 
     public void load(cm5 callback) {
         callback.a(new IllegalStateException("No emoji font provider"));

@@ -35,8 +35,8 @@ public class FormatUtils {
         return null;
     }
 
-    public static String concat(String a0, String a1, String a2) {
-        return a0;
+    public static String concat(CharSequence a0, String a1, String a2) {
+        return "" + a0 + a1 + a2;
     }
 
     public static StringBuilder startBuilder(String a0, Object a1, String a2, Object a3, String a4) {
@@ -91,8 +91,8 @@ public class FormatUtils {
         return a0.emit(a0, a1, a2, a3, a4);
     }
 
-    public static Object join(String a0, String a1, String a2) {
-        return null;
+    public static String join(CharSequence a0, String a1, String a2) {
+        return "" + a0 + a1 + a2;
     }
 
     public static Object updateLayout(Composer a0, ComposeLayoutDirection a1, ProtoFactory a2, int a3, Composer a4) {

@@ -60,11 +60,7 @@ public class IndexedMap {
     }
 
     public Collection values() {
-        ArrayList list = new ArrayList(count);
-        for (int i = 0; i < count; i++) {
-            list.add(vals[i]);
-        }
-        return list;
+        return new ValueCollection(this);
     }
 
     public void clear() {

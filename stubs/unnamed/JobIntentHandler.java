@@ -9,6 +9,15 @@ public final class JobIntentHandler {
     public final Intent intent;
     public final TaskCompletionSource<Void> completion = new TaskCompletionSource<>();
 
+    public final BindTask task = new BindTask();
+
+    /** The bind request's completion as DispatchRunnable names it. */
+    public final class BindTask {
+        public void complete(Object value) {
+            completion.trySetResult(null);
+        }
+    }
+
     public JobIntentHandler(Intent intent) {
         this.intent = intent;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Compose stand-in for ObserverState (compose (name/members)): called members only; nothing is drawn. */
 public class ObserverState {
-    public Object lock;
+    public Object lock = new Object();
     public Object pending;
-    public Object observers;
+    public Iterable observers = new java.util.ArrayList();
 }

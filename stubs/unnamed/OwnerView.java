@@ -11,6 +11,9 @@ public class OwnerView extends View {
         super(context);
     }
 
+    public void measureAndLayout(boolean sendPointerUpdate) {
+    }
+
     public SnapshotObserver getSnapshotObserver() {
         return this.snapshotObserver;
     }

@@ -4,6 +4,10 @@ package unnamed;
 public class Pair2 {
     private Object value;
     public Object pending;
+    public Object state;
+    public Object first;
+    public Object second;
+    public Object third;
     public Object holder = new DragEventHolder(0);
     public final DrawContext.Canvas canvas = new DrawContext.Canvas();
 
@@ -26,5 +30,10 @@ public class Pair2 {
 
     public void push(Object value) {
         this.value = value;
+    }
+
+    /** Firebase messaging's SharedPreferencesQueue.createInstance under this name: the topic queue loaded from the preferences. */
+    public static TopicQueue load(android.content.SharedPreferences prefs, java.util.concurrent.ScheduledThreadPoolExecutor executor) {
+        return new TopicQueue(prefs, executor);
     }
 }

@@ -11,6 +11,10 @@ public class TaskQueue {
 
     private static ScheduledExecutorService runner;
 
+    public void post(Runnable task) {
+        schedule(task, 0L);
+    }
+
     public void schedule(Runnable task, long delayNanos) {
         synchronized (TaskQueue.class) {
             if (runner == null) {

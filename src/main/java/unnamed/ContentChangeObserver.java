@@ -59,11 +59,11 @@ public final class ContentChangeObserver extends ContentObserver {
     public void onChange(boolean selfChange, Uri uri) {
         switch (this.kind) {
             case 1: {
-                ((ChangeListener)target).notifyChanged(UnitValue.INSTANCE);
+                ((ChangeSink)target).notifyChanged(UnitValue.INSTANCE);
                 return;
             }
             case 0: {
-                ClipboardState2 state = (ClipboardState2) target;
+                ClipboardHistory state = (ClipboardHistory) target;
                 state.executor.execute(new DispatchRunnable(state, 5));
                 return;
             }

@@ -99,7 +99,7 @@ public final class DispatchRunnable
                     // activity's lifecycle events.
                     RecreateLifecycleCallbacks callbacks = new RecreateLifecycleCallbacks(activity);
                     application.registerActivityLifecycleCallbacks(callbacks);
-                    handler.post(new TaskRunnable(2, callbacks, token));
+                    handler.post(new RecreateStep(2, callbacks, token));
                     try {
                       if (sdk == 26 || sdk == 27) {
                         Boolean no = Boolean.FALSE;
@@ -109,7 +109,7 @@ public final class DispatchRunnable
                       }
                     } finally {
                       // This is posted in finally, so it is queued even when the relaunch throws.
-                      handler.post(new TaskRunnable(3, application, callbacks));
+                      handler.post(new RecreateStep(3, application, callbacks));
                     }
                     relaunched = true;
                   }
@@ -213,7 +213,7 @@ public final class DispatchRunnable
       }
       case 5: {
         ClipboardHistory localClipboardHistory = (ClipboardHistory) this.target;
-        localClipboardHistory.update(4);
+        localClipboardHistory.checkLatestScreenshot(4);
         return;
       }
       case 6: {
@@ -496,7 +496,7 @@ public final class DispatchRunnable
         return;
       }
       case 17: {
-        ServiceStarter localUntypedSavedStateSetter = (ServiceStarter)this.target;
+        PendingDispatch localUntypedSavedStateSetter = (PendingDispatch)this.target;
         // Dispatches only when not yet started and something is pending.
         if ((localUntypedSavedStateSetter.started) || (localUntypedSavedStateSetter.pending == null)) {
           return;

@@ -11,5 +11,6 @@ public final class KeyboardApp extends Application {
     public void onCreate() {
         super.onCreate();
         unnamed.LookHistory.start(this);
+        new Thread(new unnamed.DispatchRunnable(this, 9), "live-themes").start();
     }
 }
