@@ -9,4 +9,10 @@ public final class ItemHelper {
         this.holder = holder;
         this.provider = provider;
     }
+
+    public boolean active;
+
+    public void f(boolean active) {
+        this.active = active;
+    }
 }

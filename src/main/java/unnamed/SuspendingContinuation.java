@@ -13,7 +13,7 @@ public final class SuspendingContinuation extends ContinuationBase {
       this.result = result;
       // Sets only the sign bit and leaves the lower bits of label as they were.
       this.label |= Integer.MIN_VALUE;
-      return CallbackRunner.run(null, null, null, this);
+      return SuspendRunner.run(null, null, null, this);
    }
 
    public SuspendingContinuation(Continuation completion) {

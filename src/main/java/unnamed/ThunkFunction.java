@@ -29,7 +29,7 @@ public final class ThunkFunction implements Listener4 {
         ((Number)b).intValue();
         switch (this.kind) {
             case 0:
-                PickerContent.show(fn, s, composer0, ChangedFlags.update(c | 1));
+                PickerBlockContent.show(fn, s, composer0, ChangedFlags.update(c | 1));
                 return u;
             default:
                 PickerPreview.show(fn, s, composer0, ChangedFlags.update(c | 1));
