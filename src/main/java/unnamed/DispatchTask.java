@@ -5,11 +5,11 @@ package unnamed;
  */
 public final class DispatchTask implements Runnable {
     public final int mode;
-    public final TaskDispatcher owner;
+    public final ExecutorOwner owner;
     public final Runnable task;
     public final Pipeline completion;
 
-    public DispatchTask(TaskDispatcher owner, Runnable task, Pipeline completion, int mode) {
+    public DispatchTask(ExecutorOwner owner, Runnable task, Pipeline completion, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.task = task;
@@ -21,7 +21,7 @@ public final class DispatchTask implements Runnable {
         int mode = this.mode;
         Pipeline completion = this.completion;
         Runnable task = this.task;
-        TaskDispatcher owner = this.owner;
+        ExecutorOwner owner = this.owner;
 
         // Mode numbers differ from wrapper numbers: 0 gives 0, 1 gives 2, and any other mode gives
         // 1.

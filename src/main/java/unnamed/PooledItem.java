@@ -3,12 +3,12 @@ package unnamed;
 import java.util.LinkedHashSet;
 
 public abstract class PooledItem {
-    public Job pool;
+    public ItemPool pool;
     public Ticket ticket;
     public boolean active;
 
     public final void release() {
-        Job pool3 = this.pool;
+        ItemPool pool3 = this.pool;
         // Continues only when the removal succeeds, so a second release, or one made while not
         // pooled, does nothing.
         if (pool3 != null && ((LinkedHashSet) pool3.members).remove(this)) {
@@ -43,7 +43,7 @@ public abstract class PooledItem {
         // Notifies only on a real change, and only while the item is pooled.
         if (active != z) {
             active = z;
-            Job pool2 = this.pool;
+            ItemPool pool2 = this.pool;
             if (pool2 != null) {
                 ((Owner) pool2.owner).notifyChanged();
             }
