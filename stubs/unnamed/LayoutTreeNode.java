@@ -8,17 +8,19 @@ public class LayoutTreeNode {
         return null;
     }
 
-    public Object children() {
-        return null;
+    public final Channel children = new Channel();
+
+    public Channel children() {
+        return children;
     }
-    public static LayoutNodeLayoutDelegate layoutDelegate = new LayoutNodeLayoutDelegate();
+    public LayoutNodeLayoutDelegate layoutDelegate = new LayoutNodeLayoutDelegate();
 
     public java.util.Collection childrenList() {
         return null;
     }
 
-    public Object placeOrder() {
-        return null;
+    public int placeOrder() {
+        return layoutDelegate.measurePassDelegate == null ? Integer.MAX_VALUE : layoutDelegate.measurePassDelegate.placeOrder;
     }
 
     public Object invalidateZOrder() {
