@@ -139,6 +139,15 @@ public final class KeyboardLayouts {
                 Object alternatives = profile.labels.get(label);
                 row.add(INSTANCE.charKey(label, alternatives != null ? (String) alternatives : accentsFor(label), hint, 1.0f));
             }
+            for (Object o : config.design != null ? KeyDesign.addedKeysFor(config.design, config.language) : Collections.emptyList()) {
+                Box added = (Box) o;
+                if (added.row != r) continue;
+                int at = row.size();
+                for (int i = 0; i < row.size(); i++) {
+                    if (((ChartItem) row.get(i)).value.equals(added.after)) at = i + 1;
+                }
+                row.add(at, new ChartItem(KeyType.CHAR, added.out, added.out, added.width, null, null, added.popups, false));
+            }
             if (r == letters.size() - 1) {
                 if (profile.hasCase()) {
                     row.add(0, key(KeyType.SHIFT, "⇧", "", 1.5f));

@@ -1,0 +1,42 @@
+package com.bravovel.keyboard.ime;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.MessageDigest;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSoundPool;
+import unnamed.SettingsStore;
+
+/** A downloaded sound pack chosen in the settings is what a key press plays (issue 6). */
+@RunWith(RobolectricTestRunner.class)
+public class ImeSoundPackTest {
+    @Test
+    public void aChosenSoundPackIsPlayedOnKeyPress() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        String url = "https://sounds.example/click.ogg";
+        StringBuilder hex = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("SHA-1").digest(url.getBytes(StandardCharsets.UTF_8))) {
+            hex.append(String.format("%02x", b & 0xff));
+        }
+        File click = new File(context.getFilesDir(), "sound_packs/" + hex.substring(0, 20));
+        click.getParentFile().mkdirs();
+        Files.write(click.toPath(), new byte[] {1});
+        Files.write(new File(context.getFilesDir(), "remote_sounds.json").toPath(),
+                ("[{\"pack_key\":\"r_soft\",\"name\":\"Soft\",\"standard_url\":\"" + url + "\"}]").getBytes(StandardCharsets.UTF_8));
+        new SettingsStore(context).setSoundPack("r_soft");
+
+        ImeHarness k = new ImeHarness();
+        ShadowSoundPool pool = shadowOf(k.ime.getSounds().soundPool);
+        pool.notifyPathLoaded(click.getAbsolutePath(), true);
+        k.type("a");
+        assertEquals(1, pool.getPathPlaybacks(click.getAbsolutePath()).size());
+    }
+}
