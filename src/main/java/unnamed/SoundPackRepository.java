@@ -262,7 +262,7 @@ public final class SoundPackRepository {
                                     all.add(trimmed);
                                 }
 
-                                kotlin.collections.CollectionsKt.addAll(all, (Iterable) list);
+                                kotlin.collections.CollectionsKt.addAll(list, (Iterable) all);
                             }
                             rawList = list;
                         } catch (Throwable t) {
