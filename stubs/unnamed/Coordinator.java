@@ -2,7 +2,7 @@ package unnamed;
 
 /** Compose stand-in for Coordinator (compose (name/members)): called members only; nothing is drawn. */
 public class Coordinator {
-    public Object tail;
+    public UiNode tail;
     public LookaheadNode lookahead;
     public Object coordinates;
 

@@ -13,6 +13,8 @@ public class DragEventHolder {
     public Object listener;
     public Object cached;
     public Object inner;
+    /** As a shader brush's cache (kind 22): the shader made for the last size. */
+    public android.graphics.Shader shader;
     public float scaleX = 1f;
     public float scaleY = 1f;
     public float translateX;

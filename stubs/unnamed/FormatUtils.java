@@ -119,8 +119,9 @@ public class FormatUtils {
         return null;
     }
 
-    public static Object create(String a0) {
-        return null;
+    /** The error thrown for a state check that fails (its message is the argument). */
+    public static IllegalStateException create(String a0) {
+        return new IllegalStateException(a0);
     }
 
     public static String surround(String a0, String a1, String a2) {

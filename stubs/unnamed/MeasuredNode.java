@@ -2,7 +2,7 @@ package unnamed;
 
 /** Compose stand-in for MeasuredNode (compose (name/members)): called members only; nothing is drawn. */
 public class MeasuredNode {
-    public Object node;
+    public UiNode node;
     public long size;
     public static Object measuredSize;
     public long packedSize;

@@ -4,7 +4,7 @@ package unnamed;
 public class NodeWrapper {
     public NodeWrapper previous;
 
-    public MeasuredPlaceable toCoordinator() {
+    public LookaheadDelegate toCoordinator() {
         return null;
     }
     public ComposeNode layoutNode;

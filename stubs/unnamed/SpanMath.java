@@ -24,6 +24,11 @@ public class SpanMath {
         return 0;
     }
 
+    /** Constraints from min/max width and height (IntrinsicSizeModifier). */
+    public static long create(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return createConstraints(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
     public static Object create(int a0, int a1, int a2, Object a3) {
         return null;
     }

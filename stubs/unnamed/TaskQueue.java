@@ -27,4 +27,23 @@ public class TaskQueue {
         }
         runner.schedule(task, delayNanos, TimeUnit.NANOSECONDS);
     }
+
+    /** The index of the first item equal to the given one, or -1. */
+    public int indexOf(Object item) {
+        for (int i = 0; i < size; i++) {
+            if (java.util.Objects.equals(items[i], item)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** Appends an item, growing the array when it is full. */
+    public boolean add(Object item) {
+        if (size == items.length) {
+            items = java.util.Arrays.copyOf(items, Math.max(16, size * 2));
+        }
+        items[size++] = item;
+        return true;
+    }
 }
