@@ -6,7 +6,7 @@ public class Canvas2 {
     public Object drawContent() {
         return null;
     }
-    public Object context;
+    public DrawScope context;
     public DrawArea drawArea;
     public DrawTarget target;
 

@@ -22,6 +22,36 @@ public class KeyboardNode {
         return selectedIndex.getValue() > 0;
     }
 
+    /** The pager's layout info: nothing is laid out in the stand-in, so its sizes stay 0 until set. */
+    public final PageLayout pageLayout = new PageLayout();
+
+    public PageLayout layout() {
+        return pageLayout;
+    }
+
+    public int cellCount() {
+        return pageCount;
+    }
+
+    /** scroll(priority, block): runs the block on this pager (the stand-in runs no other scroll). */
+    public Object withContext(Object priority, Listener4 block, kotlin.coroutines.Continuation continuation) {
+        return block.invoke(this, continuation);
+    }
+
+    /** The pager's layout info: orientation, packed viewport size, content paddings, page size and spacing. */
+    public static final class PageLayout {
+        public Object orientation = Orientation.Horizontal;
+        public long viewportSize;
+        public int start;
+        public int end;
+        public int pageSize;
+        public int spacing;
+
+        public long packedSize() {
+            return viewportSize;
+        }
+    }
+
     /** The scroll position: rangeState holds the SizeRange of pages composed around the current one. */
     public static final class Position {
         public Object rangeState;

@@ -23,7 +23,7 @@ public interface LayoutSource {
         return 0;
     }
 
-    public default Object runOnDispatcher(int a0, Object a1) {
+    public default Object runOnDispatcher(int a0, kotlin.coroutines.Continuation a1) {
         return null;
     }
 }

@@ -3,6 +3,17 @@ package unnamed;
 /** Compose stand-in for a graphics layer (the code names it PickerState): its packed size (width in the high 32 bits, height in the low); drawing it draws nothing, as no renderer is rebuilt. */
 public class PickerState {
     public long size;
+    public boolean clipped;
+    public final RenderLayer layer = new RenderLayer();
+    public Object shape;
+
+    public void applyShape(Object shape) {
+        this.shape = shape;
+    }
+
+    public void setClipped(boolean clipped) {
+        this.clipped = clipped;
+    }
 
     public void drawTo(Object canvas, Object parentLayer) {
     }

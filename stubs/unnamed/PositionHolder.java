@@ -24,6 +24,8 @@ public class PositionHolder extends View {
     public LayoutDirection layoutDirection;
     public LayoutCoordinates parent;
     public PopupSize contentSize;
+    /** The popup's composable content (a Function2 of composer and changed flags). */
+    public Object content;
 
     public PositionHolder(Context context) {
         super(context);
@@ -58,5 +60,12 @@ public class PositionHolder extends View {
     /** Takes the popup off the window. */
     public void dismiss() {
         windowManager.removeViewImmediate(this);
+    }
+
+    /** Composes the popup's content, when it has one. */
+    public void render(int changed, Composer composer) {
+        if (content != null) {
+            ((kotlin.jvm.functions.Function2) content).invoke(composer, changed);
+        }
     }
 }

@@ -17,4 +17,11 @@ public final class SizeUtils {
     public static boolean isUnspecified(long size) {
         return size == 9205357640488583168L;
     }
+
+    /** The pager's largest scroll offset for the given page count: all pages and paddings less the viewport, at least 0. */
+    public static float ratioOf(KeyboardNode.PageLayout layout, int pageCount) {
+        long viewport = layout.orientation == Orientation.Vertical ? layout.viewportSize & 0xffffffffL : layout.viewportSize >> 32;
+        long total = (long) pageCount * (layout.pageSize + layout.spacing) - layout.spacing - layout.start + layout.end;
+        return Math.max(0L, total - viewport);
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for ML Kit's LazyInstanceMap (library code, obfuscated name): one instance per key, made on
-// first use; kind 0 makes the per-library loggers (pv5).
+// first use; kind 0 makes the per-library loggers (pv5), kind 1 the image loggers (vz5).
 package unnamed;
 
 import java.util.HashMap;
@@ -26,6 +26,9 @@ public class hx5 {
     public Object create(Object key) {
         if (kind == 0) {
             return new pv5((xt5) key);
+        }
+        if (kind == 1) {
+            return new vz5();
         }
         throw new IllegalArgumentException("no instances of kind " + kind + " for " + key);
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Compose stand-in for zi (obfuscated (compose-internal users)): called members only; nothing is drawn. */
-public class zi {
+/** Compose stand-in for Arrangement.Vertical under its R8 name zi: places children along a column, and the spacing between them. */
+public interface zi {
+    void o(ue0 density, int totalSize, int[] sizes, int[] outPositions);
+
+    float c();
 }

@@ -160,6 +160,9 @@ class ArrangementType(@JvmField val kind: Int) : st, zp1, pt, y10, kp3, xd0, xi,
         val CLOUD_ENTRY: xv2 = xv2(19)
 
         @JvmField
+        val o: ArrangementType = ArrangementType(13)
+
+        @JvmField
         val DFA_TO_DAG: ArrangementType = ArrangementType(10)
 
         @JvmField
@@ -249,7 +252,7 @@ class ArrangementType(@JvmField val kind: Int) : st, zp1, pt, y10, kp3, xd0, xi,
         }
     }
 
-    override fun f(container: `in`): Any =
+    override fun f(container: com.google.firebase.components.ComponentContainer): Any =
         when (kind) {
             10 ->
                 up1(
@@ -259,7 +262,7 @@ class ArrangementType(@JvmField val kind: Int) : st, zp1, pt, y10, kp3, xd0, xi,
 
             27 ->
                 n52(
-                    container.b(h52::class.java) as h52,
+                    container.b(MlKitContext::class.java) as MlKitContext,
                 )
 
             28 -> {
@@ -522,7 +525,7 @@ class ArrangementType(@JvmField val kind: Int) : st, zp1, pt, y10, kp3, xd0, xi,
         val optionsBuilder = ua1()
         optionsBuilder.h = true
         val segmenterOptions = xe3(optionsBuilder)
-        val segmenterRegistry = h52.c().a(ud4::class.java) as ud4
+        val segmenterRegistry = MlKitContext.getInstance().getComponent(ud4::class.java) as ud4
         val segmenterDelegate = segmenterRegistry.a.h(segmenterOptions) as dj5
         val executor = segmenterRegistry.b.a.get() as Executor
         val clientLogger = ej6.a()
@@ -573,7 +576,7 @@ class ArrangementType(@JvmField val kind: Int) : st, zp1, pt, y10, kp3, xd0, xi,
             // seconds after the last, logs and records the new time.
             if (lastLogTime == null || now - (lastLogTime as Long) > 30000L) {
                 lastLogTimes[metric] = now
-                val imageRecord = g20()
+                val imageRecord = InputImageLogRecord()
                 imageRecord.j = xf5.BITMAP
                 imageRecord.i = ah5.BITMAP
                 // Masking with 0x7fffffff keeps the logged sizes non-negative.

@@ -55,11 +55,11 @@ public final class AxisLayoutInfo implements LayoutSource {
     }
 
     @Override // unnamed.LayoutSource
-    public final Object runOnDispatcher(int i, ChildContinuation childContinuation) {
+    public final Object runOnDispatcher(int i, kotlin.coroutines.Continuation childContinuation) {
         KeyboardNode keyboardNode = this.node;
         // Throws NullPointerException here if node is null, before anything is dispatched.
         keyboardNode.getClass();
-        Object withContext = keyboardNode.withContext(Dispatcher2.Default, new ChildContinuation(keyboardNode, i, null, 2), childContinuation);
+        Object withContext = keyboardNode.withContext(Dispatcher2.Default, new PagerScrollBlock(keyboardNode, i, null, 2), childContinuation);
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The block's own result is discarded. Callers get either the suspension marker or Unit.

@@ -10,7 +10,7 @@ public abstract class DefaultOptionsHolder {
     static {
         int[] iArr = new int[0];
         ArgumentStrategy argumentStrategy = new ArgumentStrategy(2);
-        ThemeSource themeSource = new ThemeSource(16, iArr, iArr);
+        GridSlots themeSource = new GridSlots(16, iArr, iArr);
         Pipeline pipeline = new Pipeline(new PointerEventData(6), 19);
         MeasureOptions options = new MeasureOptions(iArr, iArr, 0.0f, argumentStrategy, 0.0f, false, false, false, themeSource, pipeline, ScaleDefaults.defaultScale(), 0, EmptyList.INSTANCE, 0L, 0, 0, 0, 0, 0, ScopeFactory.create(EmptyCoroutineContext.INSTANCE));
         DEFAULT_OPTIONS = options;

@@ -1,5 +1,12 @@
 package unnamed;
 
-/** The style a themed label is drawn in (ThemedLabelComposables): nothing is drawn, so it holds nothing. */
-public final class LabelStyle {
+/** The style a themed label is drawn in (ThemedLabelComposables), by its id (value); an unknown id is NONE. */
+public enum LabelStyle {
+    NONE(0);
+
+    public final int value;
+
+    LabelStyle(int value) {
+        this.value = value;
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for an ML Kit log message under its R8 name df6, registered with its encoder vt4 in ArrangementType.registerEncoders: no member of it is called. */
+public final class df6 {
+}
