@@ -19,6 +19,23 @@ public class BufferedByteSource implements ByteSource {
     }
 
     @Override
+    public boolean rangeEquals(long offset, byte[] bytes) {
+        try {
+            in.mark((int) offset + bytes.length);
+            try {
+                if (in.skip(offset) != offset) {
+                    return false;
+                }
+                return java.util.Arrays.equals(in.readNBytes(bytes.length), bytes);
+            } finally {
+                in.reset();
+            }
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    @Override
     public void close() throws IOException {
         in.close();
     }

@@ -7,4 +7,7 @@ import java.nio.charset.Charset;
 
 public interface ByteSource extends Closeable {
     String readString(Charset charset) throws IOException;
+
+    /** Whether the bytes at offset equal the given ones, without consuming them. */
+    boolean rangeEquals(long offset, byte[] bytes);
 }

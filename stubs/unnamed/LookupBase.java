@@ -20,4 +20,7 @@ public abstract class LookupBase {
     public abstract void onException(Exception e);
 
     public abstract void executeRemote(LookupKey api) throws DeadObjectException;
+
+    /** Run when the call's tracker lets it go. */
+    public abstract void onCleanup(PendingResultTracker tracker, boolean force);
 }

@@ -13,4 +13,9 @@ public class ModelLoader {
         this.logger = logger;
         this.flags = flags;
     }
+
+    /** The load that ModelLoadContinuation hands a request to; the library's loading pipeline is not rebuilt, so it throws. */
+    public void load(LoadRequest request) {
+        throw new UnsupportedOperationException("the model loading pipeline is not rebuilt");
+    }
 }

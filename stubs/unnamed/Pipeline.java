@@ -17,4 +17,19 @@ public class Pipeline {
         this.source = source;
         this.kind = kind;
     }
+
+    private static Pipeline shared;
+
+    /** The process's one pipeline over the application context (what SignInCacheUtil clears). */
+    public static synchronized Pipeline getInstance(android.content.Context context) {
+        if (shared == null) {
+            shared = new Pipeline(context.getApplicationContext(), 0);
+        }
+        return shared;
+    }
+
+    /** Drops every queued request. */
+    public void clear() {
+        queue = new PendingQueue();
+    }
 }

@@ -12,4 +12,8 @@ public final class StatusConverter {
     public static ApiException toException(Status status) {
         return ApiExceptionUtil.fromStatus(status);
     }
+
+    public static ApiException toException(unnamed.Status status) {
+        return toException(status.toServed());
+    }
 }

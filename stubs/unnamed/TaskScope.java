@@ -12,4 +12,14 @@ public interface TaskScope extends CoroutineScope {
     default CoroutineContext getContext() {
         return getCoroutineContext();
     }
+
+    /** As a DataStore (PageImageLoadJob's write): its coordinator; a plain coroutine scope has none. */
+    default DataCoordinator counters() {
+        throw new UnsupportedOperationException("this scope is not a data store");
+    }
+
+    /** As a DataStore: its in-memory state cache; a plain coroutine scope has none. */
+    default DataCache getEvents() {
+        throw new UnsupportedOperationException("this scope is not a data store");
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 public final class ConditionalEffectFactory
   implements DecoderFactory {
     @Override
-    public final Decoder create(SourceResult result, DecodeOptions options) {
+    public final Collector create(SourceResult result, KeyHolder options) {
         // Returns a KeyedCollector for data matching either header at offset 0, and null
         // otherwise.
         ByteSource source = result.imageSource.source();

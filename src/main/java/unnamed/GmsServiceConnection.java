@@ -5,7 +5,6 @@ import android.content.ServiceConnection;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.IInterface;
-import com.google.android.gms.common.internal.BaseGmsClient;
 
 public final class GmsServiceConnection implements ServiceConnection {
     public final BaseGmsClient owner;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 class PageImageLoadJob private constructor(
     private val context: Context?,
     private val uri: Uri?,
-    private val themeSource: ThemeSource?,
+    private val themeSource: StateDelegate?,
     private val keepDownloaded: Boolean,
     private val slot: PageSlot?,
     private val taskScope: TaskScope?,
@@ -23,7 +23,7 @@ class PageImageLoadJob private constructor(
     constructor(slot: PageSlot, taskScope: TaskScope, payload: Any?, keepDownloaded: Boolean) :
         this(null, null, null, keepDownloaded, slot, taskScope, payload)
 
-    constructor(context: Context, keepDownloaded: Boolean, uri: Uri, themeSource: ThemeSource) :
+    constructor(context: Context, keepDownloaded: Boolean, uri: Uri, themeSource: StateDelegate) :
         this(context, uri, themeSource, keepDownloaded, null, null, null)
 
     /**
@@ -51,33 +51,33 @@ class PageImageLoadJob private constructor(
     suspend fun invokeTheme() {
         val ctx = context!!
         val theme = themeSource!!
-        val name: String? = withContext(Dispatchers.IO, UriContentLoader(ctx, uri!!, null, 6))
+        val name = withContext(Dispatchers.IO, UriContentLoader(ctx, uri!!, null, 6)) as String?
         // When loading yields nothing, a toast is shown and the current theme is left unchanged.
         if (name == null) {
             Toasts.show(0, ctx, "تعذّر فتح الصورة")
             return
         } else {
             var theme2 = KeyboardTheme2.copyWith(
-                KeyboardThemes.currentTheme(theme),
+                KeyboardThemes.getDraft(theme),
                 null,
                 null,
                 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false,
                 0, 0, 0, 0, 0, 0, 0, 0f, 0, 0, 0, 0, 0, 0, 0, 0,
                 0f, 0, 0, 0, 0, 0, 0, false, false, false, name,
-                if (KeyboardThemes.currentTheme(theme).backgroundImage == null) 25 else KeyboardThemes.currentTheme(theme).backgroundAlpha,
+                if (KeyboardThemes.getDraft(theme).bgImage == null) 25 else KeyboardThemes.getDraft(theme).bgDim,
                 0, 0, null, 0, null, null, 0, 0, null,
                 -1, -393217, 1
             )
             if (!keepDownloaded) {
-                KeyboardThemes.setTheme(theme, theme2)
+                KeyboardThemes.setDraft(theme, theme2)
                 return
             } else {
                 // The background work may hand back an updated theme; otherwise the copy above is used.
-                val result = withContext(Dispatchers.Default, BackgroundTask(name, theme2, null, 20))
+                val result = withContext(Dispatchers.Default, BackgroundTask(name, theme2, null, 20)) as KeyboardTheme2?
                 if (result != null) {
                     theme2 = result
                 }
-                KeyboardThemes.setTheme(theme, theme2)
+                KeyboardThemes.setDraft(theme, theme2)
                 return
             }
         }

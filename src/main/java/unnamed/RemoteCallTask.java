@@ -29,7 +29,7 @@ public final class RemoteCallTask extends BaseLookup {
     }
     
     @Override
-    public final void executeRemote(ConnectedApi api) throws DeadObjectException {
+    public final void executeRemote(LookupKey api) throws DeadObjectException {
         try {
             // 让编译器允许下面捕获远程异常
             if (false) {
@@ -51,18 +51,18 @@ public final class RemoteCallTask extends BaseLookup {
     }
     
     @Override
-    public final boolean accepts(ConnectedApi api) {
+    public final boolean accepts(LookupKey api) {
         ListenerEntry entry = (ListenerEntry)api.listeners.get(null);
         return false;
     }
     
     @Override
-    public final Feature[] getFields(ConnectedApi api) {
+    public final LookupResult[] resolve(LookupKey api) {
         ListenerEntry entry = (ListenerEntry)api.listeners.get(null);
         return null;
     }
 
-    public final void cleanupListener(ConnectedApi api) {
+    public final void cleanupListener(LookupKey api) {
         // Completes with FALSE whether or not a listener was removed.
         ListenerEntry entry = (ListenerEntry)api.listeners.remove(null);
         taskCompleter.d(Boolean.FALSE);

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.internal.BasePendingResult;
 
 import java.util.Map;
 import java.util.concurrent.TimeUnit;

@@ -8,4 +8,5 @@ public interface StorageSession extends AutoCloseable {
     ft0 getFileSystem();
     Path2 getSettings();
     gs5 getStorage();
+    ByteSource source();
 }

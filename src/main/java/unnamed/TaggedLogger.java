@@ -38,6 +38,10 @@ public final class TaggedLogger {
     }
 
 
+    public TaggedLogger(String tag, String[] prefixes) {
+        this(tag, prefixes.length == 0 ? null : "[" + String.join(", ", prefixes) + "] ");
+    }
+
     public void debug(String logTag, String message) {
         if (Log.isLoggable(this.tag, 3)) {
             Log.d(logTag, this.withPrefix(message));
