@@ -1,5 +1,6 @@
 // Stand-in for Play services' Api (library code, renamed): an API's name with the builder that makes its
-// client and the key that finds it.
+// client and the key that finds it. ComponentDialog names AndroidX's SavedStateRegistryController by the same
+// name: the second constructor, j (the registry) and B/C (restore, save) are that.
 package unnamed;
 
 public class ApiClient {
@@ -11,5 +12,21 @@ public class ApiClient {
         this.name = name;
         this.clientBuilder = clientBuilder;
         this.clientKey = clientKey;
+    }
+
+    public SavedStateController controller;
+    public Object j;
+
+    public ApiClient(SavedStateController controller) {
+        this(null, null, null);
+        this.controller = controller;
+    }
+
+    public void B(android.os.Bundle state) {
+        controller.restore(state);
+    }
+
+    public void C(android.os.Bundle out) {
+        controller.save(out);
     }
 }

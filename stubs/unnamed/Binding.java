@@ -7,4 +7,17 @@ public class Binding {
     public Holder2 current() {
         return current;
     }
+
+    /** The view models that ComponentDialog hands out with this dispatcher (b().c). */
+    public final oj6 c = new oj6();
+    public android.window.OnBackInvokedDispatcher invokedDispatcher;
+
+    public Binding b() {
+        return this;
+    }
+
+    /** setOnBackInvokedDispatcher. */
+    public void c(android.window.OnBackInvokedDispatcher dispatcher) {
+        invokedDispatcher = dispatcher;
+    }
 }

@@ -8,4 +8,13 @@ public class BlurHost extends LifecycleRegistry {
     public BlurHost(LifecycleOwner owner) {
         super(owner);
     }
+
+    public BlurHost(LifecycleOwner owner, boolean enforceMainThread) {
+        super(owner);
+    }
+
+    /** handleLifecycleEvent. */
+    public void d(androidx.lifecycle.Lifecycle.Event event) {
+        handleLifecycleEvent(event);
+    }
 }

@@ -7,7 +7,7 @@ public class ComposeViewContext {
         return null;
     }
 
-    public Object getParentContext() {
+    public ParentContext getParentContext() {
         return null;
     }
 }

@@ -1,16 +1,12 @@
 package unnamed;
 
-/** Compose stand-in for SemanticsRootHost (compose (name/members)): called members only; nothing is drawn. */
-public class SemanticsRootHost {
+/** Compose stand-in for SemanticsRootHost (AndroidComposeView, a View): called members only; nothing is drawn. */
+public class SemanticsRootHost extends android.view.View {
 
     public static Object getRectManager() {
         return null;
     }
     public static TaskQueue liveRoots = new TaskQueue();
-
-    public boolean post(Runnable a0) {
-        return false;
-    }
 
     public Object setShowLayoutBounds(boolean a0) {
         return null;
@@ -35,22 +31,26 @@ public class SemanticsRootHost {
         return null;
     }
 
-    public Object getView() {
-        return null;
-    }
-
-    public Object getTag(int a0) {
-        return null;
+    public android.view.View getView() {
+        return this;
     }
 
     public Dispatcher3 getRoot() {
         return null;
     }
 
-    public Object setTag(int a0, CompositionWrapper a1) {
-        return null;
+    public boolean composeViewContextIncrementedDuringInit;
+    public FrameEndCallbackRef frameEndScheduler;
+
+    public void setComposeViewContextIncrementedDuringInit$ui(boolean incremented) {
+        composeViewContextIncrementedDuringInit = incremented;
+    }
+
+    public void setFrameEndScheduler$ui(FrameEndCallbackRef scheduler) {
+        frameEndScheduler = scheduler;
     }
 
     public SemanticsRootHost(android.content.Context a0, ComposeViewContext a1) {
+        super(a0);
     }
 }

@@ -12,4 +12,9 @@ public class u30 extends PickerStyle {
     public u30(int key, boolean tracked, Object block) {
         super(key, tracked, block);
     }
+
+    /** invoke with three arguments, the composer and the changed flags. */
+    public Object l(Object a, Object b, Object c, Composer composer, Object changed) {
+        return ((kotlin.jvm.functions.Function5) block).invoke(a, b, c, composer, changed);
+    }
 }

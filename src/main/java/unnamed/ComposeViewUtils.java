@@ -53,7 +53,7 @@ public abstract class ComposeViewUtils {
         CompositionWrapper compositionWrapper = existingTag instanceof CompositionWrapper ? (CompositionWrapper) existingTag : null;
         if (compositionWrapper == null) {
             Dispatcher3 root = view.getRoot();
-            NodeApplier adapter = new NodeApplier(root);
+            NodeApplier adapter = new UiApplier(root);
             ParentContext coroutineContext = composition.getParentContext();
             CompositionDelegate delegate = new CompositionDelegate(coroutineContext, adapter);
             compositionWrapper = new CompositionWrapper(view, delegate);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for an ML Kit log message type under its R8 name my, as SerializerRegistry keys an encoder by it: called members only. */
+public class my {
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Stand-in for the R8 lambda x9 that ib runs as ob's data builder (kind 2): it builds the context-menu
+ * data of its source. Nothing is laid out, so the source adds no components.
+ */
+public class x9 implements k01 {
+    public final xh3 a;
+    public final int b;
+
+    public x9(xh3 source, int kind) {
+        this.a = source;
+        this.b = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return new wh3(new java.util.ArrayList<>());
+    }
+}
