@@ -68,6 +68,10 @@ public class CollectionUtils {
         return CollectionsKt.listOf(element);
     }
 
+    public static <T> List<T> wrap(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
     public static <T> Set<T> setOf(T... elements) {
         return SetsKt.setOf(elements);
     }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /** Stand-in for the library class whose suspend function NodeContinuation and SuspendingContinuation3 re-enter (run), under the name CoroutineBody; R8 also gave the name to a gesture node: its coroutine scope, its host (whose scope a drag's delay runs on) and the target its fling velocity goes to. Called members only. */
-public abstract class CoroutineBody {
+public abstract class CoroutineBody extends i13 {
     public Host host;
     public Object velocityTarget;
 

@@ -18,6 +18,13 @@ public abstract class DetachTarget extends FrameLayout {
 
     public abstract void renderContent(int changed, Composer composer);
 
+    /** The owner's drag-and-drop manager (Compose's AndroidComposeView has one). */
+    public final DragDropManager dragAndDropManager = new DragDropManager();
+
+    public DragDropManager getDragAndDropManager() {
+        return dragAndDropManager;
+    }
+
     /** When the composition is disposed; kept for the host, as nothing is drawn. */
     public androidx.compose.ui.platform.ViewCompositionStrategy viewCompositionStrategy;
 

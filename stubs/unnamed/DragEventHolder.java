@@ -6,7 +6,7 @@ package unnamed;
  * with its kind; as a popup position provider it hands on to the one it holds; as a draw transform it keeps the scale and translation it is given (nothing is
  * drawn); the other members are the fields that its kinds' callers read and write.
  */
-public class DragEventHolder {
+public class DragEventHolder extends k12 {
     public final int kind;
     public final Object captured;
     public Object items;

@@ -4,6 +4,6 @@ package unnamed;
 public class MeasuredNode {
     public UiNode node;
     public long size;
-    public static Object measuredSize;
+    public long measuredSize;
     public long packedSize;
 }

@@ -2,8 +2,9 @@ package unnamed;
 
 /** Compose stand-in for OffsetValue (compose (name/members)): called members only; nothing is drawn. */
 public class OffsetValue {
-    public static long packed;
+    public final long packed;
 
     public OffsetValue(long a0) {
+        this.packed = a0;
     }
 }

@@ -1,5 +1,16 @@
 package unnamed;
 
-/** Compose stand-in for OffsetValueState (compose (name/members)): called members only; nothing is drawn. */
-public class OffsetValueState {
+/** Compose stand-in for OffsetValueState (a MutableState of the packed offset that ZeroOffsetReader reads): it holds its value. */
+public class OffsetValueState<T> implements MutableState<T> {
+    private T value;
+
+    @Override
+    public T getValue() {
+        return value;
+    }
+
+    @Override
+    public void setValue(T value) {
+        this.value = value;
+    }
 }

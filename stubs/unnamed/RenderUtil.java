@@ -6,6 +6,10 @@ public abstract class RenderUtil {
     public void beforePlace(SizedLayout placeable) {
     }
 
+    public void attach(SizedLayout placeable) {
+        beforePlace(placeable);
+    }
+
 
     public static void place(RenderUtil scope, SizedLayout placeable, int x, int y) {
     }

@@ -20,6 +20,8 @@ public final class Config2 {
     public final int version;
     public final boolean locked;
     public final String previewUrl;
+    /** The top of the pack's emoji size slider (SettingUpdater: 50 of 100 weighs 0.9). */
+    public final int maxValue = 100;
 
     public Config2(String key, String name, String description, List urls, String sha512, int sizeMb, String entryPath,
             PackType type, Object image, int version, boolean locked, String previewUrl) {

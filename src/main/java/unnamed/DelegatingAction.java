@@ -7,7 +7,7 @@ import kotlin.Unit;
  * Variants 1 and 2 launch a DelayLambda with the packed offset on the host's scope, passing 2 or 3
  * respectively.
  */
-public final class DelegatingAction extends FunctionRefBase implements Callback2 {
+public final class DelegatingAction extends FunctionRefBase implements Listener4 {
     public final int variant;
 
     @Override // unnamed.Callback2
@@ -23,13 +23,13 @@ public final class DelegatingAction extends FunctionRefBase implements Callback2
                 break;
             case 1:
                 long packedValue = ((OffsetValue) obj).packed;
-                SuspendHandle handle = (SuspendHandle) obj2;
+                kotlin.coroutines.Continuation handle = (kotlin.coroutines.Continuation) obj2;
                 CoroutineBody coroutineBody = (CoroutineBody) obj3;
                 Launcher2.launch(coroutineBody.host.getScope(), null, new DelayLambda(coroutineBody, packedValue, null, 2), 3);
                 break;
             default:
                 long packedValue2 = ((OffsetValue) obj).packed;
-                SuspendHandle handle2 = (SuspendHandle) obj2;
+                kotlin.coroutines.Continuation handle2 = (kotlin.coroutines.Continuation) obj2;
                 CoroutineBody coroutineBody2 = (CoroutineBody) obj3;
                 Launcher2.launch(coroutineBody2.host.getScope(), null, new DelayLambda(coroutineBody2, packedValue2, null, 3), 3);
                 break;
@@ -41,7 +41,7 @@ public final class DelegatingAction extends FunctionRefBase implements Callback2
      * i3 selects the variant; every other argument goes to FunctionRefBase unchanged.
      */
     public DelegatingAction(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        this.variant = i3;
         super(i, i2, cls, obj, str, str2);
+        this.variant = i3;
     }
 }

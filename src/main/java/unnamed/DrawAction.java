@@ -11,7 +11,7 @@ public final class DrawAction implements ValueHolder3 {
     public final Object payload;
     public final long color;
 
-    public DrawAction(Accumulator accumulator, long color) {
+    public DrawAction(DrawAccumulator accumulator, long color) {
         this.mode = 1;
         this.payload = accumulator;
         this.color = color;
@@ -45,7 +45,7 @@ public final class DrawAction implements ValueHolder3 {
                 return Unit.INSTANCE;
             }
             default: {
-                Accumulator acc = (Accumulator) payload;
+                DrawAccumulator acc = (DrawAccumulator) payload;
                 NumberProvider np = (NumberProvider) scope;
                 acc.e(Dimension.c(((Dimension) np.d()).a, color));
                 acc.c.a();

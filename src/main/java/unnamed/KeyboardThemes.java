@@ -213,7 +213,7 @@ public abstract class KeyboardThemes {
         }
     }
 
-    public static final void IconLabelButton(int icon, String label, Chainable modifier, k01 onClick, Composer composer, int changed) {
+    public static final void IconLabelButton(int icon, String label, Chainable modifier, Action onClick, Composer composer, int changed) {
         composer.b0(-1454264321);
         int dirty = changed | (composer.d(icon) ? 4 : 2) | (composer.f(label) ? 32 : 16) | (composer.f(modifier) ? 256 : 128)
                 | (composer.h(onClick) ? 2048 : 1024);
@@ -247,7 +247,7 @@ public abstract class KeyboardThemes {
         }
         ScopeUpdate restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new IconLabelButtonRestart(icon, label, modifier, onClick, changed, 1);
+            restartScope.d = new LambdaDispatcher(icon, label, modifier, onClick, changed, 1);
         }
     }
 

@@ -38,7 +38,7 @@ public final class LambdaDispatcher implements Listener4 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed = BitMaskUtils.combineBitPairs(1);
-                KeyboardThemes.IconButton(id, text, chain, action, composer, changed);
+                KeyboardThemes.IconLabelButton(id, text, chain, action, composer, changed);
                 return unit;
             }
         }

@@ -9,9 +9,9 @@ import java.util.ArrayList;
 public final class MaxValueSupplier implements ClickCallback
 {
     public final int kind;
-    public final ItemHolder holder;
+    public final AnimatedItemList holder;
     
-    public MaxValueSupplier(final ItemHolder holder, final int kind) {
+    public MaxValueSupplier(final AnimatedItemList holder, final int kind) {
         this.kind = kind;
         this.holder = holder;
     }
@@ -23,7 +23,7 @@ public final class MaxValueSupplier implements ClickCallback
         float n2 = 0.0f;
         final int n3 = 1;
         Object o = null;
-        final ItemHolder holder = this.holder;
+        final AnimatedItemList holder = this.holder;
         switch (kind) {
             default: {
                 final ArrayList l = (ArrayList) holder.items;

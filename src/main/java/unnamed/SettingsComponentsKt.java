@@ -1769,7 +1769,7 @@ public abstract class SettingsComponentsKt {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new HeaderBannerUpdate(drawableRes, text, modifier, onClick, changed, 0);
+            scopeUpdate.updateBlock = new LambdaDispatcher(drawableRes, text, modifier, onClick, changed, 0);
         }
     }
 

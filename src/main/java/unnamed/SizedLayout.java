@@ -51,6 +51,10 @@ public abstract class SizedLayout {
         paint(offset, zIndex, null);
     }
 
+    public final void placeAt(long offset, float zIndex, AlignmentProvider layer) {
+        paint(offset, zIndex, null);
+    }
+
     public final void setSize(long size) {
         // Recomputes only on a real change, so repeating the same size leaves the offset
         // untouched.

@@ -34,25 +34,25 @@ public final class TransformHandler implements ItemComposable {
             case 0: {
                 SettingsStore prefs = (SettingsStore) first;
                 Map map = (Map) second;
-                ThemeColors colors = (ThemeColors) p1;
+                KeyboardTheme2 colors = (KeyboardTheme2) p1;
                 Chainable modifier = (Chainable) p2;
                 Composer composer = (Composer) p3;
                 int flags = ((Integer) p4).intValue();
-                String selectedId = prefs.selectedId();
+                String selectedId = prefs.getTheme();
                 String id = colors.id;
                 // An item counts as selected only when its id equals the stored selected id.
                 boolean selected = selectedId.equals(id);
-                CharCodePair pair = (CharCodePair) map.get(id);
+                ColorPair pair = (ColorPair) map.get(id);
                 boolean changed = composer.changedInstance(colors);
                 Object onClick = composer.rememberedValue();
                 // Remember the click action until the colors instance changes
                 if (changed || onClick == ComposerEmpty.EMPTY) {
-                    onClick = new ThemeClickAction(colors, state, 0);
+                    onClick = new x43(colors, state, 0);
                     composer.updateRememberedValue(onClick);
                 }
                 // The flags mask keeps bits 0x0E where they are and moves bits 0x70 up three
                 // places into 0x380. For example, 0x16 becomes 0x86.
-                JsonValueSourceKt.themeItem(colors, selected, modifier, pair, null, (ClickCallback) onClick, composer, ((flags << 3) & 896) | (flags & 14), 16);
+                SettingsScreens.WordItem(colors, selected, modifier, pair, null, (Action) onClick, composer, ((flags << 3) & 896) | (flags & 14), 16);
                 return result;
             }
             default: {
@@ -67,7 +67,7 @@ public final class TransformHandler implements ItemComposable {
                 // delta.
                 float deltaX = Float.intBitsToFloat((int) (pan >> 32)) / ((int) (((MeasuredNode) node).measuredSize >> 32)) / 0.9f;
                 float deltaY = Float.intBitsToFloat((int) (pan & 0xFFFFFFFFL)) / ((int) (((MeasuredNode) node).measuredSize & 0xFFFFFFFFL)) / 0.9f;
-                List emptyList = EmptyListHolder.EMPTY;
+                List emptyList = kotlin.collections.CollectionsKt.emptyList();
                 int index2 = index.getIntValue();
                 StickerSource oldState;
                 // An index outside the layers moves the whole source. This happens only when a

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ZeroOffsetReader extends ArityLambda implements ValueHolder3 {
+public final class ZeroOffsetReader extends pp1 implements ValueHolder3 {
    public final PanelTransitionState owner;
    public final MutableState offsetState;
    public final long startOffset;
@@ -53,7 +53,7 @@ public final class ZeroOffsetReader extends ArityLambda implements ValueHolder3 
       placementScope.attach(placeable);
       // adds the packed x (high 32 bits) and y (low 32 bits) of position and delta
       placeable.placeAt(PackedOffset.add((long) ((int) (position >> 32) + (int) (delta >> 32)) << 32
-            | (int) (position & 0xffffffffL) + (int) (delta & 0xffffffffL) & 0xffffffffL, placeable.placementOffset), 0.0F, this.alignmentOffset);
+            | (int) (position & 0xffffffffL) + (int) (delta & 0xffffffffL) & 0xffffffffL, placeable.offset), 0.0F, this.alignmentOffset);
       return UnitResult.INSTANCE;
    }
 }
