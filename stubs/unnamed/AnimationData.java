@@ -23,8 +23,9 @@ public interface AnimationData {
         return Math.round(toPx(a0));
     }
 
-    public default Object pxToDp(float a0) {
-        return null;
+    public default float pxToDp(float a0) {
+        float density = dpToPx(1f);
+        return density == 0f ? a0 : a0 / density;
     }
 
     public default long toPixelSize(long a0) {

@@ -82,7 +82,7 @@ public class ComposeDefaults implements AiConstants {
     public static Object CENTER_ALIGNMENT;
     public static Alignment COLUMN_ALIGNMENT = new Alignment();
     public static Object JOB_KEY;
-    public static Object topEnd;
+    public static BoxAlignment topEnd = new BoxAlignment();
     public static Object topStart;
     public static BoxAlignment centerStart = new BoxAlignment();
     public static Object centerEnd;

@@ -20,6 +20,15 @@ public class Effects {
         }
     }
 
+    /** LaunchedEffect(key1, key2, block): launched when remembered and again when a key changes. */
+    public static void launched(Object key1, Object key2, EffectBlock block, Composer composer) {
+        boolean changed = composer.changed(key1) | composer.changed(key2);
+        Object cached = composer.nextSlot();
+        if (changed || cached == EmptySlot.EMPTY) {
+            composer.updateValue(new ContextMemo(composer.context, (kotlin.jvm.functions.Function2) block));
+        }
+    }
+
     public static Object createEffectSpec(Composer a0) {
         return a0.emit(a0);
     }

@@ -7,7 +7,7 @@ public class Key {
     public static Object TITLE;
     public static Object o;
     public static Key DEFAULT;
-    public static Object SELECTED;
+    public static Key SELECTED;
     public static Key NORMAL;
     public static Object baseline = new Key(600);
     public static Key BOLD;

@@ -7,8 +7,8 @@ public class OffsetModifiers {
         return a0;
     }
 
-    public static Object offset(ValueHolder3 a0) {
-        return null;
+    public static Chainable offset(ValueHolder3 a0) {
+        return PaddingModifiersKt.clickableWithoutRipple(a0);
     }
 
     public static Chainable offset(Chainable a0, Object a1) {

@@ -57,6 +57,10 @@ public class PickerStyle implements z01, ZFunction, ComposeFunction, Function3<O
         return invoke(composer, changed);
     }
 
+    public Object render(Object a, Object b, Object c, Object d, Composer composer, Object changed) {
+        return ((kotlin.jvm.functions.Function6) block).invoke(a, b, c, d, composer, changed);
+    }
+
     public Object Content(Object a, Object b, Object c, Object d, Object e, Composer composer, int changed) {
         return ((kotlin.jvm.functions.Function7) block).invoke(a, b, c, d, e, composer, changed);
     }

@@ -3,7 +3,7 @@ package unnamed;
 /** Compose stand-in for PointerInputModifiers (compose (name/members)): called members only; nothing is drawn. */
 public class PointerInputModifiers {
 
-    public static Chainable pointerInput(Chainable a0, kotlin.Unit a1, androidx.compose.ui.input.pointer.PointerInputEventHandler a2) {
+    public static Chainable pointerInput(Chainable a0, Object a1, androidx.compose.ui.input.pointer.PointerInputEventHandler a2) {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE).andThen(new HandlerModifier("PointerInputModifiers.pointerInput", a2));
     }
 

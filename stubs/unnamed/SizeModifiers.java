@@ -36,7 +36,7 @@ public class SizeModifiers {
     public static Chainable onSizeChanged(Chainable a0, ValueHolder3 a1) {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE).andThen(new HandlerModifier("SizeModifiers.onSizeChanged", a1));
     }
-    public static Object fillMaxSizeElement;
+    public static FillElement fillMaxSizeElement = new FillElement();
 
     public static Chainable fillMaxHeight(Object a0, float a1) {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);

@@ -24,6 +24,16 @@ public final class AiAssistantPanels {
     private AiAssistantPanels() {
     }
 
+    /** The emoji pack's font for its preview line: the pack's font.ttf as a font family, or null. */
+    public static final class ButtonStyle {
+        private ButtonStyle() {
+        }
+
+        public static Object a(FontGlyphChecker checker) {
+            return checker.fontLazy.getValue();
+        }
+    }
+
     public static String localize(String text) {
         return LanguageManager.translate(text);
     }

@@ -84,7 +84,7 @@ public final class BitmapStripContent implements ComposeFunction {
             // Each bitmap gets weight 1, so n bitmaps split the row width equally. An empty list
             // leaves only the tinted background.
             for (Bitmap bitmap : (List<Bitmap>) bitmaps) {
-                ImageComposables.image(new GlyphBitmap(bitmap), null, SizeModifiers.fillMaxHeight(new WeightModifier(1.0f, true), 1.0f), ContentScales.defaultScale, 0, composer, 24624, 232);
+                Images.image(new GlyphBitmap(bitmap), null, SizeModifiers.fillMaxHeight(new WeightModifier(1.0f, true), 1.0f), ContentScales.defaultScale, 0, composer, 24624, 232);
             }
             composer.endGroup(false);
             composer.endGroup(true);
@@ -96,15 +96,15 @@ public final class BitmapStripContent implements ComposeFunction {
             // Example: with contentWidth 2, contentHeight 6, itemSize 10 and extentPx 500, f is
             // 100 px and f2 is 300 px. An itemSize of 0 gives infinite or NaN edges.
             float f2 = contentHeight / itemSizeValue * extentPx;
-            EmptyModifier emptyModifier = EmptyModifier.instance;
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Chainable startShade = ClipModifiers.clip(SizeModifiers.width(SizeModifiers.fillMaxHeight(emptyModifier, 1.0f), animationData.pxToDp(f)), DpFactory.roundedPercent(6));
             long black = Color.black;
-            BoxMeasurePolicy.emptyBox(BackgroundModifiers.background(startShade, Color.withAlpha(0.6f, black), rectangle), composer, 0);
+            BoxMeasurePolicy.Box(BackgroundModifiers.background(startShade, Color.withAlpha(0.6f, black), rectangle), composer, 0);
             Chainable fullHeight = SizeModifiers.fillMaxHeight(emptyModifier, 1.0f);
             // The trailing shade runs from f2 to the end of the extent. When f2 passes extentPx
             // its width is clamped to 0, because a negative width is not allowed.
             float f4 = extentPx - f2;
-            BoxMeasurePolicy.emptyBox(BackgroundModifiers.background(ClipModifiers.clip(scope.align(SizeModifiers.width(fullHeight, animationData.pxToDp(!(f4 < 0.0f) ? f4 : 0.0f)), ComposeDefaults.topEnd), DpFactory.roundedPercent(9)), Color.withAlpha(0.6f, black), rectangle), composer, 0);
+            BoxMeasurePolicy.Box(BackgroundModifiers.background(ClipModifiers.clip(scope.applyAlignment(SizeModifiers.width(fullHeight, animationData.pxToDp(!(f4 < 0.0f) ? f4 : 0.0f)), ComposeDefaults.topEnd), DpFactory.roundedPercent(9)), Color.withAlpha(0.6f, black), rectangle), composer, 0);
             // The offset block is rebuilt only when f changes, so the frame keeps the same block
             // while the start edge stays put.
             boolean offsetChanged = composer.changedFloat(f);
@@ -113,7 +113,7 @@ public final class BitmapStripContent implements ComposeFunction {
                 offsetBlock = new ScaleEffect(0, f);
                 composer.updateRememberedValue(offsetBlock);
             }
-            Chainable offset = PaddingModifiersKt.offset((ValueHolder3) offsetBlock);
+            Chainable offset = PaddingModifiersKt.clickableWithoutRipple((ValueHolder3) offsetBlock);
             // The frame spans f to f2 and is floored at 1 px, so equal or crossed edges still give
             // a 1 px frame. Example: f 100 and f2 100 give a width of 1.
             float f5 = f2 - f;
@@ -137,8 +137,8 @@ public final class BitmapStripContent implements ComposeFunction {
             BoxScopeImpl boxScope = BoxScopeImpl.instance;
             Chainable startHandle = ClipModifiers.clip(SizeModifiers.height(SizeModifiers.width(boxScope.align(emptyModifier, centerStart), 6.0f), 28.0f), DpFactory.rounded(3.0f));
             long white = Color.white;
-            BoxMeasurePolicy.emptyBox(BackgroundModifiers.background(startHandle, white, rectangle), composer, 0);
-            BoxMeasurePolicy.emptyBox(BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.height(SizeModifiers.width(boxScope.align(emptyModifier, ComposeDefaults.centerEnd), 6.0f), 28.0f), DpFactory.rounded(3.0f)), white, rectangle), composer, 0);
+            BoxMeasurePolicy.Box(BackgroundModifiers.background(startHandle, white, rectangle), composer, 0);
+            BoxMeasurePolicy.Box(BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.height(SizeModifiers.width(boxScope.align(emptyModifier, ComposeDefaults.centerEnd), 6.0f), 28.0f), DpFactory.rounded(3.0f)), white, rectangle), composer, 0);
             // This closes the frame box. Both handles are its children, aligned to its
             // centre-start and centre-end.
             composer.endGroup(true);
@@ -161,7 +161,7 @@ public final class BitmapStripContent implements ComposeFunction {
             }
             // Added last, so it sits above the shades and the frame and receives pointer events
             // across the whole box.
-            BoxMeasurePolicy.emptyBox(PointerInputModifiers.pointerInput(fillElement, pointerKey, (PointerInputEventHandler) handler), composer, 0);
+            BoxMeasurePolicy.Box(PointerInputModifiers.pointerInput(fillElement, pointerKey, (PointerInputEventHandler) handler), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

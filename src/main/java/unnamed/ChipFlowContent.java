@@ -68,7 +68,7 @@ public final class ChipFlowContent implements ComposeFunction {
         boolean shouldExecute = composer.shouldExecute(changed & 1, (changed & 0x13) != 18);
         Unit unit = Unit.INSTANCE;
         if (shouldExecute) {
-            AnimationData density = (AnimationData) composer.consume(CompositionLocals.LOCAL_DENSITY);
+            AnimationData density = (AnimationData) composer.consume(CompositionLocals.localDensity);
             float maxWidth = ConstraintsUtils.maxWidth(boxWithConstraintsScope.constraints);
             float spacing = this.spacing;
             float itemHeightPx = density.toPx(spacing);
@@ -181,7 +181,7 @@ public final class ChipFlowContent implements ComposeFunction {
             }
             // The box is as tall as the lowest rect bottom. An empty list gives a height of 0.
             float height = density.toDp(maxBottom != null ? maxBottom.floatValue() : 0.0F);
-            Modifier boxModifier = ImageLayout.height(ImageLayout.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), height);
+            Chainable boxModifier = ImageLayout.height(ImageLayout.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), height);
             MeasurePolicy boxPolicy = BoxMeasurePolicy.create(topStart, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ComposeLayoutDirection locals = composer.currentCompositionLocalScope();
@@ -223,17 +223,17 @@ public final class ChipFlowContent implements ComposeFunction {
                     long topLeft = rect.topLeft();
                     PackedOffset initial = new PackedOffset(topLeft);
                     ValueConverter converter = Converters.OFFSET;
-                    offsetValue = new ValueCarrier(initial, converter, null, 12);
+                    offsetValue = new AnimatedValue(initial, converter, null, 12);
                     composer.updateRememberedValue(offsetValue);
                 }
-                ValueCarrier animatedOffset = (ValueCarrier) offsetValue;
+                AnimatedValue animatedOffset = (AnimatedValue) offsetValue;
                 Boolean selectedBox = selected;
                 boolean effectChanged = composer.changed(selected) | composer.changedInstance(animatedOffset) | composer.changed(rect);
                 Object effect = composer.rememberedValue();
                 // The effect block is rebuilt when selection, the offset animatable or the rect
                 // changes. launched is keyed on rect and selection, so it restarts on those.
                 if (effectChanged || effect == empty) {
-                    effect = new Listener4(selected, animatedOffset, rect, null);
+                    effect = new ChipSnapEffect(selected, animatedOffset, rect, null);
                     composer.updateRememberedValue(effect);
                 }
                 Effects.launched(rect, selectedBox, (EffectBlock) effect, composer);
@@ -255,7 +255,7 @@ public final class ChipFlowContent implements ComposeFunction {
                     liftBlock = new ScaleAlphaUpdater(lift, 4);
                     composer.updateRememberedValue(liftBlock);
                 }
-                Modifier lifted = ModifierExtensions.graphicsLayer(sized, (ValueHolder3) liftBlock);
+                Chainable lifted = ModifierExtensions.graphicsLayer(sized, (ValueHolder3) liftBlock);
                 MutableState onSelect = this.onSelect;
                 boolean selectChanged = composer.changed(onSelect);
                 MutableState onDeselect = this.onDeselect;
@@ -294,11 +294,11 @@ public final class ChipFlowContent implements ComposeFunction {
                 Action onDragEnd = (Action) endAction;
                 // pointerInput is keyed on Unit, so the gesture block is not restarted on
                 // recomposition.
-                Modifier chipModifier = ComposeLambdas.pointerInput(lifted, unit, new ChipGestureLambda(onTap, onDragStart, onDrag, onDragEnd));
+                Chainable chipModifier = ComposeLambdas.pointerInput(lifted, unit, new ChipGestureLambda(onTap, onDragStart, onDrag, onDragEnd));
                 MeasurePolicy chipPolicy = BoxMeasurePolicy.create(topStart, false);
                 int chipHash = Long.hashCode(composer.compositeKeyHash);
                 ComposeLayoutDirection chipLocals = composer.currentCompositionLocalScope();
-                Modifier chipMaterialized = PainterNodeHelper.materialize(composer, chipModifier);
+                Chainable chipMaterialized = PainterNodeHelper.materialize(composer, chipModifier);
                 UiNodeDefaults.INSTANCE.getClass();
                 composer.endNode();
                 if (composer.inserting) {

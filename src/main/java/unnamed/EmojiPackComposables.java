@@ -247,7 +247,7 @@ public abstract class EmojiPackComposables {
                 composer.a0(277604746);
                 composer.p(false);
             }
-            EmojiPackRow(label, description, showCheck, onRowClick, showBadge, se5.b(-1652600659, new Config2Row(fontGlyphChecker, pack, progress, installed, downloadState, onDelete, selected, onSelect, action), composer), composer, 196608, 0);
+            EmojiPackRow(label, description, showCheck, onRowClick, showBadge, se5.b(-1652600659, new ProgressBarComposable(fontGlyphChecker, pack, progress, installed, downloadState, onDelete, selected, onSelect, action), composer), composer, 196608, 0);
         } else {
             composer.U();
         }

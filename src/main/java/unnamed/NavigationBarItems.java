@@ -10,13 +10,13 @@ import java.util.List;
  */
 public final class NavigationBarItems implements ComposeFunction {
     public final List items;
-    public final NavItem selectedItem;
+    public final SettingsTab selectedItem;
     public final int selectedIndex;
     public final float iconPadding;
     public final ValueHolder3 onClick;
     public final float itemWidth;
 
-    public NavigationBarItems(List items, int i, float f, NavItem navItem, ValueHolder3 onClick, float f2) {
+    public NavigationBarItems(List items, int i, float f, SettingsTab navItem, ValueHolder3 onClick, float f2) {
         this.items = items;
         this.selectedIndex = i;
         this.itemWidth = f;
@@ -48,13 +48,13 @@ public final class NavigationBarItems implements ComposeFunction {
             float itemSize = available / items.size();
             // The animated index scales by the item size plus the 6 inset, so index 2 at size 60
             // gives 126.
-            float lensOffset = ((Number) WaveHelper.animateFloat(this.selectedIndex, AnimationSpecs.spring(0.72f, 480.0f, null, 4), "nav_lens_x", composer, 3120, 20).getValue()).floatValue() * itemSize + 6.0f;
+            float lensOffset = ((Number) FloatAnimations.animate(this.selectedIndex, AnimationSpecs.spring(0.72f, 480.0f, null, 4), "nav_lens_x", composer, 3120, 20).getValue()).floatValue() * itemSize + 6.0f;
             BaseModifier base = BaseModifier.instance;
-            StyleDefaults.ProvideDefaults(ColorScheme.decorate(Backgrounds.background(ClipModifiers.clip(ImageLayout.height(ImageLayout.width(OffsetModifiers.offset(base, lensOffset, 6.0f), itemSize), this.itemWidth - 12.0f), DpFactory.rounded(50)), ColorScheme.lensColor, RectShape.instance), DpFactory.rounded(50)),
+            StyleDefaults.ProvideDefaults(ColorScheme.decorate(Backgrounds.solid(ClipModifiers.clip(ImageLayout.height(ImageLayout.width(OffsetModifiers.offset(base, lensOffset, 6.0f), itemSize), this.itemWidth - 12.0f), DpFactory.rounded(50)), ColorScheme.lensColor, RectShape.instance), DpFactory.rounded(50)),
                     composer, 0);
             Chainable padded = PaddingModifiersKt.padding(ImageLayout.fillMaxSize, 6.0f);
             VerticalAlign vertical = ComposeDefaults.verticalAlignment;
-            Chain0 rowPolicy = RememberAnimation.measurePolicy(Arrangements.horizontal, vertical, composer, 48);
+            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.horizontal, vertical, composer, 48);
             int hash = Long.hashCode(composer.compoundKeyHash);
             ComposeLayoutDirection locals = composer.currentLocals();
             Chainable materialized = PainterNodeHelper.materialize(composer, padded);
@@ -71,13 +71,13 @@ public final class NavigationBarItems implements ComposeFunction {
             }
             ComposeSetter.set(setMeasurePolicy, composer, rowPolicy);
             FormatUtils.applyLocals(composer, locals, setLocals, hash, composer);
-            Dispatcher.applyModifier(composer, composer, materialized, setModifier, 1733598069);
+            Dispatcher.finishNode(composer, composer, materialized, setModifier, 1733598069);
             // Remembered slots are positional, so each item must keep the same order of
             // rememberedValue calls on every recomposition.
-            for (NavItem item : (List<NavItem>) items) {
+            for (SettingsTab item : (List<SettingsTab>) items) {
                 boolean selected = item == this.selectedItem;
                 float scale = selected ? 1.1f : 1.0f;
-                State scaleState = WaveHelper.animateFloat(scale, AnimationSpecs.spring(0.5f, 500.0f, null, 4), "nav_icon_scale", composer, 3120, 20);
+                State scaleState = FloatAnimations.animate(scale, AnimationSpecs.spring(0.5f, 500.0f, null, 4), "nav_icon_scale", composer, 3120, 20);
                 State tintState = ColorAnimations.animateColor(selected ? ColorScheme.selectedColor : ColorScheme.unselectedColor(), AnimationSpecs.tween(200, 0, null, 6), "nav_tint", composer, 432, 8);
                 Chainable itemModifier = ClipModifiers.clip(ImageLayout.fillMaxHeight(new WeightElement(1.0f, true), 1.0f), DpFactory.rounded(50));
                 Object remembered = composer.rememberedValue();
@@ -97,7 +97,7 @@ public final class NavigationBarItems implements ComposeFunction {
                     clickAction = new ItemClickAction(1, onClick, item, selected);
                     composer.updateRememberedValue(clickAction);
                 }
-                Chainable clickable = Clickables.clickable(itemModifier, interactions, null, false, (Action) clickAction, 28);
+                Chainable clickable = Clickables.clickableWith(itemModifier, interactions, null, false, (Action) clickAction, 28);
                 HorizontalAlign horizontal = ComposeDefaults.horizontalAlignment;
                 ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.vertical, horizontal, composer, 54);
                 int itemHash = Long.hashCode(composer.compoundKeyHash);

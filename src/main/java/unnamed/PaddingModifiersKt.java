@@ -14,6 +14,9 @@ public abstract class PaddingModifiersKt {
     public static final Chainable padding(Chainable modifier, float start, float bottom) {
         return modifier.andThen(new bd2(start, bottom));
     }
+    public static final Chainable padding(Chainable modifier, float all) {
+        return padding(modifier, all, all);
+    }
     // Bit 0 and bit 1 of the mask replace start and bottom with 0.
     public static Chainable paddingWithDefaults(Chainable modifier, float start, float bottom, int mask) {
         float newStart = (mask & 1) != 0 ? 0.0f : start;

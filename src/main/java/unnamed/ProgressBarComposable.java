@@ -10,12 +10,12 @@ public final class ProgressBarComposable implements z01 {
 	public final Float weight;
 	public final boolean loaded;
 	public final String label;
-	public final k01 content;
+	public final Action content;
 	public final boolean failed;
-	public final k01 retry;
-	public final k01 cancel;
+	public final Action retry;
+	public final Action cancel;
 
-	public ProgressBarComposable(FontGlyphChecker fontGlyphChecker, Config2 config2, Float weight, boolean loaded, String label, k01 content, boolean failed, k01 retry, k01 cancel) {
+	public ProgressBarComposable(FontGlyphChecker fontGlyphChecker, Config2 config2, Float weight, boolean loaded, String label, Action content, boolean failed, Action retry, Action cancel) {
 		this.config = fontGlyphChecker;
 		this.progress = config2;
 		this.weight = weight;
@@ -50,7 +50,7 @@ public final class ProgressBarComposable implements z01 {
 			} else {
 				if (config2.image != null) {
 					composer.a0(584186914);
-					n56.a(config2.image, null, gc5.a(fr3.c(r83.c(modifier, 1.0f), 3.0f), mx2.b(14.0f)), f70.b, composer, 1572912, 1976);
+					VersionView.render(config2.image, null, gc5.a(fr3.c(r83.c(modifier, 1.0f), 3.0f), mx2.b(14.0f)), ContentScales.CROP, composer, 1572912, 1976);
 					b66.a(composer, r83.e(modifier, 12.0f));
 				} else {
 					composer.a0(569834069);
@@ -113,7 +113,7 @@ public final class ProgressBarComposable implements z01 {
 				composer.p(false);
 			} else {
 				boolean isLoaded = this.loaded;
-				k01 action = this.content;
+				Action action = this.content;
 				if (!isLoaded) {
 					composer.a0(585088425);
 					String str = this.label;
@@ -161,7 +161,7 @@ public final class ProgressBarComposable implements z01 {
 						composer.a0(-1881216313);
 						LanguageManager languageManager2 = LanguageManager.instance;
 						String useText = LanguageManager.translate("استخدام");
-						k01 useAction = this.retry;
+						Action useAction = this.retry;
 						if (!(1.0f > 0.0d)) {
 							ac1.a("invalid weight; must be greater than zero");
 						}

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontFamily;
+
 import java.util.List;
 
-public final class TextItemComposable implements b11 {
+public final class TextItemComposable implements kotlin.jvm.functions.Function4 {
    public final ReaderState state;
    public final int index;
    public final List items;
@@ -20,16 +22,16 @@ public final class TextItemComposable implements b11 {
    }
 
    @Override
-   public final Object p(Object scope, Object textValue, Object composerValue, Object changedValue) {
+   public final Object invoke(Object scope, Object textValue, Object composerValue, Object changedValue) {
       String text = (String)textValue;
       Composer composer = (Composer)composerValue;
       int changed = (Integer)changedValue;
       ReaderState state = this.state;
       // Text equal to state.n() takes this branch at fixed size 22. Every a0 group opened in
       // either branch is closed by the matching p(false).
-      if (text != null && text.equals(state.n())) {
+      if (text != null && text.equals(state.emojiSuggestion.getValue())) {
          composer.a0(-1832870678);
-         ap1.u(text, z76.c(22), null, composer, changed >> 3 & 14 | 48, 4);
+         AiAssistantPanels.CachedText(text, z76.c(22), null, composer, changed >> 3 & 14 | 48, 4);
          composer.p(false);
       } else {
          if (text != null) {
@@ -47,20 +49,20 @@ public final class TextItemComposable implements b11 {
             String label;
             // Guillemets wrap the text when it matches state.g and state.s is true, except on the
             // middle item while state.c() is false.
-            if (text.equals((String)state.g.getValue()) && (!isMiddle || state.c()) && (Boolean)state.s.getValue()) {
+            if (text.equals((String)state.correction.getValue()) && (!isMiddle || state.correction.getValue() != null) && (Boolean)state.literalQuotes.getValue()) {
                label = tn2.h("«", text, "»");
             } else {
                label = text;
             }
 
-            mx0 style = state.a(text);
+            FontFamily style = state.selectHandler(text);
             v01 isHighlighted = this.isHighlighted;
             KeyboardTheme2 theme = this.theme;
             // The middle item while state.c() holds, or any item isHighlighted accepts, gets
             // theme.i and weight ny0.n. The rest get theme.g and ny0.l.
-            long color = hd5.b(isMiddle && state.c() || ((Boolean)isHighlighted.apply(text)).booleanValue() ? theme.i : theme.g);
+            long color = hd5.b(isMiddle && state.correction.getValue() != null || ((Boolean)isHighlighted.apply(text)).booleanValue() ? theme.accent : theme.text);
             long fontSize;
-            if (text.equals(state.n())) {
+            if (text.equals(state.emojiSuggestion.getValue())) {
                fontSize = z76.c(22);
             } else if (this.compact) {
                fontSize = z76.c(14);
@@ -68,7 +70,7 @@ public final class TextItemComposable implements b11 {
                fontSize = z76.c(16);
             }
 
-            ny0 weight = isMiddle && state.c() || ((Boolean)isHighlighted.apply(text)).booleanValue() ? ny0.n : ny0.l;
+            ny0 weight = isMiddle && state.correction.getValue() != null || ((Boolean)isHighlighted.apply(text)).booleanValue() ? ny0.n : ny0.l;
             ak3.b(label, re4.f(u52.b, 4.0F, 0.0F, 2), color, fontSize, weight, style, 0L, null, new lh3(3), 0L, 2, false, 1, 0, null, null, composer, 48, 24960, 240424);
          } else {
             composer.a0(-1060731193);
