@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Compose stand-in for AppHelperHolder (compose (name/members)): called members only; nothing is drawn. */
-public class AppHelperHolder {
+/** Stand-in for a channel under the name AppHelperHolder (MagnifierNode's update channel); av, the channel that ChannelFactory makes, is one. */
+public interface AppHelperHolder extends Deferred {
 }

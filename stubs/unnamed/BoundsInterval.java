@@ -2,6 +2,6 @@ package unnamed;
 
 /** Compose stand-in for BoundsInterval (compose (name/members)): called members only; nothing is drawn. */
 public class BoundsInterval {
-    public Object end;
-    public Object start;
+    public int end;
+    public int start;
 }

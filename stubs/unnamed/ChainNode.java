@@ -10,6 +10,16 @@ public abstract class ChainNode {
     public int kindSet;
     public ChainNode next;
 
+    private kotlinx.coroutines.CoroutineScope scope;
+
+    /** The node's coroutine scope, made on first use. */
+    public kotlinx.coroutines.CoroutineScope getActivityScope() {
+        if (scope == null) {
+            scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null));
+        }
+        return scope;
+    }
+
     public void onAttach() {
     }
 

@@ -12,6 +12,8 @@ public class Dispatcher3 {
         return false;
     }
     public int id;
+    public gq1 layoutDirection = gq1.Ltr;
+    public AnimationData density;
     public int state;
 
     public Object setChain(Chainable a0) {

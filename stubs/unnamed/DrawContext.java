@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose stand-in for DrawContext (DrawScope.drawContext): called members only; nothing is drawn. */
-public class DrawContext {
+public class DrawContext extends gi {
     public DrawTransform transform = new DrawTransform();
     public final Canvas canvas = new Canvas();
 
@@ -22,6 +22,12 @@ public class DrawContext {
         }
 
         public void clipPath(Object path) {
+        }
+
+        public void setMatrix(float[] matrix) {
+        }
+
+        public void setClip(Object path) {
         }
 
         public void restore() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose stand-in for MagnifierBase (compose (name/members)): called members only; nothing is drawn. */
-public abstract class MagnifierBase implements OffsetCallback {
+public abstract class MagnifierBase extends OffsetHandle implements OffsetCallback {
 
     public final android.widget.Magnifier magnifier;
 

@@ -10,6 +10,12 @@ public class Pair2 {
     public Object third;
     public Object holder = new DragEventHolder(0);
     public final DrawContext.Canvas canvas = new DrawContext.Canvas();
+    /** As a draw context: its transform (the holder), whose inner is this context again. */
+    public Object inner = holder;
+
+    {
+        ((DragEventHolder) holder).inner = this;
+    }
 
     public Pair2(Object value) {
         this.value = value;
@@ -22,6 +28,15 @@ public class Pair2 {
     /** As a draw context: the size to put back after a draw that changes it (none is kept). */
     public long enter() {
         return 0L;
+    }
+
+    /** As a draw context: the canvas' save count. */
+    public long saveState() {
+        return canvas.saveCount;
+    }
+
+    public DrawContext.Canvas canvas() {
+        return canvas;
     }
 
     public DrawContext.Canvas getComposition() {

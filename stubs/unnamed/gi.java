@@ -7,8 +7,9 @@ public class gi {
         return 0;
     }
 
-    public Object o() {
-        return null;
+    /** The draw context's canvas. */
+    public rw o() {
+        return new rw();
     }
     public Object i;
 }

@@ -7,6 +7,24 @@ public interface gk0 {
 
     long d();
 
+    /** toDp: the stand-in draws at density 1. */
+    default float G0(float px) {
+        return px;
+    }
+
+    /** The centre of the packed size d(), packed the same way. */
+    default long g0() {
+        long size = d();
+        float w = Float.intBitsToFloat((int) (size >> 32)) / 2f;
+        float h = Float.intBitsToFloat((int) (size & 0xffffffffL)) / 2f;
+        return (long) Float.floatToRawIntBits(w) << 32 | Float.floatToRawIntBits(h) & 0xffffffffL;
+    }
+
+    /** The draw context. */
+    default gi J() {
+        return new gi();
+    }
+
     static void p(gk0 scope, long color, long topLeft, long size, float alpha, int mask) {
     }
 

@@ -5,4 +5,8 @@ public class rw {
 
     public void g(float dx, float dy) {
     }
+
+    /** save(): nothing is drawn, so nothing is kept. */
+    public void l() {
+    }
 }

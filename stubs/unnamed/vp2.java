@@ -12,4 +12,8 @@ public class vp2 {
     public static void b(k01 progress, Chainable modifier, long color, long trackColor, int cap, float gap, Object drawStop, Composer composer, int changed, int defaults) {
         composer.emit(modifier == null ? EmptyModifier.INSTANCE : modifier, progress);
     }
+
+    /** Draws one arc of a circular indicator (start angle, sweep, colour, stroke): nothing is drawn. */
+    public static void c(gk0 scope, float startAngle, float sweep, long color, ee3 stroke) {
+    }
 }

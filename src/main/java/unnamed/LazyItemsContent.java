@@ -23,7 +23,7 @@ public final class LazyItemsContent implements ValueHolder3 {
         registry.getClass();
         ArrayList items2 = this.items;
         int size = items2.size();
-        DispatchLambda contentType = new DispatchLambda(11, items2, false);
+        TypeProvider contentType = new TypeProvider(11, items2, false);
         ItemRowContent rowContent = new ItemRowContent(items2, startIndex, reverseLayout, itemContent);
         registry.addStep(size, null, contentType, new PickerStyle(2039820996, true, rowContent));
         return Unit.INSTANCE;

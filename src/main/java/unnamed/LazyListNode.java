@@ -27,7 +27,7 @@ public final class LazyListNode extends BaseModifierNode implements MeasureNode 
         }
 
         return (isForwardDirection(direction) ?
-                valueHolder.end < this.itemProvider.itemCount() - 1 :
+                valueHolder.end < this.itemProvider.getCount() - 1 :
                 valueHolder.start > 0);
     }
 

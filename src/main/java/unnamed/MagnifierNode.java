@@ -19,7 +19,7 @@ public final class MagnifierNode extends ChainNode implements ChangeListener2, L
     public float cornerRadius;
     public boolean canUpdate = true;
     public MagnifierStyle style;
-    public final ParcelableMutableState sourceCenter = new ParcelableMutableState(null, AppHelper.defaultPolicy);
+    public final ParcelableMutableState sourceCenter = new ParcelableMutableState(null, ComposeDefaults.STRUCTURAL_POLICY);
     public long offset;
     public View view;
     public Pending2 intrinsicSize;
@@ -119,7 +119,7 @@ public final class MagnifierNode extends ChainNode implements ChangeListener2, L
             }
             OffsetCallback current = this.magnifier;
             if (current != null) {
-                current.update(this.offset, 9205357640488583168L, this.zoom);
+                current.onOffsetChanged(this.offset, 9205357640488583168L, this.zoom);
             }
             updateSizeIfChanged();
             return;
@@ -174,7 +174,7 @@ public final class MagnifierNode extends ChainNode implements ChangeListener2, L
     }
 
     @Override
-    public final void onEvent(PointerEvent rb) {
+    public final void onEvent(ChangeEvent rb) {
         this.sourceCenter.setValue(rb);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** A lazy list's item content types (kinds 2, 3 and 10): its items all share one type, none (Compose's default contentType). */
+/** A lazy list's item content types (kinds 2, 3, 10 and 11): its items all share one type, none (Compose's default contentType). */
 public final class TypeProvider implements ValueHolder3 {
     public final int kind;
     public final List items;
