@@ -1,9 +1,17 @@
 package unnamed;
 
-/** Compose stand-in for MutableInteractionSource: no interactions are emitted, as nothing is touched on screen, so an ended interaction has nothing to be removed from. */
+import java.util.ArrayList;
+import java.util.List;
+
+/** Compose stand-in for MutableInteractionSource: it keeps the interactions emitted to it until they are removed. */
 public class Emitter {
+    public final List<Object> interactions = new ArrayList<>();
+
+    public boolean emit(Object interaction) {
+        return interactions.add(interaction);
+    }
 
     public boolean remove(Object interaction) {
-        return false;
+        return interactions.remove(interaction);
     }
 }

@@ -3,13 +3,15 @@ package unnamed;
 /** Compose stand-in for Gesture (compose (name/members)): called members only; nothing is drawn. */
 public class Gesture {
 
-    public Object isEnabled() {
-        return null;
+    /** hasFocus: the value of state. */
+    public boolean isEnabled() {
+        return Boolean.TRUE.equals(state.getValue());
     }
-    public Object state;
+    public final MutableState state = MutableStates.createState(Boolean.FALSE);
 
-    public Object getRange() {
-        return null;
+    /** The text's layout result, as layoutResult(). */
+    public RangeConverter getRange() {
+        return layoutResult();
     }
     public State pressed;
     public State hovered;

@@ -1,9 +1,9 @@
 package unnamed;
 
-/** Compose stand-in for GestureCandidate (compose (name/members)): called members only; nothing is drawn. */
+/** Compose stand-in for a pointer's change in one event (PointerInputChange) under the name GestureCandidate: consumed, down before and now, position. */
 public class GestureCandidate {
-    public static Object consumed;
-    public Object wasDown;
-    public Object isDown;
+    public boolean consumed;
+    public boolean wasDown;
+    public boolean isDown;
     public long position;
 }

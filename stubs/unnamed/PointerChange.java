@@ -1,14 +1,15 @@
 package unnamed;
 
-/** Compose stand-in for PointerChange (compose (name/members)): called members only; nothing is drawn. */
+/** Compose stand-in for a pointer's change in one event (PointerInputChange) under the name PointerChange: its position and whether it is consumed. */
 public class PointerChange {
+    public boolean consumed;
+    public long position;
 
-    public Object isConsumed() {
-        return null;
+    public boolean isConsumed() {
+        return consumed;
     }
 
-    public static Object consume() {
-        return null;
+    public void consume() {
+        consumed = true;
     }
-    public Object position;
 }

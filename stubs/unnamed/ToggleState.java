@@ -15,6 +15,7 @@ public class ToggleState {
     }
     public Object current;
     public Object incoming;
-    public static Object On;
-    public static Object Off;
+    /** As ToggleableState: on and off. */
+    public static ToggleState On = new ToggleState(true);
+    public static ToggleState Off = new ToggleState(false);
 }

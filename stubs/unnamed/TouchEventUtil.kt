@@ -11,4 +11,9 @@ object TouchEventUtil {
             }
         }
     }
+
+    /** isFirstDown: every pointer of the event went down in it. */
+    @JvmStatic
+    fun isFirstDown(event: PointerState, requireUnconsumed: Boolean): Boolean =
+        event.pointers.all { PointerUtil.changedToDown(it) }
 }

@@ -69,7 +69,7 @@ public class GestureRecognizer extends TouchHandler2 {
                 // stays waiting. It is cancelled if any pointer is consumed or has moved beyond
                 // touch slop from the press.
                 if (current.consumed || !current.wasDown || current.isDown) {
-                    float touchSlop = ((ThresholdProvider) ConfigLookup.currentValue(this, ThresholdKey.CONFIG)).touchSlop();
+                    float touchSlop = ((ThresholdProvider) ConfigLookup.get(this, ThresholdKey.CONFIG)).touchSlop();
                     int count = pointers.size();
 
                     for (int other = 0; other < count; ++other) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class KeyEventHandlerNode implements ComposeLambda {
+public final class KeyEventHandlerNode implements ComposeFunction {
     public final Gesture state;
     public final KeyHandler handler;
     public final qj3 config;

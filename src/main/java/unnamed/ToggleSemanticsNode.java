@@ -12,7 +12,7 @@ public final class ToggleSemanticsNode extends GestureRecognizer {
     public ToggleSemanticsNode(final boolean enabled, ListenerSet requiredSemantics, ValueHolder3 callback) {
         // The handler gets copies of enabled and callback at construction. Reassigning these
         // fields later does not reach it.
-        super(null, null, true, true, null, requiredSemantics, new ToggleHandler(callback, enabled, 5));
+        super(null, null, true, true, null, requiredSemantics, new ToggleClick(callback, enabled));
         this.enabled = enabled;
         this.callback = callback;
         this.toggleAction = new ParentIterable(this, 28);
@@ -24,7 +24,7 @@ public final class ToggleSemanticsNode extends GestureRecognizer {
         ToggleState tState = enabled ? ToggleState.On : ToggleState.Off;
         cfg.onResult(SemanticKeys.K, tState);
 
-        cfg.onResult(SemanticKeys.r, AppHelper.o);
+        cfg.onResult(SemanticKeys.r, ContentDataType.Toggle);
 
         {
             boolean flag = enabled;
