@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for CoroutineContext.Element under the name ContextElement: its key. */
-public interface ContextElement {
+/** Stand-in for CoroutineContext.Element under the name ContextElement: a context of one element, found by its key. */
+public interface ContextElement extends ElementContext {
     ContextKey getKey();
 }

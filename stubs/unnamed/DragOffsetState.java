@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose stand-in for DragOffsetState (compose (name/members)): called members only; nothing is drawn. */
+/** Compose stand-in for a drag's running offset under the name DragOffsetState. */
 public class DragOffsetState {
-    public Object offset;
+    public float offset;
 }

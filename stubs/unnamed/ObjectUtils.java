@@ -7,6 +7,17 @@ public final class ObjectUtils {
     private ObjectUtils() {
     }
 
+    /**
+     * Compose stand-in for AnimatedEnterExitImpl (an item of AnimatedContent shown on the
+     * transition): while the transition's target state is visible for the item, one node with the
+     * item's modifier runs its content. Nothing is animated or drawn.
+     */
+    public static void showContent(SegmentTransition transition, ValueHolder3 visible, Chainable modifier, EnterSpec enter, ExitSpec exit, Listener4 shouldDispose, PickerStyle content, Composer composer, int changed) {
+        if (Boolean.TRUE.equals(visible.apply(transition.getSegment().getTargetState())) || Boolean.TRUE.equals(visible.apply(transition.getCurrentState()))) {
+            composer.emit(modifier, content);
+        }
+    }
+
     public static boolean areEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }

@@ -1,15 +1,16 @@
 package unnamed;
 
-/** Compose stand-in for SegmentTransition (compose (name/members)): called members only; nothing is drawn. */
+/** Compose stand-in for AnimatedContent's transition under the name SegmentTransition: its current and pending target states and its segment. */
 public class SegmentTransition {
-    public Object pendingTarget;
-    public Object currentState;
+    public final ParcelableMutableState pendingTarget = MutableStates.createState(null);
+    public final ParcelableMutableState currentState = MutableStates.createState(null);
+    public final pp3 segment = new pp3();
 
-    public Object getSegment() {
-        return null;
+    public pp3 getSegment() {
+        return segment;
     }
 
     public Object getCurrentState() {
-        return null;
+        return currentState.getValue();
     }
 }

@@ -2,9 +2,10 @@ package unnamed;
 
 /** Compose stand-in for Selection2 (compose (name/members)): called members only; nothing is drawn. */
 public class Selection2 {
-    public static Object exit;
+    /** As a content transform: its enter and exit transitions and the target content's z-index. */
+    public ExitSpec exit;
     public EnterSpec enter;
-    public Object order;
+    public ZIndexState order = new ZIndexState();
     public TransitionData a;
     public TransitionData details;
 

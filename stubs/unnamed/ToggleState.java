@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose stand-in for ToggleState (compose (name/members)): called members only; nothing is drawn. */
-public class ToggleState {
+public class ToggleState implements Chainable {
 
     public static Object setEnabled(boolean a0) {
         return null;
@@ -11,10 +11,22 @@ public class ToggleState {
         return null;
     }
 
+    /** As AnimatedContent's item state modifier: whether the item is the current one, and whether it is coming in. */
     public ToggleState(boolean a0) {
+        current.setValue(a0);
     }
-    public Object current;
-    public Object incoming;
+    public final MutableState current = MutableStates.createState(Boolean.FALSE);
+    public final MutableState incoming = MutableStates.createState(Boolean.FALSE);
+
+    @Override
+    public Object evaluate(Listener4 block, Object acc) {
+        return block.invoke(acc, this);
+    }
+
+    @Override
+    public boolean matches(ValueHolder3 predicate) {
+        return Boolean.TRUE.equals(predicate.apply(this));
+    }
     /** As ToggleableState: on and off. */
     public static ToggleState On = new ToggleState(true);
     public static ToggleState Off = new ToggleState(false);

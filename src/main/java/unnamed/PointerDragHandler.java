@@ -18,7 +18,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerScope pointerScope, Continuation continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope pointerScope, Continuation continuation) {
         // One DragProgress per invocation, shared by the three callbacks, so progress never leaks
         // between pointer input blocks.
         DragProgress progress = new DragProgress();

@@ -42,7 +42,7 @@ public final class SelectionLambda extends Lambda<Object> implements Listener4 {
                 if (ObjectUtils.areEqual(value, pendingTarget.getValue()) && key != null) {
                     remembered = (Selection2) handler.invoke(key);
                 } else if (!ObjectUtils.areEqual(value, transition.getSegment().getInitialState()) && !ObjectUtils.areEqual(value, transition.getSegment().getTargetState())) {
-                    remembered = (Selection2) handler.invoke(new Key(scope, transition.getSegment().getInitialState(), value));
+                    remembered = (Selection2) handler.invoke(new ContentSegment(scope, transition.getSegment().getInitialState(), value));
                 } else {
                     remembered = (Selection2) handler.invoke(scope);
                 }
@@ -56,7 +56,7 @@ public final class SelectionLambda extends Lambda<Object> implements Listener4 {
             if (changed2 || remembered2 == emptySlot) {
                 if (!ObjectUtils.areEqual(transition.getSegment().getTargetState(), value) && (!ObjectUtils.areEqual(value, pendingTarget.getValue()) || key == null)) {
                     if (!ObjectUtils.areEqual(value, transition.getSegment().getInitialState()) && !ObjectUtils.areEqual(value, transition.getSegment().getTargetState())) {
-                        remembered2 = ((Selection2) handler.invoke(new Key(scope, value, transition.getSegment().getInitialState()))).exit;
+                        remembered2 = ((Selection2) handler.invoke(new ContentSegment(scope, value, transition.getSegment().getInitialState()))).exit;
                     } else {
                         remembered2 = ((Selection2) handler.invoke(scope)).exit;
                     }
@@ -92,7 +92,7 @@ public final class SelectionLambda extends Lambda<Object> implements Listener4 {
                 remembered5 = new PostExitPredicate(exit);
                 composer.updateRememberedValue(remembered5);
             }
-            ObjectUtils.showContent(transition, valueHolder3, chainableAndThen, enter, exit, (Listener4) remembered5, ComposableLambdas.composableLambda(1831990167, new Content(value, this.clips$0, scope, this.style$0), composer), composer, 100663296);
+            ObjectUtils.showContent(transition, valueHolder3, chainableAndThen, enter, exit, (Listener4) remembered5, ComposableLambdas.composableLambda(1831990167, new AnimatedItemContent(value, this.clips$0, scope, this.style$0), composer), composer, 100663296);
         } else {
             composer.skipToGroupEnd();
         }
