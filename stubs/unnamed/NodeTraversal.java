@@ -10,4 +10,9 @@ public class NodeTraversal {
     public static Object visitDescendants(Object a0, DescendantStateVisitor a1) {
         return null;
     }
+
+    /** The stand-in keeps no node tree, so there are no ancestors to visit. */
+    public static Object visitAncestors(Object node, ValueHolder3 visitor) {
+        return null;
+    }
 }

@@ -13,8 +13,8 @@ public class StackOps {
 
 
 
-    public static Object requireNode(Object a0) {
-        return null;
+    public static Dispatcher3 requireNode(Object a0) {
+        return requireLayoutNode(a0);
     }
 
     public static LayoutNodeDelegate owner(OffsetPxNode a0) {

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Compose stand-in for ba (obfuscated (compose-internal users)): called members only; nothing is drawn. */
-public class ba {
+public class ba extends HoverIcon {
 }

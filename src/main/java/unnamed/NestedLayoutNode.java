@@ -20,15 +20,15 @@ public abstract class NestedLayoutNode extends LayoutNode implements LifecycleHa
     public abstract void applyParent(final Defaults3 p0);
 
     @Override
-    public final void onEvent(final PointerState state, final Response pass, final long bounds) {
+    public final void onEvent(final PointerState state, final EventPass pass, final long bounds) {
         // Only the Main pass is handled. The first change whose pointer type hits decides the
         // outcome, and later changes are ignored.
-        if (pass == Response.Main) {
+        if (pass == EventPass.Main) {
             final List changes = state.changes;
             final int size = ((Collection) changes).size();
             for (int i = 0; i < size; i++) {
-                if (this.isPointerHit(((PointerInputChange) changes.get(i)).pointerType)) {
-                    final int eventType = state.eventType;
+                if (this.isPointerHit(((PointerInputChange) changes.get(i)).type)) {
+                    final int eventType = state.actionType;
                     // Event type 4 marks the node pending and may dispatch. Type 5 flushes. Any
                     // other type ends the scan with no action.
                     if (eventType == 4) {

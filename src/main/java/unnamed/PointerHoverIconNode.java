@@ -9,7 +9,7 @@ public final class PointerHoverIconNode extends NestedLayoutNode {
             final u6 pointerIconService = (u6) iconService;
             // With no parent, vf4.a is used, so the service never receives null.
             if (parent == null) {
-                Defaults3.a.getClass();
+                Defaults3.DEFAULT_THEME.getClass();
                 parent = vf4.a;
             }
             l7.a.a(pointerIconService.source, parent);
