@@ -4,6 +4,8 @@ package unnamed;
 public class PickerState {
     public long size;
     public boolean clipped;
+    /** Whether the layer was released (a released layer is recorded again before it is drawn). */
+    public boolean isReleased;
     public final RenderLayer layer = new RenderLayer();
     public Object shape;
 
