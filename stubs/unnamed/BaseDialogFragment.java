@@ -1,13 +1,13 @@
-// Stand-in for AndroidX DialogFragment (library code, renamed): a fragment that hosts the dialog that
-// onCreateDialog builds; called members only.
+// Stand-in for AndroidX DialogFragment (library code, renamed): the served DialogFragment, with the
+// dialog that onCreateDialog builds; called members only.
 package unnamed;
 
 import android.app.Dialog;
-import android.app.Fragment;
 import android.content.Context;
-import android.content.DialogInterface;
 
-public class BaseDialogFragment extends Fragment implements DialogInterface.OnCancelListener {
+import androidx.fragment.app.DialogFragment;
+
+public class BaseDialogFragment extends DialogFragment {
     public boolean called;
     public boolean showsDialog = true;
 
@@ -15,23 +15,12 @@ public class BaseDialogFragment extends Fragment implements DialogInterface.OnCa
         return new Dialog(requireContext());
     }
 
+    @Override
     public Dialog getDialog() {
         return onCreateDialog();
     }
 
-    @Override
-    public void onCancel(DialogInterface dialog) {
-    }
-
     public final Context getHostContext() {
         return getContext();
-    }
-
-    public final Context requireContext() {
-        Context context = getContext();
-        if (context == null) {
-            throw new IllegalStateException("Fragment " + this + " not attached to a context.");
-        }
-        return context;
     }
 }

@@ -7,7 +7,7 @@ public class PointerEventData {
 
     public PointerEventData(int a0) {
     }
-    public Object kind;
+    public int kind;
 
     /** The lazy list's intervals (as MutableIntervalList): each added interval's item count and value. */
     public final java.util.List<Object[]> intervals = new java.util.ArrayList<>();
@@ -18,7 +18,7 @@ public class PointerEventData {
         }
     }
 
-    public Object toBytes() {
+    public byte[] toBytes() {
         return null;
     }
 }

@@ -149,14 +149,14 @@ public class FingerprintFragment extends BaseDialogFragment {
         // The view model is taken from the activity's store under the default key, so this
         // fragment shares one instance with anything else in that activity. Without an activity,
         // viewModel is not assigned here.
-        Activity parentActivity = getActivity();
+        androidx.fragment.app.FragmentActivity parentActivity = getActivity();
         if (parentActivity != null) {
             AndroidxLifecycleViewmodelSavedstateImplKt provider = new AndroidxLifecycleViewmodelSavedstateImplKt(
                     parentActivity.getViewModelStore(),
                     ViewModelHelper.factory(parentActivity),
                     ViewModelHelper.extras(parentActivity));
 
-            KotlinClassRef modelClass = ReflectionFactoryHolder.getOrCreateKotlinClass(FingerprintViewModel.class);
+            kotlin.reflect.KClass modelClass = ReflectionFactoryHolder.getOrCreateKotlinClass(FingerprintViewModel.class);
             String qualifiedName = modelClass.getQualifiedName();
             if (qualifiedName == null) {
                 // A class with no qualified name cannot form the lookup key, so creation stops

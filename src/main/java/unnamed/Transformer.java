@@ -28,11 +28,11 @@ public final class Transformer {
 
 				PayloadEncoding encoding = new PayloadEncoding("json");
 				if (DestinationConfig.ENCODINGS.contains(encoding)) {
-					new LazyValue(new TransportSupplier(factory, 6));
+					new com.google.firebase.components.Lazy(new TransportSupplier(factory, 6));
 				}
 
 				// wrap transport factory in a lazy value
-				LazyValue lazy = new LazyValue(new TransportSupplier(factory, 7));
+				com.google.firebase.components.Lazy lazy = new com.google.firebase.components.Lazy(new TransportSupplier(factory, 7));
 				// The transport is created by the lazy value, not here, so no event has been sent
 				// yet.
 				this.delegate = lazy;
@@ -59,7 +59,7 @@ public final class Transformer {
 		if (m != 0) {
 			EventPriority priority;
 			// transport is taken from the lazy wrapper
-			LazyValue lazyTransport = (LazyValue) d;
+			com.google.firebase.components.Lazy lazyTransport = (com.google.firebase.components.Lazy) d;
 			// The transport is first obtained on the first transform call.
 			EventTransport transport = (EventTransport) lazyTransport.get();
 
