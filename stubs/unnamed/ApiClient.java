@@ -1,6 +1,7 @@
 // Stand-in for Play services' Api (library code, renamed): an API's name with the builder that makes its
 // client and the key that finds it. ComponentDialog names AndroidX's SavedStateRegistryController by the same
-// name: the second constructor, j (the registry) and B/C (restore, save) are that.
+// name: the second constructor, j (the registry) and B/C (restore, save) are that. SignatureVerifier makes one
+// as an R8-merged Dagger factory of its kind (25) and two providers.
 package unnamed;
 
 public class ApiClient {
@@ -14,7 +15,14 @@ public class ApiClient {
         this.clientKey = clientKey;
     }
 
+    public int kind;
     public SavedStateController controller;
+
+    public ApiClient(int kind, Object first, Object second) {
+        this(null, first, second);
+        this.kind = kind;
+    }
+
     public Object j;
 
     public ApiClient(SavedStateController controller) {

@@ -21,4 +21,13 @@ public abstract class EnumOrdinalMap2 {
             $SwitchMap$unnamed$EntryKind[1] = 4;
         } catch (NoSuchFieldError e) {}
     }
+
+    /** ModelKind (q52) ordinals to TaskRunnable's labels: TRANSLATE 1, DIGITAL_INK 2, CUSTOM 3. */
+    public static final int[] $SwitchMap$unnamed$q52 = new int[ModelKind.values().length];
+
+    static {
+        $SwitchMap$unnamed$q52[ModelKind.TRANSLATE.ordinal()] = 1;
+        $SwitchMap$unnamed$q52[ModelKind.DIGITAL_INK.ordinal()] = 2;
+        $SwitchMap$unnamed$q52[ModelKind.CUSTOM.ordinal()] = 3;
+    }
 }

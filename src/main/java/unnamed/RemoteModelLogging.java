@@ -4,5 +4,5 @@ public abstract class RemoteModelLogging {
     /**
      * Shared logger tagged "RemoteModelUtils", created once at class load.
      */
-    public static final ProductBuilder LOGGER = new ProductBuilder("RemoteModelUtils", "");
+    public static final TaggedLogger LOGGER = new TaggedLogger("RemoteModelUtils", "");
 }

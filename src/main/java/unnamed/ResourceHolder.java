@@ -3,12 +3,12 @@ package unnamed;
 import java.io.Closeable;
 
 public final class ResourceHolder implements Closeable {
-    public InstanceProvider firstProvider;
-    public ServiceLocator locator;
-    public InstanceProvider secondProvider;
-    public Content content;
+    public InstanceProvider cacheA;
+    public ServiceLocator cacheB;
+    public InstanceProvider cacheC;
+    public Content cacheD;
     public InstanceProvider session;
-    public InstanceProvider thirdProvider;
+    public InstanceProvider cacheE;
 
     /**
      * Closes only the Store obtained from session. The other providers are left open.

@@ -219,7 +219,7 @@ public final class SignatureVerifier implements ResultSupplier {
             LazyProvider pipeline2 = Singletons.of(new Pipeline(comp.cacheB, 16));
             LazyProvider apiClient = Singletons.of(new ApiClient(25, comp.cacheD, pipeline2));
             comp.session = apiClient;
-            Pair2 pair = new Pair2(comp.cacheB, apiClient, new Colors(24), 24);
+            ProviderTriple pair = new ProviderTriple(comp.cacheB, apiClient, new Colors(24), 24);
             Bindings ce = new Bindings();
             ce.first = comp.cacheA;
             ce.second = comp.cacheC;
@@ -239,14 +239,14 @@ public final class SignatureVerifier implements ResultSupplier {
             je.second = comp.session;
             je.third = pair;
             je.fourth = comp.session;
-            comp.cacheE = Singletons.of(new Pair2(ce, pe, je, 28));
+            comp.cacheE = Singletons.of(new ProviderTriple(ce, pe, je, 28));
             return comp;
         }
         throw new IllegalStateException(Context.class.getCanonicalName() + " must be set");
     }
 
     @Override
-    public Object loadHermeticOverrides() {
+    public Object get() {
         LazyValue overrides;
         Context context2 = this.context;
         Object obj = HermeticDefaults.DEFAULT;

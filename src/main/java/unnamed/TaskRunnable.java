@@ -22,7 +22,7 @@ public final class TaskRunnable implements Runnable {
     /**
      * Always kind 0. The pipeline goes into fourth and the other arguments into first to third.
      */
-    public TaskRunnable(final Pipeline pipeline, final CascadingPopupInfo arg1, final MenuEntry arg2, final MenuGroup arg3) {
+    public TaskRunnable(final SubMenuHoverListener pipeline, final CascadingPopupInfo arg1, final MenuEntry arg2, final MenuGroup arg3) {
         this.kind = 0;
         this.fourth = pipeline;
         this.first = arg1;
@@ -214,7 +214,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 0:
                 {
-                    CascadingPopup popup = (CascadingPopup) ((Pipeline) this.fourth).popup;
+                    CascadingPopup popup = (CascadingPopup) ((SubMenuHoverListener) this.fourth).popup;
                     MenuEntry item = (MenuEntry) this.second;
                     CascadingPopupInfo info = (CascadingPopupInfo) this.first;
                     if (info != null) {
