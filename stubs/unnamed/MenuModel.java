@@ -39,6 +39,22 @@ public class MenuModel {
         return groupDividerEnabled;
     }
 
+    public MenuEntry getItem(int index) {
+        return items.get(index);
+    }
+
+    /** Collapses an item's expanded action view. */
+    public boolean collapseActionView(MenuItemModel item) {
+        if (!item.actionViewExpanded) {
+            return false;
+        }
+        item.actionViewExpanded = false;
+        if (expandedItem == item) {
+            expandedItem = null;
+        }
+        return true;
+    }
+
     public void close(boolean allMenus) {
         closed = true;
     }
