@@ -14,6 +14,7 @@ public class Dispatcher3 {
     public int id;
     public gq1 layoutDirection = gq1.Ltr;
     public AnimationData density;
+    public SP viewSettings = SP.DEFAULT;
     public int state;
 
     public Object setChain(Chainable a0) {

@@ -3,5 +3,5 @@ package unnamed;
 /** Compose stand-in for PointerInteropState (the interop filter's pointer input filter): its filter (d) and dispatch state (b). */
 public class PointerInteropState {
     public Object d;
-    public GestureState b;
+    public DispatchToViewState b;
 }

@@ -9,7 +9,7 @@ public final class TouchController implements TouchListener {
     public TouchController() {
         PointerInteropState ms = new PointerInteropState();
         ms.d = this;
-        ms.b = GestureState.Unknown;
+        ms.b = DispatchToViewState.Unknown;
         this.state = ms;
     }
 

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Compose stand-in for the interop filter's DispatchToViewState. */
+public enum DispatchToViewState {
+    Unknown,
+    Dispatching,
+    NotDispatching
+}
