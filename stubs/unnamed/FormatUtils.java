@@ -137,7 +137,6 @@ public class FormatUtils {
     }
 
     public static Object putString(android.content.SharedPreferences a0, String a1, String a2) {
-        CoreUtils.putString(a0, a1, a2);
         return null;
     }
 
@@ -186,12 +185,10 @@ public class FormatUtils {
     }
 
     public static Object putInt(android.content.SharedPreferences a0, String a1, int a2) {
-        CoreUtils.putInt(a0, a1, a2);
         return null;
     }
 
     public static Object putBoolean(android.content.SharedPreferences a0, String a1, boolean a2) {
-        CoreUtils.putBoolean(a0, a1, a2);
         return null;
     }
 

@@ -1,16 +1,17 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 suspend fun CoroutineScope.scaleAnimationLoop(
-    initialAnim: NumberProvider,
+    initialAnim: Animatable<Float, *>,
     frameSource: FrameSource,
     capturedTimestamps: List<Int>,
     index: Int,
-    rotationAnim: NumberProvider,
+    rotationAnim: Animatable<Float, *>,
     waveAmplitude: Float,
     highlightFlag: Boolean,
     reverseDrag: Boolean,

@@ -4,7 +4,8 @@ import kotlin.Unit;
 
 /**
  * A boolean settings write (CallbackAdapter's selector 0, the boolean sibling of PreferenceWriter): applied to the
- * SettingsStore it stores its value. Its key is a hidden literal, left empty like PreferenceWriter's.
+ * SettingsStore it puts its value the way PreferenceWriter does. Its key is a hidden literal, left empty like
+ * PreferenceWriter's.
  */
 public final class SettingToggle implements ValueHolder3 {
     public final int kind;

@@ -1,0 +1,6 @@
+package unnamed
+
+/** What scaleAnimationLoop moves to the captured position of the item it animates. */
+interface FrameSource {
+    fun seek(position: Int)
+}
