@@ -20,4 +20,9 @@ public class ScopeFactory {
     public static ContextScope create(kotlin.coroutines.CoroutineContext context) {
         return new ContextScope(context);
     }
+
+    /** CoroutineScope.isActive. */
+    public static boolean d(kotlinx.coroutines.CoroutineScope scope) {
+        return kotlinx.coroutines.CoroutineScopeKt.isActive(scope);
+    }
 }

@@ -27,4 +27,9 @@ public class tn2 {
     public static String i(StringBuilder a0, String a1, String a2) {
         return null;
     }
+
+    /** Shows the text (a UI-text key) as a toast of the given length (Toast.LENGTH_SHORT or LENGTH_LONG). */
+    public static void n(int duration, android.content.Context context, String text) {
+        android.widget.Toast.makeText(context, LanguageManager.translate(text), duration).show();
+    }
 }

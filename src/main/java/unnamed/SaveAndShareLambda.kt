@@ -5,18 +5,19 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 
 /** Makes a GIF from the video at [videoUri] and reports the outcome while the scope is still active. */
 internal fun saveGifBlock(
     context: Context,
     onSaved: k01,
     videoUri: Uri,
-    options: bk3,
+    options: TextLayer?,
     quality: Int,
     first: si2,
     second: si2,
-    progress: MutableState,
-): suspend d90.() -> Unit = {
+    progress: MutableState<Any?>,
+): suspend CoroutineScope.() -> Unit = {
     val file = runCatching {
         // Any failure yields null, and the failure message is shown.
         o95.c(dh0.a, y21(context, videoUri, options, quality, first, second, progress, null)) as File?
@@ -44,28 +45,28 @@ internal fun saveGifBlock(
 /** Shares the theme's name and link, with a snapshot image attached when [includeImage] is set. */
 internal fun shareThemeBlock(
     context: Context,
-    theme: og1,
+    theme: KeyboardTheme2,
     link: String,
-    includeImage: MutableState,
-    imageSource: z41,
-    sharing: MutableState,
-): suspend d90.() -> Unit = {
+    includeImage: MutableState<Any?>,
+    imageSource: PickerState,
+    sharing: MutableState<Any?>,
+): suspend CoroutineScope.() -> Unit = {
     var uri: Uri? = null
     if (includeImage.value as Boolean) {
         // If the image cannot be made, the share falls back to text only.
         uri = runCatching {
             val bitmap = mp4.a(imageSource.j())
-            o95.c(vc0.j, zn(context, bitmap, null, 21)) as Uri?
+            o95.c(vc0.j, BackgroundTask(context, bitmap, null, 21)) as Uri?
         }.getOrNull()
     }
     sharing.value = false
-    val name = theme.b
+    val name = theme.name
     val intent = Intent("android.intent.action.SEND")
         .putExtra(
             "android.intent.extra.TEXT",
-            tr5.b(
+            ResourceFormatter.format(
                 "\u062c\u0631\u0651\u0628 \u062b\u064a\u0645\u064a \u00ab%1\$s\u00bb \u0639\u0644\u0649 \u0643\u064a\u0628\u0648\u0631\u062f \u0628\u0631\u0648:\n%2\$s",
-                arrayOf<Any?>(name, link)
+                *arrayOf<Any?>(name, link)
             )
         )
     if (uri == null) {
@@ -79,7 +80,7 @@ internal fun shareThemeBlock(
     context.startActivity(
         Intent.createChooser(
             intent,
-            n91.e("\u0645\u0634\u0627\u0631\u0643\u0629 \u0627\u0644\u0631\u0627\u0628\u0637")
+            LanguageManager.translate("\u0645\u0634\u0627\u0631\u0643\u0629 \u0627\u0644\u0631\u0627\u0628\u0637")
         ).addFlags(268435456)
     )
 }

@@ -5,19 +5,17 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.compose.runtime.SnapshotLongStateKt;
-
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 /**
- * The GIF maker's "make GIF": exports the chosen clip of the video with its text layer at the chosen
- * size (GifMakerScreen.resolutions) into the stickers folder (exportStickerGif), showing its progress;
- * when the file is written the screen closes (onBack). The running job is kept so that cancel can
- * stop it.
+ * The GIF maker's "make GIF": runs saveGifBlock (the chosen clip of the video with its text layer at
+ * the chosen size, GifMakerScreen.resolutions, exported into the stickers folder with its progress
+ * shown; when the file is written the screen closes through onBack). The running job is kept so that
+ * cancel can stop it.
  */
 public final class v21 implements k01 {
     public final d90 scope;
@@ -49,41 +47,14 @@ public final class v21 implements k01 {
     public Object invoke() {
         int maxDim = (Integer) GifMakerScreen.resolutions.get(sizeIndex.h());
         TextLayer layer = (TextLayer) textLayer.getValue();
-        androidx.compose.runtime.MutableState<Float> progressState = new androidx.compose.runtime.MutableState<Float>() {
-            @Override
-            public Float getValue() {
-                return (Float) progress.getValue();
-            }
-
-            @Override
-            public void setValue(Float value) {
-                progress.setValue(value);
-            }
-
-            @Override
-            public Float component1() {
-                return getValue();
-            }
-
-            @Override
-            public kotlin.jvm.functions.Function1<Float, Unit> component2() {
-                return value -> {
-                    setValue(value);
-                    return Unit.INSTANCE;
-                };
-            }
-        };
         progress.setValue(0.0F);
-        Job running = BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                (coroutineScope, continuation) -> StickerGifExporterKt.exportStickerGif(context, uri,
-                        layer, maxDim, SnapshotLongStateKt.mutableLongStateOf(start.h()),
-                        SnapshotLongStateKt.mutableLongStateOf(end.h()), progressState, (kotlin.coroutines.Continuation) continuation));
+        Job running = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                SaveAndShareLambdaKt.saveGifBlock(context, onBack, uri, layer, maxDim, start, end, progress));
         job.setValue(running);
         running.invokeOnCompletion(cause -> {
             new Handler(Looper.getMainLooper()).post(() -> {
-                progress.setValue(null);
+                if (cause != null) progress.setValue(null);
                 job.setValue(null);
-                if (cause == null) onBack.invoke();
             });
             return Unit.INSTANCE;
         });
