@@ -13,8 +13,8 @@ public class Arrangements {
     public static Object horizontalCenter;
     public static HorizontalArrangement START = new HorizontalArrangement();
     public static Object center;
-    public static Object HEADER_ROW;
-    public static Object FOOTER_ROW;
+    public static HorizontalArrangement HEADER_ROW = new HorizontalArrangement();
+    public static HorizontalArrangement FOOTER_ROW = new HorizontalArrangement();
     public static Object TEXT_COLUMN;
     public static Object HORIZONTAL_START;
     public static VerticalArrangement VERTICAL_TOP = new VerticalArrangement();

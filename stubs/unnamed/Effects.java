@@ -29,6 +29,15 @@ public class Effects {
         }
     }
 
+    /** LaunchedEffect(key, block) with the block as a suspend lambda: launched when remembered and again when the key changes. */
+    public static void launched(Object block, Composer composer, Object key) {
+        boolean changed = composer.changed(key);
+        Object cached = composer.nextSlot();
+        if (changed || cached == EmptySlot.EMPTY) {
+            composer.updateValue(new ContextMemo(composer.context, (kotlin.jvm.functions.Function2) block));
+        }
+    }
+
     public static Object createEffectSpec(Composer a0) {
         return a0.emit(a0);
     }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import com.bravovel.keyboard.R;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 
 import java.io.File;
 
@@ -66,13 +68,13 @@ public abstract class BarcodeComposables {
             // The palette is recomputed only when theme.id changes. Different colorOverrides under
             // the same id reuse the cached palette.
             if (idChanged || paletteValue == empty) {
-                ThemePalette basePalette = ThemeRepository.INSTANCE.forContext(context).palette(prefs.settings());
-                ThemePalette overrides = theme.colorOverrides;
+                KeyDesign basePalette = KeyDesignStore.instance.forContext(context).load(prefs.getKeyDesign());
+                KeyDesign overrides = theme.design;
                 // Overrides, when present, are merged over the base palette.
-                paletteValue = overrides != null ? overrides.mergeWith(basePalette) : basePalette;
+                paletteValue = overrides != null ? overrides.merge(basePalette) : basePalette;
                 composer.updateRememberedValue(paletteValue);
             }
-            ThemePalette palette = (ThemePalette) paletteValue;
+            KeyDesign palette = (KeyDesign) paletteValue;
             Object snapshotValue = composer.rememberedValue();
             if (snapshotValue == empty) {
                 snapshotValue = JsonPrefs.fromSettings(prefs);
@@ -82,17 +84,17 @@ public abstract class BarcodeComposables {
             // The barcode counts as changed when its slot under mask 112 reads 32.
             boolean barcodeChanged = (flags & 112) == 32;
             Object codeValue = composer.rememberedValue();
-            ComposableLambda backgroundContent = null;
+            PickerStyle backgroundContent = null;
             if (barcodeChanged || codeValue == empty) {
                 Object result;
                 try {
-                    QrHint errorHint = QrHint.ERROR_CORRECTION;
+                    EncodeHintType errorHint = EncodeHintType.ERROR_CORRECTION;
                     // Encoded with error level M and a margin of 2.
-                    QrErrorLevel level = QrErrorLevel.M;
-                    KeyValue errorEntry = new KeyValue(errorHint, level);
-                    QrHint marginHint = QrHint.MARGIN;
+                    ErrorCorrectionLevel level = ErrorCorrectionLevel.M;
+                    ColorPair errorEntry = new ColorPair(errorHint, level);
+                    EncodeHintType marginHint = EncodeHintType.MARGIN;
                     Integer margin = 2;
-                    BitGrid grid = QrEncoder.encode(barcode, MapBuilder.mapOf(errorEntry, new KeyValue(marginHint, margin)));
+                    BitGrid grid = QrEncoder.encode(barcode, MapUtils.mapOf(errorEntry, new ColorPair(marginHint, margin)));
                     int height = grid.height;
                     int width = grid.width;
                     int count = width * height;
@@ -110,9 +112,9 @@ public abstract class BarcodeComposables {
                     Bitmap bitmap = Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
                     result = new BitmapImage(bitmap);
                 } catch (Throwable e) {
-                    result = new ResultFailure(e);
+                    result = new Failure(e);
                 }
-                codeValue = (BitmapImage) (result instanceof ResultFailure ? null : result);
+                codeValue = (BitmapImage) (result instanceof Failure ? null : result);
                 composer.updateRememberedValue(codeValue);
             }
             BitmapImage codeImage = (BitmapImage) codeValue;
@@ -121,7 +123,7 @@ public abstract class BarcodeComposables {
             // The background path is re-checked only when theme.id changes. A path whose file does
             // not exist is treated as absent.
             if (pathKeyChanged || pathValue == empty) {
-                String path = theme.backgroundImagePath;
+                String path = theme.bgImage;
                 if (path != null && new File(path).exists()) {
                     pathValue = path;
                 } else {
@@ -137,7 +139,7 @@ public abstract class BarcodeComposables {
                 imageStateValue = StateFactory.mutableState(null);
                 composer.updateRememberedValue(imageStateValue);
             }
-            ValueHolder imageState = (MutableState) imageStateValue;
+            MutableState imageState = (MutableState) imageStateValue;
             // The effect is recreated when the path or the state holder changes, and it is
             // launched keyed on the path.
             boolean effectChanged = composer.changed(imagePath) | composer.changed(imageState);
@@ -154,17 +156,17 @@ public abstract class BarcodeComposables {
                 composer.startReplaceGroup(1494170023);
             } else {
                 composer.startReplaceGroup(1494170024);
-                backgroundContent = Lambdas.composable(-1290750114, new ImageSlot(value, 1), composer);
+                backgroundContent = ComposableLambdas.lambda(-1290750114, new ImageSlot(value, 1), composer);
             }
             composer.endGroup(false);
             Color2[] colors = new Color2[2];
-            long topColor = Colors.of(4280494136L);
+            long topColor = ColorFactory.color(4280494136L);
             colors[0] = new Color2(topColor);
-            long bottomColor = Colors.of(4279243288L);
+            long bottomColor = ColorFactory.color(4279243288L);
             colors[1] = new Color2(bottomColor);
             // A vertical gradient between two fixed colours sits behind the card content, which is
             // padded by 16 on every side.
-            Chainable cardModifier = Paddings.all(Backgrounds.gradient(modifier, Gradients.vertical(Lists.of(colors), 0.0F, 0.0F, 14)), 16.0F);
+            Chainable cardModifier = Paddings.all(Backgrounds.brushBackground(modifier, ListUtils.linearBrushRange(Lists.of(colors), 0.0F, 0.0F, 14)), 16.0F);
             SpacedArrangement spacing = new SpacedArrangement(14.0F, true, new SpacingAligner(2));
             HorizontalAlignment columnAlign = UiConstants.COLUMN_ALIGN;
             ColumnPolicy columnPolicy = ColumnPolicies.create(spacing, columnAlign, composer, 6);
@@ -188,7 +190,7 @@ public abstract class BarcodeComposables {
             NodeUpdater.prepare(composer);
             ProtoFactory setModifier = UiConstants.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, cardMaterialized);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            EmptyModifier companion = ModifierCompanion.INSTANCE;
             Chainable headerModifier = ImageLayout.fillWidth(companion, 1.0F);
             VerticalAlignment rowAlign = UiConstants.ROW_ALIGN;
             RowPolicy headerPolicy = RowPolicies.create(Arrangements.HEADER_ROW, rowAlign, composer, 54);
@@ -223,9 +225,9 @@ public abstract class BarcodeComposables {
             NodeUpdater.set(setModifier, composer, iconMaterialized);
             ImagePainter backgroundPainter = PainterResources.load(R.mipmap.ic_launcher_background, composer, 0);
             SizeModifier fill = ImageLayout.FILL;
-            ScaleMode iconScale = ContentScales.ICON_SCALE;
-            Images.painterImage(backgroundPainter, null, fill, null, iconScale, 0.0F, composer, 25016, 104);
-            Images.painterImage(PainterResources.load(R.mipmap.ic_launcher_foreground, composer, 0), null, fill, null, iconScale, 0.0F, composer, 25016, 104);
+            Object iconScale = ContentScales.ICON_SCALE;
+            Images.Image(backgroundPainter, null, fill, null, iconScale, 0.0F, composer, 25016, 104);
+            Images.Image(PainterResources.load(R.mipmap.ic_launcher_foreground, composer, 0), null, fill, null, iconScale, 0.0F, composer, 25016, 104);
             // Closes the icon box.
             composer.endGroup(true);
             String appName = TextShaper.shape("\u0643\u064a\u0628\u0648\u0631\u062f \u0628\u0631\u0648");
@@ -272,7 +274,7 @@ public abstract class BarcodeComposables {
                 NodeUpdater.set(setModifier, composer, textColumnMaterialized);
                 showTitle(name, 5, composer, 0);
                 TextFieldNode.render(TextShaper.shape("\u0627\u0645\u0633\u062d \u0627\u0644\u0628\u0627\u0631\u0643\u0648\u062f \u0644\u062a\u062c\u0631\u0628\u0629 \u0627\u0644\u062b\u064a\u0645"),
-                        null, Colors.of(4290363082L), TextSizes.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        null, ColorFactory.color(4290363082L), TextSizes.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 24960, 0, 262122);
                 composer.endGroup(true);
                 Chainable codeBoxModifier = Paddings.all(Backgrounds.solid(Clips.clip(companion, RoundedShapes.of(12.0F)), white, RectShapes.RECTANGLE), 3.0F);
@@ -288,7 +290,7 @@ public abstract class BarcodeComposables {
                 }
                 NodeUpdater.set(setPolicy, composer, codeBoxPolicy);
                 SharedHelpers.applyLocals(composer, codeBoxLocals, setLocals, codeBoxHash, composer);
-                Images.bitmapImage(codeImage, Dispatcher.withModifier(composer, composer, codeBoxMaterialized, setModifier, "\u0627\u0644\u0628\u0627\u0631\u0643\u0648\u062f"), ImageLayout.size(companion, 96.0F),
+                Images.image(codeImage, Dispatcher.finishNodeText(composer, composer, codeBoxMaterialized, setModifier, "\u0627\u0644\u0628\u0627\u0631\u0643\u0648\u062f"), ImageLayout.size(companion, 96.0F),
                         ContentScales.CODE_SCALE, 0, composer, 24960, 104);
                 // Closes the code box, the footer row and the replace group, so both branches
                 // leave the same nesting.

@@ -75,7 +75,7 @@ public final class KeyboardTestScreen implements Function3 {
                $composer.updateRememberedValue(remembered);
             }
 
-            SettingsComponentsKt.primaryButton(buttonText, (Function0)remembered, SizeModifiers.fillMaxWidth(modifier, 1.0F), false, $composer, 384, 8);
+            SettingsWidgets.primaryButton(buttonText, (Function0)remembered, SizeModifiers.fillMaxWidth(modifier, 1.0F), false, $composer, 384, 8);
             $composer.endGroup(false);
          }
 
@@ -83,7 +83,7 @@ public final class KeyboardTestScreen implements Function3 {
          RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(2)), LayoutDefaults.rowAlignment, $composer, 6);
          int hashCode = Long.hashCode($composer.compoundKeyHash);
          ComposeLayoutDirection localMap = $composer.currentCompositionLocalMap();
-         Modifier rowModifier = ModifierMaterializer.materialize($composer, modifier);
+         Chainable rowModifier = ModifierMaterializer.materialize($composer, modifier);
          $composer.startDefaults();
          // A new layout node is created on first composition; on later passes the existing node is
          // reused.
@@ -100,7 +100,7 @@ public final class KeyboardTestScreen implements Function3 {
          String keepText = LanguageManager.translate("\u0627\u062d\u062a\u0641\u0638 \u0628\u0647");
          WeightModifier weight = new WeightModifier(1.0F, true);
          // The keep button runs onBack and takes the row's leftover width through weight 1.
-         SettingsComponentsKt.primaryButton(keepText, this.m$onBack, weight, false, $composer, 0, 8);
+         SettingsWidgets.primaryButton(keepText, this.m$onBack, weight, false, $composer, 0, 8);
          String undoText = LanguageManager.translate("\u062a\u0631\u0627\u062c\u0639");
          // The non-short-circuit | makes every changed() check run on every pass. The undo action
          // is rebuilt when the context, state, onUndo or onSave changes.
@@ -116,7 +116,7 @@ public final class KeyboardTestScreen implements Function3 {
             undoAction = action;
          }
 
-         SettingsComponentsKt.textButton(undoText, (Function0)undoAction, null, 0L, $composer, 0, 12);
+         SettingsWidgets.secondaryButton(undoText, (Function0)undoAction, null, 0L, $composer, 0, 12);
          // Closes the row node opened above.
          $composer.endGroup(true);
          MutableState textState = this.m$textState;

@@ -24,12 +24,12 @@ public final class SettingsWidgets extends SettingsComponentsKt {
         FooterRow(iconRes, title, subtitle, onClick, composer, changed, defaults);
     }
 
-    public static void primaryButton(String label, Action onClick, Chainable modifier, boolean enabled, Composer composer, int changed, int defaults) {
-        SelectableRow(label, onClick, modifier, enabled, composer, changed, defaults);
+    public static void primaryButton(String label, kotlin.jvm.functions.Function0 onClick, Chainable modifier, boolean enabled, Composer composer, int changed, int defaults) {
+        SelectableRow(label, onClick instanceof Action ? (Action) onClick : onClick::invoke, modifier, enabled, composer, changed, defaults);
     }
 
-    public static void secondaryButton(String label, Action onClick, Chainable modifier, long textColor, Composer composer, int changed, int defaults) {
-        LabeledButton(label, onClick, modifier, textColor, composer, changed, defaults);
+    public static void secondaryButton(String label, kotlin.jvm.functions.Function0 onClick, Chainable modifier, long textColor, Composer composer, int changed, int defaults) {
+        LabeledButton(label, onClick instanceof Action ? (Action) onClick : onClick::invoke, modifier, textColor, composer, changed, defaults);
     }
 
     public static void hint(String text, long color, Composer composer, int changed, int defaults) {
