@@ -3,7 +3,7 @@ package unnamed;
 /** Compose stand-in for BoxLayout (compose (name/members)): called members only; nothing is drawn. */
 public class BoxLayout {
 
-    public static MeasurePolicy measurePolicy(BiasAlignment a0, boolean a1) {
+    public static BoxPolicy measurePolicy(Object a0, boolean a1) {
         return null;
     }
 

@@ -9,7 +9,7 @@ public class Color2 {
     }
     public static long GRADIENT_END;
     public long value;
-    public static Object ON_SELECTED;
+    public static long ON_SELECTED = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF);
     public static long NEUTRAL;
     public static long WHITE;
 

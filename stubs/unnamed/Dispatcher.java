@@ -25,6 +25,22 @@ public final class Dispatcher {
         return LanguageManager.translate(text);
     }
 
+    /** mutableIntStateOf remembered at the caller's slot. */
+    public static ParcelableIntState rememberMutableIntState(int value, Composer composer) {
+        ParcelableIntState state = new ParcelableIntState(value);
+        composer.updateRememberedValue(state);
+        return state;
+    }
+
+    /** The names PaymentMethodContent calls finishNode and finishNodeText by. */
+    public static void beginContent(Composer composer, Composer target, Chainable modifier, ProtoFactory setModifier, int key) {
+        finishNode(composer, target, modifier, setModifier, key);
+    }
+
+    public static String beginContentText(Composer composer, Composer target, Chainable modifier, ProtoFactory setModifier, String text) {
+        return finishNodeText(composer, target, modifier, setModifier, text);
+    }
+
     public static int hashInt(int value, int hash, int factor) {
         return (hash + value) * factor;
     }

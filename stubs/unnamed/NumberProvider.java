@@ -1,21 +1,34 @@
 package unnamed;
 
-/** Compose stand-in for NumberProvider (State<Float>): called members only; nothing is drawn. */
+/** Compose stand-in for NumberProvider (an Animatable, read as a State): holds its value; nothing is animated. */
 public class NumberProvider {
+    public Object value;
+
+    public NumberProvider() {
+    }
+
+    public NumberProvider(Object initialValue, Object typeConverter, Object visibilityThreshold, int defaults) {
+        this.value = initialValue;
+    }
 
     public Object current() {
-        return null;
+        return value;
     }
 
     public Object d() {
-        return null;
+        return value;
     }
 
     public Object getValue() {
-        return null;
+        return value;
     }
 
     public Object currentValue() {
-        return null;
+        return value;
+    }
+
+    /** snapTo: the value is set at once. */
+    public void snapTo(Object target) {
+        this.value = target;
     }
 }

@@ -19,8 +19,8 @@ public class PaddingHelper {
         return a0 instanceof Chainable ? (Chainable) a0 : EmptyModifier.INSTANCE;
     }
 
-    public static Object padAll(EmptyModifier a0, float a1) {
-        return null;
+    public static Chainable padAll(Object a0, float a1) {
+        return a0 instanceof Chainable ? (Chainable) a0 : EmptyModifier.INSTANCE;
     }
 
     public static Chainable padSymmetric(Object a0, float a1, float a2) {

@@ -3,7 +3,7 @@ package unnamed;
 /** Compose stand-in for RowLayouts (compose (name/members)): called members only; nothing is drawn. */
 public class RowLayouts {
 
-    public static ShapeBox measurePolicy(HorizontalArrangement a0, VerticalAlignment a1, Composer a2, int a3) {
+    public static ShapeBox measurePolicy(Object a0, VerticalAlignment a1, Composer a2, int a3) {
         return null;
     }
 

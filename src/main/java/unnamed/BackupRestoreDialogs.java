@@ -10,14 +10,14 @@ public abstract class BackupRestoreDialogs {
         composer.startRestartGroup(2129058358);
         int flags = i | (composer.changed(onRestore) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 0x91) != 144)) {
-            Context context = (Context) composer.consume(CompositionLocals.localContext);
+            Context context = (Context) composer.consume(CompositionLocalKey.LOCAL_CONTEXT);
             Object scopeSlot = composer.rememberedValue();
             EmptySlot empty = ComposeDefaults.EMPTY;
             if (scopeSlot == empty) {
                 scopeSlot = ScopeFactory.create(composer);
                 composer.updateRememberedValue(scopeSlot);
             }
-            ScopeHandle scope = (ScopeHandle) scopeSlot;
+            ContextScope scope = (ContextScope) scopeSlot;
             Object offSlot = composer.rememberedValue();
             if (offSlot == empty) {
                 offSlot = StateHelper.create(Boolean.FALSE);
@@ -54,23 +54,23 @@ public abstract class BackupRestoreDialogs {
                 composer.updateRememberedValue(resetSlot);
             }
             MutableState showResetConfirm = (MutableState) resetSlot;
-            MimeType mimeType = new MimeType("application/zip");
+            CreateDocumentContract mimeType = new CreateDocumentContract("application/zip");
             boolean backupChanged = composer.changed(scope) | composer.changed(context);
             Object backupSlot = composer.rememberedValue();
             if (backupChanged || backupSlot == empty) {
                 backupSlot = new BackupTargetCallback(scope, isBusy, context, optionDefaultOff, optionDefaultOn, statusText);
                 composer.updateRememberedValue(backupSlot);
             }
-            FilePicker backupPicker = FilePickerHelper.register(mimeType, (ValueHolder3) backupSlot, composer, 0);
-            FileFilter fileFilter = new FileFilter(0);
+            FilePicker backupPicker = un4.a(mimeType, (ValueHolder3) backupSlot, composer, 0);
+            PickContract fileFilter = new PickContract(0);
             Object restoreSlot = composer.rememberedValue();
             if (restoreSlot == empty) {
                 restoreSlot = new StateCallback(3, pendingRestoreUri);
                 composer.updateRememberedValue(restoreSlot);
             }
-            FilePicker restorePicker = FilePickerHelper.register(fileFilter, (ValueHolder3) restoreSlot, composer, 48);
+            FilePicker restorePicker = un4.a(fileFilter, (ValueHolder3) restoreSlot, composer, 48);
             LanguageManager languageManager = LanguageManager.INSTANCE;
-            SettingsComponentsKt.settingsDialog(LanguageManager.translate("\u0627\u0644\u0646\u0633\u062e \u0627\u0644\u0627\u062d\u062a\u064a\u0627\u0637\u064a"), onDismiss,
+            SettingsScaffold.settingsDialog(LanguageManager.translate("\u0627\u0644\u0646\u0633\u062e \u0627\u0644\u0627\u062d\u062a\u064a\u0627\u0637\u064a"), onDismiss,
                     null, null, ComposableLambdas.create(1337652188, new BackupDialogContent(onRestore, optionDefaultOn, optionDefaultOff, backupPicker, isBusy, restorePicker, showResetConfirm, statusText), composer), composer, 24624, 12);
             if (((Boolean) showResetConfirm.getValue()).booleanValue()) {
                 composer.startReplaceGroup(1620781544);
@@ -90,7 +90,7 @@ public abstract class BackupRestoreDialogs {
                     dismissSlot = new DismissAction(1, showResetConfirm);
                     composer.updateRememberedValue(dismissSlot);
                 }
-                SettingsComponentsKt.confirmDialog(R.drawable.ic_history, str, str2, str3, action, str4, (Action) dismissSlot, composer, 1572864);
+                SettingsScaffold.confirmDialog(R.drawable.ic_history, str, str2, str3, action, str4, (Action) dismissSlot, composer, 1572864);
             } else {
                 composer.startReplaceGroup(-1301344148);
             }
@@ -107,7 +107,7 @@ public abstract class BackupRestoreDialogs {
                 boolean restoreChanged = composer.changed(scope) | composer.changed(context) | composer.changed(uri) | ((flags & 0x70) == 32);
                 Object confirmSlot = composer.rememberedValue();
                 if (restoreChanged || confirmSlot == empty) {
-                    confirmSlot = new RestoreConfirmAction(scope, pendingRestoreUri, isBusy, onRestore, context, uri, statusText);
+                    confirmSlot = new LocalRestoreAction(scope, pendingRestoreUri, isBusy, onRestore, context, uri, statusText);
                     composer.updateRememberedValue(confirmSlot);
                 }
                 Action action = (Action) confirmSlot;
@@ -117,7 +117,7 @@ public abstract class BackupRestoreDialogs {
                     dismissSlot = new DismissAction(2, pendingRestoreUri);
                     composer.updateRememberedValue(dismissSlot);
                 }
-                SettingsComponentsKt.confirmDialog(R.drawable.ic_history, str5, str6, str7, action, str8, (Action) dismissSlot, composer, 1572864);
+                SettingsScaffold.confirmDialog(R.drawable.ic_history, str5, str6, str7, action, str8, (Action) dismissSlot, composer, 1572864);
                 composer.endGroup(false);
             }
         } else {

@@ -3,7 +3,9 @@ package unnamed;
 /**
  * Kind 0, the settings app's go-back: closes the overlay if it shows, else the what's-new notes,
  * else the open category. Kind 1, the themes screen's overlay close: hides the overlay and drops
- * the selected theme. Kind 25, the clipboard clear dialog's cancel: hides the dialog.
+ * the selected theme. Kind 25, the clipboard clear dialog's cancel: hides the dialog. With one
+ * state (the backup dialog's confirmations), kind 1 hides the reset confirmation and kind 2 drops
+ * the picked restore file.
  */
 public final class DismissAction implements Action {
     public final MutableState first;
@@ -24,8 +26,10 @@ public final class DismissAction implements Action {
 
     @Override
     public Object invoke() {
-        if (kind == 25) {
+        if (kind == 25 || (kind == 1 && second == null)) {
             first.setValue(false);
+        } else if (second == null) {
+            first.setValue(null);
         } else if (kind == 1) {
             first.setValue(false);
             second.setValue(null);

@@ -434,7 +434,7 @@ public final class PaymentMethodContent implements ComposeFunction {
                     if (delete1 == slot) {
                         // Built once, when the slot reads EMPTY, and tied to the delete state
                         // passed as the last constructor argument.
-                        delete1 = new DeleteActions(21, mutableState5);
+                        delete1 = new ToggleStateAction(21, mutableState5);
                         composer3.j0(delete1);
                     }
                     SettingsComponentsKt.LabeledButton(deleteText, (Action) delete1, ImageLayout.fillWidth(modifier, 1.0f), PassStrings.error(), composer3, 432, 0);
@@ -637,7 +637,7 @@ public final class PaymentMethodContent implements ComposeFunction {
 
                 // The link row appears only while the store reports link import as enabled.
                 // Otherwise only an a0/p(false) pair with another key is emitted.
-                if (settingsStore.isLinkImportEnabled()) {
+                if (settingsStore.isThemeLinks()) {
                     composer2.a0(-399760287);
                     Chainable linkMod = PaddingModifiers.paddingEach(modifier4, imgOuter, 0.0f, imgInner, 16.0f, 2);
                     ShapeBox linkBox = RowLayouts.measurePolicy(shape, arrangement, composer2, 0);
@@ -658,7 +658,7 @@ public final class PaymentMethodContent implements ComposeFunction {
                     if (linkAction == slot) {
                         // Keyless, so it is built once and bound to the labelState given to the
                         // first constructor.
-                        linkAction = new LinkActions(23, this.labelState);
+                        linkAction = new ToggleStateAction(23, this.labelState);
                         composer2.j0(linkAction);
                     }
 

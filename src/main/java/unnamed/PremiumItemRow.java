@@ -12,12 +12,12 @@ import java.util.ArrayList;
  */
 public final class PremiumItemRow implements ItemComposable {
     public final ArrayList items;
-    public final PanelController colors;
+    public final ActionTarget colors;
     public final boolean premium;
     public final Context context;
     public final SelectionHandler callback;
 
-    public PremiumItemRow(ArrayList h, PanelController i, boolean j, Context k, SelectionHandler l) {
+    public PremiumItemRow(ArrayList h, ActionTarget i, boolean j, Context k, SelectionHandler l) {
         this.items = h;
         this.colors = i;
         this.premium = j;
@@ -48,7 +48,7 @@ public final class PremiumItemRow implements ItemComposable {
             EmptyModifier base = EmptyModifier.INSTANCE;
             // Makes a square tile with 4dp outer padding, clipped to 12dp rounded corners.
             Chainable tile = SpacerModifiers.clip(AspectModifiers.ratio(PaddingHelper.padAll(base, 4.0F), 1.0F), DpFactory.rounded(12.0F));
-            PanelController controller = this.colors;
+            ActionTarget controller = this.colors;
             boolean controllerChanged = composer.changedInstance(controller);
             boolean premium = this.premium;
             // The click callback is rebuilt when the controller, premium, context, handler or item
@@ -84,7 +84,7 @@ public final class PremiumItemRow implements ItemComposable {
                 composer.startReplaceGroup(260518583);
                 ImagePainter crown = PainterResources.load(R.drawable.ic_crown, composer, 0);
                 CornerAlignment corner = ComposeDefaults.CORNER_ALIGN;
-                IconPainter.draw(crown, null, SizeModifiers.size(PaddingHelper.padAll(BoxAligner.INSTANCE.align(base, corner), 4.0F), 16.0F),
+                IconPainter.draw(crown, null, SizeModifiers.size(PaddingHelper.padAll(BoxScopeImpl.INSTANCE.align(base, corner), 4.0F), 16.0F),
                         ColorFactory.fromArgb(4294953293L), composer, 3128);
             } else {
                 composer.startReplaceGroup(-659945583);

@@ -48,7 +48,7 @@ public abstract class RememberHelpers {
 
     }
 
-    public static final void rememberWithContext(final Listener4 factory, Composer composer, Object key) {
+    public static final void rememberWithContext(final kotlin.jvm.functions.Function2 factory, Composer composer, Object key) {
 
         // The context is captured when the memo is created. If only the context changes and the
         // keys do not, the old ContextMemo stays.
@@ -69,7 +69,7 @@ public abstract class RememberHelpers {
 
     }
 
-    public static final void rememberWithContextTwoKeys(Object key1, Object key2, final Listener4 factory, Composer composer) {
+    public static final void rememberWithContextTwoKeys(Object key1, Object key2, final kotlin.jvm.functions.Function2 factory, Composer composer) {
 
         final CoroutineContext context = composer.context;
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-/** The settings components under the name the device sync page calls them by: SettingsComponentsKt (screen = ExpandableRow, confirmDialog = TwoTextDialog). */
+/**
+ * The settings components under the name the device sync page and the backup dialog call them by:
+ * SettingsComponentsKt (screen = ExpandableRow, confirmDialog = TwoTextDialog), and settingsDialog,
+ * a titled dialog that shows its content and closes by onDismiss.
+ */
 public final class SettingsScaffold extends SettingsComponentsKt {
 
     private SettingsScaffold() {
@@ -13,5 +17,10 @@ public final class SettingsScaffold extends SettingsComponentsKt {
     public static void confirmDialog(int icon, String title, String message, String confirmText, Action onConfirm, String cancelText, Action onDismiss,
             Composer composer, int changed) {
         TwoTextDialog(icon, title, message, confirmText, onConfirm, cancelText, onDismiss, composer, changed);
+    }
+
+    public static void settingsDialog(String title, Action onDismiss, Object icon, Object actions, PickerStyle content, Composer composer, int changed,
+            int defaults) {
+        composer.emit(title, onDismiss, content);
     }
 }

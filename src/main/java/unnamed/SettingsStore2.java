@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
 
 import android.content.Context;
 
@@ -40,27 +42,27 @@ public final class SettingsStore2
         StoreCallback migrationsProvider = new StoreCallback(this, 1);
         // initialize the scope
         CoroutineDispatcher coroutineDispatcher = DefaultDispatcher.a;
-        IoDispatcher ioDispatcher = IoDispatcher.j;
+        CoroutineDispatcher ioDispatcher = IoDispatcher.INSTANCE;
 
-        JobHandle jobHandle = JobFactory.a();
+        Job jobHandle = JobFactory.a();
         ioDispatcher.getClass();
         // The scope runs on the IO dispatcher with a fresh job of its own.
-        AppScope appScope = ScopeFactory.a(
+        AppScope appScope = new AppScope(
                 ContextFactory.c(ioDispatcher, jobHandle)
         );
         // initialize dataStore
         LazyLogger delegate = new LazyLogger(fileName, content, migrationsProvider, appScope);
         // getClass() here only forces a null check on the delegate entry.
         SettingsStore2.delegates[0].getClass();
-        Pipeline settingsProtoDataStore = (Pipeline) delegate.c;
+        Pipeline settingsProtoDataStore = (Pipeline) delegate.cachedLogger;
         // Double-checked: a cheap read first, then a re-read under delegate.b so only one store is
         // built per delegate.
         if (settingsProtoDataStore == null)
         {
             // delegate.b is the lock guarding the lazily created data store
-            synchronized (delegate.b)
+            synchronized (delegate.lock)
             {
-                settingsProtoDataStore = (Pipeline) delegate.c;
+                settingsProtoDataStore = (Pipeline) delegate.cachedLogger;
                 // initialize the settingsProtoDataStore if it is not initialized & cache it
                 if (settingsProtoDataStore == null)
                 {
@@ -75,13 +77,13 @@ public final class SettingsStore2
                     DataStoreFactory dataStoreFactory = new DataStoreFactory(applicationContext, delegate, 0);
                     SharedState sharedState = new SharedState(new FileProducer(dataStoreFactory, 5));
 
-                    List list = CollectionUtils.i(new KeyboardTheme(
+                    List list = CollectionUtils.i(new PrefsMigrationTask(
                             migrations,
                             null,
                             16
                     ));
 
-                    TaskScope taskScope = new TaskScope(
+                    PrefsDataStore taskScope = new PrefsDataStore(
                             sharedState,
                             list,
                             content,
@@ -89,15 +91,15 @@ public final class SettingsStore2
                     );
 
                     settingsProtoDataStore = new Pipeline(taskScope, 23);
-                    // delegate.c caches a second Pipeline that wraps the one built just above.
-                    delegate.c = new Pipeline(
+                    // delegate.cachedLogger caches a second Pipeline that wraps the one built just above.
+                    delegate.cachedLogger = new Pipeline(
                             settingsProtoDataStore, 23
                     );
 
                 }
-                // Re-read after the block so that both paths return what delegate.c holds, which
+                // Re-read after the block so that both paths return what delegate.cachedLogger holds, which
                 // is the outer wrapper.
-                settingsProtoDataStore = (Pipeline) delegate.c;
+                settingsProtoDataStore = (Pipeline) delegate.cachedLogger;
                 settingsProtoDataStore.getClass();
             }
         }
@@ -106,7 +108,7 @@ public final class SettingsStore2
 
     public final void updateData(Cache cache)
     {
-        KeyboardTheme block = new KeyboardTheme(this, cache, null, 21);
+        PrefsUpdateBlock block = new PrefsUpdateBlock(this, cache, null, 21);
         MutablePreferences mutablePreferences = (MutablePreferences) i95.a(EmptyCoroutineContext.INSTANCE, block);
     }
 }

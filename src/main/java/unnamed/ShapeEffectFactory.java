@@ -15,5 +15,9 @@ public final class ShapeEffectFactory implements ModifierSource {
                 new ShapeEffect(effect, false));
     }
 
+    public final Chainable chainEffect(Chainable modifier, Shape shape) {
+        return modifier.andThen(new ShapeEffect(shape, false));
+    }
+
     public static final ShapeEffectFactory INSTANCE = new ShapeEffectFactory();
 }
