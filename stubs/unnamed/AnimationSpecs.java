@@ -15,7 +15,8 @@ public class AnimationSpecs {
         return null;
     }
 
-    public static Object tweenSpec(int a0, int a1, Object a2, int a3) {
-        return null;
+    /** tween under another name; an easing that is no EasingFunction takes the standard one. */
+    public static ResolvedKey tweenSpec(int a0, int a1, Object a2, int a3) {
+        return tween(a0, a1, a2 instanceof EasingFunction ? a2 : null, a3);
     }
 }

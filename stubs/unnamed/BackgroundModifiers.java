@@ -12,8 +12,8 @@ public class BackgroundModifiers {
         return modifier;
     }
 
-    public static Object b(Chainable a0, long a1, Object a2) {
-        return null;
+    public static Chainable b(Chainable a0, long a1, Object a2) {
+        return background(a0, a1, a2);
     }
 
     public static Chainable brushBackground(EmptyModifier a0, Object a1) {

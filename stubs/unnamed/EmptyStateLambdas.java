@@ -1,6 +1,7 @@
 package unnamed;
 
-/** Compose stand-in for EmptyStateLambdas (compose (name/members)): called members only; nothing is drawn. */
+/** Compose stand-in for EmptyStateLambdas (ComposableSingletons): EMPTY_LIST, the empty list's content, a plain node; nothing is drawn. */
 public class EmptyStateLambdas {
-    public static Object EMPTY_LIST;
+    public static final PickerStyle EMPTY_LIST = new PickerStyle(0, true,
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> ((Composer) composer).emit(EmptyModifier.INSTANCE));
 }

@@ -11,7 +11,7 @@ public class FillModifiers {
         return (a0 instanceof Chainable ? (Chainable) a0 : EmptyModifier.INSTANCE);
     }
 
-    public static Object a(Object a0, Object a1, boolean a2, int a3) {
-        return null;
+    public static Chainable a(Object a0, Object a1, boolean a2, int a3) {
+        return (a0 instanceof Chainable ? (Chainable) a0 : EmptyModifier.INSTANCE);
     }
 }

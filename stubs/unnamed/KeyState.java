@@ -2,6 +2,6 @@ package unnamed;
 
 /** Compose stand-in for KeyState (compose (name/members)): called members only; nothing is drawn. */
 public class KeyState {
-    public static Object n;
-    public static Object l;
+    public static KeyState n = new KeyState();
+    public static KeyState l = new KeyState();
 }

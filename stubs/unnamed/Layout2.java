@@ -15,6 +15,11 @@ public class Layout2 {
         this.details = a0;
     }
 
+    /** plus under its R8 name. */
+    public Layout2 a(Layout2 other) {
+        return plus(other);
+    }
+
     /** Both enter transitions: each part from other where it has one. */
     public Layout2 plus(Layout2 other) {
         return new Layout2(TransitionData.merge(data, other.data));

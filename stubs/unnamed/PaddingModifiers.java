@@ -67,8 +67,8 @@ public class PaddingModifiers {
         return null;
     }
 
-    public static Object e(Chainable a0, float a1, float a2) {
-        return null;
+    public static Chainable e(Chainable a0, float a1, float a2) {
+        return a0;
     }
 
     public static Chainable all(Object a0, float a1) {

@@ -3,7 +3,7 @@ package unnamed;
 /** Compose stand-in for PolicyFactory (compose (name/members)): called members only; nothing is drawn. */
 public class PolicyFactory {
 
-    public static RowPolicy a(Arrangement a0, Alignment a1, Composer a2, int a3) {
+    public static RowPolicy a(Arrangement a0, Object a1, Composer a2, int a3) {
         return null;
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
-/** Compose stand-in for SpacerKt (compose (name/members)): called members only; nothing is drawn. */
+/** Compose stand-in for SpacerKt (Spacer(modifier)): emits one node with the modifier; nothing is drawn. */
 public class SpacerKt {
+
+    public static Object a(Composer composer, Object modifier) {
+        return composer.emit(modifier);
+    }
 }

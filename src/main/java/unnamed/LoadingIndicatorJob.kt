@@ -10,9 +10,18 @@ class LoadingIndicatorJob(
     private val mode: Int,
     private val target: Any?,
     private val animated: Boolean
-) {
+) : Listener4 {
 
     constructor(state: MutableState<Boolean>, animated: Boolean) : this(1, state, animated)
+
+    /** As a LaunchedEffect block (the theme gallery's hint, mode 1): runs invoke() with the effect's continuation. */
+    constructor(@Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?, state: MutableState<Boolean>, animated: Boolean) : this(1, state, animated)
+
+    private val block: suspend () -> Unit = { invoke() }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (block as Function1<kotlin.coroutines.Continuation<Any?>, Any?>).invoke(p2 as kotlin.coroutines.Continuation<Any?>)
 
     /**
      * Mode 0 expects an Animatable, mode 1 a MutableState<Boolean>, any other mode a

@@ -254,4 +254,26 @@ public abstract class MotionDefaults {
     }
 
     public static final SpringSpec DEFAULT_SPEC = floatSpring;
+
+    /** fadeIn (a Layout2 from alpha 0) under the name the theme search calls it. */
+    public static Layout2 d(ResolvedKey spec, int i) {
+        return fadeOut(spec, i);
+    }
+
+    /** fadeOut (a Selection2 to alpha 0) under the name the theme search calls it. */
+    public static Selection2 e(ResolvedKey spec, int i) {
+        return scaleIn(spec, i);
+    }
+
+    /** expandHorizontally: the size change from the given edge; a spec that is no animation spec takes the default spring. */
+    public static Layout2 b(Object spec, Object alignment, ValueHolder3 initialWidth) {
+        return createTransitionAnimation(spec instanceof SurfaceEffect ? (SurfaceEffect) spec : rectSpring,
+                alignment instanceof BoxAlignment ? (BoxAlignment) alignment : Alignments.centerEnd, initialWidth);
+    }
+
+    /** shrinkHorizontally: as b, for the exit. */
+    public static Selection2 g(Object spec, Object alignment, ValueHolder3 targetWidth) {
+        return createTransitionAnimationLazy(spec instanceof SurfaceEffect ? (SurfaceEffect) spec : rectSpring,
+                alignment instanceof BoxAlignment ? (BoxAlignment) alignment : Alignments.centerEnd, targetWidth);
+    }
 }

@@ -112,17 +112,17 @@ public final class SearchScreenContent implements ComposeFunction {
             }
             RememberHelpers.rememberWithContext((Listener4) rememberedJob, composer, targetKey);
             boolean visible = (Boolean) visibleState.getValue();
-            SpecHolder enterSpec = MotionDefaults.fadeOut(AnimationSpecs.tweenSpec(260, 0, null, 6), 2);
+            Layout2 enterSpec = MotionDefaults.fadeOut(AnimationSpecs.tweenSpec(260, 0, null, 6), 2);
             ColorToken easing = ColorScheme.DEFAULT_TOKEN;
             Context context = this.context;
             // flags & 0xe forwards the scope's change bits to AnimatedVisibility.
-            ObjectUtils.AnimatedVisibility(scope, visible, null,
+            UiUtils.animatedVisibility(visible, null,
                     enterSpec.plus(MotionDefaults.slideInHorizontal(AnimationSpecs.tweenSpec(380, 0, easing, 2), 14)),
                     MotionDefaults.scaleIn(AnimationSpecs.tweenSpec(220, 0, null, 6), 2)
                             .plus(MotionDefaults.slideInLazy(AnimationSpecs.tweenSpec(420, 0, easing, 2), 14)),
                     null,
                     ComposableLambdas.composableLambda(-954593785, new PreviewLambda(context, showHintState, showBannerState, 1), composer),
-                    composer, flags & 0xe | 0x186c00, 18);
+                    composer, flags & 0xe | 0x186c00);
 
             List historyItems = this.historyItems;
             ArrayList builtInItems = new ArrayList<>();
@@ -214,7 +214,7 @@ public final class SearchScreenContent implements ComposeFunction {
                     onTabSelected = new PagerTabCallback(pagerState, 7);
                     composer.updateRememberedValue(onTabSelected);
                 }
-                SettingsComponentsKt.TabSelector(tabs, page, (ValueHolder3) onTabSelected, PaddingKt.paddingOf(modifier, 16.0F, 6.0F, 16.0F, 4.0F), composer, 0, 0);
+                SettingsScaffold.TabSelector(tabs, page, (ValueHolder3) onTabSelected, PaddingKt.paddingOf(modifier, 16.0F, 6.0F, 16.0F, 4.0F), composer, 0, 0);
                 // Page 0 shows the new and base grids, page 1 the custom items, page 2 the pro
                 // section, and any other value the users tab.
                 int selectedPage = pagerState.getIntValue();
@@ -262,9 +262,9 @@ public final class SearchScreenContent implements ComposeFunction {
                     // balances it. The empty branch draws nothing.
                     if (!builtInAndSuggested.isEmpty()) {
                         composer.startReplaceGroup(-806760136);
-                        SettingsComponentsKt.SectionHeader(Localizer.localize("\u062c\u062f\u064a\u062f\u0629"), composer, 0);
+                        SettingsComponentsKt.SectionTitle(Localizer.localize("\u062c\u062f\u064a\u062f\u0629"), composer, 0);
                         ThemeLists.ThemeGrid(actions, imageLoaders, scrollState, builtInAndSuggested, composer);
-                        SettingsComponentsKt.SectionHeader(Localizer.localize("\u0627\u0644\u0623\u0633\u0627\u0633\u064a\u0629"), composer, 0);
+                        SettingsComponentsKt.SectionTitle(Localizer.localize("\u0627\u0644\u0623\u0633\u0627\u0633\u064a\u0629"), composer, 0);
                     } else {
                         composer.startReplaceGroup(-846224717);
                     }

@@ -19,6 +19,15 @@ public final class SettingsScaffold extends SettingsComponentsKt {
         TwoTextDialog(icon, title, message, confirmText, onConfirm, cancelText, onDismiss, composer, changed);
     }
 
+    /** A row of tabs: each label a node whose tap hands its index to onSelect. */
+    public static void TabSelector(java.util.List tabs, int selected, ValueHolder3 onSelect, Object modifier, Composer composer, int changed, int defaults) {
+        composer.emit(modifier);
+        for (int i = 0; i < tabs.size(); i++) {
+            int index = i;
+            composer.emit(String.valueOf(tabs.get(i)), (Action) () -> onSelect.apply(index));
+        }
+    }
+
     public static void settingsDialog(String title, Action onDismiss, Object icon, Object actions, PickerStyle content, Composer composer, int changed,
             int defaults) {
         composer.emit(title, onDismiss, content);

@@ -76,9 +76,9 @@ public abstract class ThemePickerComposables {
             }
             Chainable columnModifier = new WeightSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
             DpValue dp46 = DpFactory.a;
-            Chainable listContainerModifier = SizeModifiers.a(ImageLayout.e(columnModifier, 46.0f), dp46);
+            Chainable listContainerModifier = SpacerModifiers.clip(ImageLayout.e(columnModifier, 46.0f), dp46);
             Chainable backgroundModifier = BackgroundModifiers.b(listContainerModifier, Easing.b(isDark ? 0.12f : 0.08f, ColorScheme.f()), Shapes.a);
-            Chainable borderModifier = BorderModifiers.a(backgroundModifier, 1.0f, isDark ? Easing.b(0.7f, ColorScheme.a()) : Easing.b(0.1f, ColorScheme.f()), dp46);
+            Chainable borderModifier = BorderModifiers.border(backgroundModifier, 1.0f, isDark ? Easing.b(0.7f, ColorScheme.a()) : Easing.b(0.1f, ColorScheme.f()), dp46);
             Object stateString = composer.O();
             if (stateString == empty) {
                 stateString = new ParentIterable(holder, 27);
@@ -105,7 +105,7 @@ public abstract class ThemePickerComposables {
                 ArgumentChecks.a("invalid weight; must be greater than zero");
             }
             Chainable wrappedInBox = new WeightSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-            MeasurePolicy boxPolicy = BoxMeasurePolicy.c(UiDefaults.l, false);
+            MeasurePolicy boxPolicy = BoxMeasurePolicy.measurePolicy(UiDefaults.l, false);
             int hash3 = Long.hashCode(composer.T);
             ComposeLayoutDirection direction3 = composer.l();
             Chainable boxContent = PainterNodeHelper.c(composer, wrappedInBox);
@@ -168,7 +168,7 @@ public abstract class ThemePickerComposables {
             // onQueryChange check shown above.
             if (query.length() > 0) {
                 composer.a0(312332117);
-                Chainable buttonModifier = SizeModifiers.a(ImageLayout.j(EmptyModifier.b, 34.0f), dp46);
+                Chainable buttonModifier = SpacerModifiers.clip(ImageLayout.j(EmptyModifier.b, 34.0f), dp46);
                 boolean clickable = (i4 & 112) == 32;
                 Object running = composer.O();
                 if (clickable || running == empty) {
@@ -176,7 +176,7 @@ public abstract class ThemePickerComposables {
                     composer.j0(running);
                 }
                 Chainable clickableElement = ClickableModifiers.b(buttonModifier, false, null, (Action) running, 15);
-                MeasurePolicy buttonPolicy = BoxMeasurePolicy.c(UiDefaults.m, false);
+                MeasurePolicy buttonPolicy = BoxMeasurePolicy.measurePolicy(UiDefaults.m, false);
                 int hash4 = Long.hashCode(composer.T);
                 ComposeLayoutDirection direction4 = composer.l();
                 Chainable buttonContent = PainterNodeHelper.c(composer, clickableElement);
@@ -209,7 +209,7 @@ public abstract class ThemePickerComposables {
             Spring spring2 = SpringFactory.b(0.0f, 400.0f, new Vector2(4294967297L), 1);
             HorizontalAlignment alignment3 = UiDefaults.w;
             // Shifting by 3 moves isDark's field from bits 7-9 into bits 4-6, so 256 becomes 32.
-            OffsetDefaults.d(isDark, null, sliceWidth, exitTransition.a(MotionDefaults.g(spring2, alignment3.equals(UiDefaults.u) ? UiDefaults.l : alignment3.equals(alignment3) ? UiDefaults.n : UiDefaults.m, new IndexedTransform(1, 19))), null, ComposableLambdas.b(221089934, new ToolButtonContent(onClose, 2), composer), composer, ((i4 >> 3) & 112) | 1600518);
+            UiUtils.animatedVisibility(isDark, null, sliceWidth, exitTransition.plus(MotionDefaults.g(spring2, alignment3.equals(UiDefaults.u) ? UiDefaults.l : alignment3.equals(alignment3) ? UiDefaults.n : UiDefaults.m, new IndexedTransform(1, 19))), null, ComposableLambdas.b(221089934, new ToolButtonContent(onClose, 2), composer), composer, ((i4 >> 3) & 112) | 1600518);
             composer.p(true);
         } else {
             composer.U();
@@ -310,7 +310,7 @@ public abstract class ThemePickerComposables {
                         String background = TextNormalizer.a(theme.background);
                         String key = TextNormalizer.a(theme.key);
                         String accent = TextNormalizer.a(theme.accent);
-                        int checkerColor = theme.checkerColor;
+                        int checkerColor = theme.keyAlt;
                         // A keyword slot for a feature the theme lacks stays an empty string
                         // rather than being left out, so every slot keeps its fixed index.
                         String mine = "";
@@ -339,7 +339,7 @@ public abstract class ThemePickerComposables {
                         String material = theme.isMaterial()
                                 ? "\u0645\u0627\u062a\u064a\u0631\u064a\u0627\u0644 \u0645\u0627\u062a\u0631\u064a\u0627\u0644 \u0645\u062a\u0631\u064a\u0627\u0644 \u0627\u0646\u062f\u0631\u0648\u064a\u062f \u062e\u0644\u0641\u064a\u0647 material you android wallpaper"
                                 : "";
-                        String dayNight = theme.dayNightTheme != null
+                        String dayNight = theme.nightColors != null
                                 ? "\u0646\u0647\u0627\u0631 \u0644\u064a\u0644 \u062a\u0644\u0642\u0627\u0626\u064a day night auto"
                                 : "";
                         String glass = theme.glass
@@ -513,7 +513,7 @@ public abstract class ThemePickerComposables {
             // normal path (last argument 0).
             if (base.isEmpty()) {
                 composer.a0(-179709070);
-                SettingsComponentsKt.v(null, PlatformStrings.a, composer, 48);
+                SettingsComponentsKt.AnimatedBadge(null, PlatformStrings.a, composer, 48);
                 composer.p(false);
                 scopeUpdate = composer.t();
                 if (scopeUpdate != null) {
@@ -534,7 +534,7 @@ public abstract class ThemePickerComposables {
             }
             TextFieldNode.b(paddingStart, PaddingModifiers.e(emptyModifier, 22.0f, 4.0f), ColorScheme.i(), TextSizes.c(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
 
-            SettingsComponentsKt.v(null, ComposableLambdas.b(-1152047639, new ScreenContentLambda(16, base, modifier), composer), composer, 48);
+            SettingsComponentsKt.AnimatedBadge(null, ComposableLambdas.b(-1152047639, new ScreenContentLambda(16, base, modifier), composer), composer, 48);
         } else {
             composer.U();
         }
