@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Compose stand-in for ColumnContentScope (ColumnScope): called members only; nothing is drawn. */
-public class ColumnContentScope {
+public class ColumnContentScope extends ColumnScope {
 }

@@ -251,7 +251,7 @@ public class Composer {
         for (int i = locals.size() - 1; i >= 0; i--) {
             if (locals.get(i).containsKey(key)) return locals.get(i).get(key);
         }
-        if (key == CompositionLocalKey.LOCAL_CONTEXT) return androidContext;
+        if (key == CompositionLocalKey.LOCAL_CONTEXT || key == CompositionLocals.localFactoryB) return androidContext;
         return key instanceof CompositionLocalKey ? ((CompositionLocalKey) key).defaultValue() : null;
     }
 

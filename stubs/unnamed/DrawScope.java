@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose stand-in for DrawScope (DrawScope): called members only; nothing is drawn. */
-public class DrawScope implements gk0 {
+public class DrawScope extends ColumnContentScope implements gk0 {
 
     /** drawImage with its defaults: nothing is drawn. */
     public static Object drawImageDefault(Object scope, GlyphBitmap image, Object topLeft, int defaults) {

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The settings components' composable lambdas under this name (their bodies are in no file): kind 0
- * the modal sheet's body (its content runs), kind 1 a checkable row's label (a text node).
+ * the modal sheet's body (its content runs), kind 1 a checkable row's label (a text node: the busy
+ * label while checked, else the plain one).
  */
 public class ModalSheetContent implements z01 {
     public final int kind;
@@ -18,7 +19,7 @@ public class ModalSheetContent implements z01 {
     public ModalSheetContent(int kind, String variant, String label, boolean checked) {
         this.kind = kind;
         this.content = null;
-        this.label = label;
+        this.label = checked ? label : variant;
     }
 
     @Override

@@ -5,7 +5,7 @@ public class ThresholdKey {
     public static Object w;
     public static Object h;
     public static CompositionLocalKey LOCAL_LAYOUT_DIRECTION = new CompositionLocalKey(null);
-    public static Object LOCAL_DENSITY;
+    public static Object LOCAL_DENSITY = new CompositionLocalKey(new DensityProvider());
     public static Object LOCAL_HAPTIC;
     public static Object DENSITY_KEY;
     public static Object LAYOUT_DIRECTION_KEY;

@@ -17,5 +17,5 @@ public class UiNode extends ChainNode {
     public boolean isAttached() {
         return this.attached;
     }
-    public static Object FACTORIES;
+    public static Object FACTORIES = Companion;
 }

@@ -88,6 +88,9 @@ public final class MainScaffoldContent implements Listener4 {
             Callback onTabSelected = new TabSelectCallback(currentTab);
             PickerStyle body = new PickerStyle(-4033714, true, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (tab, scroll, inner, ch) -> {
                 ((Composer) inner).emit(((SettingsTab) tab).name(), (Listener4) (page, pc) -> {
+                    if (tab == SettingsTab.REQUESTS) {
+                        RequestFeedbackUi.drawRequestsScreen(new SettingsBackAction(goBack, openCategory, currentTab, 1), (Composer) page, 0);
+                    }
                     if (tab == SettingsTab.SETTINGS) {
                         for (SettingCategory entry : SettingCategory.values()) {
                             ((Composer) page).emit(entry.name(), (Function0<Object>) () -> ((ValueHolder3) navigate).apply(entry));

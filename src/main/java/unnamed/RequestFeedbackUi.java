@@ -238,7 +238,7 @@ public abstract class RequestFeedbackUi {
             }
             // refreshTrigger is passed along with the effect. The effect gets all three states to
             // write its results into.
-            Effects.rememberWithContext((Listener4) rememberedEffect, composer, refreshTrigger);
+            RememberHelpers.rememberWithContext((Listener4) rememberedEffect, composer, refreshTrigger);
 
             // The order of these checks decides which state wins: with no items, loading beats
             // error, and error beats the plain empty badge. Once any items exist, they are always
@@ -407,7 +407,7 @@ public abstract class RequestFeedbackUi {
 
             Object effectSpecRemember = composer.rememberedValue();
             if (effectSpecRemember == ComposeDefaults.EMPTY) {
-                effectSpecRemember = Effects.createEffectSpec(composer);
+                effectSpecRemember = RememberHelpers.createSpec(composer);
                 composer.updateRememberedValue(effectSpecRemember);
             }
             // The coroutine scope is remembered, so work launched from the form outlives single

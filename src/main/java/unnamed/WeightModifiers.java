@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class WeightModifiers {
+public final class WeightModifiers extends DrawScope {
 
     public static final WeightModifiers INSTANCE = new WeightModifiers();
 

@@ -35,7 +35,7 @@ public class MainActivityTabsTest {
     }
 
     /** The node showing [text]: a tab bar row or a list entry when [tappable] (then its tap), else a page. */
-    private static Object find(Composer.Node node, String text, boolean tappable) {
+    public static Object find(Composer.Node node, String text, boolean tappable) {
         return find(node, text, tappable, null);
     }
 
@@ -49,13 +49,13 @@ public class MainActivityTabsTest {
         return null;
     }
 
-    private static void tap(Object target) {
+    public static void tap(Object target) {
         if (target instanceof HandlerModifier) ((HandlerModifier) target).run(null);
         else ((Function0<?>) target).invoke();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static MainActivity open(String target) {
+    public static MainActivity open(String target) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
         if (target != null) intent.putExtra("open", target);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
