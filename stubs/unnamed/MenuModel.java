@@ -39,22 +39,6 @@ public class MenuModel {
         return groupDividerEnabled;
     }
 
-    public MenuEntry getItem(int index) {
-        return items.get(index);
-    }
-
-    /** Collapses an item's expanded action view. */
-    public boolean collapseActionView(MenuItemModel item) {
-        if (!item.actionViewExpanded) {
-            return false;
-        }
-        item.actionViewExpanded = false;
-        if (expandedItem == item) {
-            expandedItem = null;
-        }
-        return true;
-    }
-
     public void close(boolean allMenus) {
         closed = true;
     }
