@@ -13,8 +13,9 @@ public class StateFactory {
         };
     }
 
+    /** mutableStateOf(value). */
     public static Object mutableState(Object a0) {
-        return null;
+        return StateHelper.mutableStateOf(a0);
     }
 
     public static Object create(Object a0) {

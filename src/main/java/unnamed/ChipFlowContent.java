@@ -189,7 +189,7 @@ public final class ChipFlowContent implements ComposeFunction {
             UiNodeDefaults.INSTANCE.getClass();
             // The outer layout node is either created or reused, and then its measure policy,
             // locals and modifier are set in that order.
-            composer.endNode();
+            composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = NodeConstructors.CONSTRUCTOR;
             if (inserting) {
@@ -300,7 +300,7 @@ public final class ChipFlowContent implements ComposeFunction {
                 ComposeLayoutDirection chipLocals = composer.currentCompositionLocalScope();
                 Chainable chipMaterialized = PainterNodeHelper.materialize(composer, chipModifier);
                 UiNodeDefaults.INSTANCE.getClass();
-                composer.endNode();
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {

@@ -84,7 +84,7 @@ public final class KeyboardTestScreen implements Function3 {
          int hashCode = Long.hashCode($composer.compoundKeyHash);
          ComposeLayoutDirection localMap = $composer.currentCompositionLocalMap();
          Chainable rowModifier = ModifierMaterializer.materialize($composer, modifier);
-         $composer.startDefaults();
+         $composer.startReusableNode();
          // A new layout node is created on first composition; on later passes the existing node is
          // reused.
          if ($composer.inserting) {

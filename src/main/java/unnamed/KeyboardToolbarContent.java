@@ -4,19 +4,19 @@ import kotlin.Unit;
 
 import java.util.ArrayList;
 
-public final class KeyboardToolbarContent implements ComposableContent {
+public final class KeyboardToolbarContent implements z01 {
 
     public final int mode;
     public final ArrayList items;
     public final String label;
-    public final ThemeStyle style;
+    public final ThemeFilter style;
     public final ValueHolder3 callback;
     public final PickerStyle padding;
 
     /**
      * The sixth argument is not stored; the seventh becomes mode.
      */
-    public KeyboardToolbarContent(ArrayList arrayList, String str, ThemeStyle themeStyle, ValueHolder3 callback, PickerStyle pickerStyle, int i, int i2) {
+    public KeyboardToolbarContent(ArrayList arrayList, String str, ThemeFilter themeStyle, ValueHolder3 callback, PickerStyle pickerStyle, int i, int i2) {
         this.mode = i2;
         this.items = arrayList;
         this.label = str;
@@ -26,7 +26,7 @@ public final class KeyboardToolbarContent implements ComposableContent {
     }
 
     @Override
-    public final Object compose(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Both branches pass the same fields and flags to ThemeList, so mode has no effect on
         // output. A new mode value falls into the default branch and behaves the same way.
         switch (this.mode) {
@@ -35,21 +35,21 @@ public final class KeyboardToolbarContent implements ComposableContent {
                 Composer composer = (Composer) obj;
                 ArrayList arrayList = this.items;
                 String str = this.label;
-                ThemeStyle themeStyle = this.style;
+                ThemeFilter themeStyle = this.style;
                 ValueHolder3 callback = this.callback;
                 PickerStyle pickerStyle = this.padding;
                 // The flag value has bit 0 set, so ThemeList is forced to run instead of skipping.
-                ThemePickerComposables.ThemeList(arrayList, str, themeStyle, callback, pickerStyle, composer, BitMaskUtils.combineBitPairs(24577));
+                ThemePickerComposables.b(arrayList, str, themeStyle, callback, pickerStyle, composer, BitMaskUtils.combineBitPairs(24577));
                 return unit;
             default:
                 Unit unit2 = UnitValue.INSTANCE;
                 Composer composer2 = (Composer) obj;
                 ArrayList arrayList2 = this.items;
                 String str2 = this.label;
-                ThemeStyle themeStyle2 = this.style;
+                ThemeFilter themeStyle2 = this.style;
                 ValueHolder3 callback2 = this.callback;
                 PickerStyle pickerStyle2 = this.padding;
-                ThemePickerComposables.ThemeList(arrayList2, str2, themeStyle2, callback2, pickerStyle2, composer2, BitMaskUtils.combineBitPairs(24577));
+                ThemePickerComposables.b(arrayList2, str2, themeStyle2, callback2, pickerStyle2, composer2, BitMaskUtils.combineBitPairs(24577));
                 return unit2;
         }
     }
