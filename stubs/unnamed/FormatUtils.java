@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose stand-in for FormatUtils (grab-bag: ComposeUiNode setters/updateCompositeHash + SharedPreferences put* helpers): called members only; nothing is drawn. */
+/** Compose stand-in for FormatUtils (grab-bag: ComposeUiNode setters/updateCompositeHash, SharedPreferences put* helpers and toasts): called members only; nothing is drawn. */
 public class FormatUtils {
 
     public static int hashFloat(float a0, int a1, int a2) {
@@ -31,8 +31,10 @@ public class FormatUtils {
         return a0.emit(a0, a1, a2, a3);
     }
 
+    /** Toast.makeText(context, text, duration).show(). */
     public static Object toast(int a0, android.content.Context a1, String a2) {
-        return null;
+        android.widget.Toast.makeText(a1, a2, a0).show();
+        return kotlin.Unit.INSTANCE;
     }
 
     public static String concat(CharSequence a0, String a1, String a2) {
@@ -55,8 +57,10 @@ public class FormatUtils {
         return null;
     }
 
+    /** Toast.makeText(context, text, duration).show(). */
     public static Object showToast(int a0, android.content.Context a1, String a2) {
-        return null;
+        android.widget.Toast.makeText(a1, a2, a0).show();
+        return kotlin.Unit.INSTANCE;
     }
 
     public static Object dividerGroup(Composer a0, int a1, Composer a2, int a3, boolean a4) {

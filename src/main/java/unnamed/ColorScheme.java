@@ -119,7 +119,15 @@ public class ColorScheme {
     public static <T> T q(T modifier, Object... style) { return modifier; }
     public static <T> T pressScale(T modifier, Object... style) { return modifier; }
     public static <T> T pressable(T modifier, Object... style) { return modifier; }
-    public static <T> T pressClickable(T modifier, Object... style) { return modifier; }
-    public static <T> T scaleClickable(T modifier, Object... style) { return modifier; }
+    public static <T> T pressClickable(T modifier, Object... style) { return clickable(modifier, style); }
+    public static <T> T scaleClickable(T modifier, Object... style) { return clickable(modifier, style); }
+
+    /** A press-scaled clickable (scale, onClick): the click is kept, the scale is not drawn. */
+    private static <T> T clickable(T modifier, Object[] style) {
+        Object onClick = style.length == 0 ? null : style[style.length - 1];
+        if (!(modifier instanceof Chainable) || !(onClick instanceof kotlin.jvm.functions.Function0)) return modifier;
+        kotlin.jvm.functions.Function0<?> click = (kotlin.jvm.functions.Function0<?>) onClick;
+        return (T) ClickModifiers.clickable((Chainable) modifier, true, null, click instanceof Action ? (Action) click : click::invoke, 0);
+    }
     public static <T> T animateContentSize(T modifier, Object... style) { return modifier; }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Kind 0: the settings top bar's trailing content: while the user is not Pro, a "Pro" button that
- * opens the purchase sheet. Kind 1: SettingsScreens.CategoryScreen composed again.
+ * Kind 0: the settings top bar's trailing content: the Pro badge, which opens the purchase page.
+ * Kind 1: SettingsScreens.CategoryScreen composed again.
  */
 public final class IndexedContent implements Listener4 {
     public final int kind;
@@ -39,9 +39,7 @@ public final class IndexedContent implements Listener4 {
         }
         int flags = (Integer) changedArg;
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            if (!(Boolean) proFlag.getValue()) {
-                SettingsComponentsKt.LabeledButton("Pro", new ScreenStateAction(7, showPurchase), EmptyModifier.INSTANCE, ColorScheme.PRIMARY, composer, 0, 0);
-            }
+            ProSubscriptionUi.ProBadge((Boolean) proFlag.getValue(), new ScreenStateAction(7, showPurchase), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -13,8 +13,10 @@ import kotlin.jvm.functions.Function0;
  * The settings app's scaffold under MainSettingsScreen: the "open" extra's landing (AiAssistantTask
  * kind 4, keyed on MainActivity.pendingOpenTarget), then the open category's page (its title, a
  * "back" that closes it, and CategoryScreen), or else the current tab with the bottom tab bar
- * (TabContent). The tabs' own pages are not in the tree: each shows its plainest form, a node with
- * the tab's name; the SETTINGS tab lists the categories, and a tap opens one.
+ * (TabContent) under the top bar's header (the Pro badge). The tabs' own pages are not in the tree:
+ * each shows its plainest form, a node with the tab's name; the SETTINGS tab lists the categories,
+ * and a tap opens one; the REQUESTS tab holds the requests screen. While showPurchase is set, the
+ * Pro purchase page (PaywallDialog) shows over it.
  */
 public final class MainScaffoldContent implements Listener4 {
     public final Action dismissWhatsNew;
@@ -100,9 +102,13 @@ public final class MainScaffoldContent implements Listener4 {
                 });
                 return Unit.INSTANCE;
             });
+            header.invoke(composer, 0);
             SettingsScreens.TabContent((SettingsTab) currentTab.getValue(), onTabSelected, tabScroll, body, composer, 0);
         }
         composer.end(false);
+        if ((Boolean) showPurchase.getValue()) {
+            ProSubscriptionUi.PaywallDialog(new ScreenStateAction(6, showPurchase), composer, 0);
+        }
         return Unit.INSTANCE;
     }
 

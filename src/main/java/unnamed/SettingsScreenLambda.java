@@ -60,12 +60,12 @@ public final class SettingsScreenLambda implements a11 {
         columnScope.getClass();
         if (comp.R(flags & 1, (flags & 0x11) != 16)) {
             ProPlan plan = (ProPlan) state.getValue();
-            ProPlan lifetime = ProPlan.LIFETIME;
+            ProPlan none = ProPlan.NONE;
             u52 modifier = u52.b;
             j16 empty = r40.a;
-            // When the state holds LIFETIME, the three purchase cards are drawn. Any other plan
-            // shows its current-plan card and a button tied to planPickerOpen.
-            if (plan == lifetime) {
+            // Without a plan (NONE), the three purchase cards are drawn. Any other plan shows its
+            // current-plan card and a button tied to planPickerOpen.
+            if (plan == none) {
                 comp.a0(1450830073);
                 Chainable headerModifier = re4.f(r83.c(modifier, 1.0F), 20.0F, 0.0F, 2);
                 Object horizontal = a72.v;

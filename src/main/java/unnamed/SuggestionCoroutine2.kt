@@ -19,7 +19,7 @@ private typealias ImagePaster = ClipCache
 private typealias zn = BackgroundTask
 
 /** Several suspend lambdas sharing one class; [caseId] selects the body that runs. */
-class SuggestionCoroutine2 : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?, Any?> {
+class SuggestionCoroutine2 : kotlin.coroutines.jvm.internal.SuspendLambda, Listener4 {
     val caseId: Int
     var target: Any? = null
     var extra: Any? = null

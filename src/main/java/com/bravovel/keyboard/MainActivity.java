@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import unnamed.BaseActivity;
+import unnamed.BillingManager;
 import unnamed.ColorScheme;
 import unnamed.ComposeHostView;
 import unnamed.ParcelableMutableState;
@@ -25,6 +26,7 @@ public final class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         ColorScheme.init(this);
         readIntent(getIntent());
+        BillingManager.initialize(this);
         host = new ComposeHostView(this);
         host.setContent(new PickerStyle(-1, true, new SemanticsMerger(16)));
         setContentView(host);
