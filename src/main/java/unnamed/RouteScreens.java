@@ -14,7 +14,9 @@ import kotlin.jvm.functions.Function2;
  * The panels that NavigationRouteContent routes an ImeScreen to, in the keyboard's place. Their
  * composables are not in the tree: each panel here is its plainest working form, a node titled
  * with its screen and a "back" handler that returns to the keys; the clipboard panel lists the
- * history's entries, and a tap on one types it into the editor. The more-tools page lists the tools
+ * history's entries that hold the search query (the service's clipQuery), and a tap on one types it
+ * into the editor; the athkar panel lists the athkar and the Quran panel the ayat that hold the
+ * Quran search query (BackgroundTask kind 11), and a tap types one. The more-tools page lists the tools
  * that are not on the bar, the read-aloud and the vault; the AI panel runs an assistant action on
  * the selection (or the field's text), shows its status and answer, and puts the answer into the
  * field; the vault panel lists the saved items, and a tap writes one into the field.
@@ -43,6 +45,8 @@ public final class RouteScreens {
             Boolean oldestFirst, boolean enabled, String offeredCode, Boolean pinnedFirst, Boolean sections, Composer composer, int changed) {
         panel(ImeScreen.CLIPBOARD, target, composer, (c, ch) -> {
             java.util.List<ClipEntry> entries = new java.util.ArrayList<>(history.items);
+            String query = ((AymanIME) target).viewModel.clipQuery().toLowerCase(java.util.Locale.ROOT);
+            entries.removeIf(entry -> entry.text == null || !entry.text.toLowerCase(java.util.Locale.ROOT).contains(query));
             if (Boolean.TRUE.equals(oldestFirst)) {
                 java.util.Collections.reverse(entries);
             }
@@ -104,11 +108,30 @@ public final class RouteScreens {
     }
 
     public static void RouteScreen12(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
-        panel(ImeScreen.ATHKAR, target, composer, null);
+        AymanIME ime = (AymanIME) target;
+        panel(ImeScreen.ATHKAR, target, composer, (c, ch) -> {
+            for (RawWord dhikr : Athkar.load(ime)) {
+                ((Composer) c).emit(dhikr.text, (Function0<Object>) () -> {
+                    ime.commitString(dhikr.text);
+                    return Unit.INSTANCE;
+                });
+            }
+            return Unit.INSTANCE;
+        });
     }
 
     public static void RouteScreen14(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
-        panel(ImeScreen.QURAN, target, composer, null);
+        AymanIME ime = (AymanIME) target;
+        panel(ImeScreen.QURAN, target, composer, (c, ch) -> {
+            for (Object found : (java.util.List) new BackgroundTask(ime, state.quranQuery(), null, 11).s(Unit.INSTANCE)) {
+                StickerPack ayah = (StickerPack) found;
+                ((Composer) c).emit(ayah.name, (Function0<Object>) () -> {
+                    ime.commitString(ayah.name);
+                    return Unit.INSTANCE;
+                });
+            }
+            return Unit.INSTANCE;
+        });
     }
 
     public static void RouteScreen15(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {

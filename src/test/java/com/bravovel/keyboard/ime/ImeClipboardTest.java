@@ -1,6 +1,7 @@
 package com.bravovel.keyboard.ime;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -82,6 +83,10 @@ public class ImeClipboardTest {
         assertEquals("", k.text());
         k.touch(k.key(KeyType.ENTER));
         assertEquals(ImeScreen.CLIPBOARD, k.ime.viewModel.getInputMode());
+        if (k.ime.getPanelView().composer == null) k.ime.getPanelView().createComposition();
+        ImeHarness.idle();
+        assertNotNull(ImePanelsTest.find(k.ime.getPanelView().composer.root, "first copy"));
+        assertNull(ImePanelsTest.find(k.ime.getPanelView().composer.root, "second copy"));
 
         take(k, first);
         assertEquals("first copy", k.text().trim());

@@ -85,5 +85,26 @@ public class ImeToolPanelsTest {
         assertEquals(ImeScreen.ATHKAR, k.ime.viewModel.getInputMode());
         assertEquals("سبحان الله وبحمده", k.ime.viewModel.pendingPage.getValue());
         assertEquals("", k.text());
+        panelTap(k, "أستغفر الله وأتوب إليه");
+        assertEquals("أستغفر الله وأتوب إليه", k.text().trim());
+    }
+
+    /** A tap on the entry [text] of the panel that shows in the keyboard's place. */
+    private static void panelTap(ImeHarness k, String text) {
+        if (k.ime.getPanelView().composer == null) k.ime.getPanelView().createComposition();
+        ImeHarness.idle();
+        ImePanelsTest.tap(k.ime.getPanelView(), text);
+    }
+
+    @Test
+    public void theQuranPanelFindsAnAyahAndInsertsIt() throws Exception {
+        ImeHarness.settings().edit().putString("langs", "ar").putString("cur_lang", "ar").commit();
+        ImeHarness k = new ImeHarness();
+        k.ime.switchMode(ImeScreen.QURAN_SEARCH);
+        k.type("الرحيم");
+        k.touch(k.key(KeyType.ENTER));
+        assertEquals(ImeScreen.QURAN, k.ime.viewModel.getInputMode());
+        panelTap(k, "بسم الله الرحمن الرحيم");
+        assertEquals("بسم الله الرحمن الرحيم", k.text().trim());
     }
 }
