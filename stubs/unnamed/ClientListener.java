@@ -7,6 +7,8 @@ package unnamed;
 public class ClientListener implements ElementKey {
     public static final ClientListener l = new ClientListener(0);
     public static final ClientListener EMPTY = l;
+    /** CoroutineExceptionHandler's key, as Coil's loader scope names it. */
+    public static final kotlinx.coroutines.CoroutineExceptionHandler.Key k = kotlinx.coroutines.CoroutineExceptionHandler.Key;
     public final int kind;
 
     public ClientListener(int kind) {

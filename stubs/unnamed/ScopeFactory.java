@@ -25,4 +25,20 @@ public class ScopeFactory {
     public static boolean d(kotlinx.coroutines.CoroutineScope scope) {
         return kotlinx.coroutines.CoroutineScopeKt.isActive(scope);
     }
+
+    /** CoroutineScope(context). */
+    public static ContextScope a(kotlin.coroutines.CoroutineContext context) {
+        return new ContextScope(context);
+    }
+
+    /** coroutineScope(block), run to its end on the calling thread (callers reach it outside a coroutine). */
+    @SuppressWarnings("unchecked")
+    public static Object c(kotlin.jvm.functions.Function2 block) {
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, block);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new java.util.concurrent.CancellationException(e.getMessage());
+        }
+    }
 }

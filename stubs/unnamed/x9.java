@@ -8,6 +8,15 @@ public class x9 implements k01 {
     public final xh3 a;
     public final int b;
 
+    /** Kind 8 (Coil's ComponentRegistry.Builder): a lazily added component, yielded as a one-item list. */
+    public Object value;
+
+    public x9(hi2 component, int kind) {
+        this.a = null;
+        this.b = kind;
+        this.value = component;
+    }
+
     public x9(xh3 source, int kind) {
         this.a = source;
         this.b = kind;
@@ -15,6 +24,9 @@ public class x9 implements k01 {
 
     @Override
     public Object invoke() {
+        if (b == 8) {
+            return java.util.Collections.singletonList(value);
+        }
         return new wh3(new java.util.ArrayList<>());
     }
 }

@@ -177,7 +177,7 @@ public abstract class AsyncImageComposable
             }
             else {
                 composer.startReplaceGroup(-1008549326);
-                final Context context = (Context)composer.consume(CompositionLocals.localContext);
+                final Context context = (Context)composer.consume(CompositionLocals.localFactoryB);
                 final TaskHandler a4 = ImageHelpers.sizeResolver(scale, composer);
                 // Any model that is not a request gets wrapped in a new request built from the
                 // current context. It is rebuilt only when the context, the model or the size
@@ -220,7 +220,7 @@ public abstract class AsyncImageComposable
                 Assertions.fail("request.target must be null.");
                 return;
             }
-            if ((LifecycleRef)RequestExtras.get(del, RequestKeys.LIFECYCLE) != null) {
+            if ((fx1)hn5.a(del, ga1.e) != null) {
                 Assertions.fail("request.lifecycle must be null.");
                 return;
             }

@@ -8,9 +8,9 @@ public final class ImageLoadKey {
 
     public final RealImageLoader imageLoader;
     public final AsyncImageModelEqualityDelegate modelEqualityDelegate;
-    public final ImageRequest request;
+    public final da1 request;
 
-    public ImageLoadKey(RealImageLoader imageLoader, ImageRequest imageRequest, AsyncImageModelEqualityDelegate modelEqualityDelegate) {
+    public ImageLoadKey(RealImageLoader imageLoader, da1 imageRequest, AsyncImageModelEqualityDelegate modelEqualityDelegate) {
         this.imageLoader = imageLoader;
         this.request = imageRequest;
         this.modelEqualityDelegate = modelEqualityDelegate;
