@@ -5,6 +5,10 @@ public final class AspectRatios {
     private AspectRatios() {
     }
 
+    public static Chainable of(Chainable modifier, float ratio) {
+        return modifier;
+    }
+
     public static Chainable aspectRatio(Chainable modifier, float ratio) {
         return modifier;
     }

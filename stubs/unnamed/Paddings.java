@@ -23,8 +23,8 @@ public class Paddings {
         return a0 instanceof Chainable ? (Chainable) a0 : EmptyModifier.INSTANCE;
     }
 
-    public static Object values(int a0, float a1) {
-        return null;
+    public static XY values(int a0, float a1) {
+        return new XY(a1, 0.0F);
     }
 
     public static Object symmetricDefaults(EmptyModifier a0, float a1, float a2, int a3) {

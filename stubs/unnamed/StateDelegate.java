@@ -1,7 +1,10 @@
 package unnamed;
 
-/** Compose stand-in for StateDelegate (compose (name/members)): called members only; nothing is drawn. */
-public class StateDelegate {
+/**
+ * Compose stand-in for StateDelegate: a state read and written through a getter and a setter (the
+ * theme editor's draft, a delegated property); as a MutableState its value is the getter's.
+ */
+public class StateDelegate implements MutableState {
 
     public StateDelegate(k01 a0, v01 a1) {
         this.getter = a0;
@@ -9,4 +12,14 @@ public class StateDelegate {
     }
     public Object getter;
     public Object setter;
+
+    @Override
+    public Object getValue() {
+        return ((k01) getter).invoke();
+    }
+
+    @Override
+    public void setValue(Object value) {
+        ((v01) setter).apply(value);
+    }
 }

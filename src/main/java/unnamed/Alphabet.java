@@ -6,6 +6,8 @@ package unnamed;
  * Its other kinds' bodies are not in the first commit.
  */
 public final class Alphabet implements ValueHolder3 {
+    public static final Object top = Arrangements.top;
+
     public final int kind;
     public final Object first;
     public final Object second;

@@ -6,6 +6,10 @@ import java.util.Iterator;
 public final class KeyDefault implements Iterator<Object> {
     private final Iterator<Object> entries;
 
+    public static ColumnPolicy columnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return ColumnPolicies.columnPolicy(arrangement, alignment, composer, changed);
+    }
+
     public KeyDefault(EntryList entries) {
         this.entries = entries.iterator();
     }

@@ -341,6 +341,12 @@ public abstract class KeyboardThemeSheetsKt {
      * Four toggle rows choosing which parts of a theme to apply: colours, layout, customisation
      * and effects. Each row takes one boolean and its callback.
      */
+    public static final void PartToggles(UserTheme edited, boolean wallpaper, Listener4 onWallpaper, boolean icons, Listener4 onIcons,
+            boolean colors, Listener4 onColors, boolean preview, Listener4 onPreview, Composer composer, int changed) {
+        ThemeEditorSections(edited, wallpaper, (ValueHolder3) onWallpaper, icons, (ValueHolder3) onIcons, colors, (ValueHolder3) onColors,
+                preview, (ValueHolder3) onPreview, composer, changed);
+    }
+
     public static final void ThemeEditorSections(final UserTheme edited, final boolean theme, final ValueHolder3 icon, final boolean bg, final ValueHolder3 liveTheme, final boolean design, final ValueHolder3 prefs, final boolean unusedLabel, final ValueHolder3 raw, Composer composer, final int i) {
         composer.startRestartGroup(-98028207);
         int flags = i | (composer.changedInstance(edited) ? 4 : 2) | (composer.changed(theme) ? 32 : 16) | (composer.changedInstance(icon) ? 256 : 128) | (composer.changed(bg) ? 2048 : 1024)

@@ -998,7 +998,7 @@ public abstract class KeyboardThemes {
         }
     }
 
-    public static final void PaletteRow(ArrayList colors, int selectedColor, boolean includeTransparent, v01 onSelect,
+    public static final void PaletteRow(ArrayList colors, int selectedColor, boolean includeTransparent, Object onSelect,
             Composer composer, int changed, int defaults) {
         composer.b0(-1060239656);
         int dirty = (composer.h(colors) ? 4 : 2) | changed | (composer.d(selectedColor) ? 32 : 16);
@@ -1338,6 +1338,14 @@ public abstract class KeyboardThemes {
      * Reads go through the getter held by draft; writes below go through its setter. Both were
      * built over themeState and modified.
      */
+    public static final KeyboardTheme2 currentTheme(MutableState theme) {
+        return (KeyboardTheme2) theme.getValue();
+    }
+
+    public static final void KeyTypeSelector(KeyCategory category, Listener4 onSelect, Composer composer, int changed) {
+        KeyCategoryTabs(category, (v01) onSelect, composer, changed);
+    }
+
     public static final KeyboardTheme2 getDraft(StateDelegate draft) {
         return (KeyboardTheme2) ((k01) draft.getter).invoke();
     }

@@ -85,7 +85,7 @@ public final class ThemeSettingsContent implements ComposeFunction {
                     SettingsComponentsKt.AnimatedBadge(null,
                             ComposableLambdas.keyed(1720839917, new ScreenContentLambda2(17,
                                     this.showWallpaper, this.showIcons, this.showColors, false), composer), composer, 48);
-                    Iterable colorKeys = (Iterable) KeyboardThemes.colorKeys;
+                    Iterable colorKeys = (Iterable) KeyboardThemes.sectionTitles;
                     ArrayList colorItems = new ArrayList<>(CollectionUtils.sizeOrDefault(colorKeys, 10));
                     for (String key : (Iterable<String>) colorKeys) {
                         colorItems.add(ResourceFormatter.text(key));
@@ -109,7 +109,7 @@ public final class ThemeSettingsContent implements ComposeFunction {
                     switch (colorPanel.getIntValue()) {
                         case 0: {
                             composer.startGroup(-1789601507);
-                            Iterable designKeys = (Iterable) KeyboardThemes.designKeys;
+                            Iterable designKeys = (Iterable) KeyboardThemes.colorLabels;
                             ArrayList designItems = new ArrayList<>(CollectionUtils.sizeOrDefault(designKeys, 10));
                             for (String key : (Iterable<String>) designKeys) {
                                 designItems.add(ResourceFormatter.text(key));
@@ -130,7 +130,7 @@ public final class ThemeSettingsContent implements ComposeFunction {
                             // either way.
                             if (designPanel.getIntValue() <= 1) {
                                 composer.startGroup(-1789378865);
-                                KeyType keyType = (KeyType) this.showPreview.getValue();
+                                KeyCategory keyType = (KeyCategory) this.showPreview.getValue();
                                 Object onKeyTypeSelected = composer.nextSlot();
                                 if (onKeyTypeSelected == empty) {
                                     onKeyTypeSelected = new CountCallback(this.showPreview, designPanel, this.showColors);
@@ -163,7 +163,7 @@ public final class ThemeSettingsContent implements ComposeFunction {
                                 composer.startGroup(-1783511991);
                                 // The theme's design is layered over the neutral design, and the
                                 // result is what the preview shows.
-                                KeyDesign themedDesign = themeDesign.mergedWith(neutralDesign);
+                                KeyDesign themedDesign = themeDesign.merge(neutralDesign);
                                 // Uses | rather than || so that every changed() call runs on each
                                 // pass, in the same order, whatever the earlier ones return. The
                                 // callback is rebuilt when the theme or its design changes.
@@ -209,7 +209,7 @@ public final class ThemeSettingsContent implements ComposeFunction {
                         case 4: {
                             composer.startGroup(-1780473402);
                             SettingsComponentsKt.AnimatedBadge(null,
-                                    ComposableLambdas.keyed(-1100655381, new ContentLambda(selectedTheme, this.showColors, 2), composer), composer, 48);
+                                    ComposableLambdas.keyed(-1100655381, new ThemeSlotsContent(selectedTheme, this.showColors, 2), composer), composer, 48);
                             SettingsComponentsKt.TextHeader(LanguageManager.translate("صورة الخلفية"),
                                     composer, 0);
                             SettingsContentLambda wallpaperContent = new SettingsContentLambda(selectedTheme, this.onAction, this.scope, this.context, 19);
@@ -246,7 +246,7 @@ public final class ThemeSettingsContent implements ComposeFunction {
                             KeyDesign design = neutralDesign;
                             KeyDesign themeDesign = KeyboardThemes.currentTheme(selectedTheme).design;
                             if (themeDesign != null) {
-                                design = themeDesign.mergedWith(neutralDesign);
+                                design = themeDesign.merge(neutralDesign);
                             }
                             boolean themeChanged = composer.changed(selectedTheme);
                             Object selectSlot = composer.nextSlot();
@@ -263,7 +263,7 @@ public final class ThemeSettingsContent implements ComposeFunction {
                         default:
                             composer.startGroup(-1775513216);
                             SettingsComponentsKt.AnimatedBadge(null,
-                                    ComposableLambdas.keyed(1852649390, new ContentLambda(selectedTheme, this.showColors, 0), composer), composer, 48);
+                                    ComposableLambdas.keyed(1852649390, new ThemeSlotsContent(selectedTheme, this.showColors, 0), composer), composer, 48);
                             SettingsComponentsKt.CaptionText(LanguageManager.translate("\u062e\u0644\u0641\u064a\u0629 \u0627\u0644\u0623\u0632\u0631\u0627\u0631 \u062a\u0638\u0647\u0631 \u0639\u0646\u062f\u0645\u0627 \u064a\u0643\u0648\u0646 \u00ab\u062e\u0644\u0641\u064a\u0629 \u0623\u0632\u0631\u0627\u0631 \u0627\u0644\u0634\u0631\u064a\u0637\u00bb \u0645\u0641\u0639\u0651\u0644\u0627\u064b \u0641\u064a \u0627\u0644\u0645\u0638\u0647\u0631. \u062a\u0631\u062a\u064a\u0628 \u0623\u062f\u0648\u0627\u062a \u0627\u0644\u0634\u0631\u064a\u0637 \u0645\u0646 \u062a\u0628\u0648\u064a\u0628 \u00ab\u0627\u0644\u062a\u0631\u062a\u064a\u0628\u00bb."),
                                     0L, composer, 0, 2);
                             composer.endGroup(false);
@@ -411,7 +411,7 @@ public final class ThemeSettingsContent implements ComposeFunction {
                     boolean closeChanged = composer.changed(isApplying) | composer.changed(this.onAction);
                     Object closeSlot = composer.nextSlot();
                     if (closeChanged || closeSlot == empty) {
-                        closeSlot = new ActionCallback(this.onAction, isApplying, 9);
+                        closeSlot = new ThemeSheetCloseAction(this.onAction, isApplying, 9);
                         composer.updateSlot(closeSlot);
                     }
                     SettingsComponentsKt.LabeledButton(closeLabel, (Action) closeSlot, null, 0L, composer, 0, 12);
