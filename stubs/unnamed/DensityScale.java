@@ -3,8 +3,8 @@ package unnamed;
 /** Compose stand-in for DensityScale (compose (name/members)): called members only; nothing is drawn. */
 public class DensityScale implements AnimationData {
 
-    public Object getDensity() {
-        return null;
+    public float getDensity() {
+        return 1f;
     }
 
     public static Object density() {
