@@ -6,7 +6,7 @@ import android.os.BaseBundle;
 import android.os.Bundle;
 import android.util.Base64;
 
-import com.google.android.gms.auth.api.identity.AuthorizationRequest;
+import com.google.android.gms.common.Feature;
 
 import java.util.List;
 

@@ -3,8 +3,14 @@ package unnamed;
 public final class DrawingScope extends LayoutNode implements DrawNode {
    public final ValueHolder3 drawer;
 
+   public final Pair2 drawContext = new Pair2(null);
+
    public DrawingScope(ValueHolder3 drawer) {
       this.drawer = drawer;
+   }
+
+   public final Pair2 getDrawContext() {
+      return drawContext;
    }
 
    @Override

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Random;
 
 public abstract class RandomSource extends RandomBitsBase {
+    public static final java.security.SecureRandom random = new java.security.SecureRandom();
+
     public abstract Random getImpl();
 
     /**
