@@ -106,6 +106,11 @@ public class Composer {
         recompose();
     }
 
+    /** The nodes recorded at the root of the last composition (ListBackedNode serves them). */
+    public final List items() {
+        return root.children;
+    }
+
     /** Stops rerunning on state writes. */
     public final void dispose() {
         synchronized (Registry.lock) {

@@ -152,12 +152,17 @@ public class FormatUtils {
         return a0.emit(a0, a1, a2, a3, a4);
     }
 
-    public static Object keyIds(int a0) {
-        return null;
+    /** The ids 1..n of an R8-unboxed enum of n keys (AuthClient: the authorization request's extra keys). */
+    public static int[] keyIds(int a0) {
+        return enumValues(a0);
     }
 
-    public static Object keyName(int a0) {
-        return null;
+    /**
+     * The bundle key of an extra key id. The sign-in service is a stand-in and no file names its keys,
+     * so key n is "extra_n".
+     */
+    public static String keyName(int a0) {
+        return "extra_" + a0;
     }
 
     public static java.util.HashMap annotationMap(Class a0, ProtoTagValue a1) {

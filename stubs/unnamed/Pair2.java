@@ -12,6 +12,9 @@ public class Pair2 {
     public final DrawContext.Canvas canvas = new DrawContext.Canvas();
     /** As a draw context: its transform (the holder), whose inner is this context again. */
     public Object inner = holder;
+    public Object transform = holder;
+    /** As a draw context: the packed size of what is drawn. */
+    public long size;
 
     {
         ((DragEventHolder) holder).inner = this;
@@ -37,6 +40,14 @@ public class Pair2 {
 
     public DrawContext.Canvas canvas() {
         return canvas;
+    }
+
+    public DrawContext.Canvas getCanvas() {
+        return canvas;
+    }
+
+    public long getSize() {
+        return size;
     }
 
     public DrawContext.Canvas getComposition() {

@@ -84,7 +84,10 @@ public class TextFactory {
         return a5.emit(a0, a1, a2, a3, a4, a5, a6, a7);
     }
 
+    /** Ends a draw with a changed transform: restores the context's canvas and puts its size back. */
     public static Object restoreTransform(Pair2 a0, long a1) {
+        a0.getCanvas().restore();
+        a0.size = a1;
         return null;
     }
 }
