@@ -19,7 +19,7 @@ public final class ActionTask implements Action {
     public final Object second;
     public final Object third;
 
-    public ActionTask(StateSource first, ScreenMetrics second, MutableState third, boolean flag) {
+    public ActionTask(DragOffsetState first, androidx.compose.ui.unit.Density second, MutableState third, boolean flag) {
         kind = 3;
         this.first = first;
         this.second = second;
@@ -48,7 +48,7 @@ public final class ActionTask implements Action {
                     // The cache gets a CharOffset(26) only when flag is set. The contribution
                     // store is opened either way.
                     if (flag != 0) {
-                        cache.accept(new CharOffset(26));
+                        cache.apply(new CharOffset(26));
                     }
                     ContributionInfoStore.open(appContext, remote.key);
                     return unit;
@@ -61,13 +61,13 @@ public final class ActionTask implements Action {
                     // callback may be null. When it is present it must also be a ToggleListener.
                     if (flag != 0) {
                         if (callback != null) {
-                            ((ToggleListener) callback).enable();
+                            ((SwitchListener) callback).enable();
                         }
                         OpenTask.start(openTask);
                     } else {
                         KeyBuffer.reset(keyBuffer);
                         if (callback != null) {
-                            ((ToggleListener) callback).disable();
+                            ((SwitchListener) callback).disable();
                         }
                     }
                     return unit;
@@ -100,14 +100,14 @@ public final class ActionTask implements Action {
                 }
             case 3:
                 {
-                    StateSource source = (StateSource) first;
-                    ScreenMetrics metrics = (ScreenMetrics) second;
+                    DragOffsetState source = (DragOffsetState) first;
+                    androidx.compose.ui.unit.Density metrics = (androidx.compose.ui.unit.Density) second;
                     State stateRef = (MutableState) third;
                     // Acts only past 48dp, so density 2.0 needs more than 96 px. The accepted
                     // value is 1 when the direction bit (1 if negative, 0 otherwise) differs from
                     // flag, and -1 when it matches.
-                    if (Math.abs(source.offset) > ((DensityScale) metrics).density() * 48.0F) {
-                        ((Cache) stateRef.getValue()).accept((source.offset < 0.0F ? 1 : offset) != flag ? 1 : originSlot);
+                    if (Math.abs(source.offset) > metrics.getDensity() * 48.0F) {
+                        ((Cache) stateRef.getValue()).apply((source.offset < 0.0F ? 1 : offset) != flag ? 1 : originSlot);
                     }
                     return unit;
                 }
