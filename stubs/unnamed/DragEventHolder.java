@@ -4,9 +4,10 @@ package unnamed;
  * Stand-in for the library class that the code names DragEventHolder (R8 merged several under it):
  * made with its captured value (the density of a fling decay, a position provider's delegate) or
  * with its kind; as a popup position provider it hands on to the one it holds; as a draw transform it keeps the scale and translation it is given (nothing is
- * drawn); the other members are the fields that its kinds' callers read and write.
+ * drawn); as an observer (kind 10) it shows a FingerprintFragment's help message; the other members are the fields
+ * that its kinds' callers read and write.
  */
-public class DragEventHolder extends k12 {
+public class DragEventHolder extends k12 implements androidx.lifecycle.Observer<Object> {
     public final int kind;
     public final Object captured;
     public Object items;
@@ -59,5 +60,13 @@ public class DragEventHolder extends k12 {
     public void translate(float x, float y) {
         translateX += x;
         translateY += y;
+    }
+
+    /** As an observer, kind 10: the FingerprintFragment it holds shows the help message in its help text. */
+    @Override
+    public void onChanged(Object value) {
+        if (kind == 10 && ((FingerprintFragment) captured).errorView != null) {
+            ((FingerprintFragment) captured).errorView.setText((CharSequence) value);
+        }
     }
 }

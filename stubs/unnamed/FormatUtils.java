@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose stand-in for FormatUtils (grab-bag: ComposeUiNode setters/updateCompositeHash, SharedPreferences put* helpers and toasts): called members only; nothing is drawn. */
+/** Compose stand-in for FormatUtils (grab-bag: ComposeUiNode setters/updateCompositeHash, SharedPreferences put* helpers handing on to CoreUtils, and toasts): called members only; nothing is drawn. */
 public class FormatUtils {
 
     public static int hashFloat(float a0, int a1, int a2) {
@@ -140,7 +140,9 @@ public class FormatUtils {
         return null;
     }
 
+    /** Writes one preference key (CoreUtils: edit, put, apply). */
     public static Object putString(android.content.SharedPreferences a0, String a1, String a2) {
+        CoreUtils.putString(a0, a1, a2);
         return null;
     }
 
@@ -193,11 +195,22 @@ public class FormatUtils {
         return a0.emit(a0, a1, a2, a3, a4);
     }
 
+    /**
+     * Writes one preference key (CoreUtils). The hidden key (an empty literal) is not written: SettingsStore reads
+     * that one key as a string, an int and a boolean, so an int or boolean stored there would break its other reads.
+     */
     public static Object putInt(android.content.SharedPreferences a0, String a1, int a2) {
+        if (!a1.isEmpty()) {
+            CoreUtils.putInt(a0, a1, a2);
+        }
         return null;
     }
 
+    /** Writes one preference key (CoreUtils); the hidden key is not written, as with putInt. */
     public static Object putBoolean(android.content.SharedPreferences a0, String a1, boolean a2) {
+        if (!a1.isEmpty()) {
+            CoreUtils.putBoolean(a0, a1, a2);
+        }
         return null;
     }
 

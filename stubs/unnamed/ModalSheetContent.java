@@ -3,7 +3,8 @@ package unnamed;
 /**
  * The settings components' composable lambdas under this name (their bodies are in no file): kind 0
  * the modal sheet's body (its content runs), kind 1 a checkable row's label (a text node: the busy
- * label while checked, else the plain one).
+ * label while checked, else the plain one; a row with no plain label, such as an option of a list, shows its
+ * label).
  */
 public class ModalSheetContent implements z01 {
     public final int kind;
@@ -19,7 +20,7 @@ public class ModalSheetContent implements z01 {
     public ModalSheetContent(int kind, String variant, String label, boolean checked) {
         this.kind = kind;
         this.content = null;
-        this.label = checked ? label : variant;
+        this.label = checked || variant == null ? label : variant;
     }
 
     @Override

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * comparator, swipe preference writers and keyboard theme updates.
  */
 final
-public class SemanticsMerger implements Function2 {
+public class SemanticsMerger implements Listener4 {
    public final int variant;
 
    // The argument is ignored; this constructor always builds the settings screen variant.

@@ -79,6 +79,7 @@ public class FeatureRequestTest {
         AppHelper.baseUrl = server.baseUrl();
         MainActivity activity = open(null);
         tap(find(activity.host.composer.root, "REQUESTS", true));
+        assertNotNull(find(activity.host.composer.root, "طلباتي", true));
         type(activity.host.composer.root, "اسمك", "Sara");
         type(activity.host.composer.root, "عنوان قصير", "Dark theme");
         type(activity.host.composer.root, "ما الميزة التي تريدها؟ وكيف ستفيدك؟", "short");
