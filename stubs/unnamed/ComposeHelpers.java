@@ -31,6 +31,6 @@ public class ComposeHelpers {
     }
 
     public static String concat(String a0, String a1) {
-        return a0;
+        return a0 + a1;
     }
 }

@@ -45,8 +45,9 @@ public class FormatUtils {
         return new StringBuilder(a0).append(a1).append(a2).append(a3).append(a4);
     }
 
+    /** The three parts joined, as concat and join (a string template). */
     public static String format(String a0, String a1, String a2) {
-        return a0;
+        return a0 + a1 + a2;
     }
 
     public static Object endGroups(Composer a0, boolean a1, boolean a2, boolean a3) {
@@ -75,8 +76,9 @@ public class FormatUtils {
         return a0.emit(a0, a1, a2, a3, a4);
     }
 
+    /** Toast.makeText(context, text, duration).show(), as toast. */
     public static Object showMessage(int a0, android.content.Context a1, String a2) {
-        return null;
+        return toast(a0, a1, a2);
     }
 
     public static Object separatorGroup(Composer a0, int a1, Composer a2, int a3, boolean a4) {

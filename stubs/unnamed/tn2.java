@@ -7,8 +7,9 @@ public class tn2 {
         return a0.emit(a0, a1, a2, a3, a4);
     }
 
+    /** The three parts joined (a string template). */
     public static String h(String a0, String a1, String a2) {
-        return a0;
+        return a0 + a1 + a2;
     }
 
     /** String concatenation of a text and a number, as the code calls it. */
