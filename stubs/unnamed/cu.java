@@ -1,8 +1,10 @@
 package unnamed;
 
-/** Compose stand-in for cu (BoxWithConstraintsScope as the content lambdas read it): d() the max width, c() the max height, in dp. */
-public interface cu {
-    float d();
+/** Compose stand-in for cu (BoxWithConstraintsScope as the content lambdas read it): b the constraints, d() the max width, c() the max height, in dp. */
+public abstract class cu {
+    public long b;
 
-    float c();
+    public abstract float d();
+
+    public abstract float c();
 }

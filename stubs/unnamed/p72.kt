@@ -2,7 +2,10 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 
-/** Stand-in for a suspending receiver (a) under its R8 name p72, as SuggestionCoroutine2.kt calls it: called members only. */
-interface p72 {
-    fun a(value: Any?, completion: Continuation<Any?>): Any?
+/** Stand-in for MutableInteractionSource under its R8 name p72 (the Emitter): a is emit, as SuggestionCoroutine2.kt calls it; AnimatedBarsContent remembers a new one per tile. */
+open class p72 : Emitter() {
+    fun a(value: Any?, completion: Continuation<Any?>): Any? {
+        emit(value)
+        return Unit
+    }
 }

@@ -1,14 +1,8 @@
 package unnamed;
 
-/** Compose stand-in for qi2 (MutableFloatState): called members only; nothing is drawn. */
-public class qi2 {
-    private float value;
+/** Compose stand-in for qi2 (MutableFloatState: h reads the float, i writes it); MutableFloatStateParcelable is the one that holds it. */
+public interface qi2 extends MutableState {
+    float h();
 
-    public float h() {
-        return value;
-    }
-
-    public void i(float value) {
-        this.value = value;
-    }
+    void i(float value);
 }

@@ -21,6 +21,12 @@ public final class AiAssistantPanels {
     /** The popup's shadow; none unless a panel provides one. */
     public static final CompositionLocalKey LOCAL_SHADOW = new CompositionLocalKey(null);
 
+    /** The tool strip editor's narrowest tile, in dp (a touch target's 48 dp), before localItemScale. */
+    public static final float minItemSize = 48.0F;
+
+    /** The tool strip editor's tile scale; 1 unless a panel provides another. */
+    public static final CompositionLocalKey localItemScale = new CompositionLocalKey(1.0F);
+
     private AiAssistantPanels() {
     }
 
@@ -119,6 +125,17 @@ public final class AiAssistantPanels {
     /** A tool strip entry chosen: the tool's action on the keyboard service (ToolLauncher). */
     public static void handleToolbarAction(ClipItem tool, ActionTarget target) {
         ToolLauncher.open(tool, (AymanIME) target);
+    }
+
+    /** A tool tile's state: whether its tool's panel is the one shown. */
+    public static boolean tileStateOf(ClipItem tool, ReaderState state) {
+        return isToolbarActionActive(tool, state);
+    }
+
+    /** A tool tile of the tool strip editor (its body is lost): a node with the tool's label and modifier. */
+    public static void ItemTile(String label, KeyboardTheme2 theme, boolean dark, Chainable modifier, boolean active, Object interactionSource,
+            Object background, Object tint, Object shape, Composer composer, int changed, int defaults) {
+        composer.emit(localize(label), modifier == null ? EmptyModifier.INSTANCE : modifier);
     }
 
     /** A level row (its body is lost): a plain node with its modifier and its change handler. */

@@ -15,7 +15,7 @@ public final class AnimatedBarsContent implements a11 {
     public final MutableState draggedItem;
     public final boolean reversed;
     public final ActionTarget target;
-    public final ColorScheme colorScheme;
+    public final ScrollTarget colorScheme;
     public final ReaderState readerState;
     public final d90 coroutineScope;
     public final qi2 dragOffset;
@@ -24,7 +24,7 @@ public final class AnimatedBarsContent implements a11 {
     public final KeyboardTheme2 theme;
     public final boolean useDarkTheme;
 
-    public AnimatedBarsContent(final List items, final boolean includeEmpty, final MutableState draggedItem, final boolean reversed, final ActionTarget target, final ColorScheme colorScheme, final ReaderState readerState, final d90 coroutineScope, final qi2 dragOffset, final MutableState overBin, final MutableState dragState, final KeyboardTheme2 theme, final boolean useDarkTheme) {
+    public AnimatedBarsContent(final List items, final boolean includeEmpty, final MutableState draggedItem, final boolean reversed, final ActionTarget target, final ScrollTarget colorScheme, final ReaderState readerState, final d90 coroutineScope, final qi2 dragOffset, final MutableState overBin, final MutableState dragState, final KeyboardTheme2 theme, final boolean useDarkTheme) {
         this.items = items;
         this.includeEmpty = includeEmpty;
         this.draggedItem = draggedItem;
@@ -218,7 +218,7 @@ public final class AnimatedBarsContent implements a11 {
                     composer.j0(tapSlot);
                 }
                 final k01 onTap = (k01) tapSlot;
-                final ColorScheme colorScheme = this.colorScheme;
+                final ScrollTarget colorScheme = this.colorScheme;
                 final boolean colorSchemeChanged = composer.h(colorScheme);
                 final ReaderState readerState = this.readerState;
                 final boolean dragStartChanged = colorSchemeChanged | composer.h(readerState) | composer.h(animValue) | composer.d(item.ordinal());

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BoxWithConstraintsScope implements ModifierSource, cu {
+public final class BoxWithConstraintsScope extends cu implements ModifierSource {
     public final AnimationData density;
     public final long constraints;
 
@@ -84,5 +84,6 @@ public final class BoxWithConstraintsScope implements ModifierSource, cu {
     public BoxWithConstraintsScope(DensityProvider densityProvider, long j) {
         this.density = densityProvider;
         this.constraints = j;
+        this.b = j;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class DeferredSelectionAction implements Action {
+public final class DeferredSelectionAction implements k01 {
 
     public final int mode;
 

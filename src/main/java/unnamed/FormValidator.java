@@ -9,7 +9,7 @@ import java.util.List;
  * Each constructor fixes a mode: MakerItem gives 0, ScrollTarget 1, ClipItem 2 and VaultItem 3.
  * The shared fields change type with the mode, and run casts them back.
  */
-public final class FormValidator implements Action {
+public final class FormValidator implements k01 {
     public final int mode;
     public final Object owner;
     public final Object item;
@@ -25,7 +25,7 @@ public final class FormValidator implements Action {
                          NumberProvider stateD,
                          ClipItem stateE,
                          MutableState stateA,
-                         MutableFloatStateParcelable stateF,
+                         qi2 stateF,
                          MutableState stateB,
                          MutableState stateC) {
         this.mode = 1;
@@ -84,7 +84,7 @@ public final class FormValidator implements Action {
                          MutableState stateB,
                          NumberProvider stateD,
                          ActionTarget stateE,
-                         MutableFloatStateParcelable stateF,
+                         qi2 stateF,
                          MutableState stateC) {
         this.mode = 2;
         this.item = item;

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class MutableFloatStateParcelable extends StateBase implements Parcelable, StateObject, State, MutableState {
+public final class MutableFloatStateParcelable extends StateBase implements Parcelable, StateObject, State, MutableState, qi2 {
 	public static final Parcelable.Creator<MutableFloatStateParcelable> CREATOR = new FloatStateCreator(11);
 	public FloatStateRecord record;
 
@@ -76,6 +76,16 @@ public final class MutableFloatStateParcelable extends StateBase implements Parc
 			snapshot = currentSnapshot;
 		}
 		Registry.notifyWrite(snapshot, this);
+	}
+
+	@Override // unnamed.qi2
+	public final float h() {
+		return getFloatValue();
+	}
+
+	@Override // unnamed.qi2
+	public final void i(float f) {
+		setFloatValue(f);
 	}
 
 	@Override // unnamed.MutableState

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ShapeFunction implements ValueHolder3 {
+public final class ShapeFunction implements v01 {
 
     public final int mode;
 
