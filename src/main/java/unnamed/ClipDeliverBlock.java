@@ -2,21 +2,22 @@ package unnamed;
 
 import com.bravovel.keyboard.ime.AymanIME;
 
-import java.util.List;
+import java.util.ArrayList;
 
 /**
- * The tool bar editor's drop (FormValidator kind 2): the tools in their new order become the bar's
- * tools, the dragged tile goes back to its place, and the drag is over.
+ * The tool bar editor's drop (FormValidator kind 2): the service saves the tools in their new order
+ * (AymanIME.setToolOrder) and the bar shows them, the dragged tile goes back to its place, and the
+ * drag is over.
  */
 public final class ClipDeliverBlock implements Listener4 {
     public final NumberProvider animation;
     public final ActionTarget target;
-    public final List<String> ids;
+    public final ArrayList<String> ids;
     public final MutableFloatStateParcelable offset;
     public final MutableState dragged;
     public final MutableState dropping;
 
-    public ClipDeliverBlock(NumberProvider animation, ActionTarget target, List<String> ids, MutableFloatStateParcelable offset, MutableState dragged,
+    public ClipDeliverBlock(NumberProvider animation, ActionTarget target, ArrayList<String> ids, MutableFloatStateParcelable offset, MutableState dragged,
             MutableState dropping, Object continuation) {
         this.animation = animation;
         this.target = target;
@@ -29,8 +30,7 @@ public final class ClipDeliverBlock implements Listener4 {
     @Override
     public Object invoke(Object scope, Object continuation) {
         AymanIME ime = (AymanIME) target;
-        ime.prefs.setToolbarTools(ids);
-        ime.refreshToolbar();
+        ime.setToolOrder(ids);
         offset.setFloatValue(0f);
         dragged.setValue(null);
         dropping.setValue(Boolean.FALSE);
