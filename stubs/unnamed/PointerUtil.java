@@ -11,12 +11,16 @@ public class PointerUtil {
         return PackedOffset.minus(change.position, change.previousPosition);
     }
 
+    /** changedToUp: an unconsumed change whose pointer was down before and is up now. */
     public static boolean changedToUp(Object a0) {
-        return false;
+        PointerInputChange change = (PointerInputChange) a0;
+        return !change.isConsumed() && change.previousPressed && !change.pressed;
     }
 
+    /** changedToDown: an unconsumed change whose pointer was up before and is down now. */
     public static boolean changedToDown(Object a0) {
-        return false;
+        PointerInputChange change = (PointerInputChange) a0;
+        return !change.isConsumed() && !change.previousPressed && change.pressed;
     }
 
     public static boolean isUp(PointerChange a0) {

@@ -21,6 +21,9 @@ class GestureState(
     private var continuation: CancellableContinuation<Any?>? = null
     var response: Response = Response.Main
 
+    /** The pointer input node this handler waits on: its current event and its size. */
+    val node: LayoutDensity get() = layoutNode
+
     // delegación de LayoutDensity
     override val density: Float get() = layoutNode.density
     override val fontScale: Float get() = layoutNode.fontScale
@@ -48,6 +51,9 @@ class GestureState(
             continuation = cont
         }
     }
+
+    /** The next pointer event of the pass, as the pointer loops read it: awaitResume's result. */
+    suspend fun awaitPointerEvent(pass: Response): PointerState = awaitResume(pass) as PointerState
 
     fun getCenteringOffset(): Long {
         val minimumSize = layoutNode.toSize(StackOps.requireNode(layoutNode).viewSettings.minimumSize())

@@ -40,15 +40,15 @@ class KeyActionCoroutine(private val cache: Cache, private val onRelease: Action
     }
 
 
-    suspend fun selectAndSearch(scope: GestureState, action: KeyAction, actions: ClipActions, coroutineScope: CoroutineScope) {
+    suspend fun selectAndSearch(scope: GestureState, action: EditAction, actions: ActionTarget, coroutineScope: CoroutineScope) {
         PointerGestures.awaitFirstDown(scope)
         val obj = actions as AymanIME
-        obj.update(null)
-        obj.handleKeyAction(action)
+        obj.handleKeyType(null)
+        obj.onAction(action)
         // Only arrow keys and delete set the flag passed to the repeat task.
-        val checkSelection = CollectionUtils.asList(arrayOf(KeyAction.LEFT, KeyAction.RIGHT, KeyAction.UP, KeyAction.DOWN, KeyAction.DELETE)).contains(action)
+        val checkSelection = CollectionUtils.asList(*arrayOf(EditAction.ARROW_LEFT, EditAction.ARROW_RIGHT, EditAction.ARROW_UP, EditAction.ARROW_DOWN, EditAction.DELETE)).contains(action)
         // Runs while the key is held and is cancelled once the pointer goes up.
-        val job: Job = coroutineScope.launch(block = CoroutineTask(checkSelection, actions, action, null))
+        val job: Job = coroutineScope.launch(block = KeyRepeatTask(checkSelection, actions, action, null))
         PointerGestures.waitForUpOrCancellation(scope, PointerEventPass.Main)
         job.cancel(null)
     }

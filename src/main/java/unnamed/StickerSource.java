@@ -15,7 +15,7 @@ public final class StickerSource {
     public final float scale;
     public final float rotation;
     public final List layers;
-    public final List strokes;
+    public final List<Stroke> strokes;
     public final int background;
 
     public StickerSource(Bitmap source, float offsetX, float offsetY, float scale, float rotation, List layers, List strokes, int background) {

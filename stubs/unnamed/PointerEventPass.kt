@@ -1,0 +1,4 @@
+package unnamed
+
+/** Compose's pointer event pass under its own name, as KeyActionCoroutine.kt names it: EventPass. */
+typealias PointerEventPass = EventPass
