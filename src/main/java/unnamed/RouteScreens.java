@@ -16,7 +16,9 @@ import kotlin.jvm.functions.Function2;
  * with its screen and a "back" handler that returns to the keys; the clipboard panel lists the
  * history's entries that hold the search query (the service's clipQuery), and a tap on one types it
  * into the editor; the athkar panel lists the athkar and the Quran panel the ayat that hold the
- * Quran search query (BackgroundTask kind 11), and a tap types one. The more-tools page lists the tools
+ * Quran search query (BackgroundTask kind 11), and a tap types one; the emoji panel lists the
+ * recent emojis (audioQueue, which switchMode refreshes for it), and a tap commits one through
+ * commitEmoji (its categories' data file is a hidden literal). The more-tools page lists the tools
  * that are not on the bar, the read-aloud and the vault; the AI panel runs an assistant action on
  * the selection (or the field's text), shows its status and answer, and puts the answer into the
  * field; the vault panel lists the saved items, and a tap writes one into the field.
@@ -68,7 +70,15 @@ public final class RouteScreens {
     }
 
     public static void RouteScreen1(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
-        panel(ImeScreen.EMOJI, target, composer, null);
+        panel(ImeScreen.EMOJI, target, composer, (c, ch) -> {
+            for (String emoji : state.audioQueue) {
+                ((Composer) c).emit(emoji, (Function0<Object>) () -> {
+                    ((AymanIME) target).commitEmoji(emoji, null);
+                    return Unit.INSTANCE;
+                });
+            }
+            return Unit.INSTANCE;
+        });
     }
 
     public static void RouteScreen4(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
