@@ -20,7 +20,7 @@ import java.util.Map;
 import java.util.Set;
 
 // Single callback class whose behaviour is selected by kind.
-public final class ActionHandler2 implements Cache {
+public final class ActionHandler2 implements Cache, v01 {
     /**
      * Selects the branch taken in apply; the constructors that take no kind argument fix it at 22,
      * 6 or 13.

@@ -9,7 +9,7 @@ import java.util.Arrays;
  * Several small callbacks share this class. switching_field picks the branch, and every branch
  * calls action.
  */
-public final class DispatchLambda implements ValueHolder3 {
+public final class DispatchLambda implements v01 {
     public final int switching_field;
     public final Action action;
 

@@ -11,7 +11,7 @@ import java.util.Locale;
  * Modes 2, 3, 5, 7 and any unlisted mode, including negatives, issue the image-only pick request.
  * Only mode 8 picks videos only.
  */
-public final class FilePickerAction implements Action {
+public final class FilePickerAction implements k01 {
     public final FilePicker launcher;
     public final int mode;
 

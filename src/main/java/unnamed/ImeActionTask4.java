@@ -24,7 +24,7 @@ import java.util.Set;
  * Each kind fixes the runtime types of target and payload, and run casts them without checks, so a
  * mismatched pair fails with ClassCastException.
  */
-public final class ImeActionTask4 implements Action {
+public final class ImeActionTask4 implements k01 {
     public final int kind;
     public final Object target;
     public final Object payload;

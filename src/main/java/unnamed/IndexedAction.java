@@ -5,7 +5,7 @@ package unnamed;
  * on the bar, in the overflow menu or hide it (ToolbarMode BAR, MORE, HIDDEN); kind 5 opens the
  * app-language category; kind 3 clears a row's chosen command (null).
  */
-public final class IndexedAction implements Action {
+public final class IndexedAction implements k01 {
     public final ValueHolder3 listener;
     public final int kind;
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * One callback type for many settings: kind selects which preference apply writes. Every branch
  * returns UnitValue.INSTANCE.
  */
-public final class PreferenceSetter implements ValueHolder3 {
+public final class PreferenceSetter implements Cache {
     public final int kind;
     public final KeyboardSettings state;
 

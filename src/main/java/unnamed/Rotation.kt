@@ -8,7 +8,7 @@ package unnamed
  * field cursor handle's semantics block (IconComposables.drawIcon): the stand-in's semantics keep no
  * properties, so it sets none.
  */
-class Rotation private constructor(private val kind: Int, private val target: Any?) : ValueHolder3 {
+class Rotation private constructor(private val kind: Int, private val target: Any?) : Cache {
     constructor(kind: Int, letters: ValueHolder3, owner: Any?) : this(kind, letters)
     constructor(normalizer: ArabicFillerNormalizer, kind: Int) : this(kind, normalizer)
     constructor(handle: IconPainter, kind: Int) : this(kind, handle)

@@ -10,7 +10,7 @@ import java.util.List;
  * Writes one keyboard preference, chosen by index, from a callback value. The boxed type must
  * match the case (Integer or Boolean, a List for 14), or the cast throws ClassCastException.
  */
-public final class SettingsWriter implements ValueHolder3 {
+public final class SettingsWriter implements Cache {
     public final int index;
     public final KeyboardSettings settings;
 

@@ -30,7 +30,7 @@ import org.json.JSONObject;
  * Holds eight coroutine bodies in one class, chosen by caseIndex; what first, second and third
  * hold differs per case, as create shows.
  */
-public final class ShellTaskContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ShellTaskContinuation extends SuspendLambda implements z01 {
     public final int caseIndex;
     public Object first;
     public final Object second;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class StateSetterFunction implements ValueHolder3 {
+public final class StateSetterFunction implements Cache {
    public final int kind;
    public final ParcelableIntState target;
 

@@ -8,7 +8,7 @@ import java.util.List;
  * One updater class for many kinds. In most kinds the first state receives the new value and the
  * second is cleared to null.
  */
-public final class StateUpdater implements v01 {
+public final class StateUpdater implements v01, Cache {
     public final int kind;
     public final MutableState valueState;
     public final MutableState loadingState;

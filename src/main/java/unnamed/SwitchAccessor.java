@@ -8,7 +8,7 @@ import java.util.Arrays;
  * Each instance serves one id, and k picks a field or constant by that id, so ids must stay stable
  * wherever instances are created.
  */
-public final class SwitchAccessor implements v01 {
+public final class SwitchAccessor implements v01, Cache {
    public final int id;
 
    public SwitchAccessor(int id) {

@@ -24,7 +24,7 @@ import java.util.Set;
  * paired with the wrong field types fails with a ClassCastException inside apply, not at
  * construction.
  */
-public final class SwitchingCallback implements ValueHolder3 {
+public final class SwitchingCallback implements v01 {
     public final int mode;
     public final Object first;
     public final Object second;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /** A lambda holder that writes values into a state. */
 public final class TextFieldSetter
-implements ValueHolder3
+implements v01
 {
   /**
    * kind picks the conversion applied before the value is written to target. Unknown kinds store
