@@ -1,8 +1,33 @@
 package unnamed;
 
-/** Compose stand-in for TwoTextDialogBody (compose (name/members)): called members only; nothing is drawn. */
-public class TwoTextDialogBody {
+/**
+ * SettingsComponentsKt.TwoTextDialog's sheet content (a composable lambda whose body is in no file):
+ * the title and the message, then the confirm button (onConfirm) and the cancel button (onDismiss).
+ */
+public class TwoTextDialogBody implements z01 {
+    public final String title;
+    public final String message;
+    public final String confirmText;
+    public final Action onConfirm;
+    public final Action onDismiss;
+    public final String cancelText;
 
-    public TwoTextDialogBody(int a0, String a1, String a2, String a3, Action a4, Action a5, String a6) {
+    public TwoTextDialogBody(int iconRes, String title, String message, String confirmText, Action onConfirm, Action onDismiss, String cancelText) {
+        this.title = title;
+        this.message = message;
+        this.confirmText = confirmText;
+        this.onConfirm = onConfirm;
+        this.onDismiss = onDismiss;
+        this.cancelText = cancelText;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        c.emit(title == null ? "" : title);
+        c.emit(message);
+        c.emit(confirmText == null ? "" : confirmText, onConfirm);
+        c.emit(cancelText == null ? "" : cancelText, onDismiss);
+        return kotlin.Unit.INSTANCE;
     }
 }

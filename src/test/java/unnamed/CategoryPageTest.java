@@ -2,9 +2,13 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+
+import com.bravovel.keyboard.MainActivity;
+import com.bravovel.keyboard.MainActivityTabsTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,21 +36,23 @@ public class CategoryPageTest {
     }
 
     @Test
-    public void aCategorysResetPutsItsOwnSettingsBack() {
+    public void aCategorysResetFromItsPageMenuPutsItsOwnSettingsBack() {
         Context context = RuntimeEnvironment.getApplication();
         SettingsStore store = new SettingsStore(context);
         store.setBehindBlur(7);
         store.prefs.edit().putInt("behind_blur_sideways", 3).putBoolean("ar_digits", true).commit();
-        KeyboardSettings settings = new KeyboardSettings(store);
-        ParcelableMutableState showReset = StateHelper.mutableStateOf(Boolean.TRUE);
-
-        new ResetCategoryAction(settings, context, showReset, SettingCategory.APPEARANCE).invoke();
+        MainActivity activity = MainActivityTabsTest.open(null);
+        String[] taps = {"SETTINGS", "APPEARANCE", LanguageManager.translate("\u062e\u064a\u0627\u0631\u0627\u062a \u0627\u0644\u0635\u0641\u062d\u0629"),
+                LanguageManager.translate("\u0627\u0644\u0631\u062c\u0648\u0639 \u0644\u0644\u0627\u0641\u062a\u0631\u0627\u0636\u064a"),
+                LanguageManager.translate("\u0625\u0631\u062c\u0627\u0639")};
+        for (String label : taps) {
+            MainActivityTabsTest.tap(MainActivityTabsTest.find(activity.host.composer.root, label, true));
+        }
 
         SettingsStore next = new SettingsStore(context);
         assertFalse(next.prefs.contains("behind_blur"));
         assertFalse(next.prefs.contains("behind_blur_sideways"));
         assertTrue(next.prefs.getBoolean("ar_digits", false));
-        assertEquals(Boolean.FALSE, showReset.getValue());
-        assertEquals(1, settings.observe());
+        assertNull(MainActivityTabsTest.find(activity.host.composer.root, taps[4], true));
     }
 }
