@@ -4,7 +4,8 @@ package unnamed;
 public class ColorValue {
 
     public ColorValue(long a0) {
+        value = a0;
     }
     public static Object defaultBorder;
-    public static long value;
+    public long value;
 }

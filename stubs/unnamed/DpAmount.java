@@ -2,5 +2,9 @@ package unnamed;
 
 /** Compose stand-in for DpAmount (compose (name/members)): called members only; nothing is drawn. */
 public class DpAmount {
-    public static Object value;
+    public float value;
+
+    public DpAmount(float value) {
+        this.value = value;
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose stand-in for Easing (ui.graphics.Color (copy/red/green/UNSPECIFIED)): called members only; nothing is drawn. */
-public class Easing {
+public class Easing extends ColorValue {
     public static Object f;
 
     public static long withAlpha(float a0, long a1) {
@@ -35,9 +35,9 @@ public class Easing {
     }
 
     public Easing(long a0) {
+        super(a0);
     }
     public static long TRANSPARENT;
-    public static long value;
     public static long BLACK = 0xFF000000L << 32;
     public static long WHITE = 0xFFFFFFFFL << 32;
     public static long TINT;
@@ -50,5 +50,6 @@ public class Easing {
     public static long BORDER_END;
 
     public Easing(Object a0) {
+        super(0);
     }
 }

@@ -22,7 +22,8 @@ public class StateFactory {
         return null;
     }
 
+    /** mutableStateOf(flag). */
     public static Object mutableStateOf(Boolean a0) {
-        return null;
+        return StateHelper.mutableStateOf(a0);
     }
 }

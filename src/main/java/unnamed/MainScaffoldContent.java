@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * The settings app's scaffold under MainSettingsScreen: the "open" extra's landing (AiAssistantTask
  * kind 4, keyed on MainActivity.pendingOpenTarget), then the open category's page (its title, a
- * "back" that closes it, and CategoryScreen), or else the current tab with the bottom tab bar
+ * "back" that closes it, CategoryScreen and, where one matches, the category's own screen), or else the current tab with the bottom tab bar
  * (TabContent) under the top bar's header (the Pro badge). The tabs' own pages are not in the tree:
  * each shows its plainest form, a node with the tab's name; the SETTINGS tab lists the categories,
  * and a tap opens one; the REQUESTS tab holds the requests screen. While showPurchase is set, the
@@ -83,6 +83,13 @@ public final class MainScaffoldContent implements Listener4 {
             composer.emit(category.name(), (Listener4) (inner, ch) -> {
                 ((Composer) inner).emit("back", goBack);
                 SettingsScreens.CategoryScreen(category, settings, (Composer) inner, 0);
+                // The category's own screen, where its title and keys (PrefKeyGroups) match one.
+                switch (category) {
+                    case LANGUAGES: SettingsScreens.OptionsScreen(settings, goBack, (Composer) inner, 0); break;
+                    case GESTURES: SettingsScreens.EmojiScreen(settings, goBack, (Composer) inner, 0); break;
+                    case CLIPBOARD: SettingsScreens.ClipboardScreen(settings, goBack, (Composer) inner, 0); break;
+                    default: break;
+                }
                 return Unit.INSTANCE;
             });
         } else {

@@ -55,4 +55,15 @@ public class CategoryPageTest {
         assertTrue(next.prefs.getBoolean("ar_digits", false));
         assertNull(MainActivityTabsTest.find(activity.host.composer.root, taps[4], true));
     }
+
+    @Test
+    public void aSwitchOnAnOpenCategorysOwnScreenReachesTheKeyboardsSettings() {
+        MainActivity activity = MainActivityTabsTest.open(null);
+        String[] taps = {"SETTINGS", "CLIPBOARD", LanguageManager.translate("\u062d\u0641\u0638 \u0633\u062c\u0644 \u0627\u0644\u062d\u0627\u0641\u0638\u0629")};
+        for (String label : taps) {
+            MainActivityTabsTest.tap(MainActivityTabsTest.find(activity.host.composer.root, label, true));
+        }
+
+        assertFalse(new SettingsStore(RuntimeEnvironment.getApplication()).prefs.getBoolean("clip_history", true));
+    }
 }
