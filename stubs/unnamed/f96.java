@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose stand-in for f96 (Updater.set): called members only; nothing is drawn. */
+/** Compose stand-in for f96 (Updater.set): ComposeSetter under another name (a modifier set goes on the node being built). */
 public class f96 {
 
     public static Object b(Composer a0) {
@@ -8,6 +8,7 @@ public class f96 {
     }
 
     public static Object c(Object a0, Composer a1, Object a2) {
-        return a1.emit(a0, a1, a2);
+        ComposeSetter.c(a0, a1, a2);
+        return null;
     }
 }

@@ -88,6 +88,12 @@ public final class MainScaffoldContent implements Listener4 {
                     case LANGUAGES: SettingsScreens.OptionsScreen(settings, goBack, (Composer) inner, 0); break;
                     case GESTURES: SettingsScreens.EmojiScreen(settings, goBack, (Composer) inner, 0); break;
                     case CLIPBOARD: SettingsScreens.ClipboardScreen(settings, goBack, (Composer) inner, 0); break;
+                    case FONTS: SettingsScreens.FontListScreen(settings, goBack, (Composer) inner, 0); break;
+                    case TYPING: SettingsScreens.AiWritingScreen(settings, goBack, (Composer) inner, 0); break;
+                    case FEEDBACK: SettingsScreens.FeedbackScreen(settings, goBack, (Composer) inner, 0); break;
+                    case DICTIONARY: SettingsScreens.PersonalDictionaryScreen(goBack, (Composer) inner, 0); break;
+                    case SHORTCUTS: SettingsScreens.ShortcutsScreen(settings, goBack, (Composer) inner, 0); break;
+                    case WRITING_TOOLS: SettingsScreens.DateTimeScreen(settings, (Composer) inner, 0); break;
                     default: break;
                 }
                 return Unit.INSTANCE;

@@ -13,9 +13,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSoundPool;
+import com.bravovel.keyboard.MainActivity;
+import com.bravovel.keyboard.MainActivityTabsTest;
 import unnamed.SettingsStore;
 
-/** A downloaded sound pack chosen in the settings is what a key press plays (issue 6). */
+/** A downloaded sound pack chosen on the FEEDBACK page is what a key press plays. */
 @RunWith(RobolectricTestRunner.class)
 public class ImeSoundPackTest {
     @Test
@@ -31,7 +33,11 @@ public class ImeSoundPackTest {
         Files.write(click.toPath(), new byte[] {1});
         Files.write(new File(context.getFilesDir(), "remote_sounds.json").toPath(),
                 ("[{\"pack_key\":\"r_soft\",\"name\":\"Soft\",\"standard_url\":\"" + url + "\"}]").getBytes(StandardCharsets.UTF_8));
-        new SettingsStore(context).setSoundPack("r_soft");
+        MainActivity activity = MainActivityTabsTest.open(null);
+        for (String label : new String[] {"SETTINGS", "FEEDBACK", "Soft"}) {
+            MainActivityTabsTest.tap(MainActivityTabsTest.find(activity.host.composer.root, label, true));
+        }
+        assertEquals("r_soft", new SettingsStore(context).getString("sound_pack", ""));
 
         ImeHarness k = new ImeHarness();
         ShadowSoundPool pool = shadowOf(k.ime.getSounds().soundPool);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for the R8 lambda y4. Kinds 28 (a sound pack row's click: a Pro pack while Pro is
+ * The app's R8 lambda y4. Kinds 28 (a sound pack row's click: a Pro pack while Pro is
  * closed shows the Pro message instead, any other pack is selected) and 14 (an added key's delete:
  * the design without it goes to the layout callback) are written from their callers. The bodies
  * of the other kinds are lost (no file of the first commit holds them: follow the user's layout
