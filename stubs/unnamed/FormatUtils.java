@@ -68,10 +68,9 @@ public class FormatUtils {
         return a0.emit(a0, a1, a2, a3, a4);
     }
 
-    /** Opens the replace group a1 and gives a4 translated (the caller ends the group). */
+    /** ComposeGroups.startWithDividerTitle under another name (the caller ends the group). */
     public static String f(Composer a0, int a1, Composer a2, int a3, String a4) {
-        a0.startReplaceGroup(a1);
-        return LanguageManager.translate(a4);
+        return ComposeGroups.startWithDividerTitle(a0, a1, a2, a3, a4);
     }
 
     /** An empty replace group a1: opened and ended at once. */

@@ -74,6 +74,22 @@ public class ImeWritingAidsTest {
         assertEquals("helo", k.text());
     }
 
+    @Test
+    public void aWordAddedOnTheDictionaryPageIsSuggested() throws Exception {
+        ImeHarness.settings().edit().putString("langs", "en").putString("cur_lang", "en").commit();
+        com.bravovel.keyboard.MainActivity activity = com.bravovel.keyboard.MainActivityTabsTest.open(null);
+        com.bravovel.keyboard.MainActivityTabsTest.tap(com.bravovel.keyboard.MainActivityTabsTest.find(activity.host.composer.root, "SETTINGS", true));
+        com.bravovel.keyboard.MainActivityTabsTest.tap(com.bravovel.keyboard.MainActivityTabsTest.find(activity.host.composer.root, "DICTIONARY", true));
+        ((kotlin.jvm.functions.Function1) com.bravovel.keyboard.MainActivityTabsTest.find(activity.host.composer.root, "", true)).invoke("zorblax");
+        ImeHarness.idle();
+        com.bravovel.keyboard.MainActivityTabsTest.tap(com.bravovel.keyboard.MainActivityTabsTest.find(activity.host.composer.root,
+                unnamed.LanguageManager.translate("\u0625\u0636\u0627\u0641\u0629"), true));
+
+        ImeHarness k = new ImeHarness();
+        k.type("zorb");
+        assertTrue(waitForSuggestions(k).contains("zorblax"));
+    }
+
     private static java.util.List<?> waitForSuggestions(ImeHarness k) throws InterruptedException {
         for (int i = 0; i < 100 && k.ime.viewModel.getItems().isEmpty(); i++) {
             Thread.sleep(20);
