@@ -15,7 +15,7 @@ import java.util.Set;
 import kotlin.jvm.internal.FunctionBase;
 
 // One two-argument lambda class shared by many call sites; caseId selects the body.
-public final class DispatchingLambda implements Listener4 {
+public final class DispatchingLambda implements Listener4, z01 {
   /**
    * Selects the branch of invoke. It is fixed at construction and runs from 0 to 26; any value
    * outside that range falls through to the default branch.

@@ -26,7 +26,7 @@ import org.json.JSONObject;
  * Runs one of several small bodies, picked by caseIndex. Each case casts firstArg and secondArg to
  * its own types, so an index paired with the wrong arguments throws ClassCastException.
  */
-public final class SwitchRunnable implements Action {
+public final class SwitchRunnable implements Action, k01 {
     public final int caseIndex;
     public final Object firstArg;
     public final Object secondArg;

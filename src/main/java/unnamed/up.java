@@ -42,7 +42,7 @@ public final class up implements a11 {
      * Form for h = 1. Here p must be the Context that case 1 casts back and uses as a key for the
      * restore action.
      */
-    public up(TextFactory n, SettingsStore o, v01 i, MutableState j, MutableState k, MutableState l, Context p, MutableState m) {
+    public up(ShortcutStore n, SettingsStore o, v01 i, MutableState j, MutableState k, MutableState l, Context p, MutableState m) {
         this.h = 1;
         this.n = n;
         this.o = o;
@@ -144,14 +144,14 @@ public final class up implements a11 {
                 qc modifierUpdate = a72.y;
                 qc hashUpdate = a72.z;
                 qc policyUpdate = a72.A;
-                TextFactory shortcuts = (TextFactory) this.n;
+                ShortcutStore shortcuts = (ShortcutStore) this.n;
                 SettingsStore store = (SettingsStore) this.o;
                 Context context = (Context) this.p;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 // This is the same skip check as in case 0: the body runs only when R is true.
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-                    SettingsItems.v(null, se5.b(1748190821, new xb0(store, this.i, 4), composer), composer, 48);
+                    SettingsItems.v(null, se5.b(1748190821, new KeyboardSettingsContent3(store, this.i, 4), composer), composer, 48);
                     // The search row is full width with padding 16 and 10. Its node is opened here
                     // and closed by the composer.p(true) after the add button.
                     Chainable searchRow = re4.e(r83.c(modifier, 1.0F), 16.0F, 10.0F);
@@ -196,7 +196,7 @@ public final class up implements a11 {
                     // The query and both shortcut fields all pass through TextNormalizer.normalize, so
                     // matching compares normalized text on both sides.
                     String query = TextNormalizer.normalize(wd3.Y((String) this.j.getValue()).toString());
-                    ka3 all = shortcuts.a;
+                    ClipList all = shortcuts.entries;
                     ArrayList filtered = new ArrayList();
                     ListIterator iterator = all.listIterator();
                     while (iterator.hasNext()) {
@@ -241,7 +241,7 @@ public final class up implements a11 {
                     boolean restoreChanged = composer.h(shortcuts) | composer.h(context);
                     Object onRestore = composer.O();
                     if (restoreChanged || onRestore == empty) {
-                        onRestore = new vm1(20, shortcuts, context);
+                        onRestore = new SwitchRunnable(20, shortcuts, context);
                         composer.j0(onRestore);
                     }
                     SettingsItems.q(restoreLabel, (k01) onRestore, r83.c(modifier, 1.0F), 0L, composer, 384, 8);

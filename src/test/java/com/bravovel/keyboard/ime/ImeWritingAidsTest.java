@@ -15,13 +15,33 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ImeWritingAidsTest {
     @Test
-    public void aTextShortcutExpandsWhenSpaceEndsTheWord() throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "shortcuts.json");
-        Files.write(file.toPath(), "[{\"k\":\"brb\",\"t\":\"be right back\"}]".getBytes(StandardCharsets.UTF_8));
-        ImeHarness.settings().edit().putString("langs", "en").putString("cur_lang", "en").putBoolean("shortcut_auto", true).commit();
+    public void aShortcutAddedOnTheShortcutsPageExpandsWhenSpaceEndsTheWord() throws Exception {
+        ImeHarness.settings().edit().putString("langs", "en").putString("cur_lang", "en").commit();
+        com.bravovel.keyboard.MainActivity activity = com.bravovel.keyboard.MainActivityTabsTest.open(null);
+        String[] taps = {"SETTINGS", "SHORTCUTS", unnamed.LanguageManager.translate("\u0627\u0633\u062a\u0628\u062f\u0627\u0644 \u062a\u0644\u0642\u0627\u0626\u064a \u0639\u0646\u062f \u0627\u0644\u0645\u0633\u0627\u0641\u0629"),
+                unnamed.LanguageManager.translate("\u0625\u0636\u0627\u0641\u0629")};
+        for (String label : taps) {
+            com.bravovel.keyboard.MainActivityTabsTest.tap(com.bravovel.keyboard.MainActivityTabsTest.find(activity.host.composer.root, label, true));
+        }
+        java.util.List<kotlin.jvm.functions.Function1> fields = new java.util.ArrayList<>();
+        emptyFields(activity.host.composer.root, fields);
+        fields.get(fields.size() - 2).invoke("zzq");
+        fields.get(fields.size() - 1).invoke("sleep well");
+        ImeHarness.idle();
+        com.bravovel.keyboard.MainActivityTabsTest.tap(com.bravovel.keyboard.MainActivityTabsTest.find(activity.host.composer.root,
+                unnamed.LanguageManager.translate("\u062d\u0641\u0638"), true));
+
         ImeHarness k = new ImeHarness();
-        k.type("brb ");
-        assertTrue(k.text(), k.text().toLowerCase().startsWith("be right back"));
+        k.type("zzq ");
+        assertTrue(k.text(), k.text().startsWith("sleep well"));
+    }
+
+    /** The text fields (an empty text with a value handler) under [node], in order. */
+    private static void emptyFields(unnamed.Composer.Node node, java.util.List<kotlin.jvm.functions.Function1> into) {
+        if ("".equals(node.text) && !node.handlers.isEmpty() && node.handlers.get(0) instanceof kotlin.jvm.functions.Function1) {
+            into.add((kotlin.jvm.functions.Function1) node.handlers.get(0));
+        }
+        for (unnamed.Composer.Node child : node.children) emptyFields(child, into);
     }
 
     @Test
