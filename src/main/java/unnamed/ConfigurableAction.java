@@ -5,10 +5,10 @@ import android.content.Context;
 /** The AI "learn from your choices" switch: kind 1 stores "learn" in the "ai" preferences and bumps the screen's refresh counter. */
 public final class ConfigurableAction implements ValueHolder3 {
     public final Context context;
-    public final IntState refresh;
+    public final ParcelableIntState refresh;
     public final int kind;
 
-    public ConfigurableAction(Context context, IntState refresh, int kind) {
+    public ConfigurableAction(Context context, ParcelableIntState refresh, int kind) {
         this.context = context;
         this.refresh = refresh;
         this.kind = kind;
@@ -17,7 +17,7 @@ public final class ConfigurableAction implements ValueHolder3 {
     @Override
     public Object apply(Object enabled) {
         context.getApplicationContext().getSharedPreferences("ai", 0).edit().putBoolean("learn", (Boolean) enabled).apply();
-        refresh.setValue(refresh.getIntValue() + 1);
+        refresh.setIntValue(refresh.getIntValue() + 1);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,9 +6,9 @@ import android.content.Context;
 public final class DeleteAction implements Action {
     public final int kind;
     public final Context context;
-    public final IntState refresh;
+    public final ParcelableIntState refresh;
 
-    public DeleteAction(int kind, Context context, IntState refresh) {
+    public DeleteAction(int kind, Context context, ParcelableIntState refresh) {
         this.kind = kind;
         this.context = context;
         this.refresh = refresh;
@@ -17,7 +17,7 @@ public final class DeleteAction implements Action {
     @Override
     public Object invoke() {
         context.getApplicationContext().getSharedPreferences("ai", 0).edit().remove("examples").apply();
-        refresh.setValue(refresh.getIntValue() + 1);
+        refresh.setIntValue(refresh.getIntValue() + 1);
         return kotlin.Unit.INSTANCE;
     }
 }

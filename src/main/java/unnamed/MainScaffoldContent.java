@@ -92,6 +92,7 @@ public final class MainScaffoldContent implements Listener4 {
                     case TYPING: SettingsScreens.AiWritingScreen(settings, goBack, (Composer) inner, 0); break;
                     case FEEDBACK: SettingsScreens.FeedbackScreen(settings, goBack, (Composer) inner, 0); break;
                     case DICTIONARY: SettingsScreens.PersonalDictionaryScreen(goBack, (Composer) inner, 0); break;
+                    case AI: AiSettingsPage.show(goBack, (Composer) inner, 0); break;
                     case SHORTCUTS: ShortcutsPage.show(settings, goBack, (Composer) inner, 0); break;
                     case WRITING_TOOLS: SettingsScreens.DateTimeScreen(settings, (Composer) inner, 0); break;
                     default: break;

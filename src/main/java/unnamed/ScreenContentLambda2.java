@@ -789,7 +789,7 @@ public final class ScreenContentLambda2
             case 0: {
                 Context context = (Context) state;
                 MutableState personalNote = (MutableState) callback; // نص «عنّي» المحفوظ
-                IntState refresh = (IntState) source;
+                ParcelableIntState refresh = (ParcelableIntState) source;
                 DrawScope scope = (DrawScope) o;
                 Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();

@@ -648,7 +648,7 @@ public final class SettingsScreenLambda implements a11 {
                         MutableState aboutText = (MutableState) aboutState;
                         SettingsComponentsKt.AnimatedBadge(null,
                                 se5.b(-1293502064,
-                                        new CardContentLambda((Object) context, (Object) aboutText, (Object) refreshKey, 0), comp),
+                                        new ScreenContentLambda2((Object) context, (Object) aboutText, (Object) refreshKey, 0), comp),
                                 comp, 48);
                         SettingsComponentsKt.SectionTitle(LanguageManager.translate("\u062a\u062c\u0631\u0628\u0629"), comp, 0);
                         SettingsComponentsKt.AnimatedBadge(null,
