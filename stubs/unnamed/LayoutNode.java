@@ -2,7 +2,7 @@ package unnamed;
 
 /** Compose stand-in for LayoutNode (compose (name/members)): called members only; nothing is drawn. */
 public class LayoutNode extends ChainNode {
-    public static Object companion;
+    public static Object companion = new Object();
     public Object resolved;
     public ValueHolder3 provider;
     public SourceState source;

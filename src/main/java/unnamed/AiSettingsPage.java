@@ -28,10 +28,8 @@ public final class AiSettingsPage {
         MutableState typedKey = (MutableState) remember(composer, StateHelper.mutableStateOf(""));
         MutableState testing = (MutableState) remember(composer, StateHelper.mutableStateOf(Boolean.FALSE));
         d90 scope = ScopeFactory.create(composer);
-        SettingsScreenLambda body = new SettingsScreenLambda(context, revision, outcome, typedKey, scope, testing);
-        // The page's body is a column: the settings body gets the column scope (n00.a).
-        Listener4 column = (inner, flags) -> body.e(n00.a, inner, 6);
         SettingsComponentsKt.ExpandableRow(LanguageManager.translate(SettingCategory.AI.title), onBack, null, null,
-                ComposableLambdas.create(-1622013721, column, composer), composer, 24624, 12);
+                ComposableLambdas.create(-1622013721, new SettingsScreenLambda(context, revision, outcome, typedKey, scope, testing), composer),
+                composer, 24624, 12);
     }
 }

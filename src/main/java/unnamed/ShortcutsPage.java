@@ -51,8 +51,8 @@ public final class ShortcutsPage {
             };
             z01 save = new DispatchingLambda(store, shortcut == null ? ShortcutComposables.NEW_SHORTCUT : shortcut, editing);
             SettingsScreenLambda editor = new SettingsScreenLambda(shortcut, abbreviation, error, expansion, save, close);
-            // The sheet's body is a column: the editor gets the column scope (n00.a), as ComposableContent hands its content.
-            Listener4 body = (inner, flags) -> editor.e(n00.a, inner, 6);
+            // The sheet's body is a column: the editor gets the column scope, as ExpandableRow hands its content.
+            Listener4 body = (inner, flags) -> editor.e(ColumnScopeInstance.INSTANCE, inner, 6);
             SettingsComponentsKt.ModalSheet(close, false, ComposableLambdas.create(-1170372462, body, composer), composer, 390, 2);
             composer.endGroup();
         }

@@ -59,4 +59,18 @@ public class ImeSettingsTest {
         assertEquals(0, harness.field.getSelectionStart());
         assertEquals(5, harness.field.getSelectionEnd());
     }
+
+    @Test
+    public void aFontChosenOnTheFontsPageIsTheKeysFont() {
+        com.bravovel.keyboard.MainActivity activity = com.bravovel.keyboard.MainActivityTabsTest.open(null);
+        String[] taps = {"SETTINGS", "FONTS", unnamed.LanguageManager.translate("\u062e\u0637 \u0625\u064a\u0641\u0648\u0646")};
+        for (String label : taps) {
+            com.bravovel.keyboard.MainActivityTabsTest.tap(com.bravovel.keyboard.MainActivityTabsTest.find(activity.host.composer.root, label, true));
+        }
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        assertTrue(unnamed.FontManager.INSTANCE.loadTypeface(context, "brand").typeface != unnamed.FontManager.INSTANCE.loadTypeface(context, "system").typeface);
+        ImeHarness k = new ImeHarness();
+        assertEquals(unnamed.FontManager.INSTANCE.loadTypeface(context, "brand").typeface, k.ime.kv.getTypeface("\u0628", false));
+        assertEquals(unnamed.FontManager.INSTANCE.loadTypeface(context, "brand").typeface, k.ime.kv.getTypeface("b", false));
+    }
 }
