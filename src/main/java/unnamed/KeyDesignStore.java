@@ -112,6 +112,12 @@ public final class KeyDesignStore {
         return added;
     }
 
+    /** Drops the user's design with this id. */
+    public final synchronized void remove(String id) {
+        designs.removeIf(d -> d.id.equals(id));
+        write();
+    }
+
     private static KeyDesign withNewId(KeyDesign design) {
         String id = "design_" + Long.toString(System.currentTimeMillis(), 36) + "_" + Integer.toString((int) (Math.random() * 1296), 36);
         return KeyDesign.copy(design, id, null, null, null, null, null, null, null, null, false, 0, null, null, 8190);

@@ -1210,7 +1210,7 @@ public abstract class KeyboardComposablesKt {
         boolean invalidate = ($dirty & 112) == 32;
         Object followSlot = composer.O();
         if (invalidate || followSlot == empty) {
-          followSlot = new y4(onFollow2, tabState, selectedKey$delegate, 12, false);
+          followSlot = new KeyboardActionTask2(onFollow2, tabState, selectedKey$delegate, 12, false);
           composer.j0(followSlot);
         }
         SettingsComponentsKt.LabeledButton(text, (k01) followSlot, r83.c(companion, 1.0F), 0L, composer, 384, 8);
@@ -1581,7 +1581,7 @@ public abstract class KeyboardComposablesKt {
         boolean invalidateStamp = composer.f(key) | onUpdateBits == 256;
         Object stampSlot = composer.O();
         if (invalidateStamp || stampSlot == empty) {
-          y4 insert = new y4(key, onUpdate, stamps$delegate, 13, false);
+          KeyboardActionTask2 insert = new KeyboardActionTask2(key, onUpdate, stamps$delegate, 13, false);
           composer.j0(insert);
           stampSlot = insert;
         }

@@ -1198,7 +1198,7 @@ public final class KeyboardSettingsPanels implements a11 {
                             boolean deleteChanged = composer.f(onLayoutChange) | composer.h(layout) | composer.h(key);
                             Object onDelete = composer.O();
                             if (deleteChanged || onDelete == empty) {
-                                onDelete = new y4(onLayoutChange, layout, key, 14);
+                                onDelete = new KeyboardActionTask2(onLayoutChange, layout, key, 14);
                                 composer.j0(onDelete);
                             }
                             KeyboardComposablesKt.IconButton(R.drawable.ic_delete, deleteTitle, (k01) onDelete, composer, 0);

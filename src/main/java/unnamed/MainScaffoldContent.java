@@ -86,6 +86,8 @@ public final class MainScaffoldContent implements Listener4 {
                 // The category's own screen, where its title and keys (PrefKeyGroups) match one.
                 switch (category) {
                     case LANGUAGES: SettingsScreens.OptionsScreen(settings, goBack, (Composer) inner, 0); break;
+                    case KEY_ORDER: KeyboardComposablesKt.LayoutDesignScreen(settings.prefs, 0, new DesignChoice(settings), goBack::invoke, (Composer) inner, 0);
+                        SettingsScreens.ToolbarList(settings, ClipItem.ALL, goBack, (Composer) inner, 0); break;
                     case GESTURES: SettingsScreens.EmojiScreen(settings, goBack, (Composer) inner, 0); break;
                     case CLIPBOARD: SettingsScreens.ClipboardScreen(settings, goBack, (Composer) inner, 0); break;
                     default: break;

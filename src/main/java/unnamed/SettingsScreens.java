@@ -2459,9 +2459,9 @@ public abstract class SettingsScreens {
       SettingsComponentsKt.ChoiceDropdown(title, labels, selectedIndex, onChange, null, composer, 0, 16);
    }
 
-   /** The toolbar tools list (its rows are in no file of the first commit): a plain box. */
+   /** The toolbar tools list: each tool's place (bar, inside the overflow button, hidden) and Done (onClose). */
    public static final void ToolbarList(KeyboardSettings settings, List tools, Action onClose, Composer composer, int changed) {
-      BoxLayouts.box(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), composer, 0);
+      SettingsComponentsKt.AnimatedBadge(null, ComposableLambdas.composable(-1292473105, new ScreenContentLambda2(settings, onClose, tools, 13), composer), composer, 48);
    }
 
    /** The quick-row editor (its rows are in no file of the first commit): a plain box. */
@@ -2469,13 +2469,42 @@ public abstract class SettingsScreens {
       BoxLayouts.box(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), composer, 0);
    }
 
-   /** The autocorrect languages list (its rows are in no file of the first commit): a plain box. */
+   /**
+    * The autocorrect languages list: a switch per writing language (on unless it is in
+    * "autocorrect_off", as the typing page's summary reads it), then Done (onClose).
+    */
    public static final void AutocorrectLanguagesScreen(KeyboardSettings settings, Action onClose, Composer composer, int changed) {
-      BoxLayouts.box(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), composer, 0);
+      settings.observe();
+      SettingsStore store = settings.prefs;
+      for (Object code : store.getLangs()) {
+         LanguageProfile profile = (LanguageProfile) LanguageRegistry.languagesByCode.get(code);
+         ValueHolder3 onToggle = on -> {
+            java.util.LinkedHashSet off = new java.util.LinkedHashSet(store.getAutocorrectOff());
+            if ((Boolean) on) {
+               off.remove(code);
+            } else {
+               off.add(code);
+            }
+            settings.set(s -> {
+               ((SettingsStore) s).prefs.edit().putStringSet("autocorrect_off", off).apply();
+               return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+         };
+         SettingsComponentsKt.SettingsCardWithHint(profile != null ? profile.displayName : (String) code, !store.getAutocorrectOff().contains(code), onToggle, null,
+               false, composer, 0, 24);
+      }
+      SettingsComponentsKt.LabeledButton(LanguageManager.translate("\u062a\u0645"), onClose, null, 0L, composer, 0, 4);
    }
 
-   /** The keyboard languages list (its rows are in no file of the first commit): a plain box. */
+   /** The keyboard languages list: a switch per known language, its suggestions noted where its dictionary asset is; Done (onClose). */
    public static final void LanguagesScreen(KeyboardSettings settings, Action onClose, Composer composer, int changed) {
-      BoxLayouts.box(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), composer, 0);
+      Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+      java.util.HashSet dictionaries = new java.util.HashSet();
+      try {
+         java.util.Collections.addAll(dictionaries, context.getAssets().list(""));
+      } catch (java.io.IOException ignored) {
+      }
+      SettingsComponentsKt.AnimatedBadge(null, ComposableLambdas.composable(-2023189806, new ScreenContentLambda2(settings, onClose, dictionaries, 12), composer), composer, 48);
    }
 }

@@ -7,8 +7,10 @@ import java.util.List;
 /**
  * The settings' choice callbacks. Kind 25: where a toolbar tool goes (ToolbarMode): on the bar (in
  * the toolbar list, not hidden), in the overflow menu (neither) or hidden (in the hidden set), stored
- * through the keyboard settings. Kinds 21 (a language's layout) and 24 (the app's light/dark mode)
- * store their choice under keys that are not in the first commit, so they do not run.
+ * through the keyboard settings. Kind 21: a language's letter order, by its index in the page's
+ * options (0 the language's own order, then its layouts), kept in "lang_layouts" as code=id
+ * entries as SettingsStore.getLangLayouts lists them. Kind 24: the app's look (0 night, 1 day,
+ * 2 the phone's mode), kept in "app_look" as SettingsStore.getAppLook reads it.
  */
 public final class ToolbarCallback implements ValueHolder3 {
     public final int kind;
@@ -23,8 +25,28 @@ public final class ToolbarCallback implements ValueHolder3 {
 
     @Override
     public Object apply(Object value) {
-        if (kind != 25) {
-            throw new UnsupportedOperationException("ToolbarCallback kind " + kind);
+        if (kind == 21) {
+            KeyboardSettings settings = (KeyboardSettings) first;
+            LanguageProfile lang = (LanguageProfile) second;
+            int index = ((Number) value).intValue();
+            java.util.LinkedHashMap layouts = new java.util.LinkedHashMap(settings.prefs.getLangLayouts());
+            if (index > 0) {
+                layouts.put(lang.code, ((KeyboardLayout) lang.layouts.get(index - 1)).id);
+            } else {
+                layouts.remove(lang.code);
+            }
+            String joined = ListUtils2.joinToString(layouts.entrySet(), ",", null, null, new EntryFormatter(4), 30);
+            settings.set(store -> {
+                ((SettingsStore) store).prefs.edit().putString("lang_layouts", joined).apply();
+                return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+        }
+        if (kind == 24) {
+            SettingsStore prefs = (SettingsStore) first;
+            prefs.prefs.edit().putInt("app_look", ((Number) value).intValue()).apply();
+            ((IntState) second).setValue(value);
+            return kotlin.Unit.INSTANCE;
         }
         KeyboardSettings settings = (KeyboardSettings) first;
         String key = ((ClipItem) second).id;

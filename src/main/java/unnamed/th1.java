@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The key grid (KeyGridLayout's content): the rows shown, each key a node whose tap hands the key
+ * to the grid's item handler (onSwap); the footer (picker) follows. Dragging is not drawn.
+ */
+public class th1 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final List shownRows;
+    public final MutableState onSwap;
+
+    public th1(Object modifier, Object rowSizes, Integer leadingRowIndex, boolean rtl, float placeholderWidth, Object shownRows, Object onSwap, Object rowsState, Object density, Object coroutineScope, Object onMove, Object dragToken, Object dragOffset, Object dragRows, Object picker, Object extraTitles) {
+        this.shownRows = (List) shownRows;
+        this.onSwap = (MutableState) onSwap;
+    }
+
+    @Override
+    public Object invoke(Object c, Object changed) {
+        Composer composer = (Composer) c;
+        for (Object row : shownRows) {
+            for (Object key : (List) row) {
+                composer.emit(String.valueOf(key), (kotlin.jvm.functions.Function0<Object>) () -> ((ValueHolder3) onSwap.getValue()).apply(key));
+            }
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
