@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Compose stand-in for Measure (compose (name/members)): called members only; nothing is drawn. */
-public class Measure {
+public class Measure extends EffectScope {
 }

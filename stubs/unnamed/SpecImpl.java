@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
 /** Compose stand-in for a composition's coroutine scope (rememberCoroutineScope): the main dispatcher with the composition's context. */
-public class SpecImpl implements CoroutineScope {
+public class SpecImpl implements CoroutineScope, TaskScope {
     private final CoroutineContext context;
 
     public SpecImpl(CoroutineContext a0) {

@@ -744,7 +744,7 @@ public final class ActionHandler2 implements Cache, v01 {
                 return UnitValue.INSTANCE;
             }
             default: {
-                InputListener owner = (InputListener) this.third;
+                androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) this.third;
                 Action callback = (Action) this.first;
                 MutableState firstState = (MutableState) this.second;
                 MutableState secondState = (MutableState) this.fourth;

@@ -1,11 +1,11 @@
 package unnamed;
 
 import android.content.Context;
-import android.widget.Toast;
 
 /**
  * The vault screen's result callbacks: kind 5 deletes the entry it is given and closes the editor;
- * kind 6 ends a pending export or import and shows its message.
+ * kind 6 ends an import (CSV or Samsung Pass): the entries it found join the vault's store, and the
+ * import card's result (success, message) is set; a message alone is the reason it failed.
  */
 public final class ActionHandler2Factory implements Cache {
     public final Context context;
@@ -23,10 +23,16 @@ public final class ActionHandler2Factory implements Cache {
         if (kind == 5) {
             VaultStore.vaultEntries.remove(value);
             VaultStore.persistVault(context);
-        } else if (value instanceof String) {
-            Toast.makeText(context, (String) value, Toast.LENGTH_SHORT).show();
+            state.setValue(null);
+        } else if (value instanceof ImportResult) {
+            ImportResult result = (ImportResult) value;
+            VaultStore.loadVault(context);
+            VaultStore.vaultEntries.addAll(0, result.added);
+            VaultStore.persistVault(context);
+            state.setValue(new ResultPair(Boolean.TRUE, ResourceFormatter.format(LanguageManager.translate("تم استيراد %1$s"), result.added.size())));
+        } else {
+            state.setValue(value == null ? null : new ResultPair(Boolean.FALSE, value));
         }
-        state.setValue(null);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -53,7 +53,7 @@ public abstract class PasswordKeyboardScreens {
             ParcelableIntState tabState = (ParcelableIntState) (rememberedTab == empty
                     ? s41.g(0, composer)
                     : rememberedTab);
-            InputListener inputListener = (InputListener) composer.consume(LocalInputListener.INPUT_LISTENER);
+            androidx.lifecycle.LifecycleOwner inputListener = (androidx.lifecycle.LifecycleOwner) composer.consume(LocalInputListener.INPUT_LISTENER);
             boolean invalid = composer.changed(inputListener);
             Object callback = composer.rememberedValue();
             if (invalid || callback == empty) {
@@ -616,7 +616,7 @@ public abstract class PasswordKeyboardScreens {
                     true,
                     ComposableLambdas.composableLambda(
                             -1874968769,
-                            new EntryEditorContent(
+                            new PaymentMethodContent(
                                     existingAv,
                                     typeState,
                                     extraState,
@@ -986,7 +986,7 @@ public abstract class PasswordKeyboardScreens {
                 composer.updateRememberedValue(pickerEntry);
             }
             Cache launchPicker = (Cache) pickerEntry;
-            InputListener inputListener = (InputListener) composer.consume(LocalInputListener.INPUT_LISTENER);
+            androidx.lifecycle.LifecycleOwner inputListener = (androidx.lifecycle.LifecycleOwner) composer.consume(LocalInputListener.INPUT_LISTENER);
             boolean invalid6 = composer.changedInstance(unlockAction) | composer.changed(inputListener);
             Object listenerEntry = composer.rememberedValue();
             if (invalid6 || listenerEntry == empty) {

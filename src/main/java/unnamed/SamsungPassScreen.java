@@ -396,7 +396,7 @@ public final class SamsungPassScreen
                         setter = new rl3(14, query);
                         composer14.updateRememberedValue(setter);
                     }
-                    TextInputs.passwordField(0, 3504, 48, (Cache) setter, composer14, s6, "\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022", true,
+                    PasswordKeyboardScreens.SettingsToggleRow(0, 3504, 48, (Cache) setter, composer14, s6, "\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022", true,
                             false);
                     final MeasurePolicy boxMeasurePolicy2 = BoxMeasurePolicies.rememberBoxMeasurePolicy(new SpacingSpec(10.0F, true, new SpacingAlignment(2)), (Alignment) ComposeDefaults.SPEC, composer14, 6);
                     final int hashCode8 = Long.hashCode(composer14.compoundKeyHash);

@@ -8,7 +8,7 @@ import android.os.Looper;
 /**
  * Imports the picked Samsung Pass export with the password that the import sheet hands over: off
  * the main thread through PasswordImporter.importSamsungPass; then the sheet closes (the picked
- * file is dropped) and the outcome's message goes to onResult.
+ * file is dropped) and the outcome (the ImportResult, or the reason it failed) goes to onResult.
  */
 public final class UriActionTask implements Cache {
     public final TaskScope scope;
@@ -31,14 +31,13 @@ public final class UriActionTask implements Cache {
     public Object apply(Object password) {
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
-            String message;
+            Object outcome;
             try {
-                ImportResult result = PasswordImporter.importSamsungPass(context, uri, (String) password);
-                message = ResourceFormatter.format(LanguageManager.translate("تم استيراد %1$s"), result.added.size());
+                outcome = PasswordImporter.importSamsungPass(context, uri, (String) password);
             } catch (ImportException e) {
-                message = e.getMessage();
+                outcome = e.getMessage();
             }
-            String shown = message;
+            Object shown = outcome;
             main.post(() -> {
                 importUri.setValue(null);
                 onResult.apply(shown);

@@ -2,11 +2,16 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import java.io.IOException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-/** A picked file's load (ActionHandler2 kind 24): its text is read off the main thread and handed to onLoaded (null when it cannot be read). */
+/**
+ * The vault's CSV import (ActionHandler2 kind 24, the CSV picker's result): the picked file is read
+ * and parsed by PasswordImporter.importCsv off the main thread; its ImportResult, or the reason it
+ * failed, goes to onLoaded (the screen's import result, which stores the entries).
+ */
 class UriLoadTask(
     private val onLoaded: ValueHolder3,
     private val context: Context,
@@ -14,10 +19,16 @@ class UriLoadTask(
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
 ) : Listener4 {
     private val block: suspend (Any?) -> Any? = {
-        val text = withContext(Dispatchers.IO) {
-            runCatching { context.contentResolver.openInputStream(uri)?.use { it.readBytes().toString(Charsets.UTF_8) } }.getOrNull()
+        val outcome: Any? = withContext(Dispatchers.IO) {
+            try {
+                PasswordImporter.importCsv(context, uri)
+            } catch (e: ImportException) {
+                e.message
+            } catch (e: IOException) {
+                LanguageManager.translate("تعذّر فتح الملف.")
+            }
         }
-        onLoaded.apply(text)
+        onLoaded.apply(outcome)
     }
 
     @Suppress("UNCHECKED_CAST")
