@@ -2464,14 +2464,61 @@ public abstract class SettingsScreens {
       BoxLayouts.box(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), composer, 0);
    }
 
-   /** The quick-row editor (its rows are in no file of the first commit): a plain box. */
+   /**
+    * The quick-row editor (its rows are in no file of the first commit), plainest form: one switch per
+    * toolbar tool, on while the tool is in the quick row; a switch adds or removes its tool and the
+    * row is saved through SettingsWriter 14 ("quick_row_items"); then the close.
+    */
    public static final void ShortcutsScreen(KeyboardSettings settings, Action onClose, Composer composer, int changed) {
-      BoxLayouts.box(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), composer, 0);
+      List items = settings.store.getQuickRowItems();
+      settings.observe();
+      for (ClipItem tool : ClipItem.ALL) {
+         ValueHolder3 onToggle = on -> {
+            List next = new ArrayList(items);
+            next.remove(tool.id);
+            if ((Boolean) on) {
+               next.add(tool.id);
+            }
+            settings.set(store -> new SettingsWriter(settings, 14).apply(next));
+            return kotlin.Unit.INSTANCE;
+         };
+         SettingsComponentsKt.SettingsCardWithHint(LanguageManager.translate(tool.label), items.contains(tool.id), onToggle, null, false, composer, 0, 24);
+      }
+      SettingsComponentsKt.SelectableRow(LanguageManager.translate("\u062a\u0645"), onClose, null, true, composer, 0, 4);
    }
 
-   /** The autocorrect languages list (its rows are in no file of the first commit): a plain box. */
+   /**
+    * The autocorrect languages list (its rows are in no file of the first commit), plainest form: one
+    * switch per typing language, on unless the language is in "autocorrect_off"; then the close.
+    */
    public static final void AutocorrectLanguagesScreen(KeyboardSettings settings, Action onClose, Composer composer, int changed) {
-      BoxLayouts.box(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), composer, 0);
+      SettingsStore store = settings.store;
+      settings.observe();
+      for (Object lang : store.getLangs()) {
+         String code = (String) lang;
+         String name = code;
+         for (Object entry : (Iterable) LanguageRegistry.languages) {
+            if (((LanguageProfile) entry).code.equals(code)) {
+               name = ((LanguageProfile) entry).displayName;
+               break;
+            }
+         }
+         ValueHolder3 onToggle = on -> {
+            settings.set(s -> {
+               Set off = new java.util.HashSet(store.getAutocorrectOff());
+               if ((Boolean) on) {
+                  off.remove(code);
+               } else {
+                  off.add(code);
+               }
+               store.prefs.edit().putStringSet("autocorrect_off", off).apply();
+               return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+         };
+         SettingsComponentsKt.SettingsCardWithHint(name, !store.getAutocorrectOff().contains(code), onToggle, null, false, composer, 0, 24);
+      }
+      SettingsComponentsKt.SelectableRow(LanguageManager.translate("\u062a\u0645"), onClose, null, true, composer, 0, 4);
    }
 
    /** The keyboard languages list (its rows are in no file of the first commit): a plain box. */

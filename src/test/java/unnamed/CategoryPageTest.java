@@ -66,4 +66,18 @@ public class CategoryPageTest {
 
         assertFalse(new SettingsStore(RuntimeEnvironment.getApplication()).prefs.getBoolean("clip_history", true));
     }
+
+    @Test
+    public void theTypingPageShowsItsScreenAndItsAutocorrectLanguagesList() {
+        Context context = RuntimeEnvironment.getApplication();
+        new SettingsStore(context).prefs.edit().putBoolean("autocorrect", true).putString("langs", "ar,en").commit();
+        MainActivity activity = MainActivityTabsTest.open(null);
+        String[] taps = {"SETTINGS", "TYPING", LanguageManager.translate("\u0644\u063a\u0627\u062a \u0627\u0644\u062a\u0635\u062d\u064a\u062d \u0627\u0644\u062a\u0644\u0642\u0627\u0626\u064a"), "English"};
+        for (String label : taps) {
+            MainActivityTabsTest.tap(MainActivityTabsTest.find(activity.host.composer.root, label, true));
+        }
+
+        assertTrue(new SettingsStore(context).getAutocorrectOff().contains("en"));
+        assertFalse(new SettingsStore(context).getAutocorrectOff().contains("ar"));
+    }
 }
