@@ -11,7 +11,8 @@ import java.util.Set;
  * The settings sheets' bodies (their composables are in no file of the first commit), in their
  * plainest form. Kind 12, the fonts sheet (FontListScreen): the font preview (DispatchingLambda
  * case 4), the Arabic font's choice ("font_ar"), the one-font card (KeyboardSettingsContent3 kind
- * 3) and, while it is off, the Latin font's choice ("font_latin"). The fonts offered are the
+ * 3), while it is off, the Latin font's choice ("font_latin"), then the letters' size
+ * (LocaleFontUtils.ShowTextScaleSettings: "text_scale", per language). The fonts offered are the
  * keyboard's own ("app"), the system's, the brand font and each font file the user added
  * (FontManager.listFontNames, as "file:" keys). Kind 13, a word list (WordListSection): each word,
  * then the sheet's close.
@@ -77,6 +78,7 @@ public final class SheetContent implements Listener4 {
             SettingsComponentsKt.ListWithTitle(LanguageManager.translate("\u0627\u0644\u062e\u0637 \u0627\u0644\u0625\u0646\u062c\u0644\u064a\u0632\u064a"), names,
                     keys.indexOf(store.getString("font_latin", "app")), chooser(keys, "font_latin"), null, composer, 0, 0);
         }
+        LocaleFontUtils.ShowTextScaleSettings(store, settings.observe(), write, composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 
