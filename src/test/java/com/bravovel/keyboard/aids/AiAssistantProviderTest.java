@@ -22,14 +22,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import org.json.JSONArray;
 
-import com.bravovel.keyboard.MainActivity;
-import com.bravovel.keyboard.MainActivityTabsTest;
-
 import unnamed.Action2;
 import unnamed.AiAssistant;
 import unnamed.AiProvider;
 import unnamed.AiProviderServer;
-import unnamed.LanguageManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class AiAssistantProviderTest {
@@ -72,18 +68,9 @@ public class AiAssistantProviderTest {
     }
 
     @Test
-    public void theProviderAndKeySavedOnTheAiPageAreWhatTheAssistantUses() throws Exception {
-        useProvider("gemini", server.baseUrl());
-        MainActivity activity = MainActivityTabsTest.open(null);
-        String[] taps = {"SETTINGS", "AI", LanguageManager.translate("Google Gemini (\u0645\u0641\u062a\u0627\u062d \u0645\u062c\u0627\u0646\u064a)"),
-                LanguageManager.translate("\u062e\u0627\u062f\u0645 \u0622\u062e\u0631 \u0645\u062a\u0648\u0627\u0641\u0642 \u0645\u0639 OpenAI")};
-        for (String label : taps) {
-            MainActivityTabsTest.tap(MainActivityTabsTest.find(activity.host.composer.root, label, true));
-        }
-        ((kotlin.jvm.functions.Function1) MainActivityTabsTest.find(activity.host.composer.root, "", true)).invoke("sk-test");
-        MainActivityTabsTest.tap(MainActivityTabsTest.find(activity.host.composer.root,
-                LanguageManager.translate("\u062d\u0641\u0638 \u0627\u0644\u0645\u0641\u062a\u0627\u062d"), true));
-
+    public void aCustomProviderGetsAChatCompletionAtTheUrlFromTheSettings() throws Exception {
+        useProvider("custom", server.baseUrl());
+        AiAssistant.saveApiKey(context, "sk-test");
         AiProvider provider = AiAssistant.getProvider(context);
         assertEquals(AiProvider.CUSTOM, provider);
         String answer = AiAssistant.chatCompletion(AiAssistant.getBaseUrl(context), AiAssistant.loadApiKey(context),

@@ -120,6 +120,27 @@ public class ImeReadAloudAiTest {
     }
 
     @Test
+    public void theProviderAndKeySavedOnTheAiPageAreWhatTheKeyboardsAssistantUses() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("ai", Context.MODE_PRIVATE).edit().putString("provider", "gemini").commit();
+        com.bravovel.keyboard.MainActivity activity = com.bravovel.keyboard.MainActivityTabsTest.open(null);
+        String[] taps = {"SETTINGS", "AI", unnamed.LanguageManager.translate("Google Gemini (\u0645\u0641\u062a\u0627\u062d \u0645\u062c\u0627\u0646\u064a)"),
+                unnamed.LanguageManager.translate("\u062e\u0627\u062f\u0645 \u0622\u062e\u0631 \u0645\u062a\u0648\u0627\u0641\u0642 \u0645\u0639 OpenAI")};
+        for (String label : taps) {
+            com.bravovel.keyboard.MainActivityTabsTest.tap(com.bravovel.keyboard.MainActivityTabsTest.find(activity.host.composer.root, label, true));
+        }
+        ((kotlin.jvm.functions.Function1) com.bravovel.keyboard.MainActivityTabsTest.find(activity.host.composer.root, "", true)).invoke("sk-test");
+        com.bravovel.keyboard.MainActivityTabsTest.tap(com.bravovel.keyboard.MainActivityTabsTest.find(activity.host.composer.root,
+                unnamed.LanguageManager.translate("\u062d\u0641\u0638 \u0627\u0644\u0645\u0641\u062a\u0627\u062d"), true));
+
+        harness.field.setText("she go home");
+        harness.field.setSelection(0, 11);
+        ImePanelsTest.tap(toolStrip, "ai");
+        ImePanelsTest.tap(panel, "FIX");
+        await(() -> ImePanelsTest.find(panel.composer.root, "SHE GO HOME") != null);
+        assertNotNull(ImePanelsTest.find(panel.composer.root, "SHE GO HOME"));
+    }
+
+    @Test
     public void withNoKeyTheAiPanelSaysSoAndSendsNothing() throws Exception {
         show("she go home");
         ImePanelsTest.tap(toolStrip, "ai");
