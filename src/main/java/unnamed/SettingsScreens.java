@@ -2464,9 +2464,27 @@ public abstract class SettingsScreens {
       SettingsComponentsKt.AnimatedBadge(null, ComposableLambdas.composable(-1292473105, new ScreenContentLambda2(settings, onClose, tools, 13), composer), composer, 48);
    }
 
-   /** The quick-row editor (its rows are in no file of the first commit): a plain box. */
+   /**
+    * The quick-row editor (its rows are in no file of the first commit), plainest form: one switch per
+    * toolbar tool, on while the tool is in the quick row; a switch adds or removes its tool and the
+    * row is saved through SettingsWriter 14 ("quick_row_items"); then the close.
+    */
    public static final void ShortcutsScreen(KeyboardSettings settings, Action onClose, Composer composer, int changed) {
-      BoxLayouts.box(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), composer, 0);
+      List items = settings.store.getQuickRowItems();
+      settings.observe();
+      for (ClipItem tool : ClipItem.ALL) {
+         ValueHolder3 onToggle = on -> {
+            List next = new ArrayList(items);
+            next.remove(tool.id);
+            if ((Boolean) on) {
+               next.add(tool.id);
+            }
+            settings.set(store -> new SettingsWriter(settings, 14).apply(next));
+            return kotlin.Unit.INSTANCE;
+         };
+         SettingsComponentsKt.SettingsCardWithHint(LanguageManager.translate(tool.label), items.contains(tool.id), onToggle, null, false, composer, 0, 24);
+      }
+      SettingsComponentsKt.SelectableRow(LanguageManager.translate("\u062a\u0645"), onClose, null, true, composer, 0, 4);
    }
 
    /**
