@@ -172,7 +172,7 @@ public class Composer {
         if (g == null || g.key != key || (dataKey != null && !dataKey.equals(g.dataKey))) {
             g = new Group(key, dataKey, true);
             if (parent.childIndex < parent.children.size()) {
-                parent.children.set(parent.childIndex, g);
+                forget(parent.children.set(parent.childIndex, g));
             } else {
                 parent.children.add(g);
             }
@@ -191,9 +191,17 @@ public class Composer {
 
     public final void endGroup() {
         Group g = groups.remove(groups.size() - 1);
-        while (g.children.size() > g.childIndex) g.children.remove(g.children.size() - 1);
+        while (g.children.size() > g.childIndex) forget(g.children.remove(g.children.size() - 1));
         compoundKeyHash = Long.rotateRight(compoundKeyHash ^ g.key, 3);
         sync();
+    }
+
+    /** A group that leaves the composition: its remembered callbacks and its children's are stopped (forgotten). */
+    private static void forget(Group g) {
+        for (Object slot : g.slots) {
+            if (slot instanceof RememberCallback) ((RememberCallback) slot).stop();
+        }
+        for (Group child : g.children) forget(child);
     }
 
     public final Object rememberedValue() {

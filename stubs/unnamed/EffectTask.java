@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Suspend lambdas launched as effects. Kind 13 (the theme card, keyed on its background path): the
  * image at the path is decoded into the state (null when there is none), then the callback runs.
- * Kind 23's body is in no file: it does nothing.
+ * Kind 23 (the vault page's entry): while the vault is locked, its unlock is asked at once.
  */
 public class EffectTask extends SuspendBlock implements Listener4 {
     public final int kind;
@@ -43,6 +43,8 @@ public class EffectTask extends SuspendBlock implements Listener4 {
             android.graphics.Bitmap bitmap = path == null ? null : android.graphics.BitmapFactory.decodeFile(path);
             ((MutableState) third).setValue(bitmap == null ? null : new BitmapImage(bitmap));
             ((Action) second).invoke();
+        } else if (!(Boolean) ((MutableState) second).getValue()) {
+            ((Action) first).invoke();
         }
         return Unit.INSTANCE;
     }

@@ -49,6 +49,21 @@ public class MainActivityTabsTest {
         return null;
     }
 
+    /** The text field whose placeholder shows [hint] (beside it under one parent): its value-change handler. */
+    @SuppressWarnings("unchecked")
+    public static kotlin.jvm.functions.Function1<Object, Object> field(Composer.Node node, String hint) {
+        for (Composer.Node child : node.children) {
+            if (hint.equals(child.text)) {
+                for (Composer.Node sibling : node.children) {
+                    for (Object handler : sibling.handlers) if (handler instanceof kotlin.jvm.functions.Function1) return (kotlin.jvm.functions.Function1<Object, Object>) handler;
+                }
+            }
+            kotlin.jvm.functions.Function1<Object, Object> found = field(child, hint);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     public static void tap(Object target) {
         if (target instanceof HandlerModifier) ((HandlerModifier) target).run(null);
         else ((Function0<?>) target).invoke();

@@ -2,30 +2,40 @@ package com.bravovel.keyboard.ime;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.Settings;
+import android.text.InputType;
+import com.bravovel.keyboard.MainActivity;
+import com.bravovel.keyboard.MainActivityTabsTest;
 import com.bravovel.keyboard.vault.TestKeyStore;
+import com.bravovel.keyboard.vault.VaultAutofillServiceTest;
 import com.bravovel.keyboard.vault.VaultUnlockActivity;
+import java.time.Duration;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.ComposeHostView;
-import unnamed.EntryType;
 import unnamed.ImeScreen;
-import unnamed.VaultItem;
+import unnamed.LanguageManager;
+import unnamed.ResourceFormatter;
 import unnamed.VaultStore;
 
-/** The keyboard's vault panel writes a saved item into the focused field once the vault is unlocked. */
+/** The keyboard's vault panel writes an item of the settings app's vault page into the focused field once the vault is unlocked; a deleted one is gone. */
 @RunWith(RobolectricTestRunner.class)
 public class ImeVaultPanelTest {
     @Test
-    public void aSavedPasswordIsWrittenIntoTheFieldWhileTheVaultIsUnlocked() {
+    public void anAccountAddedOnTheVaultPageIsWrittenIntoTheFieldWhileTheVaultIsUnlocked() {
         TestKeyStore.install();
-        VaultStore.saveEntry(RuntimeEnvironment.getApplication(), new VaultItem(EntryType.ACCOUNT, "Example Mail", "me", "pw", null, null, 241));
+        MainActivity page = VaultAutofillServiceTest.openVaultPage();
+        VaultAutofillServiceTest.addAccount(page, "Example Mail", "me", "pw");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         VaultStore.vaultEntries.clear();
         VaultStore.vaultLoaded = false;
         ImeHarness harness = new ImeHarness();
@@ -48,5 +58,27 @@ public class ImeVaultPanelTest {
         ImePanelsTest.tap(panel, "Example Mail");
         assertEquals("pw", harness.text());
         assertEquals(ImeScreen.KEYBOARD, harness.ime.viewModel.getInputMode());
+
+        VaultAutofillServiceTest.deleteEntry(page, "Example Mail");
+        ImePanelsTest.tap(strips.get(0), "more");
+        ImePanelsTest.tap(panel, "Keyboard Pass");
+        assertNull(ImePanelsTest.find(panel.composer.root, "Example Mail"));
+    }
+
+    @Test
+    public void theVaultPagesSwitchesAskForTheAutofillServiceAndTurnTheKeyboardsSuggestionsOff() {
+        TestKeyStore.install();
+        MainActivity page = VaultAutofillServiceTest.openVaultPage();
+        VaultAutofillServiceTest.addAccount(page, "Example Mail", "me", "pw");
+        java.util.function.Consumer<android.widget.EditText> password = f -> f.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        assertNotNull(new ImeHarness(password).ime.viewModel.sequence.getValue());
+
+        MainActivityTabsTest.tap(MainActivityTabsTest.find(page.host.composer.root, ResourceFormatter.format("%1$s في كل التطبيقات", "Keyboard Pass"), true));
+        Intent request = shadowOf(page).getNextStartedActivity();
+        assertEquals(Settings.ACTION_REQUEST_SET_AUTOFILL_SERVICE, request.getAction());
+        assertEquals("package:" + page.getPackageName(), request.getDataString());
+        MainActivityTabsTest.tap(MainActivityTabsTest.find(page.host.composer.root, LanguageManager.translate("اقتراح الحسابات في حقول الدخول"), true));
+
+        assertNull(new ImeHarness(password).ime.viewModel.sequence.getValue());
     }
 }

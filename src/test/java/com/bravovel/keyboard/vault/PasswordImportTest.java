@@ -1,10 +1,14 @@
 package com.bravovel.keyboard.vault;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -14,10 +18,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+
+import com.bravovel.keyboard.MainActivity;
+import com.bravovel.keyboard.MainActivityTabsTest;
 
 import unnamed.EntryType;
 import unnamed.ImportResult;
+import unnamed.LanguageManager;
 import unnamed.PasswordImporter;
+import unnamed.ResourceFormatter;
 import unnamed.VaultItem;
 import unnamed.VaultStore;
 
@@ -66,5 +77,32 @@ public class PasswordImportTest {
         ImportResult again = PasswordImporter.importCsv(context, csv(context, "again.csv", exports[0]));
         assertEquals(0, again.added.size());
         assertEquals(1, again.duplicates);
+    }
+
+    @Test
+    public void aCsvPickedOnTheVaultPageStoresItsTwoLoginsAndSkipsTheRowWithoutAPassword() throws Exception {
+        TestKeyStore.install();
+        Context context = RuntimeEnvironment.getApplication();
+        Uri file = csv(context, "logins.csv", "name,url,username,password\nShop,https://shop.example,me@shop.example,pw1\n"
+                + "Mail,https://mail.example,me,pw2\nBroken,https://broken.example,nobody\n");
+        MainActivity page = VaultAutofillServiceTest.openVaultPage();
+        MainActivityTabsTest.tap(MainActivityTabsTest.find(page.host.composer.root, LanguageManager.translate("من ملف CSV"), true));
+        ShadowActivity.IntentForResult picker = Shadows.shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
+
+        Shadows.shadowOf(page).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(file));
+        String done = ResourceFormatter.format(LanguageManager.translate("تم استيراد %1$s"), 2);
+        for (int i = 0; i < 200 && MainActivityTabsTest.find(page.host.composer.root, done, false) == null; i++) {
+            Thread.sleep(10);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertNotNull(MainActivityTabsTest.find(page.host.composer.root, done, false));
+        VaultStore.vaultLoaded = false;
+        VaultStore.vaultEntries.clear();
+        VaultStore.loadVault(context);
+        assertEquals(2, VaultStore.vaultEntries.size());
+        assertEquals("pw1", VaultStore.vaultEntries.get(0).secret);
+        assertEquals("pw2", VaultStore.vaultEntries.get(1).secret);
     }
 }

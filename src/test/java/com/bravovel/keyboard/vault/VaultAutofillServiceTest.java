@@ -47,9 +47,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboIntentSender;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBiometricPrompt;
 
+import com.bravovel.keyboard.MainActivity;
+import com.bravovel.keyboard.MainActivityTabsTest;
+
 import unnamed.EntryType;
+import unnamed.LanguageManager;
 import unnamed.VaultItem;
 import unnamed.VaultStore;
 
@@ -133,6 +138,63 @@ public class VaultAutofillServiceTest {
         VaultItem item = new VaultItem(EntryType.ACCOUNT, title, user, password, new java.util.LinkedHashSet<>(Collections.singletonList(app)), null, 193);
         VaultStore.saveEntry(context, item);
         return item;
+    }
+
+    /** The settings app's vault page as the user reaches it: SETTINGS, VAULT, then the device unlock that the page asks for. */
+    public static MainActivity openVaultPage() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(KeyguardManager.class)).setIsDeviceSecure(true);
+        MainActivity page = MainActivityTabsTest.open(null);
+        MainActivityTabsTest.tap(MainActivityTabsTest.find(page.host.composer.root, "SETTINGS", true));
+        MainActivityTabsTest.tap(MainActivityTabsTest.find(page.host.composer.root, "VAULT", true));
+        ShadowActivity.IntentForResult unlock = Shadows.shadowOf(page).getNextStartedActivityForResult();
+        VaultUnlockActivity prompt = Robolectric.buildActivity(VaultUnlockActivity.class, unlock.intent).setup().get();
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Shadows.shadowOf(page).receiveResult(unlock.intent, Shadows.shadowOf(prompt).getResultCode(), null);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return page;
+    }
+
+    /** An account added through the vault page's editor: "add", its name, user and password fields, "save". */
+    public static void addAccount(MainActivity page, String title, String user, String password) {
+        MainActivityTabsTest.tap(MainActivityTabsTest.find(page.host.composer.root, LanguageManager.translate("إضافة"), true));
+        String[][] typed = {{LanguageManager.translate("مثلاً: Gmail"), title}, {"name@example.com", user}, {"••••••••", password}};
+        for (String[] field : typed) {
+            MainActivityTabsTest.field(page.host.composer.root, field[0]).invoke(field[1]);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        MainActivityTabsTest.tap(MainActivityTabsTest.find(page.host.composer.root, LanguageManager.translate("حفظ"), true));
+    }
+
+    /** The last node showing [text] that a tap reaches: a dialog's button over the same one of the sheet under it. */
+    private static Object lastTap(unnamed.Composer.Node node, String text) {
+        for (int i = node.children.size() - 1; i >= 0; i--) {
+            Object found = lastTap(node.children.get(i), text);
+            if (found != null) return found;
+        }
+        return MainActivityTabsTest.find(node, text, true);
+    }
+
+    /** An entry deleted on the vault page: its row opens the editor, "delete", then the dialog's "delete". */
+    public static void deleteEntry(MainActivity page, String title) {
+        MainActivityTabsTest.tap(MainActivityTabsTest.find(page.host.composer.root, title, true));
+        MainActivityTabsTest.tap(MainActivityTabsTest.find(page.host.composer.root, LanguageManager.translate("حذف"), true));
+        MainActivityTabsTest.tap(lastTap(page.host.composer.root, LanguageManager.translate("حذف")));
+    }
+
+    @Test
+    public void anAccountAddedOnTheVaultPageIsOfferedAndOnceDeletedIsGone() {
+        MainActivity page = openVaultPage();
+        addAccount(page, "Shop", "me@example.com", "pw1");
+        Activity app = app();
+        assertEquals(1, fill(form(app, loginFields(app, "", ""))).getDatasets().size());
+
+        deleteEntry(page, "Shop");
+
+        assertEquals(0, reloaded(context).size());
+        app = app();
+        assertNull(fill(form(app, loginFields(app, "", ""))).getDatasets());
+        assertNull(MainActivityTabsTest.find(page.host.composer.root, "Shop", true));
     }
 
     @Test
