@@ -7,10 +7,8 @@ public class NodeUpdater {
         return a0.emit(a0);
     }
 
-    /** Updater.set, as ComposeSetter.set: a modifier is kept on the node being built. */
     public static Object set(Object a0, Composer a1, Object a2) {
-        ComposeSetter.set(a0, a1, a2);
-        return null;
+        return a1.emit(a0, a1, a2);
     }
 
     public static Object prepare(Composer a0) {

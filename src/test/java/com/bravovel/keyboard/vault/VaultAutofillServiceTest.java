@@ -177,7 +177,7 @@ public class VaultAutofillServiceTest {
 
     /** An entry deleted on the vault page: its row opens the editor, "delete", then the dialog's "delete". */
     public static void deleteEntry(MainActivity page, String title) {
-        MainActivityTabsTest.tap(MainActivityTabsTest.find(page.host.composer.root, title, true));
+        MainActivityTabsTest.tap(MainActivityTabsTest.tapAround(page.host.composer.root, title));
         MainActivityTabsTest.tap(MainActivityTabsTest.find(page.host.composer.root, LanguageManager.translate("حذف"), true));
         MainActivityTabsTest.tap(lastTap(page.host.composer.root, LanguageManager.translate("حذف")));
     }
@@ -194,7 +194,7 @@ public class VaultAutofillServiceTest {
         assertEquals(0, reloaded(context).size());
         app = app();
         assertNull(fill(form(app, loginFields(app, "", ""))).getDatasets());
-        assertNull(MainActivityTabsTest.find(page.host.composer.root, "Shop", true));
+        assertNull(MainActivityTabsTest.tapAround(page.host.composer.root, "Shop"));
     }
 
     @Test
