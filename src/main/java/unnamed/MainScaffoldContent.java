@@ -86,11 +86,11 @@ public final class MainScaffoldContent implements Listener4 {
                 // The category's own screen, where its title and keys (PrefKeyGroups) match one.
                 switch (category) {
                     case LANGUAGES: SettingsScreens.OptionsScreen(settings, goBack, (Composer) inner, 0); break;
+                    case GESTURES: SettingsScreens.EmojiScreen(settings, goBack, (Composer) inner, 0); break;
                     case VAULT: PasswordKeyboardScreens.KeyboardPassScreen(settings.store, (Cache) write -> {
                         settings.set((kotlin.jvm.functions.Function1) write);
                         return Unit.INSTANCE;
                     }, goBack, (Composer) inner, 0); break;
-                    case GESTURES: SettingsScreens.EmojiScreen(settings, goBack, (Composer) inner, 0); break;
                     case CLIPBOARD: SettingsScreens.ClipboardScreen(settings, goBack, (Composer) inner, 0); break;
                     default: break;
                 }
