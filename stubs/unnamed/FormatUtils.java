@@ -142,9 +142,11 @@ public class FormatUtils {
         return null;
     }
 
-    /** Writes one preference key (CoreUtils: edit, put, apply). */
+    /** Writes one preference key (CoreUtils: edit, put, apply); the hidden key is not written, as with putInt. */
     public static Object putString(android.content.SharedPreferences a0, String a1, String a2) {
-        CoreUtils.putString(a0, a1, a2);
+        if (!a1.isEmpty()) {
+            CoreUtils.putString(a0, a1, a2);
+        }
         return null;
     }
 

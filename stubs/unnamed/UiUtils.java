@@ -10,8 +10,11 @@ public final class UiUtils {
 
     public static void animatedVisibility(boolean visible, Chainable modifier, Object enter, Object exit, String label, PickerStyle content,
             Composer composer, int changed) {
+        // The content keeps its remembered values in a group of its own, as AnimatedVisibility's do.
+        composer.startReplaceGroup(-1);
         if (visible) {
             ((Function3) content).invoke(null, composer, 0);
         }
+        composer.endGroup();
     }
 }

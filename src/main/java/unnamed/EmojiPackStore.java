@@ -95,9 +95,9 @@ public final class EmojiPackStore {
         progress.setIntValue(progress.getIntValue() + 1);
     }
 
-    /** Moves whenever an install starts or ends. */
+    /** Moves whenever an install starts or ends, a download moves on, or the installed packs change (version). */
     public static int getProgress() {
-        return progress.getIntValue();
+        return progress.getIntValue() + version.getIntValue();
     }
 
     /** The progress (0 to 1) of each pack being installed, by key. */

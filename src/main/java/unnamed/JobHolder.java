@@ -5,7 +5,7 @@ package unnamed;
  * nothing.
  */
 public final class JobHolder implements RememberCallback {
-   public EffectResult job;
+   public Object job;
    public final ValueHolder3 scope;
 
    public JobHolder(ValueHolder3 scope) {
@@ -14,9 +14,9 @@ public final class JobHolder implements RememberCallback {
 
    @Override
    public final void start() {
-      // The job comes from applying scope to the UNSET marker. A non-EffectResult result throws
-      // ClassCastException here.
-      this.job = (EffectResult)this.scope.apply(RememberHelpers.UNSET);
+      // The job comes from applying scope to the UNSET marker: an EffectResult or a DisposeHandle
+      // (the effect result under its two names).
+      this.job = this.scope.apply(RememberHelpers.UNSET);
    }
 
    @Override
@@ -26,9 +26,11 @@ public final class JobHolder implements RememberCallback {
    @Override
    public final void stop() {
       // Reading into a local once makes stop harmless when start never ran.
-      EffectResult current = this.job;
-      if (current != null) {
-         current.dispose();
+      Object current = this.job;
+      if (current instanceof DisposeHandle) {
+         ((DisposeHandle) current).dispose();
+      } else if (current != null) {
+         ((EffectResult) current).dispose();
       }
 
       this.job = null;

@@ -88,6 +88,8 @@ public final class MainScaffoldContent implements Listener4 {
                     case LANGUAGES: SettingsScreens.OptionsScreen(settings, goBack, (Composer) inner, 0); break;
                     case GESTURES: SettingsScreens.EmojiScreen(settings, goBack, (Composer) inner, 0); break;
                     case CLIPBOARD: SettingsScreens.ClipboardScreen(settings, goBack, (Composer) inner, 0); break;
+                    case EMOJI: EmojiPackComposables.EmojiPackToggle(settings.store, settings.observe(), write -> { settings.update((kotlin.jvm.functions.Function1) write); return Unit.INSTANCE; }, goBack::invoke, (Composer) inner, 0); break;
+                    case MY_STICKERS: StickerScreensKt.stickerPanel(goBack, (Composer) inner, 0); break;
                     default: break;
                 }
                 return Unit.INSTANCE;

@@ -486,7 +486,7 @@ public final class SettingsStore {
 
     public final void setKeyString(String v) {
         v.getClass();
-        CoreUtils.putString(this.prefs, "", v);
+        FormatUtils.putString(this.prefs, "", v);
     }
 
     public final boolean isSound() {

@@ -105,8 +105,8 @@ implements v01
       return new StateDisposer(mutableState, 10);
     } else if (k == 16) {
       ((EffectScope) obj).getClass();
-      // Requires the state to hold a value before the reset task is returned.
-      Checks.require(((ContentKind) mutableState.getValue()) != null);
+      // On while an editor kind is open; the returned reset task turns it off again.
+      ToggleState.setEnabled(((ContentKind) mutableState.getValue()) != null);
       return new SettingsResetTask(4);
     } else if (k == 18) {
       // Forwards the dimension to the function held in the state and leaves the state itself

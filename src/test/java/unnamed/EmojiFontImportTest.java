@@ -2,11 +2,18 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
+
+import com.bravovel.keyboard.MainActivity;
+import com.bravovel.keyboard.MainActivityTabsTest;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -16,10 +23,12 @@ import java.nio.file.Files;
 
 import kotlin.Unit;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class EmojiFontImportTest {
@@ -37,18 +46,39 @@ public class EmojiFontImportTest {
         return new UriContentLoader(app, uri, null, 0).invokeSuspend(Unit.INSTANCE);
     }
 
+    @After
+    public void unpaid() {
+        BillingClient.ownedProducts.clear();
+    }
+
     @Test
-    public void aColourFontIsCopiedUnderFilesEmojiAsACompletePack() throws Exception {
+    public void aColourFontImportedFromItsRowIsACompletePackThatItsListShows() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        Uri uri = Uri.parse("content://downloads/NotoColor.ttf");
+        shadowOf(app.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(font("COLR")));
+        BillingClient.ownedProducts.add("pro_lifetime");
         int version = EmojiPackStore.getVersion();
 
-        Object result = importFont(app, "NotoColor.ttf", font("COLR"));
+        MainActivity activity = MainActivityTabsTest.open(null);
+        for (int i = 0; i < 100 && !Billing.proFlow.getValue(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        for (String label : new String[]{"SETTINGS", "EMOJI", "\u0625\u0636\u0627\u0641\u0629 \u062e\u0637 \u0625\u064a\u0645\u0648\u062c\u064a \u0645\u0646 \u0645\u0644\u0641"}) {
+            MainActivityTabsTest.tap(MainActivityTabsTest.find(activity.host.composer.root, LanguageManager.translate(label), true));
+        }
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        for (int i = 0; i < 100 && MainActivityTabsTest.find(activity.host.composer.root, "Emoji", false) == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(MainActivityTabsTest.find(activity.host.composer.root, "Emoji", false));
 
-        assertTrue(result instanceof KeyValuePair);
-        String id = ((KeyValuePair) result).projectId;
-        File pack = EmojiPackStore.packDir(app, id);
-        assertEquals(new File(app.getFilesDir(), "emoji"), pack.getParentFile());
-        assertTrue(id.startsWith("custom_"));
+        File[] packs = new File(app.getFilesDir(), "emoji").listFiles();
+        assertEquals(1, packs.length);
+        File pack = packs[0];
+        assertTrue(pack.getName().startsWith("custom_"));
         assertTrue(new File(pack, ".complete").exists());
         assertEquals(2048, new File(pack, "font.ttf").length());
         assertEquals("Emoji", new String(Files.readAllBytes(new File(pack, "name.txt").toPath()), StandardCharsets.UTF_8));

@@ -2,36 +2,66 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.net.Uri;
+import android.os.Looper;
 
+import com.bravovel.keyboard.MainActivity;
+import com.bravovel.keyboard.MainActivityTabsTest;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.util.Collections;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class StickerFromImageTest {
     @Test
-    public void aStickerFromAnImageIsA512PixelWebPUnder100KbInMyStickers() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
+    public void aStickerMadeFromAPhotoOnMyStickersIsA512PixelWebPUnder100KbThatTheKeyboardsStoreLists() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
         Bitmap photo = Bitmap.createBitmap(900, 600, Bitmap.Config.ARGB_8888);
         photo.eraseColor(Color.rgb(30, 120, 200));
-        StickerSource sticker = new StickerSource(photo, 0f, 0f, 1f, 0f, Collections.emptyList(), Collections.emptyList(), 0);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        photo.compress(Bitmap.CompressFormat.PNG, 100, png);
+        Uri uri = Uri.parse("content://media/photo.png");
+        shadowOf(app.getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(png.toByteArray()));
         int before = ((Number) StickerCache.counter.getValue()).intValue();
 
-        File file = (File) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new BackgroundTask(context, sticker, null, 18));
+        MainActivity activity = MainActivityTabsTest.open(null);
+        for (String label : new String[]{"SETTINGS", "MY_STICKERS"}) {
+            MainActivityTabsTest.tap(MainActivityTabsTest.find(activity.host.composer.root, label, true));
+        }
+        MainActivityTabsTest.tap(MainActivityTabsTest.tapAround(activity.host.composer.root, LanguageManager.translate("من صورة")));
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        Object save = null;
+        for (int i = 0; i < 100 && (save = MainActivityTabsTest.find(activity.host.composer.root, "حفظ", true)) == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        MainActivityTabsTest.tap(save);
+        for (int i = 0; i < 100 && StickerCache.loadStickers(app).isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
 
-        assertEquals(new File(context.getFilesDir(), "my_stickers"), file.getParentFile());
+        List<File> stickers = StickerCache.loadStickers(app);
+        assertEquals(1, stickers.size());
+        File file = stickers.get(0);
+        assertEquals(new File(app.getFilesDir(), "my_stickers"), file.getParentFile());
         assertTrue(file.getName().endsWith(".webp"));
         assertTrue(file.length() > 0 && file.length() <= 100 * 1024);
         BitmapFactory.Options size = new BitmapFactory.Options();

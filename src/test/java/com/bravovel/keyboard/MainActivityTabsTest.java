@@ -49,6 +49,19 @@ public class MainActivityTabsTest {
         return null;
     }
 
+    /** The tap of the innermost box around the node showing [text]: a layout's modifier is a node beside its content. */
+    public static Object tapAround(Composer.Node node, String text) {
+        if (find(node, text, false) == null && find(node, text, true) == null) return null;
+        for (Composer.Node child : node.children) {
+            Object inner = tapAround(child, text);
+            if (inner != null) return inner;
+        }
+        for (Composer.Node child : node.children) {
+            if (child.text == null && child.children.isEmpty() && tapOf(child, null) != null) return tapOf(child, null);
+        }
+        return null;
+    }
+
     public static void tap(Object target) {
         if (target instanceof HandlerModifier) ((HandlerModifier) target).run(null);
         else ((Function0<?>) target).invoke();

@@ -381,7 +381,7 @@ private fun KeyboardTheme2.copy(
 private fun SettingsStore.setWesternDigits(western: Boolean) = prefs.edit { putBoolean("field_western_digits", western) }
 private fun SettingsStore.isQuickKeysEnabled() = prefs.getBoolean("enter_emoji", true)
 private fun SettingsStore.glassEnabled() = prefs.getBoolean("glass_keys", false)
-private fun SettingsStore.emojiStyle() = getString("emoji_style", "system")
+private fun SettingsStore.emojiStyle() = getSystemChoice()
 private fun SettingsStore.myEmojis() = getString("my_emoji", "").split(' ').filter { it.isNotEmpty() }
 private fun SettingsStore.toolbarPosition() = prefs.getInt("toolbar_position", 0)
 private fun SettingsStore.languageCycleMode() = prefs.getInt("lang_cycle", 0)
@@ -5768,7 +5768,7 @@ class AymanIME : InputMethodService(),
         viewModel.setPrimaryHandler(FontFamily(primaryFont.typeface))
         viewModel.setFallbackHandler(FontFamily(latinFont.typeface))
 
-        val emojiStyle = if (on || EmojiFontRepository.INSTANCE.isFontInstalled(this, prefs.emojiStyle())) prefs.emojiStyle() else "system"
+        val emojiStyle = if (on || EmojiPackStore.isFree(this, prefs.emojiStyle())) prefs.emojiStyle() else "system"
         val emojiFont = loadEmojiFont(emojiStyle)
         // This is an identity check, so the font is set and the task launched only when the
         // repository hands back a different object.
