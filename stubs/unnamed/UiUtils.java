@@ -13,7 +13,7 @@ public final class UiUtils {
         // The content keeps its remembered values in a group of its own, as AnimatedVisibility's do.
         composer.startReplaceGroup(-1);
         if (visible) {
-            ((Function3) content).invoke(null, composer, 0);
+            ((Function3) content).invoke(new ContentScope(), composer, 0);
         }
         composer.endGroup();
     }

@@ -2,10 +2,13 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import com.bravovel.keyboard.MainActivity;
+import com.bravovel.keyboard.MainActivityTabsTest;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
@@ -17,6 +20,7 @@ import java.nio.file.Files;
 import java.util.Collections;
 import java.util.Map;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -68,6 +72,29 @@ public class EmojiPackInstallTest {
         for (int i = 0; i < 100 && ((Map) EmojiPackStore.downloading.getValue()).containsKey("noto"); i++) Thread.sleep(50);
         assertFalse(((Map) EmojiPackStore.downloading.getValue()).containsKey("noto"));
         assertTrue(EmojiPackStore.isInstalled(app, "noto"));
+    }
+
+    @Test
+    public void aServerPackIsListedOnTheEmojiPageAndItsDownloadStartsItsInstall() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppServerStandIn appServer = new AppServerStandIn();
+        try {
+            AppHelper.baseUrl = appServer.baseUrl();
+            appServer.insert("kb_emoji_fonts", new JSONObject().put("pack_key", "twemoji").put("name", "Twemoji")
+                    .put("font_url", "https://fonts.invalid/twemoji.ttf").put("is_active", true).put("sort_order", 1));
+            assertTrue(EmojiFontRepository.refreshFonts(app, true));
+        } finally {
+            AppHelper.baseUrl = null;
+            appServer.stop();
+        }
+
+        MainActivity activity = MainActivityTabsTest.open(null);
+        for (String label : new String[]{"SETTINGS", "EMOJI", LanguageManager.translate("\u062a\u062d\u0645\u064a\u0644")}) {
+            MainActivityTabsTest.tap(MainActivityTabsTest.find(activity.host.composer.root, label, true));
+        }
+
+        assertNotNull(MainActivityTabsTest.find(activity.host.composer.root, ResourceFormatter.format("%1$s \u00b7 \u0645\u062c\u0627\u0646\u064a", "Twemoji"), false));
+        assertEquals("twemoji", ((Config2) EmojiPackStore.packs.get(EmojiPackStore.packs.size() - 1)).key);
     }
 
     @Test
