@@ -101,6 +101,8 @@ public final class MainScaffoldContent implements Listener4 {
                         settings.set((kotlin.jvm.functions.Function1) write);
                         return Unit.INSTANCE;
                     }, goBack, (Composer) inner, 0); break;
+                    case EMOJI: EmojiPackComposables.EmojiPackToggle(settings.store, settings.observe(), write -> { settings.update((kotlin.jvm.functions.Function1) write); return Unit.INSTANCE; }, goBack::invoke, (Composer) inner, 0); break;
+                    case MY_STICKERS: StickerScreensKt.stickerPanel(goBack, (Composer) inner, 0); break;
                     default: break;
                 }
                 return Unit.INSTANCE;
