@@ -7,7 +7,9 @@ public class EffectHelper {
         return ScopeFactory.create(kotlinx.coroutines.Dispatchers.getMain());
     }
 
+    /** LaunchedEffect(key, block): hands on to Effects.launched. */
     public static Object launchedEffect(EffectBlock a0, Composer a1, kotlin.Unit a2) {
-        return a1.emit(a0, a1, a2);
+        Effects.launched(a0, a1, a2);
+        return null;
     }
 }

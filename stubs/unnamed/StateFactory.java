@@ -18,8 +18,9 @@ public class StateFactory {
         return StateHelper.mutableStateOf(a0);
     }
 
+    /** mutableStateOf(value). */
     public static Object create(Object a0) {
-        return null;
+        return StateHelper.mutableStateOf(a0);
     }
 
     /** mutableStateOf(flag). */

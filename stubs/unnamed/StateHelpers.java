@@ -19,7 +19,9 @@ public class StateHelpers {
         return state;
     }
 
+    /** state.value = flag. */
     public static Object setFlag(MutableState a0, boolean a1) {
+        a0.setValue(a1);
         return null;
     }
 

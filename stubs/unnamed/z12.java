@@ -16,6 +16,8 @@ public class z12 extends FilePicker {
     public final Context context;
     public final kn4 contract;
     public final ValueHolder3 onResult;
+    /** The launcher whose activity is out, awaiting its result (the host hands it back by deliver). */
+    static z12 awaiting;
 
     public z12(Context context, kn4 contract, ValueHolder3 onResult) {
         this.context = context;
@@ -25,6 +27,7 @@ public class z12 extends FilePicker {
 
     @Override
     public void launch(Object input, Object options) {
+        awaiting = this;
         if (input instanceof android.app.PendingIntent && context instanceof Activity) {
             try {
                 ((Activity) context).startIntentSenderForResult(((android.app.PendingIntent) input).getIntentSender(), REQUEST_CODE, null, 0, 0, 0);
@@ -43,5 +46,16 @@ public class z12 extends FilePicker {
 
     public void onResult(int resultCode, Intent data) {
         onResult.apply(contract.c(data, resultCode));
+    }
+
+    /** The host's onActivityResult: a result of REQUEST_CODE goes to the launcher that started it. */
+    public static boolean deliver(int requestCode, int resultCode, Intent data) {
+        z12 launcher = awaiting;
+        if (requestCode != REQUEST_CODE || launcher == null) {
+            return false;
+        }
+        awaiting = null;
+        launcher.onResult(resultCode, data);
+        return true;
     }
 }

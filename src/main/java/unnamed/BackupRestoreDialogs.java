@@ -61,17 +61,17 @@ public abstract class BackupRestoreDialogs {
                 backupSlot = new BackupTargetCallback(scope, isBusy, context, optionDefaultOff, optionDefaultOn, statusText);
                 composer.updateRememberedValue(backupSlot);
             }
-            FilePicker backupPicker = un4.a(mimeType, (ValueHolder3) backupSlot, composer, 0);
+            z12 backupPicker = un4.a(mimeType, (ValueHolder3) backupSlot, composer, 0);
             PickContract fileFilter = new PickContract(0);
             Object restoreSlot = composer.rememberedValue();
             if (restoreSlot == empty) {
                 restoreSlot = new StateCallback(3, pendingRestoreUri);
                 composer.updateRememberedValue(restoreSlot);
             }
-            FilePicker restorePicker = un4.a(fileFilter, (ValueHolder3) restoreSlot, composer, 48);
+            z12 restorePicker = un4.a(fileFilter, (ValueHolder3) restoreSlot, composer, 48);
             LanguageManager languageManager = LanguageManager.INSTANCE;
             SettingsScaffold.settingsDialog(LanguageManager.translate("\u0627\u0644\u0646\u0633\u062e \u0627\u0644\u0627\u062d\u062a\u064a\u0627\u0637\u064a"), onDismiss,
-                    null, null, ComposableLambdas.create(1337652188, new BackupDialogContent(onRestore, optionDefaultOn, optionDefaultOff, backupPicker, isBusy, restorePicker, showResetConfirm, statusText), composer), composer, 24624, 12);
+                    null, null, ComposableLambdas.create(1337652188, new up(onRestore, optionDefaultOn, optionDefaultOff, backupPicker, isBusy, restorePicker, showResetConfirm, statusText), composer), composer, 24624, 12);
             if (((Boolean) showResetConfirm.getValue()).booleanValue()) {
                 composer.startReplaceGroup(1620781544);
                 String str = LanguageManager.translate("\u0625\u0631\u062c\u0627\u0639 \u0643\u0644 \u0627\u0644\u0625\u0639\u062f\u0627\u062f\u0627\u062a \u0644\u0644\u0627\u0641\u062a\u0631\u0627\u0636\u064a\u061f");

@@ -12,7 +12,7 @@ import kotlinx.coroutines.BuildersKt;
 /**
  * The local backup's file pick: with a file, busy shows while SuggestionCoroutine kind 2 writes the
  * backup there (the clipboard and custom emoji as the two options say), then busy ends and the
- * status holds the failure's message (none after a backup that was written).
+ * status holds the failure as (false, message) (none after a backup that was written).
  */
 public final class BackupTargetCallback implements ValueHolder3 {
     public final ContextScope scope;
@@ -51,7 +51,7 @@ public final class BackupTargetCallback implements ValueHolder3 {
             Object written = result;
             main.post(() -> {
                 busy.setValue(Boolean.FALSE);
-                status.setValue(written instanceof Failure ? ((Failure) written).exception.getMessage() : null);
+                status.setValue(written instanceof Failure ? new ColorPair(Boolean.FALSE, String.valueOf(((Failure) written).exception.getMessage())) : null);
             });
         }, "local-backup").start();
         return kotlin.Unit.INSTANCE;

@@ -2,14 +2,12 @@ package unnamed
 
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
  * The device sync page's confirmed "delete" (kind 1): the dialog closes, the sync files are deleted
- * from Drive and sync stops on this device (SignOutTask with clearBackups); what each device holds
- * stays. A failure (no account token, Drive unreachable) shows the failed-sync message.
+ * from Drive and sync stops on this device (driveSyncStopWithResult: SignOutTask with clearBackups,
+ * then its outcome's message); what each device holds stays.
  */
 class DeleteDataAction(
     @JvmField val kind: Int,
@@ -22,11 +20,7 @@ class DeleteDataAction(
     override fun invoke(): Any {
         showDialog.value = false
         busy.value = true
-        scope.launch {
-            val removed = withContext(Dispatchers.IO) { SignOutTask(context, true).invoke() }
-            message.value = if (removed) null else SyncSettingsScreen.statusMessage(SyncResult.FAILED)
-            busy.value = false
-        }
+        scope.launch { driveSyncStopWithResult(context, busy, message) }
         return Unit
     }
 }

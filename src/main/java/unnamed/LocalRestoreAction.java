@@ -7,7 +7,7 @@ import android.os.Looper;
 
 /**
  * The local restore's confirmation: the picked file is dropped, busy shows while BackupManager
- * restores it off the main thread, then the status tells what was restored (or why it failed) and
+ * restores it off the main thread, then the status tells, as (success, message), what was restored (or why it failed) and
  * onRestore gets the restore's result.
  */
 public final class LocalRestoreAction implements Action {
@@ -54,7 +54,7 @@ public final class LocalRestoreAction implements Action {
             String text = message;
             main.post(() -> {
                 busy.setValue(Boolean.FALSE);
-                status.setValue(text);
+                status.setValue(new ColorPair(result != null, String.valueOf(text)));
                 if (result != null) {
                     onRestore.apply(result);
                 }

@@ -88,6 +88,8 @@ public final class MainScaffoldContent implements Listener4 {
                     case LANGUAGES: SettingsScreens.OptionsScreen(settings, goBack, (Composer) inner, 0); break;
                     case GESTURES: SettingsScreens.EmojiScreen(settings, goBack, (Composer) inner, 0); break;
                     case CLIPBOARD: SettingsScreens.ClipboardScreen(settings, goBack, (Composer) inner, 0); break;
+                    case BACKUP: BackupRestoreDialogs.showBackupRestoreDialog(settings.store, restored -> { settings.update(store -> Unit.INSTANCE); return Unit.INSTANCE; }, goBack, (Composer) inner, 0); break;
+                    case SYNC: SyncSettingsScreen.deviceSyncScreen(goBack::invoke, (Composer) inner, 0); SettingsScreens.SyncStatusSection(settings, (Composer) inner, 0); break;
                     default: break;
                 }
                 return Unit.INSTANCE;

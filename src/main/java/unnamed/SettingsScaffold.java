@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The settings components under the name the device sync page and the backup dialog call them by:
  * SettingsComponentsKt (screen = ExpandableRow, confirmDialog = TwoTextDialog), and settingsDialog,
- * a titled dialog that shows its content and closes by onDismiss.
+ * the same page scaffold (title, back by onDismiss, content) under the backup page's name.
  */
 public final class SettingsScaffold extends SettingsComponentsKt {
 
@@ -30,6 +30,6 @@ public final class SettingsScaffold extends SettingsComponentsKt {
 
     public static void settingsDialog(String title, Action onDismiss, Object icon, Object actions, PickerStyle content, Composer composer, int changed,
             int defaults) {
-        composer.emit(title, onDismiss, content);
+        ExpandableRow(title, onDismiss, null, null, content, composer, changed, defaults);
     }
 }

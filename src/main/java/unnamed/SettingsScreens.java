@@ -1314,7 +1314,7 @@ public abstract class SettingsScreens {
       }
       ScopeUpdate restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.updateBlock = new SectionRestart(settings, changed, 1);
+         restartScope.updateBlock = new ScreenAction(settings, changed, 1);
       }
    }
 

@@ -147,7 +147,7 @@ public final class StateLambda implements v01 {
                     Boolean failed = Boolean.FALSE;
                     Localizer localizer = Localizer.INSTANCE;
                     String message = Localizer.translate("\u062a\u0639\u0630\u0651\u0631 \u0631\u0628\u0637 \u0627\u0644\u062d\u0633\u0627\u0628.");
-                    result.setValue(new hi2(failed, message));
+                    result.setValue(new ColorPair(failed, message));
                 } else {
                     o95.b(scope, null, new AccountLinkTask(context, code, onDone, account, result, loading, null), 3);
                 }

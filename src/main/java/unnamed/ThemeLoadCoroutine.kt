@@ -12,11 +12,11 @@ class ThemeLoadCoroutine(private val context: Context) {
 
     suspend fun loadDriveTheme(name: String, onDone: Action, state: MutableState<Boolean>, backupLocked: MutableState<Any?>, loading: MutableState<Boolean>) {
         // The task gets the negation of state.value.
-        val obj = withContext(Dispatchers.IO, CoroutineTask(context, !state.value, name, null)) as BackupResult
+        val obj = withContext(Dispatchers.IO, CoroutineTask(context, !state.value, name, null)) as ConnectionStatus
 
-        backupLocked.value = BackupStates.fromResult(obj)
+        backupLocked.value = DriveBackupScreen2.backupResultMessage(obj)
         // Loading is cleared whatever the result; onDone runs only while state is true.
-        BackupStates.setFlag(loading, false)
+        DriveBackupScreen2.writeState(loading, false)
         if (state.value) {
             onDone.invoke()
         }

@@ -26,7 +26,7 @@ public final class up implements a11 {
      * Form for h = 0. Here o and p are the backup and restore launchers, and n is the status value
      * that case 0 reads.
      */
-    public up(v01 i, MutableState j, MutableState k, z12 o, MutableState l, z12 p, MutableState m, MutableState n) {
+    public up(ValueHolder3 i, MutableState j, MutableState k, z12 o, MutableState l, z12 p, MutableState m, MutableState n) {
         this.h = 0;
         this.i = i;
         this.j = j;
@@ -108,9 +108,9 @@ public final class up implements a11 {
                     // passed with flag 48.
                     SettingsItems.v(null, se5.b(857892124, new SettingsContentLambda(this.j, this.k, backupLauncher, this.l, 4), composer), composer, 48);
                     SettingsItems.y(Notice.e("\u0627\u0633\u062a\u0639\u0627\u062f\u0629"), composer, 0);
-                    SettingsItems.v(null, se5.b(1850054341, new zt3(restoreLauncher, 2), composer), composer, 48);
+                    SettingsItems.v(null, se5.b(1850054341, new ComposeLambda2(restoreLauncher, 2), composer), composer, 48);
                     SettingsItems.y(Notice.e("\u0625\u0639\u0627\u062f\u0629 \u0627\u0644\u062a\u0639\u064a\u064a\u0646"), composer, 0);
-                    SettingsItems.v(null, se5.b(1457055396, new zp(0, this.m), composer), composer, 48);
+                    SettingsItems.v(null, se5.b(1457055396, new SearchFieldContent(0, this.m), composer), composer, 48);
                     // A null result means there is no status to show. Otherwise h holds the
                     // success flag and i holds the message text.
                     hi2 result = (hi2) status.getValue();

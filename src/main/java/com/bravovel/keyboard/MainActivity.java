@@ -11,6 +11,7 @@ import unnamed.ParcelableMutableState;
 import unnamed.PickerStyle;
 import unnamed.SemanticsMerger;
 import unnamed.StateHelper;
+import unnamed.z12;
 
 /** The launcher activity: the settings app, also the input method's settings activity. */
 public final class MainActivity extends BaseActivity {
@@ -37,6 +38,12 @@ public final class MainActivity extends BaseActivity {
         super.onNewIntent(intent);
         setIntent(intent);
         readIntent(intent);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        z12.deliver(requestCode, resultCode, data);
     }
 
     private static void readIntent(Intent intent) {

@@ -7,7 +7,11 @@ import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Looper;
 import android.os.SystemClock;
+
+import com.bravovel.keyboard.MainActivity;
+import com.bravovel.keyboard.MainActivityTabsTest;
 
 import com.google.android.gms.auth.api.identity.AuthorizationClient;
 import com.google.android.gms.auth.api.identity.AuthorizationResult;
@@ -15,6 +19,7 @@ import com.google.android.gms.auth.api.identity.Identity;
 import com.google.android.gms.tasks.Tasks;
 
 import java.lang.reflect.Proxy;
+import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 
@@ -34,10 +39,14 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 import unnamed.BackgroundTask;
+import unnamed.Billing;
+import unnamed.BillingClient;
+import unnamed.BillingManager;
 import unnamed.DictSync;
 import unnamed.DriveBackupArgs;
 import unnamed.DriveBackupUtils;
 import unnamed.DriveStandIn;
+import unnamed.LanguageManager;
 import unnamed.SettingsStore;
 
 @RunWith(RobolectricTestRunner.class)
@@ -124,5 +133,33 @@ public class DriveBackupJobTest {
         context.getSharedPreferences("drive_backup", 0).edit().putBoolean("daily", false).commit();
         DriveBackupUtils.scheduleDailyBackup(context);
         assertEquals(null, scheduler.getPendingJob(7402));
+    }
+
+    private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void linkingTheAccountFromTheBackupPageRunsAFirstBackup() throws Exception {
+        BillingClient.ownedProducts.add("pro_lifetime");
+        try {
+            MainActivity activity = MainActivityTabsTest.open(null);
+            BillingManager.refresh();
+            await(() -> Billing.proFlow.getValue());
+            for (String label : new String[] {"SETTINGS", "BACKUP", LanguageManager.translate("\u062a\u0641\u0639\u064a\u0644 \u0627\u0644\u0646\u0633\u062e \u0627\u0644\u064a\u0648\u0645\u064a")}) {
+                MainActivityTabsTest.tap(MainActivityTabsTest.find(activity.host.composer.root, label, true));
+            }
+            String saved = LanguageManager.translate("\u062d\u064f\u0641\u0638\u062a \u0646\u0633\u062e\u0629 \u0639\u0644\u0649 Google Drive.");
+            await(() -> MainActivityTabsTest.find(activity.host.composer.root, saved, false) != null);
+
+            assertEquals("user@example.com", context.getSharedPreferences("drive_backup", 0).getString("email", null));
+            assertEquals(1, drive.files().size());
+        } finally {
+            BillingClient.ownedProducts.clear();
+        }
     }
 }

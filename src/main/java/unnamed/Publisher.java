@@ -3,9 +3,12 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Stand-in for the Drive authorization result callback (it hands the authorization's token on); its body is in no file of the first commit: it keeps what it is made with and does nothing.
- * Kind 6 is another lambda under this name: the Drive backup version list's content. Each version is one row; tapping it
- * closes the list (first state null) and selects that version for the restore dialog (second state).
+ * Lambdas under one name. Kind 7, the Drive authorization's result (the launcher's Intent, null when
+ * the user cancelled): its access token goes to onToken (the account link); cancelled, the page is
+ * no longer busy; unreadable, onToken gets no token. Kind 6 is the Drive backup version list's
+ * content. Each version is one row; tapping it closes the list (first state null) and selects that
+ * version for the restore dialog (second state). Kind 18 is Compose's snapshot apply step (library
+ * code, see its constructor).
  */
 public class Publisher implements ValueHolder3 {
     public final ValueHolder3 onToken;
@@ -30,7 +33,7 @@ public class Publisher implements ValueHolder3 {
     public ScopeRegistry registry;
     public UpdateScheduledScope pending;
 
-    /** Kind 18: the snapshot apply step over the registry's observers (its body is in no file: it keeps what it is made with). */
+    /** Kind 18: Compose runtime's snapshot apply step over the registry's observers (library code; its body is in no file: it keeps what it is made with). */
     public Publisher(java.util.Set changedSet, ScopeRegistry registry, UpdateScheduledScope pending, int kind) {
         this((ValueHolder3) null, null, null, kind);
         this.changedSet = changedSet;
@@ -50,6 +53,19 @@ public class Publisher implements ValueHolder3 {
 
     @Override
     public Object apply(Object result) {
+        if (kind == 7) {
+            if (result == null) {
+                busy.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            }
+            String token;
+            try {
+                token = DictSync.INSTANCE.getAuthorizationResult(context, (android.content.Intent) result).getAccessToken();
+            } catch (Exception e) {
+                token = null;
+            }
+            return onToken.apply(token);
+        }
         if (kind == 6 && result instanceof ou1) {
             ((ou1) result).e(versions.size(), null, null, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (scope, index, composer, changed) -> {
                 DriveBackupArgs version = (DriveBackupArgs) versions.get((Integer) index);

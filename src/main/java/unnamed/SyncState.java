@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose stand-in for SyncState (compose (name/members)): called members only; nothing is drawn. */
+/** What ScreenContentLambda2's default kind hands on after its action: the loaded item's status, the theme, the chosen tags and the keyboard key (a value holder). */
 public class SyncState {
     public final String status;
     public final KeyboardTheme2 theme;

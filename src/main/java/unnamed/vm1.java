@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * The R8 lambda group vm1: two-value actions of the settings pages. Kind 15 hands the second value
+ * to the first (navigate to a theme). Kind 20, the shortcut page's "restore the ready-made
+ * shortcuts" (the shortcuts and the context), puts back the built-in phrases that the list lacks.
+ * The other kinds' bodies (select all, the shared-theme tile) are in no file of the first commit.
+ */
+public class vm1 implements k01 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public vm1(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == 15) {
+            return ((ValueHolder3) first).apply(second);
+        }
+        if (kind == 20) {
+            ShortcutStore store = ShortcutStore.hasher.forContext((android.content.Context) second);
+            for (Shortcut phrase : ShortcutStore.phrases) {
+                if (store.findShortcut(phrase.key) == null) {
+                    store.entries.add(phrase);
+                }
+            }
+            store.save();
+            store.rebuildIndex();
+            return kotlin.Unit.INSTANCE;
+        }
+        throw new UnsupportedOperationException("vm1: body not in the tree");
+    }
+}
