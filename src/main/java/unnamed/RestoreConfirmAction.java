@@ -48,7 +48,7 @@ public final class RestoreConfirmAction implements Action {
             Object restored = result;
             main.post(() -> {
                 busy.setValue(Boolean.FALSE);
-                outcome.setValue(new ColorPair(restored != null, LanguageManager.translate(restored != null ? "تمت الاستعادة" : "تعذّرت الاستعادة")));
+                outcome.setValue(new ColorPair(restored != null, restored != null ? BackupManager.describeBackup((BackupResult) restored) : LanguageManager.translate("تعذّرت الاستعادة")));
                 if (restored != null) {
                     onDone.invoke();
                 }
