@@ -5,6 +5,6 @@ public class vf3 {
 
     public static Chainable a(Object modifier, Object key, Object handler) {
         Chainable base = modifier instanceof Chainable ? (Chainable) modifier : EmptyModifier.INSTANCE;
-        return base;
+        return handler == null ? base : base.andThen(new HandlerModifier("pointerInput", handler));
     }
 }

@@ -28,7 +28,7 @@ object ItemUtils {
     }
 
     private fun normalize(expression: String): String = buildString {
-        for (c in expression) {
+        for ((i, c) in expression.withIndex()) {
             when (c) {
                 in '\u0660'..'\u0669' -> append('0' + (c - '\u0660'))
                 in '\u06f0'..'\u06f9' -> append('0' + (c - '\u06f0'))
@@ -36,7 +36,10 @@ object ItemUtils {
                 '\u2212' -> append('-')
                 '\u00d7' -> append('*')
                 '\u00f7' -> append('/')
-                ' ', ',' -> {}
+                // A space between two numbers ("42 9") is kept, so they don't join into one number and the
+                // expression does not parse.
+                ' ' -> if (isNotEmpty() && last().isDigit() && expression.substring(i).trimStart().firstOrNull()?.isDigit() == true) append(c)
+                ',' -> {}
                 else -> append(c)
             }
         }

@@ -2702,10 +2702,10 @@ public final class KeyboardView extends View {
                                 // Dragging more than one key height below both the popup frame and
                                 // the key's bottom clears the selection to -1, so release enters
                                 // nothing.
-                                if (y > Math.max(((RectF) popupLayout.frame).bottom, chartItem2.top + chartItem2.height) + chartItem2.height) {
+                                if (y > Math.max(popupLayout.bounds.bottom, chartItem2.top + chartItem2.height) + chartItem2.height) {
                                     i5 = -1;
                                 } else {
-                                    ArrayList arrayList2 = (ArrayList) popupLayout.bounds;
+                                    ArrayList arrayList2 = popupLayout.keyRects;
                                     int count = arrayList2.size();
                                     float f9 = Float.MAX_VALUE;
                                     i5 = 0;

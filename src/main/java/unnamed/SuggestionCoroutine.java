@@ -211,7 +211,7 @@ public final class SuggestionCoroutine extends SuspendLambda implements Listener
                     if (chain.size() >= 2) {
                         str8 = ListUtils2.joinToString(chain, " ", null, null, null, 62);
                     } else {
-                        WordSuggester wordSuggester = (WordSuggester) suggester3.models.get(str6);
+                        WordSuggester wordSuggester = (WordSuggester) suggester3.customSuggesters.get(str6);
                         if (wordSuggester != null) {
                             List phrases = wordSuggester.rawGroups;
                             if (!list3.isEmpty()) {

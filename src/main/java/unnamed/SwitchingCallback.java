@@ -341,7 +341,7 @@ public final class SwitchingCallback implements v01 {
                 {
                     List items = (List) first;
                     KeyboardTheme2 theme = (KeyboardTheme2) third;
-                    EditorState editor = (EditorState) fifth;
+                    ReaderState editor = (ReaderState) fifth;
                     ValueHolder3 callback = (ValueHolder3) fourth;
                     ActionTarget target = (ActionTarget) second;
                     StepRegistry registry = (StepRegistry) o;

@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import com.bravovel.keyboard.ime.AymanIME
 
-/** The pointer input of a word in the keyboard's word strip: each tap that is let go commits the word. */
+/** The pointer input of a word in the keyboard's candidate strip: each tap that is let go takes the word as the candidate (AymanIME.commitCandidate). */
 class WordPointerHandler(
     val word: String,
     val readerState: ReaderState,
@@ -24,6 +24,6 @@ class WordPointerHandler(
     }
 
     fun onTap() {
-        (target as AymanIME).commitSuggestion(word)
+        (target as AymanIME).commitCandidate(word)
     }
 }
