@@ -181,9 +181,47 @@ public final class AiAssistantPanels {
         composer.emit(message);
     }
 
-    /** The suggestion strip's content (its body is lost): a plain node. */
+    /**
+     * The suggestion strip's content (its body is lost): the review ask while it is up ("review"
+     * starts ReviewActivity, "later" drops it); otherwise the inline autofill chips (a tap is the
+     * chip's own), the SMS code, the AI fix and the clipboard offer, then the typed word's
+     * candidates as the tree's word items (SwitchingCallback 13, ItemContentLambda 4: a tap takes
+     * the word).
+     */
     public static void renderSuggestionContent(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
-        composer.emit(EmptyModifier.INSTANCE);
+        if (state.hidden.getValue()) {
+            composer.emit("review", new ImeActionTask(target, 14));
+            composer.emit("later", new ImeActionTask(target, 15));
+            return;
+        }
+        for (Object chip : state.history.getValue()) {
+            composer.emit("autofill", (Action) () -> ((android.view.View) chip).performClick());
+        }
+        String code = state.pendingClip.getValue();
+        if (code != null) {
+            composer.emit(code, new KeyboardActionHandler(target, 11));
+        }
+        AiFixSuggestion fix = (AiFixSuggestion) state.fixSuggestion.getValue();
+        if (fix != null) {
+            composer.emit(fix.replacement, new KeyboardActionHandler(target, 19));
+            composer.emit("dismiss", new KeyboardActionHandler(target, 20));
+        }
+        ClipEntry clip = (ClipEntry) state.pendingDialog.getValue();
+        if (clip != null) {
+            composer.emit(clip.text != null ? clip.text : "image", new KeyboardActionTask2(clip, target, state, 17));
+        }
+        java.util.List words = state.getItems();
+        if (words.isEmpty()) {
+            return;
+        }
+        v01 highlighted = word -> word.equals(state.highlightedWord.getValue());
+        StepRegistry registry = new StepRegistry(new SwitchingCallback(words, theme, state, highlighted, target, 13));
+        us1 scope = new us1();
+        for (Object[] interval : registry.getStore().intervals) {
+            for (int index = 0; index < (Integer) interval[0]; index++) {
+                ((StepEntry) interval[1]).item.invoke(scope, index, composer, 0);
+            }
+        }
     }
 
     /** An edit toolbar button (its composable is lost): the title (or the action's name), a tap runs the edit action on the keyboard. */

@@ -1,19 +1,17 @@
 package unnamed
 
-import android.view.View
 import com.bravovel.keyboard.ime.AymanIME
 
 /**
  * The service's Compose strips and the floating keyboard's height drag. 0 is the tool strip: the
- * review ask while it is up ("review" starts ReviewActivity, "later" drops it); otherwise the
- * inline autofill chips, the SMS code, the AI fix and the clipboard offer, then the typed word's
- * candidates (the tree's word items: a tap commits the word), or, with none, a button for each
- * tool of the bar (a tap does what the tool does) and "more" (the MORE_TOOLS panel). 1 is the
- * panel shown in the keyboard's place, PanelLayer. 2 is the tool page under the keys: the quick
- * row's tools while the quick row is on. 3 is the keyboard-resize overlay: "done" keeps the size,
- * "reset" puts every size back. 4 is the floating keyboard's corner drag ([dy] px, phase 0
- * start, 2 end): the keys are scaled with the drag and the new height is kept as "float_height"
- * (percent).
+ * suggestion strip's content (AiAssistantPanels.renderSuggestionContent: the review ask, offers,
+ * autofill chips and the typed word's candidates), then, while no ask or candidate is up, a
+ * button for each tool of the bar (a tap does what the tool does) and "more" (the MORE_TOOLS
+ * panel). 1 is the panel shown in the keyboard's place, PanelLayer. 2 is the tool page under
+ * the keys: the quick row's tools while the quick row is on. 3 is the keyboard-resize overlay:
+ * "done" keeps the size, "reset" puts every size back. 4 is the floating keyboard's corner drag
+ * ([dy] px, phase 0 start, 2 end): the keys are scaled with the drag and the new height is kept as
+ * "float_height" (percent).
  */
 class ComposeContent(private val ime: AymanIME, private val kind: Int) : Function2<Any?, Any?, Any?> {
     private var startPercent = 100
@@ -21,7 +19,11 @@ class ComposeContent(private val ime: AymanIME, private val kind: Int) : Functio
 
     override fun invoke(first: Any?, second: Any?): Any? {
         when (kind) {
-            0 -> if (!offers(first as Composer)) toolStrip(first)
+            0 -> {
+                val vm = ime.viewModel
+                ConditionalCallLambda(vm, ime, vm.getSelectedItem(), 0, 0).invoke(first, second)
+                if (!vm.hidden.value && vm.getItems().isEmpty()) toolStrip(first as Composer)
+            }
             1 -> PanelLayer(ime.viewModel, ime.kv.targetHeight() / ime.resources.displayMetrics.density, ime,
                 ime.viewModel.getSelectedItem(), ime.clipboard).invoke(first, second)
             2 -> if (ime.viewModel.quickRowEnabled.value) for (tool in ime.viewModel.toolbarItems.value) {
@@ -34,36 +36,6 @@ class ComposeContent(private val ime: AymanIME, private val kind: Int) : Functio
             4 -> drag(first as Float, second as Int)
         }
         return Unit
-    }
-
-    /** The strip's asks, offers and candidates; true when the candidates take the tools' place. */
-    private fun offers(composer: Composer): Boolean {
-        val vm = ime.viewModel
-        if (vm.hidden.value) {
-            composer.emit("review", ImeActionTask(ime, 14))
-            composer.emit("later", ImeActionTask(ime, 15))
-            return true
-        }
-        for (chip in vm.history.value) {
-            composer.emit("autofill", { (chip as View).performClick(); Unit } as Function0<Unit>)
-        }
-        vm.pendingClip.value?.let { composer.emit(it, KeyboardActionHandler(ime, 11)) }
-        (vm.fixSuggestion.value as AiFixSuggestion?)?.let {
-            composer.emit(it.replacement, KeyboardActionHandler(ime, 19))
-            composer.emit("dismiss", KeyboardActionHandler(ime, 20))
-        }
-        (vm.pendingDialog.value as ClipEntry?)?.let {
-            composer.emit(it.text ?: "image", KeyboardActionTask2(it, ime, vm, 17))
-        }
-        val words = vm.getItems()
-        if (words.isEmpty()) return false
-        val highlighted = v01 { it == vm.highlightedWord.value }
-        val registry = StepRegistry(SwitchingCallback(words, vm.getSelectedItem(), vm, highlighted, ime, 13))
-        val scope = us1()
-        for (interval in registry.getStore().intervals) {
-            for (index in 0 until interval[0] as Int) (interval[1] as StepEntry).item.invoke(scope, index, composer, 0)
-        }
-        return true
     }
 
     private fun toolStrip(composer: Composer) {
