@@ -7,7 +7,9 @@ public class f96 {
         return a0.emit(a0);
     }
 
+    /** Sets a value on the node just started; a modifier (with its handlers) is kept on that node. */
     public static Object c(Object a0, Composer a1, Object a2) {
-        return a1.emit(a0, a1, a2);
+        ComposeSetter.set(a0, a1, a2);
+        return null;
     }
 }

@@ -11,10 +11,11 @@ public final class s41 {
         return prefix + value + suffix;
     }
 
-    /** The outlined end of a layout node's setup: the reuse step, then the modifier set on the node. */
+    /** The outlined end of a layout node's setup: the reuse step, the modifier set on the node, then its content's group [key] opened. */
     public static void s(Composer composer, Composer target, Chainable modifier, qc setModifier, int key) {
         f96.b(composer);
         f96.c(setModifier, target, modifier);
+        target.startReplaceGroup(key);
     }
 
     /** rememberSaveable { mutableIntStateOf(value) }: the int state is made and stored in the composer's current slot. */

@@ -145,8 +145,7 @@ public final class AiAssistantPanels {
 
     /** A selectable chip (its body is lost): a clickable node; its content runs inside it. */
     public static void SelectableChip(boolean selected, KeyboardTheme2 theme, Action onClick, PickerStyle content, Composer composer, int changed) {
-        composer.emit(ClickableModifiers.clickable(EmptyModifier.INSTANCE, true, null, onClick, 0));
-        content.invoke(composer, 6);
+        composer.emit(ClickableModifiers.clickable(EmptyModifier.INSTANCE, true, null, onClick, 0), content);
     }
 
     /** The panel's item views (their bodies are lost): a plain node each. */
@@ -202,10 +201,18 @@ public final class AiAssistantPanels {
 
     /** The edit panel: the edit toolbar (VoiceInputBlock's variant 0). */
     public static void renderEditPanel(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, Object changed) {
-        new VoiceInputBlock(theme, target, state).invoke(composer, 0);
+        composer.startRestartGroup(-1301840210);
+        new VoiceInputBlock(theme, target, state).invoke(composer, 3);
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new VoiceInputBlock(state, target, theme, 0, 1);
+        }
     }
 
-    /** VoiceInputBlock's other panels: their composables are lost; each is a plain node with its name. */
+    /**
+     * VoiceInputBlock's other panels. Those whose name tells their screen are the router's panels
+     * (RouteScreens); the rest are lost, each a plain node with its name.
+     */
     public static void renderChatPanel(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, Object changed) {
         composer.emit("Chat");
     }
@@ -215,7 +222,7 @@ public final class AiAssistantPanels {
     }
 
     public static void renderEmojiPanel(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, Object changed) {
-        composer.emit("Emoji");
+        RouteScreens.RouteScreen1(state, target, theme, composer, 0);
     }
 
     public static void renderGrammarPanel(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, Object changed) {
@@ -231,11 +238,11 @@ public final class AiAssistantPanels {
     }
 
     public static void renderLanguagePanel(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, Object changed) {
-        composer.emit("Language");
+        RouteScreens.RouteScreen22(state, target, theme, composer, 0);
     }
 
     public static void renderNumbersPanel(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, Object changed) {
-        composer.emit("Numbers");
+        RouteScreens.RouteScreen19(state, target, theme, composer, 0);
     }
 
     public static void renderRewritePanel(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, Object changed) {
@@ -251,7 +258,7 @@ public final class AiAssistantPanels {
     }
 
     public static void renderStickersPanel(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, Object changed) {
-        composer.emit("Stickers");
+        RouteScreens.RouteScreen4(state, target, theme, composer, 0);
     }
 
     public static void renderSuggestionsPanel(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, Object changed) {
@@ -275,14 +282,14 @@ public final class AiAssistantPanels {
     }
 
     public static void renderThemePanel(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, Object changed) {
-        composer.emit("Theme");
+        RouteScreens.RouteScreen11(state, target, theme, composer, 0);
     }
 
     public static void renderTranslatePanel(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, Object changed) {
-        composer.emit("Translate");
+        RouteScreens.RouteScreen8(state, target, theme, composer, 0);
     }
 
     public static void renderVoicePanel(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, Object changed) {
-        composer.emit("Voice");
+        RouteScreens.RouteScreen6(state, target, theme, composer, 0);
     }
 }

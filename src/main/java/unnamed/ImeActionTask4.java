@@ -106,7 +106,7 @@ public final class ImeActionTask4 implements k01 {
             case 4: {
                 AymanIME aymanIME3 = (AymanIME) this.target;
                 aymanIME3.resetClipboardJob(null);
-                String path = ((ImageRef) this.payload).path;
+                String path = ((GifItem) this.payload).url;
                 ClipCache clipCache = (ClipCache) aymanIME3.imageCommitter.getValue();
                 clipCache.commitImage(path, true);
                 return unit;

@@ -13,15 +13,26 @@ import kotlin.jvm.functions.Function2;
 /**
  * The panels that NavigationRouteContent routes an ImeScreen to, in the keyboard's place. Their
  * composables are not in the tree: each panel here is its plainest working form, a node titled
- * with its screen and a "back" handler that returns to the keys; the clipboard panel lists the
- * history's entries that hold the search query (the service's clipQuery), and a tap on one types it
- * into the editor; the athkar panel lists the athkar and the Quran panel the ayat that hold the
- * Quran search query (BackgroundTask kind 11), and a tap types one; the emoji panel lists the
- * recent emojis (audioQueue, which switchMode refreshes for it), and a tap commits one through
- * commitEmoji (its categories' data file is a hidden literal). The more-tools page lists the tools
- * that are not on the bar, the read-aloud and the vault; the AI panel runs an assistant action on
- * the selection (or the field's text), shows its status and answer, and puts the answer into the
- * field; the vault panel lists the saved items, and a tap writes one into the field.
+ * with its screen and a "back" handler that returns to the keys, whose entries run the tree's own
+ * lambdas. The clipboard panel lists the history's entries that hold the search query (the
+ * service's clipQuery): a tap pastes one (KeyboardActionTask2 kind 17, an image through
+ * commitContent), its pin toggles (ListItemAction), search opens (ImeActionTask2 kind 4). The media
+ * panel shows the "mine" and GIF chips (SwitchableComposable) and the sticker packs (ImeActionTask4
+ * kind 10); a pack's stickers commit through ProUpsellAction, the GIF results (the server's GIF
+ * search, opened by ImeActionTask2 kind 16) through ImeActionTask4 kind 4 and my stickers through
+ * kind 5. The themes panel saves a theme (ImeActionTask4 kind 9), the translator's language panel
+ * picks a language (kind 11), the Quran panel types an ayah with its reference (kind 8); the
+ * calculator is ComposableContent kind 1 with ActionHandler2 kind 11; the trackpad panel is
+ * SelectionToolbarContent with the edit panel (VoiceInputBlock variant 0). The athkar panel lists
+ * the athkar and a tap types one; the emoji panel lists the recent emojis (audioQueue) and a tap
+ * commits one through commitEmoji (its categories' data file is a hidden literal); the date/time
+ * panel types a stamp; the languages panel switches the keys' language; the voice panel shows the
+ * recognizer's status row. The more-tools page lists the tools that are not on the bar, the
+ * read-aloud, the vault and the panels that no tool opens (calculator, secret text, trackpad,
+ * date/time, themes, languages); the AI panel runs an assistant action on the selection (or the
+ * field's text), shows its status and answer, and puts the answer into the field; the vault panel
+ * lists the saved items, and a tap writes one into the field. A panel whose name the first commit
+ * gives among VoiceInputBlock's variants keeps that variant as its restart lambda.
  */
 public final class RouteScreens {
 
@@ -29,18 +40,23 @@ public final class RouteScreens {
     }
 
     static void panel(ImeScreen screen, ActionTarget target, Composer composer, Function2<Object, Object, Object> body) {
-        composer.startGroup(screen.ordinal());
+        panel(screen, target, composer, body, null);
+    }
+
+    /** [restart] is the panel's restart lambda (VoiceInputBlock's variant named for it), kept in the group's scope. */
+    static void panel(ImeScreen screen, ActionTarget target, Composer composer, Function2<Object, Object, Object> body, VoiceInputBlock restart) {
+        composer.startRestartGroup(screen.ordinal());
         composer.emit(screen.name(), (Function2<Object, Object, Object>) (c, changed) -> {
-            ((Composer) c).emit("back", (Function0<Object>) () -> {
-                ((AymanIME) target).switchMode(ImeScreen.KEYBOARD);
-                return Unit.INSTANCE;
-            });
+            ((Composer) c).emit("back", new ImeActionTask2(target, 5));
             if (body != null) {
                 body.invoke(c, changed);
             }
             return Unit.INSTANCE;
         });
-        composer.endGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null && restart != null) {
+            scope.updateBlock = restart;
+        }
     }
 
     public static void ClipboardScreen(ClipboardHistory history, ActionTarget target, KeyboardTheme2 theme, Boolean compact,
@@ -55,18 +71,32 @@ public final class RouteScreens {
             if (Boolean.TRUE.equals(pinnedFirst)) {
                 entries.sort((a, b) -> Boolean.compare(b.pinned, a.pinned));
             }
+            ((Composer) c).emit(LanguageManager.translate("بحث"), new ImeActionTask2(target, 4));
+            // An entry (an image by its file name) pastes on a tap (an image through commitContent); its pin toggles the pin.
             for (ClipEntry entry : entries) {
-                ((Composer) c).emit(entry.text, (Function0<Object>) () -> {
-                    ((AymanIME) target).commitString(entry.text);
-                    return Unit.INSTANCE;
-                });
+                ((Composer) c).emit(entry.imageName != null ? entry.imageName : entry.text, new KeyboardActionTask2(entry, target, ((AymanIME) target).viewModel, 17),
+                        (Function2<Object, Object, Object>) (c2, ch2) -> {
+                            ((Composer) c2).emit(LanguageManager.translate(entry.pinned ? "إلغاء التثبيت" : "تثبيت"), new ListItemAction(history, entry, 0));
+                            return Unit.INSTANCE;
+                        });
             }
+            ((Composer) c).emit("⌫", new ImeActionTask2(target, 18));
             return Unit.INSTANCE;
         });
     }
 
     public static void RouteScreen13(ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
-        panel(ImeScreen.DATE_TIME, target, composer, null);
+        AymanIME ime = (AymanIME) target;
+        panel(ImeScreen.DATE_TIME, target, composer, (c, ch) -> {
+            // The date, time and hijri stamps as they would be typed now; a tap types one.
+            for (String key : new String[]{"\ue101", "\ue103", "\ue102"}) {
+                ((Composer) c).emit(ime.formatDateKey(key), (Function0<Object>) () -> {
+                    ime.insertDynamicText(key);
+                    return Unit.INSTANCE;
+                });
+            }
+            return Unit.INSTANCE;
+        });
     }
 
     public static void RouteScreen1(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
@@ -78,19 +108,65 @@ public final class RouteScreens {
                 });
             }
             return Unit.INSTANCE;
-        });
+        }, new VoiceInputBlock(state, target, theme, changed, 6));
     }
 
     public static void RouteScreen4(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
-        panel(ImeScreen.MEDIA, target, composer, null);
+        AymanIME ime = (AymanIME) target;
+        panel(ImeScreen.MEDIA, target, composer, (c, ch) -> {
+            Composer k = (Composer) c;
+            // The sections: my stickers, GIF, then each sticker pack (the built-in one first).
+            new SwitchableComposable(state, theme, target, 0).invoke(null, k, 0);
+            new SwitchableComposable(state, theme, target, 1).invoke(null, k, 0);
+            java.util.List<?> packs = StickerRepository.INSTANCE.loadStickerPacks(ime);
+            for (Object pack : packs) {
+                k.emit(((VaultEntryData) pack).name, new ImeActionTask4(10, ime, pack));
+            }
+            String section = state.getExportFormat();
+            if ("gif".equals(section)) {
+                k.emit(LanguageManager.translate("بحث"), new ImeActionTask2(target, 16));
+                for (Object gif : state.gifs()) {
+                    k.emit(((GifItem) gif).id, new ImeActionTask4(4, ime, gif));
+                }
+            } else if ("mine".equals(section)) {
+                java.io.File[] mine = new java.io.File(ime.getFilesDir(), "my_stickers").listFiles();
+                for (java.io.File file : mine == null ? new java.io.File[0] : mine) {
+                    k.emit(file.getName(), new ImeActionTask4(5, ime, file));
+                }
+            } else {
+                for (Object pack : packs) {
+                    VaultEntryData shown = (VaultEntryData) pack;
+                    if (!shown.id.equals(section)) {
+                        continue;
+                    }
+                    // A Pro pack's stickers only tell that they are Pro until it is bought.
+                    boolean locked = shown.premium && !(ime.prefs.hasCustomSetting() && Billing.proFlow.getValue());
+                    for (Object sticker : shown.stickers) {
+                        k.emit(((KeyValuePair2) sticker).value, new ProUpsellAction(target, locked, ime, shown, (KeyValuePair2) sticker));
+                    }
+                }
+            }
+            return Unit.INSTANCE;
+        }, new VoiceInputBlock(state, target, theme, changed, 21));
     }
 
     public static void RouteScreen6(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
-        panel(ImeScreen.VOICE, target, composer, null);
+        panel(ImeScreen.VOICE, target, composer, (c, ch) -> {
+            // What the recognizer heard so far and its status, then the keys again.
+            new VoiceInputBlock(state, target, theme).invoke(c, 3);
+            ((Composer) c).emit(ImeScreen.KEYBOARD.name(), new ImeActionTask2(target, 17));
+            return Unit.INSTANCE;
+        }, new VoiceInputBlock(state, target, theme, changed, 18));
     }
 
     public static void RouteScreen8(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
-        panel(ImeScreen.TRANSLATE_LANGS, target, composer, null);
+        panel(ImeScreen.TRANSLATE_LANGS, target, composer, (c, ch) -> {
+            // The translator's languages; a tap makes one the source (while dragActive) or the target.
+            for (LanguageEntry language : LanguageModelManager.supportedLanguages) {
+                ((Composer) c).emit(language.label, new ImeActionTask4(11, target, language));
+            }
+            return Unit.INSTANCE;
+        }, new VoiceInputBlock(state, target, theme, changed, 5));
     }
 
     public static void RouteScreen10(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
@@ -109,22 +185,34 @@ public final class RouteScreens {
                 return Unit.INSTANCE;
             });
             ((Composer) c).emit("Keyboard Pass", new ImeActionTask2(target, 0));
+            // The panels that no tool of the bar opens.
+            for (ImeScreen screen : new ImeScreen[]{ImeScreen.CALCULATOR, ImeScreen.SECRET, ImeScreen.TRACKPAD, ImeScreen.DATE_TIME, ImeScreen.THEMES, ImeScreen.LANGS}) {
+                ((Composer) c).emit(screen.name(), (Function0<Object>) () -> {
+                    ime.switchMode(screen);
+                    return Unit.INSTANCE;
+                });
+            }
             return Unit.INSTANCE;
         });
     }
 
     public static void RouteScreen11(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
-        panel(ImeScreen.THEMES, target, composer, null);
+        AymanIME ime = (AymanIME) target;
+        panel(ImeScreen.THEMES, target, composer, (c, ch) -> {
+            // The built-in and saved themes; a tap saves one as the keyboard's theme.
+            for (KeyboardTheme2 listed : Themes.listThemes(ime, Themes.customThemes(ime))) {
+                ((Composer) c).emit(listed.name, new ImeActionTask4(9, ime, listed));
+            }
+            return Unit.INSTANCE;
+        }, new VoiceInputBlock(state, target, theme, changed, 11));
     }
 
     public static void RouteScreen12(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
         AymanIME ime = (AymanIME) target;
         panel(ImeScreen.ATHKAR, target, composer, (c, ch) -> {
+            // A tap types the dhikr on a line of its own.
             for (RawWord dhikr : Athkar.load(ime)) {
-                ((Composer) c).emit(dhikr.text, (Function0<Object>) () -> {
-                    ime.commitString(dhikr.text);
-                    return Unit.INSTANCE;
-                });
+                ((Composer) c).emit(dhikr.text, new ImeActionTask4(2, ime, new CachedWord(dhikr.text, dhikr.count)));
             }
             return Unit.INSTANCE;
         });
@@ -134,11 +222,8 @@ public final class RouteScreens {
         AymanIME ime = (AymanIME) target;
         panel(ImeScreen.QURAN, target, composer, (c, ch) -> {
             for (Object found : (java.util.List) new BackgroundTask(ime, state.quranQuery(), null, 11).s(Unit.INSTANCE)) {
-                StickerPack ayah = (StickerPack) found;
-                ((Composer) c).emit(ayah.name, (Function0<Object>) () -> {
-                    ime.commitString(ayah.name);
-                    return Unit.INSTANCE;
-                });
+                // A tap types the ayah with its surah and number, then the keys return.
+                ((Composer) c).emit(((StickerPack) found).name, new ImeActionTask4(8, ime, found));
             }
             return Unit.INSTANCE;
         });
@@ -162,6 +247,7 @@ public final class RouteScreens {
                     });
                 }
             }
+            ((Composer) c).emit(LanguageManager.translate(ClipItem.SETTINGS.label), new ImeActionTask2(target, 19));
             return Unit.INSTANCE;
         });
     }
@@ -171,7 +257,15 @@ public final class RouteScreens {
     }
 
     public static void RouteScreen19(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
-        panel(ImeScreen.CALCULATOR, target, composer, null);
+        panel(ImeScreen.CALCULATOR, target, composer, (c, ch) -> {
+            // The expression, its result while it has one, and the keys (ComposableContent kind 1);
+            // a key goes to ActionHandler2 kind 11, which edits the expression.
+            String expression = state.calculatorInput.getValue();
+            String result = expression.isEmpty() ? null : ItemUtils.evaluate(expression);
+            v01 onValue = new ActionHandler2((Object) target, (Object) state, (Object) expression, (Object) result, 11);
+            new ComposableContent(theme, expression, result, target, state, onValue).invoke(c, 3);
+            return Unit.INSTANCE;
+        }, new VoiceInputBlock(state, target, theme, changed, 15));
     }
 
     public static void RouteScreen20(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
@@ -183,6 +277,7 @@ public final class RouteScreens {
                     continue;
                 }
                 ((Composer) c).emit(action.name(), (Function0<Object>) () -> {
+                    // The action's source is kept for the answer's insert (ImeActionTask2 kind 12).
                     InputConnection ic = ime.getCurrentInputConnection();
                     CharSequence text = ic == null ? null : ic.getSelectedText(0);
                     if (text == null || text.length() == 0) {
@@ -190,8 +285,7 @@ public final class RouteScreens {
                         text = extracted == null || extracted.text == null ? "" : extracted.text;
                     }
                     state.sourceText.setValue(text.toString());
-                    ime.runAction(action);
-                    return Unit.INSTANCE;
+                    return new ImeActionTask4(1, ime, action).invoke();
                 });
             }
             if (state.statusMessage.getValue() != null) {
@@ -201,16 +295,36 @@ public final class RouteScreens {
             if (answer instanceof String) {
                 ((Composer) c).emit((String) answer, new ImeActionTask2(target, 12));
             }
+            ((Composer) c).emit(LanguageManager.translate(ClipItem.SETTINGS.label), new ImeActionTask2(target, 11));
             return Unit.INSTANCE;
         });
     }
 
     public static void RouteScreen22(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
-        panel(ImeScreen.LANGS, target, composer, null);
+        AymanIME ime = (AymanIME) target;
+        panel(ImeScreen.LANGS, target, composer, (c, ch) -> {
+            // The keyboard's languages; a tap switches the keys to one and returns to them.
+            java.util.List<String> languages = ime.languages;
+            for (String code : languages) {
+                ((Composer) c).emit(code, (Function0<Object>) () -> {
+                    ime.switchLanguage(languages.indexOf(code) - languages.indexOf(ime.currentLanguage));
+                    ime.switchMode(ImeScreen.KEYBOARD);
+                    return Unit.INSTANCE;
+                });
+            }
+            return Unit.INSTANCE;
+        }, new VoiceInputBlock(state, target, theme, changed, 12));
     }
 
     public static void RouteScreen23(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
-        panel(ImeScreen.TRACKPAD, target, composer, null);
+        AymanIME ime = (AymanIME) target;
+        panel(ImeScreen.TRACKPAD, target, composer, (c, ch) -> {
+            // The trackpad (a drag moves the cursor, a long press then drag selects) with its
+            // select/copy/cut/paste/delete row, then the edit panel's cursor and edit buttons.
+            new SelectionToolbarContent(theme, null, new TrackpadState(), 220.0F, state, target, ime.kv, 0.0F, 0.0F, 14.0F, null).invoke(c, 3);
+            AiAssistantPanels.renderEditPanel(state, target, theme, (Composer) c, 1);
+            return Unit.INSTANCE;
+        });
     }
 
     public static void RouteScreen25(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {

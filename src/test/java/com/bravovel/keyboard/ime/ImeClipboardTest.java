@@ -23,9 +23,9 @@ import unnamed.ClipboardHistory;
 import unnamed.ImeScreen;
 import unnamed.KeyType;
 import unnamed.KeyboardActionTask2;
-import unnamed.ListItemAction;
+import unnamed.LanguageManager;
 
-/** The clipboard history from the service's start: the strip's offer, pins, search and paste, images (issue 4's jobs). */
+/** The clipboard history from the service's start: the strip's offer; the panel's pins, search and paste, images (issue 4's jobs). */
 @RunWith(RobolectricTestRunner.class)
 public class ImeClipboardTest {
     @Before
@@ -67,9 +67,10 @@ public class ImeClipboardTest {
     @Test
     public void anEntryIsPinnedSearchedAndPasted() throws Exception {
         ImeHarness k = new ImeHarness();
-        ClipEntry first = copy(k, "first copy");
+        copy(k, "first copy");
         copy(k, "second copy");
-        new ListItemAction(k.ime.clipboard, first, 0).invoke();
+        k.ime.performKeyAction("t:clipboard");
+        ImeHarness.tapIn(ImePanelsTest.find(k.panel(), "first copy"), LanguageManager.translate("تثبيت"));
         ClipboardHistory reloaded = new ClipboardHistory(RuntimeEnvironment.getApplication());
         boolean pinned = false;
         for (Object entry : reloaded.items) {
@@ -77,18 +78,15 @@ public class ImeClipboardTest {
         }
         assertTrue(pinned);
 
-        k.ime.switchMode(ImeScreen.CLIP_SEARCH);
+        k.tapPanel(LanguageManager.translate("بحث"));
+        assertEquals(ImeScreen.CLIP_SEARCH, k.ime.viewModel.getInputMode());
         k.type("fir");
         assertEquals("fir", k.ime.viewModel.clipQuery());
         assertEquals("", k.text());
         k.touch(k.key(KeyType.ENTER));
         assertEquals(ImeScreen.CLIPBOARD, k.ime.viewModel.getInputMode());
-        if (k.ime.getPanelView().composer == null) k.ime.getPanelView().createComposition();
-        ImeHarness.idle();
-        assertNotNull(ImePanelsTest.find(k.ime.getPanelView().composer.root, "first copy"));
-        assertNull(ImePanelsTest.find(k.ime.getPanelView().composer.root, "second copy"));
-
-        take(k, first);
+        assertNull(ImePanelsTest.find(k.panel(), "second copy"));
+        k.tapPanel("first copy");
         assertEquals("first copy", k.text().trim());
     }
 
@@ -106,7 +104,8 @@ public class ImeClipboardTest {
         ClipboardHistory history = k.ime.clipboard;
         history.addText(history.saveImage(Uri.fromFile(png), "image/png", false));
         ClipEntry image = history.items.get(0);
-        take(k, image);
+        k.ime.performKeyAction("t:clipboard");
+        k.tapPanel(image.imageName);
         for (int i = 0; i < 100 && received.isEmpty(); i++) {
             Thread.sleep(20);
             ImeHarness.idle();

@@ -133,6 +133,25 @@ final class ImeHarness {
         idle();
     }
 
+    /** Taps the entry showing [text] (or the tappable node around it) of the panel shown in the keys' place. */
+    void tapPanel(String text) {
+        tapIn(panel(), text);
+    }
+
+    /** The node tree of the panel shown in the keys' place. */
+    unnamed.Composer.Node panel() {
+        if (ime.getPanelView().composer == null) ime.getPanelView().createComposition();
+        idle();
+        return ime.getPanelView().composer.root;
+    }
+
+    /** Taps the entry showing [text] (or the tappable node around it) under [node]. */
+    static void tapIn(unnamed.Composer.Node node, String text) {
+        Object tap = com.bravovel.keyboard.MainActivityTabsTest.find(node, text, true);
+        if (tap == null) throw new AssertionError("no panel entry " + text);
+        com.bravovel.keyboard.MainActivityTabsTest.tap(tap);
+    }
+
     /** Types each character by touching its key; a space is the space bar. */
     void type(String text) {
         for (int i = 0; i < text.length(); i++) {

@@ -1,24 +1,32 @@
 package com.bravovel.keyboard.ime;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ClipboardManager;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import unnamed.ActionType;
 import unnamed.Candidate;
 import unnamed.ClipEntry;
+import unnamed.ComposeHostView;
+import unnamed.KeyboardTheme2;
+import unnamed.LanguageManager;
+import unnamed.Themes;
 import unnamed.ImeScreen;
 import unnamed.KeyType;
 import unnamed.KeyboardActionTask2;
 import unnamed.KeyboardMode;
 
-/** The time and hijri stamps, the calculator, secret text and athkar, from the service's start (issue 4's jobs). */
+/** The time and hijri stamps, the calculator, secret text, athkar and the tool panels (calculator, trackpad, date/time, themes), from the service's start. */
 @RunWith(RobolectricTestRunner.class)
 public class ImeToolPanelsTest {
     @Before
@@ -53,7 +61,7 @@ public class ImeToolPanelsTest {
     public void secretTextIsSealedWithAPassphraseAndOpenedWithIt() {
         ImeHarness k = new ImeHarness();
         k.field.setText("meet at noon");
-        k.ime.switchMode(ImeScreen.SECRET);
+        openFromMore(k, ImeScreen.SECRET);
         k.type("pass");
         k.touch(k.key(KeyType.ENTER));
         String sealed = k.text();
@@ -89,6 +97,65 @@ public class ImeToolPanelsTest {
         assertEquals("أستغفر الله وأتوب إليه", k.text().trim());
     }
 
+    /** Opens [screen] from the more-tools panel, which the tool strip's "more" opens. */
+    private static void openFromMore(ImeHarness k, ImeScreen screen) {
+        for (ComposeHostView strip : ImePanelsTest.strips(k.ime.getPanelView().getRootView(), new ArrayList<>())) {
+            if (strip.composer == null) strip.createComposition();
+        }
+        ImeHarness.idle();
+        ImePanelsTest.tap(ImePanelsTest.strips(k.ime.getPanelView().getRootView(), new ArrayList<>()).get(0), "more");
+        k.tapPanel(screen.name());
+        assertEquals(screen, k.ime.viewModel.getInputMode());
+    }
+
+    @Test
+    public void theCalculatorPanelComputesAndInsertsItsResult() {
+        ImeHarness k = new ImeHarness();
+        openFromMore(k, ImeScreen.CALCULATOR);
+        for (String key : new String[] {"1", "2", "+", "3"}) k.tapPanel(key);
+        assertNotNull(ImePanelsTest.find(k.panel(), "= 15"));
+        k.tapPanel(LanguageManager.translate("إدراج"));
+        assertEquals("15", k.text());
+    }
+
+    @Test
+    public void theTrackpadPanelMovesTheCursorAndCopies() {
+        ImeHarness k = new ImeHarness();
+        k.field.setText("hello");
+        k.field.setSelection(5);
+        ImeHarness.idle();
+        openFromMore(k, ImeScreen.TRACKPAD);
+        k.tapPanel("ARROW_LEFT");
+        assertEquals(4, k.field.getSelectionStart());
+        k.tapPanel(LanguageManager.translate("تحديد الكل"));
+        k.tapPanel(LanguageManager.translate("نسخ"));
+        ClipboardManager clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class);
+        assertEquals("hello", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void theDateTimePanelTypesAStamp() {
+        ImeHarness k = new ImeHarness();
+        openFromMore(k, ImeScreen.DATE_TIME);
+        String date = k.ime.formatDateKey("\ue101");
+        k.tapPanel(date);
+        assertEquals(date, k.text());
+    }
+
+    @Test
+    public void aThemePickedInThePanelRecoloursTheKeys() {
+        ImeHarness k = new ImeHarness();
+        KeyboardTheme2 before = k.ime.kv.getTheme();
+        KeyboardTheme2 picked = null;
+        for (KeyboardTheme2 theme : Themes.listThemes(k.ime, Themes.customThemes(k.ime))) {
+            if (picked == null && !theme.isDark && !theme.hasGlass() && theme.key != before.key) picked = theme;
+        }
+        openFromMore(k, ImeScreen.THEMES);
+        k.tapPanel(picked.name);
+        assertEquals(picked.id, k.ime.kv.getTheme().id);
+        assertEquals(picked.key, k.ime.kv.getTheme().key);
+    }
+
     /** A tap on the entry [text] of the panel that shows in the keyboard's place. */
     private static void panelTap(ImeHarness k, String text) {
         if (k.ime.getPanelView().composer == null) k.ime.getPanelView().createComposition();
@@ -105,6 +172,7 @@ public class ImeToolPanelsTest {
         k.touch(k.key(KeyType.ENTER));
         assertEquals(ImeScreen.QURAN, k.ime.viewModel.getInputMode());
         panelTap(k, "بسم الله الرحمن الرحيم");
-        assertEquals("بسم الله الرحمن الرحيم", k.text().trim());
+        assertTrue(k.text(), k.text().trim().startsWith("\uFD3Fبسم الله الرحمن الرحيم\uFD3E ["));
+        assertEquals(ImeScreen.KEYBOARD, k.ime.viewModel.getInputMode());
     }
 }
