@@ -62,6 +62,7 @@ public class ImeVaultPanelTest {
         VaultAutofillServiceTest.deleteEntry(page, "Example Mail");
         ImePanelsTest.tap(strips.get(0), "more");
         ImePanelsTest.tap(panel, "Keyboard Pass");
+        assertEquals(ImeScreen.VAULT, harness.ime.viewModel.getInputMode());
         assertNull(ImePanelsTest.find(panel.composer.root, "Example Mail"));
     }
 
