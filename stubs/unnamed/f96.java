@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose stand-in for f96 (Updater.set): called members only; nothing is drawn. */
+/** Compose stand-in for f96 (Updater.set): c sets a modifier on the node being built, as ComposeSetter.set; nothing is drawn. */
 public class f96 {
 
     public static Object b(Composer a0) {
@@ -8,6 +8,7 @@ public class f96 {
     }
 
     public static Object c(Object a0, Composer a1, Object a2) {
-        return a1.emit(a0, a1, a2);
+        ComposeSetter.set(a0, a1, a2);
+        return null;
     }
 }

@@ -41,10 +41,11 @@ public final class KeyboardSettings {
         return intState.getIntValue();
     }
 
-    /** Runs one write on the store, then bumps the counter. */
+    /** Runs one write on the store, then bumps the counter (the screens compose again). */
     public final void set(Function1 write) {
         write.invoke(store);
         intState.setIntValue(intState.getIntValue() + 1);
+        Registry.notifyWrite(null, intState);
     }
 
     public final void update(Function1 write) {

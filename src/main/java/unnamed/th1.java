@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * The key grid (KeyGridLayout's content): the rows shown, each key a node whose tap hands the key
+ * The key grid (KeyGridLayout's content): the keys shown (by rows while a drag is on), each a node whose tap hands the key
  * to the grid's item handler (onSwap); the footer (picker) follows. Dragging is not drawn.
  */
 public class th1 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -19,7 +19,7 @@ public class th1 implements kotlin.jvm.functions.Function2<Object, Object, Objec
     public Object invoke(Object c, Object changed) {
         Composer composer = (Composer) c;
         for (Object row : shownRows) {
-            for (Object key : (List) row) {
+            for (Object key : row instanceof List ? (List) row : java.util.Collections.singletonList(row)) {
                 composer.emit(String.valueOf(key), (kotlin.jvm.functions.Function0<Object>) () -> ((ValueHolder3) onSwap.getValue()).apply(key));
             }
         }

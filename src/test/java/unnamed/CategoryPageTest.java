@@ -66,4 +66,14 @@ public class CategoryPageTest {
 
         assertFalse(new SettingsStore(RuntimeEnvironment.getApplication()).prefs.getBoolean("clip_history", true));
     }
+
+    @Test
+    public void aLetterOrderChosenOnTheLanguagesPageIsStoredForItsLanguage() {
+        MainActivity activity = MainActivityTabsTest.open(null);
+        for (String label : new String[]{"SETTINGS", "LANGUAGES", "AZERTY"}) {
+            MainActivityTabsTest.tap(MainActivityTabsTest.find(activity.host.composer.root, label, true));
+        }
+
+        assertEquals("en=azerty", new SettingsStore(RuntimeEnvironment.getApplication()).prefs.getString("lang_layouts", null));
+    }
 }

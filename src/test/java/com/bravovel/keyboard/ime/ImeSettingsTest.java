@@ -1,8 +1,11 @@
 package com.bravovel.keyboard.ime;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -11,7 +14,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import com.bravovel.keyboard.MainActivity;
+import com.bravovel.keyboard.MainActivityTabsTest;
 import unnamed.ChartItem;
+import unnamed.ClipItem;
+import unnamed.Composer;
+import unnamed.HandlerModifier;
+import unnamed.KeyDesign;
+import unnamed.KeyDesignStore;
+import unnamed.LanguageManager;
+import unnamed.Notice;
 import unnamed.KeyboardSettings;
 import unnamed.Listener4;
 import unnamed.SemanticsMerger;
@@ -58,5 +70,72 @@ public class ImeSettingsTest {
         assertEquals("hello", harness.text());
         assertEquals(0, harness.field.getSelectionStart());
         assertEquals(5, harness.field.getSelectionEnd());
+    }
+
+    private static void tap(MainActivity activity, String... labels) {
+        for (String label : labels) {
+            MainActivityTabsTest.tap(MainActivityTabsTest.find(activity.host.composer.root, LanguageManager.translate(label), true));
+        }
+    }
+
+    @Test
+    public void aToolPutInsideTheOverflowOnTheKeyOrderPageLeavesTheKeyboardsToolbar() {
+        assertTrue(new ImeHarness().ime.viewModel.toolbarTools.getValue().contains(ClipItem.CLIPBOARD));
+        MainActivity activity = MainActivityTabsTest.open(null);
+        tap(activity, "SETTINGS", "KEY_ORDER");
+        Composer.Node clipboard = holder(activity.host.composer.root, Notice.translate(ClipItem.CLIPBOARD.label));
+        // The choice's circle (its click) sits beside its label.
+        for (Composer.Node circle : holder(clipboard, Notice.translate("\u062f\u0627\u062e\u0644 \u0632\u0631 \u22ef")).children) {
+            if (circle.modifier instanceof HandlerModifier) MainActivityTabsTest.tap(circle.modifier);
+        }
+
+        assertFalse(new SettingsStore(RuntimeEnvironment.getApplication()).getToolbarTools().contains("clipboard"));
+        assertFalse(new ImeHarness().ime.viewModel.toolbarTools.getValue().contains(ClipItem.CLIPBOARD));
+    }
+
+    @Test
+    public void aKeyDesignIsChosenMadeDeletedAfterConfirmingAndResetOnTheKeyOrderPage() {
+        ImeHarness.settings().edit().putString("langs", "ar").putString("cur_lang", "ar").commit();
+        SettingsStore store = new SettingsStore(RuntimeEnvironment.getApplication());
+        MainActivity activity = MainActivityTabsTest.open(null);
+        tap(activity, "SETTINGS", "KEY_ORDER", "\u0622\u064a\u0641\u0648\u0646");
+        ImeHarness iphone = new ImeHarness();
+        assertEquals(iphone.key("\u0621").top, iphone.key("\u0637").top, 0f);
+
+        tap(activity, "\u062a\u0635\u0645\u064a\u0645 \u062c\u062f\u064a\u062f", "\u062d\u0641\u0638 \u0643\u062a\u0635\u0645\u064a\u0645 \u062c\u062f\u064a\u062f");
+        String id = store.getKeyDesign();
+        assertEquals(KeyDesign.iphonePreset.arabic, KeyDesignStore.getInstance(RuntimeEnvironment.getApplication()).getDesign(id).arabic);
+        assertNotEquals("preset_iphone", id);
+
+        tap(activity, "\u062d\u0630\u0641");
+        MainActivityTabsTest.tap(button(activity.host.composer.root, LanguageManager.translate("\u062d\u0630\u0641")).handlers.get(0));
+        assertSame(KeyDesign.basePreset, KeyDesignStore.getInstance(RuntimeEnvironment.getApplication()).getDesign(id));
+        assertEquals("", store.getKeyDesign());
+
+        tap(activity, "\u0622\u064a\u0641\u0648\u0646");
+        assertEquals("preset_iphone", store.getKeyDesign());
+        tap(activity, "\u0627\u0644\u0631\u062c\u0648\u0639 \u0644\u0644\u0627\u0641\u062a\u0631\u0627\u0636\u064a");
+        assertEquals("", store.getKeyDesign());
+        ImeHarness original = new ImeHarness();
+        assertNotEquals(original.key("\u0621").top, original.key("\u0637").top, 0f);
+    }
+
+    /** The first node showing [text] with a handler of its own (a dialog's button). */
+    private static Composer.Node button(Composer.Node node, String text) {
+        if (text.equals(node.text) && !node.handlers.isEmpty()) return node;
+        for (Composer.Node child : node.children) {
+            Composer.Node found = button(child, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The node that holds the one showing [text] (a row holds its label and its buttons). */
+    private static Composer.Node holder(Composer.Node node, String text) {
+        for (Composer.Node child : node.children) {
+            Composer.Node found = text.equals(child.text) ? node : holder(child, text);
+            if (found != null) return found;
+        }
+        return null;
     }
 }
