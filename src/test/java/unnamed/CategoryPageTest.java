@@ -80,4 +80,14 @@ public class CategoryPageTest {
         assertTrue(new SettingsStore(context).getAutocorrectOff().contains("en"));
         assertFalse(new SettingsStore(context).getAutocorrectOff().contains("ar"));
     }
+
+    @Test
+    public void aLetterOrderChosenOnTheLanguagesPageIsStoredForItsLanguage() {
+        MainActivity activity = MainActivityTabsTest.open(null);
+        for (String label : new String[]{"SETTINGS", "LANGUAGES", "AZERTY"}) {
+            MainActivityTabsTest.tap(MainActivityTabsTest.find(activity.host.composer.root, label, true));
+        }
+
+        assertEquals("en=azerty", new SettingsStore(RuntimeEnvironment.getApplication()).prefs.getString("lang_layouts", null));
+    }
 }
