@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Compose stand-in for tx2 (RowScopeInstance): a child's weight in a row; a draw and column scope too, as the content lambdas handed it cast it. */
-public class tx2 extends DrawScope {
+/** Compose stand-in for tx2 (RowScopeInstance): a child's weight in a row. */
+public class tx2 {
     public static final tx2 a = new tx2();
 
     public static Chainable a(tx2 scope, float weight) {
