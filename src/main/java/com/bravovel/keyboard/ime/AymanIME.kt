@@ -1471,7 +1471,7 @@ class AymanIME : InputMethodService(),
                                 ic.commitText(" ", 1)
                                 autoSpace = false
                                 lastSpaceTime = now
-                                updateSuggestion(lastWord)
+                                updateSuggestion(composingWord)
                                 updateShiftState()
                             } else {
                                 if (state.shortcutMatch.value != null) {
