@@ -221,6 +221,7 @@ public final class RouteScreens {
     public static void RouteScreen14(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
         AymanIME ime = (AymanIME) target;
         panel(ImeScreen.QURAN, target, composer, (c, ch) -> {
+            ((Composer) c).emit(LanguageManager.translate("بحث"), new ImeActionTask(target, 3));
             for (Object found : (java.util.List) new BackgroundTask(ime, state.quranQuery(), null, 11).s(Unit.INSTANCE)) {
                 // A tap types the ayah with its surah and number, then the keys return.
                 ((Composer) c).emit(((StickerPack) found).name, new ImeActionTask4(8, ime, found));

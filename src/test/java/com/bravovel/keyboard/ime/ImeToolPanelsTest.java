@@ -167,7 +167,9 @@ public class ImeToolPanelsTest {
     public void theQuranPanelFindsAnAyahAndInsertsIt() throws Exception {
         ImeHarness.settings().edit().putString("langs", "ar").putString("cur_lang", "ar").commit();
         ImeHarness k = new ImeHarness();
-        k.ime.switchMode(ImeScreen.QURAN_SEARCH);
+        k.ime.switchMode(ImeScreen.QURAN);
+        k.tapPanel(LanguageManager.translate("بحث"));
+        assertEquals(ImeScreen.QURAN_SEARCH, k.ime.viewModel.getInputMode());
         k.type("الرحيم");
         k.touch(k.key(KeyType.ENTER));
         assertEquals(ImeScreen.QURAN, k.ime.viewModel.getInputMode());
