@@ -1471,7 +1471,7 @@ class AymanIME : InputMethodService(),
                                 ic.commitText(" ", 1)
                                 autoSpace = false
                                 lastSpaceTime = now
-                                updateSuggestion(composingWord)
+                                updateSuggestion(lastWord)
                                 updateShiftState()
                             } else {
                                 if (state.shortcutMatch.value != null) {

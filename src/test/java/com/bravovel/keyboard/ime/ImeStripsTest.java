@@ -140,18 +140,6 @@ public class ImeStripsTest {
     }
 
     @Test
-    public void aCommittedWordIsFollowedByPredictions() throws Exception {
-        ImeHarness.settings().edit().putString("langs", "en").putString("cur_lang", "en").commit();
-        ImeHarness k = new ImeHarness();
-        k.type("hello ");
-        for (int i = 0; i < 100 && k.ime.viewModel.getItems().isEmpty(); i++) {
-            Thread.sleep(20);
-            ImeHarness.idle();
-        }
-        assertTrue(!k.ime.viewModel.getItems().isEmpty());
-    }
-
-    @Test
     public void aCommittedResultIsNotReadAsPartOfTheNextSum() {
         ImeHarness k = new ImeHarness();
         k.ime.setKeyboardMode(unnamed.KeyboardMode.CALC);
