@@ -49,9 +49,11 @@ public class MainActivityTabsTest {
         return null;
     }
 
-    /** The tap of the innermost box around the node showing [text]: a layout's modifier is a node beside its content. */
+    /** The tap of the node showing [text], or of the innermost box around it: a layout's modifier may be a node beside its content. */
     public static Object tapAround(Composer.Node node, String text) {
-        if (find(node, text, false) == null && find(node, text, true) == null) return null;
+        Object direct = find(node, text, true);
+        if (direct != null) return direct;
+        if (find(node, text, false) == null) return null;
         for (Composer.Node child : node.children) {
             Object inner = tapAround(child, text);
             if (inner != null) return inner;
