@@ -5,7 +5,7 @@ import com.bravovel.keyboard.ime.AymanIME
 /**
  * The service's Compose strips and the floating keyboard's height drag. 0 is the tool strip: the
  * suggestion strip's content (AiAssistantPanels.renderSuggestionContent: the review ask, offers,
- * autofill chips and the typed word's candidates), then, while no ask or candidate is up, a
+ * autofill chips and the typed word's candidates), then, while no review ask is up, a
  * button for each tool of the bar (a tap does what the tool does) and "more" (the MORE_TOOLS
  * panel). 1 is the panel shown in the keyboard's place, PanelLayer. 2 is the tool page under
  * the keys: the quick row's tools while the quick row is on. 3 is the keyboard-resize overlay:
@@ -22,7 +22,7 @@ class ComposeContent(private val ime: AymanIME, private val kind: Int) : Functio
             0 -> {
                 val vm = ime.viewModel
                 ConditionalCallLambda(vm, ime, vm.getSelectedItem(), 0, 0).invoke(first, second)
-                if (!vm.hidden.value && vm.getItems().isEmpty()) toolStrip(first as Composer)
+                if (!vm.hidden.value) toolStrip(first as Composer)
             }
             1 -> PanelLayer(ime.viewModel, ime.kv.targetHeight() / ime.resources.displayMetrics.density, ime,
                 ime.viewModel.getSelectedItem(), ime.clipboard).invoke(first, second)
