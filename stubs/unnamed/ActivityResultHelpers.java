@@ -26,7 +26,7 @@ public final class ActivityResultHelpers {
             return (Launcher) remembered;
         }
         Context context = (Context) composer.consume(CompositionLocalKey.LOCAL_CONTEXT);
-        Launcher picker = new Launcher(callback) {
+        Launcher picker = new Launcher(context, contract, callback) {
             @Override
             public void launch(Object input, Object options) {
                 ComponentActivity activity = activityOf(context);
@@ -56,11 +56,12 @@ public final class ActivityResultHelpers {
         return picker;
     }
 
-    /** The launcher; its callback is the one the latest composition handed in. */
-    private abstract static class Launcher extends FilePicker {
+    /** The launcher (a z12, as the screens that read it name it); its callback is the one the latest composition handed in. */
+    private abstract static class Launcher extends z12 {
         kotlin.jvm.functions.Function1 callback;
 
-        Launcher(kotlin.jvm.functions.Function1 callback) {
+        Launcher(Context context, kn4 contract, kotlin.jvm.functions.Function1 callback) {
+            super(context, contract, null);
             this.callback = callback;
         }
     }

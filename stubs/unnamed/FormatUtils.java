@@ -68,8 +68,9 @@ public class FormatUtils {
         return a0.emit(a0, a1, a2, a3, a4);
     }
 
+    /** The outlined start of a divided row: its replace group (closed by the caller), the divider and the label translated. */
     public static String f(Composer a0, int a1, Composer a2, int a3, String a4) {
-        return null;
+        return ComposeOutlines.dividerAndLabel(a0, a1, a2, a3, a4);
     }
 
     public static Object q(Composer a0, int a1, Composer a2, int a3, boolean a4) {
@@ -121,8 +122,9 @@ public class FormatUtils {
         return a0;
     }
 
+    /** The outlined start of a divided row: its replace group (closed by the caller), the divider and the label translated. */
     public static String stringResource(Composer a0, int a1, Composer a2, int a3, String a4) {
-        return null;
+        return ComposeOutlines.dividerAndLabel(a0, a1, a2, a3, a4);
     }
 
     /** The error thrown for a state check that fails (its message is the argument). */
@@ -177,8 +179,9 @@ public class FormatUtils {
         return null;
     }
 
+    /** The outlined start of a divided row: its replace group (closed by the caller), the divider and the label translated. */
     public static String textInGroup(Composer a0, int a1, Composer a2, int a3, String a4) {
-        return null;
+        return ComposeOutlines.dividerAndLabel(a0, a1, a2, a3, a4);
     }
 
     public static Object initNode(Composer a0, ComposeLayoutDirection a1, ProtoFactory a2, int a3, Composer a4) {
@@ -189,8 +192,9 @@ public class FormatUtils {
         return a0.emit(a0, a1, a2, a3, a4);
     }
 
+    /** The outlined start of a divided row: its replace group (closed by the caller), the divider and the label translated. */
     public static String formatWithKey(Composer a0, int a1, Composer a2, int a3, String a4) {
-        return null;
+        return ComposeOutlines.dividerAndLabel(a0, a1, a2, a3, a4);
     }
 
     public static Object setup(Composer a0, ComposeLayoutDirection a1, ProtoFactory a2, int a3, Composer a4) {

@@ -7,8 +7,10 @@ public class NodeUpdater {
         return a0.emit(a0);
     }
 
+    /** Sets a node's property: a modifier goes on the node being built (ComposeSetter.set). */
     public static Object set(Object a0, Composer a1, Object a2) {
-        return a1.emit(a0, a1, a2);
+        ComposeSetter.set(a0, a1, a2);
+        return null;
     }
 
     public static Object prepare(Composer a0) {

@@ -35,8 +35,9 @@ public class TextFactory {
         return a0.emit(a0, a1, a2, a3, a4);
     }
 
+    /** The outlined start of a divided row: its replace group (closed by the caller), the divider and the label translated. */
     public static String stringRes(Composer a0, int a1, Composer a2, int a3, String a4) {
-        return null;
+        return ComposeOutlines.dividerAndLabel(a0, a1, a2, a3, a4);
     }
 
     public static Object joinWith(String a0, String a1, String a2) {
@@ -64,8 +65,9 @@ public class TextFactory {
         return a0.emit(a0, a1, a2, a3, a4);
     }
 
+    /** The outlined start of a divided row: its replace group (closed by the caller), the divider and the label translated. */
     public static String groupText(Composer a0, int a1, Composer a2, int a3, String a4) {
-        return null;
+        return ComposeOutlines.dividerAndLabel(a0, a1, a2, a3, a4);
     }
 
     public static Object endGroups(Composer a0, boolean a1, boolean a2, boolean a3) {

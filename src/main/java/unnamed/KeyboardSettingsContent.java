@@ -150,7 +150,7 @@ public final class KeyboardSettingsContent implements ComposeFunction {
                         // The click action is rebuilt when the selection, context, option or outer
                         // action changes, and on first composition.
                         if (changed || clickAction == ComposeDefaults.EMPTY) {
-                            LanguageClickAction languageClickAction = new LanguageClickAction(selected, context, languageOption, action);
+                            ActionTask languageClickAction = new ActionTask(selected, context, languageOption, action);
                             composer2.updateRememberedValue(languageClickAction);
                             clickAction = languageClickAction;
                         }

@@ -1299,7 +1299,7 @@ public abstract class KeyboardThemes {
                 composer.j0(redoAction);
             }
             k01 redo = (k01) redoAction;
-            LocalsProvider.provide(SettingsComponentsKt.LOCAL_TOP_BAR.a(se5.b(1848675502,
+            LocalsProvider.provide(SettingsComponentsKt.LOCAL_TOP_BAR.provides(se5.b(1848675502,
                     new TopBarActions(hasChanges, undo, redoStack, redo, onSaveClick), composer)),
                     se5.b(1919604755, new ThemeEditorContent(theme, onBack, draft, themes, store, themeState, modified,
                             selectedSlotKey, selectedTab, selectedSubTab, keyCategory, context, pickImage, coroutineScope),

@@ -1,22 +1,27 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 
 import com.bravovel.keyboard.MainActivity;
+import com.bravovel.keyboard.R;
 
+import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * The settings app's scaffold under MainSettingsScreen: the "open" extra's landing (AiAssistantTask
  * kind 4, keyed on MainActivity.pendingOpenTarget), then the open category's page (its title, a
  * "back" that closes it, CategoryScreen and, where one matches, the category's own screen), or else the current tab with the bottom tab bar
- * (TabContent) under the top bar's header (the Pro badge). The tabs' own pages are not in the tree:
- * each shows its plainest form, a node with the tab's name; the SETTINGS tab lists the categories,
- * and a tap opens one; the REQUESTS tab holds the requests screen. While showPurchase is set, the
- * Pro purchase page (PaywallDialog) shows over it.
+ * (TabContent); the pages' top bars show the header (the Pro badge) that MainSettingsScreen provides. HOME holds the Pro card, the server's
+ * banners and the themes page (ThemeBackupScreen); SETTINGS holds SettingsRoot (TwoArgDispatcher
+ * kind 0: the search and the categories by their titles, whose "what's new" card opens the
+ * what's-new sheet); REQUESTS holds the requests screen. While whatsNew is set the what's-new sheet
+ * (FeaturesLambda's list and done button) shows, and while showPurchase is set the Pro purchase page
+ * (PaywallDialog) shows over it.
  */
 public final class MainScaffoldContent implements Listener4 {
     public final Action dismissWhatsNew;
@@ -88,6 +93,9 @@ public final class MainScaffoldContent implements Listener4 {
                     case LANGUAGES: SettingsScreens.OptionsScreen(settings, goBack, (Composer) inner, 0); break;
                     case GESTURES: SettingsScreens.EmojiScreen(settings, goBack, (Composer) inner, 0); break;
                     case CLIPBOARD: SettingsScreens.ClipboardScreen(settings, goBack, (Composer) inner, 0); break;
+                    case APPEARANCE: appearancePage(settings, context, goBack, (Composer) inner); break;
+                    case APP_LANGUAGE: SettingsComponentsKt.ModalSheet(goBack, false, ComposableLambdas.create(-4033715, (kotlin.jvm.functions.Function2<Object, Object, Object>) (sheet, sheetChanged) -> new KeyboardSettingsContent(context, goBack).invoke(WeightModifiers.INSTANCE, sheet, sheetChanged), (Composer) inner), (Composer) inner, 390, 2); break;
+                    case REQUESTS: RequestFeedbackUi.drawRequestsScreen(goBack, (Composer) inner, 0); break;
                     default: break;
                 }
                 return Unit.INSTANCE;
@@ -101,26 +109,82 @@ public final class MainScaffoldContent implements Listener4 {
                         RequestFeedbackUi.drawRequestsScreen(new SettingsBackAction(goBack, openCategory, currentTab, 1), (Composer) page, 0);
                     }
                     if (tab == SettingsTab.SETTINGS) {
-                        for (SettingCategory entry : SettingCategory.values()) {
-                            ((Composer) page).emit(entry.name(), (Function0<Object>) () -> ((ValueHolder3) navigate).apply(entry));
-                        }
+                        new TwoArgDispatcher((ValueHolder3) navigate, new ScreenStateAction(7, whatsNew), 0, 0).invoke(page, 0);
+                    }
+                    if (tab == SettingsTab.HOME) {
+                        homeCards(context, proFlag, showPurchase, (Composer) page);
+                        SettingsScreens.ThemeBackupScreen(settings, goBack, (ValueHolder3) navigate, (Composer) page, 0);
                     }
                     return Unit.INSTANCE;
                 });
                 return Unit.INSTANCE;
             });
-            header.invoke(composer, 0);
             SettingsScreens.TabContent((SettingsTab) currentTab.getValue(), onTabSelected, tabScroll, body, composer, 0);
         }
         composer.end(false);
+        if ((Boolean) whatsNew.getValue() && category == null) {
+            SettingsComponentsKt.ModalSheet(dismissWhatsNew, false,
+                    ComposableLambdas.create(-4033716, (kotlin.jvm.functions.Function2<Object, Object, Object>) (sheet, sheetChanged) -> new FeaturesLambda(2, dismissWhatsNew, (ValueHolder3) navigate).invoke(WeightModifiers.INSTANCE, sheet, sheetChanged), composer), composer, 390, 2);
+        }
         if ((Boolean) showPurchase.getValue()) {
             ProSubscriptionUi.PaywallDialog(new ScreenStateAction(6, showPurchase), composer, 0);
         }
         return Unit.INSTANCE;
     }
 
-    /** The tab bar's selection: the chosen tab becomes the current one. */
-    static final class TabSelectCallback implements Callback, kotlin.jvm.functions.Function1<Object, Object> {
+    /**
+     * HOME's cards above its themes page: the Pro card (opens the Pro purchase page) and the server's
+     * banners (HomeBanners, refreshed by the main screen's start effect) in the tree's carousel item
+     * (ListItemComposable); a banner's link opens in the browser, or else lands as the "open" extra does.
+     */
+    static void homeCards(Context context, MutableState proFlag, MutableState showPurchase, Composer composer) {
+        boolean isPro = (Boolean) proFlag.getValue();
+        SettingsComponentsKt.ShortcutCard(R.drawable.ic_crown, 48, ColorScheme.accent(), new ScreenStateAction(7, showPurchase), composer,
+                LanguageManager.translate("\u0643\u064a\u0628\u0648\u0631\u062f \u0628\u0631\u0648 Pro"),
+                LanguageManager.translate(isPro ? "\u0623\u0646\u062a \u0639\u0636\u0648 Pro" : (String) ProSubscriptionUi.proFeatures.get(0)));
+        List banners = (List) HomeBanners.banners.getValue();
+        ValueHolder3 onBanner = position -> {
+            String link = ((HomeBanner) banners.get((Integer) position % banners.size())).linkUrl;
+            if (link != null && link.startsWith("http")) {
+                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            } else if (link != null && !link.isEmpty()) {
+                MainActivity.pendingOpenTarget.setValue(link);
+            }
+            return Unit.INSTANCE;
+        };
+        ListItemComposable carousel = new ListItemComposable(banners, banners.size(), onBanner);
+        for (int position = 0; position < banners.size(); position++) {
+            carousel.invoke(new LazyItemScope() { }, position, composer, 0);
+        }
+    }
+
+    /**
+     * The APPEARANCE page: AppearanceScreen. Its "design your colours" row opens the tree's theme
+     * editor (ThemeEditor: a saved theme is stored and becomes the keyboard's theme) on that theme;
+     * its "theme from an image" row picks an image that becomes the keyboard's background.
+     */
+    static void appearancePage(KeyboardSettings settings, Context context, Action goBack, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerSlots.EMPTY) {
+            remembered = StateHelper.mutableStateOf(null);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState editing = (MutableState) remembered;
+        FilePicker imagePicker = ActivityResultHelpers.rememberLauncher(new DocumentPickerContract(1), new PickedFileHandler(context, settings, 0), composer, 0);
+        Action pickImage = () -> {
+            imagePicker.launch(new String[]{"image/*"}, null);
+            return Unit.INSTANCE;
+        };
+        SettingsScreens.AppearanceScreen(settings, goBack, pickImage, new TabSelectCallback(editing), composer, 0);
+        KeyboardTheme2 theme = (KeyboardTheme2) editing.getValue();
+        if (theme != null) {
+            Callback setSettings = (Callback) (CallableRef) new MethodReference(1, settings, KeyboardSettings.class, "set", "set(Lkotlin/jvm/functions/Function1;)V", 0, 4);
+            ThemeEditor.editor(theme, settings.store, setSettings, new ScreenStateAction(21, editing), composer, 3072);
+        }
+    }
+
+    /** A state's setter as a callback: the tab bar's selection (the chosen tab becomes the current one), the theme being edited. */
+    static final class TabSelectCallback implements Callback, UnaryCallback {
         final MutableState currentTab;
 
         TabSelectCallback(MutableState currentTab) {
@@ -128,7 +192,7 @@ public final class MainScaffoldContent implements Listener4 {
         }
 
         @Override
-        public Object invoke(Object tab) {
+        public Object apply(Object tab) {
             currentTab.setValue(tab);
             return Unit.INSTANCE;
         }

@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * A settings card listing categories or search results (kind 0: search, 1: a home group): one
- * row per item with its title; clicking a row hands the item to onOpen.
+ * row per item with its title; clicking a row hands the item's category to onOpen.
  */
 public final class ResultsLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
@@ -23,7 +23,7 @@ public final class ResultsLambda implements kotlin.jvm.functions.Function3<Objec
         for (Object item : items) {
             String title = item instanceof SettingCategory ? ((SettingCategory) item).title
                     : item instanceof SettingItem ? ((SettingItem) item).title : String.valueOf(item);
-            Action open = () -> onOpen.apply(item);
+            Action open = () -> onOpen.apply(item instanceof SettingItem ? ((SettingItem) item).value : item);
             composer.emit(LanguageManager.translate(title), open);
         }
         return kotlin.Unit.INSTANCE;

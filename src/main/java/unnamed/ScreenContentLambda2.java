@@ -567,7 +567,7 @@ public final class ScreenContentLambda2
     private final Object renderLanguageAndTheme(Object o, Object o2, Object o3) {
         ValueHolder3 listener = (ValueHolder3) this.state;
         SettingsStore prefs = (SettingsStore) this.callback;
-        IntState themeMode = (IntState) this.source; // وضع المظهر المختار
+        ParcelableIntState themeMode = (ParcelableIntState) this.source; // وضع المظهر المختار
         DrawScope scope = (DrawScope) o;
         Composer composer = (Composer) o2;
         int changed = ((Integer) o3).intValue();

@@ -23,7 +23,7 @@ public abstract class SettingsComponentsKt {
     public static final ParcelableMutableState isEnabledState;
     public static final CompositionLocalKey LOCAL_STYLE = new CompositionLocalKey(null);
     public static final CompositionLocalKey LOCAL_COLORS = new CompositionLocalKey(null);
-    public static final CompositionLocalKey LOCAL_TOP_BAR = new CompositionLocalKey(null);
+    public static final TabPainter LOCAL_TOP_BAR;
     public static final CompositionLocalKey LOCAL_TOP_BAR_HEIGHT = new CompositionLocalKey(0);
 
     static {
@@ -33,6 +33,9 @@ public abstract class SettingsComponentsKt {
         smallRippleSpec = new TabPainter(spec, 1);
         RippleSpec spec1 = new RippleSpec(21);
         mediumRippleSpec = new TabPainter(spec1, 1);
+        // The pages' top-bar actions (the Pro badge, the theme editor's buttons) are the trailing
+        // top-bar content that ExpandableRow reads.
+        LOCAL_TOP_BAR = mediumRippleSpec;
         RippleSpec spec2 = new RippleSpec(22);
         largeRippleSpec = new TabPainter(spec2, 1);
         // Starts as false.

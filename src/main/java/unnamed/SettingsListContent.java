@@ -1,8 +1,10 @@
 package unnamed;
 
 /**
- * The settings list page (kind 0): a search field, then the categories, or while a query is typed
- * the settings whose title or keywords hold it; a row opens its category through onNavigate.
+ * The settings list page (kind 0), SettingsRoot's content: the tree's settings page
+ * (SamsungPassScreen mode 0: the search field, the categories by their titles in their groups, or
+ * while a query is typed the categories and settings that hold it; the app's cards). A row opens its
+ * category through onNavigate; onBack is the page's "what's new" card.
  */
 public final class SettingsListContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
@@ -18,30 +20,11 @@ public final class SettingsListContent implements kotlin.jvm.functions.Function3
     }
 
     @Override
-    public Object invoke(Object scope, Object composerArg, Object changed) {
-        Composer composer = (Composer) composerArg;
-        String text = query.getValue() == null ? "" : ((String) query.getValue()).trim();
-        ValueHolder3 onQuery = value -> {
-            query.setValue(value);
-            return kotlin.Unit.INSTANCE;
-        };
-        TextFieldComposables.OutlinedTextField(0, 0, 56, onQuery, composer, text, LanguageManager.translate("ابحث في الإعدادات"), false, false);
-        if (text.isEmpty()) {
-            for (SettingCategory category : SettingCategory.ENTRIES) {
-                SettingsComponentsKt.SelectableRow(LanguageManager.translate(category.title), open(category), null, true, composer, 0, 4);
-            }
-        } else {
-            for (Object entry : SettingCatalog.settings) {
-                SettingItem item = (SettingItem) entry;
-                if (item.title.contains(text) || item.keywords.contains(text)) {
-                    SettingsComponentsKt.SelectableRow(LanguageManager.translate(item.title), open(item.value), null, true, composer, 0, 4);
-                }
-            }
-        }
+    public Object invoke(Object scope, Object composer, Object changed) {
+        // A composable lambda's body runs in a group of its own, so its remembered values stay apart from its host's.
+        ((Composer) composer).startReplaceGroup(-588950898);
+        new SamsungPassScreen(kind, onBack, (Cache) onNavigate, query).invoke(scope, composer, changed);
+        ((Composer) composer).endGroup();
         return kotlin.Unit.INSTANCE;
-    }
-
-    private Action open(SettingCategory category) {
-        return () -> ((ValueHolder3) onNavigate).apply(category);
     }
 }

@@ -8,7 +8,9 @@ import kotlinx.coroutines.launch
 /**
  * The settings screens' start effects, launched in the composition's scope. Kind 0 (the themes
  * screen): the downloadable themes are refreshed (RemoteThemeCache keeps its own rate limit; the
- * screen follows themeVersion). Kind 1 (the main screen) has no body in the tree and does nothing.
+ * screen follows themeVersion). Kind 1 (the main screen): the home banners are refreshed from the
+ * server (HomeContentLoader task 1 seeds them from their cache, then fetches them at most every
+ * three minutes into HomeBanners.banners).
  */
 class StartupEffect(
     private val context: Context,
@@ -18,6 +20,11 @@ class StartupEffect(
     override fun invoke(scope: Any?, continuation: Any?): Any {
         if (kind == 0 && scope is CoroutineScope) {
             scope.launch(Dispatchers.IO) { runCatching { RemoteThemeCache.fetchRemoteThemes(context, false) } }
+        }
+        if (kind == 1 && scope is CoroutineScope) {
+            @Suppress("UNCHECKED_CAST")
+            val banners = HomeContentLoader(context, null, 1) as suspend CoroutineScope.() -> Any?
+            scope.launch(Dispatchers.IO) { runCatching { banners() } }
         }
         return Unit
     }

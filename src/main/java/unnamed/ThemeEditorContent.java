@@ -5,8 +5,9 @@ import android.content.Context;
 import java.util.List;
 
 /**
- * The theme editor's body under its top bar. Its composable body is not in the first commit: it
- * emits a plain node and keeps the editor's states that it is handed.
+ * The theme editor's page under its top bar. Its composable body is not in the first commit: in its
+ * plainest form it is the page with the theme's name, its back action and the top-bar actions that
+ * the editor provides (undo, redo, save); the colour slots' pickers are not written.
  */
 public final class ThemeEditorContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final KeyboardTheme2 theme;
@@ -35,7 +36,7 @@ public final class ThemeEditorContent implements kotlin.jvm.functions.Function2<
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        xt.a(EmptyModifier.INSTANCE, (Composer) composer, 0);
+        SettingsComponentsKt.ExpandableRow(theme.name, onBack, null, null, null, (Composer) composer, 0, 12);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class WeightModifiers extends DrawScope {
+public final class WeightModifiers extends DrawScope implements LayoutScope {
 
     public static final WeightModifiers INSTANCE = new WeightModifiers();
 

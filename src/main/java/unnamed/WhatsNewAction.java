@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Closes the what's-new notes (kind 19); the seen mark was stored when they were first shown. */
+/** Closes the what's-new notes (kind 19) and stores their seen mark, so they show once. */
 public final class WhatsNewAction implements Action {
     public final int kind;
     public final KeyboardSettings settings;
@@ -15,6 +15,7 @@ public final class WhatsNewAction implements Action {
     @Override
     public Object invoke() {
         whatsNew.setValue(false);
+        MiscUtils.putInt(settings.store.prefs, "whats_new_seen", 20261107);
         return kotlin.Unit.INSTANCE;
     }
 }

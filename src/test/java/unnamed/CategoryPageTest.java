@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -42,7 +43,8 @@ public class CategoryPageTest {
         store.setBehindBlur(7);
         store.prefs.edit().putInt("behind_blur_sideways", 3).putBoolean("ar_digits", true).commit();
         MainActivity activity = MainActivityTabsTest.open(null);
-        String[] taps = {"SETTINGS", "APPEARANCE", LanguageManager.translate("\u062e\u064a\u0627\u0631\u0627\u062a \u0627\u0644\u0635\u0641\u062d\u0629"),
+        MainActivityTabsTest.openCategory(activity, SettingCategory.APPEARANCE);
+        String[] taps = {LanguageManager.translate("\u062e\u064a\u0627\u0631\u0627\u062a \u0627\u0644\u0635\u0641\u062d\u0629"),
                 LanguageManager.translate("\u0627\u0644\u0631\u062c\u0648\u0639 \u0644\u0644\u0627\u0641\u062a\u0631\u0627\u0636\u064a"),
                 LanguageManager.translate("\u0625\u0631\u062c\u0627\u0639")};
         for (String label : taps) {
@@ -53,17 +55,31 @@ public class CategoryPageTest {
         assertFalse(next.prefs.contains("behind_blur"));
         assertFalse(next.prefs.contains("behind_blur_sideways"));
         assertTrue(next.prefs.getBoolean("ar_digits", false));
-        assertNull(MainActivityTabsTest.find(activity.host.composer.root, taps[4], true));
+        assertNull(MainActivityTabsTest.find(activity.host.composer.root, taps[2], true));
     }
 
     @Test
     public void aSwitchOnAnOpenCategorysOwnScreenReachesTheKeyboardsSettings() {
         MainActivity activity = MainActivityTabsTest.open(null);
-        String[] taps = {"SETTINGS", "CLIPBOARD", LanguageManager.translate("\u062d\u0641\u0638 \u0633\u062c\u0644 \u0627\u0644\u062d\u0627\u0641\u0638\u0629")};
-        for (String label : taps) {
-            MainActivityTabsTest.tap(MainActivityTabsTest.find(activity.host.composer.root, label, true));
-        }
+        MainActivityTabsTest.openCategory(activity, SettingCategory.CLIPBOARD);
+        MainActivityTabsTest.tap(MainActivityTabsTest.find(activity.host.composer.root, LanguageManager.translate("\u062d\u0641\u0638 \u0633\u062c\u0644 \u0627\u0644\u062d\u0627\u0641\u0638\u0629"), true));
 
         assertFalse(new SettingsStore(RuntimeEnvironment.getApplication()).prefs.getBoolean("clip_history", true));
+    }
+
+    @Test
+    public void theAppsTextsFollowTheDeviceAndThenTheLanguageChosenOnItsPage() {
+        MainActivity activity = MainActivityTabsTest.open(null);
+        MainActivityTabsTest.tap(MainActivityTabsTest.find(activity.host.composer.root, "SETTINGS", true));
+        assertNotNull(MainActivityTabsTest.find(activity.host.composer.root, "Appearance", true));
+
+        MainActivityTabsTest.tap(MainActivityTabsTest.find(activity.host.composer.root, "App language", true));
+        MainActivityTabsTest.tap(MainActivityTabsTest.find(activity.host.composer.root, "\u0627\u0644\u0639\u0631\u0628\u064a\u0629", true));
+        assertEquals("ar", activity.getSharedPreferences("settings", 0).getString("app_lang", null));
+        MainActivity again = MainActivityTabsTest.open(null);
+        MainActivityTabsTest.tap(MainActivityTabsTest.find(again.host.composer.root, "SETTINGS", true));
+        assertNotNull(MainActivityTabsTest.find(again.host.composer.root, "\u0627\u0644\u0645\u0638\u0647\u0631", true));
+        assertNull(MainActivityTabsTest.find(again.host.composer.root, "Appearance", true));
+        LanguageManager.setLanguage(again, "en");
     }
 }

@@ -1,12 +1,19 @@
 package unnamed;
 
+import static com.bravovel.keyboard.MainActivityTabsTest.find;
+import static com.bravovel.keyboard.MainActivityTabsTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
 import java.io.File;
 import java.util.List;
+
+import com.bravovel.keyboard.MainActivity;
+import com.bravovel.keyboard.MainActivityTabsTest;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -41,16 +48,25 @@ public class HomeContentTest {
     }
 
     @Test
-    public void homeBannersAreFetchedFromTheServerAndCached() throws Exception {
+    public void homeShowsTheProCardAndTheServersBannersAndABannerOpensItsLink() throws Exception {
         server.insert("kb_home_banners", new JSONObject().put("image_url", "https://img/1.png").put("title", "New")
-                .put("link_url", "themes").put("is_active", true).put("sort_order", 1));
-        server.insert("kb_home_banners", new JSONObject().put("image_url", "https://img/2.png").put("is_active", false));
+                .put("link_url", "requests").put("is_active", true).put("sort_order", 1));
+        server.insert("kb_home_banners", new JSONObject().put("image_url", "https://img/2.png").put("title", "Old").put("is_active", false));
 
-        run(1);
+        HomeBanners.lastFetchMillis = 0L;
+        MainActivity activity = MainActivityTabsTest.open(null);
+        for (int i = 0; i < 100 && ((List) HomeBanners.banners.getValue()).isEmpty(); i++) {
+            Thread.sleep(50);
+        }
+        // The stand-in's collectAsState reads a flow when it composes: compose again as the flow's collector would.
+        activity.host.composer.recompose();
 
-        List banners = (List) HomeBanners.banners.getValue();
-        assertEquals(1, banners.size());
-        assertEquals("https://img/1.png", ((HomeBanner) banners.get(0)).imageUrl);
+        assertNotNull(find(activity.host.composer.root, LanguageManager.translate("\u0643\u064a\u0628\u0648\u0631\u062f \u0628\u0631\u0648 Pro"), true));
+        assertNull(find(activity.host.composer.root, "Old", true));
+        Composer.Node banner = (Composer.Node) find(activity.host.composer.root, "New", false);
+        ((Chainable) banner.modifier).evaluate((acc, element) -> element instanceof HandlerModifier ? ((HandlerModifier) element).run(null) : acc, null);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNotNull(find(activity.host.composer.root, "REQUESTS", false));
         String cached = context.getSharedPreferences("home_banners", 0).getString("list_json", null);
         assertEquals("https://img/1.png", ((HomeBanner) HomeBanners.parseBanners(cached).get(0)).imageUrl);
     }
@@ -74,5 +90,26 @@ public class HomeContentTest {
         assertEquals("cats", cats.id);
         assertEquals("https://s/1.webp", ((KeyValuePair2) cats.stickers.get(0)).key);
         assertTrue(new File(context.getFilesDir(), "remote_stickers.json").isFile());
+    }
+
+    @Test
+    public void afterAnUpdateTheWhatsNewSheetShowsWithItsHeaderAndAFeatureOpensItsCategoryOnce() {
+        android.content.pm.PackageInfo info = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName());
+        info.lastUpdateTime = info.firstInstallTime + 1;
+        String header = LanguageManager.translate("\u0645\u0627 \u0627\u0644\u062c\u062f\u064a\u062f");
+        String done = LanguageManager.translate("\u062a\u0645\u0627\u0645");
+        MainActivity activity = MainActivityTabsTest.open(null);
+        assertNotNull(MainActivityTabsTest.find(activity.host.composer.root, done, true));
+        assertTrue(MainActivityTabsTest.find(activity.host.composer.root, header, true) != null || MainActivityTabsTest.find(activity.host.composer.root, header, false) != null);
+
+        MainActivityTabsTest.tap(MainActivityTabsTest.find(activity.host.composer.root, LanguageManager.translate("\u0623\u0634\u0643\u0627\u0644 \u062a\u062a\u0637\u0627\u064a\u0631 \u0645\u0646 \u0627\u0644\u0632\u0631"), true));
+        assertNotNull(MainActivityTabsTest.find(activity.host.composer.root, "APPEARANCE", false));
+        assertNull(MainActivityTabsTest.find(activity.host.composer.root, done, true));
+
+        MainActivity next = MainActivityTabsTest.open(null);
+        MainActivityTabsTest.tap(MainActivityTabsTest.find(next.host.composer.root, done, true));
+        assertNull(MainActivityTabsTest.find(next.host.composer.root, done, true));
+        assertNull(MainActivityTabsTest.find(MainActivityTabsTest.open(null).host.composer.root, done, true));
     }
 }

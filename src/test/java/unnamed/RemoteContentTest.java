@@ -10,6 +10,9 @@ import java.io.File;
 
 import org.json.JSONObject;
 import org.junit.After;
+import com.bravovel.keyboard.MainActivity;
+import com.bravovel.keyboard.MainActivityTabsTest;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -70,5 +73,27 @@ public class RemoteContentTest {
         assertEquals(2, cats.stickers.size());
         assertEquals("https://s/1.webp", ((KeyValuePair2) cats.stickers.get(0)).key);
         assertTrue(new File(context.getFilesDir(), "remote_stickers.json").isFile());
+    }
+
+    @Test
+    public void aRemoteThemeFromTheServerIsListedOnHomeAndPickedAsTheKeyboardsTheme() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        server = new AppServerStandIn();
+        AppHelper.baseUrl = server.baseUrl();
+        server.insert("kb_themes", new JSONObject().put("theme_key", "sea").put("name", "Sea").put("is_active", true)
+                .put("sort_order", 1).put("data", new JSONObject().put("background", 0xFF123456)));
+
+        RemoteThemeCache.cachedThemes = null;
+        MainActivity activity = MainActivityTabsTest.open(null);
+        for (int i = 0; i < 100 && RemoteThemeCache.cachedThemes == null; i++) {
+            Thread.sleep(50);
+        }
+        // The stand-in's collectAsState reads themeVersion when it composes: compose again as its collector would.
+        activity.host.composer.recompose();
+        MainActivityTabsTest.tap(MainActivityTabsTest.find(activity.host.composer.root, "Sea", true));
+
+        assertEquals("r_sea", new SettingsStore(context).getTheme());
+        assertEquals(0xFF123456, Themes.loadTheme(context, "r_sea").background);
+        assertTrue(new File(context.getFilesDir(), "remote_themes.json").isFile());
     }
 }

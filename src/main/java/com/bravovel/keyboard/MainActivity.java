@@ -7,6 +7,7 @@ import unnamed.BaseActivity;
 import unnamed.BillingManager;
 import unnamed.ColorScheme;
 import unnamed.ComposeHostView;
+import unnamed.LanguageManager;
 import unnamed.ParcelableMutableState;
 import unnamed.PickerStyle;
 import unnamed.SemanticsMerger;
@@ -25,6 +26,7 @@ public final class MainActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ColorScheme.init(this);
+        LanguageManager.init(this);
         readIntent(getIntent());
         BillingManager.initialize(this);
         host = new ComposeHostView(this);

@@ -16,13 +16,15 @@ import kotlin.jvm.functions.Function0;
 import unnamed.Chainable;
 import unnamed.Composer;
 import unnamed.HandlerModifier;
+import unnamed.LanguageManager;
+import unnamed.SettingCategory;
 
 /** The settings app opens on its HOME tab with the tab bar, and the "open" extra lands on its page. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTabsTest {
 
     /** What a tap on [node] runs: its own handler, a click element of its modifier, or else [inherited] (its parent's). */
-    private static Object tapOf(Composer.Node node, Object inherited) {
+    public static Object tapOf(Composer.Node node, Object inherited) {
         if (!node.handlers.isEmpty()) return node.handlers.get(0);
         Object[] click = {inherited};
         if (node.modifier != null) {
@@ -55,6 +57,12 @@ public class MainActivityTabsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Opens [category]'s page as a user does: the SETTINGS tab, then the category's row by its title. */
+    public static void openCategory(MainActivity activity, SettingCategory category) {
+        tap(find(activity.host.composer.root, "SETTINGS", true));
+        tap(find(activity.host.composer.root, LanguageManager.translate(category.title), true));
+    }
+
     public static MainActivity open(String target) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
         if (target != null) intent.putExtra("open", target);
@@ -73,7 +81,10 @@ public class MainActivityTabsTest {
 
         tap(find(activity.host.composer.root, "SETTINGS", true));
         assertNotNull(find(activity.host.composer.root, "SETTINGS", false));
-        assertNotNull(find(activity.host.composer.root, "AI", true));
+        for (SettingCategory category : SettingCategory.values()) {
+            assertNotNull(category.name(), find(activity.host.composer.root, LanguageManager.translate(category.title), true));
+        }
+        assertNull(find(activity.host.composer.root, "APPEARANCE", true));
     }
 
     @Test
