@@ -50,7 +50,7 @@ public class HomeContentTest {
     @Test
     public void homeShowsTheProCardAndTheServersBannersAndABannerOpensItsLink() throws Exception {
         server.insert("kb_home_banners", new JSONObject().put("image_url", "https://img/1.png").put("title", "New")
-                .put("link_url", "requests").put("is_active", true).put("sort_order", 1));
+                .put("link_url", "https://example.org/new").put("is_active", true).put("sort_order", 1));
         server.insert("kb_home_banners", new JSONObject().put("image_url", "https://img/2.png").put("title", "Old").put("is_active", false));
 
         HomeBanners.lastFetchMillis = 0L;
@@ -65,8 +65,8 @@ public class HomeContentTest {
         assertNull(find(activity.host.composer.root, "Old", true));
         Composer.Node banner = (Composer.Node) find(activity.host.composer.root, "New", false);
         ((Chainable) banner.modifier).evaluate((acc, element) -> element instanceof HandlerModifier ? ((HandlerModifier) element).run(null) : acc, null);
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertNotNull(find(activity.host.composer.root, "REQUESTS", false));
+        android.content.Intent opened = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals("https://example.org/new", opened.getDataString());
         String cached = context.getSharedPreferences("home_banners", 0).getString("list_json", null);
         assertEquals("https://img/1.png", ((HomeBanner) HomeBanners.parseBanners(cached).get(0)).imageUrl);
     }
