@@ -133,7 +133,7 @@ public class BackupRestoreTest {
         prefs.edit().putBoolean("number_row", true).putInt("height", 260).commit();
         MainActivity activity = MainActivityTabsTest.open(null);
         tapLabel(activity, "SETTINGS");
-        tapLabel(activity, "BACKUP");
+        tapLabel(activity, LanguageManager.translate(SettingCategory.BACKUP.title));
         String save = LanguageManager.translate("\u062d\u0641\u0638 \u0646\u0633\u062e\u0629 \u0627\u062d\u062a\u064a\u0627\u0637\u064a\u0629");
         tapLabel(activity, save);
         File zip = new File(context.getCacheDir(), "picked.zip");
@@ -169,7 +169,7 @@ public class BackupRestoreTest {
             BillingManager.refresh();
             await(() -> Billing.proFlow.getValue());
             tapLabel(activity, "SETTINGS");
-            tapLabel(activity, "BACKUP");
+            tapLabel(activity, LanguageManager.translate(SettingCategory.BACKUP.title));
             tapLabel(activity, LanguageManager.translate("\u062a\u0641\u0639\u064a\u0644 \u0627\u0644\u0646\u0633\u062e \u0627\u0644\u064a\u0648\u0645\u064a"));
             String failed = LanguageManager.translate("\u062a\u0639\u0630\u0651\u0631 \u0631\u0628\u0637 \u0627\u0644\u062d\u0633\u0627\u0628.");
             await(() -> MainActivityTabsTest.find(activity.host.composer.root, failed, false) != null);

@@ -72,7 +72,7 @@ public class CategoryPageTest {
         Context context = RuntimeEnvironment.getApplication();
         new SettingsStore(context).prefs.edit().putBoolean("autocorrect", true).putString("langs", "ar,en").commit();
         MainActivity activity = MainActivityTabsTest.open(null);
-        String[] taps = {"SETTINGS", "TYPING", LanguageManager.translate("\u0644\u063a\u0627\u062a \u0627\u0644\u062a\u0635\u062d\u064a\u062d \u0627\u0644\u062a\u0644\u0642\u0627\u0626\u064a"), "English"};
+        String[] taps = {"SETTINGS", unnamed.LanguageManager.translate(unnamed.SettingCategory.TYPING.title), LanguageManager.translate("\u0644\u063a\u0627\u062a \u0627\u0644\u062a\u0635\u062d\u064a\u062d \u0627\u0644\u062a\u0644\u0642\u0627\u0626\u064a"), "English"};
         for (String label : taps) {
             MainActivityTabsTest.tap(MainActivityTabsTest.find(activity.host.composer.root, label, true));
         }
@@ -84,7 +84,7 @@ public class CategoryPageTest {
     @Test
     public void aLetterOrderChosenOnTheLanguagesPageIsStoredForItsLanguage() {
         MainActivity activity = MainActivityTabsTest.open(null);
-        for (String label : new String[]{"SETTINGS", "LANGUAGES", "AZERTY"}) {
+        for (String label : new String[]{"SETTINGS", unnamed.LanguageManager.translate(unnamed.SettingCategory.LANGUAGES.title), "AZERTY"}) {
             MainActivityTabsTest.tap(MainActivityTabsTest.find(activity.host.composer.root, label, true));
         }
 

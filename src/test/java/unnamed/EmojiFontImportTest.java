@@ -64,7 +64,7 @@ public class EmojiFontImportTest {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        for (String label : new String[]{"SETTINGS", "EMOJI", "\u0625\u0636\u0627\u0641\u0629 \u062e\u0637 \u0625\u064a\u0645\u0648\u062c\u064a \u0645\u0646 \u0645\u0644\u0641"}) {
+        for (String label : new String[]{"SETTINGS", unnamed.LanguageManager.translate(unnamed.SettingCategory.EMOJI.title), "\u0625\u0636\u0627\u0641\u0629 \u062e\u0637 \u0625\u064a\u0645\u0648\u062c\u064a \u0645\u0646 \u0645\u0644\u0641"}) {
             MainActivityTabsTest.tap(MainActivityTabsTest.find(activity.host.composer.root, LanguageManager.translate(label), true));
         }
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();

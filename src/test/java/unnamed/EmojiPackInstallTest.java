@@ -89,7 +89,7 @@ public class EmojiPackInstallTest {
         }
 
         MainActivity activity = MainActivityTabsTest.open(null);
-        for (String label : new String[]{"SETTINGS", "EMOJI", LanguageManager.translate("\u062a\u062d\u0645\u064a\u0644")}) {
+        for (String label : new String[]{"SETTINGS", unnamed.LanguageManager.translate(unnamed.SettingCategory.EMOJI.title), LanguageManager.translate("\u062a\u062d\u0645\u064a\u0644")}) {
             MainActivityTabsTest.tap(MainActivityTabsTest.find(activity.host.composer.root, label, true));
         }
 

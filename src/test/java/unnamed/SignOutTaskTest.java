@@ -52,7 +52,7 @@ public class SignOutTaskTest {
         prefs.edit().putBoolean("enabled", true).putString("device", "phone").commit();
         MainActivity activity = MainActivityTabsTest.open(null);
         MainActivityTabsTest.tap(MainActivityTabsTest.find(activity.host.composer.root, "SETTINGS", true));
-        MainActivityTabsTest.tap(MainActivityTabsTest.find(activity.host.composer.root, "SYNC", true));
+        MainActivityTabsTest.tap(MainActivityTabsTest.find(activity.host.composer.root, LanguageManager.translate(SettingCategory.SYNC.title), true));
         assertTrue(MainActivityTabsTest.find(activity.host.composer.root, LanguageManager.translate("\u0627\u0644\u062d\u0627\u0644\u0629"), false) != null);
         assertTrue(MainActivityTabsTest.find(activity.host.composer.root, LanguageManager.translate("\u0622\u062e\u0631 \u0645\u0632\u0627\u0645\u0646\u0629"), false) != null);
 

@@ -41,7 +41,7 @@ public class StickerFromImageTest {
         int before = ((Number) StickerCache.counter.getValue()).intValue();
 
         MainActivity activity = MainActivityTabsTest.open(null);
-        for (String label : new String[]{"SETTINGS", "MY_STICKERS"}) {
+        for (String label : new String[]{"SETTINGS", unnamed.LanguageManager.translate(unnamed.SettingCategory.MY_STICKERS.title)}) {
             MainActivityTabsTest.tap(MainActivityTabsTest.find(activity.host.composer.root, label, true));
         }
         MainActivityTabsTest.tap(MainActivityTabsTest.tapAround(activity.host.composer.root, LanguageManager.translate("من صورة")));

@@ -123,7 +123,7 @@ public class ImeReadAloudAiTest {
     public void theProviderAndKeySavedOnTheAiPageAreWhatTheKeyboardsAssistantUses() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("ai", Context.MODE_PRIVATE).edit().putString("provider", "gemini").commit();
         com.bravovel.keyboard.MainActivity activity = com.bravovel.keyboard.MainActivityTabsTest.open(null);
-        String[] taps = {"SETTINGS", "AI", unnamed.LanguageManager.translate("Google Gemini (\u0645\u0641\u062a\u0627\u062d \u0645\u062c\u0627\u0646\u064a)"),
+        String[] taps = {"SETTINGS", unnamed.LanguageManager.translate(unnamed.SettingCategory.AI.title), unnamed.LanguageManager.translate("Google Gemini (\u0645\u0641\u062a\u0627\u062d \u0645\u062c\u0627\u0646\u064a)"),
                 unnamed.LanguageManager.translate("\u062e\u0627\u062f\u0645 \u0622\u062e\u0631 \u0645\u062a\u0648\u0627\u0641\u0642 \u0645\u0639 OpenAI")};
         for (String label : taps) {
             com.bravovel.keyboard.MainActivityTabsTest.tap(com.bravovel.keyboard.MainActivityTabsTest.find(activity.host.composer.root, label, true));

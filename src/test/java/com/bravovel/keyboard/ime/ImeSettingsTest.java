@@ -75,7 +75,7 @@ public class ImeSettingsTest {
     @Test
     public void aFontChosenOnTheFontsPageIsTheKeysFont() {
         com.bravovel.keyboard.MainActivity activity = com.bravovel.keyboard.MainActivityTabsTest.open(null);
-        String[] taps = {"SETTINGS", "FONTS", unnamed.LanguageManager.translate("\u062e\u0637 \u0625\u064a\u0641\u0648\u0646")};
+        String[] taps = {"SETTINGS", unnamed.LanguageManager.translate(unnamed.SettingCategory.FONTS.title), unnamed.LanguageManager.translate("\u062e\u0637 \u0625\u064a\u0641\u0648\u0646")};
         for (String label : taps) {
             com.bravovel.keyboard.MainActivityTabsTest.tap(com.bravovel.keyboard.MainActivityTabsTest.find(activity.host.composer.root, label, true));
         }
@@ -96,7 +96,7 @@ public class ImeSettingsTest {
     public void aToolPutInsideTheOverflowOnTheKeyOrderPageLeavesTheKeyboardsToolbar() {
         assertTrue(new ImeHarness().ime.viewModel.toolbarTools.getValue().contains(ClipItem.CLIPBOARD));
         MainActivity activity = MainActivityTabsTest.open(null);
-        tap(activity, "SETTINGS", "KEY_ORDER");
+        tap(activity, "SETTINGS", unnamed.LanguageManager.translate(unnamed.SettingCategory.KEY_ORDER.title));
         Composer.Node clipboard = holder(activity.host.composer.root, Notice.translate(ClipItem.CLIPBOARD.label));
         // The choice's circle (its click) sits beside its label.
         for (Composer.Node circle : holder(clipboard, Notice.translate("\u062f\u0627\u062e\u0644 \u0632\u0631 \u22ef")).children) {
@@ -112,7 +112,7 @@ public class ImeSettingsTest {
         ImeHarness.settings().edit().putString("langs", "ar").putString("cur_lang", "ar").commit();
         SettingsStore store = new SettingsStore(RuntimeEnvironment.getApplication());
         MainActivity activity = MainActivityTabsTest.open(null);
-        tap(activity, "SETTINGS", "KEY_ORDER", "\u0622\u064a\u0641\u0648\u0646");
+        tap(activity, "SETTINGS", unnamed.LanguageManager.translate(unnamed.SettingCategory.KEY_ORDER.title), "\u0622\u064a\u0641\u0648\u0646");
         ImeHarness iphone = new ImeHarness();
         assertEquals(iphone.key("\u0621").top, iphone.key("\u0637").top, 0f);
 

@@ -34,7 +34,7 @@ public class ImeSoundPackTest {
         Files.write(new File(context.getFilesDir(), "remote_sounds.json").toPath(),
                 ("[{\"pack_key\":\"r_soft\",\"name\":\"Soft\",\"standard_url\":\"" + url + "\"}]").getBytes(StandardCharsets.UTF_8));
         MainActivity activity = MainActivityTabsTest.open(null);
-        for (String label : new String[] {"SETTINGS", "FEEDBACK", "Soft"}) {
+        for (String label : new String[] {"SETTINGS", unnamed.LanguageManager.translate(unnamed.SettingCategory.FEEDBACK.title), "Soft"}) {
             MainActivityTabsTest.tap(MainActivityTabsTest.find(activity.host.composer.root, label, true));
         }
         assertEquals("r_soft", new SettingsStore(context).getString("sound_pack", ""));

@@ -18,7 +18,7 @@ public class ImeWritingAidsTest {
     public void aShortcutAddedOnTheShortcutsPageExpandsWhenSpaceEndsTheWord() throws Exception {
         ImeHarness.settings().edit().putString("langs", "en").putString("cur_lang", "en").commit();
         com.bravovel.keyboard.MainActivity activity = com.bravovel.keyboard.MainActivityTabsTest.open(null);
-        String[] taps = {"SETTINGS", "SHORTCUTS", unnamed.LanguageManager.translate("\u0627\u0633\u062a\u0628\u062f\u0627\u0644 \u062a\u0644\u0642\u0627\u0626\u064a \u0639\u0646\u062f \u0627\u0644\u0645\u0633\u0627\u0641\u0629"),
+        String[] taps = {"SETTINGS", unnamed.LanguageManager.translate(unnamed.SettingCategory.SHORTCUTS.title), unnamed.LanguageManager.translate("\u0627\u0633\u062a\u0628\u062f\u0627\u0644 \u062a\u0644\u0642\u0627\u0626\u064a \u0639\u0646\u062f \u0627\u0644\u0645\u0633\u0627\u0641\u0629"),
                 unnamed.LanguageManager.translate("\u0625\u0636\u0627\u0641\u0629")};
         for (String label : taps) {
             com.bravovel.keyboard.MainActivityTabsTest.tap(com.bravovel.keyboard.MainActivityTabsTest.find(activity.host.composer.root, label, true));
@@ -99,7 +99,7 @@ public class ImeWritingAidsTest {
         ImeHarness.settings().edit().putString("langs", "en").putString("cur_lang", "en").commit();
         com.bravovel.keyboard.MainActivity activity = com.bravovel.keyboard.MainActivityTabsTest.open(null);
         com.bravovel.keyboard.MainActivityTabsTest.tap(com.bravovel.keyboard.MainActivityTabsTest.find(activity.host.composer.root, "SETTINGS", true));
-        com.bravovel.keyboard.MainActivityTabsTest.tap(com.bravovel.keyboard.MainActivityTabsTest.find(activity.host.composer.root, "DICTIONARY", true));
+        com.bravovel.keyboard.MainActivityTabsTest.tap(com.bravovel.keyboard.MainActivityTabsTest.find(activity.host.composer.root, unnamed.LanguageManager.translate(unnamed.SettingCategory.DICTIONARY.title), true));
         ((kotlin.jvm.functions.Function1) com.bravovel.keyboard.MainActivityTabsTest.find(activity.host.composer.root, "", true)).invoke("zorblax");
         ImeHarness.idle();
         com.bravovel.keyboard.MainActivityTabsTest.tap(com.bravovel.keyboard.MainActivityTabsTest.find(activity.host.composer.root,

@@ -150,7 +150,7 @@ public class DriveBackupJobTest {
             MainActivity activity = MainActivityTabsTest.open(null);
             BillingManager.refresh();
             await(() -> Billing.proFlow.getValue());
-            for (String label : new String[] {"SETTINGS", "BACKUP", LanguageManager.translate("\u062a\u0641\u0639\u064a\u0644 \u0627\u0644\u0646\u0633\u062e \u0627\u0644\u064a\u0648\u0645\u064a")}) {
+            for (String label : new String[] {"SETTINGS", unnamed.LanguageManager.translate(unnamed.SettingCategory.BACKUP.title), LanguageManager.translate("\u062a\u0641\u0639\u064a\u0644 \u0627\u0644\u0646\u0633\u062e \u0627\u0644\u064a\u0648\u0645\u064a")}) {
                 MainActivityTabsTest.tap(MainActivityTabsTest.find(activity.host.composer.root, label, true));
             }
             String saved = LanguageManager.translate("\u062d\u064f\u0641\u0638\u062a \u0646\u0633\u062e\u0629 \u0639\u0644\u0649 Google Drive.");

@@ -145,7 +145,7 @@ public class VaultAutofillServiceTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(KeyguardManager.class)).setIsDeviceSecure(true);
         MainActivity page = MainActivityTabsTest.open(null);
         MainActivityTabsTest.tap(MainActivityTabsTest.find(page.host.composer.root, "SETTINGS", true));
-        MainActivityTabsTest.tap(MainActivityTabsTest.find(page.host.composer.root, "VAULT", true));
+        MainActivityTabsTest.tap(MainActivityTabsTest.find(page.host.composer.root, unnamed.LanguageManager.translate(unnamed.SettingCategory.VAULT.title), true));
         ShadowActivity.IntentForResult unlock = Shadows.shadowOf(page).getNextStartedActivityForResult();
         VaultUnlockActivity prompt = Robolectric.buildActivity(VaultUnlockActivity.class, unlock.intent).setup().get();
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
