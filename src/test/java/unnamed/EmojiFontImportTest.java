@@ -69,7 +69,7 @@ public class EmojiFontImportTest {
         }
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(uri));
-        for (int i = 0; i < 100 && MainActivityTabsTest.find(activity.host.composer.root, "Emoji", false) == null; i++) {
+        for (int i = 0; i < 100 && EmojiPackStore.getVersion() == version; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }

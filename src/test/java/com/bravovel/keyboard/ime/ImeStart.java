@@ -21,8 +21,8 @@ import unnamed.BarGroup;
 import unnamed.ChartItem;
 
 /**
- * The program's start as the README runs it: the system's part and no more. An EditText takes
- * focus, AymanIME is bound to it through its InputMethod interface, the input view is shown, and
+ * The program's start as the README runs it: the system's part and no more. The launcher opens
+ * MainActivity (prints the tab it shows); an EditText takes focus, AymanIME is bound to it through its InputMethod interface, the input view is shown, and
  * the text of -Dtext is typed by touching the keyboard view's keys. Prints the field, the keyboard
  * mode and the panel.
  */
@@ -31,6 +31,12 @@ public class ImeStart {
     @Test
     public void start() {
         String text = System.getProperty("text", "مرحبا hello");
+        com.bravovel.keyboard.MainActivity app = com.bravovel.keyboard.MainActivityTabsTest.open(null);
+        for (unnamed.SettingsTab tab : unnamed.SettingsTab.values()) {
+            if (com.bravovel.keyboard.MainActivityTabsTest.find(app.host.composer.root, tab.name(), false) != null) {
+                System.out.println("app: " + tab.name());
+            }
+        }
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         EditText field = new EditText(activity);
         activity.setContentView(field);
