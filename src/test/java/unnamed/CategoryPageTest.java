@@ -106,4 +106,37 @@ public class CategoryPageTest {
         assertNull(MainActivityTabsTest.find(again.host.composer.root, "Appearance", true));
         LanguageManager.setLanguage(again, "en");
     }
+
+    @Test
+    public void theDictionaryPageDeletesTheLearnedWordsThenTheImportedOnes() throws Exception {
+        UserFileStore dictionary = UserFileStore.getInstance(RuntimeEnvironment.getApplication());
+        dictionary.addWord(1, "learnedword", null);
+        dictionary.countSaved(java.util.List.of("importedword"));
+        MainActivity activity = MainActivityTabsTest.open(null);
+        MainActivityTabsTest.openCategory(activity, SettingCategory.DICTIONARY);
+        String delete = LanguageManager.translate("\u062d\u0630\u0641");
+        MainActivityTabsTest.tap(MainActivityTabsTest.find(activity.host.composer.root,
+                LanguageManager.translate("\u062d\u0630\u0641 \u0627\u0644\u0643\u0644\u0645\u0627\u062a \u0627\u0644\u0645\u062a\u0639\u0644\u0651\u0645\u0629"), true));
+        MainActivityTabsTest.tap(lastTap(activity.host.composer.root, delete));
+        assertFalse(dictionary.uni.containsKey("learnedword") || dictionary.isBlocked("learnedword"));
+        assertTrue(dictionary.uni.containsKey("importedword"));
+
+        MainActivityTabsTest.tap(MainActivityTabsTest.find(activity.host.composer.root,
+                LanguageManager.translate("\u062d\u0630\u0641 \u0627\u0644\u0643\u0644\u0645\u0627\u062a \u0627\u0644\u0645\u0633\u062a\u0648\u0631\u062f\u0629"), true));
+        MainActivityTabsTest.tap(lastTap(activity.host.composer.root, delete));
+        for (int i = 0; i < 100 && dictionary.uni.containsKey("importedword"); i++) {
+            Thread.sleep(20);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        assertFalse(dictionary.uni.containsKey("importedword") || dictionary.isBlocked("importedword"));
+    }
+
+    /** The last tappable node showing text: a dialog's button comes after the page's rows of the same label. */
+    private static Object lastTap(Composer.Node node, String text) {
+        for (int i = node.children.size() - 1; i >= 0; i--) {
+            Object found = lastTap(node.children.get(i), text);
+            if (found != null) return found;
+        }
+        return MainActivityTabsTest.find(node, text, true);
+    }
 }
