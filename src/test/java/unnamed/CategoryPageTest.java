@@ -92,6 +92,20 @@ public class CategoryPageTest {
     }
 
     @Test
+    public void theIosBarsButtonsChosenOnTheLanguagesPageAreStored() {
+        SettingsStore store = new SettingsStore(RuntimeEnvironment.getApplication());
+        store.setIosBottomBar(true);
+        MainActivity activity = MainActivityTabsTest.open(null);
+        MainActivityTabsTest.openCategory(activity, SettingCategory.LANGUAGES);
+        String none = LanguageManager.translate("\u0644\u0627 \u0634\u064a\u0621");
+        MainActivityTabsTest.tap(MainActivityTabsTest.find(activity.host.composer.root, none, true));
+        MainActivityTabsTest.tap(lastTap(activity.host.composer.root, LanguageManager.translate("\u0627\u0644\u0644\u063a\u0629")));
+
+        assertEquals("none", store.prefs.getString("ios_bar_left", null));
+        assertEquals("globe", store.prefs.getString("ios_bar_right", null));
+    }
+
+    @Test
     public void theAppsTextsFollowTheDeviceAndThenTheLanguageChosenOnItsPage() {
         MainActivity activity = MainActivityTabsTest.open(null);
         MainActivityTabsTest.tap(MainActivityTabsTest.find(activity.host.composer.root, "SETTINGS", true));
