@@ -33,6 +33,10 @@ import kotlin.jvm.functions.Function2;
  * field's text), shows its status and answer, and puts the answer into the field; the vault panel
  * lists the saved items, and a tap writes one into the field. A panel whose name the first commit
  * gives among VoiceInputBlock's variants keeps that variant as its restart lambda.
+ * The panels' header actions are the tree's own: the clipboard's sort and list mode and the emoji
+ * search (KeyboardActionHandler 14, 15, 5), the vault's lock (26), the translator languages' swap
+ * (ImeActionTask 26) and return to the translator (KeyboardActionHandler 17), the AI panel's retry of
+ * its last action (22).
  */
 public final class RouteScreens {
 
@@ -72,6 +76,8 @@ public final class RouteScreens {
                 entries.sort((a, b) -> Boolean.compare(b.pinned, a.pinned));
             }
             ((Composer) c).emit(LanguageManager.translate("بحث"), new ImeActionTask2(target, 4));
+            ((Composer) c).emit("sort", new KeyboardActionHandler(target, 14));
+            ((Composer) c).emit("list", new KeyboardActionHandler(target, 15));
             // An entry (an image by its file name) pastes on a tap (an image through commitContent); its pin toggles the pin.
             for (ClipEntry entry : entries) {
                 ((Composer) c).emit(entry.imageName != null ? entry.imageName : entry.text, new KeyboardActionTask2(entry, target, ((AymanIME) target).viewModel, 17),
@@ -101,6 +107,7 @@ public final class RouteScreens {
 
     public static void RouteScreen1(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
         panel(ImeScreen.EMOJI, target, composer, (c, ch) -> {
+            ((Composer) c).emit("search", new KeyboardActionHandler(target, 5));
             for (String emoji : state.audioQueue) {
                 ((Composer) c).emit(emoji, (Function0<Object>) () -> {
                     ((AymanIME) target).commitEmoji(emoji, null);
@@ -161,6 +168,8 @@ public final class RouteScreens {
 
     public static void RouteScreen8(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
         panel(ImeScreen.TRANSLATE_LANGS, target, composer, (c, ch) -> {
+            ((Composer) c).emit("swap", new ImeActionTask(target, 26));
+            ((Composer) c).emit("translate", new KeyboardActionHandler(target, 17));
             // The translator's languages; a tap makes one the source (while dragActive) or the target.
             for (LanguageEntry language : LanguageModelManager.supportedLanguages) {
                 ((Composer) c).emit(language.label, new ImeActionTask4(11, target, language));
@@ -236,6 +245,7 @@ public final class RouteScreens {
             VaultStore.loadVault(ime);
         }
         panel(ImeScreen.VAULT, target, composer, (c, ch) -> {
+            ((Composer) c).emit("lock", new KeyboardActionHandler(target, 26));
             for (VaultItem item : VaultStore.vaultEntries) {
                 ((Composer) c).emit(item.title, (Function0<Object>) () -> {
                     ime.requestVaultAccess(item, FieldKind.SECRET);
@@ -288,6 +298,9 @@ public final class RouteScreens {
                     state.sourceText.setValue(text.toString());
                     return new ImeActionTask4(1, ime, action).invoke();
                 });
+            }
+            if (state.lastResult.getValue() != null) {
+                ((Composer) c).emit("retry", new KeyboardActionHandler(target, 22));
             }
             if (state.statusMessage.getValue() != null) {
                 ((Composer) c).emit(state.statusMessage.getValue());

@@ -91,6 +91,20 @@ public class ImeClipboardTest {
     }
 
     @Test
+    public void thePanelsHeaderSortsAndSwitchesListMode() throws Exception {
+        ImeHarness k = new ImeHarness();
+        k.ime.switchMode(ImeScreen.CLIPBOARD);
+        if (k.ime.getPanelView().composer == null) k.ime.getPanelView().createComposition();
+        ImeHarness.idle();
+        boolean list = k.ime.viewModel.clipListMode.getValue();
+        ImePanelsTest.tap(k.ime.getPanelView(), "sort");
+        ImePanelsTest.tap(k.ime.getPanelView(), "list");
+        assertTrue(k.ime.viewModel.clipOldestFirst.getValue());
+        assertTrue(ImeHarness.settings().getBoolean("clip_oldest_first", false));
+        assertEquals(!list, ImeHarness.settings().getBoolean("clip_list", list));
+    }
+
+    @Test
     public void aClipboardImageIsPastedThroughCommitContent() throws Exception {
         List<Uri> received = new ArrayList<>();
         ImeHarness k = new ImeHarness(f -> ViewCompat.setOnReceiveContentListener(f, new String[] {"image/png"}, (view, payload) -> {

@@ -63,13 +63,27 @@ public class ImePanelsTest {
         }
         tap(panel, "Keyboard Pass");
         assertNotNull(find(panel.composer.root, "VAULT"));
+        unnamed.VaultStore.unlockClock.setLongValue(5L);
+        tap(panel, "lock");
+        assertEquals(0L, unnamed.VaultStore.unlockClock.getLongValue());
         tap(panel, "back");
         assertEquals(ImeScreen.KEYBOARD, harness.ime.viewModel.getInputMode());
 
         tap(toolStrip, "translate");
         assertEquals(ImeScreen.TRANSLATE, harness.ime.viewModel.getInputMode());
+        harness.ime.viewModel.sourceLanguage.setValue("ar");
+        harness.ime.viewModel.targetLanguage.setValue("en");
+        harness.ime.switchMode(ImeScreen.TRANSLATE_LANGS);
+        ImeHarness.idle();
+        tap(panel, "swap");
+        assertEquals("en", ImeHarness.settings().getString("tr_from", ""));
+        assertEquals("ar", ImeHarness.settings().getString("tr_to", ""));
+        tap(panel, "translate");
+        assertEquals(ImeScreen.TRANSLATE, harness.ime.viewModel.getInputMode());
         harness.ime.switchMode(ImeScreen.EMOJI);
         ImeHarness.idle();
         assertNotNull(find(panel.composer.root, "EMOJI"));
+        tap(panel, "search");
+        assertEquals(ImeScreen.EMOJI_SEARCH, harness.ime.viewModel.getInputMode());
     }
 }

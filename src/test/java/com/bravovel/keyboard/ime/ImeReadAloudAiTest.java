@@ -104,10 +104,12 @@ public class ImeReadAloudAiTest {
         ImePanelsTest.tap(toolStrip, "ai");
         ImePanelsTest.tap(panel, "FIX");
         await(() -> ImePanelsTest.find(panel.composer.root, "SHE GO HOME") != null);
+        ImePanelsTest.tap(panel, "retry");
+        await(() -> server.requests.get() == 2 && ImePanelsTest.find(panel.composer.root, "SHE GO HOME") != null);
         ImePanelsTest.tap(panel, "SHE GO HOME");
         assertEquals("SHE GO HOME", harness.text());
         assertEquals(ImeScreen.KEYBOARD, harness.ime.viewModel.getInputMode());
-        assertEquals(1, server.requests.get());
+        assertEquals(2, server.requests.get());
 
         ImePanelsTest.tap(toolStrip, "ai");
         ImePanelsTest.tap(panel, "WRITE");
