@@ -7,7 +7,8 @@ import java.util.List;
 /**
  * The theme editor's page under its top bar. Its composable body is not in the first commit: in its
  * plainest form it is the page with the theme's name, its back action and the top-bar actions that
- * the editor provides (undo, redo, save); the colour slots' pickers are not written.
+ * the editor provides (undo, redo, save), and the tree's editor panels (ThemeSettingsContent mode 0:
+ * colours, keys, background...) over the draft theme.
  */
 public final class ThemeEditorContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final KeyboardTheme2 theme;
@@ -36,7 +37,12 @@ public final class ThemeEditorContent implements kotlin.jvm.functions.Function2<
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        SettingsComponentsKt.ExpandableRow(theme.name, onBack, null, null, null, (Composer) composer, 0, 12);
+        // The editor's panels (colours, keys, background...) read and write the draft theme.
+        ThemeSettingsContent panels = new ThemeSettingsContent(themes, draft, KeyDesign.basePreset, (MutableState) states[0],
+                (MutableState) states[1], (MutableState) states[2], (ParcelableIntState) states[3],
+                (ParcelableIntState) states[4], (MutableState) states[5], context, pickImage, (TaskScope) coroutineScope);
+        SettingsComponentsKt.ExpandableRow(theme.name, onBack, null, null,
+                ComposableLambdas.composableLambda(-1907370451, panels, (Composer) composer), (Composer) composer, 0, 12);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -101,6 +101,9 @@ public class ThemeApplyTest {
         MainActivityTabsTest.openCategory(activity, SettingCategory.APPEARANCE);
         MainActivityTabsTest.tap(MainActivityTabsTest.find(activity.host.composer.root,
                 LanguageManager.translate("\u0635\u0645\u0651\u0645 \u062b\u064a\u0645\u0627\u064b \u0628\u0623\u0644\u0648\u0627\u0646\u0643"), true));
+        // The editor's colours panel: its day-and-night switch gives the draft night colours.
+        MainActivityTabsTest.tap(MainActivityTabsTest.find(activity.host.composer.root,
+                LanguageManager.translate("\u0623\u0644\u0648\u0627\u0646 \u0644\u0644\u0646\u0647\u0627\u0631 \u0648\u0623\u0644\u0648\u0627\u0646 \u0644\u0644\u064a\u0644"), true));
         String save = LanguageManager.translate("\u062d\u0641\u0638");
         MainActivityTabsTest.tap(MainActivityTabsTest.find(activity.host.composer.root, save, true));
         // The new theme has no name yet: the rename dialog asks for one, and its save stores the theme.
@@ -113,5 +116,6 @@ public class ThemeApplyTest {
         KeyboardTheme2 custom = (KeyboardTheme2) saved.get(0);
         assertEquals(custom.id, new SettingsStore(context).getTheme());
         assertEquals(pick.background, Themes.loadTheme(context, custom.id).background);
+        assertTrue(custom.nightColors != null);
     }
 }
