@@ -1471,6 +1471,7 @@ class AymanIME : InputMethodService(),
                                 ic.commitText(" ", 1)
                                 autoSpace = false
                                 lastSpaceTime = now
+                                lastWord = composingWord
                                 updateSuggestion(lastWord)
                                 updateShiftState()
                             } else {

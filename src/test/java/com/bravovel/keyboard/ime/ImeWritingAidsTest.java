@@ -49,11 +49,19 @@ public class ImeWritingAidsTest {
         ImeHarness.settings().edit().putString("langs", "ar,en").putString("cur_lang", "en").commit();
         ImeHarness k = new ImeHarness();
         k.type("hel");
-        assertTrue(waitForSuggestions(k).contains("hello"));
+        assertTrue(waitForSuggestions(k, "hello").contains("hello"));
         k.type(" ");
         k.ime.switchLanguage(1);
         k.type("مرح");
-        assertTrue(waitForSuggestions(k).contains("مرحبا"));
+        assertTrue(waitForSuggestions(k, "مرحبا").contains("مرحبا"));
+    }
+
+    @Test
+    public void aSpaceAfterAWordShowsNextWordPredictions() throws Exception {
+        ImeHarness.settings().edit().putString("langs", "en").putString("cur_lang", "en").commit();
+        ImeHarness k = new ImeHarness();
+        k.type("thank ");
+        assertTrue(waitForSuggestions(k, "you").contains("you"));
     }
 
     @Test
@@ -61,7 +69,7 @@ public class ImeWritingAidsTest {
         ImeHarness.settings().edit().putString("langs", "en").putString("cur_lang", "en").commit();
         ImeHarness k = new ImeHarness();
         k.type("hel");
-        assertTrue(waitForSuggestions(k).contains("hello"));
+        assertTrue(waitForSuggestions(k, "hello").contains("hello"));
         k.ime.commitCandidate("hello");
         ImeHarness.idle();
         assertEquals("hello ", k.text());
@@ -87,7 +95,7 @@ public class ImeWritingAidsTest {
         ImeHarness.settings().edit().putString("langs", "en").putString("cur_lang", "en").putBoolean("autocorrect", true).commit();
         ImeHarness k = new ImeHarness();
         k.type("helo");
-        waitForSuggestions(k);
+        waitForSuggestions(k, "hello");
         k.type(" ");
         assertEquals("hello ", k.text());
         k.touch(k.key(unnamed.KeyType.DELETE));
@@ -107,11 +115,11 @@ public class ImeWritingAidsTest {
 
         ImeHarness k = new ImeHarness();
         k.type("zorb");
-        assertTrue(waitForSuggestions(k).contains("zorblax"));
+        assertTrue(waitForSuggestions(k, "zorblax").contains("zorblax"));
     }
 
-    private static java.util.List<?> waitForSuggestions(ImeHarness k) throws InterruptedException {
-        for (int i = 0; i < 100 && k.ime.viewModel.getItems().isEmpty(); i++) {
+    private static java.util.List<?> waitForSuggestions(ImeHarness k, String expected) throws InterruptedException {
+        for (int i = 0; i < 100 && !k.ime.viewModel.getItems().contains(expected); i++) {
             Thread.sleep(20);
             ImeHarness.idle();
         }
