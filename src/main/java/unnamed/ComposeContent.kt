@@ -39,6 +39,7 @@ class ComposeContent(private val ime: AymanIME, private val kind: Int) : Functio
     }
 
     private fun toolStrip(composer: Composer) {
+        KeyActions.fieldStrip(ime, composer)
         for (tool in ime.viewModel.toolbarTools.value) {
             composer.emit((tool as ClipItem).id, { ToolLauncher.open(tool, ime) } as Function0<Unit>)
         }

@@ -51,7 +51,7 @@ public final class RouteScreens {
     static void panel(ImeScreen screen, ActionTarget target, Composer composer, Function2<Object, Object, Object> body, VoiceInputBlock restart) {
         composer.startRestartGroup(screen.ordinal());
         composer.emit(screen.name(), (Function2<Object, Object, Object>) (c, changed) -> {
-            ((Composer) c).emit("back", new ImeActionTask2(target, 5));
+            ((Composer) c).emit("back", KeyActions.back(screen, target));
             if (body != null) {
                 body.invoke(c, changed);
             }
@@ -108,6 +108,7 @@ public final class RouteScreens {
     public static void RouteScreen1(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
         panel(ImeScreen.EMOJI, target, composer, (c, ch) -> {
             ((Composer) c).emit("search", new KeyboardActionHandler(target, 5));
+            ((Composer) c).emit("GIF", new KeyboardActionHandler(target, 6));
             for (String emoji : state.audioQueue) {
                 ((Composer) c).emit(emoji, (Function0<Object>) () -> {
                     ((AymanIME) target).commitEmoji(emoji, null);

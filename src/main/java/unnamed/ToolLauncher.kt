@@ -12,28 +12,24 @@ object ToolLauncher {
         val prefs = ime.prefs
         when (tool) {
             ClipItem.AI -> ime.switchMode(ImeScreen.AI)
-            ClipItem.CLIPBOARD -> ime.switchMode(ImeScreen.CLIPBOARD)
+            ClipItem.CLIPBOARD -> ImeActionTask(ime, 6).invoke()
             ClipItem.MEDIA -> ime.switchMode(ImeScreen.MEDIA)
-            ClipItem.TRANSLATE -> ime.switchMode(ImeScreen.TRANSLATE)
-            ClipItem.DECORATE -> ime.switchMode(ImeScreen.DECORATE)
+            ClipItem.TRANSLATE -> ImeActionTask(ime, 12).invoke()
+            ClipItem.DECORATE -> ImeActionTask(ime, 8).invoke()
             ClipItem.VOICE -> ime.switchToVoiceInput()
             ClipItem.PASTE -> ime.onAction(EditAction.PASTE)
-            ClipItem.HIDE_BAR -> ime.toggleBarHidden()
+            ClipItem.HIDE_BAR -> ImeActionTask(ime, 5).invoke()
             ClipItem.HIDE -> ime.requestHideSelf(0)
             ClipItem.INCOGNITO -> ime.isIncognito = !ime.isIncognito
-            ClipItem.SETTINGS -> {
-                runCatching {
-                    ime.startActivity(Intent(ime, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-                }
-                ime.requestHideSelf(0)
-            }
+            ClipItem.SETTINGS -> KeyboardActionHandler(ime, 3).invoke()
             // The resize overlay: restoreHeight() ends it and keeps the new height.
             ClipItem.RESIZE -> {
                 ime.viewModel.offline.value = true
                 ime.candidateProvider?.visibility = View.VISIBLE
             }
+            // The quick row flips and the keys show again.
+            ClipItem.TOP_ROW -> ImeActionTask(ime, 10).invoke()
             // Settings toggles; the service's preference listener applies them.
-            ClipItem.TOP_ROW -> prefs.setQuickRow(!prefs.prefs.getBoolean("quick_row", false))
             ClipItem.MUTE -> CoreUtils.putBoolean(prefs.prefs, "muted", !prefs.prefs.getBoolean("muted", false))
             ClipItem.IOS_BAR -> prefs.setIosBottomBar(!prefs.isIosBottomBar())
             // One-handed: 0 off, 1 left, 2 right; the tool turns it off or to the right.

@@ -112,6 +112,7 @@ import unnamed.Action2
 import unnamed.ActionListener
 import unnamed.ActionListener1
 import unnamed.KeyboardActionTask2
+import unnamed.KeyboardActionTask
 import unnamed.ActionTarget
 import unnamed.AiAssistant
 import unnamed.AiAssistantTask
@@ -1610,10 +1611,8 @@ class AymanIME : InputMethodService(),
                 tashkeelEnabled = true
                 setKeyboardMode(KeyboardMode.TASHKEEL)
             }
-            key.type == KeyType.SPACE || key.type == KeyType.LANG -> {
-                getSystemService(InputMethodManager::class.java)
-                    ?.showInputMethodPicker()
-            }
+            key.type == KeyType.SPACE || key.type == KeyType.LANG ->
+                KeyboardActionTask(0, this, AymanIME::class.java, "showInputMethodPicker", "showInputMethodPicker()V", 0, 7).invoke()
         }
     }
 
@@ -3460,11 +3459,7 @@ class AymanIME : InputMethodService(),
         } else if (action == "k:lang") {
             // With one language there is nothing to cycle, so the system input method picker
             // opens.
-            if (languages.size > 1) {
-                switchLanguage(1)
-                return
-            }
-            getSystemService(InputMethodManager::class.java)?.showInputMethodPicker()
+            KeyboardActionTask(0, this, AymanIME::class.java, "nextLanguage", "nextLanguage()V", 0, 6).invoke()
         } else if (action == "k:symbols") {
             setKeyboardMode(KeyboardMode.SYMBOLS)
         } else if (action != "k:translate") {

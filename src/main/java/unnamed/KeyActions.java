@@ -1,0 +1,86 @@
+package unnamed;
+
+import com.bravovel.keyboard.ime.AymanIME;
+
+/**
+ * The keyboard's own key actions where the strip and the panels' headers show them: each is the
+ * tree's lambda (KeyboardActionHandler, ImeActionTask) for its screen. A panel's "back" returns to
+ * the keys (the decoration picker's to the decoration panel). While a screen types into its own
+ * field (a search, the clip editor, the AI writer, the translator, the secret text), the strip
+ * shows that field's text with its actions: a search's "back" returns to its panel, the GIF
+ * search's "search" runs it, the clip editor saves, the writer writes, and the translator's
+ * languages open their picker.
+ */
+public final class KeyActions {
+
+    private KeyActions() {
+    }
+
+    /** The "back" of [screen]'s panel header. */
+    static Object back(ImeScreen screen, ActionTarget target) {
+        switch (screen) {
+            case EMOJI: return new KeyboardActionHandler(target, 4);
+            case MEDIA: return new KeyboardActionHandler(target, 7);
+            case CLIPBOARD: return new KeyboardActionHandler(target, 12);
+            case TRANSLATE_LANGS: return new KeyboardActionHandler(target, 16);
+            case VOICE: return new KeyboardActionHandler(target, 18);
+            case AI: return new KeyboardActionHandler(target, 21);
+            case ATHKAR: return new KeyboardActionHandler(target, 23);
+            case QURAN: return new KeyboardActionHandler(target, 24);
+            case VAULT: return new KeyboardActionHandler(target, 25);
+            case MORE_TOOLS: return new KeyboardActionHandler(target, 27);
+            case DATE_TIME: return new ImeActionTask(target, 2);
+            case THEMES: return new ImeActionTask(target, 9);
+            case LANGS: return new ImeActionTask(target, 11);
+            case DECO_PICK: return new ImeActionTask(target, 7);
+            default: return new ImeActionTask2(target, 5);
+        }
+    }
+
+    /** The strip's line for a screen with its own field: the field's text, then its actions. */
+    public static void fieldStrip(AymanIME ime, Composer composer) {
+        ReaderState vm = ime.viewModel;
+        ImeScreen screen = vm.getInputMode();
+        switch (screen) {
+            case EMOJI_SEARCH:
+                composer.emit(vm.emojiQuery.getValue());
+                composer.emit("back", new KeyboardActionHandler(ime, 10));
+                break;
+            case GIF_SEARCH:
+                composer.emit(vm.gifQuery());
+                composer.emit("search", new KeyboardActionHandler(ime, 9));
+                composer.emit("back", new KeyboardActionHandler(ime, 8));
+                break;
+            case CLIP_SEARCH:
+                composer.emit(vm.clipQuery());
+                composer.emit("back", new ImeActionTask(ime, 19));
+                break;
+            case QURAN_SEARCH:
+                composer.emit(vm.quranQuery());
+                composer.emit("back", new ImeActionTask(ime, 4));
+                break;
+            case CLIP_EDIT:
+                composer.emit(vm.getText());
+                composer.emit("save", new ImeActionTask(ime, 20));
+                composer.emit("back", new ImeActionTask(ime, 19));
+                break;
+            case AI_WRITE:
+                composer.emit(vm.getText());
+                composer.emit("write", new ImeActionTask(ime, 22));
+                composer.emit("back", new ImeActionTask(ime, 21));
+                break;
+            case TRANSLATE:
+                composer.emit(vm.getText());
+                composer.emit(vm.getSourceLanguage(), new ImeActionTask(ime, 25));
+                composer.emit(vm.getTargetLanguage(), new ImeActionTask(ime, 27));
+                composer.emit("back", new ImeActionTask(ime, 1));
+                break;
+            case SECRET:
+                composer.emit(vm.getText());
+                composer.emit("back", new ImeActionTask(ime, 1));
+                break;
+            default:
+                break;
+        }
+    }
+}
