@@ -134,7 +134,7 @@ public class ImeKeyActionsTest {
         ImeHarness.idle();
         ImePanelsTest.tap(strip(k), "en");
         assertEquals(ImeScreen.TRANSLATE_LANGS, k.ime.viewModel.getInputMode());
-        assertEquals(Boolean.FALSE, k.ime.settingsManager.dragActive.getValue());
+        assertEquals(Boolean.FALSE, k.ime.viewModel.dragActive.getValue());
     }
 
     @Test
