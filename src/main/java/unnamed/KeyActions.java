@@ -6,7 +6,7 @@ import com.bravovel.keyboard.ime.AymanIME;
  * The keyboard's own key actions where the strip and the panels' headers show them: each is the
  * tree's lambda (KeyboardActionHandler, ImeActionTask) for its screen. A panel's "back" returns to
  * the keys (the decoration picker's to the decoration panel). While a screen types into its own
- * field (a search, the clip editor, the AI writer, the translator, the secret text), the strip
+ * field (a search, the clip editor, the AI writer, the translator, the secret text, opened from the vault), the strip
  * shows that field's text with its actions: a search's "back" returns to its panel, the GIF
  * search's "search" runs it, the clip editor saves, the writer writes, and the translator's
  * languages open their picker.
@@ -77,7 +77,7 @@ public final class KeyActions {
                 break;
             case SECRET:
                 composer.emit(vm.getText());
-                composer.emit("back", new ImeActionTask(ime, 1));
+                composer.emit("back", new ImeActionTask(ime, 17));
                 break;
             default:
                 break;

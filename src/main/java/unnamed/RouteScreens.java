@@ -109,6 +109,11 @@ public final class RouteScreens {
         panel(ImeScreen.EMOJI, target, composer, (c, ch) -> {
             ((Composer) c).emit("search", new KeyboardActionHandler(target, 5));
             ((Composer) c).emit("GIF", new KeyboardActionHandler(target, 6));
+            // After an emoji is typed: typed again up to N times in all (ImeActionTask3).
+            String repeat = state.repeatEmoji.getValue();
+            for (int n : repeat == null ? new int[0] : new int[]{2, 3, 5}) {
+                ((Composer) c).emit(repeat + "×" + n, new ImeActionTask3(target, repeat, n));
+            }
             for (String emoji : state.audioQueue) {
                 ((Composer) c).emit(emoji, (Function0<Object>) () -> {
                     ((AymanIME) target).commitEmoji(emoji, null);
@@ -126,6 +131,7 @@ public final class RouteScreens {
             // The sections: my stickers, GIF, then each sticker pack (the built-in one first).
             new SwitchableComposable(state, theme, target, 0).invoke(null, k, 0);
             new SwitchableComposable(state, theme, target, 1).invoke(null, k, 0);
+            k.emit("emoji", new ImeActionTask(target, 18));
             java.util.List<?> packs = StickerRepository.INSTANCE.loadStickerPacks(ime);
             for (Object pack : packs) {
                 k.emit(((VaultEntryData) pack).name, new ImeActionTask4(10, ime, pack));

@@ -83,6 +83,8 @@ public class ImeKeyActionsTest {
         await(() -> !k.ime.viewModel.gifs().isEmpty());
         assertEquals(ImeScreen.MEDIA, k.ime.viewModel.getInputMode());
         assertNotNull(ImePanelsTest.find(k.panel(), "g2"));
+        k.tapPanel("emoji");
+        assertEquals(ImeScreen.EMOJI, k.ime.viewModel.getInputMode());
 
         k.ime.switchMode(ImeScreen.GIF_SEARCH);
         k.type("dog");
@@ -96,12 +98,24 @@ public class ImeKeyActionsTest {
     }
 
     @Test
+    public void anEmojiIsTypedAgainFromItsRepeatOffer() {
+        ImeHarness k = new ImeHarness();
+        k.ime.switchMode(ImeScreen.EMOJI);
+        // What a typed emoji leaves (commitEmoji's own save trips on a hidden settings key in tests).
+        k.field.setText("😀");
+        k.field.setSelection(k.field.length());
+        k.ime.viewModel.setRepeatEmoji("😀");
+        k.tapPanel("😀×3");
+        assertEquals("😀😀😀", k.text());
+    }
+
+    @Test
     public void aFieldScreensStripGoesBackToItsPanel() {
         ImeHarness k = new ImeHarness();
         ComposeHostView strip = strip(k);
         Object[][] backs = {{ImeScreen.EMOJI_SEARCH, ImeScreen.EMOJI}, {ImeScreen.GIF_SEARCH, ImeScreen.MEDIA},
                 {ImeScreen.CLIP_SEARCH, ImeScreen.CLIPBOARD}, {ImeScreen.QURAN_SEARCH, ImeScreen.QURAN}, {ImeScreen.AI_WRITE, ImeScreen.AI},
-                {ImeScreen.SECRET, ImeScreen.KEYBOARD}};
+                {ImeScreen.SECRET, ImeScreen.VAULT}};
         for (Object[] back : backs) {
             k.ime.switchMode((ImeScreen) back[0]);
             ImeHarness.idle();
