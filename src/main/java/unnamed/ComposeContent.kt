@@ -5,8 +5,8 @@ import com.bravovel.keyboard.ime.AymanIME
 /**
  * The service's Compose strips and the floating keyboard's height drag. 0 is the tool strip: the
  * suggestion strip's content (AiAssistantPanels.renderSuggestionContent: the review ask, offers,
- * autofill chips and the typed word's candidates), then, while no review ask is up, a
- * button for each tool of the bar (a tap does what the tool does) and "more" (the MORE_TOOLS
+ * autofill chips and the typed word's candidates), then, while no review ask is up, the line of a
+ * screen with its own field (KeyActions.fieldStrip), a button for each tool of the bar (a tap does what the tool does) and "more" (the MORE_TOOLS
  * panel). 1 is the panel shown in the keyboard's place, PanelLayer. 2 is the tool page under
  * the keys: the quick row's tools while the quick row is on. 3 is the keyboard-resize overlay:
  * "done" keeps the size, "reset" puts every size back. 4 is the floating keyboard's corner drag

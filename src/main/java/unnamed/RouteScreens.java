@@ -36,7 +36,8 @@ import kotlin.jvm.functions.Function2;
  * The panels' header actions are the tree's own: the clipboard's sort and list mode and the emoji
  * search (KeyboardActionHandler 14, 15, 5), the vault's lock (26), the translator languages' swap
  * (ImeActionTask 26) and return to the translator (KeyboardActionHandler 17), the AI panel's retry of
- * its last action (22).
+ * its last action (22); each panel's "back" is its own (KeyActions.back). The emoji panel's GIF tab
+ * (KeyboardActionHandler 6) and repeat offer (ImeActionTask3), the media panel's emoji tab (ImeActionTask 18).
  */
 public final class RouteScreens {
 

@@ -1,8 +1,6 @@
 package unnamed
 
-import android.content.Intent
 import android.view.View
-import com.bravovel.keyboard.MainActivity
 import com.bravovel.keyboard.ime.AymanIME
 
 /** What tapping a tool does (toolbar button, "t:<id>" key, iOS bar button). */
