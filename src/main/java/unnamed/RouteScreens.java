@@ -36,7 +36,8 @@ import kotlin.jvm.functions.Function2;
  * The panels' header actions are the tree's own: the clipboard's sort and list mode and the emoji
  * search (KeyboardActionHandler 14, 15, 5), the vault's lock (26), the translator languages' swap
  * (ImeActionTask 26) and return to the translator (KeyboardActionHandler 17), the AI panel's retry of
- * its last action (22).
+ * its last action (22); each panel's "back" is its own (KeyActions.back). The emoji panel's GIF tab
+ * (KeyboardActionHandler 6) and repeat offer (ImeActionTask3), the media panel's emoji tab (ImeActionTask 18).
  */
 public final class RouteScreens {
 
@@ -51,7 +52,7 @@ public final class RouteScreens {
     static void panel(ImeScreen screen, ActionTarget target, Composer composer, Function2<Object, Object, Object> body, VoiceInputBlock restart) {
         composer.startRestartGroup(screen.ordinal());
         composer.emit(screen.name(), (Function2<Object, Object, Object>) (c, changed) -> {
-            ((Composer) c).emit("back", new ImeActionTask2(target, 5));
+            ((Composer) c).emit("back", KeyActions.back(screen, target));
             if (body != null) {
                 body.invoke(c, changed);
             }
@@ -108,6 +109,12 @@ public final class RouteScreens {
     public static void RouteScreen1(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
         panel(ImeScreen.EMOJI, target, composer, (c, ch) -> {
             ((Composer) c).emit("search", new KeyboardActionHandler(target, 5));
+            ((Composer) c).emit("GIF", new KeyboardActionHandler(target, 6));
+            // After an emoji is typed: typed again up to N times in all (ImeActionTask3).
+            String repeat = state.repeatEmoji.getValue();
+            for (int n : repeat == null ? new int[0] : new int[]{2, 3, 5}) {
+                ((Composer) c).emit(repeat + "×" + n, new ImeActionTask3(target, repeat, n));
+            }
             for (String emoji : state.audioQueue) {
                 ((Composer) c).emit(emoji, (Function0<Object>) () -> {
                     ((AymanIME) target).commitEmoji(emoji, null);
@@ -125,6 +132,7 @@ public final class RouteScreens {
             // The sections: my stickers, GIF, then each sticker pack (the built-in one first).
             new SwitchableComposable(state, theme, target, 0).invoke(null, k, 0);
             new SwitchableComposable(state, theme, target, 1).invoke(null, k, 0);
+            k.emit("emoji", new ImeActionTask(target, 18));
             java.util.List<?> packs = StickerRepository.INSTANCE.loadStickerPacks(ime);
             for (Object pack : packs) {
                 k.emit(((VaultEntryData) pack).name, new ImeActionTask4(10, ime, pack));
