@@ -1,9 +1,8 @@
 package unnamed;
 
-import java.util.LinkedHashSet;
 import java.util.Set;
 
-/** A dialect row's switch in the AI settings: it adds its dialect to the chosen set or takes it out, and hands the new set on. */
+/** A dialect row's switch: it hands on the write that adds its dialect to the chosen set ("ar_dialects") or takes it out (ImeActionLambda 1). */
 public final class DialectToggle implements ValueHolder3 {
     private static final String[] DIALECTS = {"levant", "egypt", "gulf", "iraq"};
 
@@ -19,12 +18,6 @@ public final class DialectToggle implements ValueHolder3 {
 
     @Override
     public Object apply(Object checked) {
-        Set updated = new LinkedHashSet(variants);
-        if ((Boolean) checked) {
-            updated.add(DIALECTS[index]);
-        } else {
-            updated.remove(DIALECTS[index]);
-        }
-        return onChange.apply(updated);
+        return onChange.apply(new ImeActionLambda(1, variants, DIALECTS[index], (Boolean) checked));
     }
 }

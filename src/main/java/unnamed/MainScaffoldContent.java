@@ -96,7 +96,7 @@ public final class MainScaffoldContent implements Listener4 {
                     case GESTURES: SettingsScreens.EmojiScreen(settings, goBack, (Composer) inner, 0); break;
                     case CLIPBOARD: SettingsScreens.ClipboardScreen(settings, goBack, (Composer) inner, 0); break;
                     case FONTS: SettingsScreens.FontListScreen(settings, goBack, (Composer) inner, 0); break;
-                    case TYPING: SettingsScreens.AiWritingScreen(settings, goBack, (Composer) inner, 0); break;
+                    case TYPING: SettingsScreens.AiWritingScreen(settings, goBack, (Composer) inner, 0); SheetBody.opener(settings, 0, (Composer) inner); break;
                     case FEEDBACK: SettingsScreens.FeedbackScreen(settings, goBack, (Composer) inner, 0); break;
                     case DICTIONARY: SettingsScreens.PersonalDictionaryScreen(goBack, (Composer) inner, 0); break;
                     case AI: AiSettingsPage.show(goBack, (Composer) inner, 0); break;
@@ -107,10 +107,10 @@ public final class MainScaffoldContent implements Listener4 {
                         return Unit.INSTANCE;
                     }, goBack, (Composer) inner, 0); break;
                     case EMOJI: EmojiPackComposables.EmojiPackToggle(settings.store, settings.observe(), write -> { settings.update((kotlin.jvm.functions.Function1) write); return Unit.INSTANCE; }, goBack::invoke, (Composer) inner, 0); break;
-                    case MY_STICKERS: StickerScreensKt.stickerPanel(goBack, (Composer) inner, 0); break;
+                    case MY_STICKERS: StickerScreensKt.stickerPanel(goBack, (Composer) inner, 0); StickerPacksList.show(context, (Composer) inner); break;
                     case BACKUP: BackupRestoreDialogs.showBackupRestoreDialog(settings.store, restored -> { settings.update(store -> Unit.INSTANCE); return Unit.INSTANCE; }, goBack, (Composer) inner, 0); break;
                     case SYNC: SyncSettingsScreen.deviceSyncScreen(goBack::invoke, (Composer) inner, 0); SettingsScreens.SyncStatusSection(settings, (Composer) inner, 0); break;
-                    case APPEARANCE: appearancePage(settings, context, goBack, (Composer) inner); break;
+                    case APPEARANCE: appearancePage(settings, context, goBack, (Composer) inner); SheetBody.opener(settings, 1, (Composer) inner); break;
                     case APP_LANGUAGE: SettingsComponentsKt.ModalSheet(goBack, false, ComposableLambdas.create(-4033715, (kotlin.jvm.functions.Function2<Object, Object, Object>) (sheet, sheetChanged) -> new KeyboardSettingsContent(context, goBack).invoke(WeightModifiers.INSTANCE, sheet, sheetChanged), (Composer) inner), (Composer) inner, 390, 2); break;
                     case REQUESTS: RequestFeedbackUi.drawRequestsScreen(goBack, (Composer) inner, 0); break;
                     default: break;

@@ -4,8 +4,8 @@ import kotlin.Unit;
 
 /**
  * Opens or closes a settings sub-screen through its expanded state: kinds 0 (autocorrect
- * languages), 26 (quick row) and 28 (toolbar tools) open it; 1, 27 and 29 close it (the
- * sub-screen's back action).
+ * languages), 2 and 4 (SheetBody's sheets), 26 (quick row) and 28 (toolbar tools) open it; 1, 3, 5,
+ * 27 and 29 close it (the sub-screen's back action).
  */
 public final class SectionToggle implements Action {
     private final int kind;
@@ -20,11 +20,15 @@ public final class SectionToggle implements Action {
     public Object invoke() {
         switch (kind) {
             case 0:
+            case 2:
+            case 4:
             case 26:
             case 28:
                 expanded.setValue(Boolean.TRUE);
                 break;
             case 1:
+            case 3:
+            case 5:
             case 27:
             case 29:
                 expanded.setValue(Boolean.FALSE);
