@@ -14,7 +14,7 @@ public final class HighRefreshRate {
         if (window == null || Build.VERSION.SDK_INT < 30) {
             return;
         }
-        Display display = window.getContext().getDisplay();
+        Display display = window.getWindowManager().getDefaultDisplay();
         WindowManager.LayoutParams params = window.getAttributes();
         int modeId = 0;
         if (enabled && display != null) {

@@ -80,7 +80,7 @@ public final class SheetBody implements Listener4 {
             }
             summary = shown.isEmpty() ? LanguageManager.translate("\u0644\u0627 \u0634\u064a\u0621") : ListUtils.joinToString(shown, "\u060c ", null, null, null, 62);
         } else {
-            summary = LanguageManager.translate("\u062d\u0631\u0643\u0629 \u0623\u0646\u0639\u0645 \u0641\u064a \u0627\u0644\u0643\u064a\u0628\u0648\u0631\u062f \u0648\u0627\u0644\u062a\u0637\u0628\u064a\u0642 \u0639\u0644\u0649 \u0627\u0644\u0634\u0627\u0634\u0627\u062a 90 \u0648120 \u0647\u0631\u062a\u0632 \u0648\u0623\u0643\u062b\u0631. \u064a\u0633\u062a\u0647\u0644\u0643 \u0628\u0637\u0627\u0631\u064a\u0629 \u0623\u0643\u062b\u0631 \u0642\u0644\u064a\u0644\u0627\u064b");
+            summary = LanguageManager.translate(settings.store.prefs.getBoolean("high_refresh", false) ? "\u0645\u0641\u0639\u0651\u0644" : "\u0645\u062a\u0648\u0642\u0641");
         }
         SettingsComponentsKt.FooterRow(kind == 0 ? R.drawable.ic_language : R.drawable.ic_keyboard, title(kind), summary,
                 new SectionToggle(2 + 2 * kind, open), composer, 3072, 0);
