@@ -59,7 +59,15 @@ public final class SheetBody implements Listener4 {
      * A page's row for [kind]'s sheet (its title and what is chosen); a tap opens the sheet
      * (SectionToggle 2 or 4) and its Done closes it (SectionToggle 3 or 5).
      */
-    public static void opener(KeyboardSettings settings, int kind, Composer composer) {
+    public static void opener(KeyboardSettings settings, int kind, Composer page) {
+        // A node of its own, so that its remembered slots stay apart from the page's above it.
+        page.emit("sheet_" + kind, (Listener4) (inner, changed) -> {
+            row(settings, kind, (Composer) inner);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    private static void row(KeyboardSettings settings, int kind, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerSlots.EMPTY) {
             remembered = StateFactory.mutableStateOf(Boolean.FALSE);

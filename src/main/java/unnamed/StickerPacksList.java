@@ -14,7 +14,15 @@ public final class StickerPacksList {
     private StickerPacksList() {
     }
 
-    public static void show(Context context, Composer composer) {
+    public static void show(Context context, Composer page) {
+        // A node of its own, so that its remembered slots stay apart from the page's above it.
+        page.emit("sticker_packs", (Listener4) (inner, changed) -> {
+            list(context, (Composer) inner);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    private static void list(Context context, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerSlots.EMPTY) {
             remembered = StateHelper.mutableStateOf(java.util.Collections.emptyList());
