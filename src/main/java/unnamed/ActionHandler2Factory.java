@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /**
- * The vault screen's result callbacks: kind 5 deletes the entry it is given and closes the editor;
+ * The vault screen's import result (an entry's delete is SettingsActionHandler kind 5):
  * kind 6 ends an import (CSV or Samsung Pass): the entries it found join the vault's store, and the
  * import card's result (success, message) is set; a message alone is the reason it failed.
  */
@@ -20,11 +20,7 @@ public final class ActionHandler2Factory implements Cache {
 
     @Override
     public Object apply(Object value) {
-        if (kind == 5) {
-            VaultStore.vaultEntries.remove(value);
-            VaultStore.persistVault(context);
-            state.setValue(null);
-        } else if (value instanceof ImportResult) {
+        if (value instanceof ImportResult) {
             ImportResult result = (ImportResult) value;
             VaultStore.loadVault(context);
             VaultStore.vaultEntries.addAll(0, result.added);

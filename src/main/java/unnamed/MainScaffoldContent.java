@@ -101,7 +101,7 @@ public final class MainScaffoldContent implements Listener4 {
                     case DICTIONARY: SettingsScreens.PersonalDictionaryScreen(goBack, (Composer) inner, 0); break;
                     case AI: AiSettingsPage.show(goBack, (Composer) inner, 0); break;
                     case SHORTCUTS: ShortcutsPage.show(settings, goBack, (Composer) inner, 0); break;
-                    case WRITING_TOOLS: SettingsScreens.DateTimeScreen(settings, (Composer) inner, 0); break;
+                    case WRITING_TOOLS: WritingToolsPage.show(settings, (Composer) inner, 0); break;
                     case VAULT: PasswordKeyboardScreens.KeyboardPassScreen(settings.store, (Cache) write -> {
                         settings.set((kotlin.jvm.functions.Function1) write);
                         return Unit.INSTANCE;

@@ -1076,7 +1076,7 @@ public abstract class PasswordKeyboardScreens {
                 boolean invalid10 = composer.changed(context);
                 Object deleteEntry = composer.rememberedValue();
                 if (invalid10 || deleteEntry == empty) {
-                    deleteEntry = new ActionHandler2Factory(context, editingState, 5);
+                    deleteEntry = new SettingsActionHandler(context, editingState, 5);
                     composer.updateRememberedValue(deleteEntry);
                 }
                 // Leaving this branch discards the editor's field states, so the next opening

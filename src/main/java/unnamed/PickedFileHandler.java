@@ -13,7 +13,7 @@ import java.io.OutputStream;
 
 /**
  * A picked document's handler. Kind 0: the picked image becomes the keyboard's background
- * (files/keyboard_bg.jpg, "bg_image" on). Kind 1: a theme file written by ExportHandler is added
+ * (files/keyboard_bg.jpg, "bg_image" on). Kind 1: a theme file (ThemeSerializer's, as the themes screen saves one) is added
  * to the user's themes. A failed read changes nothing.
  */
 public final class PickedFileHandler implements ValueHolder3 {

@@ -239,6 +239,11 @@ public abstract class PrefKeyGroups {
             return ArrayUtils.y(
                new java.lang.String[]{"deco_active", "deco_ar", "deco_enabled", "deco_la"}
             );
+         case 19:
+            // WRITING_TOOLS: the date and time settings (DateTimeScreen) and the calculator's.
+            return ArrayUtils.y(
+               new java.lang.String[]{"date_stamps", "date_format", "hijri_format", "time_24", "date_ar_digits", "calc", "calc_pad", "calc_first", "calc_grid"}
+            );
          default:
             // Any ordinal without a case, such as a newly added constant, ends here.
             Assertions.j();

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * The settings pages' one-argument callbacks that hand a changed value on to the page's callback.
- * Kind 18: the "same layout in portrait and landscape" toggle; its checked state is the inverse of
+ * Kind 15: the letter size slider (PreferenceWriter kind 7). Kind 18: the "same layout in portrait and landscape" toggle; its checked state is the inverse of
  * the separate-landscape flag that callback receives.
  */
 public final class SettingCallback implements ValueHolder3 {
@@ -19,6 +19,10 @@ public final class SettingCallback implements ValueHolder3 {
     @Override
     public Object apply(Object value) {
         switch (kind) {
+            case 15:
+                // The shared letter size: written under this orientation's text_scale.
+                callback.apply(new PreferenceWriter((Integer) value, 7));
+                return Unit.INSTANCE;
             case 18:
                 callback.apply(!(Boolean) value);
                 return Unit.INSTANCE;

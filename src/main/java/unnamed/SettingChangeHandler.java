@@ -14,6 +14,11 @@ public final class SettingChangeHandler implements ValueHolder3 {
 
     @Override
     public Object apply(Object value) {
+        if (kind == 9) {
+            // The enter key's emoji source: the tree's own write (PreferenceWriter kind 2).
+            onToggle.apply(new PreferenceWriter(((Number) value).intValue(), 2));
+            return Unit.INSTANCE;
+        }
         onToggle.apply((ValueHolder3) store -> {
             write(((SettingsStore) store).prefs, value);
             return Unit.INSTANCE;
@@ -32,7 +37,6 @@ public final class SettingChangeHandler implements ValueHolder3 {
             case 6: CoreUtils.putInt(prefs, "emoji_size", ((Number) value).intValue()); break;
             case 7: CoreUtils.putBoolean(prefs, "emoji_repeat", (Boolean) value); break;
             case 8: CoreUtils.putBoolean(prefs, "enter_emoji", (Boolean) value); break;
-            case 9: CoreUtils.putInt(prefs, "enter_emoji_source", ((Number) value).intValue()); break;
             case 10: CoreUtils.putBoolean(prefs, "symbols_emoji", (Boolean) value); break;
             case 11: CoreUtils.putBoolean(prefs, "emoji_wheel", (Boolean) value); break;
             case 12: CoreUtils.putBoolean(prefs, "font_linked", (Boolean) value); break;

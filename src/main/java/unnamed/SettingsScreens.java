@@ -998,7 +998,7 @@ public abstract class SettingsScreens {
          boolean exportInvalid = composer.changedInstance(context);
          Object rememberedExport = composer.rememberedValue();
          if (exportInvalid || rememberedExport == empty) {
-            rememberedExport = new ExportHandler(context, exportTarget, 4);
+            rememberedExport = new SettingsActionHandler(context, exportTarget, 4);
             composer.updateRememberedValue(rememberedExport);
          }
          FilePicker exportPicker = ActivityResultHelpers.rememberLauncher(exportContract, (ValueHolder3) rememberedExport, composer, 0);

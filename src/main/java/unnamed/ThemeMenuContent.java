@@ -4,8 +4,9 @@ import android.content.Context;
 
 /**
  * A theme's menu sheet content: its title is the theme's name, then "edit" (opens the theme editor)
- * and "delete" (opens the delete confirmation); each closes the menu first. The other rows (actions,
- * details, export) are in no file of the first commit.
+ * "delete" (opens the delete confirmation) and "save as a file" (the theme's file, written to the
+ * document the user creates); each closes the menu first. The other rows (actions, details) are in
+ * no file of the first commit.
  */
 public final class ThemeMenuContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final KeyboardTheme2 theme;
@@ -51,6 +52,16 @@ public final class ThemeMenuContent implements kotlin.jvm.functions.Function3<Ob
             return kotlin.Unit.INSTANCE;
         };
         SettingsComponentsKt.SelectableRow(LanguageManager.translate("\u062d\u0630\u0641"), delete,
+                SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), true, (Composer) composer, 0, 0);
+        // Save as a file: the theme waits in exportTarget for the created document, which the
+        // themes screen's launcher (SettingsActionHandler kind 4) writes it to.
+        Action export = () -> {
+            closeMenu.invoke();
+            exportTarget.setValue(theme);
+            ((FilePicker) exportPicker).launch((theme.name.trim().isEmpty() ? "theme" : theme.name) + ".kbtheme", null);
+            return kotlin.Unit.INSTANCE;
+        };
+        SettingsComponentsKt.SelectableRow(LanguageManager.translate("\u062d\u0641\u0638 \u0643\u0645\u0644\u0641"), export,
                 SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), true, (Composer) composer, 0, 0);
         return kotlin.Unit.INSTANCE;
     }
