@@ -1416,7 +1416,7 @@ public final class ScreenContentLambda2
                     if (tabChanged || selectAction == empty) {
                         // The tab action is rebuilt only when a different tab-state instance
                         // arrives, so tapping a tab does not replace it.
-                        selectAction = new TabSelectAction(tab, 5);
+                        selectAction = new StateSetterFunction(tab, 5);
                         composer.updateRememberedValue(selectAction);
                     }
                     SettingsItems.SegmentedTabs(tabs, selectedTab, (ValueHolder3) selectAction, Padding.padHV(modifier, 16f, 6f), composer, 3072, 0);

@@ -188,7 +188,7 @@ public abstract class SettingsComponentsKt {
             Object finishCallback = composer.rememberedValue();
             if (finishChanged != 0 || finishCallback == empty) {
                 // The finish callback gets the same states, but not the timestamp.
-                finishCallback = new KeyboardActionTask2(onChange, sliderState, sliderDisplayState, 6);
+                finishCallback = new KeyboardActionTask2(onChange, sliderState, (Object) sliderDisplayState, 6);
                 composer.updateRememberedValue(finishCallback);
             }
             // allFlags << 3 & 0x70000 moves enabled from slot 4 into slot 5 of SliderControl,

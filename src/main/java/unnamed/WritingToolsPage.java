@@ -28,7 +28,6 @@ public final class WritingToolsPage {
         SettingsScreens.DateTimeScreen(settings, composer, 0);
         SharedPreferences prefs = settings.store.prefs;
         settings.observe();
-        SettingsComponentsKt.SectionTitle(LanguageManager.translate("\u0627\u0644\u0622\u0644\u0629 \u0627\u0644\u062d\u0627\u0633\u0628\u0629"), composer, 0);
         SettingsComponentsKt.SettingsCardWithHint(LanguageManager.translate("\u0627\u0644\u0622\u0644\u0629 \u0627\u0644\u062d\u0627\u0633\u0628\u0629"),
                 prefs.getBoolean("calc", true), (ValueHolder3) remember(composer, new SettingWriter(settings, 1)),
                 LanguageManager.translate("\u0627\u0643\u062a\u0628 15\u00d73+2= \u0641\u064a\u0638\u0647\u0631 \u0627\u0644\u0646\u0627\u062a\u062c 47 \u0644\u062a\u0636\u064a\u0641\u0647 \u0628\u0644\u0645\u0633\u0629"),
