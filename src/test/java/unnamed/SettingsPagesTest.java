@@ -1,6 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -88,6 +90,17 @@ public class SettingsPagesTest {
         JSONObject saved = new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
         assertTrue(picker.intent.getStringExtra(Intent.EXTRA_TITLE).startsWith(saved.getString("name")));
         assertTrue(saved.has("theme"));
+    }
+
+    @Test
+    public void theRequestsTabsSwitchFromTheFormToMyRequests() {
+        MainActivity activity = MainActivityTabsTest.open(null);
+        MainActivityTabsTest.tap(MainActivityTabsTest.find(activity.host.composer.root, "REQUESTS", true));
+        String formHint = "\u0639\u0646\u0648\u0627\u0646 \u0642\u0635\u064a\u0631";
+        assertNotNull(MainActivityTabsTest.find(activity.host.composer.root, formHint, false));
+        tap(activity, "\u0637\u0644\u0628\u0627\u062a\u064a");
+
+        assertNull(MainActivityTabsTest.find(activity.host.composer.root, formHint, false));
     }
 
     /** The slider's pointer handler of the first slider drawn after the node showing [title]. */
