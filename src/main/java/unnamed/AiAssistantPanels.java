@@ -183,7 +183,8 @@ public final class AiAssistantPanels {
     /**
      * The suggestion strip's content (its body is lost): the review ask while it is up ("review"
      * starts ReviewActivity, "later" drops it); otherwise the inline autofill chips (a tap is the
-     * chip's own), the SMS code, the AI fix and the clipboard offer, then the typed word's
+     * chip's own), the SMS code, the AI fix, the clipboard offer (a tap pastes, "✕" drops it) and the
+     * vault's offers for the field, then the typed word's
      * candidates as the tree's word items (SwitchingCallback 13, ItemContentLambda 4: a tap takes
      * the word).
      */
@@ -208,6 +209,18 @@ public final class AiAssistantPanels {
         ClipEntry clip = (ClipEntry) state.pendingDialog.getValue();
         if (clip != null) {
             composer.emit(clip.text != null ? clip.text : "image", new KeyboardActionTask2(clip, target, state, 17));
+            // The offer's dismiss (ImeActionTask2 3 while the offer takes the full bar, else 2).
+            composer.emit("✕", new ImeActionTask2(target, state.clipFullBar.getValue() ? 3 : 2));
+        }
+        // The vault's offers for the field: "Keyboard Pass (n)" opens the vault panel
+        // (ScreenContentLambda2 kind 8), then each offered entry (ComposeItemContent branch 1).
+        VaultSuggestions offers = state.getSequence();
+        if (offers != null) {
+            new ScreenContentLambda2(offers, theme, target, 8).invoke(new ItemScope(), composer, 0);
+            ComposeItemContent entries = new ComposeItemContent(offers.items, offers, theme, target);
+            for (int index = 0; index < offers.items.size(); index++) {
+                entries.invoke(new ItemScope(), index, composer, 0);
+            }
         }
         java.util.List words = state.getItems();
         if (words.isEmpty()) {
@@ -249,10 +262,12 @@ public final class AiAssistantPanels {
 
     /**
      * VoiceInputBlock's other panels. Those whose name tells their screen are the router's panels
-     * (RouteScreens); the rest are lost, each a plain node with its name.
+     * (RouteScreens: Chat the AI panel, Keyboard the Keyboard Pass vault, Search the Quran search,
+     * Settings the more-tools page, Templates the athkar, TextTools the decoration); the rest are
+     * lost, each a plain node with its name.
      */
     public static void renderChatPanel(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, Object changed) {
-        composer.emit("Chat");
+        RouteScreens.RouteScreen20(state, target, theme, composer, 0);
     }
 
     public static void renderClipboardPanel(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, Object changed) {
@@ -272,7 +287,7 @@ public final class AiAssistantPanels {
     }
 
     public static void renderKeyboardPanel(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, Object changed) {
-        composer.emit("Keyboard");
+        RouteScreens.RouteScreen15(state, target, theme, composer, 0);
     }
 
     public static void renderLanguagePanel(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, Object changed) {
@@ -288,11 +303,11 @@ public final class AiAssistantPanels {
     }
 
     public static void renderSearchPanel(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, Object changed) {
-        composer.emit("Search");
+        RouteScreens.RouteScreen14(state, target, theme, composer, 0);
     }
 
     public static void renderSettingsPanel(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, Object changed) {
-        composer.emit("Settings");
+        RouteScreens.RouteScreen10(state, target, theme, composer, 0);
     }
 
     public static void renderStickersPanel(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, Object changed) {
@@ -312,11 +327,11 @@ public final class AiAssistantPanels {
     }
 
     public static void renderTemplatesPanel(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, Object changed) {
-        composer.emit("Templates");
+        RouteScreens.RouteScreen12(state, target, theme, composer, 0);
     }
 
     public static void renderTextToolsPanel(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, Object changed) {
-        composer.emit("TextTools");
+        RouteScreens.RouteScreen18(state, target, theme, composer, 0);
     }
 
     public static void renderThemePanel(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, Object changed) {

@@ -5,10 +5,10 @@ import com.bravovel.keyboard.ime.AymanIME
 /**
  * The service's Compose strips and the floating keyboard's height drag. 0 is the tool strip: the
  * suggestion strip's content (AiAssistantPanels.renderSuggestionContent: the review ask, offers,
- * autofill chips and the typed word's candidates), then, while no review ask is up, a
+ * autofill chips and the typed word's candidates; in secret text, its row first), then, while no review ask is up, a
  * button for each tool of the bar (a tap does what the tool does) and "more" (the MORE_TOOLS
  * panel). 1 is the panel shown in the keyboard's place, PanelLayer. 2 is the tool page under
- * the keys: the quick row's tools while the quick row is on. 3 is the keyboard-resize overlay:
+ * the keys: the quick row's tools while the quick row is on (ImeActionTask4 7). 3 is the keyboard-resize overlay:
  * "done" keeps the size, "reset" puts every size back. 4 is the floating keyboard's corner drag
  * ([dy] px, phase 0 start, 2 end): the keys are scaled with the drag and the new height is kept as
  * "float_height" (percent).
@@ -21,13 +21,14 @@ class ComposeContent(private val ime: AymanIME, private val kind: Int) : Functio
         when (kind) {
             0 -> {
                 val vm = ime.viewModel
+                if (vm.getInputMode() == ImeScreen.SECRET) RouteScreens.SecretRow(vm, ime, first as Composer)
                 ConditionalCallLambda(vm, ime, vm.getSelectedItem(), 0, 0).invoke(first, second)
                 if (!vm.hidden.value) toolStrip(first as Composer)
             }
             1 -> PanelLayer(ime.viewModel, ime.kv.targetHeight() / ime.resources.displayMetrics.density, ime,
                 ime.viewModel.getSelectedItem(), ime.clipboard).invoke(first, second)
             2 -> if (ime.viewModel.quickRowEnabled.value) for (tool in ime.viewModel.toolbarItems.value) {
-                (first as Composer).emit((tool as ClipItem).id, { ToolLauncher.open(tool, ime) } as Function0<Unit>)
+                (first as Composer).emit((tool as ClipItem).id, ImeActionTask4(7, ToolbarEntry(tool, tool.id), ime))
             }
             3 -> {
                 (first as Composer).emit("done", ImeActionTask(ime, 16))

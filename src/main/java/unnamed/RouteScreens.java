@@ -136,6 +136,8 @@ public final class RouteScreens {
                     k.emit(((GifItem) gif).id, new ImeActionTask4(4, ime, gif));
                 }
             } else if ("mine".equals(section)) {
+                // "Make" opens the settings app's sticker maker (ScreenContentLambda kind 7).
+                new ScreenContentLambda(7, theme, target).invoke(new SurfaceScope(), k, 0);
                 java.io.File[] mine = new java.io.File(ime.getFilesDir(), "my_stickers").listFiles();
                 for (java.io.File file : mine == null ? new java.io.File[0] : mine) {
                     k.emit(file.getName(), new ImeActionTask4(5, ime, file));
@@ -202,7 +204,7 @@ public final class RouteScreens {
                 });
             }
             return Unit.INSTANCE;
-        });
+        }, new VoiceInputBlock(state, target, theme, changed, 3));
     }
 
     public static void RouteScreen11(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
@@ -224,7 +226,7 @@ public final class RouteScreens {
                 ((Composer) c).emit(dhikr.text, new ImeActionTask4(2, ime, new CachedWord(dhikr.text, dhikr.count)));
             }
             return Unit.INSTANCE;
-        });
+        }, new VoiceInputBlock(state, target, theme, changed, 23));
     }
 
     public static void RouteScreen14(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
@@ -236,7 +238,7 @@ public final class RouteScreens {
                 ((Composer) c).emit(((StickerPack) found).name, new ImeActionTask4(8, ime, found));
             }
             return Unit.INSTANCE;
-        });
+        }, new VoiceInputBlock(state, target, theme, changed, 8));
     }
 
     public static void RouteScreen15(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
@@ -260,11 +262,11 @@ public final class RouteScreens {
             }
             ((Composer) c).emit(LanguageManager.translate(ClipItem.SETTINGS.label), new ImeActionTask2(target, 19));
             return Unit.INSTANCE;
-        });
+        }, new VoiceInputBlock(state, target, theme, changed, 24));
     }
 
     public static void RouteScreen18(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
-        panel(ImeScreen.DECORATE, target, composer, null);
+        panel(ImeScreen.DECORATE, target, composer, null, new VoiceInputBlock(state, target, theme, changed, 14));
     }
 
     public static void RouteScreen19(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
@@ -311,7 +313,7 @@ public final class RouteScreens {
             }
             ((Composer) c).emit(LanguageManager.translate(ClipItem.SETTINGS.label), new ImeActionTask2(target, 11));
             return Unit.INSTANCE;
-        });
+        }, new VoiceInputBlock(state, target, theme, changed, 7));
     }
 
     public static void RouteScreen22(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
@@ -343,5 +345,23 @@ public final class RouteScreens {
 
     public static void RouteScreen25(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
         panel(ImeScreen.DECO_PICK, target, composer, null);
+    }
+
+    /**
+     * The secret text's row while the keys type its password (ImeScreen.SECRET): the password as
+     * dots, the status, "🔐" seals the selection (or the field's text) or opens the imported
+     * message (ImeActionTask2 7), and an opened message with its copy (ImeActionTask2 6).
+     */
+    public static void SecretRow(ReaderState state, ActionTarget target, Composer composer) {
+        composer.emit(new String(new char[state.getText().length()]).replace('\0', '•'));
+        if (state.secretStatus.getValue() != null) {
+            composer.emit(state.secretStatus.getValue());
+        }
+        composer.emit("🔐", new ImeActionTask2(target, 7));
+        Object opened = state.decryptedSecret.getValue();
+        if (opened != null) {
+            composer.emit((String) opened);
+            composer.emit(LanguageManager.translate("نسخ"), new ImeActionTask2(target, 6));
+        }
     }
 }

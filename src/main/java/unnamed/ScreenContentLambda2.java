@@ -1327,10 +1327,10 @@ public final class ScreenContentLambda2
                 return unit;
             }
             // Kind 8 content: one list item that shows a vault icon and a title made from the
-            // sequence's name, styled by the stored theme. Tapping it runs an action built from
+            // vault's size (the strip's vault offers, ReaderState.sequence), styled by the stored theme. Tapping it runs an action built from
             // the paint actions.
             case 8: {
-                SequenceState sequence = (SequenceState) state;
+                VaultSuggestions sequence = (VaultSuggestions) state;
                 KeyboardTheme2 theme = (KeyboardTheme2) callback;
                 ActionTarget actions = (ActionTarget) source;
                 ItemScope itemScope = (ItemScope) o;
@@ -1340,7 +1340,7 @@ public final class ScreenContentLambda2
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : fallback)) {
                     // The name is placed between a fixed prefix and a closing parenthesis to form
                     // the title.
-                    String title = StringHelpers.wrapText(sequence.name, "Keyboard Pass (", ")");
+                    String title = StringHelpers.wrapText(sequence.total, "Keyboard Pass (", ")");
                     boolean actionsChanged = composer.changed(actions);
                     Object openAction = composer.rememberedValue();
                     if (actionsChanged || openAction == empty) {

@@ -1,12 +1,24 @@
 package com.bravovel.keyboard.ime;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipData;
 import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.text.InputType;
 
 import androidx.core.view.ViewCompat;
 
+import com.bravovel.keyboard.MainActivity;
+import com.bravovel.keyboard.vault.TestKeyStore;
+import com.bravovel.keyboard.vault.VaultAutofillServiceTest;
+
 import java.io.File;
+import java.time.Duration;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -14,6 +26,11 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import unnamed.ComposeHostView;
+import unnamed.ImeScreen;
+import unnamed.ResourceFormatter;
+import unnamed.VaultStore;
 
 /** The keyboard panels' own pieces, from the keyboard's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,5 +56,69 @@ public class ImePanelPiecesTest {
         }
         assertEquals(1, received.size());
         assertEquals(k.ime.getPackageName() + ".media", received.get(0).getAuthority());
+    }
+
+    /** The node tree of every strip of the keyboard (the tool strip first, then the tool page). */
+    private static List<ComposeHostView> strips(ImeHarness k) {
+        List<ComposeHostView> strips = ImePanelsTest.strips(k.ime.getPanelView().getRootView(), new ArrayList<>());
+        for (ComposeHostView strip : strips) {
+            if (strip.composer == null) strip.createComposition();
+        }
+        ImeHarness.idle();
+        return strips;
+    }
+
+    @Test
+    public void theVaultsOffersInTheStripWriteAnEntryAndOpenTheVault() {
+        TestKeyStore.install();
+        MainActivity page = VaultAutofillServiceTest.openVaultPage();
+        VaultAutofillServiceTest.addAccount(page, "Bravovel Mail", "me", "pw");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        // A password field of an app that the entry's title names.
+        ImeHarness k = new ImeHarness(f -> f.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD));
+        ImeHarness.tapIn(strips(k).get(0).composer.root, "Keyboard Pass (1)");
+        assertEquals(ImeScreen.VAULT, k.ime.viewModel.getInputMode());
+        k.tapPanel("back");
+        VaultStore.unlockClock.setLongValue(SystemClock.elapsedRealtime());
+        ImeHarness.tapIn(strips(k).get(0).composer.root, ResourceFormatter.format("كلمة مرور %1$s", "Bravovel Mail"));
+        assertEquals("pw", k.text());
+    }
+
+    @Test
+    public void theClipboardOfferIsDroppedAndNotOfferedAgain() throws Exception {
+        unnamed.ClipboardHistory.instance = null;
+        ImeHarness k = new ImeHarness();
+        k.ime.clipboard.clipboardManager.setPrimaryClip(ClipData.newPlainText("", "copied words"));
+        for (int i = 0; i < 100 && k.ime.clipboard.items.isEmpty(); i++) {
+            Thread.sleep(20);
+            ImeHarness.idle();
+        }
+        k.ime.onStartInputView(k.ime.getCurrentInputEditorInfo(), false);
+        ImePanelsTest.tap(strips(k).get(0), "✕");
+        assertNull(k.ime.viewModel.pendingDialog.getValue());
+        k.ime.onStartInputView(k.ime.getCurrentInputEditorInfo(), false);
+        assertNull(k.ime.viewModel.pendingDialog.getValue());
+    }
+
+    @Test
+    public void secretTextSealsTheFieldsTextWithThePassword() {
+        ImeHarness k = new ImeHarness();
+        k.type("hi");
+        ImePanelsTest.tap(strips(k).get(0), "more");
+        ImeHarness.tapIn(k.panel(), ImeScreen.SECRET.name());
+        k.type("abc");
+        ImePanelsTest.tap(strips(k).get(0), "🔐");
+        assertTrue(k.text(), k.text().startsWith("\uD83D\uDD12KP1:"));
+        assertEquals(ImeScreen.KEYBOARD, k.ime.viewModel.getInputMode());
+    }
+
+    @Test
+    public void aToolOfTheQuickRowOpensIt() {
+        ImeHarness.settings().edit().putString("toolbar_tools", "ai").putBoolean("quick_row", true).putString("quick_row_items", "clipboard").commit();
+        ImeHarness k = new ImeHarness();
+        for (ComposeHostView strip : strips(k)) {
+            if (ImePanelsTest.find(strip.composer.root, "clipboard") != null) ImePanelsTest.tap(strip, "clipboard");
+        }
+        assertEquals(ImeScreen.CLIPBOARD, k.ime.viewModel.getInputMode());
     }
 }
