@@ -210,7 +210,7 @@ public final class AiAssistantPanels {
         if (clip != null) {
             composer.emit(clip.text != null ? clip.text : "image", new KeyboardActionTask2(clip, target, state, 17));
             // The offer's dismiss (ImeActionTask2 3 while the offer takes the full bar, else 2).
-            composer.emit("✕", new ImeActionTask2(target, state.clipFullBar.getValue() ? 3 : 2));
+            composer.emit("✕", state.clipFullBar.getValue() ? new ImeActionTask2(target, 3) : new ImeActionTask2(target, 2));
         }
         // The vault's offers for the field: "Keyboard Pass (n)" opens the vault panel
         // (ScreenContentLambda2 kind 8), then each offered entry (ComposeItemContent branch 1).

@@ -266,6 +266,8 @@ public final class RouteScreens {
     }
 
     public static void RouteScreen18(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
+        // The style grid (SwitchingCallback kind 15) reads ArabicChars, whose alphabet is a hidden
+        // literal: the class can't load, so the panel keeps its title and "back".
         panel(ImeScreen.DECORATE, target, composer, null, new VoiceInputBlock(state, target, theme, changed, 14));
     }
 

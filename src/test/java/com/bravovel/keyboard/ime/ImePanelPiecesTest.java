@@ -56,6 +56,10 @@ public class ImePanelPiecesTest {
         }
         assertEquals(1, received.size());
         assertEquals(k.ime.getPackageName() + ".media", received.get(0).getAuthority());
+        // "Make" opens the settings app's sticker maker.
+        ImeHarness.tapIn(k.panel(), unnamed.LanguageManager.translate("اصنع"));
+        android.content.Intent make = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("stickers", make.getStringExtra("open"));
     }
 
     /** The node tree of every strip of the keyboard (the tool strip first, then the tool page). */
