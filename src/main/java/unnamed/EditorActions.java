@@ -6,7 +6,8 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * The theme editor's undo (kind 5): the draft goes onto the redo stack and the last draft on the undo stack returns.
- * Its other form is the colour picker's paste button, which waits for the clipboard stand-in (xy) and does nothing.
+ * Its other form is the colour picker's paste button: a colour's hex text on the device clipboard (as the copy
+ * button, CopyColorActions, puts it there) becomes the picker's colour.
  */
 public final class EditorActions implements k01 {
     private final ka3 undoStack;
@@ -14,6 +15,11 @@ public final class EditorActions implements k01 {
     private final MutableState themeState;
     private final MutableState restoring;
     private final int kind;
+    private Context context;
+    private float[] hsv;
+    private ValueHolder3 onColorChange;
+    private MutableState hexText;
+    private MutableState revision;
 
     public EditorActions(ka3 undoStack, ka3 redoStack, MutableState themeState, androidx.compose.runtime.State savedTheme,
             MutableState restoring, MutableState selectedSlotKey, int kind) {
@@ -31,6 +37,11 @@ public final class EditorActions implements k01 {
         this.themeState = null;
         this.restoring = null;
         this.kind = -1;
+        this.context = context;
+        this.hsv = hsv;
+        this.onColorChange = onColorChange;
+        this.hexText = hexText;
+        this.revision = revision;
     }
 
     @Override
@@ -39,6 +50,16 @@ public final class EditorActions implements k01 {
             restoring.setValue(Boolean.TRUE);
             redoStack.add(themeState.getValue());
             themeState.setValue(undoStack.remove(undoStack.size() - 1));
+        }
+        if (kind == -1) {
+            android.content.ClipboardManager manager = (android.content.ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+            android.content.ClipData clip = manager == null ? null : manager.getPrimaryClip();
+            CharSequence text = clip == null || clip.getItemCount() == 0 ? null : clip.getItemAt(0).getText();
+            Integer color = text == null ? null : KeyboardThemes.parseHexColor(text.toString());
+            if (color != null) {
+                KeyboardThemes.applyColor(hsv, ColorPickerActions.asV01(onColorChange), (unnamed.MutableState) hexText,
+                        (unnamed.MutableState) revision, color, false);
+            }
         }
         return os3.a;
     }
