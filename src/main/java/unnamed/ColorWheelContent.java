@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The colour picker's wheel and hex field: the wheel (KeyboardThemes.ColorWheel) sets hue and saturation and keeps the
- * brightness; the hex field shows the colour as #RRGGBB, and a valid text typed in it becomes the colour.
+ * brightness; the hex field shows the colour as #RRGGBB, and a valid text typed in it becomes the colour (TintAction mode 0).
  */
 public final class ColorWheelContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int alpha;
@@ -15,7 +15,7 @@ public final class ColorWheelContent implements kotlin.jvm.functions.Function2<O
     public ColorWheelContent(int alpha, int color, ValueHolder3 onColorChange, MutableState hexText, MutableState revision, float[] hsv) {
         this.alpha = alpha;
         this.color = color;
-        this.onColorChange = ColorPickerActions.asV01(onColorChange);
+        this.onColorChange = KeyboardThemes.changeHandler(onColorChange);
         this.hexText = hexText;
         this.revision = revision;
         this.hsv = hsv;
@@ -31,19 +31,10 @@ public final class ColorWheelContent implements kotlin.jvm.functions.Function2<O
         }, c, 0);
         c.emit(r83.c(u52.b, 1.0F), (Listener4) (inner, innerChanged) -> {
             ((Composer) inner).emit("HEX");
-            TextFactory.textField((String) hexText.getValue(), (ValueHolder3) this::typed, "#RRGGBB", null, true, (Composer) inner, 0, 0);
+            TextFactory.textField((String) hexText.getValue(), new TintAction(hexText, alpha, hsv, onColorChange, revision), "#RRGGBB", null,
+                    true, (Composer) inner, 0, 0);
             return os3.a;
         });
-        return os3.a;
-    }
-
-    /** The hex field's text: kept as typed; once it reads as a colour (RRGGBB or AARRGGBB) it is the picker's colour. */
-    private Object typed(Object text) {
-        hexText.setValue(text);
-        Integer parsed = KeyboardThemes.parseHexColor((String) text);
-        if (parsed != null) {
-            KeyboardThemes.applyColor(hsv, onColorChange, hexText, revision, parsed, true);
-        }
         return os3.a;
     }
 }

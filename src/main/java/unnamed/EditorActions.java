@@ -57,7 +57,7 @@ public final class EditorActions implements k01 {
             CharSequence text = clip == null || clip.getItemCount() == 0 ? null : clip.getItemAt(0).getText();
             Integer color = text == null ? null : KeyboardThemes.parseHexColor(text.toString());
             if (color != null) {
-                KeyboardThemes.applyColor(hsv, ColorPickerActions.asV01(onColorChange), (unnamed.MutableState) hexText,
+                KeyboardThemes.applyColor(hsv, KeyboardThemes.changeHandler(onColorChange), (unnamed.MutableState) hexText,
                         (unnamed.MutableState) revision, color, false);
             }
         }

@@ -488,7 +488,7 @@ public abstract class KeyboardThemes {
                     if (invalid || onToggle == empty) {
                         // The toggle handler captures defaultColor, the colour restored when the
                         // switch is turned on again.
-                        onToggle = new ColorPickerActions(defaultColor, 1, onColorChange, hexText, revision, hsv);
+                        onToggle = new TintAction(defaultColor, 1, changeHandler(onColorChange), hexText, revision, hsv);
                         composer.j0(onToggle);
                     }
                     SettingsComponentsKt.SettingsCardWithHint(enabledLabel, enabled, (v01) onToggle, null, false, composer, 0, 24);
@@ -515,7 +515,7 @@ public abstract class KeyboardThemes {
                 boolean invalidPresets = stateChanged | onChangeBits == 16384 | composer.d(alpha);
                 Object presetItems = composer.O();
                 if (invalidPresets || presetItems == empty) {
-                    ColorPickerActions items = new ColorPickerActions(hsv, hexText, revision, onColorChange, alpha);
+                    TintAction items = new TintAction(hsv, hexText, revision, changeHandler(onColorChange), alpha);
                     composer.j0(items);
                     presetItems = items;
                 }
@@ -589,7 +589,7 @@ public abstract class KeyboardThemes {
                         | onChangeBits == 16384;
                 Object onBrightness = composer.O();
                 if (invalidBrightness || onBrightness == empty) {
-                    ColorPickerActions brightnessChange = new ColorPickerActions(hsv, alpha, onColorChange, hexText, revision);
+                    TintAction brightnessChange = new TintAction(hsv, alpha, changeHandler(onColorChange), hexText, revision);
                     composer.j0(brightnessChange);
                     onBrightness = brightnessChange;
                 }
@@ -615,7 +615,7 @@ public abstract class KeyboardThemes {
                 if (invalidOpacity || onOpacity == empty) {
                     // This handler captures color, so it is rebuilt when color's dirty field reads
                     // changed as well as when the shared picker state changes.
-                    ColorPickerActions opacityChange = new ColorPickerActions(color, 4, onColorChange, hexText, revision, hsv);
+                    TintAction opacityChange = new TintAction(color, 4, changeHandler(onColorChange), hexText, revision, hsv);
                     composer.j0(opacityChange);
                     onOpacity = opacityChange;
                 }
@@ -630,6 +630,11 @@ public abstract class KeyboardThemes {
         if (restartScope != null) {
             restartScope.d = new ColorPickerRestart(key, color, optional, defaultColor, onColorChange, changed, defaults);
         }
+    }
+
+    /** A colour callback as the picker's handlers (TintAction) and shared paths take it. */
+    public static v01 changeHandler(ValueHolder3 onColorChange) {
+        return onColorChange instanceof v01 ? (v01) onColorChange : onColorChange::apply;
     }
 
     /**
@@ -1152,13 +1157,13 @@ public abstract class KeyboardThemes {
             MutableState modified = (MutableState) modifiedValue;
             Object getterValue = composer.O();
             if (getterValue == empty) {
-                getterValue = new DraftAccessors(themeState, modified, 10);
+                getterValue = new StateActions(themeState, modified, 10);
                 composer.j0(getterValue);
             }
-            k01 draftGetter = (k01) getterValue;
+            k01 draftGetter = ((Action) getterValue)::invoke;
             Object setterValue = composer.O();
             if (setterValue == empty) {
-                setterValue = new DraftUpdaters(themeState, modified, 8);
+                setterValue = new StateUpdater(themeState, modified, 8);
                 composer.j0(setterValue);
             }
             v01 draftSetter = (v01) setterValue;

@@ -425,7 +425,7 @@ public final class ThemeSettingsContent implements ComposeFunction {
                     boolean reportChanged = composer.changed(isApplying) | composer.changed(showAnim);
                     Object reportSlot = composer.nextSlot();
                     if (reportChanged || reportSlot == empty) {
-                        reportSlot = new DrawColorCallback(isApplying, showAnim, 11);
+                        reportSlot = new StateActions(isApplying, showAnim, 11);
                         composer.updateSlot(reportSlot);
                     }
                     TextFieldNode.show(themedCaption, Paddings.symmetric(Palette.pressable(EmptyChainable.INSTANCE, 0.96F, (Action) reportSlot), 2.0F, 4.0F),
