@@ -90,4 +90,16 @@ public class ThemeEditorTest {
         tap("\u0644\u0635\u0642");
         assertEquals(0xFF12AB34, save().key);
     }
+
+    @Test
+    public void aColourTypedWhileEditingTheNightSetGoesToTheNightColoursOnly() {
+        openEditor();
+        tap("\u0623\u0644\u0648\u0627\u0646 \u0644\u0644\u0646\u0647\u0627\u0631 \u0648\u0623\u0644\u0648\u0627\u0646 \u0644\u0644\u064a\u0644");
+        tap("\u0627\u0644\u0644\u064a\u0644");
+        tap("\u0644\u0648\u0646 \u0623\u0633\u0627\u0633\u064a");
+        type("HEX", "#12AB34");
+        KeyboardTheme2 custom = save();
+        assertEquals(0xFF12AB34, custom.nightColors.key);
+        assertEquals(0xFFFFFFFF, custom.key);
+    }
 }
