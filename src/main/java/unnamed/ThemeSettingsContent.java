@@ -254,7 +254,7 @@ public final class ThemeSettingsContent implements ComposeFunction {
                                 selectSlot = new ThemeSelectCallback(selectedTheme, 0);
                                 composer.updateSlot(selectSlot);
                             }
-                            ColorPickerKt.ColorPicker(themed, design, (Listener4) selectSlot, composer, 0);
+                            SettingsScreens2.KeyArtSection(themed, design, (ValueHolder3) selectSlot, composer, 0);
                             composer.endGroup(false);
                             break;
                         }
