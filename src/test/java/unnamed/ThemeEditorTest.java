@@ -103,17 +103,11 @@ public class ThemeEditorTest {
         assertEquals(0xFFFFFFFF, custom.key);
     }
 
-    private static void dump(Composer.Node node, String indent) {
-        System.out.println(indent + node.text + " h=" + node.handlers.size() + (node.handlers.isEmpty() ? "" : " " + node.handlers.get(0).getClass().getSimpleName()));
-        for (Composer.Node child : node.children) dump(child, indent + " ");
-    }
     @Test
-    public void zdump() {
+    public void theDimensionsTabOpensItsPanelWhoseCustomCurveIsSavedWithTheTheme() {
         openEditor();
-        for (String t : new String[]{"\u0627\u0644\u0623\u0628\u0639\u0627\u062f", "\u0627\u0644\u062e\u0637", "\u0627\u0644\u062e\u0644\u0641\u064a\u0629", "\u0635\u0648\u0631 \u0627\u0644\u0623\u0632\u0631\u0627\u0631"}) {
-            System.out.println("=====PANEL " + t);
-            tap(t);
-            dump(root(), "");
-        }
+        tap("\u0627\u0644\u0623\u0628\u0639\u0627\u062f");
+        tap("\u0627\u0646\u062d\u0646\u0627\u0621 \u0645\u062e\u0635\u0635 \u0644\u0644\u0623\u0632\u0631\u0627\u0631");
+        assertEquals(12, save().radiusPct);
     }
 }
