@@ -254,7 +254,7 @@ public final class ThemeSettingsContent implements ComposeFunction {
                                 selectSlot = new ThemeSelectCallback(selectedTheme, 0);
                                 composer.updateSlot(selectSlot);
                             }
-                            ColorPickerKt.ColorPicker(themed, design, (Listener4) selectSlot, composer, 0);
+                            SettingsScreens2.KeyArtSection(themed, design, (ValueHolder3) selectSlot, composer, 0);
                             composer.endGroup(false);
                             break;
                         }
@@ -425,7 +425,7 @@ public final class ThemeSettingsContent implements ComposeFunction {
                     boolean reportChanged = composer.changed(isApplying) | composer.changed(showAnim);
                     Object reportSlot = composer.nextSlot();
                     if (reportChanged || reportSlot == empty) {
-                        reportSlot = new DrawColorCallback(isApplying, showAnim, 11);
+                        reportSlot = new StateActions(isApplying, showAnim, 11);
                         composer.updateSlot(reportSlot);
                     }
                     TextFieldNode.show(themedCaption, Paddings.symmetric(Palette.pressable(EmptyChainable.INSTANCE, 0.96F, (Action) reportSlot), 2.0F, 4.0F),
