@@ -33,7 +33,7 @@ public final class SettingsScreenLambda2 implements ComposeFunction {
      * KeyGridItemContent.
      */
     public SettingsScreenLambda2(KeyDesign items, ValueHolder3 valueC, String valueD, String context, ParcelableIntState extra, MutableState valueA, MutableState valueB) {
-    caseIndex = 2;
+    this.caseIndex = 2;
     this.items = items;
     this.valueC = valueC;
     this.valueD = valueD;
@@ -647,7 +647,7 @@ public final class SettingsScreenLambda2 implements ComposeFunction {
     * card, valueC the settings, valueD the navigator and extra the file picker.
     */
    public SettingsScreenLambda2(Context context2, SettingsStore store, ValueHolder3 valueHolder3, Action action, KeyboardSettings settings, Navigator navigator, FilePicker filePicker) {
-            caseIndex = 3;
+            this.caseIndex = 3;
             this.context = context2;
             this.items = store;
             this.valueA = valueHolder3;
@@ -661,7 +661,7 @@ public final class SettingsScreenLambda2 implements ComposeFunction {
      * Case 1: context holds the sample text string, not a Context.
      */
     public SettingsScreenLambda2(ArrayList<String> classes, Action action, String dottedPath, ValueHolder3 iconResolver, ValueHolder3 nameResolver, String buttonClass, ValueHolder3 colorResolver) {
-    caseIndex = 1;
+    this.caseIndex = 1;
     this.items = classes;
     this.valueA = action;
     this.valueB = dottedPath;
@@ -676,7 +676,7 @@ public final class SettingsScreenLambda2 implements ComposeFunction {
      * and valueD the endpoint url state.
      */
     public SettingsScreenLambda2(List models, MutableState autoSelectLast, MutableState selectedModelId, Context ctx, AiProvider provider, MutableState selectionState, MutableState endpointUrl) {
-    caseIndex = 0;
+    this.caseIndex = 0;
     this.items = models;
     this.valueA = autoSelectLast;
     this.valueB = selectedModelId;

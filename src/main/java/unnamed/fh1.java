@@ -1,0 +1,99 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+
+/**
+ * The key options card (KeyOptionsPanel's content) for the key selected in the layout editor:
+ * the text the key shows (when it can be relabelled), its popup keys (space-separated, when they
+ * are offered), a switch that picks the key to merge another letter into it (onToggleSelect; the
+ * grid's next tap merges, see KeyGridItemContent) with the undoing of a merge, a switch that hides
+ * the key, and the return of the key to its original (its overrides source). Each change hands
+ * the design with the key's new options to onUpdate.
+ */
+public class fh1 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+    public final boolean showTopPopup;
+    public final PopupKeyOptions options;
+    public final hi2 overrides;
+    public final String key;
+    public final KeyDesign base;
+    public final ValueHolder3 onUpdate;
+    public final boolean showBottomPopup;
+    public final String rowId;
+    public final boolean editableLabel;
+    public final boolean popupSelected;
+    public final Action onToggleSelect;
+
+    public fh1(boolean showTopPopup, Object options, Object overrides, String key, Object base, Object onUpdate, boolean showBottomPopup, String rowId, boolean editableLabel, boolean popupSelected, Object onToggleSelect) {
+        this.showTopPopup = showTopPopup;
+        this.options = (PopupKeyOptions) options;
+        this.overrides = (hi2) overrides;
+        this.key = key;
+        this.base = (KeyDesign) base;
+        this.onUpdate = (ValueHolder3) onUpdate;
+        this.showBottomPopup = showBottomPopup;
+        this.rowId = rowId;
+        this.editableLabel = editableLabel;
+        this.popupSelected = popupSelected;
+        this.onToggleSelect = (Action) onToggleSelect;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object c, Object changed) {
+        Composer composer = (Composer) c;
+        if (editableLabel) {
+            // An empty text drops the override, so the key shows its own letter again.
+            field(composer, LanguageManager.translate("\u0627\u0644\u0646\u0635 \u0639\u0644\u0649 \u0627\u0644\u0632\u0631"), options.text, key, text -> update(
+                    PopupKeyOptions.copy(options, null, 0.0F, false, null, ((String) text).trim().isEmpty() ? null : ((String) text).trim(), null, null, null, null, 495)));
+        }
+        if (showBottomPopup) {
+            List<String> shown = new ArrayList<>();
+            if (options.popupItems != null) {
+                for (Object item : options.popupItems) {
+                    shown.add(KeyboardComposablesKt.toPlaceholder((String) item));
+                }
+            }
+            field(composer, LanguageManager.translate("\u0627\u0644\u0623\u062d\u0631\u0641 \u0627\u0644\u0645\u0646\u0628\u062b\u0642\u0629"), String.join(" ", shown), "", text -> {
+                List items = KeyboardComposablesKt.splitIntoTokens((String) text);
+                return update(PopupKeyOptions.copy(options, items.isEmpty() ? null : items, 0.0F, false, null, null, null, null, null, null, 510));
+            });
+        }
+        if (showTopPopup) {
+            String subtitle = options.merged != null ? TextFormatter.format("\u0645\u062f\u0645\u0648\u062c \u0645\u0639\u0647 \u00ab%1$s\u00bb", options.merged) : null;
+            SettingsComponentsKt.SettingsCardWithHint(LanguageManager.translate("\u062f\u0645\u062c \u062d\u0631\u0641 \u0622\u062e\u0631 \u0641\u064a \u0647\u0630\u0627 \u0627\u0644\u0632\u0631"), popupSelected,
+                    checked -> onToggleSelect.invoke(), subtitle, true, composer, 0, 16);
+            if (options.merged != null) {
+                SettingsComponentsKt.LabeledButton(LanguageManager.translate("\u0641\u0643\u0651 \u0627\u0644\u062f\u0645\u062c"), () -> onUpdate.apply(base.clearKey(rowId, key)), null, 0L,
+                        composer, 0, 4);
+            }
+        }
+        SettingsComponentsKt.SettingsCardWithHint(LanguageManager.translate("\u0625\u062e\u0641\u0627\u0621 \u0627\u0644\u0632\u0631"), options.hidden,
+                checked -> onUpdate.apply(base.toggleKey(rowId, key)), null, true, composer, 0, 24);
+        // The original is the overrides source's style (the symbols' comma for the bottom comma),
+        // or no override at all when the source is the key itself.
+        if (overrides != null) {
+            boolean self = rowId.equals(overrides.h) && key.equals(overrides.i);
+            PopupKeyOptions original = self ? new PopupKeyOptions(null, 0.0F, null, null, null, null, 511) : base.getKeyStyle((String) overrides.h, (String) overrides.i);
+            if (!original.equals(options)) {
+                SettingsComponentsKt.LabeledButton(LanguageManager.translate("\u0625\u0631\u062c\u0627\u0639 \u0627\u0644\u0632\u0631 \u0643\u0645\u0627 \u0643\u0627\u0646"),
+                        () -> onUpdate.apply(base.clearKey(rowId, key).withKey(rowId, key, original)), null, 0L, composer, 0, 4);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    private Object update(PopupKeyOptions changedOptions) {
+        return onUpdate.apply(base.withKey(rowId, key, changedOptions));
+    }
+
+    /** A caption with its text field beside it under one node. */
+    private static void field(Composer composer, String caption, String value, String placeholder, ValueHolder3 onChange) {
+        composer.emit((kotlin.jvm.functions.Function2<Object, Object, Object>) (inner, innerChanged) -> {
+            SettingsComponentsKt.CaptionText(caption, 0L, composer, 0, 2);
+            TextFieldComposables.OutlinedTextField(0, 0, 56, onChange, composer, value == null ? "" : value, placeholder, false, false);
+            return Unit.INSTANCE;
+        });
+    }
+}
