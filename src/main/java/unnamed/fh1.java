@@ -1,14 +1,13 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
 
 /**
  * The key options card (KeyOptionsPanel's content) for the key selected in the layout editor:
- * the text the key shows (when it can be relabelled), its popup keys (space-separated, when they
- * are offered), a switch that picks the key to merge another letter into it (onToggleSelect; the
+ * the text the key shows (when it can be relabelled, HintRow), its long-press keys (when they are
+ * offered, KeyboardToolsSection), a switch that picks the key to merge another letter into it (onToggleSelect; the
  * grid's next tap merges, see KeyGridItemContent) with the undoing of a merge, a switch that hides
  * the key, and the return of the key to its original (its overrides source). Each change hands
  * the design with the key's new options to onUpdate.
@@ -45,20 +44,17 @@ public class fh1 implements kotlin.jvm.functions.Function3<Object, Object, Objec
         Composer composer = (Composer) c;
         if (editableLabel) {
             // An empty text drops the override, so the key shows its own letter again.
-            field(composer, LanguageManager.translate("\u0627\u0644\u0646\u0635 \u0639\u0644\u0649 \u0627\u0644\u0632\u0631"), options.text, key, text -> update(
-                    PopupKeyOptions.copy(options, null, 0.0F, false, null, ((String) text).trim().isEmpty() ? null : ((String) text).trim(), null, null, null, null, 495)));
+            KeyboardComposablesKt.HintRow(options.text == null ? "" : options.text, LanguageManager.translate("\u0627\u0644\u0646\u0635 \u0639\u0644\u0649 \u0627\u0644\u0632\u0631"),
+                    text -> update(PopupKeyOptions.copy(options, null, 0.0F, false, null, ((String) text).trim().isEmpty() ? null : ((String) text).trim(), null, null, null, null, 495)),
+                    composer, 0);
         }
         if (showBottomPopup) {
-            List<String> shown = new ArrayList<>();
-            if (options.popupItems != null) {
-                for (Object item : options.popupItems) {
-                    shown.add(KeyboardComposablesKt.toPlaceholder((String) item));
-                }
-            }
-            field(composer, LanguageManager.translate("\u0627\u0644\u0623\u062d\u0631\u0641 \u0627\u0644\u0645\u0646\u0628\u062b\u0642\u0629"), String.join(" ", shown), "", text -> {
-                List items = KeyboardComposablesKt.splitIntoTokens((String) text);
-                return update(PopupKeyOptions.copy(options, items.isEmpty() ? null : items, 0.0F, false, null, null, null, null, null, null, 510));
-            });
+            // The long-press keys' row keeps its text while it lives: one per key.
+            composer.startMovableGroup(815138483, rowId + ":" + key);
+            KeyboardComposablesKt.KeyboardToolsSection(options.popupItems == null ? java.util.Collections.emptyList() : options.popupItems,
+                    LanguageManager.translate("\u0627\u0644\u0623\u062d\u0631\u0641 \u0627\u0644\u0645\u0646\u0628\u062b\u0642\u0629"),
+                    items -> update(PopupKeyOptions.copy(options, ((List) items).isEmpty() ? null : (List) items, 0.0F, false, null, null, null, null, null, null, 510)), composer, 0);
+            composer.endMovableGroup();
         }
         if (showTopPopup) {
             String subtitle = options.merged != null ? TextFormatter.format("\u0645\u062f\u0645\u0648\u062c \u0645\u0639\u0647 \u00ab%1$s\u00bb", options.merged) : null;
@@ -86,14 +82,5 @@ public class fh1 implements kotlin.jvm.functions.Function3<Object, Object, Objec
 
     private Object update(PopupKeyOptions changedOptions) {
         return onUpdate.apply(base.withKey(rowId, key, changedOptions));
-    }
-
-    /** A caption with its text field beside it under one node. */
-    private static void field(Composer composer, String caption, String value, String placeholder, ValueHolder3 onChange) {
-        composer.emit((kotlin.jvm.functions.Function2<Object, Object, Object>) (inner, innerChanged) -> {
-            SettingsComponentsKt.CaptionText(caption, 0L, composer, 0, 2);
-            TextFieldComposables.OutlinedTextField(0, 0, 56, onChange, composer, value == null ? "" : value, placeholder, false, false);
-            return Unit.INSTANCE;
-        });
     }
 }
