@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The layout editor's popup-mode card (kind 6, on the Arabic and English tabs): a switch that turns
- * the key grid to editing the keys' long-press popups.
+ * The layout editor's rows card (kind 6, on the Arabic and English tabs): a switch that opens the
+ * rows editor (KeyboardComposablesKt.RowsEditor) on the tab's letter rows; a key moved between
+ * rows there goes through the grid's move handler (KeyClickHandler) into the design.
  */
 public class ot1 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final KeyDesign base;
@@ -19,10 +20,13 @@ public class ot1 implements kotlin.jvm.functions.Function3<Object, Object, Objec
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        SettingsComponentsKt.SettingsCardWithHint(LanguageManager.translate("\u0627\u0644\u0636\u063a\u0637 \u0627\u0644\u0645\u0637\u0648\u0651\u0644"), (Boolean) popupMode.getValue(), value -> {
+        SettingsComponentsKt.SettingsCardWithHint(LanguageManager.translate("\u0639\u062f\u062f \u0627\u0644\u0623\u062d\u0631\u0641 \u0641\u064a \u0643\u0644 \u0635\u0641"), (Boolean) popupMode.getValue(), value -> {
             popupMode.setValue(value);
             return kotlin.Unit.INSTANCE;
         }, null, false, (Composer) composer, 0, 24);
+        if ((Boolean) popupMode.getValue()) {
+            KeyboardComposablesKt.RowsEditor(KeyboardComposablesKt.keysFor(tabState, base), new KeyClickHandler(onUpdate, base, tabState, 1), (Composer) composer, 0);
+        }
         return kotlin.Unit.INSTANCE;
     }
 }
