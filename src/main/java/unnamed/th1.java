@@ -9,10 +9,12 @@ import java.util.List;
 public class th1 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final List shownRows;
     public final MutableState onSwap;
+    public final Object picker;
 
     public th1(Object modifier, Object rowSizes, Integer leadingRowIndex, boolean rtl, float placeholderWidth, Object shownRows, Object onSwap, Object rowsState, Object density, Object coroutineScope, Object onMove, Object dragToken, Object dragOffset, Object dragRows, Object picker, Object extraTitles) {
         this.shownRows = (List) shownRows;
         this.onSwap = (MutableState) onSwap;
+        this.picker = picker;
     }
 
     @Override
@@ -22,6 +24,9 @@ public class th1 implements kotlin.jvm.functions.Function2<Object, Object, Objec
             for (Object key : row instanceof List ? (List) row : java.util.Collections.singletonList(row)) {
                 composer.emit(String.valueOf(key), (kotlin.jvm.functions.Function0<Object>) () -> ((ValueHolder3) onSwap.getValue()).apply(key));
             }
+        }
+        if (picker instanceof PickerStyle && ((PickerStyle) picker).block instanceof kotlin.jvm.functions.Function3) {
+            ((PickerStyle) picker).invoke(null, composer, 0);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class KeyEditorTest {
     @Test
-    public void aKeyRelabelledWithPopupKeysInTheLayoutEditorIsStoredInTheDesignTheKeyboardReads() {
+    public void aKeyRelabelledGivenPopupKeysAndMovedOnInTheLayoutEditorIsStoredInTheDesignTheKeyboardReads() {
         Context context = RuntimeEnvironment.getApplication();
         MainActivity activity = MainActivityTabsTest.open(null);
         MainActivityTabsTest.openCategory(activity, SettingCategory.KEY_ORDER);
@@ -36,12 +36,13 @@ public class KeyEditorTest {
         shadowOf(Looper.getMainLooper()).idle();
         field(activity.host.composer.root, LanguageManager.translate("\u0627\u0644\u0623\u062d\u0631\u0641 \u0627\u0644\u0645\u0646\u0628\u062b\u0642\u0629")).invoke("1  2");
         shadowOf(Looper.getMainLooper()).idle();
-        tap(activity, "\u062a\u0645");
+        tap(activity, "\u0623\u062e\u0651\u0631 \u00ab" + key + "\u00bb", "\u062a\u0645");
 
         KeyDesign stored = KeyDesignStore.getInstance(context).getDesign(new SettingsStore(context).getKeyDesign());
         PopupKeyOptions options = stored.getKeyStyle("ar", key);
         assertEquals("Q", options.text);
         assertEquals(Arrays.asList("1", "2"), options.popupItems);
+        assertEquals(key, ((List) stored.arabic.get(0)).get(1));
     }
 
     private static void tap(MainActivity activity, String... texts) {
