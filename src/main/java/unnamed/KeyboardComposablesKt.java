@@ -926,7 +926,7 @@ public abstract class KeyboardComposablesKt {
           closeSlot = new qb(12, edit$delegate);
           composer.j0(closeSlot);
         }
-        DesignEditorKt.DesignEditorScreen(
+        KeyboardScreenKt.SettingsScreen(
             settings, editing, saveDesign, onDeleteEditing, (k01) closeSlot, composer, $dirty & 14 | 24576);
         composer.p(false);
         scope = composer.t();

@@ -134,10 +134,21 @@ public final class KeyboardLayouts {
             List labels = (List) letters.get(r);
             for (int i = 0; i < labels.size(); i++) {
                 String label = (String) labels.get(i);
+                // The design's own style of the key: hidden keys are left out, a text replaces the letter, popup
+                // keys replace its accents and a letter merged into it comes first among them.
+                PopupKeyOptions style = config.design != null ? config.design.getKeyStyle(config.language, label) : null;
+                if (style != null && style.hidden) continue;
                 String hint = r == 0 && !config.numberRow && config.letterDigits && i < digitKeys.length()
                         ? digits(config, profile, digitKeys.substring(i, i + 1)) : null;
                 Object alternatives = profile.labels.get(label);
-                row.add(INSTANCE.charKey(label, alternatives != null ? (String) alternatives : accentsFor(label), hint, 1.0f));
+                ChartItem item = INSTANCE.charKey(label, alternatives != null ? (String) alternatives : accentsFor(label), hint, 1.0f);
+                if (style != null && !style.isDefault()) {
+                    List popups = new ArrayList(style.popupItems != null ? style.popupItems : item.popupKeys);
+                    if (style.merged != null) popups.add(0, style.merged);
+                    String text = style.text != null ? style.text : label;
+                    item = new ChartItem(KeyType.CHAR, text, text, item.weight, hint, null, popups, item.isLetter);
+                }
+                row.add(item);
             }
             for (Object o : config.design != null ? KeyDesign.addedKeysFor(config.design, config.language) : Collections.emptyList()) {
                 Box added = (Box) o;

@@ -367,7 +367,7 @@ public abstract class KeyboardScreenKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Context context = (Context) composer.consume(CompositionLocalKey.LOCAL_CONTEXT);
             ThemeConfig themeConfig = (ThemeConfig) composer.consume(ThresholdKey.LOCAL_THEME_CONFIG);
-            DensityConverter density = (DensityConverter) composer.consume(ThresholdKey.LOCAL_DENSITY);
+            AnimationData density = (AnimationData) composer.consume(ThresholdKey.LOCAL_DENSITY);
             // Theme, dimensions and panel list are read from settings once, when the screen is
             // first composed. Later settings changes are not picked up while it stays open.
             Object cachedTheme = composer.rememberedValue();
@@ -1007,7 +1007,7 @@ public abstract class KeyboardScreenKt {
             boolean contextChanged = composer.changedInstance(context);
             Object cachedKeyClick = composer.rememberedValue();
             if (contextChanged || cachedKeyClick == empty) {
-                cachedKeyClick = new KeyClickAction(context, selectedKey, showKeyProperties, 0);
+                cachedKeyClick = new KeyActionTask2(context, selectedKey, showKeyProperties, 0);
                 composer.updateRememberedValue(cachedKeyClick);
             }
             KeyboardPreview(layout, previewDesign, theme, dimensions, previewSelected, dropTarget, keyBounds,

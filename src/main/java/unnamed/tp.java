@@ -3,9 +3,10 @@ package unnamed;
 import android.content.Context;
 
 /**
- * The design editor's delete (KeyboardComposablesKt.LayoutDesignScreen): the design leaves the
- * store, an orientation that used it goes back to its default, and the editor and rename dialog
- * close.
+ * The second save of KeyboardComposablesKt.LayoutDesignScreen's editors, given only for a stored
+ * design: the design dialog's "save the changes on «name»" and the keyboard maker's "save as copy"
+ * (SaveDialogContent hands it the design without its id). The design is stored as it comes, the
+ * keyboard follows it if it is the design in use, and the editor and rename dialog close.
  */
 public class tp implements v01 {
     public final KeyDesignStore repository;
@@ -26,7 +27,11 @@ public class tp implements v01 {
 
     @Override
     public Object apply(Object value) {
-        DaLambda.delete(repository, (KeyDesign) value, settings, onSelectDesign);
+        KeyDesign saved = repository.save((KeyDesign) value);
+        if (settings.getKeyDesign().equals(saved.id)) {
+            onSelectDesign.apply(new kotlin.Pair(saved, false));
+        }
+        android.widget.Toast.makeText(context, String.format("\u062d\u064f\u0641\u0638 \u0627\u0644\u062a\u0635\u0645\u064a\u0645 \u00ab%1$s\u00bb", saved.name), 0).show();
         renameState.setValue(null);
         editState.setValue(null);
         return kotlin.Unit.INSTANCE;
