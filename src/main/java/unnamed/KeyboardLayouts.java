@@ -148,6 +148,8 @@ public final class KeyboardLayouts {
                     String text = style.text != null ? style.text : label;
                     item = new ChartItem(KeyType.CHAR, text, text, item.weight, hint, null, popups, item.isLetter);
                 }
+                // The layout editor's preview finds the key's style through its spec.
+                item.spec = config.design != null ? config.language + ":" + label : null;
                 row.add(item);
             }
             for (Object o : config.design != null ? KeyDesign.addedKeysFor(config.design, config.language) : Collections.emptyList()) {
