@@ -27,8 +27,8 @@ public class KeyEditorTest {
         Context context = RuntimeEnvironment.getApplication();
         MainActivity activity = MainActivityTabsTest.open(null);
         MainActivityTabsTest.openCategory(activity, SettingCategory.KEY_ORDER);
-        // A new design from the one shown, then its editor; the first Arabic key is selected in the grid.
-        tap(activity, "\u062a\u0635\u0645\u064a\u0645 \u062c\u062f\u064a\u062f", "\u062d\u0641\u0638 \u0643\u062a\u0635\u0645\u064a\u0645 \u062c\u062f\u064a\u062f", "\u062a\u0639\u062f\u064a\u0644");
+        // A new design from the one shown; the first Arabic key is selected in its layout editor's grid.
+        tap(activity, "\u062a\u0635\u0645\u064a\u0645 \u062c\u062f\u064a\u062f");
         String key = (String) ((List) KeyDesign.basePreset.arabic.get(0)).get(0);
         tap(activity, key);
 
@@ -36,7 +36,7 @@ public class KeyEditorTest {
         shadowOf(Looper.getMainLooper()).idle();
         field(activity.host.composer.root, LanguageManager.translate("\u0627\u0644\u0623\u062d\u0631\u0641 \u0627\u0644\u0645\u0646\u0628\u062b\u0642\u0629")).invoke("1  2");
         shadowOf(Looper.getMainLooper()).idle();
-        tap(activity, "\u0623\u062e\u0651\u0631 \u00ab" + key + "\u00bb", "\u062a\u0645");
+        tap(activity, "\u0623\u062e\u0651\u0631 \u00ab" + key + "\u00bb", "\u062d\u0641\u0638 \u0643\u062a\u0635\u0645\u064a\u0645 \u062c\u062f\u064a\u062f");
 
         KeyDesign stored = KeyDesignStore.getInstance(context).getDesign(new SettingsStore(context).getKeyDesign());
         PopupKeyOptions options = stored.getKeyStyle("ar", key);

@@ -26,9 +26,9 @@ public class KeyEditorRowsTest {
         String below = (String) ((List) KeyDesign.basePreset.arabic.get(1)).get(0);
         MainActivity activity = MainActivityTabsTest.open(null);
         MainActivityTabsTest.openCategory(activity, SettingCategory.KEY_ORDER);
-        // A new design, its editor, the rows editor, then "−" on the first row: its last letter goes down.
-        for (String text : new String[] {"\u062a\u0635\u0645\u064a\u0645 \u062c\u062f\u064a\u062f", "\u062d\u0641\u0638 \u0643\u062a\u0635\u0645\u064a\u0645 \u062c\u062f\u064a\u062f",
-                "\u062a\u0639\u062f\u064a\u0644", "\u0639\u062f\u062f \u0627\u0644\u0623\u062d\u0631\u0641 \u0641\u064a \u0643\u0644 \u0635\u0641", "\u2212", "\u062a\u0645"}) {
+        // A new design, the rows editor of its layout editor, then "−" on the first row: its last letter goes down.
+        for (String text : new String[] {"\u062a\u0635\u0645\u064a\u0645 \u062c\u062f\u064a\u062f",
+                "\u0639\u062f\u062f \u0627\u0644\u0623\u062d\u0631\u0641 \u0641\u064a \u0643\u0644 \u0635\u0641", "\u2212", "\u062d\u0641\u0638 \u0643\u062a\u0635\u0645\u064a\u0645 \u062c\u062f\u064a\u062f"}) {
             Object target = MainActivityTabsTest.find(activity.host.composer.root, LanguageManager.translate(text), true);
             assertNotNull(text, target);
             MainActivityTabsTest.tap(target);
