@@ -364,7 +364,7 @@ public abstract class GifMakerScreen {
             Object cancelSlot = composer.O();
             if (cancelSlot == empty) {
                // Cancel receives both the export-job holder and the progress holder.
-               cancelSlot = new n30(exportJob, exportProgress, 2);
+               cancelSlot = new StateActions(exportJob, exportProgress, 2);
                composer.j0(cancelSlot);
             }
             SettingsComponentsKt.LabeledButton(cancelLabel, (k01) cancelSlot, null, 0L, composer, 48, 12);

@@ -560,7 +560,7 @@ public final class KeyboardSettingsPanels implements a11 {
             // saw on first composition.
             Object onReset = composer.O();
             if (onReset == empty) {
-                onReset = new n30(feedbackState, resetState, 8);
+                onReset = new StateActions(feedbackState, resetState, 8);
                 composer.j0(onReset);
             }
             SettingsWidgets.actionRow(R.drawable.ic_history, resetTitle, resetSubtitle, (k01) onReset, composer, 3072, 0);
@@ -913,7 +913,7 @@ public final class KeyboardSettingsPanels implements a11 {
             Object onDelete = composer.O();
             // Built once and holds the first dialogState and deleteState.
             if (onDelete == empty) {
-                onDelete = new n30(dialogState, deleteState, 9);
+                onDelete = new StateActions(dialogState, deleteState, 9);
                 composer.j0(onDelete);
             }
             SettingsWidgets.secondaryButton(deleteTitle, (k01) onDelete, r83.c(base, 1.0F), ColorScheme.errorColor(), composer, 432, 0);
@@ -1632,7 +1632,7 @@ public final class KeyboardSettingsPanels implements a11 {
                                 Object onClearSelection = composer.O();
                                 if (onClearSelection == empty) {
                                     // Built once and holds selectionState and movingState.
-                                    onClearSelection = new n30(selectionState, movingState, 5);
+                                    onClearSelection = new StateActions(selectionState, movingState, 5);
                                     composer.j0(onClearSelection);
                                 }
                                 SettingsWidgets.secondaryButton(clearSelectionTitle, (k01) onClearSelection, tx2.a(row, 1.0F), 0L, composer, 48, 8);

@@ -1799,7 +1799,7 @@ public abstract class SettingsScreens {
             composer.startReplaceGroup(861840106);
             Object rememberedConfirm = composer.rememberedValue();
             if (rememberedConfirm == empty) {
-               rememberedConfirm = new ClearStateAction(purchaseMessage, showPurchase, 6);
+               rememberedConfirm = new StateActions(purchaseMessage, showPurchase, 6);
                composer.updateRememberedValue(rememberedConfirm);
             }
             Action onConfirm = (Action) rememberedConfirm;
@@ -1845,7 +1845,7 @@ public abstract class SettingsScreens {
             boolean handledChanged = composer.changed(handledImport);
             Object rememberedClear = composer.rememberedValue();
             if (handledChanged || rememberedClear == empty) {
-               rememberedClear = new ClearStateAction(importResult, handledImport, 7);
+               rememberedClear = new StateActions(importResult, handledImport, 7);
                composer.updateRememberedValue(rememberedClear);
             }
             ImportResultDialog.show(resultValue, (Action) rememberedClear, composer, 0);

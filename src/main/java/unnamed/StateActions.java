@@ -12,7 +12,7 @@ import java.util.Random;
 /**
  * stage picks the behaviour, and the roles of the two states differ per stage.
  */
-public final class StateActions implements Action {
+public final class StateActions implements k01 {
     public final MutableState isOpen;
     public final MutableState onDismiss;
     public final int stage;
