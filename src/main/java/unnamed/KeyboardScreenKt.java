@@ -1062,7 +1062,7 @@ public abstract class KeyboardScreenKt {
                     composer.updateRememberedValue(cachedDismiss);
                 }
                 SettingsComponentsKt.ModalSheet((Action) cachedDismiss, true, ComposableLambdas.remember(-1432237807,
-                        new SaveDialogContent(design, onSave, onSaveCopy, showSaveDialog, designState, 3), composer), composer, 438, 0);
+                        new KeyboardSettingsPanels(design, onSave, onSaveCopy, showSaveDialog, designState, 3), composer), composer, 438, 0);
             } else {
                 composer.startReplaceGroup(-1589022514);
             }

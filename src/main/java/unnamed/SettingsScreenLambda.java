@@ -954,7 +954,7 @@ public final class SettingsScreenLambda implements a11 {
                             comp.a0(-861523381);
                             SettingsComponentsKt.AnimatedBadge(null,
                                     se5.b(1059934574,
-                                            new CardContentLambda((Object) onChange, (Object) confirmClear, (Object) editingIndex, 9),
+                                            new ScreenContentLambda2((Object) onChange, (Object) confirmClear, (Object) editingIndex, 9),
                                             comp),
                                     comp, 48);
                         } else {

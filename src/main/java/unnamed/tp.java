@@ -4,8 +4,8 @@ import android.content.Context;
 
 /**
  * The second save of KeyboardComposablesKt.LayoutDesignScreen's editors, given only for a stored
- * design: the design dialog's "save the changes on «name»" and the keyboard maker's "save as copy"
- * (SaveDialogContent hands it the design without its id). The design is stored as it comes, the
+ * design: the "save the changes on «name»" of the design dialog and of the keyboard maker's save
+ * sheet (KeyboardSettingsPanels kind 3). The design is stored as it comes, the
  * keyboard follows it if it is the design in use, and the editor and rename dialog close.
  */
 public class tp implements v01 {
