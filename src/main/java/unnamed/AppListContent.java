@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The app-list dialog's body (AppPickerUi.showAppList): a search field over the launcher apps, one
+ * The app-list dialog's body (AppPickerUi.showAppList): the search field (SearchFieldContent kind 1) over the launcher apps, one
  * row per app whose label holds the query (a tap adds it to or takes it from the chosen packages),
  * and "Done", which hands the chosen packages on. Plain nodes: nothing is drawn.
  */
@@ -29,10 +29,7 @@ public final class AppListContent implements Listener4 {
     public Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         String text = (String) query.getValue();
-        composer.emit(text, (ValueHolder3) typed -> {
-            query.setValue(typed);
-            return Unit.INSTANCE;
-        });
+        SettingsComponentsKt.ActionButton(null, null, ComposableLambdas.remember(-3, new SearchFieldContent(1, query), composer), composer, 48, 2);
         List<AppEntry> entries = (List<AppEntry>) apps.getValue();
         if (entries != null) {
             for (AppEntry entry : entries) {

@@ -7,9 +7,9 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The personal dictionary page's body: a field to add a word, importing a word file, the learned
+ * The personal dictionary page's body: a field to add a word (SearchFieldContent kind 4), importing a word file, the learned
  * and imported counts with their delete and clear-all dialogs, and the words (filtered by the
- * search text), each with its delete.
+ * search text of SearchFieldContent kind 5), each with its delete.
  */
 public final class DictionaryContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final List words;
@@ -52,7 +52,7 @@ public final class DictionaryContent implements kotlin.jvm.functions.Function3<O
     public Object invoke(Object columnScope, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         String typed = (String) newWord.getValue();
-        TextFieldComposables.OutlinedTextField(0, 0, 56, setter(newWord), composer, typed, LanguageManager.translate("كلمة جديدة"), false, false);
+        SettingsComponentsKt.ActionButton(null, null, ComposableLambdas.remember(-1, new SearchFieldContent(4, newWord), composer), composer, 48, 2);
         SettingsComponentsKt.SelectableRow(LanguageManager.translate("إضافة"), () -> {
             String word = typed == null ? "" : typed.trim();
             if (!word.isEmpty()) {
@@ -77,7 +77,7 @@ public final class DictionaryContent implements kotlin.jvm.functions.Function3<O
         }
         SettingsComponentsKt.SelectableRow(LanguageManager.translate("مسح القاموس"), open(showClear), null, !words.isEmpty(), composer, 0, 4);
         String query = (String) searchQuery.getValue();
-        TextFieldComposables.OutlinedTextField(0, 0, 56, setter(searchQuery), composer, query, LanguageManager.translate("بحث"), false, false);
+        SettingsComponentsKt.ActionButton(null, null, ComposableLambdas.remember(-2, new SearchFieldContent(5, searchQuery), composer), composer, 48, 2);
         for (Object item : words) {
             String word = (String) item;
             if (query != null && !query.isEmpty() && !word.contains(query)) {
@@ -95,13 +95,6 @@ public final class DictionaryContent implements kotlin.jvm.functions.Function3<O
 
     private void bump() {
         version.setValue(version.getIntValue() + 1);
-    }
-
-    private static ValueHolder3 setter(MutableState state) {
-        return value -> {
-            state.setValue(value);
-            return kotlin.Unit.INSTANCE;
-        };
     }
 
     private static Action open(MutableState dialog) {

@@ -1424,7 +1424,7 @@ public abstract class KeyboardScreenKt {
             LanguageManager manager = LanguageManager.INSTANCE;
             SettingsComponentsKt.SectionTitle(LanguageManager.localize("\u0623\u0645\u0631 \u0628\u0627\u0644\u0636\u063a\u0637 \u0627\u0644\u0645\u0637\u0648\u0651\u0644"),
                     composer, 0);
-            SettingsComponentsKt.ActionButton(null, null, ComposableLambdas.remember(-905042821, new EditorCallback(symbol, onChange, showPicker, 6),
+            SettingsComponentsKt.ActionButton(null, null, ComposableLambdas.remember(-905042821, new ScreenContentLambda2(symbol, onChange, showPicker, 6),
                     composer), composer, 48, 2);
             if ((Boolean) showPicker.getValue()) {
                 composer.startReplaceGroup(-2021251502);
@@ -1473,7 +1473,7 @@ public abstract class KeyboardScreenKt {
             boolean invalid = composer.changedInstance(design) | composer.changedInstance(extraKey);
             Object cached = composer.rememberedValue();
             if (invalid || cached == ComposerEmpty.EMPTY) {
-                cached = new EditorCallback(extraKey, updater, design, 5);
+                cached = new ScreenContentLambda2(extraKey, updater, design, 5);
                 composer.updateRememberedValue(cached);
             }
             ThemeColors(background, text, defaultBackground, defaultText, (ComposeFunction) cached, composer, 0);
