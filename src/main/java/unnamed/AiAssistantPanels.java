@@ -270,8 +270,10 @@ public final class AiAssistantPanels {
         RouteScreens.RouteScreen20(state, target, theme, composer, 0);
     }
 
+    /** The clipboard panel (RouteScreens.ClipboardScreen) with the settings that NavigationRouteContent reads for it. */
     public static void renderClipboardPanel(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, Object changed) {
-        composer.emit("Clipboard");
+        RouteScreens.ClipboardScreen(((AymanIME) target).clipboard, target, theme, (Boolean) state.firstSetting.getValue(), (Boolean) state.secondSetting.getValue(),
+                state.isActive(), state.activeLabel(), (Boolean) state.thirdSetting.getValue(), (Boolean) state.fourthSetting.getValue(), composer, 0);
     }
 
     public static void renderEmojiPanel(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, Object changed) {

@@ -37,6 +37,21 @@ public final class KeyActions {
         }
     }
 
+    /**
+     * A text clip's "edit" in the clipboard panel: the clip editor (ImeScreen.CLIP_EDIT) opens on
+     * the clip's text with the cursor at its end; its "save" (ImeActionTask 20) writes it back.
+     */
+    static Object editClip(ClipEntry entry, ActionTarget target) {
+        return (kotlin.jvm.functions.Function0<Object>) () -> {
+            AymanIME ime = (AymanIME) target;
+            ime.switchMode(ImeScreen.CLIP_EDIT);
+            ime.viewModel.anchor.setValue(entry);
+            ime.viewModel.text.setValue(entry.text);
+            ime.viewModel.setSelectionEnd(entry.text.length());
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
     /** The strip's line for a screen with its own field: the field's text, then its actions. */
     public static void fieldStrip(AymanIME ime, Composer composer) {
         ReaderState vm = ime.viewModel;
@@ -81,6 +96,10 @@ public final class KeyActions {
                 break;
             default:
                 break;
+        }
+        if (screen == ImeScreen.EMOJI_SEARCH || screen == ImeScreen.GIF_SEARCH || screen == ImeScreen.CLIP_SEARCH || screen == ImeScreen.QURAN_SEARCH) {
+            // Leaves the search once its query is empty (KeyboardActionHandler 2).
+            composer.emit("✕", new KeyboardActionHandler(ime, 2));
         }
     }
 }

@@ -1095,8 +1095,11 @@ public final class ReaderState {
         return getInputMode() != ImeScreen.KEYBOARD;
     }
 
+    /** The query of the search screen shown (its own field's text); "" on any other screen. */
     public final String getSearchQuery() {
-        return this.searchQuery.getValue();
+        ImeScreen shown = getInputMode();
+        return shown == ImeScreen.EMOJI_SEARCH ? this.emojiQuery.getValue() : shown == ImeScreen.GIF_SEARCH ? gifQuery()
+                : shown == ImeScreen.CLIP_SEARCH ? clipQuery() : shown == ImeScreen.QURAN_SEARCH ? quranQuery() : "";
     }
 
     public final boolean isKeyboardInteractive() {

@@ -84,12 +84,15 @@ public final class RouteScreens {
                 ((Composer) c).emit(entry.imageName != null ? entry.imageName : entry.text, new KeyboardActionTask2(entry, target, ((AymanIME) target).viewModel, 17),
                         (Function2<Object, Object, Object>) (c2, ch2) -> {
                             ((Composer) c2).emit(LanguageManager.translate(entry.pinned ? "إلغاء التثبيت" : "تثبيت"), new ListItemAction(history, entry, 0));
+                            if (entry.imageName == null) {
+                                ((Composer) c2).emit(LanguageManager.translate("تعديل"), KeyActions.editClip(entry, target));
+                            }
                             return Unit.INSTANCE;
                         });
             }
             ((Composer) c).emit("⌫", new ImeActionTask2(target, 18));
             return Unit.INSTANCE;
-        });
+        }, new VoiceInputBlock(((AymanIME) target).viewModel, target, theme, changed, 4));
     }
 
     public static void RouteScreen13(ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
@@ -164,13 +167,17 @@ public final class RouteScreens {
                 }
             }
             return Unit.INSTANCE;
-        }, new VoiceInputBlock(state, target, theme, changed, 21));
+        }, new VoiceInputBlock(state, target, theme, changed, "gif".equals(state.getExportFormat()) ? 22 : 21));
     }
 
     public static void RouteScreen6(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
         panel(ImeScreen.VOICE, target, composer, (c, ch) -> {
             // What the recognizer heard so far and its status, then the keys again.
             new VoiceInputBlock(state, target, theme).invoke(c, 3);
+            if (state.lastUpdated.getValue() != null) {
+                // Drops the recognizer's message (ImeActionTask 0).
+                ((Composer) c).emit("✕", new ImeActionTask(target, 0));
+            }
             ((Composer) c).emit(ImeScreen.KEYBOARD.name(), new ImeActionTask2(target, 17));
             return Unit.INSTANCE;
         }, new VoiceInputBlock(state, target, theme, changed, 18));
@@ -270,7 +277,18 @@ public final class RouteScreens {
             }
             ((Composer) c).emit(LanguageManager.translate(ClipItem.SETTINGS.label), new ImeActionTask2(target, 19));
             return Unit.INSTANCE;
-        }, new VoiceInputBlock(state, target, theme, changed, 24));
+        }, new VoiceInputBlock(state, target, theme, changed, vaultExit()));
+    }
+
+    /**
+     * The vault panel's exit: 25 while the vault can't be read, 26 with no saved items, 27 while a
+     * fill waits for the unlock, else 24 (the items listed).
+     */
+    static int vaultExit() {
+        if (Boolean.TRUE.equals(VaultStore.unreadableState.getValue())) {
+            return 25;
+        }
+        return VaultStore.vaultEntries.isEmpty() ? 26 : VaultStore.pendingJob != null ? 27 : 24;
     }
 
     public static void RouteScreen18(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
@@ -288,7 +306,12 @@ public final class RouteScreens {
             v01 onValue = new ActionHandler2((Object) target, (Object) state, (Object) expression, (Object) result, 11);
             new ComposableContent(theme, expression, result, target, state, onValue).invoke(c, 3);
             return Unit.INSTANCE;
-        }, new VoiceInputBlock(state, target, theme, changed, 15));
+        }, new VoiceInputBlock(state, target, theme, changed, calculatorExit(state.calculatorInput.getValue())));
+    }
+
+    /** The calculator panel's exit: 15 with a result shown, 16 with the keys alone (no expression), 17 with an expression that has no result. */
+    static int calculatorExit(String expression) {
+        return expression.isEmpty() ? 16 : ItemUtils.evaluate(expression) == null ? 17 : 15;
     }
 
     public static void RouteScreen20(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
