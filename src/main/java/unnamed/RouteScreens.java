@@ -167,7 +167,7 @@ public final class RouteScreens {
                 }
             }
             return Unit.INSTANCE;
-        }, new VoiceInputBlock(state, target, theme, changed, "gif".equals(state.getExportFormat()) ? 22 : 21));
+        }, "gif".equals(state.getExportFormat()) ? new VoiceInputBlock(state, target, theme, changed, 22) : new VoiceInputBlock(state, target, theme, changed, 21));
     }
 
     public static void RouteScreen6(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
@@ -277,18 +277,21 @@ public final class RouteScreens {
             }
             ((Composer) c).emit(LanguageManager.translate(ClipItem.SETTINGS.label), new ImeActionTask2(target, 19));
             return Unit.INSTANCE;
-        }, new VoiceInputBlock(state, target, theme, changed, vaultExit()));
+        }, vaultExit(state, target, theme, changed));
     }
 
     /**
      * The vault panel's exit: 25 while the vault can't be read, 26 with no saved items, 27 while a
      * fill waits for the unlock, else 24 (the items listed).
      */
-    static int vaultExit() {
+    static VoiceInputBlock vaultExit(ReaderState state, ActionTarget target, KeyboardTheme2 theme, int changed) {
         if (Boolean.TRUE.equals(VaultStore.unreadableState.getValue())) {
-            return 25;
+            return new VoiceInputBlock(state, target, theme, changed, 25);
         }
-        return VaultStore.vaultEntries.isEmpty() ? 26 : VaultStore.pendingJob != null ? 27 : 24;
+        if (VaultStore.vaultEntries.isEmpty()) {
+            return new VoiceInputBlock(state, target, theme, changed, 26);
+        }
+        return VaultStore.pendingJob != null ? new VoiceInputBlock(state, target, theme, changed, 27) : new VoiceInputBlock(state, target, theme, changed, 24);
     }
 
     public static void RouteScreen18(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
@@ -306,12 +309,16 @@ public final class RouteScreens {
             v01 onValue = new ActionHandler2((Object) target, (Object) state, (Object) expression, (Object) result, 11);
             new ComposableContent(theme, expression, result, target, state, onValue).invoke(c, 3);
             return Unit.INSTANCE;
-        }, new VoiceInputBlock(state, target, theme, changed, calculatorExit(state.calculatorInput.getValue())));
+        }, calculatorExit(state, target, theme, changed));
     }
 
     /** The calculator panel's exit: 15 with a result shown, 16 with the keys alone (no expression), 17 with an expression that has no result. */
-    static int calculatorExit(String expression) {
-        return expression.isEmpty() ? 16 : ItemUtils.evaluate(expression) == null ? 17 : 15;
+    static VoiceInputBlock calculatorExit(ReaderState state, ActionTarget target, KeyboardTheme2 theme, int changed) {
+        String expression = state.calculatorInput.getValue();
+        if (expression.isEmpty()) {
+            return new VoiceInputBlock(state, target, theme, changed, 16);
+        }
+        return ItemUtils.evaluate(expression) == null ? new VoiceInputBlock(state, target, theme, changed, 17) : new VoiceInputBlock(state, target, theme, changed, 15);
     }
 
     public static void RouteScreen20(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {

@@ -47,7 +47,7 @@ public class ImePanelExitsTest {
     @Test
     public void aClipsEditOpensTheClipEditorAndItsSaveKeepsTheEdit() throws Exception {
         ImeHarness k = withClip("old word");
-        k.tapPanel(LanguageManager.translate("تعديل"));
+        ImeHarness.tapIn(ImePanelsTest.find(k.panel(), "old word"), LanguageManager.translate("تعديل"));
         assertEquals(ImeScreen.CLIP_EDIT, k.ime.viewModel.getInputMode());
         k.type("s");
         ImePanelsTest.tap(strip(k), "save");
