@@ -16,7 +16,8 @@ import kotlin.jvm.functions.Function2;
  * with its screen and a "back" handler that returns to the keys, whose entries run the tree's own
  * lambdas. The clipboard panel lists the history's entries that hold the search query (the
  * service's clipQuery): a tap pastes one (KeyboardActionTask2 kind 17, an image through
- * commitContent), its pin toggles (ListItemAction), search opens (ImeActionTask2 kind 4). The media
+ * commitContent), its pin toggles (ListItemAction), a text clip's edit opens the clip editor
+ * (KeyActions.editClip), search opens (ImeActionTask2 kind 4). The media
  * panel shows the "mine" and GIF chips (SwitchableComposable) and the sticker packs (ImeActionTask4
  * kind 10); a pack's stickers commit through ProUpsellAction, the GIF results (the server's GIF
  * search, opened by ImeActionTask2 kind 16) through ImeActionTask4 kind 4 and my stickers through
