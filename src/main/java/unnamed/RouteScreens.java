@@ -16,7 +16,8 @@ import kotlin.jvm.functions.Function2;
  * with its screen and a "back" handler that returns to the keys, whose entries run the tree's own
  * lambdas. The clipboard panel lists the history's entries that hold the search query (the
  * service's clipQuery): a tap pastes one (KeyboardActionTask2 kind 17, an image through
- * commitContent), its pin toggles (ListItemAction), search opens (ImeActionTask2 kind 4). The media
+ * commitContent), its pin toggles (ListItemAction), a text clip's edit opens the clip editor
+ * (KeyActions.editClip), search opens (ImeActionTask2 kind 4). The media
  * panel shows the "mine" and GIF chips (SwitchableComposable) and the sticker packs (ImeActionTask4
  * kind 10); a pack's stickers commit through ProUpsellAction, the GIF results (the server's GIF
  * search, opened by ImeActionTask2 kind 16) through ImeActionTask4 kind 4 and my stickers through
@@ -84,12 +85,15 @@ public final class RouteScreens {
                 ((Composer) c).emit(entry.imageName != null ? entry.imageName : entry.text, new KeyboardActionTask2(entry, target, ((AymanIME) target).viewModel, 17),
                         (Function2<Object, Object, Object>) (c2, ch2) -> {
                             ((Composer) c2).emit(LanguageManager.translate(entry.pinned ? "إلغاء التثبيت" : "تثبيت"), new ListItemAction(history, entry, 0));
+                            if (entry.imageName == null) {
+                                ((Composer) c2).emit(LanguageManager.translate("تعديل"), KeyActions.editClip(entry, target));
+                            }
                             return Unit.INSTANCE;
                         });
             }
             ((Composer) c).emit("⌫", new ImeActionTask2(target, 18));
             return Unit.INSTANCE;
-        });
+        }, new VoiceInputBlock(((AymanIME) target).viewModel, target, theme, changed, 4));
     }
 
     public static void RouteScreen13(ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
@@ -164,13 +168,17 @@ public final class RouteScreens {
                 }
             }
             return Unit.INSTANCE;
-        }, new VoiceInputBlock(state, target, theme, changed, 21));
+        }, "gif".equals(state.getExportFormat()) ? new VoiceInputBlock(state, target, theme, changed, 22) : new VoiceInputBlock(state, target, theme, changed, 21));
     }
 
     public static void RouteScreen6(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
         panel(ImeScreen.VOICE, target, composer, (c, ch) -> {
             // What the recognizer heard so far and its status, then the keys again.
             new VoiceInputBlock(state, target, theme).invoke(c, 3);
+            if (state.lastUpdated.getValue() != null) {
+                // Drops the recognizer's message (ImeActionTask 0).
+                ((Composer) c).emit("✕", new ImeActionTask(target, 0));
+            }
             ((Composer) c).emit(ImeScreen.KEYBOARD.name(), new ImeActionTask2(target, 17));
             return Unit.INSTANCE;
         }, new VoiceInputBlock(state, target, theme, changed, 18));
@@ -270,7 +278,21 @@ public final class RouteScreens {
             }
             ((Composer) c).emit(LanguageManager.translate(ClipItem.SETTINGS.label), new ImeActionTask2(target, 19));
             return Unit.INSTANCE;
-        }, new VoiceInputBlock(state, target, theme, changed, 24));
+        }, vaultExit(state, target, theme, changed));
+    }
+
+    /**
+     * The vault panel's exit: 25 while the vault can't be read, 26 with no saved items, 27 while a
+     * fill waits for the unlock, else 24 (the items listed).
+     */
+    static VoiceInputBlock vaultExit(ReaderState state, ActionTarget target, KeyboardTheme2 theme, int changed) {
+        if (Boolean.TRUE.equals(VaultStore.unreadableState.getValue())) {
+            return new VoiceInputBlock(state, target, theme, changed, 25);
+        }
+        if (VaultStore.vaultEntries.isEmpty()) {
+            return new VoiceInputBlock(state, target, theme, changed, 26);
+        }
+        return VaultStore.pendingJob != null ? new VoiceInputBlock(state, target, theme, changed, 27) : new VoiceInputBlock(state, target, theme, changed, 24);
     }
 
     public static void RouteScreen18(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
@@ -288,7 +310,16 @@ public final class RouteScreens {
             v01 onValue = new ActionHandler2((Object) target, (Object) state, (Object) expression, (Object) result, 11);
             new ComposableContent(theme, expression, result, target, state, onValue).invoke(c, 3);
             return Unit.INSTANCE;
-        }, new VoiceInputBlock(state, target, theme, changed, 15));
+        }, calculatorExit(state, target, theme, changed));
+    }
+
+    /** The calculator panel's exit: 15 with a result shown, 16 with the keys alone (no expression), 17 with an expression that has no result. */
+    static VoiceInputBlock calculatorExit(ReaderState state, ActionTarget target, KeyboardTheme2 theme, int changed) {
+        String expression = state.calculatorInput.getValue();
+        if (expression.isEmpty()) {
+            return new VoiceInputBlock(state, target, theme, changed, 16);
+        }
+        return ItemUtils.evaluate(expression) == null ? new VoiceInputBlock(state, target, theme, changed, 17) : new VoiceInputBlock(state, target, theme, changed, 15);
     }
 
     public static void RouteScreen20(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
