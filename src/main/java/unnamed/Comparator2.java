@@ -9,7 +9,9 @@ import java.util.Map;
  * entries by their number value, cheapest first (ArabiziSuggestion's prefix costs); 16 orders Drive
  * backups newest first (their created time); 24 orders map entries by their number value, highest
  * first (WordSuggester's scores); 29 orders a remote pack's stickers (JSON objects) by their sort_order,
- * lowest first.
+ * lowest first. The form made with InputMethodFinder orders the other enabled input methods: the
+ * phone's own keyboards (installed with the system) first, so that the "phone keyboard" choice, which
+ * takes the first of them, is one; otherwise the system's order stands.
  */
 public final class Comparator2 implements Comparator<Object> {
     public final int kind;
@@ -18,9 +20,15 @@ public final class Comparator2 implements Comparator<Object> {
         this.kind = kind;
     }
 
-    /** InputMethodFinder's order of the other enabled input methods: its body is lost, so they keep the system's order. */
-    public Comparator2(Object owner) {
+    /** InputMethodFinder's order of the other enabled input methods. */
+    public Comparator2(InputMethodFinder owner) {
         this.kind = -1;
+    }
+
+    /** 0 for an input method installed with the system, 1 for any other. */
+    private static int installed(Object ime) {
+        android.content.pm.ApplicationInfo app = ((android.view.inputmethod.InputMethodInfo) ime).getServiceInfo().applicationInfo;
+        return app != null && (app.flags & android.content.pm.ApplicationInfo.FLAG_SYSTEM) != 0 ? 0 : 1;
     }
 
     private static double value(Object entry) {
@@ -37,7 +45,7 @@ public final class Comparator2 implements Comparator<Object> {
             case 24:
                 return Double.compare(value(b), value(a));
             case -1:
-                return 0;
+                return Integer.compare(installed(a), installed(b));
             case 29:
                 return Integer.compare(((org.json.JSONObject) a).optInt("sort_order"), ((org.json.JSONObject) b).optInt("sort_order"));
             default:
