@@ -154,7 +154,7 @@ public abstract class AppPickerUi {
             SettingsComponentsKt.TextHeader(LanguageManager.translate("تطبيقات البنوك"), composer, 0);
             SettingsComponentsKt.AnimatedBadge(null,
                     ComposableLambdas.composableLambda(357456713,
-                            new OtherAppsCard(list2, list, context, value, set, zBooleanValue, mutableState, settings),
+                            new KeyboardSetupContent(list2, list, context, value, set, zBooleanValue, mutableState, settings),
                             composer),
                     composer, 48);
             // The flag starts false, so the dialog is not shown on first composition.

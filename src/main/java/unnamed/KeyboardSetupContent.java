@@ -34,7 +34,7 @@ public final class KeyboardSetupContent implements ComposeFunction {
      * Kind 1 constructor. Each entry of the packages and appLabels combination yields a package
      * name and an app name for one shortcut row.
      */
-    public KeyboardSetupContent(List appLabels, List inputMethods, Context context, v01 onSelect, Set packages, boolean enabled, MutableState pickerState, SettingsStore settingsStore) {
+    public KeyboardSetupContent(List appLabels, List inputMethods, Context context, ValueHolder3 onSelect, Set packages, boolean enabled, MutableState pickerState, SettingsStore settingsStore) {
         this.kind = 1;
         this.state = appLabels;
         this.label = inputMethods;
@@ -211,7 +211,7 @@ public final class KeyboardSetupContent implements ComposeFunction {
                 List appLabels = (List) state;
                 List inputMethods = (List) label;
                 Context context = (Context) text;
-                v01 onSelect = (v01) onClick;
+                ValueHolder3 onSelect = (ValueHolder3) onClick;
                 Set packages = (Set) extra;
                 MutableState pickerState = (MutableState) uiState;
                 SettingsStore settingsStore = (SettingsStore) viewModel;
