@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for the composable that TwoArgDispatcher's last kind restarts, whose body is in no file of
- * the first commit: it shows one node that holds its action and its value handler.
+ * The composable that TwoArgDispatcher's last kind composes: one node that holds its action and its
+ * value handler.
  */
 public final class Snake {
     private Snake() {
