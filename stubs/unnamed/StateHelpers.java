@@ -3,8 +3,9 @@ package unnamed;
 /** Compose stand-in for StateHelpers (compose (name/members)): called members only; nothing is drawn. */
 public class StateHelpers {
 
-    public static MutableState produceState(Callback2 a0, Composer a1, Object a2) {
-        return null;
+    /** produceState(producer) with initial a2, keyed on the producer itself. */
+    public static MutableState produceState(Listener4 a0, Composer a1, Object a2) {
+        return produceState(a2, a0, a0, a1, 0);
     }
 
     /** produceState(initial, key, producer): a remembered state that holds initial, set by the producer, which runs as an effect of key with the state as its receiver. */

@@ -4,7 +4,7 @@ package unnamed;
 public class d26 {
 
     public static boolean a(long a0, long a1) {
-        return false;
+        return a0 == a1;
     }
 
     public static Object b(long a0) {

@@ -43,7 +43,7 @@ public abstract class AppPickerUi {
                 rememberedValue3 = new EffectBody(context, other, null, 8);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            MutableState stateA = StateHelpers.produceState((Callback2) rememberedValue3, composer, null);
+            MutableState stateA = StateHelpers.produceState((Listener4) rememberedValue3, composer, null);
             SettingsComponentsKt.ModalSheet(action, false,
                     ComposableLambdas.composableLambda(308111153,
                             new AppListContent((Object) value, mutableState2, (Object) stateA, mutableState, 10), composer),
