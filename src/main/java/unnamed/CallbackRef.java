@@ -1,5 +1,8 @@
 package unnamed;
 
-/** The callbacks that the selection toolbar hands to its trackpad's pointer handler; the handler calls none of them. */
-public interface CallbackRef {
+/**
+ * The trackpad's active state (a MutableState): the pad's pointer loop (SwipeCursorController) sets it
+ * while a drag lasts and clears it when the drag ends.
+ */
+public final class CallbackRef extends OffsetValueState<Object> {
 }

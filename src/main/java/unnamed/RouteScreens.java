@@ -378,7 +378,7 @@ public final class RouteScreens {
         panel(ImeScreen.TRACKPAD, target, composer, (c, ch) -> {
             // The trackpad (a drag moves the cursor, a long press then drag selects) with its
             // select/copy/cut/paste/delete row, then the edit panel's cursor and edit buttons.
-            new SelectionToolbarContent(theme, null, new TrackpadState(), 220.0F, state, target, ime.kv, 0.0F, 0.0F, 14.0F, null).invoke(c, 3);
+            new SelectionToolbarContent(theme, null, new TrackpadState(), 24.0F, state, target, ime.kv, 1.5F, 20.0F, 40.0F, new CallbackRef()).invoke(c, 3);
             AiAssistantPanels.renderEditPanel(state, target, theme, (Composer) c, 1);
             return Unit.INSTANCE;
         });

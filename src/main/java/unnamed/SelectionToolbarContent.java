@@ -128,7 +128,7 @@ public final class SelectionToolbarContent implements z01 {
             boolean inputsChanged = offsetYChanged | composer.changedFloat(cornerRadius);
             Object handler = composer.rememberedValue();
             if (inputsChanged || handler == empty) {
-                handler = new TrackpadPointerHandler(selectionController, clipboardActions, anchorView, offsetX, offsetY,
+                handler = new DragGestureHandler(selectionController, clipboardActions, anchorView, offsetX, offsetY,
                         cornerRadius, this.callbacks, toolbarHeight);
                 composer.updateRememberedValue(handler);
             }
