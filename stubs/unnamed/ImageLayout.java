@@ -38,7 +38,7 @@ public class ImageLayout {
     public static Chainable fillWidth(Object a0, float a1) {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
-    public static FillModifier fillMaxSize;
+    public static FillModifier fillMaxSize = new FillModifier(1.0F, false);
 
     public static Modifier squareSize(EmptyModifier a0, float a1) {
         return null;

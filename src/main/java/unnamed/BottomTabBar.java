@@ -14,6 +14,10 @@ public final class BottomTabBar {
         if (hidden) {
             return;
         }
+        // The tree's bar (NavigationBarItems: each tab's icon and label, a tap hands the tab to onTabSelected).
+        new NavigationBarItems(SettingsTab.ENTRIES, tab.ordinal(), 64.0f, tab, (ValueHolder3) value -> onTabSelected instanceof kotlin.jvm.functions.Function1
+                ? ((kotlin.jvm.functions.Function1) onTabSelected).invoke(value) : kotlin.Unit.INSTANCE, 2.0f)
+                .invoke(new BoxWithConstraintsScope(new DensityProvider(), 0L), composer, 0);
         for (SettingsTab entry : SettingsTab.values()) {
             Action select = () -> {
                 if (onTabSelected instanceof kotlin.jvm.functions.Function1) {
