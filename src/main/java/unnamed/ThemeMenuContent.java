@@ -53,6 +53,13 @@ public final class ThemeMenuContent implements kotlin.jvm.functions.Function3<Ob
         };
         SettingsComponentsKt.SelectableRow(LanguageManager.translate("\u062d\u0630\u0641"), delete,
                 SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), true, (Composer) composer, 0, 0);
+        Action details = () -> {
+            closeMenu.invoke();
+            detailsTheme.setValue(theme);
+            return kotlin.Unit.INSTANCE;
+        };
+        SettingsComponentsKt.SelectableRow(LanguageManager.translate("\u0627\u0644\u062a\u0641\u0627\u0635\u064a\u0644"), details,
+                SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), true, (Composer) composer, 0, 0);
         // Save as a file: the theme waits in exportTarget for the created document, which the
         // themes screen's launcher (SettingsActionHandler kind 4) writes it to.
         Action export = () -> {

@@ -5,9 +5,24 @@ public final class ThemeSheets {
     private ThemeSheets() {
     }
 
-    /** A theme's details: a sheet with its name. */
+    /**
+     * A theme's details: the tree's card (ProUpsellScreen): the keyboard in the theme, its name, the Pro notice while Pro is
+     * locked, the parts to take, Apply (the theme becomes the keyboard's; a Pro theme only while Pro is unlocked) and Close.
+     */
     public static void details(KeyboardTheme2 theme, Action onDismiss, Composer composer, int changed) {
-        SettingsComponentsKt.ModalSheet(onDismiss, true, ComposableLambdas.create(0x7e3a01, new TitleContent(theme.name), composer), composer, 0, 0);
+        ProState proState = (ProState) composer.consume(ProSubscriptionUi.tabPainter);
+        boolean unlocked = proState != null && proState.unlocked;
+        android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+        v01 apply = chosen -> {
+            if (!((KeyboardTheme2) chosen).isPro() || unlocked) {
+                new SettingsStore(context).setTheme(((KeyboardTheme2) chosen).id);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        ProUpsellScreen card = new ProUpsellScreen(0.0F, theme, null, null, null, theme, StateHelper.mutableStateOf(unlocked), StateHelper.mutableStateOf(true),
+                StateHelper.mutableStateOf(true), StateHelper.mutableStateOf(true), onDismiss::invoke, null, apply, 1);
+        SettingsComponentsKt.ModalSheet(onDismiss, true, ComposableLambdas.create(0x7e3a01,
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, inner, innerChanged) -> card.invoke(inner, 0), composer), composer, 0, 0);
     }
 
     /** The Pro themes notice: the paywall dialog. */

@@ -66,7 +66,7 @@ public class SettingsSearchTest {
         tap(find(activity.host.composer.root, "back", true));
         type(activity, "qqzzqq");
         for (SettingCategory category : SettingCategory.values()) {
-            assertNull(category.name(), find(activity.host.composer.root, LanguageManager.translate(category.title), true));
+            assertNull(category.name(), find((Composer.Node) find(activity.host.composer.root, "SETTINGS", false), LanguageManager.translate(category.title), true));
         }
     }
 
