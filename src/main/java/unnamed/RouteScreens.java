@@ -120,10 +120,9 @@ public final class RouteScreens {
                 ((Composer) c).emit(repeat + "×" + n, new ImeActionTask3(target, repeat, n));
             }
             for (String emoji : state.audioQueue) {
-                ((Composer) c).emit(emoji, (Function0<Object>) () -> {
-                    ((AymanIME) target).commitEmoji(emoji, null);
-                    return Unit.INSTANCE;
-                });
+                // A tap on the emoji (the tree's tap handler, LinkHandler mode 1) commits it.
+                LinkHandler onTap = new LinkHandler(target, emoji, new EmojiEntry(emoji, "", java.util.Collections.emptyList()), 1);
+                ((Composer) c).emit(emoji, (Function0<Object>) () -> onTap.apply(new PackedOffset(0L)));
             }
             return Unit.INSTANCE;
         }, new VoiceInputBlock(state, target, theme, changed, 6));
@@ -237,8 +236,18 @@ public final class RouteScreens {
     public static void RouteScreen12(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
         AymanIME ime = (AymanIME) target;
         panel(ImeScreen.ATHKAR, target, composer, (c, ch) -> {
-            // A tap types the dhikr on a line of its own.
-            for (RawWord dhikr : Athkar.load(ime)) {
+            // The pages (morning, evening, sleep): a tap shows that page (DeferredAction kind 0).
+            java.util.List<RawWord> athkar = Athkar.load(ime);
+            java.util.List<String> pages = new java.util.ArrayList<>();
+            for (RawWord dhikr : athkar) {
+                if (!dhikr.page.isEmpty() && !pages.contains(dhikr.page)) pages.add(dhikr.page);
+            }
+            for (int i = 0; i < pages.size(); i++) {
+                ((Composer) c).emit(pages.get(i), new DeferredAction(target, state, pages, i));
+            }
+            // A tap types the dhikr on a line of its own; a shown page lists its own athkar.
+            for (RawWord dhikr : athkar) {
+                if (pages.contains(state.pendingPage.getValue()) && !dhikr.page.equals(state.pendingPage.getValue())) continue;
                 ((Composer) c).emit(dhikr.text, new ImeActionTask4(2, ime, new CachedWord(dhikr.text, dhikr.count)));
             }
             return Unit.INSTANCE;
@@ -351,6 +360,8 @@ public final class RouteScreens {
             Object answer = state.cursor.getValue();
             if (answer instanceof String) {
                 ((Composer) c).emit((String) answer, new ImeActionTask2(target, 12));
+                // Drops the answer and its action (KeyboardActionCallback's last branch).
+                ((Composer) c).emit("✕", new KeyboardActionCallback(target, state, 6));
             }
             ((Composer) c).emit(LanguageManager.translate(ClipItem.SETTINGS.label), new ImeActionTask2(target, 11));
             return Unit.INSTANCE;
@@ -368,6 +379,14 @@ public final class RouteScreens {
                     ime.switchMode(ImeScreen.KEYBOARD);
                     return Unit.INSTANCE;
                 });
+            }
+            // Every language the keyboard has, with its mark: a tap adds it to the keyboard's
+            // languages or takes it off (PrefsUpdateAction, which keeps the last one).
+            java.util.List<?> chosen = ime.prefs.getLangs();
+            for (Object listed : LanguageRegistry.languages) {
+                LanguageProfile profile = (LanguageProfile) listed;
+                boolean on = chosen.contains(profile.code);
+                ((Composer) c).emit((on ? "✓ " : "+ ") + profile.displayName, new PrefsUpdateAction(target, profile, on));
             }
             return Unit.INSTANCE;
         }, new VoiceInputBlock(state, target, theme, changed, 12));
