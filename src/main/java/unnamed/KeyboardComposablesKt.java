@@ -1550,7 +1550,7 @@ public abstract class KeyboardComposablesKt {
       boolean invalidate = onUpdateBits == 256;
       Object changeSlot = composer.O();
       if (invalidate || changeSlot == empty) {
-        changeSlot = new qh1(onUpdate, stamps$delegate, 0);
+        changeSlot = new TextInputHandler(onUpdate, stamps$delegate, 0);
         composer.j0(changeSlot);
       }
       HintRow(stampsText, layout, (v01) changeSlot, composer, $dirty & 112);

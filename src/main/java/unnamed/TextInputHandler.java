@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Routes one text input to one of three behaviours chosen by variant; every branch returns Unit.
  */
-public final class TextInputHandler implements ValueHolder3 {
+public final class TextInputHandler implements v01 {
 	public final int variant;
 	public final ValueHolder3 callback;
 	public final MutableState state;

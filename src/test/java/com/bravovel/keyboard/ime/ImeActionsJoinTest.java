@@ -33,6 +33,33 @@ public class ImeActionsJoinTest {
     }
 
     @Test
+    public void theAiPanelsAnswerIsDroppedWithItsAction() throws Exception {
+        com.bravovel.keyboard.vault.TestKeyStore.install();
+        unnamed.AiProviderServer server = new unnamed.AiProviderServer("sk-test");
+        try {
+            org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("ai", android.content.Context.MODE_PRIVATE).edit()
+                    .putString("provider", "custom").putString("url", server.baseUrl()).commit();
+            unnamed.AiAssistant.saveApiKey(org.robolectric.RuntimeEnvironment.getApplication(), "sk-test");
+            ImeHarness k = new ImeHarness();
+            k.field.setText("she go home");
+            k.field.setSelection(0, 11);
+            k.ime.switchMode(ImeScreen.AI);
+            k.tapPanel("FIX");
+            for (int i = 0; i < 100 && ImePanelsTest.find(k.panel(), "SHE GO HOME") == null; i++) {
+                Thread.sleep(50);
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            }
+            k.tapPanel("✕");
+            assertNull(ImePanelsTest.find(k.panel(), "SHE GO HOME"));
+            assertNull(ImePanelsTest.find(k.panel(), "retry"));
+            assertEquals("she go home", k.text());
+        } finally {
+            server.close();
+            unnamed.AiAssistant.saveApiKey(org.robolectric.RuntimeEnvironment.getApplication(), null);
+        }
+    }
+
+    @Test
     public void theAthkarPanelsPageListsItsOwnAthkar() {
         ImeHarness k = new ImeHarness();
         k.ime.switchMode(ImeScreen.ATHKAR);
