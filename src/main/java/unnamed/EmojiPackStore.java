@@ -73,9 +73,19 @@ public final class EmojiPackStore {
         Context app = context.getApplicationContext();
         packs.add(pack);
         setDownloading(pack.key, true);
+        // The tree's download block (OffsetSnapCoroutine.emojiPackDownloadBlock) does the work: it
+        // has no suspension point, so its call runs it to its end on this thread.
         new Thread(() -> {
             try {
-                install(app, pack);
+                ((kotlin.jvm.functions.Function2) OffsetSnapCoroutineKt.emojiPackDownloadBlock(app, pack))
+                        .invoke(new ScopeHandle(), new kotlin.coroutines.Continuation<Object>() {
+                            public kotlin.coroutines.CoroutineContext getContext() {
+                                return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+                            }
+
+                            public void resumeWith(Object result) {
+                            }
+                        });
             } finally {
                 setDownloading(pack.key, false);
             }
@@ -197,6 +207,14 @@ public final class EmojiPackStore {
     public static void download(Config2 pack, File target, kotlin.jvm.functions.Function1 listener) throws IOException {
         for (Object url : pack.urls) {
             if (AppHelper.downloadToFile((String) url, target, 250000000L)) {
+                // A pack that names its SHA-512 must match it.
+                try {
+                    if (!pack.sha512.isEmpty() && !pack.sha512.equalsIgnoreCase(sha512(target))) throw new IOException("sha512");
+                } catch (IOException e) {
+                    throw e;
+                } catch (Exception e) {
+                    throw new IOException(e);
+                }
                 listener.invoke(1f);
                 return;
             }

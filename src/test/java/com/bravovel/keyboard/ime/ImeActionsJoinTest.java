@@ -60,6 +60,16 @@ public class ImeActionsJoinTest {
     }
 
     @Test
+    public void anEmojiPackThatCantBeFetchedRecordsItsErrorAndInstallsNothing() throws Exception {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        unnamed.EmojiPackStore.save(app, new unnamed.Config2("gone", "Gone", "", java.util.List.of("http://localhost:9/none.ttf"), "", 1, "",
+                unnamed.PackType.FONT, null, 1, false, null));
+        for (int i = 0; i < 100 && unnamed.EmojiPackStore.downloadingIds().contains("gone"); i++) Thread.sleep(50);
+        assertNotNull(((java.util.Map<?, ?>) unnamed.EmojiPackStore.errors.getValue()).get("gone"));
+        assertFalse(unnamed.EmojiPackStore.isInstalled(app, "gone"));
+    }
+
+    @Test
     public void theAthkarPanelsPageListsItsOwnAthkar() {
         ImeHarness k = new ImeHarness();
         k.ime.switchMode(ImeScreen.ATHKAR);
