@@ -78,6 +78,10 @@ public final class RouteScreens {
                 entries.sort((a, b) -> Boolean.compare(b.pinned, a.pinned));
             }
             ((Composer) c).emit(LanguageManager.translate("بحث"), new ImeActionTask2(target, 4));
+            // The one-time code offered for pasting (an SMS code): a tap types it (ImeActionTask2 kind 1).
+            if (offeredCode != null) {
+                ((Composer) c).emit(offeredCode, new ImeActionTask2(target, 1));
+            }
             ((Composer) c).emit("sort", new KeyboardActionHandler(target, 14));
             ((Composer) c).emit("list", new KeyboardActionHandler(target, 15));
             // An entry (an image by its file name) pastes on a tap (an image through commitContent); its pin toggles the pin.

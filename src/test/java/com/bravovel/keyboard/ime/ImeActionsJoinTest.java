@@ -70,6 +70,18 @@ public class ImeActionsJoinTest {
     }
 
     @Test
+    public void theClipboardPanelTypesTheOfferedSmsCode() {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        new unnamed.SmsBroadcastReceiver(app, 1).onReceive(app, new android.content.Intent(unnamed.SmsBroadcastReceiver.ACTION)
+                .putExtra(unnamed.SmsBroadcastReceiver.EXTRA_MESSAGE, "Your code is 482913"));
+        ImeHarness k = new ImeHarness();
+        k.ime.performKeyAction("t:clipboard");
+        k.tapPanel("482913");
+        assertEquals("482913", k.text());
+        assertNull(ImePanelsTest.find(k.panel(), "482913"));
+    }
+
+    @Test
     public void theAthkarPanelsPageListsItsOwnAthkar() {
         ImeHarness k = new ImeHarness();
         k.ime.switchMode(ImeScreen.ATHKAR);
