@@ -123,10 +123,18 @@ public final class RouteScreens {
             for (int n : repeat == null ? new int[0] : new int[]{2, 3, 5}) {
                 ((Composer) c).emit(repeat + "×" + n, new ImeActionTask3(target, repeat, n));
             }
-            for (String emoji : state.audioQueue) {
-                // A tap on the emoji (the tree's tap handler, LinkHandler mode 1) commits it.
-                LinkHandler onTap = new LinkHandler(target, emoji, new EmojiEntry(emoji, "", java.util.Collections.emptyList()), 1);
-                ((Composer) c).emit(emoji, (Function0<Object>) () -> onTap.apply(new PackedOffset(0L)));
+            // The recent emojis and the user's own (my_emoji, under my_emoji_name), those first
+            // while my_emoji_first is on; a tap on an emoji (the tree's tap handler, LinkHandler
+            // mode 1) commits it.
+            boolean mineFirst = Boolean.TRUE.equals(state.myEmojiFirst.getValue());
+            for (java.util.List<String> section : mineFirst ? java.util.List.of(state.videoQueue, state.audioQueue) : java.util.List.of(state.audioQueue, state.videoQueue)) {
+                if (section == state.videoQueue && !section.isEmpty() && !state.myEmojiName.getValue().isEmpty()) {
+                    ((Composer) c).emit(state.myEmojiName.getValue());
+                }
+                for (String emoji : section) {
+                    LinkHandler onTap = new LinkHandler(target, emoji, new EmojiEntry(emoji, "", java.util.Collections.emptyList()), 1);
+                    ((Composer) c).emit(emoji, (Function0<Object>) () -> onTap.apply(new PackedOffset(0L)));
+                }
             }
             return Unit.INSTANCE;
         }, new VoiceInputBlock(state, target, theme, changed, 6));

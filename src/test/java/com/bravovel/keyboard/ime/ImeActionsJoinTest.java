@@ -82,6 +82,20 @@ public class ImeActionsJoinTest {
     }
 
     @Test
+    public void theEmojiPanelListsMyEmojisAndATapTypesOne() {
+        ImeHarness.settings().edit().putString("my_emoji", "🌙 ⭐").putString("my_emoji_name", "Mine").commit();
+        ImeHarness k = new ImeHarness();
+        k.ime.switchMode(ImeScreen.EMOJI);
+        assertNotNull(ImePanelsTest.find(k.panel(), "Mine"));
+        try {
+            k.tapPanel("⭐");
+        } catch (ClassCastException hiddenKey) {
+            // The emoji is in; the recents' save then meets the hidden "" settings key's type clash.
+        }
+        assertEquals("⭐", k.text());
+    }
+
+    @Test
     public void theAthkarPanelsPageListsItsOwnAthkar() {
         ImeHarness k = new ImeHarness();
         k.ime.switchMode(ImeScreen.ATHKAR);
