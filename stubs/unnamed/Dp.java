@@ -9,15 +9,16 @@ public class Dp {
     }
 
     public Dp(long a0) {
+        this.value = a0;
     }
 
     public static String format(long a0) {
         return null;
     }
-    public static long value;
+    public final long value;
 
     public static boolean areEqual(long a0, long a1) {
-        return false;
+        return a0 == a1;
     }
     public static long packed;
 

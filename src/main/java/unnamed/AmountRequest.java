@@ -6,7 +6,7 @@ import java.util.List;
  * The mode is fixed by which constructor ran. The first constructor gives 0, which replaces the
  * item list. The second gives 1, which replaces the float value.
  */
-public final class AmountRequest implements ValueHolder3 {
+public final class AmountRequest implements v01 {
    public final int mode;
    public final ValueHolder3 next;
    public final KeyDesign api;

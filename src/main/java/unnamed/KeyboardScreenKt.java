@@ -541,7 +541,7 @@ public abstract class KeyboardScreenKt {
             boolean designChanged = composer.changedInstance(design);
             Object cachedBack = composer.rememberedValue();
             if (designChanged || cachedBack == empty) {
-                cachedBack = new BackAction(design, onExit, designState, showExitDialog, 0);
+                cachedBack = new ComparedValueAction(design, onExit, designState, showExitDialog, 0);
                 composer.updateRememberedValue(cachedBack);
             }
             BackHandlers.backHandler(false, (Action) cachedBack, composer, 0, 1);
@@ -622,7 +622,7 @@ public abstract class KeyboardScreenKt {
             boolean designChangedForBack = composer.changedInstance(design);
             Object cachedBackButton = composer.rememberedValue();
             if (designChangedForBack || cachedBackButton == empty) {
-                cachedBackButton = new BackAction(design, onExit, designState, showExitDialog, 1);
+                cachedBackButton = new ComparedValueAction(design, onExit, designState, showExitDialog, 1);
                 composer.updateRememberedValue(cachedBackButton);
             }
             SettingsComponentsKt.IconButtonRow(backIcon, backLabel, (Action) cachedBackButton, null, 0.0F, 0.0F, 0L, composer, 0, 120);
@@ -999,11 +999,11 @@ public abstract class KeyboardScreenKt {
             SuggestionRow(panelLabels, panelIndex, panelRowModifier, (ValueHolder3) cachedPanelSelect, composer, 0, 0);
             KeyDesign previewDesign = currentDesign(designState);
             ColorPair previewSelected = (ColorPair) selectedKey.getValue();
-            DraggedItem draggedValue = (DraggedItem) dragged.getValue();
+            MakerDrag draggedValue = (MakerDrag) dragged.getValue();
             // A drop target is computed only while an item is being dragged. Otherwise the preview
             // shows no insertion marker.
             KeyPosition dropTarget = draggedValue != null
-                    ? findNearestKey(layout, snapDistance, keyBounds, selectedKey, draggedValue.position) : null;
+                    ? findNearestKey(layout, snapDistance, keyBounds, selectedKey, draggedValue.at) : null;
             boolean contextChanged = composer.changedInstance(context);
             Object cachedKeyClick = composer.rememberedValue();
             if (contextChanged || cachedKeyClick == empty) {
@@ -1013,7 +1013,7 @@ public abstract class KeyboardScreenKt {
             KeyboardPreview(layout, previewDesign, theme, dimensions, previewSelected, dropTarget, keyBounds,
                     (ValueHolder3) cachedKeyClick, composer, 3072);
             composer.endNode();
-            DraggedItem draggedOverlay = (DraggedItem) dragged.getValue();
+            MakerDrag draggedOverlay = (MakerDrag) dragged.getValue();
             // The dragged-item overlay exists only during a drag. The two branches use adjacent
             // group keys so it can appear and vanish cleanly.
             if (draggedOverlay == null) {
@@ -1028,7 +1028,7 @@ public abstract class KeyboardScreenKt {
                 boolean overlayInvalid = composer.changed(draggedOverlay) | composer.changedInt(overlaySize);
                 Object cachedOffset = composer.rememberedValue();
                 if (overlayInvalid || cachedOffset == empty) {
-                    cachedOffset = new OverlayOffset(overlaySize, 0, draggedOverlay, rootOffset);
+                    cachedOffset = new ActionTask2(overlaySize, 0, draggedOverlay, rootOffset);
                     composer.updateRememberedValue(cachedOffset);
                 }
                 Chainable overlayClip = ClipModifiers.clip(SizeModifiers.size(ShadowModifiers.shadow(

@@ -68,12 +68,12 @@ public final class PaletteItemContent implements ValueHolder3 {
     }
 
     public Object startDrag(MakerItem item, Object offset) {
-        dragged.setValue(new DraggedItem(item, packed(offset)));
+        dragged.setValue(new MakerDrag(item, packed(offset)));
         return kotlin.Unit.INSTANCE;
     }
 
     public Object drag(MakerItem item, Object offset) {
-        dragged.setValue(new DraggedItem(item, packed(offset)));
+        dragged.setValue(new MakerDrag(item, packed(offset)));
         return kotlin.Unit.INSTANCE;
     }
 
@@ -84,12 +84,12 @@ public final class PaletteItemContent implements ValueHolder3 {
 
     /** Drops the dragged item where findNearestKey puts it: on a key, or as a new extra key in that row. */
     public Object drop() {
-        DraggedItem item = (DraggedItem) dragged.getValue();
+        MakerDrag item = (MakerDrag) dragged.getValue();
         dragged.setValue(null);
         if (item == null) {
             return kotlin.Unit.INSTANCE;
         }
-        KeyPosition target = KeyboardScreenKt.findNearestKey(layout, snapDistance, bounds, selectedKey, item.position);
+        KeyPosition target = KeyboardScreenKt.findNearestKey(layout, snapDistance, bounds, selectedKey, item.at);
         if (target == null) {
             return kotlin.Unit.INSTANCE;
         }

@@ -13,14 +13,27 @@ public final class ThemeSheets {
         ProState proState = (ProState) composer.consume(ProSubscriptionUi.tabPainter);
         boolean unlocked = proState != null && proState.unlocked;
         android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+        // The parts to take (colours and background 1, key order 2, customisation 4) stay while the sheet is open;
+        // Apply hands them to the tree's writer (ActionTask2), which stores them in apply_parts.
+        MutableState[] parts = new MutableState[3];
+        for (int i = 0; i < 3; i++) {
+            Object remembered = composer.rememberedValue();
+            if (remembered == ComposerSlots.EMPTY) {
+                remembered = StateHelper.mutableStateOf(true);
+                composer.updateRememberedValue(remembered);
+            }
+            parts[i] = (MutableState) remembered;
+        }
+        int flags = ((Boolean) parts[0].getValue() ? 1 : 0) | ((Boolean) parts[1].getValue() ? 2 : 0) | ((Boolean) parts[2].getValue() ? 4 : 0);
         v01 apply = chosen -> {
             if (!((KeyboardTheme2) chosen).isPro() || unlocked) {
-                new SettingsStore(context).setTheme(((KeyboardTheme2) chosen).id);
+                // Blur behind an iOS theme is offered wherever the system has it (ActionTask2 checks the API level).
+                new ActionTask2(flags, (KeyboardTheme2) chosen, (State) StateHelper.mutableStateOf(true)).apply(new SettingsStore(context));
             }
             return kotlin.Unit.INSTANCE;
         };
-        ProUpsellScreen card = new ProUpsellScreen(0.0F, theme, null, null, null, theme, StateHelper.mutableStateOf(unlocked), StateHelper.mutableStateOf(true),
-                StateHelper.mutableStateOf(true), StateHelper.mutableStateOf(true), onDismiss::invoke, null, apply, 1);
+        ProUpsellScreen card = new ProUpsellScreen(0.0F, theme, null, null, null, theme, StateHelper.mutableStateOf(unlocked), parts[0],
+                parts[1], parts[2], onDismiss::invoke, null, apply, flags);
         SettingsComponentsKt.ModalSheet(onDismiss, true, ComposableLambdas.create(0x7e3a01,
                 (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, inner, innerChanged) -> card.invoke(inner, 0), composer), composer, 0, 0);
     }

@@ -53,7 +53,7 @@ public class fh1 implements kotlin.jvm.functions.Function3<Object, Object, Objec
             composer.startMovableGroup(815138483, rowId + ":" + key);
             KeyboardComposablesKt.KeyboardToolsSection(options.popupItems == null ? java.util.Collections.emptyList() : options.popupItems,
                     LanguageManager.translate("\u0627\u0644\u0623\u062d\u0631\u0641 \u0627\u0644\u0645\u0646\u0628\u062b\u0642\u0629"),
-                    items -> update(PopupKeyOptions.copy(options, ((List) items).isEmpty() ? null : (List) items, 0.0F, false, null, null, null, null, null, null, 510)), composer, 0);
+                    new AmountRequest(onUpdate, base, rowId, key, options), composer, 0);
             composer.endMovableGroup();
         }
         if (showTopPopup) {
