@@ -1,13 +1,11 @@
 package unnamed;
 
-import java.util.List;
-
 import kotlin.Unit;
 
 /**
  * The key options card (KeyOptionsPanel's content) for the key selected in the layout editor: the
  * text the key shows (when it can be relabelled, HintRow), its long-press keys (when they are
- * offered, KeyboardToolsSection), a switch that picks the key to merge another letter into it
+ * offered, KeyboardToolsSection; AmountRequest hands them to the design), a switch that picks the key to merge another letter into it
  * (onToggleSelect; the grid's next tap merges, see KeyGridItemContent) with the undoing of a merge,
  * a switch that hides the key, and the return of the key to its original (its overrides source).
  * Each change hands the design with the key's new options to onUpdate.
