@@ -1166,6 +1166,7 @@ public abstract class SettingsScreens {
             ThemeSheets.details(detailsValue, (Action) rememberedDismiss, composer, 48);
             composer.end(false);
          }
+         ThemeSheets.trySheet(composer);
          if ((Boolean) showProInfo.getValue()) {
             composer.startReplaceGroup(504831067);
             Object rememberedDismiss = composer.rememberedValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.json.JSONObject;
+
 /** The themes page's sheets: a theme's details, the Pro themes notice and a shared theme link's import prompt. */
 public final class ThemeSheets {
     private ThemeSheets() {
@@ -28,7 +30,11 @@ public final class ThemeSheets {
         v01 apply = chosen -> {
             if (!((KeyboardTheme2) chosen).isPro() || unlocked) {
                 // Blur behind an iOS theme is offered wherever the system has it (ActionTask2 checks the API level).
-                new ActionTask2(flags, (KeyboardTheme2) chosen, (State) StateHelper.mutableStateOf(true)).apply(new SettingsStore(context));
+                SettingsStore store = new SettingsStore(context);
+                // The look before Apply, for the try sheet's undo.
+                JSONObject before = PrefsTransfer.exportPrefs(store, PrefsTransfer.designKeys);
+                new ActionTask2(flags, (KeyboardTheme2) chosen, (State) StateHelper.mutableStateOf(true)).apply(store);
+                trying.setValue(new Object[]{new ThemePreview((KeyboardTheme2) chosen), before});
             }
             return kotlin.Unit.INSTANCE;
         };
@@ -36,6 +42,46 @@ public final class ThemeSheets {
                 parts[1], parts[2], onDismiss::invoke, null, apply, flags);
         SettingsComponentsKt.ModalSheet(onDismiss, true, ComposableLambdas.create(0x7e3a01,
                 (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, inner, innerChanged) -> card.invoke(inner, 0), composer), composer, 0, 0);
+    }
+
+    /** The theme just applied and the look before it, while its try sheet shows (null otherwise). */
+    public static final MutableState trying = StateHelper.mutableStateOf(null);
+
+    /**
+     * The try sheet after a theme's Apply: the tree's KeyboardTestScreen (a field to type in with the keyboard, the
+     * prompt to enable or pick the keyboard while it is not the current one, "keep" and "undo"; undo puts the look
+     * from before Apply back).
+     */
+    public static void trySheet(Composer composer) {
+        Object[] shown = (Object[]) trying.getValue();
+        if (shown == null) {
+            composer.startReplaceGroup(0x7e3a03);
+            composer.end(false);
+            return;
+        }
+        composer.startReplaceGroup(0x7e3a04);
+        android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerSlots.EMPTY) {
+            remembered = StateHelper.mutableStateOf("");
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState text = (MutableState) remembered;
+        kotlin.jvm.functions.Function0 keep = () -> {
+            trying.setValue(null);
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function0 undo = () -> {
+            PrefsTransfer.importPrefs(new SettingsStore(context), (JSONObject) shown[1], PrefsTransfer.designKeys);
+            trying.setValue(null);
+            return kotlin.Unit.INSTANCE;
+        };
+        KeyboardTestScreen screen = new KeyboardTestScreen((ThemePreview) shown[0], context, new TextFieldOptions(),
+                StateHelper.mutableStateOf(SettingsScreens.isImeEnabled(context)), StateHelper.mutableStateOf(SettingsScreens.isDefaultImeSelected(context)),
+                keep, undo, keep, text);
+        SettingsComponentsKt.ModalSheet(keep::invoke, true, ComposableLambdas.create(0x7e3a02,
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, inner, innerChanged) -> screen.invoke(scope, inner, 0), composer), composer, 0, 0);
+        composer.end(false);
     }
 
     /** The Pro themes notice: the paywall dialog. */

@@ -44,6 +44,21 @@ public class KeyStylePageTest {
     }
 
     @Test
+    public void theTrySheetAfterApplyUndoesTheTheme() {
+        ImeHarness.settings().edit().putString("theme", "none").putInt("key_round", 14).commit();
+        MainActivity activity = MainActivityTabsTest.open(null);
+        tap(activity, "\u2026", "\u0627\u0644\u062a\u0641\u0627\u0635\u064a\u0644", "\u062a\u0637\u0628\u064a\u0642");
+        assertEquals("ios_light", ImeHarness.settings().getString("theme", ""));
+        // The try sheet: "undo" puts the look from before Apply back.
+        String title = unnamed.ResourceFormatter.format("\u062c\u0631\u0651\u0628 \u00ab%1$s\u00bb", unnamed.KeyboardTheme2.iosLight.name);
+        assertTrue(MainActivityTabsTest.find(activity.host.composer.root, title, false) != null || MainActivityTabsTest.find(activity.host.composer.root, title, true) != null);
+        tap(activity, "\u062a\u0631\u0627\u062c\u0639");
+
+        assertEquals("none", ImeHarness.settings().getString("theme", ""));
+        assertEquals(14, new ImeHarness().ime.kv.getKeyRoundness());
+    }
+
+    @Test
     public void theKeyboardMakersBackAsksBeforeDroppingAnEdit() {
         MainActivity activity = MainActivityTabsTest.open(null);
         MainActivityTabsTest.openCategory(activity, SettingCategory.KEY_ORDER);
