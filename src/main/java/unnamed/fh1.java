@@ -1,13 +1,11 @@
 package unnamed;
 
-import java.util.List;
-
 import kotlin.Unit;
 
 /**
  * The key options card (KeyOptionsPanel's content) for the key selected in the layout editor: the
  * text the key shows (when it can be relabelled, HintRow), its long-press keys (when they are
- * offered, KeyboardToolsSection), a switch that picks the key to merge another letter into it
+ * offered, KeyboardToolsSection; AmountRequest hands them to the design), a switch that picks the key to merge another letter into it
  * (onToggleSelect; the grid's next tap merges, see KeyGridItemContent) with the undoing of a merge,
  * a switch that hides the key, and the return of the key to its original (its overrides source).
  * Each change hands the design with the key's new options to onUpdate.
@@ -53,7 +51,7 @@ public class fh1 implements kotlin.jvm.functions.Function3<Object, Object, Objec
             composer.startMovableGroup(815138483, rowId + ":" + key);
             KeyboardComposablesKt.KeyboardToolsSection(options.popupItems == null ? java.util.Collections.emptyList() : options.popupItems,
                     LanguageManager.translate("\u0627\u0644\u0623\u062d\u0631\u0641 \u0627\u0644\u0645\u0646\u0628\u062b\u0642\u0629"),
-                    items -> update(PopupKeyOptions.copy(options, ((List) items).isEmpty() ? null : (List) items, 0.0F, false, null, null, null, null, null, null, 510)), composer, 0);
+                    new AmountRequest(onUpdate, base, rowId, key, options), composer, 0);
             composer.endMovableGroup();
         }
         if (showTopPopup) {
