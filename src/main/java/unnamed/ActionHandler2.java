@@ -34,7 +34,7 @@ public final class ActionHandler2 implements Cache, v01 {
     /**
      * Fixes kind 22, which reads these as scope, flag cell, context and callback target.
      */
-    public ActionHandler2(TaskScope first, MutableState second, Context third, CallbackTarget fourth) {
+    public ActionHandler2(TaskScope first, MutableState second, Context third, StateDelegate fourth) {
         this.kind = 22;
         this.first = first;
         this.second = second;
@@ -683,7 +683,7 @@ public final class ActionHandler2 implements Cache, v01 {
                 TaskScope scope = (TaskScope) this.first;
                 MutableState flagState = (MutableState) this.second;
                 Context context = (Context) this.third;
-                CallbackTarget target = (CallbackTarget) this.fourth;
+                StateDelegate target = (StateDelegate) this.fourth;
                 Uri uri = (Uri) input;
                 Unit unit = UnitValue.INSTANCE;
                 // The flag is read before it is reset, so the import task receives the earlier

@@ -1223,7 +1223,7 @@ public abstract class KeyboardThemes {
             if (invalidCallback || onPicked == empty) {
                 // The image-picked callback captures coroutineScope, context and draft, and is
                 // rebuilt when any of them changes.
-                onPicked = new EditorCallbacks(coroutineScope, pickerRequested, context, draft);
+                onPicked = new ActionHandler2(coroutineScope, pickerRequested, context, draft);
                 composer.j0(onPicked);
             }
             z12 launcher = un4.a(contract, (v01) onPicked, composer, 0);
@@ -1316,7 +1316,7 @@ public abstract class KeyboardThemes {
                 // The confirm callback captures onSave, so it is refreshed under the same
                 // condition as the save action.
                 if (onSaveChanged || confirmValue == empty) {
-                    confirmValue = new EditorCallbacks(onSave, nameState, showNameDialog, themeState, 23);
+                    confirmValue = new ActionHandler2(onSave, nameState, showNameDialog, themeState, 23);
                     composer.j0(confirmValue);
                 }
                 v01 onConfirm = (v01) confirmValue;
