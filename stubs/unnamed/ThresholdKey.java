@@ -3,7 +3,6 @@ package unnamed;
 /** Compose stand-in for ThresholdKey (CompositionLocals (LocalDensity...)): called members only; nothing is drawn. */
 public class ThresholdKey {
     public static Object w;
-    public static Object h;
     public static CompositionLocalKey LOCAL_LAYOUT_DIRECTION = new CompositionLocalKey(null);
     public static Object LOCAL_DENSITY = new CompositionLocalKey(new DensityProvider());
     public static Object LOCAL_HAPTIC;
@@ -12,11 +11,13 @@ public class ThresholdKey {
     public static Object CONFIG;
     public static Object FONT_FAMILY_RESOLVER;
     public static Object LOCAL_ANIMATION_DATA;
-    public static Object local;
     public static Object THRESHOLD;
     public static CompositionLocalKey layoutDirectionLocal = new CompositionLocalKey(null);
     public static Object LOCAL_ANIMATION;
     public static Object ANIMATION_KEY;
     public static Object i;
     public static Object LOCAL_THEME_CONFIG;
+    /** LocalDensity under the names ImageBlurContent (h) and BitmapStripContent (local) read it. */
+    public static Object h = LOCAL_DENSITY;
+    public static Object local = LOCAL_DENSITY;
 }

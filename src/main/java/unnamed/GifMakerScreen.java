@@ -224,7 +224,7 @@ public abstract class GifMakerScreen {
          u52 modifier = u52.b;
          Chainable previewModifier = re4.f(r83.e(r83.c(modifier, 1.0F), 360.0F), 18.0F, 0.0F, 2);
          hr center = a72.m;
-         u85.a(previewModifier, center, se5.b(-1521666821, new w21(aspectRatio, uri, videoState, textLayer, context), composer), composer, 3126, 4);
+         u85.a(previewModifier, center, se5.b(-1521666821, new ImageBlurContent(aspectRatio, uri, videoState, textLayer, context), composer), composer, 3126, 4);
          b66.a(composer, r83.e(modifier, 10.0F));
          // The two branches use different group keys, so their slots stay apart when duration goes
          // from 0 to a positive value.
@@ -416,7 +416,7 @@ public abstract class GifMakerScreen {
          MutableState localStart = y56.b(start, composer);
          MutableState localEnd = y56.b(end, composer);
          u85.a(r83.e(re4.f(r83.c(u52.b, 1.0F), 18.0F, 0.0F, 2), 64.0F), null,
-               se5.b(-1848324843, new s21(start, end, duration, localStart, localEnd, maxSpan, minSpan, onRangeChange, frames), composer), composer, 3078, 6);
+               se5.b(-1848324843, new BitmapStripContent(start, end, duration, localStart, localEnd, maxSpan, minSpan, onRangeChange, frames), composer), composer, 3078, 6);
       } else {
          composer.U();
       }
