@@ -17,7 +17,7 @@ public class ThresholdKey {
     public static Object ANIMATION_KEY;
     public static Object i;
     public static Object LOCAL_THEME_CONFIG;
-    /** LocalDensity under the names ImageBlurContent (h) and BitmapStripContent (local) read it. */
-    public static Object h = LOCAL_DENSITY;
-    public static Object local = LOCAL_DENSITY;
+    /** LocalDensity under the names ImageBlurContent (h) and BitmapStripContent (local) read it: a density of 1. */
+    public static Object h = PixelDensity.LOCAL;
+    public static Object local = PixelDensity.LOCAL;
 }

@@ -8,8 +8,8 @@ package unnamed;
 public class u85 {
 
     public static void a(Chainable modifier, hr alignment, Object content, Composer composer, int changed, int defaults) {
-        android.util.DisplayMetrics screen = android.content.res.Resources.getSystem().getDisplayMetrics();
-        BoxWithConstraintsScope scope = new BoxWithConstraintsScope(new DensityProvider(), ConstraintOps.fixed(screen.widthPixels, screen.heightPixels));
+        android.util.DisplayMetrics screen = ((android.content.Context) composer.consume(CompositionLocalKey.LOCAL_CONTEXT)).getResources().getDisplayMetrics();
+        BoxWithConstraintsScope scope = new BoxWithConstraintsScope(new PixelDensity(), ConstraintOps.fixed(screen.widthPixels, screen.heightPixels));
         kotlin.jvm.functions.Function2<Object, Object, Object> body = (c, ch) -> ((kotlin.jvm.functions.Function3) content).invoke(scope, c, ch);
         composer.emit(modifier == null ? EmptyModifier.INSTANCE : modifier, body);
     }
