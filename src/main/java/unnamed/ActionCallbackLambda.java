@@ -2,7 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** The theme gallery's search toggle (kind 28): it runs the gallery's filter action, which opens or closes the search results. */
+/** The theme gallery's search toggle (kind 28): the search field's focus
+ * (true) opens the search results; false runs the gallery's close action (results shut, query and filter cleared). */
 public final class ActionCallbackLambda implements ValueHolder3 {
     public final int kind;
     public final Action action;
@@ -16,7 +17,11 @@ public final class ActionCallbackLambda implements ValueHolder3 {
 
     @Override
     public Object apply(Object value) {
-        action.invoke();
+        if (Boolean.TRUE.equals(value)) {
+            ((MutableState) state).setValue(Boolean.TRUE);
+        } else {
+            action.invoke();
+        }
         return Unit.INSTANCE;
     }
 }

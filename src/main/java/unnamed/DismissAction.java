@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Kind 0, the settings app's go-back: closes the overlay if it shows, else the what's-new notes,
  * else the open category. Kind 1, the themes screen's overlay close: hides the overlay and drops
- * the selected theme. Kind 25, the clipboard clear dialog's cancel: hides the dialog. With one
+ * the search query and filter. Kind 25, the clipboard clear dialog's cancel: hides the dialog. With one
  * state (the backup dialog's confirmations), kind 1 hides the reset confirmation and kind 2 drops
  * the picked restore file.
  */
@@ -32,7 +32,8 @@ public final class DismissAction implements Action {
             first.setValue(null);
         } else if (kind == 1) {
             first.setValue(false);
-            second.setValue(null);
+            second.setValue("");
+            third.setValue(null);
         } else if (Boolean.TRUE.equals(second.getValue())) {
             second.setValue(false);
         } else if (Boolean.TRUE.equals(third.getValue())) {

@@ -5,7 +5,8 @@ import kotlin.Unit;
 /**
  * The settings pages' one-argument callbacks that hand a changed value on to the page's callback.
  * Kind 15: the letter size slider (PreferenceWriter kind 7). Kind 18: the "same layout in portrait and landscape" toggle; its checked state is the inverse of
- * the separate-landscape flag that callback receives.
+ * the separate-landscape flag that callback receives. Kind 26: the theme search field's focus, handed on as focused or not;
+ * kind 27: its edited text.
  */
 public final class SettingCallback implements ValueHolder3 {
     private final ValueHolder3 callback;
@@ -25,6 +26,12 @@ public final class SettingCallback implements ValueHolder3 {
                 return Unit.INSTANCE;
             case 18:
                 callback.apply(!(Boolean) value);
+                return Unit.INSTANCE;
+            case 26:
+                callback.apply(((FocusStateNode.State) value).isFocused());
+                return Unit.INSTANCE;
+            case 27:
+                callback.apply(value);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("SettingCallback kind " + kind);

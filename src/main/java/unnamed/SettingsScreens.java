@@ -1046,7 +1046,7 @@ public abstract class SettingsScreens {
             rememberedIndexFactory = new InitialStateFactory(6);
             composer.updateRememberedValue(rememberedIndexFactory);
          }
-         CounterState savedIndex = (CounterState) SaveableHelpers.rememberSaveable(indexInputs, (Action) rememberedIndexFactory, composer, 48);
+         ParcelableIntState savedIndex = (ParcelableIntState) SaveableHelpers.rememberSaveable(indexInputs, (Action) rememberedIndexFactory, composer, 48);
          Object[] selectionInputs = new Object[0];
          Object rememberedSelectionFactory = composer.rememberedValue();
          if (rememberedSelectionFactory == empty) {
@@ -1114,7 +1114,7 @@ public abstract class SettingsScreens {
          LanguageManager translator = LanguageManager.INSTANCE;
          SettingsComponentsKt.ExpandableRow(LanguageManager.translate("\u0643\u064a\u0628\u0648\u0631\u062f \u0628\u0631\u0648"), null, null, null,
                ComposableLambdas.create(-1860828881,
-                     new ThemesContent(remoteThemes, bundledThemes, savedSelection, savedOverlay, closeOverlay, customThemes, storedThemes, savedFilter,
+                     new SearchScreenContent(remoteThemes, bundledThemes, savedSelection, savedOverlay, closeOverlay, customThemes, storedThemes, savedFilter,
                            savedIndex, settings, context, replacementStatus, imeEnabled, imeSelected, store, variantPairs, editingTheme, menuTheme,
                            onNavigate, importPicker, onBack, showProInfo), composer),
                composer, 24624, 12);
