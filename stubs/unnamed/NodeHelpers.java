@@ -15,7 +15,10 @@ public class NodeHelpers {
         return null;
     }
 
+    /** The node's modifier (kept on a node of its own, for its handlers), then a group that the caller's end(false) closes. */
     public static Object setModifierAndStartGroup(Composer a0, Composer a1, Chainable a2, ComposeSetter a3, int a4) {
-        return a0.emit(a0, a1, a2, a3, a4);
+        a0.emit(a0, a1, a2, a3, a4);
+        a0.startGroup(a4);
+        return null;
     }
 }

@@ -4,7 +4,8 @@ package unnamed;
 public interface Trigger {
     void fire();
 
+    /** The focus manager local has no value on the stand-in composer (nothing takes focus), so a null trigger has nothing to clear. */
     static void fire(Trigger trigger) {
-        trigger.fire();
+        if (trigger != null) trigger.fire();
     }
 }

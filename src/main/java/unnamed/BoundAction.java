@@ -73,7 +73,7 @@ public final class BoundAction implements Function2<Object, Object, Object>, Act
 
    /**
     * The click actions under this name (a Function0 group): kind 4 is the settings home's AI card,
-    * which opens the AI settings through binding.
+    * which opens the AI settings through binding; kind 12 is the theme search's close button (binding gets false).
     */
    public BoundAction(ValueHolder3 binding, int kind) {
       this.kind = kind;
@@ -90,6 +90,9 @@ public final class BoundAction implements Function2<Object, Object, Object>, Act
    public final Object invoke() {
       if (this.kind == 4) {
          return ((ValueHolder3) this.first).apply(SettingCategory.AI);
+      }
+      if (this.kind == 12) {
+         return ((ValueHolder3) this.first).apply(Boolean.FALSE);
       }
       throw new UnsupportedOperationException("BoundAction kind " + this.kind + ": body not in the tree");
    }

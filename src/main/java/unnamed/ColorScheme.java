@@ -118,7 +118,7 @@ public class ColorScheme {
     public static <T> T decorate(T modifier, Object... style) { return modifier; }
     public static <T> T q(T modifier, Object... style) { return modifier; }
     public static <T> T pressScale(T modifier, Object... style) { return modifier; }
-    public static <T> T pressable(T modifier, Object... style) { return modifier; }
+    public static <T> T pressable(T modifier, Object... style) { return clickable(modifier, style); }
     public static <T> T pressClickable(T modifier, Object... style) { return clickable(modifier, style); }
     public static <T> T scaleClickable(T modifier, Object... style) { return clickable(modifier, style); }
 

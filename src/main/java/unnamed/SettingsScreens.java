@@ -2370,7 +2370,7 @@ public abstract class SettingsScreens {
          BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
          if (showLock != 0) {
             composer.startReplaceGroup(-1679782565);
-            ProSubscriptionUi.ProCrownIcon(PaddingModifiers.all((ModifierCompanion) boxScope.align(root, (BoxAlignment) ComposeDefaults.TOP_END), 6.0F), composer, 0, 0);
+            ProSubscriptionUi.ProCrownIcon(PaddingModifiers.all(boxScope.align(root, (BoxAlignment) ComposeDefaults.TOP_END), 6.0F), composer, 0, 0);
          } else {
             composer.startReplaceGroup(-587736545);
          }
@@ -2381,7 +2381,7 @@ public abstract class SettingsScreens {
             // The button sits in the top-start corner on a circle of 45% black.
             Chainable moreButton = ClickableModifiers.clickable(
                   BackgroundModifiers.background(
-                        ClipModifiers.clip(SizeModifiers.size(PaddingModifiers.all((ModifierCompanion) boxScope.align(root, topStart), 5.0F), 28.0F), ShapeFactory.CIRCLE),
+                        ClipModifiers.clip(SizeModifiers.size(PaddingModifiers.all(boxScope.align(root, topStart), 5.0F), 28.0F), ShapeFactory.CIRCLE),
                         BasicColors.withAlpha(0.45F, BasicColors.BLACK), RectShape.INSTANCE),
                   false, null, moreAction, 15);
             LayoutPolicy morePolicy = BoxPolicies.boxPolicy(Alignments.center, false);

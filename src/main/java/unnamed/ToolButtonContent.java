@@ -74,7 +74,7 @@ public final class ToolButtonContent implements ComposeFunction {
                 return os3.a;
             }
             default: {
-                HorizontalScope row = (HorizontalScope) p1;
+                ContentScope row = (ContentScope) p1;
                 Composer composer = (Composer) p2;
                 ((Integer) p3).getClass();
                 row.getClass();

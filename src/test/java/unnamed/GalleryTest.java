@@ -33,8 +33,28 @@ public class GalleryTest {
         return null;
     }
 
+    /** The tap of the result card showing [name]: the click node beside the name (the search field, which shows the query, has a handler of its own). */
+    private static Object card(Composer.Node node, String name) {
+        for (Composer.Node child : node.children) {
+            Object found = card(child, name);
+            if (found != null) return found;
+        }
+        if (!shows(node, name)) return null;
+        for (Composer.Node child : node.children) {
+            Object tap = MainActivityTabsTest.tapOf(child, null);
+            if (child.text == null && child.children.isEmpty() && tap != null && !(tap instanceof ValueHolder3)) return tap;
+        }
+        return null;
+    }
+
+    private static boolean shows(Composer.Node node, String name) {
+        if (name.equals(node.text) && node.handlers.isEmpty()) return true;
+        for (Composer.Node child : node.children) if (shows(child, name)) return true;
+        return false;
+    }
+
     private static int listed(Composer.Node node, java.util.Set<String> names) {
-        int count = node.text != null && names.contains(node.text) ? 1 : 0;
+        int count = node.text != null && names.contains(node.text) && node.handlers.isEmpty() ? 1 : 0;
         for (Composer.Node child : node.children) count += listed(child, names);
         return count;
     }
@@ -64,7 +84,7 @@ public class GalleryTest {
         int after = listed(activity.host.composer.root, names);
         assertTrue(before + " -> " + after, after > 0 && after < before);
 
-        MainActivityTabsTest.tap(MainActivityTabsTest.find(activity.host.composer.root, pick.name, true));
+        MainActivityTabsTest.tap(card(activity.host.composer.root, pick.name));
         assertEquals(pick.id, new SettingsStore(context).getTheme());
     }
 }
