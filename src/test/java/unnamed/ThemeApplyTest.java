@@ -94,7 +94,7 @@ public class ThemeApplyTest {
             if (!theme.isPro() && !theme.id.equals(current)) byName.put(theme.name, theme);
         }
         KeyboardTheme2 pick = listed(activity.host.composer.root, byName);
-        MainActivityTabsTest.tap(MainActivityTabsTest.find(activity.host.composer.root, pick.name, true));
+        MainActivityTabsTest.tap(MainActivityTabsTest.tapAround(activity.host.composer.root, pick.name));
         assertEquals(pick.id, new SettingsStore(context).getTheme());
         assertEquals(pick.background, Themes.loadTheme(context, new SettingsStore(context).getTheme()).background);
 
