@@ -90,7 +90,7 @@ public class RemoteContentTest {
         }
         // The stand-in's collectAsState reads themeVersion when it composes: compose again as its collector would.
         activity.host.composer.recompose();
-        MainActivityTabsTest.tap(MainActivityTabsTest.find(activity.host.composer.root, "Sea", true));
+        MainActivityTabsTest.tap(MainActivityTabsTest.tapAround(activity.host.composer.root, "Sea"));
 
         assertEquals("r_sea", new SettingsStore(context).getTheme());
         assertEquals(0xFF123456, Themes.loadTheme(context, "r_sea").background);
