@@ -9,8 +9,9 @@ public final class Strings {
         return LanguageManager.translate(text);
     }
 
+    /** The theme search's normalized form (TextNormalizer's), as the search's result order compares names. */
     public static String normalize(String text) {
-        return LanguageManager.translate(text);
+        return TextNormalizer.normalize(text);
     }
 
     public static boolean isBlank(CharSequence text) {

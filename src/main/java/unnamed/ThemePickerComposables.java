@@ -425,7 +425,7 @@ public abstract class ThemePickerComposables {
                 }
                 // The sorted list is what gets stored, so later frames reuse the order as well as
                 // the matches.
-                state = ListUtils2.Q(matched, new QueryComparator(flatQuery, 0));
+                state = ListUtils2.Q(matched, new TextMatchComparator(flatQuery, 0));
                 composer.j0(state);
             }
             List base = (List) state;

@@ -25,10 +25,13 @@ public class PromoScreensTest {
     @Test
     public void aThemesDetailsCardAppliesTheThemeWithApply() {
         new SettingsStore(RuntimeEnvironment.getApplication()).setTheme("none");
+        KeyboardTheme2 stored = ThemeStore.INSTANCE.saveTheme(RuntimeEnvironment.getApplication(), KeyboardTheme2.iosLight);
         MainActivity activity = MainActivityTabsTest.open(null);
-        MainActivityTabsTest.tap(MainActivityTabsTest.find(activity.host.composer.root, "\u2026", true));
+        // The stored themes' cards ("my themes" tab) carry the theme menu.
+        MainActivityTabsTest.tap(MainActivityTabsTest.find(activity.host.composer.root, LanguageManager.translate("\u062b\u064a\u0645\u0627\u062a\u064a"), true));
+        MainActivityTabsTest.tap(MainActivityTabsTest.tapAround(activity.host.composer.root, LanguageManager.translate("\u062e\u064a\u0627\u0631\u0627\u062a \u0627\u0644\u062b\u064a\u0645")));
         MainActivityTabsTest.tap(MainActivityTabsTest.find(activity.host.composer.root, LanguageManager.translate("\u0627\u0644\u062a\u0641\u0627\u0635\u064a\u0644"), true));
         MainActivityTabsTest.tap(MainActivityTabsTest.find(activity.host.composer.root, LanguageManager.translate("\u062a\u0637\u0628\u064a\u0642"), true));
-        assertEquals("ios_light", new SettingsStore(RuntimeEnvironment.getApplication()).getTheme());
+        assertEquals(stored.id, new SettingsStore(RuntimeEnvironment.getApplication()).getTheme());
     }
 }

@@ -78,8 +78,11 @@ public class SettingsPagesTest {
     @Test
     public void aThemeSavedAsAFileFromItsMenuIsWrittenThere() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        ThemeStore.INSTANCE.saveTheme(context, KeyboardTheme2.iosLight);
         MainActivity activity = MainActivityTabsTest.open(null);
-        MainActivityTabsTest.tap(MainActivityTabsTest.find(activity.host.composer.root, "\u2026", true));
+        // The theme menu is on the stored themes' cards: the gallery's "my themes" tab.
+        tap(activity, "\u062b\u064a\u0645\u0627\u062a\u064a");
+        MainActivityTabsTest.tap(MainActivityTabsTest.tapAround(activity.host.composer.root, LanguageManager.translate("\u062e\u064a\u0627\u0631\u0627\u062a \u0627\u0644\u062b\u064a\u0645")));
         tap(activity, "\u062d\u0641\u0638 \u0643\u0645\u0644\u0641");
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.intent.getAction());
