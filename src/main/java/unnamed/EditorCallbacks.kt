@@ -3,14 +3,12 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
- * The theme editor's callbacks: the picked background image (copied into a theme background file, then set on the
- * draft; a pick that cannot be read changes nothing), and, kind 23, the name dialog's confirm (the draft is saved
- * under the typed name and the dialog closes).
+ * The theme editor's callbacks: the picked background image (PageImageLoadJob: the image is stored as a theme
+ * background file and set on the draft; a pick that cannot be read shows a notice and changes nothing), and, kind 23,
+ * the name dialog's confirm (the draft is saved under the typed name and the dialog closes).
  */
 class EditorCallbacks private constructor(
     private val kind: Int,
@@ -39,23 +37,11 @@ class EditorCallbacks private constructor(
                 null, 0, null, null, 0, 0, null, -3, -1, 1))
             return Unit
         }
+        // The editor opened for a theme from an image (its picker requested at the start) takes the image's colours too.
+        val fromImage = second.value == true
         second.value = false
         val uri = value as Uri? ?: return Unit
-        val context = third as Context
-        val draft = fourth as StateDelegate
-        (first as CoroutineScope).launch {
-            val path = withContext(Dispatchers.IO) {
-                runCatching {
-                    val file = ThemeStore.createBackgroundFile(context)
-                    context.contentResolver.openInputStream(uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
-                    file.absolutePath
-                }.getOrNull()
-            } ?: return@launch
-            val theme = KeyboardThemes.getDraft(draft)
-            KeyboardThemes.setDraft(draft, KeyboardTheme2.copyWith(theme, null, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, 0,
-                0, 0.0f, 0, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0, 0, 0, 0, 0, false, false, false, path, 0, 0, 0,
-                null, 0, null, null, 0, 0, null, -1, 0x20000.inv(), -1))
-        }
+        (first as CoroutineScope).launch { PageImageLoadJob(third as Context, fromImage, uri, fourth as StateDelegate).invokeTheme() }
         return Unit
     }
 }

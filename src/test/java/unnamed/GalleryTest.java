@@ -87,4 +87,38 @@ public class GalleryTest {
         MainActivityTabsTest.tap(card(activity.host.composer.root, pick.name));
         assertEquals(pick.id, new SettingsStore(context).getTheme());
     }
+
+    /** Types [query] into the gallery's search field (focused first, as a tap on it does). */
+    private static void search(MainActivity activity, String query) {
+        Composer.Node field = searchField(activity.host.composer.root);
+        ((Chainable) field.modifier).evaluate((acc, e) -> {
+            if (e instanceof HandlerModifier && ((HandlerModifier) e).handler instanceof SettingCallback) ((HandlerModifier) e).run(FocusStateNode.State.Active);
+            return acc;
+        }, null);
+        ((ValueHolder3) field.handlers.get(0)).apply(query);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    private static void order(Composer.Node node, java.util.Set<String> names, java.util.List<String> out) {
+        if (node.text != null && names.contains(node.text) && node.handlers.isEmpty() && (out.isEmpty() || !out.get(out.size() - 1).equals(node.text))) out.add(node.text);
+        for (Composer.Node child : node.children) order(child, names, out);
+    }
+
+    @Test
+    public void theSearchListsTheThemesWhoseNameStartsWithTheQueryFirst() {
+        Context context = RuntimeEnvironment.getApplication();
+        MainActivity activity = MainActivityTabsTest.open(null);
+        java.util.List<String> all = new java.util.ArrayList<>();
+        for (KeyboardTheme2 theme : Themes.forMode(context, Themes.isEnabled(context))) all.add(theme.name);
+        String query = "\u0623\u062d\u0645\u0631";
+        search(activity, query);
+        java.util.List<String> shown = new java.util.ArrayList<>();
+        order(activity.host.composer.root, new java.util.HashSet<>(all), shown);
+        int others = 0;
+        while (others < shown.size() && shown.get(others).startsWith(query)) others++;
+        assertTrue(shown.toString(), others > 0 && others < shown.size());
+        for (String name : shown.subList(others, shown.size())) assertTrue(name, !name.startsWith(query));
+        // The gallery's own order puts a theme that matches by its keywords before the first named one.
+        assertTrue(shown.toString(), all.indexOf(shown.get(others)) < all.indexOf(shown.get(0)));
+    }
 }
