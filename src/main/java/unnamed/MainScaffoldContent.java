@@ -187,7 +187,7 @@ public final class MainScaffoldContent implements Listener4 {
             composer.updateRememberedValue(remembered);
         }
         MutableState editing = (MutableState) remembered;
-        FilePicker imagePicker = ActivityResultHelpers.rememberLauncher(new DocumentPickerContract(1), new PickedFileHandler(context, settings, 0), composer, 0);
+        FilePicker imagePicker = ActivityResultHelpers.rememberLauncher(new DocumentPickerContract(1), new ThemeActionCallback(context, settings, 0), composer, 0);
         Action pickImage = () -> {
             imagePicker.launch(new String[]{"image/*"}, null);
             return Unit.INSTANCE;

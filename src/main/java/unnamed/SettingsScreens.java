@@ -323,7 +323,7 @@ public abstract class SettingsScreens {
          boolean invalid = composer.changedInstance(context) | composer.changedInstance(settings);
          Object remembered = composer.rememberedValue();
          if (invalid || remembered == ComposerSlots.EMPTY) {
-            remembered = new PickedFileHandler(context, settings, 0);
+            remembered = new ThemeActionCallback(context, settings, 0);
             composer.updateRememberedValue(remembered);
          }
          FilePicker filePicker = ActivityResultHelpers.rememberLauncher(contract, (ValueHolder3) remembered, composer, 0);
@@ -982,7 +982,7 @@ public abstract class SettingsScreens {
          boolean importInvalid = composer.changedInstance(context) | composer.changedInstance(settings);
          Object rememberedImport = composer.rememberedValue();
          if (importInvalid || rememberedImport == empty) {
-            rememberedImport = new PickedFileHandler(context, settings, 1);
+            rememberedImport = new ThemeActionCallback(context, settings, 1);
             composer.updateRememberedValue(rememberedImport);
          }
          FilePicker importPicker = ActivityResultHelpers.rememberLauncher(importContract, (ValueHolder3) rememberedImport, composer, 0);

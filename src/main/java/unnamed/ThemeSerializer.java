@@ -11,8 +11,9 @@ import java.io.IOException;
 import java.nio.file.Files;
 
 /**
- * A theme as the text of a shared theme file: its name, its colours and styles (ThemeJson) and,
- * when its background picture is a file on this device, that picture in base64.
+ * A theme as the text of a shared theme file, as the theme import reads it (format "keyboard-pro-theme"): its name,
+ * its colours and styles (ThemeJson, "data") and, when its background picture is a file on this device, that
+ * picture in base64 ("image").
  */
 public final class ThemeSerializer {
     private ThemeSerializer() {
@@ -20,14 +21,15 @@ public final class ThemeSerializer {
 
     public static String serialize(Context context, KeyboardTheme2 theme) {
         try {
-            JSONObject o = new JSONObject().put("name", theme.name).put("theme", ThemeJson.toJson(theme));
+            // The shape the theme import reads (ThemeActionCallback kind 1): its format tag, name, data and image.
+            JSONObject o = new JSONObject().put("format", "keyboard-pro-theme").put("name", theme.name).put("data", ThemeJson.toJson(theme));
             if (theme.bgImage != null) {
                 File file = new File(theme.bgImage);
                 if (!file.isAbsolute()) {
                     file = new File(context.getFilesDir(), theme.bgImage);
                 }
                 if (file.isFile()) {
-                    o.put("bgImage", Base64.encodeToString(Files.readAllBytes(file.toPath()), Base64.NO_WRAP));
+                    o.put("image", Base64.encodeToString(Files.readAllBytes(file.toPath()), Base64.NO_WRAP));
                 }
             }
             return o.toString();

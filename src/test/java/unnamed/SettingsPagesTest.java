@@ -92,7 +92,7 @@ public class SettingsPagesTest {
 
         JSONObject saved = new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
         assertTrue(picker.intent.getStringExtra(Intent.EXTRA_TITLE).startsWith(saved.getString("name")));
-        assertTrue(saved.has("theme"));
+        assertTrue(saved.has("data"));
     }
 
     @Test
