@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** The theme editor's background image (its "background" tab): a picked image becomes the saved theme's background. */
+/** Background images: one picked on the theme editor's "background" tab is the saved theme's; one picked on APPEARANCE is the keyboard's. */
 @RunWith(RobolectricTestRunner.class)
 public class ThemeImageTest {
     private static void tap(MainActivity activity, String text) {
@@ -79,5 +79,23 @@ public class ThemeImageTest {
         assertNotNull(saved.bgImage);
         assertTrue(new File(saved.bgImage).isFile());
         assertEquals(25, saved.bgDim);
+    }
+
+    @Test
+    public void anImagePickedAsTheBackgroundOnAppearanceIsTheKeyboardsBackground() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File picked = new File(context.getCacheDir(), "bg.png");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        MainActivity activity = MainActivityTabsTest.open(null);
+        MainActivityTabsTest.openCategory(activity, SettingCategory.APPEARANCE);
+        tap(activity, "\u0627\u062e\u062a\u064a\u0627\u0631 \u0635\u0648\u0631\u0629 \u062e\u0644\u0641\u064a\u0629");
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(new File(context.getFilesDir(), "keyboard_bg.jpg").isFile());
+        assertTrue(new SettingsStore(context).prefs.getBoolean("bg_image", false));
     }
 }
