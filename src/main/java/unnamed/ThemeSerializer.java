@@ -12,8 +12,8 @@ import java.nio.file.Files;
 
 /**
  * A theme as the text of a shared theme file, as the theme import reads it (format "keyboard-pro-theme"): its name,
- * its colours and styles (ThemeJson, "data") and, when its background picture is a file on this device, that
- * picture in base64 ("image").
+ * its colours and styles with the key layout and look that go with it (ThemeUtils.themeToJson, "data") and, when its
+ * background picture is a file on this device, that picture in base64 ("image").
  */
 public final class ThemeSerializer {
     private ThemeSerializer() {
@@ -22,7 +22,7 @@ public final class ThemeSerializer {
     public static String serialize(Context context, KeyboardTheme2 theme) {
         try {
             // The shape the theme import reads (ThemeActionCallback kind 1): its format tag, name, data and image.
-            JSONObject o = new JSONObject().put("format", "keyboard-pro-theme").put("name", theme.name).put("data", ThemeJson.toJson(theme));
+            JSONObject o = new JSONObject().put("format", "keyboard-pro-theme").put("name", theme.name).put("data", ThemeUtils.themeToJson(context, theme));
             if (theme.bgImage != null) {
                 File file = new File(theme.bgImage);
                 if (!file.isAbsolute()) {
