@@ -8,7 +8,8 @@ import kotlinx.coroutines.withContext
 
 /**
  * The apply button of a shared theme's dialog: downloads the chosen parts (ImeSuggestionsCoroutine, reported as a
- * download), applies them, hands the saved theme to the list's callback and closes the dialog. While it runs, the
+ * download), applies them, hands the saved theme's name to the list's callback (the gallery reports it:
+ * ThemeActionCallback kind 2) and closes the dialog. While it runs, the
  * applying state is set; a failed download leaves the dialog open.
  */
 class ApplyThemeAction(
@@ -31,7 +32,7 @@ class ApplyThemeAction(
             }
             applying.value = false
             if (saved != null) {
-                onApplied.apply(saved)
+                onApplied.apply(saved.name)
                 selected.value = null
             }
         }

@@ -5,7 +5,7 @@ import java.util.Set;
 
 /**
  * A shared theme's sheet, its apply button (kind 7): ApplyThemeAction downloads and applies the
- * chosen parts while the applying state is set; the saved theme goes to the sheet's callback with
+ * chosen parts while the applying state is set; the saved theme's name goes to the sheet's callback with
  * the parts and the theme's id.
  */
 public final class ColorSaveCallback implements Action {

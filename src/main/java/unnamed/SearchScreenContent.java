@@ -228,7 +228,7 @@ public final class SearchScreenContent implements ComposeFunction {
                             boolean callbackChanged = composer.changedInstance(navigator) | composer.changedInstance(context);
                             Object callback = composer.rememberedValue();
                             if (callbackChanged || callback == empty) {
-                                callback = new NavigatorContextCallback(navigator, context, 2);
+                                callback = new ThemeActionCallback(navigator, context, 2);
                                 composer.updateRememberedValue(callback);
                             }
                             UsersTabContent.render((ValueHolder3) callback, composer, 0);

@@ -121,4 +121,16 @@ public class GalleryTest {
         // The gallery's own order puts a theme that matches by its keywords before the first named one.
         assertTrue(shown.toString(), all.indexOf(shown.get(others)) < all.indexOf(shown.get(0)));
     }
+
+    @Test
+    public void theUsersTabListsTheThemesUsersShared() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        org.json.JSONObject shared = new org.json.JSONObject().put("id", "u1").put("name", "Dunes").put("author", "Sara")
+                .put("data", ThemeJson.toJson(KeyboardTheme2.iosLight));
+        java.nio.file.Files.write(new java.io.File(context.getFilesDir(), "user_themes.json").toPath(),
+                new org.json.JSONArray().put(shared).toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        MainActivity activity = MainActivityTabsTest.open(null);
+        MainActivityTabsTest.tap(MainActivityTabsTest.find(activity.host.composer.root, LanguageManager.translate("\u0627\u0644\u0645\u0633\u062a\u062e\u062f\u0645\u064a\u0646"), true));
+        assertTrue(MainActivityTabsTest.tapAround(activity.host.composer.root, "Dunes") != null);
+    }
 }
