@@ -5,8 +5,8 @@ import android.content.Context;
 /**
  * A theme's menu sheet content: its title is the theme's name, then "edit" (opens the theme editor)
  * "delete" (opens the delete confirmation) and "save as a file" (the theme's file, written to the
- * document the user creates); each closes the menu first. The other rows (actions, details) are in
- * no file of the first commit.
+ * document the user creates), "publish" (the publish dialog, as the users tab's caption names it) and
+ * "details"; each closes the menu first.
  */
 public final class ThemeMenuContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final KeyboardTheme2 theme;
@@ -59,6 +59,15 @@ public final class ThemeMenuContent implements kotlin.jvm.functions.Function3<Ob
             return kotlin.Unit.INSTANCE;
         };
         SettingsComponentsKt.SelectableRow(LanguageManager.translate("\u0627\u0644\u062a\u0641\u0627\u0635\u064a\u0644"), details,
+                SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), true, (Composer) composer, 0, 0);
+        // Publish to the users tab (its caption: "my themes" -> pick it -> publish): the tree's publish dialog
+        // (KeyboardThemeSheetsKt.ThemeDialog) opens on the theme.
+        Action publish = () -> {
+            closeMenu.invoke();
+            actionsTheme.setValue(theme);
+            return kotlin.Unit.INSTANCE;
+        };
+        SettingsComponentsKt.SelectableRow(LanguageManager.translate("\u0646\u0634\u0631"), publish,
                 SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), true, (Composer) composer, 0, 0);
         // Save as a file: the theme waits in exportTarget for the created document, which the
         // themes screen's launcher (SettingsActionHandler kind 4) writes it to.

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The gallery's "my themes" tab: a theme saved as a file from its menu is imported back by the tab's import and applied. */
+/** The gallery's "my themes" tab: a theme saved as a file from its menu is imported back by the tab's import and applied; its menu publishes it. */
 @RunWith(RobolectricTestRunner.class)
 public class ThemeFileTest {
     private static void tap(MainActivity activity, String text) {
@@ -45,11 +45,35 @@ public class ThemeFileTest {
         File file = new File(context.getCacheDir(), "mine.kbtheme");
         pick(activity, file);
 
+        int before = ThemeStore.INSTANCE.getThemes(context).size();
         tap(activity, "\u0627\u0633\u062a\u064a\u0631\u0627\u062f");
         pick(activity, file);
-        assertEquals(2, ThemeStore.INSTANCE.getThemes(context).size());
+        assertEquals(before + 1, ThemeStore.INSTANCE.getThemes(context).size());
         String current = new SettingsStore(context).getTheme();
         assertNotEquals(stored.id, current);
         assertEquals(KeyboardTheme2.iosDark.key, Themes.loadTheme(context, current).key);
+    }
+
+    @Test
+    public void aThemePublishedFromItsMenuIsSentToTheUsersThemes() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        AppServerStandIn server = new AppServerStandIn();
+        AppHelper.baseUrl = server.baseUrl();
+        try {
+            KeyboardTheme2 stored = ThemeStore.INSTANCE.saveTheme(context, KeyboardTheme2.iosDark);
+            MainActivity activity = MainActivityTabsTest.open(null);
+            tap(activity, "\u062b\u064a\u0645\u0627\u062a\u064a");
+            MainActivityTabsTest.tap(MainActivityTabsTest.tapAround(activity.host.composer.root, LanguageManager.translate("\u062e\u064a\u0627\u0631\u0627\u062a \u0627\u0644\u062b\u064a\u0645")));
+            tap(activity, "\u0646\u0634\u0631");
+            tap(activity, "\u0646\u0634\u0631");
+            for (int i = 0; i < 100 && server.rows("kb_user_themes").isEmpty(); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(stored.name, server.rows("kb_user_themes").get(0).getString("name"));
+        } finally {
+            AppHelper.baseUrl = null;
+            server.stop();
+        }
     }
 }
