@@ -457,7 +457,7 @@ public final class SwitchRunnable implements Action, k01 {
                 return unit;
             }
             case 28: {
-                ((ValueHolder3) firstArg).apply((ClipItem) secondArg);
+                ((ValueHolder3) firstArg).apply(secondArg);
                 return unit;
             }
             default: {

@@ -120,6 +120,11 @@ public class GalleryTest {
         for (String name : shown.subList(others, shown.size())) assertTrue(name, !name.startsWith(query));
         // The gallery's own order puts a theme that matches by its keywords before the first named one.
         assertTrue(shown.toString(), all.indexOf(shown.get(others)) < all.indexOf(shown.get(0)));
+        // A filter chip (light themes) narrows the results.
+        MainActivityTabsTest.tap(MainActivityTabsTest.find(activity.host.composer.root, LanguageManager.translate(ThemeFilter.LIGHT.label), true));
+        java.util.List<String> light = new java.util.ArrayList<>();
+        order(activity.host.composer.root, new java.util.HashSet<>(all), light);
+        assertTrue(light.toString(), light.size() < shown.size() && shown.containsAll(light));
     }
 
     @Test
