@@ -323,7 +323,7 @@ public abstract class SettingsScreens {
          boolean invalid = composer.changedInstance(context) | composer.changedInstance(settings);
          Object remembered = composer.rememberedValue();
          if (invalid || remembered == ComposerSlots.EMPTY) {
-            remembered = new PickedFileHandler(context, settings, 0);
+            remembered = new ThemeActionCallback(context, settings, 0);
             composer.updateRememberedValue(remembered);
          }
          FilePicker filePicker = ActivityResultHelpers.rememberLauncher(contract, (ValueHolder3) remembered, composer, 0);
@@ -982,7 +982,7 @@ public abstract class SettingsScreens {
          boolean importInvalid = composer.changedInstance(context) | composer.changedInstance(settings);
          Object rememberedImport = composer.rememberedValue();
          if (importInvalid || rememberedImport == empty) {
-            rememberedImport = new PickedFileHandler(context, settings, 1);
+            rememberedImport = new ThemeActionCallback(context, settings, 1);
             composer.updateRememberedValue(rememberedImport);
          }
          FilePicker importPicker = ActivityResultHelpers.rememberLauncher(importContract, (ValueHolder3) rememberedImport, composer, 0);
@@ -1046,7 +1046,7 @@ public abstract class SettingsScreens {
             rememberedIndexFactory = new InitialStateFactory(6);
             composer.updateRememberedValue(rememberedIndexFactory);
          }
-         CounterState savedIndex = (CounterState) SaveableHelpers.rememberSaveable(indexInputs, (Action) rememberedIndexFactory, composer, 48);
+         ParcelableIntState savedIndex = (ParcelableIntState) SaveableHelpers.rememberSaveable(indexInputs, (Action) rememberedIndexFactory, composer, 48);
          Object[] selectionInputs = new Object[0];
          Object rememberedSelectionFactory = composer.rememberedValue();
          if (rememberedSelectionFactory == empty) {
@@ -1114,7 +1114,7 @@ public abstract class SettingsScreens {
          LanguageManager translator = LanguageManager.INSTANCE;
          SettingsComponentsKt.ExpandableRow(LanguageManager.translate("\u0643\u064a\u0628\u0648\u0631\u062f \u0628\u0631\u0648"), null, null, null,
                ComposableLambdas.create(-1860828881,
-                     new ThemesContent(remoteThemes, bundledThemes, savedSelection, savedOverlay, closeOverlay, customThemes, storedThemes, savedFilter,
+                     new SearchScreenContent(remoteThemes, bundledThemes, savedSelection, savedOverlay, closeOverlay, customThemes, storedThemes, savedFilter,
                            savedIndex, settings, context, replacementStatus, imeEnabled, imeSelected, store, variantPairs, editingTheme, menuTheme,
                            onNavigate, importPicker, onBack, showProInfo), composer),
                composer, 24624, 12);
@@ -2371,7 +2371,7 @@ public abstract class SettingsScreens {
          BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
          if (showLock != 0) {
             composer.startReplaceGroup(-1679782565);
-            ProSubscriptionUi.ProCrownIcon(PaddingModifiers.all((ModifierCompanion) boxScope.align(root, (BoxAlignment) ComposeDefaults.TOP_END), 6.0F), composer, 0, 0);
+            ProSubscriptionUi.ProCrownIcon(PaddingModifiers.all(boxScope.align(root, (BoxAlignment) ComposeDefaults.TOP_END), 6.0F), composer, 0, 0);
          } else {
             composer.startReplaceGroup(-587736545);
          }
@@ -2382,7 +2382,7 @@ public abstract class SettingsScreens {
             // The button sits in the top-start corner on a circle of 45% black.
             Chainable moreButton = ClickableModifiers.clickable(
                   BackgroundModifiers.background(
-                        ClipModifiers.clip(SizeModifiers.size(PaddingModifiers.all((ModifierCompanion) boxScope.align(root, topStart), 5.0F), 28.0F), ShapeFactory.CIRCLE),
+                        ClipModifiers.clip(SizeModifiers.size(PaddingModifiers.all(boxScope.align(root, topStart), 5.0F), 28.0F), ShapeFactory.CIRCLE),
                         BasicColors.withAlpha(0.45F, BasicColors.BLACK), RectShape.INSTANCE),
                   false, null, moreAction, 15);
             LayoutPolicy morePolicy = BoxPolicies.boxPolicy(Alignments.center, false);
