@@ -3,8 +3,10 @@ package unnamed;
 /** Compose stand-in for Effects (compose (name/members)): called members only; nothing is drawn. */
 public class Effects {
 
+    /** LaunchedEffect(key, block), as RememberHelpers.rememberWithContext. */
     public static Object launched(Listener4 a0, Composer a1, Integer a2) {
-        return a1.emit(a0, a1, a2);
+        RememberHelpers.rememberWithContext((kotlin.jvm.functions.Function2) a0, a1, a2);
+        return null;
     }
 
     public static Object rememberWithContext(Listener4 a0, Composer a1, int a2) {

@@ -38,9 +38,14 @@ public class ColorScheme {
 
     /** Reads "app_look" from the settings; day and night mode of the phone decide "automatic". */
     public static void init(Context context) {
-        int look = new SettingsStore(context).getAppLook();
+        follow(new SettingsStore(context));
+    }
+
+    /** Takes the look stored now (the settings list's "app look" choice calls it, so the open screens follow at once). */
+    public static void follow(SettingsStore store) {
+        int look = store.getAppLook();
         if (look == 2) {
-            int night = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+            int night = store.resources.getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
             dark = night == Configuration.UI_MODE_NIGHT_YES;
         } else {
             dark = look == 0;

@@ -10,7 +10,8 @@ import java.util.List;
  * through the keyboard settings. Kind 21: a language's letter order, by its index in the page's
  * options (0 the language's own order, then its layouts), kept in "lang_layouts" as code=id
  * entries as SettingsStore.getLangLayouts lists them. Kind 24: the app's look (0 night, 1 day,
- * 2 the phone's mode), kept in "app_look" as SettingsStore.getAppLook reads it.
+ * 2 the phone's mode), kept in "app_look" as SettingsStore.getAppLook reads it; the app's palette
+ * (ColorScheme) follows it at once.
  */
 public final class ToolbarCallback implements ValueHolder3 {
     public final int kind;
@@ -45,7 +46,8 @@ public final class ToolbarCallback implements ValueHolder3 {
         if (kind == 24) {
             SettingsStore prefs = (SettingsStore) first;
             prefs.prefs.edit().putInt("app_look", ((Number) value).intValue()).apply();
-            ((IntState) second).setValue(value);
+            ColorScheme.follow(prefs);
+            ((MutableState) second).setValue(value);
             return kotlin.Unit.INSTANCE;
         }
         KeyboardSettings settings = (KeyboardSettings) first;
