@@ -120,7 +120,7 @@ public final class AboutScreen implements ComposeFunction {
             // Header column: an 84dp round icon built from two layers, then the title, an optional
             // version line and a credit line.
             case 4: {
-                ColumnContent column = (ColumnContent) first;
+                WeightModifiers column = (WeightModifiers) first;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 column.getClass();

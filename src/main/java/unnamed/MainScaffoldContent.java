@@ -130,6 +130,9 @@ public final class MainScaffoldContent implements Listener4 {
                     }
                     if (tab == SettingsTab.HOME) {
                         homeCards(context, proFlag, showPurchase, (Composer) page);
+                        // The info sheet (SettingsHeader: the tree's about content) opens from HOME.
+                        SettingsComponentsKt.ShortcutCard(R.drawable.ic_apps, 48, ColorScheme.accent(), new ScreenStateAction(7, showInfoSheet), (Composer) page,
+                                LanguageManager.translate("\u062d\u0648\u0644 \u0627\u0644\u062a\u0637\u0628\u064a\u0642"), LanguageManager.translate("\u062a\u0648\u0627\u0635\u0644"));
                         SettingsScreens.ThemeBackupScreen(settings, goBack, (ValueHolder3) navigate, (Composer) page, 0);
                     }
                     return Unit.INSTANCE;
