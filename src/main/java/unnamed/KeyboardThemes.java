@@ -628,7 +628,7 @@ public abstract class KeyboardThemes {
         }
         ScopeUpdate restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new ColorPickerRestart(key, color, optional, defaultColor, onColorChange, changed, defaults);
+            restartScope.d = new ChipContentLambda(key, color, optional, defaultColor, onColorChange, changed, defaults);
         }
     }
 
