@@ -183,10 +183,9 @@ public final class AiAssistantPanels {
     /**
      * The suggestion strip's content (its body is lost): the review ask while it is up ("review"
      * starts ReviewActivity, "later" drops it); otherwise the inline autofill chips (a tap is the
-     * chip's own), the SMS code, the AI fix, the clipboard offer (a tap pastes, "✕" drops it) and the
-     * vault's offers for the field, then the typed word's
-     * candidates as the tree's word items (SwitchingCallback 13, ItemContentLambda 4: a tap takes
-     * the word).
+     * chip's own; renderHistoryPanel), the SMS code, the AI fix (renderGrammarPanel), the clipboard
+     * offer (a tap pastes, "✕" drops it) and the vault's offers for the field, then the typed word's
+     * candidates (renderSuggestionsPanel), or on a symbols page the recent emoji (renderSymbolsPanel).
      */
     public static void renderSuggestionContent(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
         if (state.hidden.getValue()) {
@@ -194,18 +193,12 @@ public final class AiAssistantPanels {
             composer.emit("later", new ImeActionTask(target, 15));
             return;
         }
-        for (Object chip : state.history.getValue()) {
-            composer.emit("autofill", (Action) () -> ((android.view.View) chip).performClick());
-        }
+        renderHistoryPanel(state, target, theme, composer, 0);
         String code = state.pendingClip.getValue();
         if (code != null) {
             composer.emit(code, new KeyboardActionHandler(target, 11));
         }
-        AiFixSuggestion fix = (AiFixSuggestion) state.fixSuggestion.getValue();
-        if (fix != null) {
-            composer.emit(fix.replacement, new KeyboardActionHandler(target, 19));
-            composer.emit("dismiss", new KeyboardActionHandler(target, 20));
-        }
+        renderGrammarPanel(state, target, theme, composer, 0);
         ClipEntry clip = (ClipEntry) state.pendingDialog.getValue();
         if (clip != null) {
             composer.emit(clip.text != null ? clip.text : "image", new KeyboardActionTask2(clip, target, state, 17));
@@ -222,17 +215,12 @@ public final class AiAssistantPanels {
                 entries.invoke(new ItemScope(), index, composer, 0);
             }
         }
-        java.util.List words = state.getItems();
-        if (words.isEmpty()) {
-            return;
-        }
-        v01 highlighted = word -> word.equals(state.highlightedWord.getValue());
-        StepRegistry registry = new StepRegistry(new SwitchingCallback(words, theme, state, highlighted, target, 13));
-        us1 scope = new us1();
-        for (Object[] interval : registry.getStore().intervals) {
-            for (int index = 0; index < (Integer) interval[0]; index++) {
-                ((StepEntry) interval[1]).item.invoke(scope, index, composer, 0);
-            }
+        // On a symbols page (collapsed) the recent emoji take the candidates' place while the
+        // "symbols_emoji" setting is on.
+        if (Boolean.TRUE.equals(state.collapsed.getValue()) && Boolean.TRUE.equals(state.symbolsEmoji.getValue())) {
+            renderSymbolsPanel(state, target, theme, composer, 7);
+        } else {
+            renderSuggestionsPanel(state, target, theme, composer, 0);
         }
     }
 
@@ -280,12 +268,33 @@ public final class AiAssistantPanels {
         RouteScreens.RouteScreen1(state, target, theme, composer, 0);
     }
 
+    /**
+     * The grammar check's offer in the strip (the "ai" prefs' auto_check): the corrected line
+     * applies on a tap (KeyboardActionHandler 19), "dismiss" drops it (20).
+     */
     public static void renderGrammarPanel(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, Object changed) {
-        composer.emit("Grammar");
+        composer.startRestartGroup(-1301840220);
+        AiFixSuggestion fix = (AiFixSuggestion) state.fixSuggestion.getValue();
+        if (fix != null) {
+            composer.emit(fix.replacement, new KeyboardActionHandler(target, 19));
+            composer.emit("dismiss", new KeyboardActionHandler(target, 20));
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new VoiceInputBlock(state, target, theme, 0, 20);
+        }
     }
 
+    /** The inline autofill chips in the strip (state.history, written by InlineCallback): a tap is the chip's own. */
     public static void renderHistoryPanel(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, Object changed) {
-        composer.emit("History");
+        composer.startRestartGroup(-1301840228);
+        for (Object chip : state.history.getValue()) {
+            composer.emit("autofill", (Action) () -> ((android.view.View) chip).performClick());
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new VoiceInputBlock(state, target, theme, 0, 28);
+        }
     }
 
     public static void renderKeyboardPanel(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, Object changed) {
@@ -300,8 +309,26 @@ public final class AiAssistantPanels {
         RouteScreens.RouteScreen19(state, target, theme, composer, 0);
     }
 
+    /**
+     * The AI panel's answer: "retry" runs the last action again (KeyboardActionHandler 22), the
+     * status, and the provider's answer, which a tap puts into the field (ImeActionTask2 12).
+     */
     public static void renderRewritePanel(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, Object changed) {
-        composer.emit("Rewrite");
+        composer.startRestartGroup(-1301840219);
+        if (state.lastResult.getValue() != null) {
+            composer.emit("retry", new KeyboardActionHandler(target, 22));
+        }
+        if (state.statusMessage.getValue() != null) {
+            composer.emit(state.statusMessage.getValue());
+        }
+        Object answer = state.cursor.getValue();
+        if (answer instanceof String) {
+            composer.emit((String) answer, new ImeActionTask2(target, 12));
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new VoiceInputBlock(state, target, theme, 0, 19);
+        }
     }
 
     public static void renderSearchPanel(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, Object changed) {
@@ -316,16 +343,56 @@ public final class AiAssistantPanels {
         RouteScreens.RouteScreen4(state, target, theme, composer, 0);
     }
 
+    /**
+     * The typed word's candidates as the tree's word items (SwitchingCallback 13, ItemContentLambda
+     * 4: a tap takes the word).
+     */
     public static void renderSuggestionsPanel(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, Object changed) {
-        composer.emit("Suggestions");
+        composer.startRestartGroup(-1301840213);
+        java.util.List words = state.getItems();
+        if (!words.isEmpty()) {
+            v01 highlighted = word -> word.equals(state.highlightedWord.getValue());
+            StepRegistry registry = new StepRegistry(new SwitchingCallback(words, theme, state, highlighted, target, 13));
+            us1 scope = new us1();
+            for (Object[] interval : registry.getStore().intervals) {
+                for (int index = 0; index < (Integer) interval[0]; index++) {
+                    ((StepEntry) interval[1]).item.invoke(scope, index, composer, 0);
+                }
+            }
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new VoiceInputBlock(state, target, theme, 0, 13);
+        }
     }
 
     public static void renderSummaryPanel(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, Object changed) {
         composer.emit("Summary");
     }
 
+    /**
+     * The strip over a symbols page: the recent emoji (the "symbols_emoji" setting), a tap types
+     * one (commitEmoji); with none used yet it leaves the strip empty.
+     */
     public static void renderSymbolsPanel(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, Object changed) {
-        composer.emit("Symbols");
+        composer.startRestartGroup(-1301840209);
+        if (state.audioQueue.isEmpty()) {
+            ScopeUpdate none = composer.endRestartGroup();
+            if (none != null) {
+                none.updateBlock = new VoiceInputBlock(state, target, theme, 0, 10);
+            }
+            return;
+        }
+        for (String emoji : new java.util.ArrayList<>(state.audioQueue)) {
+            composer.emit(emoji, (Action) () -> {
+                ((AymanIME) target).commitEmoji(emoji, null);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new VoiceInputBlock(state, target, theme, 0, 9);
+        }
     }
 
     public static void renderTemplatesPanel(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, Object changed) {

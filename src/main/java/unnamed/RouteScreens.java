@@ -342,16 +342,8 @@ public final class RouteScreens {
                     return new ImeActionTask4(1, ime, action).invoke();
                 });
             }
-            if (state.lastResult.getValue() != null) {
-                ((Composer) c).emit("retry", new KeyboardActionHandler(target, 22));
-            }
-            if (state.statusMessage.getValue() != null) {
-                ((Composer) c).emit(state.statusMessage.getValue());
-            }
-            Object answer = state.cursor.getValue();
-            if (answer instanceof String) {
-                ((Composer) c).emit((String) answer, new ImeActionTask2(target, 12));
-            }
+            // The answer: retry, status and the text to put into the field.
+            AiAssistantPanels.renderRewritePanel(state, target, theme, (Composer) c, 0);
             ((Composer) c).emit(LanguageManager.translate(ClipItem.SETTINGS.label), new ImeActionTask2(target, 11));
             return Unit.INSTANCE;
         }, new VoiceInputBlock(state, target, theme, changed, 7));
