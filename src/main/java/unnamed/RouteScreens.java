@@ -199,6 +199,25 @@ public final class RouteScreens {
     public static void RouteScreen10(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
         AymanIME ime = (AymanIME) target;
         panel(ImeScreen.MORE_TOOLS, target, composer, (c, ch) -> {
+            // The bar's tools as the tree's tool tiles (AnimatedBarsContent): a tap opens the tool
+            // (DeferredSelectionAction); a drag after a long press reorders the bar or drops a tool
+            // in the bin. Its drag states are remembered: the dragged tool, the tools while dragged,
+            // over the bin, and the drag's offset.
+            Composer k = (Composer) c;
+            Object held = k.rememberedValue();
+            if (held == r40.a) {
+                held = new Object[]{StateHelper.createState(null), StateHelper.createState(state.toolbarTools.getValue()),
+                        StateHelper.createState(Boolean.FALSE), new MutableFloatStateParcelable(0.0F)};
+                k.updateRememberedValue(held);
+            }
+            Object[] drag = (Object[]) held;
+            // The tiles read the screen's density (LocalDensity).
+            ue0 density = new ue0();
+            density.density = ime.getResources().getDisplayMetrics().density;
+            k.withLocals(java.util.Collections.singletonMap(g50.h, density), () ->
+                    new AnimatedBarsContent(state.toolbarTools.getValue(), false, (MutableState) drag[0], false, target, new ScrollTarget(), state,
+                            new ContextScope(ime.getUiScope().getCoroutineContext()), (qi2) drag[3], (MutableState) drag[2], (MutableState) drag[1], theme,
+                            theme.isDark).e(new BoxWithConstraintsScope(null, 0L), k, 0));
             for (Object tool : state.getVisibleFeatures()) {
                 if (!state.toolbarTools.getValue().contains(tool)) {
                     ((Composer) c).emit(((ClipItem) tool).id, (Function0<Object>) () -> {

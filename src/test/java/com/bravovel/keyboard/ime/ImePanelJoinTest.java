@@ -8,8 +8,14 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import unnamed.Chainable;
 import unnamed.ComposeHostView;
+import unnamed.Composer;
+import unnamed.HandlerModifier;
+import unnamed.ImeScreen;
+import unnamed.ItemPointerHandler;
 import unnamed.KeyType;
+import unnamed.LanguageManager;
 
 /** The strip's and panels' own pieces that the keyboard shows from its start. */
 @RunWith(RobolectricTestRunner.class)
@@ -22,6 +28,29 @@ public class ImePanelJoinTest {
         }
         ImeHarness.idle();
         return strips.get(0);
+    }
+
+    /** The pointer handler of the tool tile under [node] that shows [label], or null. */
+    private static ItemPointerHandler tile(Composer.Node node, String label) {
+        Object[] found = {null};
+        if (node.modifier instanceof Chainable && ImePanelsTest.find(node, label) != null) {
+            ((Chainable) node.modifier).evaluate((acc, element) -> {
+                if (element instanceof HandlerModifier && ((HandlerModifier) element).handler instanceof ItemPointerHandler) found[0] = ((HandlerModifier) element).handler;
+                return acc;
+            }, null);
+        }
+        for (int i = 0; found[0] == null && i < node.children.size(); i++) found[0] = tile(node.children.get(i), label);
+        return (ItemPointerHandler) found[0];
+    }
+
+    @Test
+    public void theMoreToolsPageShowsTheBarsToolTilesAndATapOpensOne() {
+        ImeHarness.settings().edit().putString("toolbar_tools", "ai,clipboard,translate").commit();
+        ImeHarness k = new ImeHarness();
+        ImePanelsTest.tap(toolStrip(k), "more");
+        tile(k.panel(), LanguageManager.translate("الحافظة")).onTap.invoke();
+        ImeHarness.idle();
+        assertEquals(ImeScreen.CLIPBOARD, k.ime.viewModel.getInputMode());
     }
 
     @Test
