@@ -148,13 +148,37 @@ public final class AiAssistantPanels {
         composer.emit(ClickableModifiers.clickable(EmptyModifier.INSTANCE, true, null, onClick, 0), content);
     }
 
-    /** The panel's item views (their bodies are lost): a plain node each. */
+    /**
+     * The keyboard-resize overlay (the candidate provider's strip, ComposeContent kind 3): "done"
+     * keeps the size (ImeActionTask 16), "reset" puts every size back (13). Its restart lambda is
+     * ProcessorAction mode 0.
+     */
     public static void itemPanel(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
-        composer.emit(EmptyModifier.INSTANCE);
+        composer.startRestartGroup(-1301840300);
+        composer.emit("done", new ImeActionTask(target, 16));
+        composer.emit("reset", new ImeActionTask(target, 13));
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ProcessorAction(state, target, theme, changed, 0);
+        }
     }
 
+    /**
+     * The tool page under the keys (ComposeContent kind 2): the quick row's tools while the quick
+     * row is on, a tap runs the tool (ImeActionTask4 kind 7). Its restart lambda is ProcessorAction
+     * mode 1.
+     */
     public static void itemRow(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
-        composer.emit(EmptyModifier.INSTANCE);
+        composer.startRestartGroup(-1301840301);
+        if (state.quickRowEnabled.getValue()) {
+            for (Object tool : state.toolbarItems.getValue()) {
+                composer.emit(((ClipItem) tool).id, new ImeActionTask4(7, new ToolbarEntry((ClipItem) tool, ((ClipItem) tool).id), target));
+            }
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ProcessorAction(state, target, theme, changed, 1);
+        }
     }
 
     public static void drawSuggestionList(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {

@@ -8,8 +8,8 @@ import com.bravovel.keyboard.ime.AymanIME
  * autofill chips and the typed word's candidates; in secret text, its row first), then, while no review ask is up, the line of a
  * screen with its own field (KeyActions.fieldStrip), a button for each tool of the bar (a tap does what the tool does) and "more" (the MORE_TOOLS
  * panel). 1 is the panel shown in the keyboard's place, PanelLayer. 2 is the tool page under
- * the keys: the quick row's tools while the quick row is on (ImeActionTask4 7). 3 is the keyboard-resize overlay:
- * "done" keeps the size, "reset" puts every size back. 4 is the floating keyboard's corner drag
+ * the keys: the quick row's tools while the quick row is on (AiAssistantPanels.itemRow). 3 is the keyboard-resize
+ * overlay: "done" keeps the size, "reset" puts every size back (AiAssistantPanels.itemPanel). 4 is the floating keyboard's corner drag
  * ([dy] px, phase 0 start, 2 end): the keys are scaled with the drag and the new height is kept as
  * "float_height" (percent).
  */
@@ -27,13 +27,8 @@ class ComposeContent(private val ime: AymanIME, private val kind: Int) : Functio
             }
             1 -> PanelLayer(ime.viewModel, ime.kv.targetHeight() / ime.resources.displayMetrics.density, ime,
                 ime.viewModel.getSelectedItem(), ime.clipboard).invoke(first, second)
-            2 -> if (ime.viewModel.quickRowEnabled.value) for (tool in ime.viewModel.toolbarItems.value) {
-                (first as Composer).emit((tool as ClipItem).id, ImeActionTask4(7, ToolbarEntry(tool, tool.id), ime))
-            }
-            3 -> {
-                (first as Composer).emit("done", ImeActionTask(ime, 16))
-                first.emit("reset", ImeActionTask(ime, 13))
-            }
+            2 -> AiAssistantPanels.itemRow(ime.viewModel, ime, ime.viewModel.getSelectedItem(), first as Composer, 0)
+            3 -> AiAssistantPanels.itemPanel(ime.viewModel, ime, ime.viewModel.getSelectedItem(), first as Composer, 0)
             4 -> drag(first as Float, second as Int)
         }
         return Unit

@@ -21,13 +21,30 @@ import unnamed.LanguageManager;
 @RunWith(RobolectricTestRunner.class)
 public class ImePanelJoinTest {
 
-    private static ComposeHostView toolStrip(ImeHarness k) {
+    /** The keyboard's strips (the tool strip first), composed. */
+    private static List<ComposeHostView> strips(ImeHarness k) {
         List<ComposeHostView> strips = ImePanelsTest.strips(k.ime.getPanelView().getRootView(), new ArrayList<>());
         for (ComposeHostView strip : strips) {
             if (strip.composer == null) strip.createComposition();
         }
         ImeHarness.idle();
-        return strips.get(0);
+        return strips;
+    }
+
+    private static ComposeHostView toolStrip(ImeHarness k) {
+        return strips(k).get(0);
+    }
+
+    @Test
+    public void theResizeToolsOverlayPutsTheSizesBack() {
+        ImeHarness.settings().edit().putString("toolbar_tools", "resize").commit();
+        ImeHarness k = new ImeHarness();
+        ImePanelsTest.tap(toolStrip(k), "resize");
+        k.ime.setKeyboardScale(120); // what the overlay's drag leaves
+        for (ComposeHostView strip : strips(k)) {
+            if (ImePanelsTest.find(strip.composer.root, "reset") != null) ImePanelsTest.tap(strip, "reset");
+        }
+        assertEquals(100, k.ime.viewModel.batchSize.getIntValue());
     }
 
     /** The pointer handler of the tool tile under [node] that shows [label], or null. */
