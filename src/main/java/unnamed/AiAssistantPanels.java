@@ -369,12 +369,24 @@ public final class AiAssistantPanels {
 
     /**
      * The typed word's candidates as the tree's word items (SwitchingCallback 13, ItemContentLambda
-     * 4: a tap takes the word).
+     * 4: a tap takes the word), or in a fixed count of slots (TextItemComposable).
      */
     public static void renderSuggestionsPanel(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, Object changed) {
         composer.startRestartGroup(-1301840213);
         java.util.List words = state.getItems();
-        if (!words.isEmpty()) {
+        int slots = ((AymanIME) target).getSuggestionCount();
+        if (!words.isEmpty() && slots < 15) {
+            // A fixed count of candidates ("suggestion_count" 3 or 5): a slot each, its text the
+            // tree's TextItemComposable (the middle one marked while a correction waits), a tap
+            // takes the word.
+            v01 highlighted = word -> word.equals(state.highlightedWord.getValue());
+            for (int index = 0; index < slots; index++) {
+                String word = index < words.size() ? (String) words.get(index) : null;
+                TextItemComposable text = new TextItemComposable(state, index, words, highlighted, theme, slots >= 5);
+                Chainable tap = word == null ? EmptyModifier.INSTANCE : vf3.a(EmptyModifier.INSTANCE, word, new WordPointerHandler(word, state, highlighted, target, 0));
+                composer.emit(tap, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> text.invoke(null, word, c, 0));
+            }
+        } else if (!words.isEmpty()) {
             v01 highlighted = word -> word.equals(state.highlightedWord.getValue());
             StepRegistry registry = new StepRegistry(new SwitchingCallback(words, theme, state, highlighted, target, 13));
             us1 scope = new us1();

@@ -2,6 +2,7 @@ package com.bravovel.keyboard.ime;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,6 +17,7 @@ import unnamed.ImeScreen;
 import unnamed.ItemPointerHandler;
 import unnamed.KeyType;
 import unnamed.LanguageManager;
+import unnamed.WordPointerHandler;
 
 /** The strip's and panels' own pieces that the keyboard shows from its start. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,6 +35,37 @@ public class ImePanelJoinTest {
 
     private static ComposeHostView toolStrip(ImeHarness k) {
         return strips(k).get(0);
+    }
+
+    /** The candidate strip's word handlers under [node]. */
+    private static List<WordPointerHandler> words(Composer.Node node, List<WordPointerHandler> found) {
+        if (node.modifier instanceof Chainable) {
+            ((Chainable) node.modifier).evaluate((acc, element) -> {
+                if (element instanceof HandlerModifier && ((HandlerModifier) element).handler instanceof WordPointerHandler) found.add((WordPointerHandler) ((HandlerModifier) element).handler);
+                return acc;
+            }, null);
+        }
+        for (Composer.Node child : node.children) words(child, found);
+        return found;
+    }
+
+    @Test
+    public void withThreeCandidateSlotsTheStripShowsAtMostThreeAndATapTakesOne() throws Exception {
+        ImeHarness.settings().edit().putString("langs", "en").putString("cur_lang", "en").putInt("suggestion_count", 3).commit();
+        ImeHarness k = new ImeHarness();
+        ComposeHostView strip = toolStrip(k);
+        k.type("hel");
+        for (int i = 0; i < 100 && ImePanelsTest.find(strip.composer.root, "hello") == null; i++) {
+            Thread.sleep(20);
+            ImeHarness.idle();
+        }
+        List<WordPointerHandler> shown = words(strip.composer.root, new ArrayList<>());
+        assertTrue(shown.size() + " words", shown.size() >= 1 && shown.size() <= 3);
+        for (WordPointerHandler word : shown) {
+            if (word.getWord().equals("hello")) word.onTap();
+        }
+        ImeHarness.idle();
+        assertEquals("hello ", k.text());
     }
 
     @Test
