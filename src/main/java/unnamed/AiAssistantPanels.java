@@ -66,24 +66,37 @@ public final class AiAssistantPanels {
         }
     }
 
-    public static <T> T themedBackground(T modifier, Object theme, Object shape) {
+    /**
+     * The themed background of a panel's card, key or chip (the five names above are its callers'):
+     * a composed modifier, the tree's ScreenContentLambda kind 4 (the theme's popup colour clipped
+     * to the shape, glass themes' shadow, or the glow of a provided LOCAL_SHADOW).
+     */
+    @SuppressWarnings("unchecked")
+    static <T> T popupBackground(T modifier, Object theme, Object shape) {
+        if (modifier instanceof Chainable && theme instanceof KeyboardTheme2) {
+            return (T) ComposeModifiers.composed((Chainable) modifier, new ScreenContentLambda(4, theme, shape));
+        }
         return modifier;
+    }
+
+    public static <T> T themedBackground(T modifier, Object theme, Object shape) {
+        return popupBackground(modifier, theme, shape);
     }
 
     public static <T> T cardBackground(T modifier, Object theme, Object shape) {
-        return modifier;
+        return popupBackground(modifier, theme, shape);
     }
 
     public static <T> T keyBackground(T modifier, Object theme, Object shape) {
-        return modifier;
+        return popupBackground(modifier, theme, shape);
     }
 
     public static <T> T applyTheme(T modifier, Object theme, Object shape) {
-        return modifier;
+        return popupBackground(modifier, theme, shape);
     }
 
     public static <T> T applyPointerHandler(T modifier, Object theme, Object shape) {
-        return modifier;
+        return popupBackground(modifier, theme, shape);
     }
 
     public static void InfoMessage(int icon, String title, String subtitle, Object theme, Action onClick, Composer composer, int changed) {
