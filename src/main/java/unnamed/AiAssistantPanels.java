@@ -288,8 +288,9 @@ public final class AiAssistantPanels {
     /**
      * VoiceInputBlock's other panels. Those whose name tells their screen are the router's panels
      * (RouteScreens: Chat the AI panel, Keyboard the Keyboard Pass vault, Search the Quran search,
-     * Settings the more-tools page, Templates the athkar, TextTools the decoration); the rest are
-     * lost, each a plain node with its name.
+     * Settings the more-tools page, Templates the athkar, TextTools the decoration); Symbols,
+     * Suggestions, Grammar and History are the strip's parts and Rewrite the AI panel's answer
+     * (below); Summary (the default variant, which nothing builds) is a plain node with its name.
      */
     public static void renderChatPanel(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, Object changed) {
         RouteScreens.RouteScreen20(state, target, theme, composer, 0);

@@ -28,10 +28,11 @@ import kotlin.jvm.functions.Function2;
  * the athkar and a tap types one; the emoji panel lists the recent emojis (audioQueue) and a tap
  * commits one through commitEmoji (its categories' data file is a hidden literal); the date/time
  * panel types a stamp; the languages panel switches the keys' language; the voice panel shows the
- * recognizer's status row. The more-tools page lists the tools that are not on the bar, the
+ * recognizer's status row. The more-tools page shows the bar's tools as the tree's tool tiles
+ * (AnimatedBarsContent: a tap opens one, a drag reorders or bins it), lists the tools that are not on the bar, the
  * read-aloud, the vault and the panels that no tool opens (calculator, secret text, trackpad,
  * date/time, themes, languages); the AI panel runs an assistant action on the selection (or the
- * field's text), shows its status and answer, and puts the answer into the field; the vault panel
+ * field's text), shows its status and answer (AiAssistantPanels.renderRewritePanel), and puts the answer into the field; the vault panel
  * lists the saved items, and a tap writes one into the field. A panel whose name the first commit
  * gives among VoiceInputBlock's variants keeps that variant as its restart lambda.
  * The panels' header actions are the tree's own: the clipboard's sort and list mode and the emoji
