@@ -66,24 +66,37 @@ public final class AiAssistantPanels {
         }
     }
 
-    public static <T> T themedBackground(T modifier, Object theme, Object shape) {
+    /**
+     * The themed background of a panel's card, key or chip (the five names above are its callers'):
+     * a composed modifier, the tree's ScreenContentLambda kind 4 (the theme's popup colour clipped
+     * to the shape, glass themes' shadow, or the glow of a provided LOCAL_SHADOW).
+     */
+    @SuppressWarnings("unchecked")
+    static <T> T popupBackground(T modifier, Object theme, Object shape) {
+        if (modifier instanceof Chainable && theme instanceof KeyboardTheme2) {
+            return (T) ComposeModifiers.composed((Chainable) modifier, new ScreenContentLambda(4, theme, shape));
+        }
         return modifier;
+    }
+
+    public static <T> T themedBackground(T modifier, Object theme, Object shape) {
+        return popupBackground(modifier, theme, shape);
     }
 
     public static <T> T cardBackground(T modifier, Object theme, Object shape) {
-        return modifier;
+        return popupBackground(modifier, theme, shape);
     }
 
     public static <T> T keyBackground(T modifier, Object theme, Object shape) {
-        return modifier;
+        return popupBackground(modifier, theme, shape);
     }
 
     public static <T> T applyTheme(T modifier, Object theme, Object shape) {
-        return modifier;
+        return popupBackground(modifier, theme, shape);
     }
 
     public static <T> T applyPointerHandler(T modifier, Object theme, Object shape) {
-        return modifier;
+        return popupBackground(modifier, theme, shape);
     }
 
     public static void InfoMessage(int icon, String title, String subtitle, Object theme, Action onClick, Composer composer, int changed) {
@@ -148,13 +161,37 @@ public final class AiAssistantPanels {
         composer.emit(ClickableModifiers.clickable(EmptyModifier.INSTANCE, true, null, onClick, 0), content);
     }
 
-    /** The panel's item views (their bodies are lost): a plain node each. */
+    /**
+     * The keyboard-resize overlay (the candidate provider's strip, ComposeContent kind 3): "done"
+     * keeps the size (ImeActionTask 16), "reset" puts every size back (13). Its restart lambda is
+     * ProcessorAction mode 0.
+     */
     public static void itemPanel(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
-        composer.emit(EmptyModifier.INSTANCE);
+        composer.startRestartGroup(-1301840300);
+        composer.emit("done", new ImeActionTask(target, 16));
+        composer.emit("reset", new ImeActionTask(target, 13));
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ProcessorAction(state, target, theme, changed, 0);
+        }
     }
 
+    /**
+     * The tool page under the keys (ComposeContent kind 2): the quick row's tools while the quick
+     * row is on, a tap runs the tool (ImeActionTask4 kind 7). Its restart lambda is ProcessorAction
+     * mode 1.
+     */
     public static void itemRow(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
-        composer.emit(EmptyModifier.INSTANCE);
+        composer.startRestartGroup(-1301840301);
+        if (state.quickRowEnabled.getValue()) {
+            for (Object tool : state.toolbarItems.getValue()) {
+                composer.emit(((ClipItem) tool).id, new ImeActionTask4(7, new ToolbarEntry((ClipItem) tool, ((ClipItem) tool).id), target));
+            }
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ProcessorAction(state, target, theme, changed, 1);
+        }
     }
 
     public static void drawSuggestionList(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
@@ -183,10 +220,9 @@ public final class AiAssistantPanels {
     /**
      * The suggestion strip's content (its body is lost): the review ask while it is up ("review"
      * starts ReviewActivity, "later" drops it); otherwise the inline autofill chips (a tap is the
-     * chip's own), the SMS code, the AI fix, the clipboard offer (a tap pastes, "✕" drops it) and the
-     * vault's offers for the field, then the typed word's
-     * candidates as the tree's word items (SwitchingCallback 13, ItemContentLambda 4: a tap takes
-     * the word).
+     * chip's own; renderHistoryPanel), the SMS code, the AI fix (renderGrammarPanel), the clipboard
+     * offer (a tap pastes, "✕" drops it) and the vault's offers for the field, then the typed word's
+     * candidates (renderSuggestionsPanel), or on a symbols page the recent emoji (renderSymbolsPanel).
      */
     public static void renderSuggestionContent(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
         if (state.hidden.getValue()) {
@@ -194,18 +230,12 @@ public final class AiAssistantPanels {
             composer.emit("later", new ImeActionTask(target, 15));
             return;
         }
-        for (Object chip : state.history.getValue()) {
-            composer.emit("autofill", (Action) () -> ((android.view.View) chip).performClick());
-        }
+        renderHistoryPanel(state, target, theme, composer, 0);
         String code = state.pendingClip.getValue();
         if (code != null) {
             composer.emit(code, new KeyboardActionHandler(target, 11));
         }
-        AiFixSuggestion fix = (AiFixSuggestion) state.fixSuggestion.getValue();
-        if (fix != null) {
-            composer.emit(fix.replacement, new KeyboardActionHandler(target, 19));
-            composer.emit("dismiss", new KeyboardActionHandler(target, 20));
-        }
+        renderGrammarPanel(state, target, theme, composer, 0);
         ClipEntry clip = (ClipEntry) state.pendingDialog.getValue();
         if (clip != null) {
             composer.emit(clip.text != null ? clip.text : "image", new KeyboardActionTask2(clip, target, state, 17));
@@ -222,17 +252,12 @@ public final class AiAssistantPanels {
                 entries.invoke(new ItemScope(), index, composer, 0);
             }
         }
-        java.util.List words = state.getItems();
-        if (words.isEmpty()) {
-            return;
-        }
-        v01 highlighted = word -> word.equals(state.highlightedWord.getValue());
-        StepRegistry registry = new StepRegistry(new SwitchingCallback(words, theme, state, highlighted, target, 13));
-        us1 scope = new us1();
-        for (Object[] interval : registry.getStore().intervals) {
-            for (int index = 0; index < (Integer) interval[0]; index++) {
-                ((StepEntry) interval[1]).item.invoke(scope, index, composer, 0);
-            }
+        // On a symbols page (collapsed) the recent emoji take the candidates' place while the
+        // "symbols_emoji" setting is on.
+        if (Boolean.TRUE.equals(state.collapsed.getValue()) && Boolean.TRUE.equals(state.symbolsEmoji.getValue())) {
+            renderSymbolsPanel(state, target, theme, composer, 7);
+        } else {
+            renderSuggestionsPanel(state, target, theme, composer, 0);
         }
     }
 
@@ -263,8 +288,9 @@ public final class AiAssistantPanels {
     /**
      * VoiceInputBlock's other panels. Those whose name tells their screen are the router's panels
      * (RouteScreens: Chat the AI panel, Keyboard the Keyboard Pass vault, Search the Quran search,
-     * Settings the more-tools page, Templates the athkar, TextTools the decoration); the rest are
-     * lost, each a plain node with its name.
+     * Settings the more-tools page, Templates the athkar, TextTools the decoration); Symbols,
+     * Suggestions, Grammar and History are the strip's parts and Rewrite the AI panel's answer
+     * (below); Summary (the default variant, which nothing builds) is a plain node with its name.
      */
     public static void renderChatPanel(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, Object changed) {
         RouteScreens.RouteScreen20(state, target, theme, composer, 0);
@@ -280,12 +306,33 @@ public final class AiAssistantPanels {
         RouteScreens.RouteScreen1(state, target, theme, composer, 0);
     }
 
+    /**
+     * The grammar check's offer in the strip (the "ai" prefs' auto_check): the corrected line
+     * applies on a tap (KeyboardActionHandler 19), "dismiss" drops it (20).
+     */
     public static void renderGrammarPanel(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, Object changed) {
-        composer.emit("Grammar");
+        composer.startRestartGroup(-1301840220);
+        AiFixSuggestion fix = (AiFixSuggestion) state.fixSuggestion.getValue();
+        if (fix != null) {
+            composer.emit(fix.replacement, new KeyboardActionHandler(target, 19));
+            composer.emit("dismiss", new KeyboardActionHandler(target, 20));
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new VoiceInputBlock(state, target, theme, 0, 20);
+        }
     }
 
+    /** The inline autofill chips in the strip (state.history, written by InlineCallback): a tap is the chip's own. */
     public static void renderHistoryPanel(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, Object changed) {
-        composer.emit("History");
+        composer.startRestartGroup(-1301840228);
+        for (Object chip : state.history.getValue()) {
+            composer.emit("autofill", (Action) () -> ((android.view.View) chip).performClick());
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new VoiceInputBlock(state, target, theme, 0, 28);
+        }
     }
 
     public static void renderKeyboardPanel(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, Object changed) {
@@ -300,8 +347,28 @@ public final class AiAssistantPanels {
         RouteScreens.RouteScreen19(state, target, theme, composer, 0);
     }
 
+    /**
+     * The AI panel's answer: "retry" runs the last action again (KeyboardActionHandler 22), the
+     * status, and the provider's answer, which a tap puts into the field (ImeActionTask2 12).
+     */
     public static void renderRewritePanel(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, Object changed) {
-        composer.emit("Rewrite");
+        composer.startRestartGroup(-1301840219);
+        if (state.lastResult.getValue() != null) {
+            composer.emit("retry", new KeyboardActionHandler(target, 22));
+        }
+        if (state.statusMessage.getValue() != null) {
+            composer.emit(state.statusMessage.getValue());
+        }
+        Object answer = state.cursor.getValue();
+        if (answer instanceof String) {
+            composer.emit((String) answer, new ImeActionTask2(target, 12));
+            // Drops the answer and its action (KeyboardActionCallback's last branch).
+            composer.emit("✕", new KeyboardActionCallback(target, state, 6));
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new VoiceInputBlock(state, target, theme, 0, 19);
+        }
     }
 
     public static void renderSearchPanel(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, Object changed) {
@@ -316,16 +383,68 @@ public final class AiAssistantPanels {
         RouteScreens.RouteScreen4(state, target, theme, composer, 0);
     }
 
+    /**
+     * The typed word's candidates as the tree's word items (SwitchingCallback 13, ItemContentLambda
+     * 4: a tap takes the word), or in a fixed count of slots (TextItemComposable).
+     */
     public static void renderSuggestionsPanel(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, Object changed) {
-        composer.emit("Suggestions");
+        composer.startRestartGroup(-1301840213);
+        java.util.List words = state.getItems();
+        int slots = ((AymanIME) target).getSuggestionCount();
+        if (!words.isEmpty() && slots < 15) {
+            // A fixed count of candidates ("suggestion_count" 3 or 5): a slot each, its text the
+            // tree's TextItemComposable (the middle one marked while a correction waits), a tap
+            // takes the word.
+            v01 highlighted = word -> word.equals(state.highlightedWord.getValue());
+            for (int index = 0; index < slots; index++) {
+                String word = index < words.size() ? (String) words.get(index) : null;
+                TextItemComposable text = new TextItemComposable(state, index, words, highlighted, theme, slots >= 5);
+                Chainable tap = word == null ? EmptyModifier.INSTANCE : vf3.a(EmptyModifier.INSTANCE, word, new WordPointerHandler(word, state, highlighted, target, 0));
+                composer.emit(tap, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> text.invoke(null, word, c, 0));
+            }
+        } else if (!words.isEmpty()) {
+            v01 highlighted = word -> word.equals(state.highlightedWord.getValue());
+            StepRegistry registry = new StepRegistry(new SwitchingCallback(words, theme, state, highlighted, target, 13));
+            us1 scope = new us1();
+            for (Object[] interval : registry.getStore().intervals) {
+                for (int index = 0; index < (Integer) interval[0]; index++) {
+                    ((StepEntry) interval[1]).item.invoke(scope, index, composer, 0);
+                }
+            }
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new VoiceInputBlock(state, target, theme, 0, 13);
+        }
     }
 
     public static void renderSummaryPanel(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, Object changed) {
         composer.emit("Summary");
     }
 
+    /**
+     * The strip over a symbols page: the recent emoji (the "symbols_emoji" setting), a tap types
+     * one (commitEmoji); with none used yet it leaves the strip empty.
+     */
     public static void renderSymbolsPanel(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, Object changed) {
-        composer.emit("Symbols");
+        composer.startRestartGroup(-1301840209);
+        if (state.audioQueue.isEmpty()) {
+            ScopeUpdate none = composer.endRestartGroup();
+            if (none != null) {
+                none.updateBlock = new VoiceInputBlock(state, target, theme, 0, 10);
+            }
+            return;
+        }
+        for (String emoji : new java.util.ArrayList<>(state.audioQueue)) {
+            composer.emit(emoji, (Action) () -> {
+                ((AymanIME) target).commitEmoji(emoji, null);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new VoiceInputBlock(state, target, theme, 0, 9);
+        }
     }
 
     public static void renderTemplatesPanel(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, Object changed) {

@@ -28,10 +28,11 @@ import kotlin.jvm.functions.Function2;
  * the athkar and a tap types one; the emoji panel lists the recent emojis (audioQueue) and a tap
  * commits one through commitEmoji (its categories' data file is a hidden literal); the date/time
  * panel types a stamp; the languages panel switches the keys' language; the voice panel shows the
- * recognizer's status row. The more-tools page lists the tools that are not on the bar, the
+ * recognizer's status row. The more-tools page shows the bar's tools as the tree's tool tiles
+ * (AnimatedBarsContent: a tap opens one, a drag reorders or bins it), lists the tools that are not on the bar, the
  * read-aloud, the vault and the panels that no tool opens (calculator, secret text, trackpad,
  * date/time, themes, languages); the AI panel runs an assistant action on the selection (or the
- * field's text), shows its status and answer, and puts the answer into the field; the vault panel
+ * field's text), shows its status and answer (AiAssistantPanels.renderRewritePanel), and puts the answer into the field; the vault panel
  * lists the saved items, and a tap writes one into the field. A panel whose name the first commit
  * gives among VoiceInputBlock's variants keeps that variant as its restart lambda.
  * The panels' header actions are the tree's own: the clipboard's sort and list mode and the emoji
@@ -210,6 +211,25 @@ public final class RouteScreens {
     public static void RouteScreen10(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
         AymanIME ime = (AymanIME) target;
         panel(ImeScreen.MORE_TOOLS, target, composer, (c, ch) -> {
+            // The bar's tools as the tree's tool tiles (AnimatedBarsContent): a tap opens the tool
+            // (DeferredSelectionAction); a drag after a long press reorders the bar or drops a tool
+            // in the bin. Its drag states are remembered: the dragged tool, the tools while dragged,
+            // over the bin, and the drag's offset.
+            Composer k = (Composer) c;
+            Object held = k.rememberedValue();
+            if (held == r40.a) {
+                held = new Object[]{StateHelper.createState(null), StateHelper.createState(state.toolbarTools.getValue()),
+                        StateHelper.createState(Boolean.FALSE), new MutableFloatStateParcelable(0.0F)};
+                k.updateRememberedValue(held);
+            }
+            Object[] drag = (Object[]) held;
+            // The tiles read the screen's density (LocalDensity).
+            ue0 density = new ue0();
+            density.density = ime.getResources().getDisplayMetrics().density;
+            k.withLocals(java.util.Collections.singletonMap(g50.h, density), () ->
+                    new AnimatedBarsContent(state.toolbarTools.getValue(), false, (MutableState) drag[0], false, target, new ScrollTarget(), state,
+                            new ContextScope(ime.getUiScope().getCoroutineContext()), (qi2) drag[3], (MutableState) drag[2], (MutableState) drag[1], theme,
+                            theme.isDark).e(new BoxWithConstraintsScope(null, 0L), k, 0));
             for (Object tool : state.getVisibleFeatures()) {
                 if (!state.toolbarTools.getValue().contains(tool)) {
                     ((Composer) c).emit(((ClipItem) tool).id, (Function0<Object>) () -> {
@@ -363,18 +383,8 @@ public final class RouteScreens {
                     return new ImeActionTask4(1, ime, action).invoke();
                 });
             }
-            if (state.lastResult.getValue() != null) {
-                ((Composer) c).emit("retry", new KeyboardActionHandler(target, 22));
-            }
-            if (state.statusMessage.getValue() != null) {
-                ((Composer) c).emit(state.statusMessage.getValue());
-            }
-            Object answer = state.cursor.getValue();
-            if (answer instanceof String) {
-                ((Composer) c).emit((String) answer, new ImeActionTask2(target, 12));
-                // Drops the answer and its action (KeyboardActionCallback's last branch).
-                ((Composer) c).emit("✕", new KeyboardActionCallback(target, state, 6));
-            }
+            // The answer: retry, status and the text to put into the field.
+            AiAssistantPanels.renderRewritePanel(state, target, theme, (Composer) c, 0);
             ((Composer) c).emit(LanguageManager.translate(ClipItem.SETTINGS.label), new ImeActionTask2(target, 11));
             return Unit.INSTANCE;
         }, new VoiceInputBlock(state, target, theme, changed, 7));
