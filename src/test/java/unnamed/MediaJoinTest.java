@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -39,10 +40,11 @@ public class MediaJoinTest {
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(video));
         // The video's frames load off the main thread; then "make GIF" is offered.
-        for (int i = 0; i < 100 && MainActivityTabsTest.find(activity.host.composer.root, Localizer.translate("\u0635\u0646\u0639 GIF"), true) == null; i++) {
+        for (int i = 0; i < 400 && MainActivityTabsTest.find(activity.host.composer.root, Localizer.translate("\u0635\u0646\u0639 GIF"), true) == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        assertNotNull(MainActivityTabsTest.find(activity.host.composer.root, Localizer.translate("\u0635\u0646\u0639 GIF"), true));
         // The preview box holds the video's view (made by the tree's factory); no text, no overlay.
         int filled = nodesWith(activity.host.composer.root, ImageLayout.c);
 

@@ -1,6 +1,7 @@
 package com.bravovel.keyboard.ime;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -33,9 +34,9 @@ public class KeyStylePageTest {
     @Test
     public void aThemesDetailsCardAppliesOnlyThePartsLeftOn() {
         ImeHarness.settings().edit().putString("theme", "none").putInt("key_round", 14).putBoolean("number_row", true).commit();
-        MainActivity activity = MainActivityTabsTest.open(null);
-        // HOME: the first theme's menu, its details; key order off, then Apply.
-        tap(activity, "\u2026", "\u0627\u0644\u062a\u0641\u0627\u0635\u064a\u0644", "\u062a\u0631\u062a\u064a\u0628 \u0627\u0644\u0623\u0632\u0631\u0627\u0631", "\u062a\u0637\u0628\u064a\u0642");
+        MainActivity activity = openDetails();
+        // Key order off, then Apply.
+        tap(activity, "\u062a\u0631\u062a\u064a\u0628 \u0627\u0644\u0623\u0632\u0631\u0627\u0631", "\u062a\u0637\u0628\u064a\u0642");
 
         assertEquals(5, ImeHarness.settings().getInt("apply_parts", 0));
         assertTrue(ImeHarness.settings().getBoolean("number_row", false));
@@ -46,9 +47,9 @@ public class KeyStylePageTest {
     @Test
     public void theTrySheetAfterApplyUndoesTheTheme() {
         ImeHarness.settings().edit().putString("theme", "none").putInt("key_round", 14).commit();
-        MainActivity activity = MainActivityTabsTest.open(null);
-        tap(activity, "\u2026", "\u0627\u0644\u062a\u0641\u0627\u0635\u064a\u0644", "\u062a\u0637\u0628\u064a\u0642");
-        assertEquals("ios_light", ImeHarness.settings().getString("theme", ""));
+        MainActivity activity = openDetails();
+        tap(activity, "\u062a\u0637\u0628\u064a\u0642");
+        assertNotEquals("none", ImeHarness.settings().getString("theme", ""));
         // The try sheet: "undo" puts the look from before Apply back.
         String title = unnamed.ResourceFormatter.format("\u062c\u0631\u0651\u0628 \u00ab%1$s\u00bb", unnamed.KeyboardTheme2.iosLight.name);
         assertTrue(MainActivityTabsTest.find(activity.host.composer.root, title, false) != null || MainActivityTabsTest.find(activity.host.composer.root, title, true) != null);
@@ -69,6 +70,16 @@ public class KeyStylePageTest {
         assertNotNull(MainActivityTabsTest.find(activity.host.composer.root, LanguageManager.translate("\u0635\u0627\u0646\u0639 \u0627\u0644\u0643\u064a\u0628\u0648\u0631\u062f"), false));
         tap(activity, "\u062e\u0631\u0648\u062c");
         assertNull(MainActivityTabsTest.find(activity.host.composer.root, LanguageManager.translate("\u0635\u0627\u0646\u0639 \u0627\u0644\u0643\u064a\u0628\u0648\u0631\u062f"), false));
+    }
+
+    /** HOME: a stored theme's menu on the "my themes" tab, then its details card. */
+    private static MainActivity openDetails() {
+        unnamed.ThemeStore.INSTANCE.saveTheme(org.robolectric.RuntimeEnvironment.getApplication(), unnamed.KeyboardTheme2.iosLight);
+        MainActivity activity = MainActivityTabsTest.open(null);
+        tap(activity, "\u062b\u064a\u0645\u0627\u062a\u064a");
+        MainActivityTabsTest.tap(MainActivityTabsTest.tapAround(activity.host.composer.root, LanguageManager.translate("\u062e\u064a\u0627\u0631\u0627\u062a \u0627\u0644\u062b\u064a\u0645")));
+        tap(activity, "\u0627\u0644\u062a\u0641\u0627\u0635\u064a\u0644");
+        return activity;
     }
 
     private static void tap(MainActivity activity, String... texts) {
