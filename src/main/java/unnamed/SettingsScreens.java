@@ -1167,6 +1167,7 @@ public abstract class SettingsScreens {
             composer.end(false);
          }
          ThemeSheets.trySheet(composer);
+         ThemeLinkSheet.show(composer);
          if ((Boolean) showProInfo.getValue()) {
             composer.startReplaceGroup(504831067);
             Object rememberedDismiss = composer.rememberedValue();

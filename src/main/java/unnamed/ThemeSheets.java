@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-/** The themes page's sheets: a theme's details, the Pro themes notice and a shared theme link's import prompt. */
+/** The themes page's sheets: a theme's details, the "open a theme link" sheet and a shared theme link's import prompt. */
 public final class ThemeSheets {
     private ThemeSheets() {
     }
@@ -84,9 +84,9 @@ public final class ThemeSheets {
         composer.end(false);
     }
 
-    /** The Pro themes notice: the paywall dialog. */
+    /** The "open a theme link" sheet that the "my themes" tab's link button opens (ThemeLinkSheet.codeEntry). */
     public static void proInfo(Action onDismiss, Composer composer, int changed) {
-        ProSubscriptionUi.PaywallDialog(onDismiss, composer, 0);
+        ThemeLinkSheet.codeEntry(onDismiss, composer);
     }
 
     /** A shared theme link: confirm imports it, dismiss drops it. */
