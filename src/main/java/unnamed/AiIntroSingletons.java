@@ -1,17 +1,9 @@
 package unnamed;
 
-/** The AI page's intro card content (a composable singleton); its body is in no file of the first commit: a plain box. */
+/** The AI page's intro card content (a composable singleton): the tree's intro hint, ComposeSwitchLambda body 2. */
 public final class AiIntroSingletons {
-    public static final PickerStyle content = new PickerStyle(0, false, new BoxContent());
+    public static final PickerStyle content = new PickerStyle(0, false, new ComposeSwitchLambda(2));
 
     private AiIntroSingletons() {
-    }
-
-    static final class BoxContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
-        @Override
-        public Object invoke(Object scope, Object composer, Object changed) {
-            BoxLayouts.box(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), (Composer) composer, 0);
-            return kotlin.Unit.INSTANCE;
-        }
     }
 }

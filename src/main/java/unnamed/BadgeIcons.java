@@ -1,20 +1,11 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
-
 /**
- * The requests list's state badges (loading, could not load, nothing yet), whose composables are
- * not in the tree: each is a card content with its line of text in the UI language.
+ * The requests list's state cards (loading, could not load, nothing yet): the tree's own card
+ * contents, ComposeSwitchLambda bodies 8 (loading), 9 (load failed) and 10 (no request sent yet).
  */
 public class BadgeIcons {
-    public static final PickerStyle LOADING = line(-1094853061, "\u062c\u0627\u0631\u064d \u0627\u0644\u062a\u062d\u0645\u064a\u0644\u2026");
-    public static final PickerStyle ERROR = line(-1094853062, "\u062a\u0639\u0630\u0651\u0631 \u0627\u0644\u062a\u062d\u0645\u064a\u0644");
-    public static final PickerStyle EMPTY = line(-1094853063, "\u0644\u0627 \u062a\u0648\u062c\u062f \u0637\u0644\u0628\u0627\u062a \u0628\u0639\u062f");
-
-    private static PickerStyle line(int key, String text) {
-        return new PickerStyle(key, false, (Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
-            ((Composer) composer).emit(LanguageManager.localize(text));
-            return kotlin.Unit.INSTANCE;
-        });
-    }
+    public static final PickerStyle LOADING = new PickerStyle(-1094853061, false, new ComposeSwitchLambda(8));
+    public static final PickerStyle ERROR = new PickerStyle(-1094853062, false, new ComposeSwitchLambda(9));
+    public static final PickerStyle EMPTY = new PickerStyle(-1094853063, false, new ComposeSwitchLambda(10));
 }

@@ -1,17 +1,9 @@
 package unnamed;
 
-/** The sticker list's empty-state card content (a composable singleton); its body is in no file of the first commit: a plain box. */
+/** The sticker list's empty-state card content (a composable singleton): the tree's "nothing made yet" hint, ComposeSwitchLambda body 12. */
 public final class HintBlock {
-    public static final PickerStyle content = new PickerStyle(0, false, new BoxContent());
+    public static final PickerStyle content = new PickerStyle(0, false, new ComposeSwitchLambda(12));
 
     private HintBlock() {
-    }
-
-    static final class BoxContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
-        @Override
-        public Object invoke(Object scope, Object composer, Object changed) {
-            BoxLayouts.box(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), (Composer) composer, 0);
-            return kotlin.Unit.INSTANCE;
-        }
     }
 }

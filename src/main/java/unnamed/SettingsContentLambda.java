@@ -144,13 +144,13 @@ public final class SettingsContentLambda implements ComposeFunction {
                 final ArrayList filtered = new ArrayList<>();
                 // Keep every app while the search is blank, otherwise only those whose title or key match it
                 for (final Object item : (Iterable)value) {
-                    final ColorSlotItem app = (ColorSlotItem)item;
+                    final AppEntry app = (AppEntry)item;
                     // The query is trimmed before matching, and both contains calls pass true as
                     // the third argument. A blank query skips matching entirely. A query of " ab "
                     // is matched as "ab" against the title and the key.
                     if (!StringUtils.isBlank((String)query.getValue())
-                            && !StringUtils.contains(app.title, StringUtils.trim((String)query.getValue()).toString(), true)
-                            && !StringUtils.contains(app.key, StringUtils.trim((String)query.getValue()).toString(), true)) {
+                            && !StringUtils.contains(app.label, StringUtils.trim((String)query.getValue()).toString(), true)
+                            && !StringUtils.contains(app.packageName, StringUtils.trim((String)query.getValue()).toString(), true)) {
                         continue;
                     }
                     filtered.add(item);

@@ -1,8 +1,10 @@
 package unnamed;
 
 /**
- * A picker button's click (kinds 0, 2 and 5): opens the screen's file or image picker. The input
- * its contract is launched with is not in the tree, so it launches with none.
+ * A picker button's click (kinds 0, 2 and 5), the twin of FilePickerAction's modes of the same
+ * numbers: kind 0 (save a backup) launches the create-document contract with the dated file name
+ * "keyboard-backup-yyyy-MM-dd.zip"; kinds 2 (a key's image) and 5 (the keyboard's background)
+ * launch the image-only media pick request.
  */
 public final class sp implements k01 {
     private final FilePicker launcher;
@@ -15,7 +17,6 @@ public final class sp implements k01 {
 
     @Override
     public Object invoke() {
-        launcher.launch(null, null);
-        return kotlin.Unit.INSTANCE;
+        return new FilePickerAction(launcher, kind).invoke();
     }
 }
