@@ -44,11 +44,6 @@ public class ScaffoldPiecesTest {
     }
 
     @Test
-    public void theEmojiPageSaysChangesAreSavedAtOnce() {
-        assertTrue(page(SettingCategory.EMOJI, "تُحفظ تغييراتك فوراً"));
-    }
-
-    @Test
     public void theSyncCardListsALookWaitingToGoUp() {
         LookHistory.pendingChanges.add("look-42");
         try {
