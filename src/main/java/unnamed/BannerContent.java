@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A home banner in the carousel (its composable body is lost): a node with the banner's title and the modifier that holds its click. */
+/** A home banner in the carousel: a node with the banner's title and the modifier that holds its click (its image is not drawn: nothing is). */
 public final class BannerContent {
     private BannerContent() {
     }

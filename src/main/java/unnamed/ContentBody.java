@@ -1,6 +1,6 @@
 package unnamed;
 
-/** ProvideContent's body (its lambda body is lost): a plain node with the modifier; the given content runs in it, with the holder as its scope. */
+/** ProvideContent's body: a node with the modifier, in which the given content runs with the holder as its scope. */
 public final class ContentBody implements z01 {
     public final Chainable modifier;
     public final MutableState state;

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * A labelled text field of the feature-request form (kind 0): the label, then a field showing the
- * text whose edits go to onValueChange (one line unless singleLine is false, as for the details).
- * Its composable is not in the tree: the field is a node with its value-change handler.
+ * text whose edits go to onValueChange (one line unless singleLine is false, as for the details);
+ * the field is a node with its value-change handler.
  */
 public final class LabeledFieldContent implements Function3<Object, Object, Object, Object> {
     public final int kind;

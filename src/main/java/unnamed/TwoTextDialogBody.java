@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * SettingsComponentsKt.TwoTextDialog's sheet content (a composable lambda whose body is in no file):
- * the title and the message, then the confirm button (onConfirm) and the cancel button (onDismiss).
+ * SettingsComponentsKt.TwoTextDialog's sheet content: the title and the message, then the confirm
+ * button (onConfirm) and the cancel button (onDismiss).
  */
 public class TwoTextDialogBody implements z01 {
     public final String title;
