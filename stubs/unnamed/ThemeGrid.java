@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Compose stand-in for LazyRow under the name ThemeGrid (as xv5): emits one node with its modifier;
- * its items are not composed, as a lazy list composes items only for a measured viewport.
+ * Compose stand-in for LazyRow under the name ThemeGrid: the same row as xv5, which composes every
+ * item that the content lambda declares.
  */
 public final class ThemeGrid {
     private ThemeGrid() {
@@ -11,6 +11,7 @@ public final class ThemeGrid {
     public static void show(Chainable modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
             Object flingBehavior, boolean userScrollEnabled, Object overscroll, Listener4 content, Composer composer,
             int changed, int defaults) {
-        composer.emit(modifier);
+        xv5.b(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled, overscroll, (v01) content, composer,
+                changed, defaults);
     }
 }

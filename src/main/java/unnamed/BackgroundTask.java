@@ -175,11 +175,11 @@ public final class BackgroundTask extends tf3 implements z01 {
                 return ((BackgroundTask) q((Continuation) obj2, coroutineScope18)).s(unit);
             }
             case 19: {
-                d90 coroutineScope19 = (d90) obj;
+                Object coroutineScope19 = obj; // the scope Launcher2.runOn hands on (a TaskScope)
                 return ((BackgroundTask) q((Continuation) obj2, coroutineScope19)).s(unit);
             }
             case 20: {
-                d90 coroutineScope20 = (d90) obj;
+                Object coroutineScope20 = obj; // the scope Launcher2.runOn hands on (a TaskScope)
                 return ((BackgroundTask) q((Continuation) obj2, coroutineScope20)).s(unit);
             }
             case 21: {

@@ -181,7 +181,8 @@ public final class MainScaffoldContent implements Listener4 {
     /**
      * The APPEARANCE page: AppearanceScreen. Its "design your colours" row opens the tree's theme
      * editor (ThemeEditor: a saved theme is stored and becomes the keyboard's theme) on that theme;
-     * its "theme from an image" row picks an image that becomes the keyboard's background.
+     * its "theme from an image" row opens that editor on a new theme with its image picker: the picked image
+     * becomes the theme's background and gives it its colours.
      */
     static void appearancePage(KeyboardSettings settings, Context context, Action goBack, Composer composer) {
         Object remembered = composer.rememberedValue();
@@ -190,16 +191,28 @@ public final class MainScaffoldContent implements Listener4 {
             composer.updateRememberedValue(remembered);
         }
         MutableState editing = (MutableState) remembered;
-        FilePicker imagePicker = ActivityResultHelpers.rememberLauncher(new DocumentPickerContract(1), new ThemeActionCallback(context, settings, 0), composer, 0);
+        Object modeSlot = composer.rememberedValue();
+        if (modeSlot == ComposerSlots.EMPTY) {
+            modeSlot = StateHelper.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(modeSlot);
+        }
+        MutableState fromImage = (MutableState) modeSlot;
+        // "Theme from an image": the editor on a new theme, opened on its image picker.
         Action pickImage = () -> {
-            imagePicker.launch(new String[]{"image/*"}, null);
+            fromImage.setValue(Boolean.TRUE);
+            editing.setValue(KeyboardTheme2.DEFAULT);
             return Unit.INSTANCE;
         };
         SettingsScreens.AppearanceScreen(settings, goBack, pickImage, new TabSelectCallback(editing), composer, 0);
         KeyboardTheme2 theme = (KeyboardTheme2) editing.getValue();
         if (theme != null) {
             Callback setSettings = (Callback) (CallableRef) new MethodReference(1, settings, KeyboardSettings.class, "set", "set(Lkotlin/jvm/functions/Function1;)V", 0, 4);
-            ThemeEditor.editor(theme, settings.store, setSettings, new ScreenStateAction(21, editing), composer, 3072);
+            Action close = new ScreenStateAction(21, editing);
+            Action dismiss = () -> {
+                fromImage.setValue(Boolean.FALSE);
+                return close.invoke();
+            };
+            ThemeEditor.editor(theme, settings.store, setSettings, dismiss, (Boolean) fromImage.getValue(), composer, 3072);
         }
     }
 

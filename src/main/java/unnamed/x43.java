@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * A theme tile's click in the theme grid (kind 1), built with the theme and a state. Its body is
- * not in the tree, so running it throws.
+ * A theme tile's click in the theme grids (kind 0: TransformHandler's item, kind 1: the chunked
+ * grid of SettingsContentLambda kind 11), built with the theme and the grid's chosen-theme state:
+ * the tile's theme goes into that state (as ThemeActions does for the theme list's cards).
  */
 public final class x43 implements k01 {
     public final KeyboardTheme2 theme;
@@ -17,6 +18,7 @@ public final class x43 implements k01 {
 
     @Override
     public Object invoke() {
-        throw new UnsupportedOperationException("x43: body not in the tree");
+        state.setValue(theme);
+        return kotlin.Unit.INSTANCE;
     }
 }
