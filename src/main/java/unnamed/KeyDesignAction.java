@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The update that StateLambda label 3 hands on when the chosen key design is the main one (kind 0):
- * it keeps its design; its body is in no file of the tree, and nothing makes label 3, so applying
- * it fails, as PasswordDao's kinds without a body do.
+ * The write that StateLambda label 3 hands to its settings writer when the saved key design is the
+ * main one (kind 0): the store's key design is set to the design's id again, so that those who
+ * read the key design take the saved one.
  */
 public final class KeyDesignAction implements ValueHolder3 {
     public final KeyDesign design;
@@ -16,6 +16,7 @@ public final class KeyDesignAction implements ValueHolder3 {
 
     @Override
     public Object apply(Object value) {
-        throw new IllegalStateException("no body for kind " + kind);
+        ((SettingsStore) value).setKeyDesign(design.id);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1184,6 +1184,17 @@ public abstract class KeyboardComposablesKt {
         composer.a0(-767485701);
       }
       composer.p(false);
+      // The design's advanced options (its parts, uniform keys and key size), collapsed at first.
+      Object advancedSlot = composer.O();
+      if (advancedSlot == empty) {
+        advancedSlot = y56.a(Boolean.FALSE);
+        composer.j0(advancedSlot);
+      }
+      SettingsComponentsKt.AnimatedBadge(
+          null,
+          se5.b(-1667009095, new SettingsContentLambda((Object) base, (Object) onUpdate, (Object) tabState, (Object) advancedSlot, 6), composer),
+          composer,
+          48);
       Chainable rowModifier = re4.e(companion, 16.0F, 4.0F);
       sx2 rowPolicy = rx2.a(le2.a, a72.r, composer, 0);
       int rowHash = Long.hashCode(composer.T);

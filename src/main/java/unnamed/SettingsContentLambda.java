@@ -1723,7 +1723,7 @@ public final class SettingsContentLambda implements ComposeFunction {
             // Kind 6. Shows a collapsible advanced section whose header toggles expanded.
             case 6: {
                 final KeyDesign settings = (KeyDesign)firstValue;
-                final UnaryCallback onChange = (UnaryCallback)secondValue;
+                final ValueHolder3 onChange = (ValueHolder3)secondValue;
                 final MutableState expanded = (MutableState)fourthValue;
                 final ParcelableIntState revision = (ParcelableIntState)thirdValue;
                 final WeightModifiers column = (WeightModifiers)scopeArg;
@@ -1816,7 +1816,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                 return done;
             }
             case 7: {
-                final KeyImageEditor editor = (KeyImageEditor)firstValue;
+                final BarGroup editor = (BarGroup)firstValue;
                 final Map images = (Map)secondValue;
                 final MutableState imagesState = (MutableState)fourthValue;
                 final MutableState selectedKey = (MutableState)thirdValue;

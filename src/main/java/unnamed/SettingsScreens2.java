@@ -253,13 +253,13 @@ public abstract class SettingsScreens2 {
                 handlerValue = pickHandler;
             }
             FilePicker launcher = ActivityResultHelpers.rememberLauncher(pickContract, (ValueHolder3) handlerValue, composer, 0);
-            SettingsComponentsKt.AnimatedBadge(null, ComposableLambdas.lambda(1893287723, new KeyArtContent(barGroupBuildKeyboard, map, mutableStateS, mutableState, 7), composer), composer, 48);
+            SettingsComponentsKt.AnimatedBadge(null, ComposableLambdas.lambda(1893287723, new SettingsContentLambda(barGroupBuildKeyboard, map, mutableStateS, mutableState, 7), composer), composer, 48);
             String selectedKey = (String) mutableState.getValue();
             // Every startReplaceGroup here is matched by an endGroup. The empty branches use the
             // same key -1898929513, so the group structure stays balanced.
             if (selectedKey != null) {
                 composer.startReplaceGroup(-1892642806);
-                SettingsComponentsKt.AnimatedBadge(null, ComposableLambdas.lambda(1893861872, new KeyArtContent(launcher, selectedKey, mutableStateS2, mutableStateS, 8), composer), composer, 48);
+                SettingsComponentsKt.AnimatedBadge(null, ComposableLambdas.lambda(1893861872, new SettingsContentLambda(launcher, selectedKey, mutableStateS2, mutableStateS, 8), composer), composer, 48);
                 if (!((Collection) list).isEmpty()) {
                     composer.startReplaceGroup(-1892231684);
                     LanguageManager manager = LanguageManager.instance;

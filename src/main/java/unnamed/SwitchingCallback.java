@@ -377,7 +377,7 @@ public final class SwitchingCallback implements v01 {
                     ActionTarget target = (ActionTarget) fourth;
                     MutableState selection = (MutableState) second;
                     GroupRegistry registry = (GroupRegistry) o;
-                    HeaderContentLambda header = new HeaderContentLambda(current, theme, target, selection, 9);
+                    SettingsContentLambda header = new SettingsContentLambda(current, theme, target, selection, 9);
                     // A fixed "none" item comes first, ahead of the themed entries.
                     GroupRegistry.item(registry, "none", null, new PickerStyle(1508269091, true, header), 6);
                     ItemKeyLambda keyLambda = new ItemKeyLambda(19);

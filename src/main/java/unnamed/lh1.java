@@ -1,8 +1,11 @@
 package unnamed;
 
+import java.util.LinkedHashSet;
+import java.util.Set;
+
 /**
- * The layout panel's advanced option change (kind 0). Its body is not in the tree, so running it
- * throws.
+ * The layout editor's advanced option change (kind 0): the part whose row was tapped is taken into
+ * the design's parts, or out of them when it was in, and the changed design goes to onChange.
  */
 public final class lh1 implements v01, UnaryCallback {
     public final Object onChange;
@@ -19,6 +22,12 @@ public final class lh1 implements v01, UnaryCallback {
 
     @Override
     public Object apply(Object value) {
-        throw new UnsupportedOperationException("lh1: body not in the tree");
+        KeyDesign design = (KeyDesign) settings;
+        Set parts = new LinkedHashSet(design.parts);
+        if (!parts.remove(value)) {
+            parts.add(value);
+        }
+        // Mask 4095: every field but parts comes from the design.
+        return ((ValueHolder3) onChange).apply(KeyDesign.copy(design, null, null, null, null, null, null, null, null, null, false, 0, null, parts, 4095));
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The layout panel's uniform-keys switch (kind 0) and key-size slider (kind 1). Its body is not in
- * the tree, so running it throws.
+ * The layout editor's uniform-keys switch (kind 0) and key-size slider (kind 1): the design with
+ * the new uniformKeys or keyScale goes to onChange.
  */
 public final class mh1 implements v01, UnaryCallback {
     public final Object onChange;
@@ -17,6 +17,12 @@ public final class mh1 implements v01, UnaryCallback {
 
     @Override
     public Object apply(Object value) {
-        throw new UnsupportedOperationException("mh1: body not in the tree");
+        KeyDesign design = (KeyDesign) settings;
+        KeyDesign changed = kind == 0
+                // Mask 7679: every field but uniformKeys comes from the design.
+                ? KeyDesign.copy(design, null, null, null, null, null, null, null, null, null, (Boolean) value, 0, null, null, 7679)
+                // Mask 7167: every field but keyScale.
+                : KeyDesign.copy(design, null, null, null, null, null, null, null, null, null, false, ((Number) value).intValue(), null, null, 7167);
+        return ((ValueHolder3) onChange).apply(changed);
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.bravovel.keyboard.ime.AymanIME;
+
 /**
- * The keyboard style picker's "none" option click (kind 0), built with the action target and a
- * state. Its body is not in the tree, so running it throws.
+ * The decoration style picker's "none" option click (kind 0): "none" is stored as the decoration
+ * style of the language the picker shows (Arabic while state is on, otherwise Latin), as a tapped
+ * style is (FontStyleSelectAction), and the keyboard service returns to the keys.
  */
 public final class wl1 implements k01 {
     public final ActionTarget target;
@@ -17,6 +20,7 @@ public final class wl1 implements k01 {
 
     @Override
     public Object invoke() {
-        throw new UnsupportedOperationException("wl1: body not in the tree");
+        ((AymanIME) target).saveDecoration("none", (Boolean) state.getValue());
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The key-image editor's "remove" for one key (kind 1). Its body is not in the tree, so running it
- * throws.
+ * The key-image editor's "remove" for one key (kind 1): the key pictures without this key go to
+ * the theme's change callback (held by selection), as SettingsScreens2.putEntry hands them on.
  */
 public final class yh1 implements k01 {
     public final Object key;
@@ -19,6 +19,7 @@ public final class yh1 implements k01 {
 
     @Override
     public Object invoke() {
-        throw new UnsupportedOperationException("yh1: body not in the tree");
+        SettingsScreens2.putEntry((MutableState) selection, (MutableState) imagesState, (String) key, null);
+        return kotlin.Unit.INSTANCE;
     }
 }
