@@ -56,7 +56,7 @@ public class LayoutPanelTest {
         MainActivityTabsTest.openCategory(activity, SettingCategory.APPEARANCE);
         // The theme editor's key pictures: a key of its keyboard is chosen and gets a picture from the device.
         tap(activity, "\u0635\u0645\u0651\u0645 \u062b\u064a\u0645\u0627\u064b \u0628\u0623\u0644\u0648\u0627\u0646\u0643", "\u0635\u0648\u0631 \u0627\u0644\u0623\u0632\u0631\u0627\u0631");
-        MainActivityTabsTest.tap(lastTap(activity.host.composer.root, key, null));
+        MainActivityTabsTest.tap(tileTap(activity.host.composer.root, key));
         tap(activity, "\u0635\u0648\u0631\u0629 \u0645\u0646 \u062c\u0647\u0627\u0632\u0643");
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         String remove = LanguageManager.translate("\u0625\u0632\u0627\u0644\u0629");
@@ -70,11 +70,16 @@ public class LayoutPanelTest {
         assertNull(find(activity.host.composer.root, remove, true));
     }
 
-    private static Object lastTap(Composer.Node node, String text, Object inherited) {
-        Object tap = MainActivityTabsTest.tapOf(node, inherited);
-        Object found = text.equals(node.text) ? tap : null;
+    /** The tap of the last key tile showing [text] (a tile's click is set on a node beside its caption). */
+    private static Object tileTap(Composer.Node node, String text) {
+        Object found = null;
         for (Composer.Node child : node.children) {
-            Object inner = lastTap(child, text, tap);
+            if (text.equals(child.text)) {
+                for (Composer.Node other : node.children) {
+                    if (MainActivityTabsTest.tapOf(other, null) != null) found = MainActivityTabsTest.tapOf(other, null);
+                }
+            }
+            Object inner = tileTap(child, text);
             if (inner != null) found = inner;
         }
         return found;
