@@ -56,7 +56,7 @@ public class ImageLayout {
     public static Chainable sizeIn(Chainable a0, float a1, float a2, float a3, float a4, int a5) {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
     }
-    public static FillModifier c;
+    public static FillModifier c = new FillModifier(1.0F, false);
 
     public static Chainable fraction(Object a0, float a1) {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE);
