@@ -9,7 +9,8 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The personal dictionary page's body: a field to add a word (SearchFieldContent kind 4), importing a word file, the learned
  * and imported counts with their delete and clear-all dialogs, and the words (filtered by the
- * search text of SearchFieldContent kind 5), each with its delete.
+ * search text of SearchFieldContent kind 5) in the tree's word list (SettingsContentLambda kind 14),
+ * each with its delete (y43 kind 5).
  */
 public final class DictionaryContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final List words;
@@ -76,20 +77,12 @@ public final class DictionaryContent implements kotlin.jvm.functions.Function3<O
             SettingsComponentsKt.SelectableRow(LanguageManager.translate("حذف الكلمات المستوردة"), open(showDeleteImported), null, true, composer, 0, 4);
         }
         SettingsComponentsKt.SelectableRow(LanguageManager.translate("مسح القاموس"), open(showClear), null, !words.isEmpty(), composer, 0, 4);
-        String query = (String) searchQuery.getValue();
-        SettingsComponentsKt.ActionButton(null, null, ComposableLambdas.remember(-2, new SearchFieldContent(5, searchQuery), composer), composer, 48, 2);
-        for (Object item : words) {
-            String word = (String) item;
-            if (query != null && !query.isEmpty() && !word.contains(query)) {
-                continue;
-            }
-            SettingsComponentsKt.FooterRow(0, word, LanguageManager.translate("حذف"), () -> {
-                dictionary.removeWord(word);
-                dictionary.save();
-                bump();
-                return kotlin.Unit.INSTANCE;
-            }, composer, 0, 0);
+        // Over 50 words the tree's word list (SettingsContentLambda kind 14) shows its own search card.
+        if (words.size() <= 50) {
+            SettingsComponentsKt.ActionButton(null, null, ComposableLambdas.remember(-2, new SearchFieldContent(5, searchQuery), composer), composer, 48, 2);
         }
+        SettingsComponentsKt.AnimatedBadge(null, ComposableLambdas.remember(-3, new SettingsContentLambda((Object) words, (Object) dictionary, (Object) version,
+                (Object) searchQuery, 14), composer), composer, 48);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -385,8 +385,8 @@ public final class SettingsContentLambda implements ComposeFunction {
     private final Object renderWordList(final Object scopeArg, final Object composerArg, final Object flagsArg) {
         List words = (List)this.first;
         final MutableState query = (MutableState)this.fourth;
-        final RandomSource wordStore = (RandomSource)this.second;
-        final ParcelableIntState revision = (ParcelableIntState)this.third;
+        final UserFileStore wordStore = (UserFileStore)this.second;
+        final CounterState revision = (CounterState)this.third;
         final WeightModifiers column = (WeightModifiers)scopeArg;
         final Composer composer = (Composer)composerArg;
         final int flags = (Integer)flagsArg;

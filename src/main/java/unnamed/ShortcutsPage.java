@@ -9,7 +9,11 @@ import com.bravovel.keyboard.R;
  * (up kind 1: the auto-expand card, search, add, the rows, restore and import) under the page's
  * title, then, while one is open, the shortcut editor (SettingsScreenLambda kind 7, saved through
  * DispatchingLambda case 19) and the delete confirmation (ActionTask3 case 6). The editor state
- * holds TRUE for a new shortcut (the add button) or the row's shortcut (its edit).
+ * holds TRUE for a new shortcut (the add button) or the row's shortcut (its edit). The import row
+ * (e63 kind 7) opens the import sheet (SettingsContentLambda kind 15): Android's personal
+ * dictionary (vp) or a text file (wy0 -> SwitchingCallback mode 4 -> LaunchedTask kind 1), whose
+ * "shortcut = phrase" lines (or Gboard's "phrase TAB shortcut" lines) join the list unless their
+ * shortcut is there already; a file that can't be read shows its error.
  */
 public final class ShortcutsPage {
     private ShortcutsPage() {
@@ -35,6 +39,15 @@ public final class ShortcutsPage {
             settings.set((kotlin.jvm.functions.Function1) value);
             return kotlin.Unit.INSTANCE;
         };
+        MutableState importLoading = (MutableState) remember(composer, StateHelper.mutableStateOf(Boolean.FALSE));
+        MutableState importError = (MutableState) remember(composer, StateHelper.mutableStateOf(null));
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) remember(composer, RememberHelpers.createSpec(composer));
+        UnaryCallback onImported = text -> {
+            importLines(store, (String) text);
+            return kotlin.Unit.INSTANCE;
+        };
+        FilePicker launcher = ActivityResultHelpers.rememberLauncher(new DocumentPickerContract(0),
+                new SwitchingCallback((Object) scope, importLoading, (Object) importError, (Object) onImported, (Object) context, 4), composer, 0);
         SettingsComponentsKt.ExpandableRow(LanguageManager.translate("\u0627\u0644\u0627\u062e\u062a\u0635\u0627\u0631\u0627\u062a"), onBack, null, null,
                 ComposableLambdas.create(-1170372461, new up(store, settings.store, write, query, editing, deleting, context, importing), composer),
                 composer, 24624, 12);
@@ -56,6 +69,21 @@ public final class ShortcutsPage {
             SettingsComponentsKt.ModalSheet(close, false, ComposableLambdas.create(-1170372462, body, composer), composer, 390, 2);
             composer.endGroup();
         }
+        if ((Boolean) importing.getValue()) {
+            composer.startReplaceGroup(-1170372465);
+            k01 closeImport = () -> {
+                importing.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            };
+            SettingsContentLambda section = new SettingsContentLambda((Object) onImported, (Object) context, (Object) launcher, (Object) importing, 15);
+            Listener4 sheet = (inner, flags) -> section.invoke(ColumnScopeInstance.INSTANCE, inner, 6);
+            SettingsComponentsKt.ModalSheet(closeImport, false, ComposableLambdas.create(-1170372464, sheet, composer), composer, 390, 2);
+            composer.endGroup();
+        }
+        Object failure = importError.getValue();
+        if (failure != null) {
+            SettingsComponentsKt.CaptionText((String) failure, 0L, composer, 0, 2);
+        }
         Object doomed = deleting.getValue();
         if (doomed instanceof Shortcut) {
             Action cancel = () -> {
@@ -66,5 +94,31 @@ public final class ShortcutsPage {
                     ((Shortcut) doomed).key, LanguageManager.translate("\u062d\u0630\u0641"), new ActionTask3(store, doomed, deleting, 6),
                     LanguageManager.translate("\u0625\u0644\u063a\u0627\u0621"), cancel, composer, 1572864);
         }
+    }
+
+    /** Adds each "shortcut = phrase" or "phrase TAB shortcut" line of [text] whose shortcut the list lacks. */
+    static void importLines(ShortcutStore store, String text) {
+        for (String line : text.split("\n")) {
+            String key;
+            String phrase;
+            int equals = line.indexOf('=');
+            String[] columns = line.split("\t");
+            if (line.trim().startsWith("#")) {
+                continue;
+            } else if (equals > 0) {
+                key = line.substring(0, equals).trim();
+                phrase = line.substring(equals + 1).trim();
+            } else if (columns.length >= 2) {
+                key = columns[1].trim();
+                phrase = columns[0].trim();
+            } else {
+                continue;
+            }
+            if (!key.isEmpty() && !phrase.isEmpty() && store.findShortcut(key) == null) {
+                store.entries.add(new Shortcut(key, phrase));
+                store.rebuildIndex();
+            }
+        }
+        store.save();
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 /**
- * Background actions of the settings pages: the AI key test (kind 0; its body is not in the tree, so
- * running it throws) and the device sync page's "stop sync on this device" (the four-value form:
+ * Background actions of the settings pages: the AI page's "try the assistant" (kind 0: scope,
+ * testing, result, context): testing while the tree's AI request (AiAssistantTask kind 0, with the
+ * stored provider, model and key) fixes the button's own label on the IO dispatcher, then the result
+ * holds (true, the answer) or (false, the request's error message); and the device sync page's "stop sync on this device" (the four-value form:
  * scope, busy, context, message): busy while driveSyncStop signs out (SignOutTask) in the scope,
  * then its message.
  */
@@ -38,6 +40,26 @@ public final class t4 implements k01 {
                             DriveSyncStopContinuationKt.driveSyncStop(context, busy, message, (kotlin.coroutines.Continuation) continuation));
             return kotlin.Unit.INSTANCE;
         }
-        throw new UnsupportedOperationException("t4: body not in the tree");
+        TaskScope scope = (TaskScope) first;
+        MutableState testing = (MutableState) second;
+        MutableState result = (MutableState) third;
+        android.content.Context context = (android.content.Context) fourth;
+        String sample = AiAssistantPanels.localize("\u062c\u0631\u0651\u0628 \u0627\u0644\u0645\u0633\u0627\u0639\u062f");
+        testing.setValue(Boolean.TRUE);
+        result.setValue(null);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (kotlin.jvm.functions.Function2) (taskScope, continuation) -> {
+                    ColorPair outcome;
+                    try {
+                        Object answer = new AiAssistantTask(context, Action2.FIX.promptTemplate, null, sample, (kotlin.coroutines.Continuation) continuation).invokeSuspend(kotlin.Unit.INSTANCE);
+                        outcome = new ColorPair(Boolean.TRUE, answer);
+                    } catch (Throwable failure) {
+                        outcome = new ColorPair(Boolean.FALSE, String.valueOf(failure.getMessage()));
+                    }
+                    result.setValue(outcome);
+                    testing.setValue(Boolean.FALSE);
+                    return kotlin.Unit.INSTANCE;
+                });
+        return kotlin.Unit.INSTANCE;
     }
 }

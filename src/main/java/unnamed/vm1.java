@@ -4,7 +4,9 @@ package unnamed;
  * The R8 lambda group vm1: two-value actions of the settings pages. Kind 15 hands the second value
  * to the first (navigate to a theme). Kind 20, the shortcut page's "restore the ready-made
  * shortcuts" (the shortcuts and the context), puts back the built-in phrases that the list lacks.
- * The other kinds' bodies (select all, the shared-theme tile) are in no file of the first commit.
+ * Kind 6, the emoji order editor's "select all" (the emojis, the selection state), selects every
+ * emoji. Kind 29, a tile of the users' shared themes (the theme, the selected-theme state), opens
+ * that theme's card. No other kind is constructed.
  */
 public class vm1 implements k01 {
     public final int kind;
@@ -33,6 +35,14 @@ public class vm1 implements k01 {
             store.rebuildIndex();
             return kotlin.Unit.INSTANCE;
         }
-        throw new UnsupportedOperationException("vm1: body not in the tree");
+        if (kind == 6) {
+            ((MutableState) second).setValue(new java.util.LinkedHashSet((java.util.List) first));
+            return kotlin.Unit.INSTANCE;
+        }
+        if (kind == 29) {
+            ((MutableState) second).setValue(first);
+            return kotlin.Unit.INSTANCE;
+        }
+        throw new UnsupportedOperationException("vm1 kind " + kind + ": constructed by nothing");
     }
 }

@@ -1,8 +1,14 @@
 package unnamed;
 
+import android.content.Context;
+import android.database.Cursor;
+import android.provider.UserDictionary;
+
 /**
- * The import section's "from the dictionary" action (kind 1). Its body is not in the tree, so
- * running it throws.
+ * The SHORTCUTS page's import sheet (SettingsContentLambda kind 15), its "from Android's personal
+ * dictionary" row (kind 1): the words of the system's user dictionary that have a shortcut go to
+ * onImported as "shortcut = word" lines, the format of the sheet's text-file import, and the sheet
+ * (state) closes.
  */
 public final class vp implements k01 {
     public final int kind;
@@ -19,6 +25,22 @@ public final class vp implements k01 {
 
     @Override
     public Object invoke() {
-        throw new UnsupportedOperationException("vp: body not in the tree");
+        StringBuilder lines = new StringBuilder();
+        String[] columns = {UserDictionary.Words.WORD, UserDictionary.Words.SHORTCUT};
+        try (Cursor cursor = ((Context) context).getContentResolver().query(UserDictionary.Words.CONTENT_URI, columns,
+                UserDictionary.Words.SHORTCUT + " IS NOT NULL", null, null)) {
+            while (cursor != null && cursor.moveToNext()) {
+                String word = cursor.getString(0);
+                String shortcut = cursor.getString(1);
+                if (word != null && shortcut != null) {
+                    lines.append(shortcut).append(" = ").append(word).append('\n');
+                }
+            }
+        } catch (RuntimeException unreadable) {
+            // No user dictionary on this device, or no access to it: nothing to import.
+        }
+        ((ValueHolder3) onImported).apply(lines.toString());
+        state.setValue(Boolean.FALSE);
+        return kotlin.Unit.INSTANCE;
     }
 }

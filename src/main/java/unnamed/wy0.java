@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The import section's "from a file" action (kind 2), built with the file picker. Its body is not
- * in the tree, so running it throws.
+ * The SHORTCUTS page's import sheet (SettingsContentLambda kind 15), its "from a file" button
+ * (kind 2): the file picker (launcher) opens for a text file, whose result the page reads
+ * (SwitchingCallback mode 4 -> LaunchedTask kind 1), and the sheet (state) closes.
  */
 public final class wy0 implements k01 {
     public final Object launcher;
@@ -17,6 +18,8 @@ public final class wy0 implements k01 {
 
     @Override
     public Object invoke() {
-        throw new UnsupportedOperationException("wy0: body not in the tree");
+        ((FilePicker) launcher).launch(new String[]{"text/*"}, null);
+        state.setValue(Boolean.FALSE);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
 /**
- * Actions of the settings pages with three captured values: kind 5 deletes a word from the
- * personal word list; its body is not in the tree, so running it throws. (Kind 11, colouring the
- * theme from its background image, is ActionTask3 kind 11.)
+ * Actions of the settings pages with three captured values: kind 5, a word row's delete on the
+ * DICTIONARY page (SettingsContentLambda kind 14: the word store, the word, the page's version),
+ * removes the word from the personal word list, saves the list and counts the version up so that
+ * the page reads its words again. (Kind 11, colouring the theme from its background image, is
+ * ActionTask3 kind 11.)
  */
 public final class y43 implements k01 {
     public final Object first;
@@ -20,6 +22,11 @@ public final class y43 implements k01 {
 
     @Override
     public Object invoke() {
-        throw new UnsupportedOperationException("y43 kind " + kind + ": body not in the tree");
+        UserFileStore store = (UserFileStore) first;
+        store.removeWord((String) second);
+        store.save();
+        CounterState version = (CounterState) third;
+        version.setValue(version.getIntValue() + 1);
+        return kotlin.Unit.INSTANCE;
     }
 }
