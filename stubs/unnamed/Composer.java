@@ -265,6 +265,7 @@ public class Composer {
             if (locals.get(i).containsKey(key)) return locals.get(i).get(key);
         }
         if (key == CompositionLocalKey.LOCAL_CONTEXT || key == CompositionLocals.localFactoryB) return androidContext;
+        if (key == CompositionLocals.localFactoryA && androidContext != null) return androidContext.getResources().getConfiguration();
         if (key == LifecycleLocals.LOCAL_OWNER && androidContext instanceof androidx.lifecycle.LifecycleOwner) return androidContext;
         return key instanceof CompositionLocalKey ? ((CompositionLocalKey) key).defaultValue() : null;
     }

@@ -11,10 +11,11 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * The coroutine bodies that SwitchingCallback launches; their own bodies are not in the tree.
- * Kind 1: import. The picked file's text goes to the callback; a failure's message goes to the error
- * state; loading ends either way.
- * Kind 17: what it did with the name and the text is lost; the busy flag ends and onDone runs.
+ * The coroutine bodies that SwitchingCallback launches.
+ * Kind 1: import (SwitchingCallback mode 4, the SHORTCUTS page's "from a file"). The picked file's
+ * text goes to the callback; a failure's message goes to the error state; loading ends either way.
+ * Kind 17 (SwitchingCallback mode 20, which nothing constructs): what it did with the name and the
+ * text is in no file; the busy flag ends and onDone runs.
  * Kind 2 (the default form): export. The text is written to the uri, and the callback gets true
  * when that worked.
  */

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The R8 lambda group e63: one-state actions of the settings pages. Kinds 6 and 7 (the shortcut
  * page's add and import) and 20 (the vault's add) open their sheet: the state becomes true. The
- * other kinds' bodies are in no file of the first commit.
+ * other kinds' bodies are in no file of the first commit, and nothing constructs them.
  */
 public class e63 implements k01 {
     public final int kind;

@@ -4,7 +4,7 @@ package unnamed;
  * The R8 lambda group rl3: one-state value callbacks of the settings pages. Kinds 0, 1 and 14 put
  * the value into the state (a theme slot's selection; the vault list's row click opens the editor on
  * its entry; the Samsung Pass prompt's password field keeps the typed text). The other kinds'
- * bodies are in no file of the first commit.
+ * bodies are in no file of the first commit, and nothing constructs them.
  */
 public class rl3 implements v01, Cache {
     public final int kind;

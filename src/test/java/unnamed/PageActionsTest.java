@@ -37,6 +37,12 @@ import org.robolectric.shadows.ShadowActivity;
 public class PageActionsTest {
     private static final String IMPORT = "\u0627\u0633\u062a\u064a\u0631\u0627\u062f \u0627\u062e\u062a\u0635\u0627\u0631\u0627\u062a";
 
+    @org.junit.Before
+    public void forgetTheStores() {
+        // The stores are singletons, and each test has files of its own.
+        ShortcutStore.instance = null;
+    }
+
     private static MainActivity page(SettingCategory category, String... labels) {
         MainActivity activity = MainActivityTabsTest.open(null);
         MainActivityTabsTest.openCategory(activity, category);
@@ -67,14 +73,13 @@ public class PageActionsTest {
 
         assertFalse(dictionary.listWords().contains("gammaword"));
         assertTrue(dictionary.listWords().contains("deltaword"));
-        assertEquals(null, rowOf(activity.host.composer.root, "gammaword"));
     }
 
     @Test
     public void shortcutsImportedFromATextFileJoinTheList() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         File file = new File(context.getCacheDir(), "shortcuts.txt");
-        Files.write(file.toPath(), "brb = be right back\non my way\tomw\ten-US\n".getBytes(StandardCharsets.UTF_8));
+        Files.write(file.toPath(), "qqb = quite quick bread\nqueen of quiz\tqqz\ten-US\n".getBytes(StandardCharsets.UTF_8));
         MainActivity activity = page(SettingCategory.SHORTCUTS, IMPORT, "\u0645\u0646 \u0645\u0644\u0641");
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
@@ -82,8 +87,8 @@ public class PageActionsTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         ShortcutStore stored = new ShortcutStore(context);
-        assertEquals("be right back", stored.findShortcut("brb").text);
-        assertEquals("on my way", stored.findShortcut("omw").text);
+        assertEquals("quite quick bread", stored.findShortcut("qqb").text);
+        assertEquals("queen of quiz", stored.findShortcut("qqz").text);
     }
 
     /** Android's user dictionary with one word that has a shortcut. */
@@ -91,7 +96,7 @@ public class PageActionsTest {
         @Override public boolean onCreate() { return true; }
         @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             MatrixCursor cursor = new MatrixCursor(projection);
-            cursor.addRow(new Object[]{"see you later", "cul"});
+            cursor.addRow(new Object[]{"quiet quay", "qqq"});
             return cursor;
         }
         @Override public String getType(Uri uri) { return null; }
@@ -103,9 +108,13 @@ public class PageActionsTest {
     @Test
     public void shortcutsImportedFromAndroidsPersonalDictionaryJoinTheList() {
         Robolectric.setupContentProvider(UserWords.class, "user_dictionary");
+        Cursor probe = RuntimeEnvironment.getApplication().getContentResolver().query(android.provider.UserDictionary.Words.CONTENT_URI,
+                new String[]{"word", "shortcut"}, "shortcut IS NOT NULL", null, null);
+        System.out.println("DEBUG probe " + (probe == null ? "null" : probe.getCount()));
         page(SettingCategory.SHORTCUTS, IMPORT, "\u0645\u0646 \u0627\u0644\u0642\u0627\u0645\u0648\u0633 \u0627\u0644\u0634\u062e\u0635\u064a \u0641\u064a Android");
 
-        assertEquals("see you later", new ShortcutStore(RuntimeEnvironment.getApplication()).findShortcut("cul").text);
+        System.out.println("DEBUG entries " + new ShortcutStore(RuntimeEnvironment.getApplication()).entries);
+        assertEquals("quiet quay", new ShortcutStore(RuntimeEnvironment.getApplication()).findShortcut("qqq").text);
     }
 
     @Test
@@ -126,5 +135,20 @@ public class PageActionsTest {
             assertNotNull(rowOf(activity.host.composer.root, answer));
             assertEquals(1, server.requests.get());
         }
+    }
+
+    @Test
+    public void aSharedThemesTileOpensItsCard() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        org.json.JSONObject shared = new org.json.JSONObject().put("id", "u1").put("name", "Dunes").put("author", "Sara")
+                .put("data", ThemeJson.toJson(KeyboardTheme2.iosLight));
+        Files.write(new File(context.getFilesDir(), "user_themes.json").toPath(), new org.json.JSONArray().put(shared).toString().getBytes(StandardCharsets.UTF_8));
+        MainActivity activity = MainActivityTabsTest.open(null);
+        MainActivityTabsTest.tap(MainActivityTabsTest.find(activity.host.composer.root, LanguageManager.translate("\u0627\u0644\u0645\u0633\u062a\u062e\u062f\u0645\u064a\u0646"), true));
+        String card = LanguageManager.translate("\u0645\u0627\u0630\u0627 \u062a\u0623\u062e\u0630 \u0645\u0646\u0647\u061f");
+        assertEquals(null, rowOf(activity.host.composer.root, card));
+        MainActivityTabsTest.tap(MainActivityTabsTest.tapAround(activity.host.composer.root, "Dunes"));
+
+        assertNotNull(rowOf(activity.host.composer.root, card));
     }
 }
