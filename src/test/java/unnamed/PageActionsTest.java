@@ -86,7 +86,7 @@ public class PageActionsTest {
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         shadowOf(Looper.getMainLooper()).idle();
 
-        ShortcutStore stored = new ShortcutStore(context);
+        ShortcutStore stored = ShortcutStore.instance;
         assertEquals("quite quick bread", stored.findShortcut("qqb").text);
         assertEquals("queen of quiz", stored.findShortcut("qqz").text);
     }
@@ -108,13 +108,10 @@ public class PageActionsTest {
     @Test
     public void shortcutsImportedFromAndroidsPersonalDictionaryJoinTheList() {
         Robolectric.setupContentProvider(UserWords.class, "user_dictionary");
-        Cursor probe = RuntimeEnvironment.getApplication().getContentResolver().query(android.provider.UserDictionary.Words.CONTENT_URI,
-                new String[]{"word", "shortcut"}, "shortcut IS NOT NULL", null, null);
-        System.out.println("DEBUG probe " + (probe == null ? "null" : probe.getCount()));
         page(SettingCategory.SHORTCUTS, IMPORT, "\u0645\u0646 \u0627\u0644\u0642\u0627\u0645\u0648\u0633 \u0627\u0644\u0634\u062e\u0635\u064a \u0641\u064a Android");
 
-        System.out.println("DEBUG entries " + new ShortcutStore(RuntimeEnvironment.getApplication()).entries);
-        assertEquals("quiet quay", new ShortcutStore(RuntimeEnvironment.getApplication()).findShortcut("qqq").text);
+        // The page's store, which the keyboard reads too.
+        assertEquals("quiet quay", ShortcutStore.instance.findShortcut("qqq").text);
     }
 
     @Test

@@ -58,9 +58,9 @@ public class SettingsPiecesTest {
         MainActivityTabsTest.field(activity.host.composer.root, LanguageManager.translate("\u0627\u0628\u062d\u062b \u0641\u064a \u0643\u0644\u0645\u0627\u062a\u0643\u2026")).invoke("alpha");
         shadowOf(Looper.getMainLooper()).idle();
 
-        // A word's row is tappable (its delete), so it is found as a tappable node.
-        assertNotNull(MainActivityTabsTest.find(activity.host.composer.root, "alphaword", true));
-        assertNull(MainActivityTabsTest.find(activity.host.composer.root, "betaword", true));
+        // A word's text is not tappable (its delete beside it is).
+        assertNotNull(MainActivityTabsTest.find(activity.host.composer.root, "alphaword", false));
+        assertNull(MainActivityTabsTest.find(activity.host.composer.root, "betaword", false));
     }
 
     /** The last tappable node showing text, depth first from the end. */
