@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * A tap on a group of saved phrases in the phrases panel (ComposeItemContent, kind 1): the group
- * becomes the panel's chosen one, kept in the reader state's selectedCategory (the open group's
- * own state is in no file of the tree; this place is a choice).
+ * A tap on a group in the athkar panel's list (ComposeItemContent, kind 1): the group (a page of
+ * athkar) opens, kept where the panel keeps its open page, the reader state's pendingPage (which
+ * showAthkar and the page tabs, DeferredAction kind 0, write too).
  */
 public final class ItemAction implements Action {
     private final ActionTarget target;
@@ -22,7 +22,7 @@ public final class ItemAction implements Action {
 
     @Override
     public Object invoke() {
-        state.selectedCategory.setValue(group);
+        state.pendingPage.setValue(group.id);
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,6 @@
 package unnamed;
 
-import com.bravovel.keyboard.ime.AymanIME;
-
-import java.util.ArrayList;
-import java.util.List;
-
-/** A tap on a writing language in the keyboard's language list: a selected language is taken out of the enabled languages, any other is added. */
+/** A tap on a writing language in the keyboard's language list (PrefsUpdateAction kind 0): a selected language is taken out of the enabled languages (the last one stays), any other is added. */
 public final class LanguageToggleAction implements k01 {
     public final ActionTarget target;
     public final LanguageProfile profile;
@@ -17,16 +12,9 @@ public final class LanguageToggleAction implements k01 {
         this.selected = selected;
     }
 
+    /** PrefsUpdateAction's language case under the name the language cards give it. */
     @Override
     public Object invoke() {
-        SettingsStore prefs = ((AymanIME) target).prefs;
-        List<String> langs = new ArrayList<>(prefs.getLangs());
-        if (selected) {
-            langs.remove(profile.code);
-        } else if (!langs.contains(profile.code)) {
-            langs.add(profile.code);
-        }
-        prefs.setLangs(langs);
-        return kotlin.Unit.INSTANCE;
+        return new PrefsUpdateAction(target, profile, selected).invoke();
     }
 }

@@ -21,17 +21,19 @@ import kotlin.jvm.functions.Function2;
  * panel shows the "mine" and GIF chips (SwitchableComposable) and the sticker packs (ImeActionTask4
  * kind 10); a pack's stickers commit through ProUpsellAction, the GIF results (the server's GIF
  * search, opened by ImeActionTask2 kind 16) through ImeActionTask4 kind 4 and my stickers through
- * kind 5. The themes panel saves a theme (ImeActionTask4 kind 9), the translator's language panel
+ * kind 5. The themes panel shows the tree's theme tiles (SettingsScreens.WordItem); a tap saves a theme (ImeActionTask4 kind 9), the translator's language panel
  * picks a language (kind 11), the Quran panel types an ayah with its reference (kind 8); the
  * calculator is ComposableContent kind 1 with ActionHandler2 kind 11; the trackpad panel is
  * SelectionToolbarContent with the edit panel (VoiceInputBlock variant 0). The athkar panel lists
- * the athkar and a tap types one; the emoji panel lists the recent emojis (audioQueue) and a tap
+ * its pages as groups through the tree's list content (StateLambda kind 4): a page opens (ItemAction)
+ * and lists its athkar with their counts (HistoryItemRow), a tap types one; the emoji panel lists the recent emojis (audioQueue) and a tap
  * commits one through commitEmoji (its categories' data file is a hidden literal); the date/time
- * panel types a stamp; the languages panel switches the keys' language; the voice panel shows the
+ * panel types a stamp; the languages panel switches the keys' language and lists the tree's language cards (SwitchingCallback kind 11); the voice panel shows the
  * recognizer's status row. The more-tools page shows the bar's tools as the tree's tool tiles
  * (AnimatedBarsContent: a tap opens one, a drag reorders or bins it), lists the tools that are not on the bar, the
+ * keys' modes (HistoryItemRow's mode chips: a tap shows the keys in that mode), the
  * read-aloud, the vault and the panels that no tool opens (calculator, secret text, trackpad,
- * date/time, themes, languages); the AI panel runs an assistant action on the selection (or the
+ * date/time, themes, languages, athkar at their pages' list); the AI panel runs an assistant action on the selection (or the
  * field's text), shows its status and answer (AiAssistantPanels.renderRewritePanel), and puts the answer into the field; the vault panel
  * lists the saved items, and a tap writes one into the field. A panel whose name the first commit
  * gives among VoiceInputBlock's variants keeps that variant as its restart lambda.
@@ -238,14 +240,23 @@ public final class RouteScreens {
                     });
                 }
             }
+            // The keys' modes as the tree's mode chips (HistoryItemRow kind 0): a tap shows the keys
+            // in that mode (PanelPick kind 1), the calculator's keys among them.
+            java.util.ArrayList<KeyboardMode> modes = new java.util.ArrayList<>(java.util.Arrays.asList(KeyboardMode.values()));
+            HistoryItemRow chips = new HistoryItemRow(modes, theme, target, 0);
+            for (int i = 0; i < modes.size(); i++) {
+                chips.invoke(null, i, k, 0);
+            }
             ((Composer) c).emit(LanguageManager.translate("اقرأ النص"), (Function0<Object>) () -> {
                 ime.readAloud();
                 return Unit.INSTANCE;
             });
             ((Composer) c).emit("Keyboard Pass", new ImeActionTask2(target, 0));
             // The panels that no tool of the bar opens.
-            for (ImeScreen screen : new ImeScreen[]{ImeScreen.CALCULATOR, ImeScreen.SECRET, ImeScreen.TRACKPAD, ImeScreen.DATE_TIME, ImeScreen.THEMES, ImeScreen.LANGS}) {
+            for (ImeScreen screen : new ImeScreen[]{ImeScreen.CALCULATOR, ImeScreen.SECRET, ImeScreen.TRACKPAD, ImeScreen.DATE_TIME, ImeScreen.THEMES, ImeScreen.LANGS, ImeScreen.ATHKAR}) {
                 ((Composer) c).emit(screen.name(), (Function0<Object>) () -> {
+                    // The athkar open at their pages' list.
+                    state.pendingPage.setValue(null);
                     ime.switchMode(screen);
                     return Unit.INSTANCE;
                 });
@@ -257,9 +268,10 @@ public final class RouteScreens {
     public static void RouteScreen11(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
         AymanIME ime = (AymanIME) target;
         panel(ImeScreen.THEMES, target, composer, (c, ch) -> {
-            // The built-in and saved themes; a tap saves one as the keyboard's theme.
+            // The built-in and saved themes as the tree's theme tiles (SettingsScreens.WordItem, the
+            // keys' theme marked); a tap saves one as the keyboard's theme.
             for (KeyboardTheme2 listed : Themes.listThemes(ime, Themes.customThemes(ime))) {
-                ((Composer) c).emit(listed.name, new ImeActionTask4(9, ime, listed));
+                SettingsScreens.WordItem(listed, listed.id.equals(theme.id), EmptyModifier.INSTANCE, null, null, new ImeActionTask4(9, ime, listed), (Composer) c, 0, 16);
             }
             return Unit.INSTANCE;
         }, new VoiceInputBlock(state, target, theme, changed, 11));
@@ -268,20 +280,42 @@ public final class RouteScreens {
     public static void RouteScreen12(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
         AymanIME ime = (AymanIME) target;
         panel(ImeScreen.ATHKAR, target, composer, (c, ch) -> {
-            // The pages (morning, evening, sleep): a tap shows that page (DeferredAction kind 0).
             java.util.List<RawWord> athkar = Athkar.load(ime);
             java.util.List<String> pages = new java.util.ArrayList<>();
             for (RawWord dhikr : athkar) {
                 if (!dhikr.page.isEmpty() && !pages.contains(dhikr.page)) pages.add(dhikr.page);
             }
-            for (int i = 0; i < pages.size(); i++) {
+            // The pages as the tree's groups (ItemGroup), listed by the tree's list content
+            // (StateLambda kind 4): with no page open, a row per page (ComposeItemContent; a tap
+            // opens it, ItemAction); with a page open, its athkar with their counts (HistoryItemRow
+            // kind 1; a tap types the dhikr on a line of its own).
+            java.util.List<ItemGroup> groups = new java.util.ArrayList<>();
+            ItemGroup open = null;
+            for (String page : pages) {
+                java.util.ArrayList<CachedWord> items = new java.util.ArrayList<>();
+                for (RawWord dhikr : athkar) {
+                    if (dhikr.page.equals(page)) items.add(new CachedWord(dhikr.text, dhikr.count));
+                }
+                groups.add(new ItemGroup(page, page, items));
+                if (page.equals(state.pendingPage.getValue())) open = groups.get(groups.size() - 1);
+            }
+            // A dhikr offered in the strip opens the page that holds it (showAthkar with its text).
+            for (RawWord dhikr : athkar) {
+                if (open == null && dhikr.text.equals(state.pendingPage.getValue())) open = groups.get(pages.indexOf(dhikr.page));
+            }
+            // While a page is open, the pages (morning, evening, sleep) as tabs: a tap shows that page (DeferredAction kind 0).
+            for (int i = 0; i < pages.size() && open != null; i++) {
                 ((Composer) c).emit(pages.get(i), new DeferredAction(target, state, pages, i));
             }
-            // A tap types the dhikr on a line of its own; a shown page lists its own athkar.
-            for (RawWord dhikr : athkar) {
-                if (pages.contains(state.pendingPage.getValue()) && !dhikr.page.equals(state.pendingPage.getValue())) continue;
-                ((Composer) c).emit(dhikr.text, new ImeActionTask4(2, ime, new CachedWord(dhikr.text, dhikr.count)));
-            }
+            Composer k = (Composer) c;
+            ou1 list = (count, key, type, content) -> {
+                Object block = content instanceof PickerStyle ? ((PickerStyle) content).block : content;
+                for (int i = 0; i < count; i++) {
+                    if (block instanceof ItemComposable) ((ItemComposable) block).invoke(null, i, k, 0);
+                    else ((ScreenContentLambda) block).invoke(new ItemScope(), k, 0);
+                }
+            };
+            new StateLambda(open, java.util.Collections.emptyList(), StateHelper.createState(groups), theme, target, state).apply(list);
             return Unit.INSTANCE;
         }, new VoiceInputBlock(state, target, theme, changed, 23));
     }
@@ -402,13 +436,15 @@ public final class RouteScreens {
                     return Unit.INSTANCE;
                 });
             }
-            // Every language the keyboard has, with its mark: a tap adds it to the keyboard's
-            // languages or takes it off (PrefsUpdateAction, which keeps the last one).
-            java.util.List<?> chosen = ime.prefs.getLangs();
-            for (Object listed : LanguageRegistry.languages) {
-                LanguageProfile profile = (LanguageProfile) listed;
-                boolean on = chosen.contains(profile.code);
-                ((Composer) c).emit((on ? "✓ " : "+ ") + profile.displayName, new PrefsUpdateAction(target, profile, on));
+            // Every language the keyboard has as the tree's language cards (SwitchingCallback kind
+            // 11, ItemContentLambda kind 2: its own name, its name in the UI's language and its
+            // check): a tap adds it to the keyboard's languages or takes it off (LanguageToggleAction,
+            // which keeps the last one).
+            StepRegistry registry = new StepRegistry(new SwitchingCallback(LanguageRegistry.languages, ime.prefs.getLangs(), theme, target, state, 11));
+            for (Object[] interval : registry.getStore().intervals) {
+                for (int index = 0; index < (Integer) interval[0]; index++) {
+                    ((StepEntry) interval[1]).item.invoke(null, index, c, 0);
+                }
             }
             return Unit.INSTANCE;
         }, new VoiceInputBlock(state, target, theme, changed, 12));

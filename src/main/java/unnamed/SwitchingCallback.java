@@ -307,7 +307,7 @@ public final class SwitchingCallback implements v01 {
                     List selected = (List) third;
                     KeyboardTheme2 theme = (KeyboardTheme2) fifth;
                     ActionTarget target = (ActionTarget) fourth;
-                    EditorState editor = (EditorState) second;
+                    ReaderState editor = (ReaderState) second;
                     StepRegistry registry = (StepRegistry) o;
                     ItemKeyLambda keyLambda = new ItemKeyLambda(25);
                     int size = items.size();

@@ -22,13 +22,13 @@ public class ImeActionsJoinTest {
         ImeHarness.settings().edit().putString("langs", "ar").commit();
         ImeHarness k = new ImeHarness();
         k.ime.switchMode(ImeScreen.LANGS);
-        String persian = LanguageRegistry.findLanguage("fa").displayName;
-        k.tapPanel("+ " + persian);
+        String persian = LanguageRegistry.findLanguage("fa").nativeName;
+        k.tapPanel(persian);
         assertTrue(k.ime.prefs.getLangs().contains("fa"));
-        k.tapPanel("✓ " + persian);
+        k.tapPanel(persian);
         assertFalse(k.ime.prefs.getLangs().contains("fa"));
         // The last language stays.
-        k.tapPanel("✓ " + LanguageRegistry.findLanguage("ar").displayName);
+        k.tapPanel(LanguageRegistry.findLanguage("ar").nativeName);
         assertEquals(java.util.List.of("ar"), k.ime.prefs.getLangs());
     }
 

@@ -147,7 +147,7 @@ final class ImeHarness {
 
     /** Taps the entry showing [text] (or the tappable node around it) under [node]. */
     static void tapIn(unnamed.Composer.Node node, String text) {
-        Object tap = com.bravovel.keyboard.MainActivityTabsTest.find(node, text, true);
+        Object tap = com.bravovel.keyboard.MainActivityTabsTest.tapAround(node, text);
         if (tap == null) throw new AssertionError("no panel entry " + text);
         com.bravovel.keyboard.MainActivityTabsTest.tap(tap);
     }

@@ -93,7 +93,8 @@ public class ImeToolPanelsTest {
         assertEquals(ImeScreen.ATHKAR, k.ime.viewModel.getInputMode());
         assertEquals("سبحان الله وبحمده", k.ime.viewModel.pendingPage.getValue());
         assertEquals("", k.text());
-        panelTap(k, "أستغفر الله وأتوب إليه");
+        panelTap(k, "أذكار المساء");
+        k.tapPanel("أستغفر الله وأتوب إليه");
         assertEquals("أستغفر الله وأتوب إليه", k.text().trim());
     }
 
