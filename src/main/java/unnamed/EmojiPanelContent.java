@@ -46,7 +46,17 @@ public final class EmojiPanelContent implements ComposeFunction {
             LanguageManager languageManager = LanguageManager.INSTANCE;
             SettingsComponentsKt.TextHeader(LanguageManager.translate("لوحة الإيموجي"), composer, 0);
             SettingsComponentsKt.AnimatedBadge(null, ComposableLambdas.create(-596247565, new KeyboardSettingsContent3(selector, valueHolder3, 2), composer), composer, 48);
-            SelectionPanelKt.content(selector, i, valueHolder3, composer, 0);
+            // The emoji row (top_emoji_custom): the tree's row editor (SettingsScreenLambda kind 3) over the stored
+            // emoji, with its moving flag, selection and typed emoji remembered here; each new order goes through
+            // the settings writer. Its list separators are hidden literals, so a stored row reads back as one entry.
+            MutableState moving = remembered(composer, Boolean.FALSE);
+            MutableState selection = remembered(composer, java.util.Collections.emptySet());
+            MutableState newEmoji = remembered(composer, "");
+            v01 onChange = next -> valueHolder3.apply((ValueHolder3) s -> {
+                ((SettingsStore) s).setTopEmojiCustom((List) next);
+                return Unit.INSTANCE;
+            });
+            new SettingsScreenLambda(selector.getTopEmojiCustom(), (java.util.Set) selection.getValue(), onChange, moving, selection, newEmoji).e(obj, composer, 0);
             // The press action captures only onPress, so it is created once and reused on every
             // recomposition.
             Object remembered = composer.rememberedValue();
@@ -84,5 +94,15 @@ public final class EmojiPanelContent implements ComposeFunction {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    /** A state holding [initial], kept across recompositions. */
+    private static MutableState remembered(Composer composer, Object initial) {
+        Object state = composer.rememberedValue();
+        if (state == CompositionMarkers.EMPTY) {
+            state = StateHelper.mutableStateOf(initial);
+            composer.updateRememberedValue(state);
+        }
+        return (MutableState) state;
     }
 }
