@@ -34,6 +34,7 @@ public class PickerStyle implements z01, ZFunction, ComposeFunction, Function3<O
 
     @Override
     public Object invoke(Object first, Object second, Object composer, Object changed) {
+        if (block instanceof ItemComposable) return ((ItemComposable) block).invoke(first, second, composer, changed);
         return ((Function4) block).invoke(first, second, composer, changed);
     }
 

@@ -196,7 +196,7 @@ public final class SearchScreenContent implements ComposeFunction {
                     composer.updateRememberedValue(optionsSetter);
                 }
                 SearchWidgets.SearchResults(results, currentQuery, options, (ValueHolder3) optionsSetter,
-                        ComposableLambdas.composableLambda(1394480015, new ThemeGridContent(actions, imageLoaders, scrollState, 0), composer),
+                        ComposableLambdas.composableLambda(1394480015, new TransformHandler(actions, imageLoaders, scrollState, 0), composer),
                         composer, 24576);
                 composer.end(false);
             } else {

@@ -3,8 +3,10 @@ package unnamed;
 import android.content.Context;
 
 /**
- * The layout design list (LayoutDesignScreen's content): with a separate landscape design, a
- * switch for editing it; the ready layouts (KeyboardSettingsPanels kind 0, the PC dhal switch
+ * The layout design list (LayoutDesignScreen's content): the "same layout for portrait and
+ * landscape" switch (SettingsLambda kind 0: off gives landscape a design of its own, starting from
+ * the one shown, in "key_design_landscape"; on puts it back to "same"), and with a separate
+ * landscape design the choice of the orientation edited; the ready layouts (KeyboardSettingsPanels kind 0, the PC dhal switch
  * writing "pc_dhal_letters"); the user's designs (kind 1: choose, edit, delete); a new design
  * (the name dialog on a copy of the design shown, without an id) and the reset to the original
  * layout.
@@ -13,6 +15,7 @@ public class ci1 implements kotlin.jvm.functions.Function3<Object, Object, Objec
     public final SettingsStore settings;
     public final boolean hasLandscape;
     public final MutableState landscapeState;
+    public final Object onSelectDesign;
     public final KeyDesign design;
     public final ValueHolder3 applyDesign;
     public final KeyDesignStore repository;
@@ -25,6 +28,7 @@ public class ci1 implements kotlin.jvm.functions.Function3<Object, Object, Objec
         this.settings = (SettingsStore) settings;
         this.hasLandscape = hasLandscape;
         this.landscapeState = (MutableState) landscapeState;
+        this.onSelectDesign = onSelectDesign;
         this.design = (KeyDesign) design;
         this.applyDesign = (ValueHolder3) applyDesign;
         this.repository = (KeyDesignStore) repository;
@@ -37,13 +41,10 @@ public class ci1 implements kotlin.jvm.functions.Function3<Object, Object, Objec
     @Override
     public Object invoke(Object scope, Object c, Object changed) {
         Composer composer = (Composer) c;
-        if (hasLandscape) {
-            SettingsComponentsKt.SettingsCardWithHint(LanguageManager.translate("\u0627\u0644\u0648\u0636\u0639 \u0627\u0644\u0623\u0641\u0642\u064a"), (Boolean) landscapeState.getValue(),
-                    value -> {
-                        landscapeState.setValue(value);
-                        return kotlin.Unit.INSTANCE;
-                    }, null, false, composer, 0, 24);
-        }
+        // The switch hands on whether the layouts differ: a landscape design of its own, or "same".
+        v01 onLayoutsDiffer = differ -> new bi1(true, onSelectDesign, (Boolean) differ ? 0 : 1).apply(design);
+        SettingsComponentsKt.AnimatedBadge(null, ComposableLambdas.composable(-2132868856,
+                new SettingsLambda(hasLandscape, onLayoutsDiffer, landscapeState, 0), composer), composer, 48);
         v01 onDhalLettersChange = value -> {
             settings.prefs.edit().putBoolean("pc_dhal_letters", (Boolean) value).apply();
             settings.markKeyDesignEdited();

@@ -85,7 +85,10 @@ public class GalleryTest {
         assertTrue(before + " -> " + after, after > 0 && after < before);
 
         MainActivityTabsTest.tap(card(activity.host.composer.root, pick.name));
-        assertEquals(pick.id, new SettingsStore(context).getTheme());
+        // The card's tap opens the theme in the editor (the gallery's chosen-theme state); its save applies a copy.
+        KeyboardTheme2 saved = ThemeGridTest.saveInEditor(activity, "Picked");
+        assertEquals(saved.id, new SettingsStore(context).getTheme());
+        assertEquals(pick.background, Themes.loadTheme(context, saved.id).background);
     }
 
     /** Types [query] into the gallery's search field (focused first, as a tap on it does). */

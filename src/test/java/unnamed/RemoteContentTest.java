@@ -91,8 +91,11 @@ public class RemoteContentTest {
         // The stand-in's collectAsState reads themeVersion when it composes: compose again as its collector would.
         activity.host.composer.recompose();
         MainActivityTabsTest.tap(MainActivityTabsTest.tapAround(activity.host.composer.root, "Sea"));
+        // The tile opens the theme in the editor (the gallery's chosen-theme state); its save applies a copy.
+        KeyboardTheme2 saved = ThemeGridTest.saveInEditor(activity, "Sea");
 
-        assertEquals("r_sea", new SettingsStore(context).getTheme());
+        assertEquals(saved.id, new SettingsStore(context).getTheme());
+        assertEquals(0xFF123456, Themes.loadTheme(context, saved.id).background);
         assertEquals(0xFF123456, Themes.loadTheme(context, "r_sea").background);
         assertTrue(new File(context.getFilesDir(), "remote_themes.json").isFile());
     }

@@ -95,7 +95,9 @@ public class ThemeApplyTest {
         }
         KeyboardTheme2 pick = listed(activity.host.composer.root, byName);
         MainActivityTabsTest.tap(MainActivityTabsTest.tapAround(activity.host.composer.root, pick.name));
-        assertEquals(pick.id, new SettingsStore(context).getTheme());
+        // The tile opens its theme in the editor (the gallery's chosen-theme state); its save applies a copy.
+        KeyboardTheme2 picked = ThemeGridTest.saveInEditor(activity, "Picked");
+        assertEquals(picked.id, new SettingsStore(context).getTheme());
         assertEquals(pick.background, Themes.loadTheme(context, new SettingsStore(context).getTheme()).background);
 
         MainActivityTabsTest.openCategory(activity, SettingCategory.APPEARANCE);
@@ -111,7 +113,8 @@ public class ThemeApplyTest {
         ((ValueHolder3) nameField.handlers.get(0)).apply("Mine");
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         MainActivityTabsTest.tap(lastSave(activity.host.composer.root, save, null));
-        java.util.List saved = ThemeStore.INSTANCE.getThemes(context);
+        java.util.List saved = new java.util.ArrayList(ThemeStore.INSTANCE.getThemes(context));
+        saved.removeIf(t -> ((KeyboardTheme2) t).id.equals(picked.id));
         assertEquals(1, saved.size());
         KeyboardTheme2 custom = (KeyboardTheme2) saved.get(0);
         assertEquals(custom.id, new SettingsStore(context).getTheme());
