@@ -99,6 +99,8 @@ public class ThemeApplyTest {
         KeyboardTheme2 picked = ThemeGridTest.saveInEditor(activity, "Picked");
         assertEquals(picked.id, new SettingsStore(context).getTheme());
         assertEquals(pick.background, Themes.loadTheme(context, new SettingsStore(context).getTheme()).background);
+        // APPEARANCE offers a new design only while the keyboard's theme is not a custom one: back to the theme before.
+        new SettingsStore(context).setTheme(current);
 
         MainActivityTabsTest.openCategory(activity, SettingCategory.APPEARANCE);
         MainActivityTabsTest.tap(MainActivityTabsTest.find(activity.host.composer.root,
