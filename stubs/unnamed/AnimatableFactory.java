@@ -1,9 +1,11 @@
 package unnamed;
 
-/** Compose stand-in for AnimatableFactory (compose (name/members)): called members only; nothing is drawn. */
+/** Compose stand-in for AnimatableFactory (Animatable(initialValue)): an Animatable (vc) at that value; nothing is drawn. */
 public class AnimatableFactory {
 
     public static Object create(float a0) {
-        return null;
+        vc animatable = new vc();
+        animatable.snapTo(a0);
+        return animatable;
     }
 }

@@ -1050,7 +1050,7 @@ class SuggestionCoroutine2 : kotlin.coroutines.jvm.internal.SuspendLambda, Liste
             }
 
             19 -> {
-                val j1 = (target as oo2).j
+                val j1 = (target as PressMode).duration
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
