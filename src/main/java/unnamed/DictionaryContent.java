@@ -7,7 +7,7 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The personal dictionary page's body: a field to add a word (SearchFieldContent kind 4), importing a word file, the learned
+ * The personal dictionary page's body: a field to add a word (SearchFieldContent kind 4), importing a word file (FilePickerAction kind 6: a text file), the learned
  * and imported counts with their delete and clear-all dialogs, and the words (filtered by the
  * search text of SearchFieldContent kind 5) in the tree's word list (SettingsContentLambda kind 14),
  * each with its delete (y43 kind 5).
@@ -64,10 +64,7 @@ public final class DictionaryContent implements kotlin.jvm.functions.Function3<O
             }
             return kotlin.Unit.INSTANCE;
         }, null, true, composer, 0, 4);
-        SettingsComponentsKt.SelectableRow(LanguageManager.translate("استيراد من ملف"), () -> {
-            filePicker.launch(new String[]{"text/plain"}, null);
-            return kotlin.Unit.INSTANCE;
-        }, null, true, composer, 0, 4);
+        SettingsComponentsKt.SelectableRow(LanguageManager.translate("استيراد من ملف"), new FilePickerAction(filePicker, 6), null, true, composer, 0, 4);
         SettingsComponentsKt.CaptionText(ResourceFormatter.format(LanguageManager.translate("متعلّمة: %1$s · مستوردة: %2$s"), learnedCount, importedCount), 0L,
                 composer, 0, 2);
         if (learnedCount > 0) {

@@ -253,7 +253,7 @@ public abstract class EmojiPackComposables {
         }
         ScopeUpdate endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new EmojiPackItemRestarter(pack, selected, version, onSelect, onDelete, action, changed);
+            endRestartGroup.d = new ComposeLambda(pack, selected, version, onSelect, onDelete, action, changed);
         }
     }
 

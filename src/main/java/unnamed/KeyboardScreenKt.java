@@ -244,7 +244,7 @@ public abstract class KeyboardScreenKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new KeyChipRestart(name, color, themeColor, selected, onClick, onUseTheme, changed);
+            scope.block = new ComposeLambda(name, color, themeColor, selected, onClick, onUseTheme, changed);
         }
     }
 
@@ -2246,7 +2246,7 @@ public abstract class KeyboardScreenKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new EditorRestart(item, onClick, onDragStart, onDrag, onDragEnd, onDragCancel, changed, 3);
+            scope.block = new ComposableContent(item, onClick, onDragStart, onDrag, onDragEnd, onDragCancel, changed, 3);
         }
     }
 

@@ -611,7 +611,7 @@ public final class KeyboardSettingsPanels implements a11 {
             Object onPick = composer.O();
             j16 empty = r40.a;
             if (pickerChanged || onPick == empty) {
-                onPick = new sp(imagePicker, 5);
+                onPick = new FilePickerAction(imagePicker, 5);
                 composer.j0(onPick);
             }
             SettingsWidgets.primaryButton(pickTitle, (k01) onPick, new WeightElement(1.0F, true), false, composer, 0, 8);

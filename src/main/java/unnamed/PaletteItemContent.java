@@ -51,8 +51,9 @@ public final class PaletteItemContent implements ValueHolder3 {
         ((StepRegistry) scope).addStep(items.size(), null, null, new PickerStyle(-1390566417, true,
                 (Function4<Object, Object, Object, Object, Object>) (itemScope, index, composer, changed) -> {
                     MakerItem item = (MakerItem) items.get((Integer) index);
-                    KeyboardScreenKt.PaletteItem(item, () -> tap(item), offset -> startDrag(item, offset), offset -> drag(item, offset),
-                            () -> drop(), () -> cancel(), (Composer) composer, 0);
+                    // Typed as the tile's restart block (ComposableContent kind 3) reads them back.
+                    KeyboardScreenKt.PaletteItem(item, (k01) () -> tap(item), (v01) offset -> startDrag(item, offset), offset -> drag(item, offset),
+                            (k01) () -> drop(), (k01) () -> cancel(), (Composer) composer, 0);
                     return kotlin.Unit.INSTANCE;
                 }));
         return kotlin.Unit.INSTANCE;

@@ -126,7 +126,7 @@ public final class SettingsContentLambda implements ComposeFunction {
             final AiAssistantPanels panels = AiAssistantPanels.INSTANCE;
             TextFieldNode.Text(AiAssistantPanels.localize("\u062a\u0637\u0628\u064a\u0642\u0627\u062a \u0628\u0643\u064a\u0628\u0648\u0631\u062f \u0627\u0644\u0647\u0627\u062a\u0641"), null, PassStrings.textColor(), FormattedStrings.sp(18), Key.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
             Spacers.spacer(composer, ImageLayout.height(modifier, 12.0f));
-            SettingsComponentsKt.ActionButton(ImageLayout.fillWidth(modifier, 1.0f), null, ComposableLambdas.rememberLambda(1119006022, new zp(1, query), composer), composer, 390, 2);
+            SettingsComponentsKt.ActionButton(ImageLayout.fillWidth(modifier, 1.0f), null, ComposableLambdas.rememberLambda(1119006022, new SearchFieldContent(1, query), composer), composer, 390, 2);
             Spacers.spacer(composer, ImageLayout.height(modifier, 10.0f));
             // A null list means the apps have not been loaded yet. An empty list is a loaded
             // result: it goes through filtering and shows an empty list.
@@ -410,7 +410,7 @@ public final class SettingsContentLambda implements ComposeFunction {
             // any filtering.
             if (size > 50) {
                 composer.startReplaceGroup(1457556874);
-                SettingsComponentsKt.ActionButton(PaddingModifiers.all(ImageLayout.fillWidth(modifier, 1.0f), 12.0f), null, ComposableLambdas.rememberLambda(-2023318509, new zp(5, query), composer), composer, 390, 2);
+                SettingsComponentsKt.ActionButton(PaddingModifiers.all(ImageLayout.fillWidth(modifier, 1.0f), 12.0f), null, ComposableLambdas.rememberLambda(-2023318509, new SearchFieldContent(5, query), composer), composer, 390, 2);
             }
             else {
                 composer.startReplaceGroup(1323230216);
@@ -1389,10 +1389,10 @@ public final class SettingsContentLambda implements ComposeFunction {
                     final boolean selectChanged = composer.changedInstance(context) | composer.changedInstance(providers);
                     Object onSelect = composer.rememberedValue();
                     if (selectChanged || onSelect == empty) {
-                        onSelect = new z4(context, providers, keyState, revision, 0);
+                        onSelect = new ActionHandler2((Object) context, (Object) providers, (Object) keyState, (Object) revision, 0);
                         composer.updateRememberedValue(onSelect);
                     }
-                    SettingsComponentsKt.ChoiceDropdown(label, names, selectedIndex, (UnaryCallback)onSelect, null, composer, 0, 16);
+                    SettingsComponentsKt.ChoiceDropdown(label, names, selectedIndex, (ValueHolder3)onSelect, null, composer, 0, 16);
                     // The link row appears only when the provider has a non-empty keyUrl.
                     if (provider.keyUrl.length() > 0) {
                         composer.startReplaceGroup(-991955275);
@@ -1676,7 +1676,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                     final boolean launcherChanged = composer.changedInstance(launcher);
                     Object onSave = composer.rememberedValue();
                     if (launcherChanged || onSave == empty) {
-                        onSave = new sp(launcher, 0);
+                        onSave = new FilePickerAction(launcher, 0);
                         composer.updateRememberedValue(onSave);
                     }
                     // While busy, the button shows the busy text and is disabled.
@@ -1877,7 +1877,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                     final boolean launcherChanged = composer.changedInstance(launcher);
                     Object onPick = composer.rememberedValue();
                     if (launcherChanged || onPick == empty) {
-                        onPick = new sp(launcher, 2);
+                        onPick = new FilePickerAction(launcher, 2);
                         composer.updateRememberedValue(onPick);
                     }
                     SettingsComponentsKt.SelectableRow(pickLabel, (Action)onPick, new FillModifier(1.0f, true), false, composer, 0, 8);

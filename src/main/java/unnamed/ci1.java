@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /**
- * The layout design list (LayoutDesignScreen's content): the "same layout for portrait and
+ * The layout design list (LayoutDesignScreen's content): the page's intro card, the "same layout for portrait and
  * landscape" switch (SettingsLambda kind 0: off gives landscape a design of its own, starting from
  * the one shown, in "key_design_landscape"; on puts it back to "same"), and with a separate
  * landscape design the choice of the orientation edited; the ready layouts (KeyboardSettingsPanels kind 0, the PC dhal switch
@@ -41,6 +41,8 @@ public class ci1 implements kotlin.jvm.functions.Function3<Object, Object, Objec
     @Override
     public Object invoke(Object scope, Object c, Object changed) {
         Composer composer = (Composer) c;
+        // The page's intro: what the key order editor lets one change (the tree's ComposeSwitchLambda body 5).
+        SettingsComponentsKt.AnimatedBadge(null, new PickerStyle(-2132868855, false, new ComposeSwitchLambda(5)), composer, 48);
         // The switch hands on whether the layouts differ: a landscape design of its own, or "same".
         v01 onLayoutsDiffer = differ -> new bi1(true, onSelectDesign, (Boolean) differ ? 0 : 1).apply(design);
         SettingsComponentsKt.AnimatedBadge(null, ComposableLambdas.composable(-2132868856,

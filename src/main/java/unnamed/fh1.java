@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * The key options card (KeyOptionsPanel's content) for the key selected in the layout editor: the
- * text the key shows (when it can be relabelled, HintRow), its long-press keys (when they are
+ * text the key shows (when it can be relabelled, HintRow; else the hint that it keeps its work), its long-press keys (when they are
  * offered, KeyboardToolsSection; AmountRequest hands them to the design), a switch that picks the key to merge another letter into it
  * (onToggleSelect; the grid's next tap merges, see KeyGridItemContent) with the undoing of a merge,
  * a switch that hides the key, and the return of the key to its original (its overrides source).
@@ -45,6 +45,9 @@ public class fh1 implements kotlin.jvm.functions.Function3<Object, Object, Objec
             KeyboardComposablesKt.HintRow(options.text == null ? "" : options.text, LanguageManager.translate("\u0627\u0644\u0646\u0635 \u0639\u0644\u0649 \u0627\u0644\u0632\u0631"),
                     text -> update(PopupKeyOptions.copy(options, null, 0.0F, false, null, ((String) text).trim().isEmpty() ? null : ((String) text).trim(), null, null, null, null, 495)),
                     composer, 0);
+        } else {
+            // A key that keeps its label (shift, delete, enter...) keeps its work too: the tree's hint (ComposeSwitchLambda body 6).
+            SettingsComponentsKt.AnimatedBadge(null, new PickerStyle(815138484, false, new ComposeSwitchLambda(6)), composer, 48);
         }
         if (showBottomPopup) {
             // The long-press keys' row keeps its text while it lives: one per key.

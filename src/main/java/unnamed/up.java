@@ -180,7 +180,7 @@ public final class up implements a11 {
                     f96.c(modifierUpdate, composer, searchModifier);
                     // kr1(1, true) sizes the search field within the row. The field is bound to
                     // this.j, which is the text the filter below reads.
-                    SettingsItems.g(new WeightElement(1.0F, true), null, se5.b(347559308, new zp(6, this.j), composer), composer, 384, 2);
+                    SettingsItems.g(new WeightElement(1.0F, true), null, se5.b(347559308, new SearchFieldContent(6, this.j), composer), composer, 384, 2);
                     b66.a(composer, r83.l(modifier, 10.0F));
                     Notice addNotice = Notice.a;
                     String addLabel = Notice.e("\u0625\u0636\u0627\u0641\u0629");
