@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Both branches make the same call, so switching_field does not change behaviour.
  */
-public final class ActionLambda implements Action {
+public final class ActionLambda implements k01 {
     public final int switching_field;
     public final ValueHolder3 viewModel;
     public final MutableState onModelLoad;

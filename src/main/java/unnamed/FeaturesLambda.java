@@ -277,7 +277,7 @@ public final class FeaturesLambda implements ComposeFunction {
                     scope.getClass();
                     if (ctx.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         // The header card comes first, then the card holding the feature rows.
-                        SettingsComponentsKt.AnimatedBadge(null, HeaderContent.CONTENT, ctx, 48);
+                        SettingsComponentsKt.AnimatedBadge(null, AltConfigHolder.config, ctx, 48);
                         Action doneAction = this.onClick;
                         // The nested lambda is mode 1 and receives the same onClick and state, so
                         // row clicks and the done row below share one action. The composableLambda

@@ -889,16 +889,16 @@ public abstract class KeyboardScreenKt {
                         List source;
                         switch (currentCategory) {
                             case 0:
-                                source = PaletteData.SYMBOLS;
+                                source = TextDictionaries.symbols;
                                 break;
                             case 1:
-                                source = PaletteData.DIGITS;
+                                source = TextDictionaries.numbers;
                                 break;
                             case 2:
-                                source = ListUtils2.plusAll((Collection) PaletteData.ARABIC_LETTERS, (Iterable) PaletteData.ARABIC_MARKS);
+                                source = ListUtils2.plusAll((Collection) TextDictionaries.arabicLetters, (Iterable) TextDictionaries.arabicDiacritics);
                                 break;
                             case 3:
-                                source = PaletteData.ENGLISH;
+                                source = TextDictionaries.latinLetters;
                                 break;
                             case 4:
                                 {
@@ -932,19 +932,19 @@ public abstract class KeyboardScreenKt {
                                     break;
                                 }
                             case 5:
-                                source = PaletteData.EMOJI;
+                                source = TextDictionaries.emojis;
                                 break;
                             case 6:
-                                source = PaletteData.FACES;
+                                source = TextDictionaries.emoticons;
                                 break;
                             case 7:
-                                source = PaletteData.HEARTS_STARS;
+                                source = TextDictionaries.hearts;
                                 break;
                             case 8:
-                                source = PaletteData.WEB;
+                                source = TextDictionaries.urlParts;
                                 break;
                             default:
-                                source = PaletteData.PHRASES;
+                                source = TextDictionaries.arabicPhrases;
                                 break;
                         }
                         Iterable sourceItems = (Iterable) source;

@@ -1375,7 +1375,7 @@ public final class KeyboardSettingsPanels implements a11 {
                         if (saveNewChanged || onSaveNewClick == empty) {
                             // Save-new and save-changes both use xi1 with the same four states and
                             // differ only in the callback and the final selector, 0 or 1.
-                            onSaveNewClick = new xi1(onSaveNew, nameState, errorState, dialogState, savedState, 0);
+                            onSaveNewClick = new ActionLambda(onSaveNew, nameState, errorState, dialogState, savedState, 0);
                             composer.j0(onSaveNewClick);
                         }
                         SettingsWidgets.primaryButton(saveNewTitle, (k01) onSaveNewClick, r83.c(base, 1.0F), false, composer, 384, 8);
@@ -1388,7 +1388,7 @@ public final class KeyboardSettingsPanels implements a11 {
                             boolean saveChangesChanged = composer.f(onSaveChanges);
                             Object onSaveChangesClick = composer.O();
                             if (saveChangesChanged || onSaveChangesClick == empty) {
-                                onSaveChangesClick = new xi1(onSaveChanges, nameState, errorState, dialogState, savedState, 1);
+                                onSaveChangesClick = new ActionLambda(onSaveChanges, nameState, errorState, dialogState, savedState, 1);
                                 composer.j0(onSaveChangesClick);
                             }
                             SettingsWidgets.secondaryButton(saveChangesTitle, (k01) onSaveChangesClick, r83.c(base, 1.0F), 0L, composer, 384, 8);

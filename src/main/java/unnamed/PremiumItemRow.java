@@ -15,9 +15,9 @@ public final class PremiumItemRow implements ItemComposable {
     public final ActionTarget colors;
     public final boolean premium;
     public final Context context;
-    public final SelectionHandler callback;
+    public final VaultEntryData callback;
 
-    public PremiumItemRow(ArrayList h, ActionTarget i, boolean j, Context k, SelectionHandler l) {
+    public PremiumItemRow(ArrayList h, ActionTarget i, boolean j, Context k, VaultEntryData l) {
         this.items = h;
         this.colors = i;
         this.premium = j;
@@ -43,7 +43,7 @@ public final class PremiumItemRow implements ItemComposable {
             flags |= composer.changedInt(itemIndex) ? 32 : 16;
         }
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
-            ImageItem item = (ImageItem) this.items.get(itemIndex);
+            KeyValuePair2 item = (KeyValuePair2) this.items.get(itemIndex);
             composer.startReplaceGroup(-1423424268);
             EmptyModifier base = EmptyModifier.INSTANCE;
             // Makes a square tile with 4dp outer padding, clipped to 12dp rounded corners.
@@ -54,11 +54,11 @@ public final class PremiumItemRow implements ItemComposable {
             // The click callback is rebuilt when the controller, premium, context, handler or item
             // changes. Otherwise the remembered instance is kept.
             boolean anyChanged = controllerChanged | composer.changedBoolean(premium) | composer.changedInstance(this.context);
-            SelectionHandler handler = this.callback;
+            VaultEntryData handler = this.callback;
             boolean clickChanged = anyChanged | composer.changedInstance(handler) | composer.changed(item);
             Object onClick = composer.rememberedValue();
             if (clickChanged || onClick == EmptySlot.INSTANCE) {
-                PremiumClick click = new PremiumClick(controller, this.premium, this.context, handler, item);
+                ProUpsellAction click = new ProUpsellAction(controller, this.premium, this.context, handler, item);
                 composer.updateRememberedValue(click);
                 onClick = click;
             }
@@ -77,7 +77,7 @@ public final class PremiumItemRow implements ItemComposable {
             FormatUtils.applyLocals(composer, locals, ComposeDefaults.SET_LOCALS, keyHash, composer);
             ComposeSetter.reconcile(composer);
             ComposeSetter.set(ComposeDefaults.SET_MODIFIER, composer, materialized);
-            RemoteImage.show(item.source, item.label, PaddingHelper.padAll(SizeModifiers.FILL, 4.0F), null, composer, 384, 2040);
+            RemoteImage.show(item.key, item.value, PaddingHelper.padAll(SizeModifiers.FILL, 4.0F), null, composer, 384, 2040);
             // Each branch has its own group key, so toggling premium swaps the badge cleanly. The
             // single endGroup below closes whichever branch was opened.
             if (premium) {

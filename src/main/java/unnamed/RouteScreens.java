@@ -176,9 +176,13 @@ public final class RouteScreens {
                     }
                     // A Pro pack's stickers only tell that they are Pro until it is bought.
                     boolean locked = shown.premium && !(ime.prefs.hasCustomSetting() && Billing.proFlow.getValue());
-                    for (Object sticker : shown.stickers) {
-                        k.emit(((KeyValuePair2) sticker).value, new ProUpsellAction(target, locked, ime, shown, (KeyValuePair2) sticker));
-                    }
+                    // The pack's grid: the tree's PremiumItemRow tiles (a crown while locked), a tap runs ProUpsellAction.
+                    ValueHolder3 grid = scope -> {
+                        ((GridStepRegistry) scope).addItems(shown.stickers.size(), null, null, null,
+                                new PickerStyle(0, true, new PremiumItemRow(new java.util.ArrayList(shown.stickers), target, locked, ime, shown)));
+                        return Unit.INSTANCE;
+                    };
+                    LazyGrids.verticalGrid(EmptyModifier.INSTANCE, null, null, null, null, null, false, null, grid, k, 0, 0);
                 }
             }
             return Unit.INSTANCE;

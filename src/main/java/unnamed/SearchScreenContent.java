@@ -248,7 +248,7 @@ public final class SearchScreenContent implements ComposeFunction {
                         // second end closes the page 1 group.
                         if (customItems.isEmpty()) {
                             composer.startReplaceGroup(-1550036198);
-                            SettingsComponentsKt.AnimatedBadge(null, EmptyStateLambdas.EMPTY_LIST, composer, 48);
+                            SettingsComponentsKt.AnimatedBadge(null, DefaultConfigs.DEFAULT_SPEC, composer, 48);
                         } else {
                             composer.startReplaceGroup(-1550033667);
                             ThemeLists.ThemeGrid(actions, imageLoaders, scrollState, customItems, composer);

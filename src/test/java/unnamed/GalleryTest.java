@@ -92,7 +92,7 @@ public class GalleryTest {
     }
 
     /** Types [query] into the gallery's search field (focused first, as a tap on it does). */
-    private static void search(MainActivity activity, String query) {
+    static void search(MainActivity activity, String query) {
         Composer.Node field = searchField(activity.host.composer.root);
         ((Chainable) field.modifier).evaluate((acc, e) -> {
             if (e instanceof HandlerModifier && ((HandlerModifier) e).handler instanceof SettingCallback) ((HandlerModifier) e).run(FocusStateNode.State.Active);

@@ -97,7 +97,7 @@ public class HomeContentTest {
         android.content.pm.PackageInfo info = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName());
         info.lastUpdateTime = info.firstInstallTime + 1;
-        String header = LanguageManager.translate("\u0645\u0627 \u0627\u0644\u062c\u062f\u064a\u062f");
+        String header = LanguageManager.translate("\u0647\u0630\u0647 \u0623\u0647\u0645 \u0627\u0644\u0625\u0636\u0627\u0641\u0627\u062a \u0641\u064a \u0647\u0630\u0627 \u0627\u0644\u062a\u062d\u062f\u064a\u062b. \u0627\u0636\u063a\u0637 \u0639\u0644\u0649 \u0623\u064a \u0645\u0646\u0647\u0627 \u0644\u062a\u062c\u0631\u0628\u062a\u0647\u0627.");
         String done = LanguageManager.translate("\u062a\u0645\u0627\u0645");
         MainActivity activity = MainActivityTabsTest.open(null);
         assertNotNull(MainActivityTabsTest.find(activity.host.composer.root, done, true));

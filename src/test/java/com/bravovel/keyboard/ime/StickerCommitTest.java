@@ -70,7 +70,7 @@ public class StickerCommitTest {
         k.ime.performKeyAction("t:media");
         assertEquals(ImeScreen.MEDIA, k.ime.viewModel.getInputMode());
         k.tapPanel(LanguageManager.translate("تطبيقات ديمو"));
-        k.tapPanel("📱");
+        k.tapPanel("file:///android_asset/stickers/demo_apps/01.webp");
         await(received, 1);
         assertEquals(k.ime.getPackageName() + ".media", received.get(0).getAuthority());
         assertTrue(received.get(0).getPath().startsWith("/shared/"));
