@@ -17,6 +17,13 @@ public class AndroidClipboard implements ClipboardAccess {
         manager.setPrimaryClip(ClipData.newPlainText("plain text", text.text));
     }
 
+    /** The clipboard's text, or null when it holds none. */
+    public StyledText getText() {
+        ClipData clip = manager.getPrimaryClip();
+        CharSequence text = clip == null || clip.getItemCount() == 0 ? null : clip.getItemAt(0).getText();
+        return text == null ? null : new StyledText(text.toString());
+    }
+
     public void setEntry(ClipData entry) {
         manager.setPrimaryClip(entry);
     }

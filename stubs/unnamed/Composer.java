@@ -266,6 +266,7 @@ public class Composer {
         }
         if (key == CompositionLocalKey.LOCAL_CONTEXT || key == CompositionLocals.localFactoryB) return androidContext;
         if (key == CompositionLocals.localFactoryA && androidContext != null) return androidContext.getResources().getConfiguration();
+        if (key == UiLocals.LOCAL_CLIPBOARD && androidContext != null) return new AndroidClipboard(androidContext);
         if (key == LifecycleLocals.LOCAL_OWNER && androidContext instanceof androidx.lifecycle.LifecycleOwner) return androidContext;
         return key instanceof CompositionLocalKey ? ((CompositionLocalKey) key).defaultValue() : null;
     }

@@ -4,6 +4,6 @@ package unnamed;
 public class UiLocals {
     public static Object IME_HANDLER;
     public static Object CLIPBOARD_SOURCE;
-    public static Object LOCAL_CLIPBOARD;
+    public static Object LOCAL_CLIPBOARD = new Object();
     public static Object LOCAL_DENSITY;
 }

@@ -7,7 +7,7 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The personal dictionary page's body: a field to add a word (SearchFieldContent kind 4), importing a word file, the learned
+ * The personal dictionary page's body: a field to add a word (SearchFieldContent kind 4), importing a word file or the clipboard's words, the learned
  * and imported counts with their delete and clear-all dialogs, and the words (filtered by the
  * search text of SearchFieldContent kind 5) in the tree's word list (SettingsContentLambda kind 14),
  * each with its delete (y43 kind 5).
@@ -66,6 +66,12 @@ public final class DictionaryContent implements kotlin.jvm.functions.Function3<O
         }, null, true, composer, 0, 4);
         SettingsComponentsKt.SelectableRow(LanguageManager.translate("استيراد من ملف"), () -> {
             filePicker.launch(new String[]{"text/plain"}, null);
+            return kotlin.Unit.INSTANCE;
+        }, null, true, composer, 0, 4);
+        // The clipboard's text: its words (g63, SuggestionCoroutine2 kind 25) become the pending list of the add-words dialog.
+        SettingsComponentsKt.SelectableRow(LanguageManager.translate("لصق"), () -> {
+            StyledText text = clipboard instanceof AndroidClipboard ? ((AndroidClipboard) clipboard).getText() : null;
+            if (text != null) Launcher2.launch(scope, null, new SuggestionCoroutine2(context, text.text, pendingImport, null, 25), 3);
             return kotlin.Unit.INSTANCE;
         }, null, true, composer, 0, 4);
         SettingsComponentsKt.CaptionText(ResourceFormatter.format(LanguageManager.translate("متعلّمة: %1$s · مستوردة: %2$s"), learnedCount, importedCount), 0L,
