@@ -1,15 +1,13 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
-
 /**
- * Takes an image that SuspendTask kind 8 loaded (a small WEBP picture, Base64 text) into a screen's
- * states: the picture into [image] and the name it was picked under ([key]) into [name].
+ * Takes a key picture that SuspendTask kind 8 loaded (a small WEBP picture, Base64 text) into the
+ * theme editor's key pictures: the map in [pictures] with [picture] under [key] goes to the theme's
+ * change callback held in [onChange] (SettingsScreens2.putEntry).
  */
 object ImageSelection {
     @JvmStatic
-    fun apply(image: MutableState<Any?>, name: MutableState<Any?>, key: String, path: String) {
-        image.value = path
-        name.value = key
+    fun apply(onChange: MutableState<Any?>, pictures: MutableState<Any?>, key: String, picture: String) {
+        SettingsScreens2.putEntry(onChange, pictures, key, picture)
     }
 }

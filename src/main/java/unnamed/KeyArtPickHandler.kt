@@ -3,14 +3,11 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
-import java.io.File
 
 /**
- * The key-pictures section's image pick result (kind 0): the picked image is copied into the app's
- * key_art folder and becomes the selected key's picture in the theme.
+ * The key-pictures section's image pick result (kind 0): for the selected key, SuspendTask kind 8
+ * loads the picked image as a small WEBP picture (Base64 text, at most 220 px a side) and puts it
+ * in the theme's key pictures (ImageSelection).
  */
 class KeyArtPickHandler(
     private val kind: Int,
@@ -23,19 +20,7 @@ class KeyArtPickHandler(
     override fun apply(value: Any?): Any {
         val uri = value as? Uri ?: return Unit
         val key = selection.value as? String ?: return Unit
-        scope.launch {
-            val path = withContext(Dispatchers.IO) {
-                runCatching {
-                    val dir = File(context.filesDir, "key_art").apply { mkdirs() }
-                    val file = File(dir, "key_" + Integer.toHexString(key.hashCode()) + "_" + System.currentTimeMillis() + ".png")
-                    context.contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } } ?: return@runCatching null
-                    file.absolutePath
-                }.getOrNull()
-            }
-            if (path != null) {
-                SettingsScreens2.putEntry(onThemeChange, keyPics, key, path)
-            }
-        }
+        Launcher2.launch(scope, null, SuspendTask(context, key, uri, onThemeChange, keyPics, null, 8), 3)
         return Unit
     }
 }

@@ -13,7 +13,7 @@ import java.util.Map;
 
 /**
  * The key pictures' helpers: each key's name in a layout (a letter key's text, else its type), and
- * a picture loaded from the app's assets ("asset:" + path), a content or file Uri, or a file path.
+ * a picture loaded from the app's assets ("asset:" + path), a content or file Uri, a file path, or Base64 text.
  */
 public class ImageUtils {
     public static BackupPattern KEY_NAME_PATTERN;
@@ -44,7 +44,10 @@ public class ImageUtils {
                     return in == null ? null : BitmapFactory.decodeStream(in);
                 }
             }
-            return BitmapFactory.decodeFile(path);
+            if (path.startsWith("/")) return BitmapFactory.decodeFile(path);
+            // A picture picked in the theme editor is kept in the theme as Base64 text (SuspendTask kind 8).
+            byte[] bytes = android.util.Base64.decode(path, android.util.Base64.DEFAULT);
+            return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
         } catch (Exception e) {
             return null;
         }
