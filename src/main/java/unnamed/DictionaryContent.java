@@ -7,7 +7,7 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The personal dictionary page's body: a field to add a word (SearchFieldContent kind 4), importing a word file (FilePickerAction kind 6: a text file), the learned
+ * The personal dictionary page's body: a field to add a word (SearchFieldContent kind 4), importing a word file (FilePickerAction kind 6: a text file) or the clipboard's words, the learned
  * and imported counts with their delete and clear-all dialogs, and the words (filtered by the
  * search text of SearchFieldContent kind 5) in the tree's word list (SettingsContentLambda kind 14),
  * each with its delete (y43 kind 5).
@@ -65,6 +65,12 @@ public final class DictionaryContent implements kotlin.jvm.functions.Function3<O
             return kotlin.Unit.INSTANCE;
         }, null, true, composer, 0, 4);
         SettingsComponentsKt.SelectableRow(LanguageManager.translate("استيراد من ملف"), new FilePickerAction(filePicker, 6), null, true, composer, 0, 4);
+        // The clipboard's text: its words (g63, SuggestionCoroutine2 kind 25) become the pending list of the add-words dialog.
+        SettingsComponentsKt.SelectableRow(LanguageManager.translate("لصق"), () -> {
+            StyledText text = clipboard instanceof AndroidClipboard ? ((AndroidClipboard) clipboard).getText() : null;
+            if (text != null) Launcher2.launch(scope, null, new SuggestionCoroutine2(context, text.text, pendingImport, null, 25), 3);
+            return kotlin.Unit.INSTANCE;
+        }, null, true, composer, 0, 4);
         SettingsComponentsKt.CaptionText(ResourceFormatter.format(LanguageManager.translate("متعلّمة: %1$s · مستوردة: %2$s"), learnedCount, importedCount), 0L,
                 composer, 0, 2);
         if (learnedCount > 0) {
