@@ -7,7 +7,9 @@ public class k84 {
         return ((Object) a0 instanceof Chainable ? (Chainable) (Object) a0 : EmptyModifier.INSTANCE).andThen(new HandlerModifier("k84.b", a3));
     }
 
+    /** combinedClickable(onClick, onLongClick): both handlers are kept on the modifier, the click last (a tap runs it). */
     public static Object c(Chainable a0, k01 a1, k01 a2) {
-        return null;
+        Chainable modifier = a2 == null ? a0 : a0.andThen(new HandlerModifier("k84.c.longClick", a2));
+        return modifier.andThen(new HandlerModifier("k84.c", a1));
     }
 }

@@ -232,12 +232,18 @@ public final class RouteScreens {
                     new AnimatedBarsContent(state.toolbarTools.getValue(), false, (MutableState) drag[0], false, target, new ScrollTarget(), state,
                             new ContextScope(ime.getUiScope().getCoroutineContext()), (qi2) drag[3], (MutableState) drag[2], (MutableState) drag[1], theme,
                             theme.isDark).e(new BoxWithConstraintsScope(null, 0L), k, 0));
-            for (Object tool : state.getVisibleFeatures()) {
-                if (!state.toolbarTools.getValue().contains(tool)) {
-                    ((Composer) c).emit(((ClipItem) tool).id, (Function0<Object>) () -> {
-                        ToolLauncher.open((ClipItem) tool, ime);
-                        return Unit.INSTANCE;
-                    });
+            // The tools that are not on the bar as the tree's tool grid (SwitchingCallback kind 12:
+            // its hint, then a tile per tool, ItemContentLambda kind 3): a tap opens the tool or goes
+            // back to the keys if its panel shows (SelectAction kind 1), a long press opens it
+            // (ImeActionTask4 kind 6). The grid's item scope goes under the names its contents cast.
+            java.util.List<Object> hidden = new java.util.ArrayList<>(state.getVisibleFeatures());
+            hidden.removeAll(state.toolbarTools.getValue());
+            GroupRegistry grid = new GroupRegistry();
+            new SwitchingCallback(hidden, theme, state, new HapticProvider(), target, 12).apply(grid);
+            for (Object[] interval : grid.store.intervals) {
+                StepEntry entry = (StepEntry) interval[1];
+                for (int index = 0; index < (Integer) interval[0]; index++) {
+                    entry.item.invoke(entry.item.block instanceof StepContent ? new SurfaceScope() : new ItemScope(), index, k, 0);
                 }
             }
             // The keys' modes as the tree's mode chips (HistoryItemRow kind 0): a tap shows the keys

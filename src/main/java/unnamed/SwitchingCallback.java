@@ -321,7 +321,7 @@ public final class SwitchingCallback implements v01 {
                 {
                     List items = (List) first;
                     KeyboardTheme2 theme = (KeyboardTheme2) third;
-                    EditorState editor = (EditorState) fifth;
+                    ReaderState editor = (ReaderState) fifth;
                     HapticFeedback feedback = (HapticFeedback) fourth;
                     ActionTarget target = (ActionTarget) second;
                     GroupRegistry registry = (GroupRegistry) o;
