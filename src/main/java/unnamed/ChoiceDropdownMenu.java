@@ -27,11 +27,7 @@ public final class ChoiceDropdownMenu implements kotlin.jvm.functions.Function3<
         for (int i = 0; i < options.size(); i++) {
             final int index = i;
             c.startGroup(index);
-            Action pick = () -> {
-                onChange.invoke(index);
-                expanded.setValue(Boolean.FALSE);
-                return kotlin.Unit.INSTANCE;
-            };
+            Action pick = new ImeActionTask3(onChange, expanded, index);
             SettingsComponentsKt.CheckableRow(index == selectedIndex, String.valueOf(options.get(index)), null, pick, null, true, c, 0, 48);
             c.endGroup();
         }

@@ -21,6 +21,14 @@ public final class ImeActionTask3 implements Action {
     public final int argument;
     public final Object value;
 
+    /** Variant 0: a choice sheet's pick hands [index] to [onChange] and closes the sheet ([expanded]). */
+    public ImeActionTask3(ValueHolder3 onChange, MutableState expanded, int index) {
+        this.variant = 0;
+        this.target = onChange;
+        this.value = expanded;
+        this.argument = index;
+    }
+
     public ImeActionTask3(ActionTarget actionTarget, String str, int i) {
         this.variant = 1;
         this.target = actionTarget;

@@ -28,9 +28,9 @@ import kotlin.jvm.functions.Function2;
  * its pages as groups through the tree's list content (StateLambda kind 4): a page opens (ItemAction)
  * and lists its athkar with their counts (HistoryItemRow), a tap types one; the emoji panel lists the recent emojis (audioQueue) and a tap
  * commits one through commitEmoji (its categories' data file is a hidden literal); the date/time
- * panel types a stamp; the languages panel switches the keys' language and lists the tree's language cards (SwitchingCallback kind 11); the voice panel shows the
+ * panel shows the tree's stamp buttons (KeyIconItem) with the text each types; the languages panel switches the keys' language and lists the tree's language cards (SwitchingCallback kind 11); the voice panel shows the
  * recognizer's status row. The more-tools page shows the bar's tools as the tree's tool tiles
- * (AnimatedBarsContent: a tap opens one, a drag reorders or bins it), lists the tools that are not on the bar, the
+ * (AnimatedBarsContent: a tap opens one, a drag reorders or bins it), the tools that are not on the bar as the tree's tool grid (SwitchingCallback kind 12), the
  * keys' modes (HistoryItemRow's mode chips: a tap shows the keys in that mode), the
  * read-aloud, the vault and the panels that no tool opens (calculator, secret text, trackpad,
  * date/time, themes, languages, athkar at their pages' list); the AI panel runs an assistant action on the selection (or the
@@ -106,12 +106,15 @@ public final class RouteScreens {
     public static void RouteScreen13(ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
         AymanIME ime = (AymanIME) target;
         panel(ImeScreen.DATE_TIME, target, composer, (c, ch) -> {
-            // The date, time and hijri stamps as they would be typed now; a tap types one.
-            for (String key : new String[]{"\ue101", "\ue103", "\ue102"}) {
-                ((Composer) c).emit(ime.formatDateKey(key), (Function0<Object>) () -> {
-                    ime.insertDynamicText(key);
-                    return Unit.INSTANCE;
-                });
+            // The tree's stamps (KeyboardComposablesKt.stampItems: time, date, hijri) as its stamp
+            // buttons (KeyIconItem, the stamp's icon), each showing the text it types now; a tap types it.
+            for (Object stamp : KeyboardComposablesKt.stampItems) {
+                String key = (String) ((ar3) stamp).h;
+                KeyboardComposablesKt.KeyIconItem(((Number) ((ar3) stamp).i).intValue(), ime.formatDateKey(key), ColorScheme.accent(), EmptyModifier.INSTANCE, false,
+                        () -> {
+                            ime.insertDynamicText(key);
+                            return Unit.INSTANCE;
+                        }, (Composer) c, 0, 16);
             }
             return Unit.INSTANCE;
         });
