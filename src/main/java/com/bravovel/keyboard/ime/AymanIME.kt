@@ -771,7 +771,7 @@ class AymanIME : InputMethodService(),
     var contextMenuHost: ComposeHostView? = null
     val suggestionTimeout get() = hideRunnable
     var clipSearchQuery: String? = null
-    var handsFree: Boolean get() = hapticsEnabled; set(value) { hapticsEnabled = value }
+    var handsFree = false
     @JvmField var inputHelper: GripView? = null
     var backspaceJob: Job2? = null
     var lastTouchTime = 0L
