@@ -5,7 +5,7 @@ public class IntStateFactory {
 
     /** A remembered int state (the dictionary page's version counter) holding a0. */
     public static Object remember(int a0, Composer a1) {
-        CounterState state = new CounterState(a0);
+        ParcelableIntState state = new ParcelableIntState(a0);
         a1.updateRememberedValue(state);
         return state;
     }

@@ -13,7 +13,7 @@ class AddWordsAction(
     private val dictionary: UserFileStore,
     private val context: Context,
     private val words: List<*>,
-    private val version: CounterState,
+    private val version: ParcelableIntState,
 ) : Action {
     override fun invoke(): Any {
         pending.setValue(null)
@@ -22,7 +22,7 @@ class AddWordsAction(
                 dictionary.countSaved(words)
                 dictionary.save()
             }
-            version.setValue(version.intValue + 1)
+            version.intValue = version.intValue + 1
         }
         return Unit
     }

@@ -5,10 +5,10 @@ import java.util.ArrayList;
 /** Clears the personal dictionary (every word it holds), then closes the dialog and bumps the screen's version. */
 public final class ClearDictionaryAction implements Action {
     public final UserFileStore dictionary;
-    public final CounterState version;
+    public final ParcelableIntState version;
     public final MutableState showDialog;
 
-    public ClearDictionaryAction(UserFileStore dictionary, CounterState version, MutableState showDialog) {
+    public ClearDictionaryAction(UserFileStore dictionary, ParcelableIntState version, MutableState showDialog) {
         this.dictionary = dictionary;
         this.version = version;
         this.showDialog = showDialog;

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Closes a screen's open part by setting its state to false (kind 14 a settings sub-page, 15 the help panel). */
+/**
+ * Sets a screen's open part: kind 14 opens the settings list's sub-page (its "what's new" card opens
+ * the what's-new sheet), kind 15 closes the help panel.
+ */
 public final class CloseLambda implements k01 {
     public final int kind;
     public final MutableState open;
@@ -12,7 +15,7 @@ public final class CloseLambda implements k01 {
 
     @Override
     public Object invoke() {
-        open.setValue(Boolean.FALSE);
+        open.setValue(kind == 14);
         return kotlin.Unit.INSTANCE;
     }
 }

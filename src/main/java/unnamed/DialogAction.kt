@@ -26,7 +26,7 @@ class DialogAction(private val a0: Any?, private val a1: Any?, private val a2: A
         when (kind) {
             15 -> {
                 val dictionary = a2 as UserFileStore
-                val version = a3 as CounterState
+                val version = a3 as ParcelableIntState
                 (a1 as MutableState<Any?>).setValue(false)
                 (a0 as CoroutineScope).launch {
                     withContext(Dispatchers.IO) {
@@ -37,12 +37,12 @@ class DialogAction(private val a0: Any?, private val a1: Any?, private val a2: A
                             dictionary.save()
                         }
                     }
-                    version.setValue(version.intValue + 1)
+                    version.intValue = version.intValue + 1
                 }
             }
             16 -> {
                 val dictionary = a0 as UserFileStore
-                val version = a2 as CounterState
+                val version = a2 as ParcelableIntState
                 synchronized(dictionary) {
                     for (word in ArrayList(dictionary.uni.keys)) {
                         if (!dictionary.importedWords.contains(word)) {
@@ -52,7 +52,7 @@ class DialogAction(private val a0: Any?, private val a1: Any?, private val a2: A
                     dictionary.save()
                 }
                 (a3 as MutableState<Any?>).setValue(false)
-                version.setValue(version.intValue + 1)
+                version.intValue = version.intValue + 1
             }
         }
         return Unit

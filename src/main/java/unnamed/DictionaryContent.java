@@ -17,7 +17,7 @@ public final class DictionaryContent implements kotlin.jvm.functions.Function3<O
     public final int learnedCount;
     public final UserFileStore dictionary;
     public final MutableState searchQuery;
-    public final CounterState version;
+    public final ParcelableIntState version;
     public final Object clipboard;
     public final Context context;
     public final CoroutineScope scope;
@@ -29,7 +29,7 @@ public final class DictionaryContent implements kotlin.jvm.functions.Function3<O
     public final MutableState showDeleteLearned;
     public final MutableState showClear;
 
-    public DictionaryContent(List words, int learnedCount, UserFileStore dictionary, MutableState searchQuery, CounterState version, Object clipboard,
+    public DictionaryContent(List words, int learnedCount, UserFileStore dictionary, MutableState searchQuery, ParcelableIntState version, Object clipboard,
             Context context, CoroutineScope scope, FilePicker filePicker, int importedCount, MutableState pendingImport, MutableState showDeleteImported,
             MutableState newWord, MutableState showDeleteLearned, MutableState showClear) {
         this.words = words;

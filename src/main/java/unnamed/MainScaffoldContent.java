@@ -15,11 +15,13 @@ import kotlin.Unit;
 /**
  * The settings app's scaffold under MainSettingsScreen: the "open" extra's landing (AiAssistantTask
  * kind 4, keyed on MainActivity.pendingOpenTarget), then the open category's page (its title, a
- * "back" that closes it, CategoryScreen and, where one matches, the category's own screen), or else the current tab with the bottom tab bar
- * (TabContent); the pages' top bars show the header (the Pro badge) that MainSettingsScreen provides. HOME holds the Pro card, the server's
+ * "back" that closes it, the top bar that headerCallback gives for it (DispatchingLambda kind 15:
+ * the page menu, CategoryScreen, beside the Pro badge) and, where one matches, the category's own screen), or else the current tab with the bottom tab bar
+ * (TabContent); the pages' top bars show the header (the Pro badge) that MainSettingsScreen provides. A tab's page is the tree's
+ * settings pager (SettingsScreenLambda kind 6): HOME holds the Pro card, the server's
  * banners and the themes page (ThemeBackupScreen); SETTINGS holds SettingsRoot (TwoArgDispatcher
  * kind 0: the search and the categories by their titles, whose "what's new" card opens the
- * what's-new sheet); REQUESTS holds the requests screen. While whatsNew is set the what's-new sheet
+ * what's-new sheet through CloseLambda kind 14); REQUESTS holds the requests screen. While whatsNew is set the what's-new sheet
  * (FeaturesLambda's list and done button) shows, and while showPurchase is set the Pro purchase page
  * (PaywallDialog) shows over it.
  */
@@ -87,7 +89,7 @@ public final class MainScaffoldContent implements Listener4 {
             composer.startReplaceGroup(-4033712);
             composer.emit(category.name(), (Listener4) (inner, ch) -> {
                 ((Composer) inner).emit("back", goBack);
-                SettingsScreens.CategoryScreen(category, settings, (Composer) inner, 0);
+                ((Listener4) ((UnaryCallback) headerCallback).apply(category)).invoke(inner, 0);
                 // The category's own screen, where its title and keys (PrefKeyGroups) match one.
                 switch (category) {
                     case LANGUAGES: SettingsScreens.OptionsScreen(settings, goBack, (Composer) inner, 0); break;
@@ -122,19 +124,16 @@ public final class MainScaffoldContent implements Listener4 {
             Callback onTabSelected = new TabSelectCallback(currentTab);
             PickerStyle body = new PickerStyle(-4033714, true, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (tab, scroll, inner, ch) -> {
                 ((Composer) inner).emit(((SettingsTab) tab).name(), (Listener4) (page, pc) -> {
-                    if (tab == SettingsTab.REQUESTS) {
-                        RequestFeedbackUi.drawRequestsScreen(new SettingsBackAction(goBack, openCategory, currentTab, 1), (Composer) page, 0);
-                    }
-                    if (tab == SettingsTab.SETTINGS) {
-                        new TwoArgDispatcher((ValueHolder3) navigate, new ScreenStateAction(7, whatsNew), 0, 0).invoke(page, 0);
-                    }
                     if (tab == SettingsTab.HOME) {
                         homeCards(context, proFlag, showPurchase, (Composer) page);
                         // The info sheet (SettingsHeader: the tree's about content) opens from HOME.
                         SettingsComponentsKt.ShortcutCard(R.drawable.ic_apps, 48, ColorScheme.accent(), new ScreenStateAction(7, showInfoSheet), (Composer) page,
                                 LanguageManager.translate("\u062d\u0648\u0644 \u0627\u0644\u062a\u0637\u0628\u064a\u0642"), LanguageManager.translate("\u062a\u0648\u0627\u0635\u0644"));
-                        SettingsScreens.ThemeBackupScreen(settings, goBack, (ValueHolder3) navigate, (Composer) page, 0);
                     }
+                    // The tab's page is the tree's settings pager (SettingsScreenLambda kind 6): HOME's themes page,
+                    // SETTINGS' list (its "what's new" card opens the what's-new sheet), REQUESTS' screen.
+                    new SettingsScreenLambda(settings, goBack::invoke, (v01) navigate, (v01) navigate, whatsNew, showInfoSheet)
+                            .e(tab, page, 0);
                     return Unit.INSTANCE;
                 });
                 return Unit.INSTANCE;

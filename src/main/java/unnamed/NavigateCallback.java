@@ -4,7 +4,7 @@ package unnamed;
  * The settings app's navigate callback (kind 0): opens a category's page, closing the overlay and
  * the info sheet; called with no category it goes back to the list.
  */
-public final class NavigateCallback implements Cache, Callback {
+public final class NavigateCallback implements Cache, Callback, v01 {
     public final MutableState overlayVisible;
     public final MutableState infoSheet;
     public final MutableState openCategory;

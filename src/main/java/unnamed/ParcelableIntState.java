@@ -61,6 +61,11 @@ public final class ParcelableIntState extends StateBase implements Parcelable, S
         return ((IntRecord)Registry.readable(this.state, this)).value;
     }
 
+    /** The value under the name that the DICTIONARY page reads it by. */
+    public final int intValue() {
+        return this.getIntValue();
+    }
+
     @Override
     public final Object getValue() {
         return this.getIntValue();

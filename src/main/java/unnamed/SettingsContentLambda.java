@@ -386,7 +386,7 @@ public final class SettingsContentLambda implements ComposeFunction {
         List words = (List)this.first;
         final MutableState query = (MutableState)this.fourth;
         final UserFileStore wordStore = (UserFileStore)this.second;
-        final CounterState revision = (CounterState)this.third;
+        final ParcelableIntState revision = (ParcelableIntState)this.third;
         final WeightModifiers column = (WeightModifiers)scopeArg;
         final Composer composer = (Composer)composerArg;
         final int flags = (Integer)flagsArg;

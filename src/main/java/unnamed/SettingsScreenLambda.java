@@ -1010,7 +1010,8 @@ public final class SettingsScreenLambda implements a11 {
                     comp.p(false);
                     return result;
                 }
-            // Kind 6, the body of one settings page. The page arrives as the scope argument.
+            // Kind 6, the body of one settings page. The page arrives as the scope argument: the tab
+            // that TabContent shows (MainScaffoldContent builds this kind as the tab bar's body).
             case 6:
                 {
                     KeyboardSettings settings = (KeyboardSettings) first;
@@ -1019,7 +1020,7 @@ public final class SettingsScreenLambda implements a11 {
                     v01 onOpen = (v01) sixth;
                     MutableState subPageOpen = (MutableState) third;
                     MutableState helpOpen = (MutableState) fourth;
-                    SettingsPage page = (SettingsPage) scope;
+                    SettingsTab page = (SettingsTab) scope;
                     Composer comp = (Composer) composer;
                     int flags = (Integer) changed;
                     page.getClass();
@@ -1053,7 +1054,7 @@ public final class SettingsScreenLambda implements a11 {
                                     }
                                 } else {
                                     comp.a0(675021526);
-                                    RequestFeedbackUi.drawFeedbackForm(settings.store, onClose, comp, 6);
+                                    RequestFeedbackUi.drawRequestsScreen(null, comp, 6);
                                     comp.p(false);
                                 }
                             } else {

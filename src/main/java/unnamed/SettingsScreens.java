@@ -409,7 +409,7 @@ public abstract class SettingsScreens {
          }
          UserFileStore dictionary = (UserFileStore) rememberedDictionary;
          Object rememberedVersion = composer.rememberedValue();
-         CounterState version = (CounterState) (rememberedVersion == empty ? IntStateFactory.remember(0, composer) : rememberedVersion);
+         ParcelableIntState version = (ParcelableIntState) (rememberedVersion == empty ? IntStateFactory.remember(0, composer) : rememberedVersion);
          // words, the learned count and the imported count each make their own comparison against
          // version. Each comparison keeps a separate stored copy, so a version bump recomputes all
          // three.

@@ -25,7 +25,7 @@ public final class y43 implements k01 {
         UserFileStore store = (UserFileStore) first;
         store.removeWord((String) second);
         store.save();
-        CounterState version = (CounterState) third;
+        ParcelableIntState version = (ParcelableIntState) third;
         version.setValue(version.getIntValue() + 1);
         return kotlin.Unit.INSTANCE;
     }
