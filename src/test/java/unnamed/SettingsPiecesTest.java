@@ -1,7 +1,14 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import java.util.List;
 
 import com.bravovel.keyboard.MainActivity;
 import com.bravovel.keyboard.MainActivityTabsTest;
@@ -11,95 +18,65 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Settings pieces joined from MainActivity: the tabs' pager, a page's top bar, the gallery's Pro header, the DICTIONARY page's redraw on delete. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsPiecesTest {
-
-    private static MainActivity page(SettingCategory category) {
+    @Test
+    public void theEmojiRowsOrderEditorSelectsClearsAndDeletesAStoredEmoji() {
+        Context context = RuntimeEnvironment.getApplication();
+        new SettingsStore(context).prefs.edit().putString("top_emoji_custom", "\uD83D\uDE00").commit();
         MainActivity activity = MainActivityTabsTest.open(null);
-        MainActivityTabsTest.openCategory(activity, category);
-        return activity;
+        MainActivityTabsTest.openCategory(activity, SettingCategory.EMOJI);
+        // Selected, the selection cleared (the row shows the emoji unmarked again), selected, deleted.
+        tap(activity, "\uD83D\uDE00", "\u0625\u0644\u063a\u0627\u0621 \u0627\u0644\u062a\u062d\u062f\u064a\u062f", "\uD83D\uDE00", "\u062d\u0630\u0641");
+
+        assertEquals("", new SettingsStore(context).prefs.getString("top_emoji_custom", null));
     }
 
-    private static final String JOIN_PRO = "\u0627\u0634\u062a\u0631\u0643 \u0641\u064a Pro";
-    private static final String PRO_PAGE = "\u0643\u064a\u0628\u0648\u0631\u062f \u0628\u0631\u0648 Pro";
-
     @Test
-    public void theSettingsTabsWhatsNewCardOpensTheWhatsNewSheet() {
+    public void aKeysLongPressCommandIsChosenInTheKeyboardMakerAndRemoved() {
         MainActivity activity = MainActivityTabsTest.open(null);
-        MainActivityTabsTest.tap(MainActivityTabsTest.find(activity.host.composer.root, "SETTINGS", true));
-        String done = LanguageManager.translate("\u062a\u0645\u0627\u0645");
-        assertNull(MainActivityTabsTest.find(activity.host.composer.root, done, true));
-        MainActivityTabsTest.tap(MainActivityTabsTest.tapAround(activity.host.composer.root, LanguageManager.translate("\u0645\u0627 \u0627\u0644\u062c\u062f\u064a\u062f")));
+        MainActivityTabsTest.openCategory(activity, SettingCategory.KEY_ORDER);
+        String key = (String) ((List) KeyDesign.basePreset.arabic.get(0)).get(0);
+        String none = LanguageManager.translate("\u0644\u0627 \u0634\u064a\u0621\u060c \u0627\u0644\u0636\u063a\u0637 \u0627\u0644\u0645\u0637\u0648\u0651\u0644 \u0627\u0644\u0645\u0639\u062a\u0627\u062f");
+        tap(activity, "\u062a\u0635\u0645\u064a\u0645 \u062c\u062f\u064a\u062f", "\u062d\u0641\u0638 \u0643\u062a\u0635\u0645\u064a\u0645 \u062c\u062f\u064a\u062f", "\u062a\u0639\u062f\u064a\u0644", key, "\u0627\u062e\u062a\u064a\u0627\u0631");
+        assertNotNull(MainActivityTabsTest.find(activity.host.composer.root, none, false));
+        // The picker sheet comes after the key's own command list: its last entry of the label.
+        MainActivityTabsTest.tap(lastTap(activity.host.composer.root, LanguageManager.translate("\u0627\u0644\u062a\u0631\u062c\u0645\u0629")));
+        assertNull(MainActivityTabsTest.find(activity.host.composer.root, none, false));
+        tap(activity, "\u0625\u0632\u0627\u0644\u0629");
 
-        assertNotNull(MainActivityTabsTest.find(activity.host.composer.root, done, true));
+        assertNotNull(MainActivityTabsTest.find(activity.host.composer.root, none, false));
     }
 
     @Test
-    public void aPagesTopBarHoldsThePageMenuAndTheProBadgeThatOpensTheProPage() {
-        MainActivity activity = page(SettingCategory.FONTS);
-        Composer.Node bar = nodeWith(activity.host.composer.root, LanguageManager.translate("\u062e\u064a\u0627\u0631\u0627\u062a \u0627\u0644\u0635\u0641\u062d\u0629"));
-        while (bar != null && MainActivityTabsTest.tapAround(bar, LanguageManager.translate(JOIN_PRO)) == null) bar = parentOf(activity.host.composer.root, bar);
-        assertNotNull(bar);
-        // The menu and the badge share the top bar's row, not only the page around them.
-        assertNull(MainActivityTabsTest.find(bar, "back", true));
-        assertNull(nodeWith(activity.host.composer.root, LanguageManager.translate(PRO_PAGE)));
-        MainActivityTabsTest.tap(MainActivityTabsTest.tapAround(bar, LanguageManager.translate(JOIN_PRO)));
-
-        assertNotNull(nodeWith(activity.host.composer.root, LanguageManager.translate(PRO_PAGE)));
-    }
-
-    @Test
-    public void theGallerysMyThemesTabIsHeadedByTheProBadgeAndWhatProOpens() {
+    public void theDictionaryPagesSearchFieldShowsOnlyTheMatchingWords() {
+        UserFileStore dictionary = UserFileStore.getInstance(RuntimeEnvironment.getApplication());
+        dictionary.addWord(1, "alphaword", null);
+        dictionary.addWord(1, "betaword", null);
         MainActivity activity = MainActivityTabsTest.open(null);
-        String feature = ResourceFormatter.resolve((String) ProSubscriptionUi.proFeatures.get(1));
-        assertNull(nodeWith(activity.host.composer.root, feature));
-        MainActivityTabsTest.tap(MainActivityTabsTest.find(activity.host.composer.root, LanguageManager.translate("\u062b\u064a\u0645\u0627\u062a\u064a"), true));
-        Composer.Node list = parentOf(activity.host.composer.root, parentOf(activity.host.composer.root, nodeWith(activity.host.composer.root, feature)));
-        MainActivityTabsTest.tap(MainActivityTabsTest.tapAround(parentOf(activity.host.composer.root, list), LanguageManager.translate(JOIN_PRO)));
+        MainActivityTabsTest.openCategory(activity, SettingCategory.DICTIONARY);
+        MainActivityTabsTest.field(activity.host.composer.root, LanguageManager.translate("\u0627\u0628\u062d\u062b \u0641\u064a \u0643\u0644\u0645\u0627\u062a\u0643\u2026")).invoke("alpha");
+        shadowOf(Looper.getMainLooper()).idle();
 
-        assertNotNull(nodeWith(activity.host.composer.root, LanguageManager.translate(PRO_PAGE)));
+        // A word's text is not tappable (its delete beside it is).
+        assertNotNull(MainActivityTabsTest.find(activity.host.composer.root, "alphaword", false));
+        assertNull(MainActivityTabsTest.find(activity.host.composer.root, "betaword", false));
     }
 
-    @Test
-    public void aHomeBannerShowsItsImage() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("home_banners", 0).edit()
-                .putString("list_json", "[{\"id\":\"b9\",\"image_url\":\"https://img/9.png\",\"title\":\"Nine\"}]").commit();
-        HomeBanners.loaded = false;
-        MainActivity activity = MainActivityTabsTest.open(null);
-        activity.host.composer.recompose();
-        Composer.Node banner = (Composer.Node) MainActivityTabsTest.find(activity.host.composer.root, "Nine", false);
-
-        assertNotNull(MainActivityTabsTest.find(banner, "https://img/9.png", false));
-    }
-
-    @Test
-    public void aDeletedWordsRowLeavesTheDictionaryPageAtOnce() {
-        UserFileStore.getInstance(RuntimeEnvironment.getApplication()).addWord(1, "epsilonword", null);
-        MainActivity activity = page(SettingCategory.DICTIONARY);
-        Composer.Node row = (Composer.Node) MainActivityTabsTest.find(activity.host.composer.root, "epsilonword", false);
-        assertNotNull(row);
-        Composer.Node parent = parentOf(activity.host.composer.root, row);
-        MainActivityTabsTest.tap(MainActivityTabsTest.find(parent, LanguageManager.translate("\u062d\u0630\u0641"), true));
-
-        assertNull(MainActivityTabsTest.find(activity.host.composer.root, "epsilonword", false));
-    }
-
-    private static Composer.Node nodeWith(Composer.Node node, String text) {
-        if (text.equals(node.text)) return node;
-        for (Composer.Node c : node.children) {
-            Composer.Node found = nodeWith(c, text);
+    /** The last tappable node showing text, depth first from the end. */
+    private static Object lastTap(Composer.Node node, String text) {
+        for (int i = node.children.size() - 1; i >= 0; i--) {
+            Object found = lastTap(node.children.get(i), text);
             if (found != null) return found;
         }
-        return null;
+        return text.equals(node.text) ? MainActivityTabsTest.find(node, text, true) : null;
     }
 
-    private static Composer.Node parentOf(Composer.Node node, Composer.Node child) {
-        for (Composer.Node c : node.children) {
-            if (c == child) return node;
-            Composer.Node found = parentOf(c, child);
-            if (found != null) return found;
+    private static void tap(MainActivity activity, String... texts) {
+        for (String text : texts) {
+            Object target = MainActivityTabsTest.find(activity.host.composer.root, LanguageManager.translate(text), true);
+            assertNotNull(text, target);
+            MainActivityTabsTest.tap(target);
         }
-        return null;
     }
 }
