@@ -7,7 +7,7 @@ package unnamed;
  * state (the backup dialog's confirmations), kind 1 hides the reset confirmation and kind 2 drops
  * the picked restore file.
  */
-public final class DismissAction implements Action {
+public final class DismissAction implements Action, k01 {
     public final MutableState first;
     public final MutableState second;
     public final MutableState third;

@@ -132,7 +132,7 @@ public final class MainScaffoldContent implements Listener4 {
                     }
                     // The tab's page is the tree's settings pager (SettingsScreenLambda kind 6): HOME's themes page,
                     // SETTINGS' list (its "what's new" card opens the what's-new sheet), REQUESTS' screen.
-                    new SettingsScreenLambda(settings, goBack::invoke, (v01) navigate, (v01) navigate, whatsNew, showInfoSheet)
+                    new SettingsScreenLambda(settings, (k01) goBack, (v01) navigate, (v01) navigate, whatsNew, showInfoSheet)
                             .e(tab, page, 0);
                     return Unit.INSTANCE;
                 });
