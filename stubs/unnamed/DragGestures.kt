@@ -4,8 +4,8 @@ import android.view.ViewConfiguration
 import kotlin.coroutines.Continuation
 
 /**
- * Compose stand-in for DragGestures (the drag-gesture helpers): called members only. No pointer
- * events reach the stand-in, so detectDragGestures ends at once; the waits read the pointer events
+ * Compose stand-in for DragGestures (the drag-gesture helpers): called members only. detectDragGestures
+ * ends at once (its caller, the settings slider, reads its scope as a PointerGestureScope, which PointerEventFeed is not); the waits read the pointer events
  * that a GestureState is handed.
  */
 object DragGestures {

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * Compose stand-in for PointerGestures (the tap-gesture helpers): called members only. The waits read
- * the pointer events that a GestureState is handed; nothing dispatches pointer events in the stand-in.
+ * the pointer events that a GestureState is handed; no node of the tree constructs a GestureState.
  */
 object PointerGestures {
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose stand-in for PointerInputModifier (Modifier.pointerInput): keeps its keys and handler; nothing is drawn and no pointer event is delivered. */
+/** Compose stand-in for PointerInputModifier (Modifier.pointerInput): keeps its keys and handler, which PointerEventFeed runs with pointer events; nothing is drawn. */
 public class PointerInputModifier implements Chainable {
     public final Object[] keys;
     public final androidx.compose.ui.input.pointer.PointerInputEventHandler handler;

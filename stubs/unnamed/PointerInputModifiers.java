@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose stand-in for PointerInputModifiers (compose (name/members)): called members only; nothing is drawn. */
+/** Compose stand-in for PointerInputModifiers (Modifier.pointerInput): the block is kept on the modifier, where PointerEventFeed runs it; nothing is drawn. */
 public class PointerInputModifiers {
 
     public static Chainable pointerInput(Chainable a0, Object a1, androidx.compose.ui.input.pointer.PointerInputEventHandler a2) {

@@ -1,7 +1,7 @@
 package unnamed
 
-/** Compose stand-in for positionChange under its R8 name b26: no pointer change reaches the stand-in Compose, so it throws. */
+/** Compose stand-in for positionChange under its R8 name b26: the move since the last event (none once consumed, unless [ignoreConsumed]). */
 object b26 {
     @JvmStatic
-    fun f(change: mm2, ignoreConsumed: Boolean): Long = throw UnsupportedOperationException("positionChange")
+    fun f(change: mm2, ignoreConsumed: Boolean): Long = if (change.consumed && !ignoreConsumed) 0L else ad2.f(change.c, change.g)
 }

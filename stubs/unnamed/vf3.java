@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose stand-in for vf3 (Modifier.pointerInput): the handler is kept on the modifier; nothing sends pointer input. */
+/** Compose stand-in for vf3 (Modifier.pointerInput): the handler is kept on the modifier, where PointerEventFeed runs it. */
 public class vf3 {
 
     public static Chainable a(Object modifier, Object key, Object handler) {

@@ -72,6 +72,30 @@ public class MainActivityTabsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The pointer input blocks (Modifier.pointerInput) of [node] and of the nodes under it, in order. */
+    public static java.util.List<androidx.compose.ui.input.pointer.PointerInputEventHandler> pointers(Composer.Node node, java.util.List<androidx.compose.ui.input.pointer.PointerInputEventHandler> found) {
+        if (node.modifier != null) {
+            ((Chainable) node.modifier).evaluate((acc, element) -> {
+                Object handler = element instanceof HandlerModifier ? ((HandlerModifier) element).handler
+                        : element instanceof unnamed.PointerInputModifier ? ((unnamed.PointerInputModifier) element).handler : null;
+                if (handler instanceof androidx.compose.ui.input.pointer.PointerInputEventHandler) found.add((androidx.compose.ui.input.pointer.PointerInputEventHandler) handler);
+                return acc;
+            }, null);
+        }
+        for (Composer.Node child : node.children) pointers(child, found);
+        return found;
+    }
+
+    /** A finger on [handler]'s node: down at (x0, y0), held [holdMs], moved in ten steps 16 ms apart to (x1, y1), up. */
+    public static void drag(androidx.compose.ui.input.pointer.PointerInputEventHandler handler, float x0, float y0, float x1, float y1, long holdMs) {
+        java.util.List<unnamed.PointerEventFeed.Step> steps = new java.util.ArrayList<>();
+        steps.add(new unnamed.PointerEventFeed.Step(0, x0, y0, true));
+        for (int i = 1; i <= 10; i++) steps.add(new unnamed.PointerEventFeed.Step(holdMs + 16L * i, x0 + (x1 - x0) * i / 10, y0 + (y1 - y0) * i / 10, true));
+        steps.add(new unnamed.PointerEventFeed.Step(holdMs + 176, x1, y1, false));
+        new unnamed.PointerEventFeed(1080, 1080, steps).run(handler);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The text field whose placeholder shows [hint] (beside it under one parent): its value-change handler. */
     @SuppressWarnings("unchecked")
     public static kotlin.jvm.functions.Function1<Object, Object> field(Composer.Node node, String hint) {
