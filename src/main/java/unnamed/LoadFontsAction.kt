@@ -12,8 +12,8 @@ import kotlinx.coroutines.withContext
 
 /**
  * The font picker's result (LocaleFontUtils.ShowLanguageCards): each picked font file (ttf, otf, ttc) is copied
- * into the fonts folder under its own name, the list of font names is read again, and each copied font is handed
- * to onFontLoaded as "file:<name>". Loading shows while the files are copied.
+ * into the fonts folder under its own name, the list of font names is read again, and onFontLoaded is handed a
+ * selection function that keeps each choice (the host reads the fonts again). Loading shows while the files are copied.
  */
 class LoadFontsAction(
     private val context: Context,
@@ -34,7 +34,8 @@ class LoadFontsAction(
             val copied = withContext(Dispatchers.IO) { uris.mapNotNull { copy(it) } }
             fontNames.value = FontManager.listFontNames(context)
             loading.value = false
-            copied.forEach { onFontLoaded.apply("file:$it") }
+            // onFontLoaded takes a selection function, as deleteFontFile hands it one: the stored choices stay.
+            if (copied.isNotEmpty()) onFontLoaded.apply(ValueHolder3 { it })
         }
         return Unit
     }

@@ -3,14 +3,14 @@ package unnamed;
 import android.content.Context;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
 
 /**
  * The settings sheets' bodies (their composables are in no file of the first commit), in their
- * plainest form. Kind 12, the fonts sheet (FontListScreen): the font preview (DispatchingLambda
- * case 4), the Arabic font's choice ("font_ar"), the one-font card (KeyboardSettingsContent3 kind
+ * plainest form. Kind 12, the fonts sheet (FontListScreen): the fonts' page
+ * (LocaleFontUtils.ShowLanguageCards: the font preview, the added font files with their deletes
+ * and the row that adds font files), the Arabic font's choice ("font_ar"), the one-font card (KeyboardSettingsContent3 kind
  * 3), while it is off, the Latin font's choice ("font_latin"), then the letters' size
  * (LocaleFontUtils.ShowTextScaleSettings: "text_scale", per language). The fonts offered are the
  * keyboard's own ("app"), the system's, the brand font and each font file the user added
@@ -50,12 +50,7 @@ public final class SheetContent implements Listener4 {
         Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
         SettingsStore store = settings.store;
         settings.observe();
-        Object cache = composer.rememberedValue();
-        if (cache == ComposerSlots.EMPTY) {
-            cache = new HashMap();
-            composer.updateRememberedValue(cache);
-        }
-        new DispatchingLambda(store, cache, context, 4).invoke(composer, 0);
+        LocaleFontUtils.ShowLanguageCards(store, settings.observe(), fontChoices(), onDismiss, composer, 0);
         List keys = new ArrayList();
         keys.add("app");
         keys.add("system");
@@ -80,6 +75,28 @@ public final class SheetContent implements Listener4 {
         }
         LocaleFontUtils.ShowTextScaleSettings(store, settings.observe(), write, composer, 0);
         return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * What the font files' loads and deletes hand (a selection function, e.g. a deleted font's
+     * LocaleFontUtils.deleteFontFile clears a choice equal to it): each stored font choice is
+     * replaced by the function's answer through the settings, so the sheet reads the fonts again.
+     */
+    private ValueHolder3 fontChoices() {
+        return choice -> {
+            settings.set(s -> {
+                SettingsStore store = (SettingsStore) s;
+                String[][] prefs = {{"font_ar", store.getFontAr()}, {"font_latin", store.getString("font_latin", "app")}};
+                for (String[] pref : prefs) {
+                    Object chosen = ((ValueHolder3) choice).apply(pref[1]);
+                    if (!pref[1].equals(chosen)) {
+                        CoreUtils.putString(store.prefs, pref[0], (String) chosen);
+                    }
+                }
+                return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+        };
     }
 
     /** An option's choice: the font's key is stored under [pref] through the settings. */
