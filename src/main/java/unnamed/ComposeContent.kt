@@ -40,6 +40,8 @@ class ComposeContent(private val ime: AymanIME, private val kind: Int) : Functio
             composer.emit((tool as ClipItem).id, { ToolLauncher.open(tool, ime) } as Function0<Unit>)
         }
         composer.emit("more", { ime.switchMode(ImeScreen.MORE_TOOLS) } as Function0<Unit>)
+        // While a hardware keyboard leaves only the bar, its end brings the keys back (ImeActionTask2 kind 15).
+        if (ime.viewModel.keyboardHidden.value) composer.emit(ImeScreen.KEYBOARD.name, ImeActionTask2(ime, 15))
     }
 
     private fun drag(dy: Float, phase: Int) {

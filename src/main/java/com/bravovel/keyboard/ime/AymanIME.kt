@@ -771,7 +771,7 @@ class AymanIME : InputMethodService(),
     var contextMenuHost: ComposeHostView? = null
     val suggestionTimeout get() = hideRunnable
     var clipSearchQuery: String? = null
-    var handsFree = false
+    var handsFree: Boolean get() = hapticsEnabled; set(value) { hapticsEnabled = value }
     @JvmField var inputHelper: GripView? = null
     var backspaceJob: Job2? = null
     var lastTouchTime = 0L
@@ -6883,7 +6883,7 @@ class AymanIME : InputMethodService(),
     fun currentKeyboardHeight() = keyboardHeightPercent()
     fun commitText(text: String) = commitString(text)
     fun learnWord(word: String) = Launcher2.launch(coroutineScope, dispatcher, UserDictWordTask(this, word, null, 1), 2)
-    fun whiteKeyboardTask() = viewModel.isPanelOpen()
+    fun whiteKeyboardTask() = shouldHideHardKbBar || viewModel.isPanelOpen()
     fun releaseTimers() {
         deleteRepeatJob?.cancel()
         keyRepeatJob?.cancel()

@@ -44,6 +44,7 @@ public class ImeHardwareKeysTest {
         assertEquals("hi", k.ime.composingBuffer.toString());
         press(k, KeyEvent.KEYCODE_SPACE);
         assertEquals("hi ", k.text());
+        ImeHarness.settings().edit().putBoolean("hard_kb_bar", false).commit();
         assertFalse(k.ime.onEvaluateInputViewShown());
     }
 }
