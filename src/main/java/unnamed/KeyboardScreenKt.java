@@ -819,7 +819,7 @@ public abstract class KeyboardScreenKt {
                 int category = categoryIndex.getIntValue();
                 Object cachedCategorySetter = composer.rememberedValue();
                 if (cachedCategorySetter == empty) {
-                    cachedCategorySetter = new IntStateSetter(categoryIndex, 2);
+                    cachedCategorySetter = new StateSetterFunction((ParcelableIntState) categoryIndex, 2);
                     composer.updateRememberedValue(cachedCategorySetter);
                 }
                 SuggestionRow(tabLabels, category, null, (ValueHolder3) cachedCategorySetter, composer, 3072, 4);
@@ -835,7 +835,7 @@ public abstract class KeyboardScreenKt {
                     int languageSelected = languageIndex.getIntValue();
                     Object cachedLanguageSetter = composer.rememberedValue();
                     if (cachedLanguageSetter == empty) {
-                        cachedLanguageSetter = new IntStateSetter(languageIndex, 3);
+                        cachedLanguageSetter = new StateSetterFunction((ParcelableIntState) languageIndex, 3);
                         composer.updateRememberedValue(cachedLanguageSetter);
                     }
                     SuggestionRow(languageNames, languageSelected, null, (ValueHolder3) cachedLanguageSetter, composer, 3072, 4);
@@ -907,7 +907,11 @@ public abstract class KeyboardScreenKt {
                                     // language instead of failing.
                                     LanguageProfile language = (LanguageProfile) (currentLanguage >= 0 && currentLanguage < languageList.size()
                                             ? languageList.get(currentLanguage) : (LanguageProfile) languageList.get(0));
-                                    ArrayList letters = CollectionUtils.flatten(language.rows);
+                                    // Each row is its keys joined by spaces: its parts are the letters.
+                                    ArrayList letters = new ArrayList<>();
+                                    for (String row : (Iterable<String>) language.rows) {
+                                        letters.addAll(StringUtils.split(row, new char[]{' '}, 6));
+                                    }
                                     Iterable extraGroups = (Iterable) language.labels.values();
                                     ArrayList extras = new ArrayList<>();
                                     // Each extra letter group is a space-separated string. Its

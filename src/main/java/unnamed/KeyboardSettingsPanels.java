@@ -735,7 +735,7 @@ public final class KeyboardSettingsPanels implements a11 {
                 if (transparentChanged || onTransparentChange == empty) {
                     // The handler also receives proStatus, and it is rebuilt when either proStatus
                     // or editor changes.
-                    onTransparentChange = new m43(proStatus, editor, 1);
+                    onTransparentChange = new ToggleHandler((Navigator) proStatus, editor, 1);
                     composer.j0(onTransparentChange);
                 }
                 SettingsWidgets.switchRow(transparentTitle, behindBlur, (v01) onTransparentChange,

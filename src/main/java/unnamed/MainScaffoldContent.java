@@ -123,7 +123,7 @@ public final class MainScaffoldContent implements Listener4 {
             PickerStyle body = new PickerStyle(-4033714, true, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (tab, scroll, inner, ch) -> {
                 ((Composer) inner).emit(((SettingsTab) tab).name(), (Listener4) (page, pc) -> {
                     if (tab == SettingsTab.REQUESTS) {
-                        RequestFeedbackUi.drawRequestsScreen(new SettingsBackAction(goBack, openCategory, currentTab, 1), (Composer) page, 0);
+                        RequestFeedbackUi.drawRequestsScreen(new ValueAction(goBack, openCategory, currentTab, 1), (Composer) page, 0);
                     }
                     if (tab == SettingsTab.SETTINGS) {
                         new TwoArgDispatcher((ValueHolder3) navigate, new ScreenStateAction(7, whatsNew), 0, 0).invoke(page, 0);

@@ -252,7 +252,7 @@ public abstract class SettingsScreens {
       }
       ScopeUpdate restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.updateBlock = new SectionRestart(settings, changed, 0);
+         restartScope.updateBlock = new ScreenAction(settings, changed, 0);
       }
    }
 
@@ -391,7 +391,7 @@ public abstract class SettingsScreens {
       }
       ScopeUpdate restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.updateBlock = new SectionRestart(settings, changed, 2);
+         restartScope.updateBlock = new ScreenAction(settings, changed, 2);
       }
    }
 
@@ -1652,7 +1652,7 @@ public abstract class SettingsScreens {
          boolean canGoBack = (SettingCategory) openCategory.getValue() != null || (SettingsTab) currentTab.getValue() != home;
          Object rememberedBack = composer.rememberedValue();
          if (rememberedBack == empty) {
-            rememberedBack = new SettingsBackAction(goBack, openCategory, currentTab, 1);
+            rememberedBack = new ValueAction(goBack, openCategory, currentTab, 1);
             composer.updateRememberedValue(rememberedBack);
          }
          BackHandlers.handle(canGoBack, (Action) rememberedBack, composer, 48, 0);

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * kind 0 toggles the glass effect and kind 1 the blur background. Any other kind toggles color
  * lighting from an int, where only 1 means on.
  */
-public final class ToggleHandler implements Cache {
+public final class ToggleHandler implements Cache, v01 {
     public final int kind;
     public final Navigator target;
     public final KeyboardSettings controller;
