@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.File;
 
-public final class SetValueAction implements Action {
+public final class SetValueAction implements k01 {
     public final MutableState state;
     public final File file;
     public final int mode;

@@ -1265,14 +1265,14 @@ public final class SettingsScreenLambda implements a11 {
                                     boolean fileChanged = comp.h(file);
                                     Object onOpen = comp.O();
                                     if (fileChanged || onOpen == empty) {
-                                        onOpen = new FileEntryAction(file, selectedSticker, 0);
+                                        onOpen = new SetValueAction(file, selectedSticker, 0);
                                         comp.j0(onOpen);
                                     }
                                     k01 openAction = (k01) onOpen;
                                     boolean fileChanged2 = comp.h(file);
                                     Object onLongPress = comp.O();
                                     if (fileChanged2 || onLongPress == empty) {
-                                        onLongPress = new FileEntryAction(file, stickerToDelete, 1);
+                                        onLongPress = new SetValueAction(file, stickerToDelete, 1);
                                         comp.j0(onLongPress);
                                     }
                                     StickerScreensKt.stickerPreview(file, weight, openAction, (k01) onLongPress, comp, 0);

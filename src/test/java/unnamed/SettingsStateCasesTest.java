@@ -61,6 +61,39 @@ public class SettingsStateCasesTest {
         assertTrue(shows(activity.host.composer.root, "\u0446"));
     }
 
+    @Test
+    public void aStickerTileOpensItsDialogAndItsLongPressAsksToDeleteIt() throws Exception {
+        java.io.File dir = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "my_stickers");
+        dir.mkdirs();
+        new java.io.File(dir, "a.gif").createNewFile();
+        MainActivity activity = MainActivityTabsTest.open(null);
+        MainActivityTabsTest.openCategory(activity, SettingCategory.MY_STICKERS);
+        String saved = LanguageManager.translate("\u0641\u064a \u00ab\u0645\u0644\u0635\u0642\u0627\u062a\u064a\u00bb");
+        String delete = LanguageManager.translate("\u062d\u0630\u0641 \u0647\u0630\u0627 \u0627\u0644\u0645\u0644\u0635\u0642\u061f");
+        assertFalse(shows(activity.host.composer.root, saved));
+        MainActivityTabsTest.tap(handlerAbove(activity.host.composer.root, "GIF", "clickable", null));
+        assertTrue(shows(activity.host.composer.root, saved));
+        MainActivityTabsTest.tap(handlerAbove(activity.host.composer.root, "GIF", "longClick", null));
+        assertTrue(shows(activity.host.composer.root, delete));
+    }
+
+    /** The nearest [kind] handler on the way down to the node showing [text]. */
+    private static HandlerModifier handlerAbove(Composer.Node node, String text, String kind, HandlerModifier found) {
+        HandlerModifier[] own = {found};
+        if (node.modifier != null) {
+            ((Chainable) node.modifier).evaluate((acc, element) -> {
+                if (element instanceof HandlerModifier && kind.equals(((HandlerModifier) element).kind)) own[0] = (HandlerModifier) element;
+                return acc;
+            }, null);
+        }
+        if (text.equals(node.text) && own[0] != null) return own[0];
+        for (Composer.Node child : node.children) {
+            HandlerModifier inner = handlerAbove(child, text, kind, own[0]);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
     private static boolean shows(Composer.Node node, String text) {
         if (text.equals(node.text)) return true;
         for (Composer.Node child : node.children) if (shows(child, text)) return true;
