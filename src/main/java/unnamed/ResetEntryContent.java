@@ -14,11 +14,7 @@ public final class ResetEntryContent implements kotlin.jvm.functions.Function3<O
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        SettingsComponentsKt.SelectableRow(LanguageManager.translate("إزالة كل الرسومات"), (Action) () -> {
-            selection.setValue(null);
-            ((ValueHolder3) onThemeChange.getValue()).apply(java.util.Collections.emptyMap());
-            return kotlin.Unit.INSTANCE;
-        }, null, true, (Composer) composer, 0, 4);
+        SettingsComponentsKt.SelectableRow(LanguageManager.translate("إزالة كل الرسومات"), new StateActions(onThemeChange, selection, 3), null, true, (Composer) composer, 0, 4);
         return kotlin.Unit.INSTANCE;
     }
 }
