@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.changedToDown
 
 /**
- * Compose stand-in for ItemPointerHandler (a tool tile's pointerInput block, detectTapGestures with
+ * A more-tools tile's pointerInput block (AnimatedBarsContent; detectTapGestures with
  * detectDragGesturesAfterLongPress): a press let go before the long-press time and within the touch
  * slop is a tap ([onTap]); a press held that long starts a drag ([onDragStart]), each move hands its
  * horizontal travel to [onDrag], and the release ends it ([onDragEnd]).
