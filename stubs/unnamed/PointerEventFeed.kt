@@ -12,9 +12,22 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.unit.IntSize
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.createCoroutine
+import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.startCoroutine
 import kotlin.coroutines.suspendCoroutine
+
+/** Compose's awaitPointerEventScope on the tree's own scope type (GestureState), for the pointerInput blocks that read it. */
+@Suppress("UNCHECKED_CAST")
+suspend fun <R> PointerInputScope.awaitGestureScope(block: suspend GestureState.() -> R): R {
+    val feed = this as PointerEventFeed
+    return suspendCancellableCoroutine<Any?> { parent -> feed.startHandler(block, parent) } as R
+}
 
 /**
  * Compose stand-in for the pointer input dispatch of a pointerInput node (SuspendingPointerInputModifierNode):
@@ -30,6 +43,23 @@ class PointerEventFeed(width: Int, height: Int, private val steps: List<Step>) :
     private var index = 0
     private var pointerId = 0L
     private var deadline = Long.MAX_VALUE
+
+    /** The last event as the tree's own pointer loops (GestureState) read it. */
+    private var state: PointerState = PointerState(emptyList<unnamed.PointerInputChange>(), null)
+
+    /**
+     * The feed as the tree's pointer input node (LayoutDensity): its size, last event and the handler
+     * coroutines (GestureState) that [awaitHandlerScope] starts.
+     */
+    @JvmField
+    val node: LayoutDensity = object : LayoutDensity {
+        override val density: Float get() = this@PointerEventFeed.density
+        override val size: Long = (width.toLong() shl 32) or (height.toLong() and 0xffffffffL)
+        override val currentEvent: PointerState get() = state
+        override val pointerHandlersLock: Any = Any()
+        override val pointerHandlers: MutableList<Any?> = mutableListOf()
+        override val coroutineScope: CoroutineScope = CoroutineScope(EmptyCoroutineContext)
+    }
 
     /** The last event under its R8 name. */
     @JvmField
@@ -85,6 +115,8 @@ class PointerEventFeed(width: Int, height: Int, private val steps: List<Step>) :
         change.g = previousPosition
         change.h = wasDown
         current = fm2(listOf(change))
+        state = PointerState(listOf(unnamed.PointerInputChange(pointerId, step.uptime, position, step.pressed, 1f, previousUptime,
+            previousPosition, wasDown, false, 1, 0L, 1f, 0L)), null)
         return true
     }
 
@@ -123,6 +155,19 @@ class PointerEventFeed(width: Int, height: Int, private val steps: List<Step>) :
         } finally {
             deadline = outer
         }
+    }
+
+    /**
+     * awaitPointerEventScope as the tree's node runs it: [block] on a GestureState of [node], which is handed the
+     * events one by one until the block ends and resumes [parent]; once the events run out, it waits for the next
+     * one, which never comes.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun <R> startHandler(block: suspend GestureState.() -> R, parent: CancellableContinuation<Any?>) {
+        val handler = GestureState(node, parent)
+        synchronized(node.pointerHandlersLock) { node.pointerHandlers.add(handler) }
+        block.createCoroutine(handler, handler as Continuation<R>).resume(Unit)
+        while (node.pointerHandlers.contains(handler) && advance()) handler.offerPointerEvent(state, EventPass.Main)
     }
 
     /** awaitPointerEvent in continuation form: the next event (fm2), or the suspended marker when none is left. */

@@ -52,6 +52,15 @@ class GestureState(
         }
     }
 
+    /** The node's dispatch: hands [event] to the wait in awaitResume when it waits on [pass]. */
+    fun offerPointerEvent(event: PointerState, pass: Response) {
+        val waiting = continuation
+        if (waiting != null && pass == response) {
+            continuation = null
+            waiting.resumeWith(Result.success(event))
+        }
+    }
+
     /** The next pointer event of the pass, as the pointer loops read it: awaitResume's result. */
     suspend fun awaitPointerEvent(pass: Response): PointerState = awaitResume(pass) as PointerState
 

@@ -53,7 +53,8 @@ class KeyActionCoroutine(private val cache: Cache, private val onRelease: Action
         job.cancel(null)
     }
 
-    suspend fun updateState(scope: GestureState, drawing: MutableState<DrawingState>, color: IntState, width: IntState) {
+    companion object {
+    suspend fun updateState(scope: GestureState, drawing: MutableState<DrawingState>, color: ParcelableIntState, width: ParcelableIntState) {
         val down = PointerGestures.awaitFirstDown(scope)
         // Each press starts a new stroke; width.intValue must be a valid index into strokeWidths.
         drawing.value = drawing.value.copy(
@@ -77,7 +78,6 @@ class KeyActionCoroutine(private val cache: Cache, private val onRelease: Action
         }
     }
 
-    companion object {
         // Maps a position to the bounds of the input area, spread by 1/0.9 around the centre.
         @JvmStatic
         fun normalizedPoint(scope: GestureState, position: Long): List<Float> = listOf(

@@ -7,7 +7,9 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Typeface;
 
-/** Draws a sticker: the source image on its stage, then each text layer. */
+import java.util.List;
+
+/** Draws a sticker: the source image on its stage, the drawn strokes, then each text layer. */
 public final class StickerRenderer {
     private StickerRenderer() {
     }
@@ -27,6 +29,26 @@ public final class StickerRenderer {
             canvas.scale(fit, fit);
             canvas.drawBitmap(source, -source.getWidth() / 2f, -source.getHeight() / 2f, new Paint(Paint.FILTER_BITMAP_FLAG));
             canvas.restore();
+        }
+        float stage = size * 0.9f;
+        for (Stroke stroke : sticker.strokes) {
+            Paint pen = new Paint(Paint.ANTI_ALIAS_FLAG);
+            pen.setStyle(Paint.Style.STROKE);
+            pen.setStrokeCap(Paint.Cap.ROUND);
+            pen.setStrokeJoin(Paint.Join.ROUND);
+            pen.setColor(stroke.getColor());
+            pen.setStrokeWidth(stroke.getWidth() * size / 256f);
+            android.graphics.Path path = new android.graphics.Path();
+            List<Float> points = stroke.getPoints();
+            for (int i = 0; i + 1 < points.size(); i += 2) {
+                float x = size / 2f + (points.get(i) - 0.5f) * stage;
+                float y = size / 2f + (points.get(i + 1) - 0.5f) * stage;
+                if (i == 0) {
+                    path.moveTo(x, y);
+                }
+                path.lineTo(x, y);
+            }
+            canvas.drawPath(path, pen);
         }
         for (Object layer : sticker.layers) {
             draw(context, canvas, (TextLayer) layer, size, size);
