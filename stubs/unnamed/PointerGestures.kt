@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * Compose stand-in for PointerGestures (the tap-gesture helpers): called members only. The waits read
- * the pointer events that a GestureState is handed; no node of the tree constructs a GestureState.
+ * the pointer events that a GestureState is handed (PointerEventFeed.startHandler hands them on).
  */
 object PointerGestures {
 
