@@ -361,7 +361,7 @@ public abstract class ProSubscriptionUi {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CaptionRestarter(changed, 11, label, onClick);
+            scope.block = new ComposableLambdaImpl(changed, 11, label, onClick);
         }
     }
 
