@@ -31,6 +31,30 @@ public class Reach1Test {
         return null;
     }
 
+    /** While the status card's sync row says it is syncing. */
+    private static void waitWhileSyncing(MainActivity activity) throws Exception {
+        String syncing = LanguageManager.translate("\u062c\u0627\u0631\u064d \u0627\u0644\u0645\u0632\u0627\u0645\u0646\u0629\u2026");
+        for (int i = 0; i < 200 && MainActivityTabsTest.find(activity.host.composer.root, syncing, true) != null; i++) {
+            Thread.sleep(25);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    /** The status card (DictSyncCard): "sync now" runs DictSync again, and its outcome is stored for the card. */
+    @Test
+    public void syncsStatusCardSyncsNow() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        android.content.SharedPreferences prefs = context.getSharedPreferences("dict_sync", 0);
+        prefs.edit().putBoolean("enabled", true).commit();
+        MainActivity activity = MainActivityTabsTest.open(null);
+        MainActivityTabsTest.openCategory(activity, SettingCategory.SYNC);
+        waitWhileSyncing(activity);
+        prefs.edit().remove("outcome").commit();
+        MainActivityTabsTest.tap(waitFor(activity, LanguageManager.translate("\u0632\u0627\u0645\u0646 \u0627\u0644\u0622\u0646")));
+        waitWhileSyncing(activity);
+        assertNotNull(prefs.getString("outcome", null));
+    }
+
     /** SYNC's "delete my data from Google Drive", confirmed, runs driveSyncStopWithResult: Drive can't be reached (no account), so it says so and clears nothing. */
     @Test
     public void syncsDeleteFromDriveSaysDriveIsUnreachableAndKeepsSyncOn() throws Exception {
@@ -39,11 +63,7 @@ public class Reach1Test {
         MainActivity activity = MainActivityTabsTest.open(null);
         MainActivityTabsTest.openCategory(activity, SettingCategory.SYNC);
         // The page's opening sync ends (Drive can't be had here) before the delete button takes a tap.
-        String syncing = LanguageManager.translate("\u062c\u0627\u0631\u064d \u0627\u0644\u0645\u0632\u0627\u0645\u0646\u0629\u2026");
-        for (int i = 0; i < 200 && MainActivityTabsTest.find(activity.host.composer.root, syncing, true) != null; i++) {
-            Thread.sleep(25);
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
+        waitWhileSyncing(activity);
         MainActivityTabsTest.tap(MainActivityTabsTest.find(activity.host.composer.root,
                 LanguageManager.translate("\u062d\u0630\u0641 \u0628\u064a\u0627\u0646\u0627\u062a\u064a \u0645\u0646 Google Drive"), true));
         MainActivityTabsTest.tap(waitFor(activity, LanguageManager.translate("\u062d\u0630\u0641")));
