@@ -98,5 +98,7 @@ suspend fun suggestionUpdater(
     helper.pendingUrl.value = null
     helper.setShowDialog(false)
     pipeline.refreshFlickWords()
-    pipeline.updateSuggestions()
+    // The lookup ends by settling the strip's visibility; starting another lookup here would
+    // repeat it on every main-loop cycle.
+    AymanIME.updateSuggestionsVisibility(pipeline)
 }
