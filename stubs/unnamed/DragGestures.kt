@@ -2,17 +2,49 @@ package unnamed
 
 import android.view.ViewConfiguration
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Compose stand-in for DragGestures (the drag-gesture helpers): called members only. detectDragGestures
- * ends at once (its caller, the settings slider, reads its scope as a PointerGestureScope, which PointerEventFeed is not); the waits read the pointer events
- * that a GestureState is handed.
+ * (as the settings slider calls it) reads the scope's pointer events: once a pressed pointer moves past the touch slop,
+ * the start callback gets the down position, each move hands the drag callback the position and the move, and the
+ * pointer's release ends the drag (the drag callback's no-argument form). The waits read the pointer events that a
+ * GestureState is handed.
  */
 object DragGestures {
 
     @JvmStatic
-    fun detectDragGestures(scope: PointerGestureScope, onDragStart: Any?, onDragEnd: Any?, onDrag: Any?,
-                           continuation: Continuation<*>?, defaults: Int): Any? = Unit
+    @Suppress("UNCHECKED_CAST")
+    fun detectDragGestures(scope: PointerGestureScope, unused: Any?, onDragStart: Any?, onDrag: Any?,
+                           continuation: Continuation<*>?, defaults: Int): Any? {
+        val block: suspend () -> Unit = {
+            scope.awaitPointerEventScope {
+                while (true) {
+                    val down = awaitPointerEvent().changes.firstOrNull() ?: continue
+                    if (!down.pressed) continue
+                    var last = down.position
+                    var started = false
+                    while (true) {
+                        val change = awaitPointerEvent().changes.firstOrNull() ?: break
+                        if (!change.pressed) {
+                            if (started) DragCalls.end(onDrag)
+                            break
+                        }
+                        if (!started && (change.position - down.position).getDistance() > viewConfiguration.touchSlop) {
+                            started = true
+                            DragCalls.start(onDragStart, PointerEventFeed.pack(down.position.x, down.position.y))
+                        }
+                        if (started) {
+                            val move = change.position - last
+                            DragCalls.drag(onDrag, PointerEventFeed.pack(change.position.x, change.position.y), PointerEventFeed.pack(move.x, move.y))
+                        }
+                        last = change.position
+                    }
+                }
+            }
+        }
+        return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
 
     /** awaitLongPressOrCancellation: the pointer's last change once it stayed down for the long-press time; null if it went up or was consumed first. */
     @JvmStatic

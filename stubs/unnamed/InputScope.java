@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Compose stand-in for InputScope (compose (name/members)): called members only; nothing is drawn. */
-public class InputScope extends PointerGestureScope {
+public interface InputScope extends PointerGestureScope {
 }

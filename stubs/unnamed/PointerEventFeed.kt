@@ -23,7 +23,7 @@ import kotlin.coroutines.suspendCoroutine
  * their R8 names, yf3 and qm2). A wait with a timeout ends when the next event comes later than its time (or none
  * is left); once the events run out, the block waits for the next one, which never comes.
  */
-class PointerEventFeed(width: Int, height: Int, private val steps: List<Step>) : PointerInputScope, AwaitPointerEventScope, qm2, yf3 {
+class PointerEventFeed(private val width: Int, private val height: Int, private val steps: List<Step>) : PointerGestureScope, AwaitPointerEventScope, qm2, yf3 {
     /** One pointer event: at [uptime] ms the pointer is at ([x], [y]), [pressed] or not. */
     class Step(@JvmField val uptime: Long, @JvmField val x: Float, @JvmField val y: Float, @JvmField val pressed: Boolean)
 
@@ -39,6 +39,9 @@ class PointerEventFeed(width: Int, height: Int, private val steps: List<Step>) :
         private set
 
     override val size: IntSize = IntSize(width, height)
+
+    /** The size as the settings slider reads it (PointerGestureScope): width and height packed. */
+    override fun getSize(): Long = (width.toLong() shl 32) or (height.toLong() and 0xffffffffL)
 
     override val density: Float = android.content.res.Resources.getSystem().displayMetrics.density
 

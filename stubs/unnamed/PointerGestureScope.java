@@ -1,15 +1,6 @@
 package unnamed;
 
-/** Compose stand-in for PointerGestureScope (a pointerInput block's scope): its density and its size in pixels (width and height packed). */
-public class PointerGestureScope {
-    public float density = 1.0F;
-    public long size;
-
-    public float getDensity() {
-        return density;
-    }
-
-    public long getSize() {
-        return size;
-    }
+/** Compose stand-in for PointerInputScope as the settings slider reads it (a pointerInput block's scope): its density and its size in pixels (width and height packed). */
+public interface PointerGestureScope extends androidx.compose.ui.input.pointer.PointerInputScope {
+    long getSize();
 }

@@ -4,6 +4,8 @@ package unnamed;
 public class SliderBounds {
 
     public SliderBounds(float a0, float a1) {
+        this.min = a0;
+        this.max = a1;
     }
     public float min;
     public float max;

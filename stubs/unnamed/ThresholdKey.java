@@ -5,7 +5,8 @@ public class ThresholdKey {
     public static Object w;
     public static CompositionLocalKey LOCAL_LAYOUT_DIRECTION = new CompositionLocalKey(null);
     public static Object LOCAL_DENSITY = new CompositionLocalKey(new DensityProvider());
-    public static Object LOCAL_HAPTIC;
+    /** LocalHapticFeedback: the platform's feedback, which gives none here. */
+    public static Object LOCAL_HAPTIC = new CompositionLocalKey(new HapticProvider());
     public static Object DENSITY_KEY;
     public static Object LAYOUT_DIRECTION_KEY;
     public static Object CONFIG;

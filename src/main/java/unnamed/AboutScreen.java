@@ -44,7 +44,7 @@ public final class AboutScreen implements ComposeFunction {
                     // A new loader is remembered whenever the text changes, so a loader for the
                     // old key is never reused.
                     if (changed || loader == empty) {
-                        loader = new ImageLoader(text, null, 0);
+                        loader = new BackgroundImageLoader(text, null, 0);
                         composer.updateRememberedValue(loader);
                     }
                     GlyphBitmap bitmap = (GlyphBitmap) StateHelpers.produceState(cached, text, (Listener4) loader, composer, 0).getValue();
@@ -74,7 +74,7 @@ public final class AboutScreen implements ComposeFunction {
                     boolean changed = composer.changed(text);
                     Object loader = composer.rememberedValue();
                     if (changed || loader == empty) {
-                        loader = new ImageLoader(text, null, 1);
+                        loader = new BackgroundImageLoader(text, null, 1);
                         composer.updateRememberedValue(loader);
                     }
                     GlyphBitmap bitmap = (GlyphBitmap) StateHelpers.produceState(cached, text, (Listener4) loader, composer, 0).getValue();

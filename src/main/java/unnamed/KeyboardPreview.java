@@ -38,6 +38,8 @@ public final class KeyboardPreview {
         z01 producer = (scope, continuation) -> CommitMediaContinuationKt.renderPreview((DelegatingState) scope, context, theme,
                 design, prefs, glass, size, (kotlin.coroutines.Continuation) continuation);
         w56.b(null, Arrays.asList(theme, design, prefs), producer, composer, 0);
-        composer.emit(modifier, background);
+        // The background content (AboutScreen's picture) is composed inside the preview's box.
+        composer.emit(modifier, background instanceof ComposeFunction ? (kotlin.jvm.functions.Function2<Object, Object, Object>) (inner, ch) ->
+                ((ComposeFunction) background).invoke(new BoxWithConstraintsScope(null, 0L), inner, 0) : background);
     }
 }

@@ -187,7 +187,7 @@ public abstract class KeyboardThemeSheetsKt {
                     composer.startReplaceGroup(-1925577419);
                 } else {
                     composer.startReplaceGroup(-1925577418);
-                    background = ComposableLambdas.remember(1663773520, new BackgroundScaffoldLambda(bgImage, 3), composer);
+                    background = ComposableLambdas.remember(1663773520, new AboutScreen(bgImage, 3), composer);
                 }
                 composer.end(false);
                 composer.end(false);
@@ -204,7 +204,7 @@ public abstract class KeyboardThemeSheetsKt {
                     composer.startReplaceGroup(-1925409895);
                 } else {
                     composer.startReplaceGroup(-1925409894);
-                    background = ComposableLambdas.remember(-768391410, new BackgroundScaffoldLambda(file.getPath(), 0), composer);
+                    background = ComposableLambdas.remember(-768391410, new AboutScreen(file.getPath(), 0), composer);
                 }
                 composer.end(false);
                 composer.end(false);
@@ -425,7 +425,7 @@ public abstract class KeyboardThemeSheetsKt {
                 bgModifier = null;
             } else {
                 i.startReplaceGroup(813389366);
-                bgModifier = ComposableLambdas.remember(-1264352079, new BackgroundScaffoldLambda(bgImage, 2), i);
+                bgModifier = ComposableLambdas.remember(-1264352079, new AboutScreen(bgImage, 2), i);
                 i.end(false);
             }
             // flags & 0x380 forwards the radius change bits to the renderer.
