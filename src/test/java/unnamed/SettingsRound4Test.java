@@ -36,28 +36,31 @@ public class SettingsRound4Test {
         assertTrue(onCard + " then " + count(activity.host.composer.root, url), onCard == 1 && count(activity.host.composer.root, url) > 1);
     }
 
-    /** The first pointer block after the node showing [text], in the tree's order ([seen] holds whether it was passed). */
-    private static Object pointerAfter(Composer.Node node, String text, boolean[] seen) {
+    /** The pointer blocks of the first node after the one showing [text] that has some, in the tree's order ([seen] holds whether it was passed). */
+    private static java.util.List<androidx.compose.ui.input.pointer.PointerInputEventHandler> pointersAfter(Composer.Node node, String text, boolean[] seen) {
         if (seen[0] && node.children.isEmpty()) {
             java.util.List<androidx.compose.ui.input.pointer.PointerInputEventHandler> own = MainActivityTabsTest.pointers(node, new java.util.ArrayList<>());
-            if (!own.isEmpty()) return own.get(0);
+            if (!own.isEmpty()) return own;
         }
         if (text.equals(node.text)) seen[0] = true;
         for (Composer.Node child : node.children) {
-            Object found = pointerAfter(child, text, seen);
+            java.util.List<androidx.compose.ui.input.pointer.PointerInputEventHandler> found = pointersAfter(child, text, seen);
             if (found != null) return found;
         }
         return null;
     }
 
     @Test
-    public void draggingTheKeyboardHeightSliderToItsRightEndSetsTheLeastHeight() {
+    public void draggingTheKeyboardHeightSliderToItsRightEndSetsTheLeastHeightAndATapAtItsLeftEndTheMost() {
         MainActivity activity = MainActivityTabsTest.open(null);
         MainActivityTabsTest.openCategory(activity, SettingCategory.APPEARANCE);
-        Object slider = pointerAfter(activity.host.composer.root, LanguageManager.translate("\u0627\u0631\u062a\u0641\u0627\u0639 \u0627\u0644\u0643\u064a\u0628\u0648\u0631\u062f"), new boolean[1]);
-        // The page is right to left: the slider's right end is its least value (70%).
-        MainActivityTabsTest.drag((androidx.compose.ui.input.pointer.PointerInputEventHandler) slider, 540, 20, 1079, 20, 0);
-        assertTrue(String.valueOf(new SettingsStore(RuntimeEnvironment.getApplication()).prefs.getInt("height", 100)),
-                new SettingsStore(RuntimeEnvironment.getApplication()).prefs.getInt("height", 100) == 70);
+        java.util.List<androidx.compose.ui.input.pointer.PointerInputEventHandler> slider = pointersAfter(activity.host.composer.root,
+                LanguageManager.translate("\u0627\u0631\u062a\u0641\u0627\u0639 \u0627\u0644\u0643\u064a\u0628\u0648\u0631\u062f"), new boolean[1]);
+        android.content.SharedPreferences prefs = new SettingsStore(RuntimeEnvironment.getApplication()).prefs;
+        // The page is right to left: the slider's right end is its least value (70%), its left end its most (140%).
+        MainActivityTabsTest.drag(slider.get(0), 540, 20, 1079, 20, 0);
+        assertTrue(String.valueOf(prefs.getInt("height", 100)), prefs.getInt("height", 100) == 70);
+        MainActivityTabsTest.drag(slider.get(1), 0, 20, 0, 20, 0);
+        assertTrue(String.valueOf(prefs.getInt("height", 100)), prefs.getInt("height", 100) == 140);
     }
 }
