@@ -6,8 +6,9 @@ public class ThresholdKey {
     public static CompositionLocalKey LOCAL_LAYOUT_DIRECTION = new CompositionLocalKey(null);
     public static Object LOCAL_DENSITY = new CompositionLocalKey(new DensityProvider());
     public static Object LOCAL_HAPTIC;
-    public static Object DENSITY_KEY;
-    public static Object LAYOUT_DIRECTION_KEY;
+    /** LocalDensity and LocalLayoutDirection under the names ReorderableChipRow reads them by. */
+    public static Object DENSITY_KEY = LOCAL_DENSITY;
+    public static Object LAYOUT_DIRECTION_KEY = LOCAL_LAYOUT_DIRECTION;
     public static Object CONFIG;
     public static Object FONT_FAMILY_RESOLVER;
     public static Object LOCAL_ANIMATION_DATA;

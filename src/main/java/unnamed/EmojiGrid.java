@@ -4,28 +4,19 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * The emoji editor's grid: one row per emoji (a selected one is marked); a tap goes to onTap. While
- * moving, a tap on another emoji moves the first selected one there (onMove with both indexes).
+ * The emoji editor's grid: the tree's reorderable chip grid (ReorderableChipRow, a BoxWithConstraints
+ * content) over the emojis. A tap on a chip goes to onTap (select, or place the selection while
+ * moving); a chip held and dragged to another cell goes there through onMove (both indexes), then
+ * onReset clears the selection.
  */
 public final class EmojiGrid {
     private EmojiGrid() {
     }
 
     public static void reorderable(List emojis, Set selected, boolean moving, v01 onTap, k01 onReset, z01 onMove, Composer composer, int changed) {
-        for (int i = 0; i < emojis.size(); i++) {
-            Object emoji = emojis.get(i);
-            int index = i;
-            k01 click = () -> {
-                if (moving && !selected.isEmpty() && !selected.contains(emoji)) {
-                    onMove.invoke(emojis.indexOf(selected.iterator().next()), index);
-                    onReset.invoke();
-                } else {
-                    onTap.apply(emoji);
-                }
-                return kotlin.Unit.INSTANCE;
-            };
-            SettingsComponentsKt.SelectableRow(selected.contains(emoji) ? "\u2713 " + emoji : String.valueOf(emoji), click, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), true,
-                    composer, 0, 0);
-        }
+        composer.startReplaceGroup(0x656d6f67);
+        new ReorderableChipRow(emojis, selected, moving, onTap, onReset, onMove)
+                .invoke(new BoxWithConstraintsScope(new DensityProvider(), 0L), composer, 0);
+        composer.endReplaceGroup();
     }
 }

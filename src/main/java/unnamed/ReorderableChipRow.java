@@ -103,7 +103,7 @@ public final class ReorderableChipRow implements ComposeFunction {
             }
             // Ceiling division: 10 items in 4 columns need 3 rows.
             int rows = (items.size() + columns - 1) / columns;
-            Modifier companion = Modifier.Companion;
+            Chainable companion = EmptyModifier.INSTANCE;
             Chainable fillMaxWidth = ImageLayout.fillMaxWidth(companion, 1.0f);
             // Drops the trailing gap. An empty list gives -spacing, which is clamped to 0.
             float totalHeight = rows * cellStep - spacing;
