@@ -129,6 +129,10 @@ public final class KeyboardLayouts {
             }
             rows.add(numberRow);
         }
+        // A design with uniform keys gives every letter its key size (keyScale percent of a key) and leaves the
+        // shorter rows centred; otherwise a letter takes the width of its own style.
+        float uniform = config.design != null && config.design.uniformKeys
+                ? (config.design.keyScale > 0 ? config.design.keyScale : 100) / 100.0f : 0.0f;
         for (int r = 0; r < letters.size(); r++) {
             List row = new ArrayList();
             List labels = (List) letters.get(r);
@@ -141,12 +145,15 @@ public final class KeyboardLayouts {
                 String hint = r == 0 && !config.numberRow && config.letterDigits && i < digitKeys.length()
                         ? digits(config, profile, digitKeys.substring(i, i + 1)) : null;
                 Object alternatives = profile.labels.get(label);
-                ChartItem item = INSTANCE.charKey(label, alternatives != null ? (String) alternatives : accentsFor(label), hint, 1.0f);
+                float weight = uniform > 0.0f ? uniform : style != null && style.width > 0.0f ? style.width : 1.0f;
+                ChartItem item = INSTANCE.charKey(label, alternatives != null ? (String) alternatives : accentsFor(label), hint, weight);
                 if (style != null && !style.isDefault()) {
                     List popups = new ArrayList(style.popupItems != null ? style.popupItems : item.popupKeys);
                     if (style.merged != null) popups.add(0, style.merged);
                     String text = style.text != null ? style.text : label;
                     item = new ChartItem(KeyType.CHAR, text, text, item.weight, hint, null, popups, item.isLetter);
+                    item.backgroundColor = style.backgroundColor;
+                    item.textColor = style.foregroundColor;
                 }
                 // The layout editor's preview finds the key's style through its spec.
                 item.spec = config.design != null ? config.language + ":" + label : null;
@@ -159,7 +166,10 @@ public final class KeyboardLayouts {
                 for (int i = 0; i < row.size(); i++) {
                     if (((ChartItem) row.get(i)).value.equals(added.after)) at = i + 1;
                 }
-                row.add(at, new ChartItem(KeyType.CHAR, added.out, added.out, added.width, null, null, added.popups, false));
+                ChartItem key = new ChartItem(KeyType.CHAR, added.out, added.out, uniform > 0.0f ? uniform : added.width, null, null, added.popups, false);
+                key.backgroundColor = added.backgroundColor;
+                key.textColor = added.foregroundColor;
+                row.add(at, key);
             }
             if (r == letters.size() - 1) {
                 if (profile.hasCase()) {
@@ -210,6 +220,7 @@ public final class KeyboardLayouts {
         List ids = config.design != null ? config.design.bottom : bottomKeyIds;
         List row = new ArrayList();
         for (Object id : ids) {
+            int before = row.size();
             switch ((String) id) {
                 case "mode":
                     row.add(letters ? key(config.calcPad ? KeyType.CALC : KeyType.SYMBOLS, "?123", "", 1.5f)
@@ -242,6 +253,12 @@ public final class KeyboardLayouts {
                     break;
                 default:
                     break;
+            }
+            // The design's colours of a bottom key (null: the theme's).
+            if (config.design != null && row.size() > before) {
+                PopupKeyOptions style = config.design.getKeyStyle("bottom", (String) id);
+                ((ChartItem) row.get(before)).backgroundColor = style.backgroundColor;
+                ((ChartItem) row.get(before)).textColor = style.foregroundColor;
             }
         }
         return row;

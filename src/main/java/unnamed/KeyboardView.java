@@ -1071,7 +1071,7 @@ public final class KeyboardView extends View {
             return;
         }
         // The side inset is clamped to between zero and 15% of the view width.
-        float left = MathUtils.clamp(this.side_r, 0.0f, getWidth() * 0.15f);
+        float left = MathUtils.clamp(this.sidePadding, 0.0f, getWidth() * 0.15f);
         float width = getWidth() - (2 * left);
         float panelWidth = 0.0f;
         // While a row is selected, the keys are shifted by the selected index minus the keyboard
@@ -1092,7 +1092,7 @@ public final class KeyboardView extends View {
             }
         }
         // The split gap is 22% of the width, and is used only with use_pad and no side panel.
-        float splitGap = (!this.use_pad || this.oneHanded != 0) ? 0.0f : 0.22f * width;
+        float splitGap = (!this.split || this.oneHanded != 0) ? 0.0f : 0.22f * width;
         float keysWidth = width - splitGap;
         this.mortise_w = keysWidth / barGroup.maxWidth;
         Float override = this.alphaOverride;
@@ -3986,9 +3986,9 @@ public final class KeyboardView extends View {
             float gy = t.ios ? iosGapY : gapY;
             tile.set(key.left + gx, key.top + gy, key.left + key.width - gx, key.top + key.height - gy);
             boolean special = key.type != KeyType.CHAR && key.type != KeyType.SPACE;
-            int fill = pressed.contains(key) ? t.keyPressed : special ? t.keyFn : t.key;
+            int fill = pressed.contains(key) ? t.keyPressed : key.backgroundColor != null ? key.backgroundColor : special ? t.keyFn : t.key;
             drawTile(canvas, tile, fill);
-            drawKeyContent(canvas, key, tile, special ? t.textFn : t.text, t);
+            drawKeyContent(canvas, key, tile, key.textColor != null ? key.textColor : special ? t.textFn : t.text, t);
         }
         drawLabels(canvas, t);
         long now = SystemClock.uptimeMillis();
