@@ -5760,7 +5760,7 @@ class AymanIME : InputMethodService(),
         kv.labelTypeface = latinFont.typeface
         kv.labelBoldTypeface = latinFont.bold
         kv.invalidate()
-        overlay.setFontFor { ch -> kv.getTypeface(ch as String, false) }
+        overlay.setFontFor(ImeAction(this, 0))
         viewModel.setPrimaryHandler(FontFamily(primaryFont.typeface))
         viewModel.setFallbackHandler(FontFamily(latinFont.typeface))
 
