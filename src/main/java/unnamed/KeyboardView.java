@@ -1056,7 +1056,7 @@ public final class KeyboardView extends View {
         Float override = this.alphaOverride;
         // Worked example with density 2, scale 1 and std_key_h 8.4: minHeight is 108 - 16.8 =
         // 91.2. A 60px rect becomes min(75, 91.2) = 75.
-        float minHeight = 54.0f * this.density * (override != null ? override.floatValue() : this.line_w) - (2.0f * this.std_key_h);
+        float minHeight = 54.0f * this.density * (override != null ? override.floatValue() : this.heightScale) - (2.0f * this.std_key_h);
         if (rectF.height() >= minHeight) {
             return rectF.height();
         }
@@ -1096,7 +1096,7 @@ public final class KeyboardView extends View {
         float keysWidth = width - splitGap;
         this.mortise_w = keysWidth / barGroup.maxWidth;
         Float override = this.alphaOverride;
-        float keyHeight = computeKeyHeight(override != null ? override.floatValue() : this.line_w);
+        float keyHeight = computeKeyHeight(override != null ? override.floatValue() : this.heightScale);
         if (getShortRows()) {
             float ratio = keyHeight / (54.0f * this.density);
             insetDp = 4.2f;

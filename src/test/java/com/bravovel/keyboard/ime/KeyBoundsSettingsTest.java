@@ -16,7 +16,7 @@ import unnamed.KeyDesignStore;
 import unnamed.KeyType;
 import unnamed.PopupKeyOptions;
 
-/** Settings that shape the keys: side padding, the split keyboard, a design's key widths and colours, and its uniform key size. */
+/** Settings that shape the keys: side padding, the keyboard height, the split keyboard, a design's key widths and colours, and its uniform key size. */
 @RunWith(RobolectricTestRunner.class)
 public class KeyBoundsSettingsTest {
     private static final String DAD = "\u0636", SAD = "\u0635", THAL = "\u0630";
@@ -38,6 +38,14 @@ public class KeyBoundsSettingsTest {
         ChartItem delete = keyboard.key(KeyType.DELETE);
         assertEquals(inset, keyboard.key(THAL).left, 0.5f);
         assertEquals(keyboard.ime.kv.getWidth() - inset, delete.left + delete.width, 0.5f);
+    }
+
+    @Test
+    public void theKeyboardHeightSettingScalesTheRows() {
+        ImeHarness.settings().edit().putInt("height", 130).commit();
+        ImeHarness keyboard = arabic(null);
+        float density = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().density;
+        assertEquals(54 * density * 1.3f, keyboard.key(DAD).height, 0.5f);
     }
 
     @Test
