@@ -151,7 +151,9 @@ public final class KeyboardLayouts {
                     List popups = new ArrayList(style.popupItems != null ? style.popupItems : item.popupKeys);
                     if (style.merged != null) popups.add(0, style.merged);
                     String text = style.text != null ? style.text : label;
-                    item = new ChartItem(KeyType.CHAR, text, text, item.weight, hint, null, popups, item.isLetter);
+                    // Its long-press command (the key's command, which the view runs on a long press).
+                    item = new ChartItem(KeyType.CHAR, text, text, item.weight, hint, style.longText, popups, item.isLetter);
+                    item.longPressLabel = style.longText;
                     item.backgroundColor = style.backgroundColor;
                     item.textColor = style.foregroundColor;
                 }
