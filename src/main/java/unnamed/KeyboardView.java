@@ -1367,9 +1367,9 @@ public final class KeyboardView extends View {
             float width = bounds.width();
             float height = bounds.height();
             float radius = resolveRadius(bounds, this.barRadius);
-            // An explicit stroke_w wins. Otherwise the outline width is used when an outline
+            // An explicit outline width (outlinePx) wins. Otherwise the outline width is used when an outline
             // colour is set, and 1.2dp when it is not.
-            float strokeWidth = this.stroke_w > 0.0f ? this.stroke_w : (outlineColor != 0 ? keyboardTheme2.outlineDp : 1.2f) * this.density;
+            float strokeWidth = this.outlinePx > 0.0f ? this.outlinePx : (outlineColor != 0 ? keyboardTheme2.outlineDp : 1.2f) * this.density;
             int cellHash = SketchRenderer.cellHash(bounds.width(), bounds.height());
             SketchBitmaps cachedSketch = SketchRenderer.getCachedSketch(width, height, radius, roughInset, strokeWidth, this.density, cellHash);
             int tint = color != 0 ? color : keyColor;
