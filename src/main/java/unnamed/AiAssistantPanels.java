@@ -261,13 +261,23 @@ public final class AiAssistantPanels {
         }
     }
 
-    /** An edit toolbar button (its composable is lost): the title (or the action's name), a tap runs the edit action on the keyboard. */
+    /**
+     * An edit toolbar button (its composable is lost): the title (or the action's name), a tap runs the edit action on the
+     * keyboard; a press on the key runs it through EditKeyPointerHandler, which repeats the arrows and delete while held.
+     */
     public static void renderTitledIcon(KeyboardTheme2 theme, ActionTarget target, Integer icon, String title, EditAction action, boolean selected,
             Composer composer, int changed, int defaults) {
+        ContextScope scope = ScopeFactory.createScope(composer);
+        boolean inputsChanged = composer.changedInstance(target) | composer.changed(action);
+        Object handler = composer.rememberedValue();
+        if (inputsChanged || handler == ComposerConstants.EMPTY) {
+            handler = new EditKeyPointerHandler(action, target, scope);
+            composer.updateRememberedValue(handler);
+        }
         composer.emit(title != null ? title : action.name(), (Action) () -> {
             ((AymanIME) target).onAction(action);
             return kotlin.Unit.INSTANCE;
-        });
+        }, PointerInputModifiers.pointerInput(EmptyModifier.INSTANCE, action, (androidx.compose.ui.input.pointer.PointerInputEventHandler) handler));
     }
 
     /** A status row label (its composable is lost): the text. */

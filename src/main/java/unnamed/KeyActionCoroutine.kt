@@ -40,6 +40,7 @@ class KeyActionCoroutine(private val cache: Cache, private val onRelease: Action
     }
 
 
+    companion object {
     suspend fun selectAndSearch(scope: GestureState, action: EditAction, actions: ActionTarget, coroutineScope: CoroutineScope) {
         PointerGestures.awaitFirstDown(scope)
         val obj = actions as AymanIME
@@ -53,7 +54,6 @@ class KeyActionCoroutine(private val cache: Cache, private val onRelease: Action
         job.cancel(null)
     }
 
-    companion object {
     suspend fun updateState(scope: GestureState, drawing: MutableState<DrawingState>, color: ParcelableIntState, width: ParcelableIntState) {
         val down = PointerGestures.awaitFirstDown(scope)
         // Each press starts a new stroke; width.intValue must be a valid index into strokeWidths.
