@@ -262,8 +262,8 @@ public final class AiAssistantPanels {
     }
 
     /**
-     * An edit toolbar button (its composable is lost): the title (or the action's name), a tap runs the edit action on the
-     * keyboard; a press on the key runs it through EditKeyPointerHandler, which repeats the arrows and delete while held.
+     * An edit toolbar button (its composable is lost): the title (or the action's name); a press on the key runs the edit
+     * action on the keyboard through EditKeyPointerHandler, which repeats the arrows and delete while held.
      */
     public static void renderTitledIcon(KeyboardTheme2 theme, ActionTarget target, Integer icon, String title, EditAction action, boolean selected,
             Composer composer, int changed, int defaults) {
@@ -274,10 +274,7 @@ public final class AiAssistantPanels {
             handler = new EditKeyPointerHandler(action, target, scope);
             composer.updateRememberedValue(handler);
         }
-        composer.emit(title != null ? title : action.name(), (Action) () -> {
-            ((AymanIME) target).onAction(action);
-            return kotlin.Unit.INSTANCE;
-        }, PointerInputModifiers.pointerInput(EmptyModifier.INSTANCE, action, (androidx.compose.ui.input.pointer.PointerInputEventHandler) handler));
+        composer.emit(title != null ? title : action.name(), PointerInputModifiers.pointerInput(EmptyModifier.INSTANCE, action, (androidx.compose.ui.input.pointer.PointerInputEventHandler) handler));
     }
 
     /** A status row label (its composable is lost): the text. */

@@ -126,12 +126,22 @@ public class ImeToolPanelsTest {
         k.field.setSelection(5);
         ImeHarness.idle();
         openFromMore(k, ImeScreen.TRACKPAD);
-        k.tapPanel("ARROW_LEFT");
+        press(k, unnamed.EditAction.ARROW_LEFT);
         assertEquals(4, k.field.getSelectionStart());
-        k.tapPanel(LanguageManager.translate("تحديد الكل"));
-        k.tapPanel(LanguageManager.translate("نسخ"));
+        press(k, unnamed.EditAction.SELECT_ALL);
+        press(k, unnamed.EditAction.COPY);
         ClipboardManager clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class);
         assertEquals("hello", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    /** A finger down and up on the edit panel's key for [action], through the key's pointer block. */
+    static void press(ImeHarness k, unnamed.EditAction action) {
+        java.util.List<unnamed.PointerEventFeed.Step> tap = java.util.Arrays.asList(new unnamed.PointerEventFeed.Step(0, 5, 5, true),
+                new unnamed.PointerEventFeed.Step(40, 5, 5, false));
+        for (androidx.compose.ui.input.pointer.PointerInputEventHandler h : com.bravovel.keyboard.MainActivityTabsTest.pointers(k.panel(), new ArrayList<>())) {
+            if (h instanceof unnamed.EditKeyPointerHandler && ((unnamed.EditKeyPointerHandler) h).action == action) new unnamed.PointerEventFeed(10, 10, tap).run(h);
+        }
+        ImeHarness.idle();
     }
 
     @Test
