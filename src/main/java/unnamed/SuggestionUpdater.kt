@@ -98,7 +98,6 @@ suspend fun suggestionUpdater(
     helper.pendingUrl.value = null
     helper.setShowDialog(false)
     pipeline.refreshFlickWords()
-    // The lookup ends by settling the strip's visibility; starting another lookup here would
-    // repeat it on every main-loop cycle.
+    // The lookup ends by settling the strip's visibility.
     AymanIME.updateSuggestionsVisibility(pipeline)
 }
