@@ -60,7 +60,7 @@ object DragGestures {
         return if (cancelled) null else change
     }
 
-    /** drag: hands each move of the pointer to onDrag; true once the pointer goes up, false if it is lost or consumed. */
+    /** drag: hands each move of the pointer to onDrag; true once the pointer goes up, false if it goes away or is consumed. */
     @JvmStatic
     suspend fun drag(scope: GestureState, pointerId: Long, onDrag: (PointerInputChange) -> Unit): Boolean {
         while (true) {

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /**
  * Compose stand-in for GestureLoops (detectTapGestures as the settings slider calls it): it reads the scope's pointer
  * events; a press hands the press callback the down position, the release hands the tap callback the up position and
- * then ends the press (the start callback), and a pointer lost while pressed cancels it (the stop callback).
+ * then ends the press (the start callback), and a pointer that goes away while pressed cancels it (the stop callback).
  */
 object GestureLoops {
 
