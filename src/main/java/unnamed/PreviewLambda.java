@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * The theme gallery's animated hint (kind 1), shown while the keyboard is not both enabled
  * (showHint) and chosen (showBanner): the prompt to enable, then to choose, the keyboard to see the
- * themes on it, and its button (ClearDataAction kind 2: the input-method settings while it is not
- * enabled, the keyboard picker after), as the theme test screen (KeyboardTestScreen) shows them.
+ * themes on it, and its button: AppLinkLauncher kind 16 (the input-method settings) while it is not
+ * enabled, kind 17 (the keyboard picker) after.
  */
 public final class PreviewLambda implements Function3<Object, Object, Object, Object> {
     public final Context context;
@@ -31,7 +31,7 @@ public final class PreviewLambda implements Function3<Object, Object, Object, Ob
                 ? "\u0641\u0639\u0651\u0644 \u0643\u064a\u0628\u0648\u0631\u062f \u0628\u0631\u0648 \u0644\u062a\u0631\u0649 \u0627\u0644\u062b\u064a\u0645 \u0639\u0644\u064a\u0647"
                 : "\u0627\u062e\u062a\u0631 \u0643\u064a\u0628\u0648\u0631\u062f \u0628\u0631\u0648 \u0644\u062a\u0631\u0649 \u0627\u0644\u062b\u064a\u0645 \u0639\u0644\u064a\u0647"), 0L, c, 0, 2);
         SettingsWidgets.primaryButton(LanguageManager.translate(!enabled ? "\u062a\u0641\u0639\u064a\u0644" : "\u0627\u062e\u062a\u064a\u0627\u0631"),
-                new ClearDataAction(context, showHint, 2), SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), false, c, 384, 8);
+                new AppLinkLauncher(scope, context, !enabled ? 16 : 17), SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), false, c, 384, 8);
         return kotlin.Unit.INSTANCE;
     }
 }
