@@ -31,7 +31,7 @@ public final class PreviewLambda implements Function3<Object, Object, Object, Ob
                 ? "\u0641\u0639\u0651\u0644 \u0643\u064a\u0628\u0648\u0631\u062f \u0628\u0631\u0648 \u0644\u062a\u0631\u0649 \u0627\u0644\u062b\u064a\u0645 \u0639\u0644\u064a\u0647"
                 : "\u0627\u062e\u062a\u0631 \u0643\u064a\u0628\u0648\u0631\u062f \u0628\u0631\u0648 \u0644\u062a\u0631\u0649 \u0627\u0644\u062b\u064a\u0645 \u0639\u0644\u064a\u0647"), 0L, c, 0, 2);
         SettingsWidgets.primaryButton(LanguageManager.translate(!enabled ? "\u062a\u0641\u0639\u064a\u0644" : "\u0627\u062e\u062a\u064a\u0627\u0631"),
-                new AppLinkLauncher(scope, context, !enabled ? 16 : 17), SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), false, c, 384, 8);
+                !enabled ? new AppLinkLauncher(scope, context, 16) : new AppLinkLauncher(scope, context, 17), SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), false, c, 384, 8);
         return kotlin.Unit.INSTANCE;
     }
 }
