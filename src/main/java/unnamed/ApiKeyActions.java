@@ -5,7 +5,8 @@ import android.content.Context;
 /**
  * The AI key card's buttons: kind 0 saves the typed key (trimmed; AiAssistant keeps it encrypted)
  * and empties the field, kind 1 deletes the saved key. Either bumps the card's revision so the
- * saved-key status is read again.
+ * saved-key status is read again. The card's delete is the tree's own (KeyboardActionTask2 kind 0,
+ * which also drops the tried answer).
  */
 public final class ApiKeyActions implements k01 {
     private final Context context;

@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The keyboard service's lazily made helpers, by kind: 3 the vibrator, 4 the audio manager, 5 the
- * clipboard, 6 the key label typeface, 7 the emoji typeface, 8 the input method manager.
+ * clipboard, 6 the key label typeface, 7 the emoji typeface, 8 the input method manager. The keys'
+ * vibrator and audio manager are the tree's own (ImeDependencyProvider 6 and 7).
  */
 public final class ImeLazyInit implements Function0<Object> {
     public final Context context;

@@ -1516,7 +1516,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                         if (deleteChanged || onDelete == empty) {
                             // The delete handler is keyed on context only. status and revision are
                             // captured at build time.
-                            onDelete = new ApiKeyActions(context, null, status, revision, 1);
+                            onDelete = new KeyboardActionTask2((Object)context, (Object)status, (Object)revision, 0);
                             composer.updateRememberedValue(onDelete);
                         }
                         SettingsComponentsKt.LabeledButton(deleteLabel, (Action)onDelete, ImageLayout.fillWidth(modifier, 1.0f), PassStrings.errorColor(), composer, 384, 0);

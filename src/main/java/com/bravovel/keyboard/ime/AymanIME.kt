@@ -693,8 +693,8 @@ class AymanIME : InputMethodService(),
     val emojiMap: HashMap<String, String> = HashMap()
     var lastUpdateTime = 0L
     @JvmField var currentWord: String? = null
-    val vibratorLazy = lazy(ImeLazyInit(this, 3))
-    val audioManagerLazy = lazy(ImeLazyInit(this, 4))
+    val vibratorLazy = lazy(ImeDependencyProvider(this, 6))
+    val audioManagerLazy = lazy(ImeDependencyProvider(this, 7))
     val bridgeListener get() = hideRunnable
     var candidateProvider: CandidateProvider? = null
     var isComposing = false
