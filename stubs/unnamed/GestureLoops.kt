@@ -22,12 +22,12 @@ object GestureLoops {
                     while (true) {
                         val change = awaitPointerEvent().changes.firstOrNull()
                         if (change == null) {
-                            (callbacks.onStop as? ValueHolder3)?.apply(null)
+                            (callbacks.onStop as? Function0<*>)?.invoke() ?: (callbacks.onStop as? ValueHolder3)?.apply(null)
                             break
                         }
                         if (!change.pressed) {
                             DragCalls.start(callbacks.onTap, PointerEventFeed.pack(change.position.x, change.position.y))
-                            (callbacks.onStart as? ValueHolder3)?.apply(null)
+                            (callbacks.onStart as? Function0<*>)?.invoke() ?: (callbacks.onStart as? ValueHolder3)?.apply(null)
                             break
                         }
                     }

@@ -7,7 +7,7 @@ import com.bravovel.keyboard.ime.AymanIME;
  * tree's lambda (KeyboardActionHandler, ImeActionTask) for its screen. A panel's "back" returns to
  * the keys (the decoration picker's to the decoration panel). While a screen types into its own
  * field (a search, the clip editor, the AI writer, the translator, the secret text, opened from the vault), the strip
- * shows that field's text with its actions: a search's "back" returns to its panel, the GIF
+ * shows that field's text with its actions: a search's "back" returns to its panel (the clipboard search's drops its query), the GIF
  * search's "search" runs it, the clip editor saves, the writer writes, and the translator's
  * languages open their picker.
  */
@@ -68,7 +68,8 @@ public final class KeyActions {
                 break;
             case CLIP_SEARCH:
                 composer.emit(vm.clipQuery());
-                composer.emit("back", new ImeActionTask(ime, 19));
+                // Drops the query and returns to the whole clipboard (KeyboardActionCallback 3).
+                composer.emit("back", new KeyboardActionCallback(ime, vm, 3));
                 break;
             case QURAN_SEARCH:
                 composer.emit(vm.quranQuery());

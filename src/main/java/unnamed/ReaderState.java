@@ -343,7 +343,8 @@ public final class ReaderState {
         this.compact = StateHelper.createState(false);
         this.searchHint = StateHelper.createState("");
         this.currentQuery = StateHelper.createState("");
-        this.filter = StateHelper.createState("");
+        // The clipboard search's query: the keys type it into clipQueryState.
+        this.filter = this.clipQueryState;
         this.speaking = StateHelper.createState(false);
         this.voiceName = StateHelper.createState(null);
         this.sequence = StateHelper.createState(null);

@@ -64,8 +64,8 @@ public final class ScrollPointerHandler implements PointerInputEventHandler {
                 MutableState fling = onFling;
                 // start and stop wrap the same press and fling states and differ only in their
                 // last argument, 0 or 1.
-                StateCallback start = new StateCallback(press, fling, 0);
-                StateCallback stop = new StateCallback(press, fling, 1);
+                StateActions start = new StateActions(press, fling, 0);
+                StateActions stop = new StateActions(press, fling, 1);
                 ReleaseCallback consume = new ReleaseCallback(gestureScope, distance, onRelease, reverse, scrollState, density, sensitivity, onScroll);
                 float threshold = GestureDefaults.SLOP;
                 GestureCallbacks callbacks = new GestureCallbacks(scroll, consume, start, stop, null, 1);

@@ -5,9 +5,9 @@ import java.util.Map;
 
 /**
  * Callbacks that write what they are handed into states. The (kind, state) form writes the value
- * it is handed into its state (a picked file's Uri, a measured size, a preview). The slider's tap
- * ends (ScrollPointerHandler kind 1) release the thumb: kind 0, the tap's end, then runs the
- * finish callback; kind 1, a cancel, only releases. Kind 9 is the keyboard maker's panel chips:
+ * it is handed into its state (a picked file's Uri, a measured size, a preview). The (pressed,
+ * finished, kind) form releases a thumb: kind 0 then runs the finish callback; kind 1 only releases
+ * (the settings slider's tap ends are the tree's StateActions 0 and 1). Kind 9 is the keyboard maker's panel chips:
  * the chip's index picks the panel, and the key selection, its properties sheet and the key
  * bounds of the panel left behind are cleared.
  */

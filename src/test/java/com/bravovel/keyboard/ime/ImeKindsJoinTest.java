@@ -78,4 +78,28 @@ public class ImeKindsJoinTest {
         k.touch(k.key(KeyType.CHAR));
         assertEquals(20, shadowOf(vibrator).getMilliseconds());
     }
+    @Test
+    public void theClipboardSearchsBackShowsTheWholeClipboardAgain() throws Exception {
+        unnamed.ClipboardHistory.instance = null;
+        ImeHarness.settings().edit().putString("langs", "en").putString("cur_lang", "en").commit();
+        ImeHarness k = new ImeHarness();
+        for (String text : new String[]{"first copy", "second copy"}) {
+            k.ime.clipboard.clipboardManager.setPrimaryClip(android.content.ClipData.newPlainText("", text));
+            for (int i = 0; i < 100 && k.ime.clipboard.items.stream().noneMatch(e -> text.equals(((unnamed.ClipEntry) e).text)); i++) {
+                ImeHarness.idle();
+                Thread.sleep(20);
+            }
+        }
+        k.ime.performKeyAction("t:clipboard");
+        k.tapPanel(LanguageManager.translate("\u0628\u062d\u062b"));
+        k.type("fir");
+        java.util.List<unnamed.ComposeHostView> strips = ImePanelsTest.strips(k.ime.getPanelView().getRootView(), new java.util.ArrayList<>());
+        for (unnamed.ComposeHostView strip : strips) {
+            if (strip.composer == null) strip.createComposition();
+        }
+        ImeHarness.idle();
+        ImePanelsTest.tap(strips.get(0), "back");
+        assertEquals(unnamed.ImeScreen.CLIPBOARD, k.ime.viewModel.getInputMode());
+        assertNotNull(ImePanelsTest.find(k.panel(), "second copy"));
+    }
 }
