@@ -81,6 +81,11 @@ public final class RouteScreens {
                 entries.sort((a, b) -> Boolean.compare(b.pinned, a.pinned));
             }
             ((Composer) c).emit(LanguageManager.translate("بحث"), new ImeActionTask2(target, 4));
+            // The query that the search's Enter left on the entries; its "✕" drops it (KeyboardActionCallback 1).
+            if (!query.isEmpty()) {
+                ((Composer) c).emit(((AymanIME) target).viewModel.clipQuery());
+                ((Composer) c).emit("✕", new KeyboardActionCallback(target, ((AymanIME) target).viewModel, 1));
+            }
             // The one-time code offered for pasting (an SMS code): a tap types it (ImeActionTask2 kind 1).
             if (offeredCode != null) {
                 ((Composer) c).emit(offeredCode, new ImeActionTask2(target, 1));

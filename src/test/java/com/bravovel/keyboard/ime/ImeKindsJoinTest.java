@@ -78,8 +78,9 @@ public class ImeKindsJoinTest {
         k.touch(k.key(KeyType.CHAR));
         assertEquals(20, shadowOf(vibrator).getMilliseconds());
     }
-    @Test
-    public void theClipboardSearchsBackShowsTheWholeClipboardAgain() throws Exception {
+
+    /** The clipboard panel with two copies, searched for "fir". */
+    private static ImeHarness searchedClipboard() throws Exception {
         unnamed.ClipboardHistory.instance = null;
         ImeHarness.settings().edit().putString("langs", "en").putString("cur_lang", "en").commit();
         ImeHarness k = new ImeHarness();
@@ -93,6 +94,12 @@ public class ImeKindsJoinTest {
         k.ime.performKeyAction("t:clipboard");
         k.tapPanel(LanguageManager.translate("\u0628\u062d\u062b"));
         k.type("fir");
+        return k;
+    }
+
+    @Test
+    public void theClipboardSearchsBackShowsTheWholeClipboardAgain() throws Exception {
+        ImeHarness k = searchedClipboard();
         java.util.List<unnamed.ComposeHostView> strips = ImePanelsTest.strips(k.ime.getPanelView().getRootView(), new java.util.ArrayList<>());
         for (unnamed.ComposeHostView strip : strips) {
             if (strip.composer == null) strip.createComposition();
@@ -100,6 +107,15 @@ public class ImeKindsJoinTest {
         ImeHarness.idle();
         ImePanelsTest.tap(strips.get(0), "back");
         assertEquals(unnamed.ImeScreen.CLIPBOARD, k.ime.viewModel.getInputMode());
+        assertNotNull(ImePanelsTest.find(k.panel(), "second copy"));
+    }
+
+    @Test
+    public void theQueryLeftOnTheClipboardIsDroppedByItsClose() throws Exception {
+        ImeHarness k = searchedClipboard();
+        k.touch(k.key(KeyType.ENTER));
+        assertNull(ImePanelsTest.find(k.panel(), "second copy"));
+        k.tapPanel("\u2715");
         assertNotNull(ImePanelsTest.find(k.panel(), "second copy"));
     }
 }
