@@ -3,10 +3,9 @@ package unnamed;
 import android.content.Context;
 
 /**
- * The AI key card's buttons: kind 0 saves the typed key (trimmed; AiAssistant keeps it encrypted)
- * and empties the field, kind 1 deletes the saved key. Either bumps the card's revision so the
- * saved-key status is read again. The card's delete is the tree's own (KeyboardActionTask2 kind 0,
- * which also drops the tried answer).
+ * The AI key card's save: it saves the typed key (trimmed; AiAssistant keeps it encrypted), empties
+ * the field and bumps the card's revision so the saved-key status is read again. The card's delete
+ * is the tree's own (KeyboardActionTask2 kind 0, which also drops the tried answer).
  */
 public final class ApiKeyActions implements k01 {
     private final Context context;
@@ -25,13 +24,9 @@ public final class ApiKeyActions implements k01 {
 
     @Override
     public Object invoke() {
-        if (kind == 0) {
-            MutableState field = (MutableState) input;
-            AiAssistant.saveApiKey(context, ((String) field.getValue()).trim());
-            field.setValue("");
-        } else {
-            AiAssistant.saveApiKey(context, null);
-        }
+        MutableState field = (MutableState) input;
+        AiAssistant.saveApiKey(context, ((String) field.getValue()).trim());
+        field.setValue("");
         revision.setIntValue(revision.getIntValue() + 1);
         return kotlin.Unit.INSTANCE;
     }

@@ -6,9 +6,9 @@ import com.bravovel.keyboard.R;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The keyboard service's lazily made helpers, by kind: 3 the vibrator, 4 the audio manager, 5 the
- * clipboard, 6 the key label typeface, 7 the emoji typeface, 8 the input method manager. The keys'
- * vibrator and audio manager are the tree's own (ImeDependencyProvider 6 and 7).
+ * The keyboard service's lazily made helpers, by kind: 5 the clipboard, 6 the key label typeface,
+ * 7 the emoji typeface, 8 the input method manager. The keys' vibrator and audio manager are the
+ * tree's own (ImeDependencyProvider 6 and 7).
  */
 public final class ImeLazyInit implements Function0<Object> {
     public final Context context;
@@ -22,10 +22,6 @@ public final class ImeLazyInit implements Function0<Object> {
     @Override
     public Object invoke() {
         switch (kind) {
-            case 3:
-                return context.getSystemService(Context.VIBRATOR_SERVICE);
-            case 4:
-                return context.getSystemService(Context.AUDIO_SERVICE);
             case 5:
                 return context.getSystemService(Context.CLIPBOARD_SERVICE);
             case 6:
