@@ -151,8 +151,10 @@ public final class KeyboardLayouts {
                     List popups = new ArrayList(style.popupItems != null ? style.popupItems : item.popupKeys);
                     if (style.merged != null) popups.add(0, style.merged);
                     String text = style.text != null ? style.text : label;
-                    // Its long-press command (the key's command, which the view runs on a long press).
-                    item = new ChartItem(KeyType.CHAR, text, text, item.weight, hint, style.longText, popups, item.isLetter);
+                    // Its long-press command (the key's command, which the view runs on a long press). A key given a
+                    // command ("what the key does") is a command key: the view draws the command's symbol and a tap runs it.
+                    item = style.action != null ? new ChartItem(KeyType.KEYS, text, style.action, item.weight, hint, style.longText, popups, false)
+                            : new ChartItem(KeyType.CHAR, text, text, item.weight, hint, style.longText, popups, item.isLetter);
                     item.longPressLabel = style.longText;
                     item.backgroundColor = style.backgroundColor;
                     item.textColor = style.foregroundColor;
@@ -168,7 +170,8 @@ public final class KeyboardLayouts {
                 for (int i = 0; i < row.size(); i++) {
                     if (((ChartItem) row.get(i)).value.equals(added.after)) at = i + 1;
                 }
-                ChartItem key = new ChartItem(KeyType.CHAR, added.out, added.out, uniform > 0.0f ? uniform : added.width, null, null, added.popups, false);
+                ChartItem key = new ChartItem(added.Action != null ? KeyType.KEYS : KeyType.CHAR, added.out, added.Action != null ? added.Action : added.out,
+                        uniform > 0.0f ? uniform : added.width, null, null, added.popups, false);
                 key.backgroundColor = added.backgroundColor;
                 key.textColor = added.foregroundColor;
                 row.add(at, key);

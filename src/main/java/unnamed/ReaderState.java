@@ -390,9 +390,9 @@ public final class ReaderState {
         // selectedIndex holds a boxed Integer in a generic holder. The other index-like fields use
         // ParcelableIntState.
         this.selectedIndex = StateHelper.createState(0);
-        // Taken once from ClipItem.ALL at construction. getVisibleFeatures walks ClipItem.ALL
-        // directly, not this list.
-        this.allFeatures = StateHelper.createState(ListUtils2.toList(ClipItem.ALL));
+        // The bar's tools: the service writes them as toolbarTools, the tool tiles' drag reads them
+        // here. getVisibleFeatures walks ClipItem.ALL directly, not this list.
+        this.allFeatures = this.toolbarTools;
         this.translating = StateHelper.createState(false);
         this.autoTranslate = StateHelper.createState(false);
         this.showCaptions = StateHelper.createState(true);

@@ -57,6 +57,12 @@ public class fh1 implements kotlin.jvm.functions.Function3<Object, Object, Objec
                     new AmountRequest(onUpdate, base, rowId, key, options), composer, 0);
             composer.endMovableGroup();
         }
+        if (rowId.equals("ar") || rowId.equals("en")) {
+            // The key's width, a whole percent of a letter key (50 to 200): the tree's width update (AmountRequest
+            // mode 1) hands the design with the key's new width to onUpdate. The keyboard reads it on letter rows.
+            SettingsComponentsKt.SettingsCard(LanguageManager.translate("\u0639\u0631\u0636 \u0627\u0644\u0632\u0631"), (int) (options.width * 100.0F),
+                    new SizeRange(50, 200, 1), "%", false, new AmountRequest(options, onUpdate, base, rowId, key), composer, 3072, 16);
+        }
         if (showTopPopup) {
             String subtitle = options.merged != null ? TextFormatter.format("\u0645\u062f\u0645\u0648\u062c \u0645\u0639\u0647 \u00ab%1$s\u00bb", options.merged) : null;
             SettingsComponentsKt.SettingsCardWithHint(LanguageManager.translate("\u062f\u0645\u062c \u062d\u0631\u0641 \u0622\u062e\u0631 \u0641\u064a \u0647\u0630\u0627 \u0627\u0644\u0632\u0631"), popupSelected,
