@@ -29,9 +29,4 @@ public class StateHelpers {
     public static MutableState createMutableState(Object a0, State a1, kotlin.coroutines.EmptyCoroutineContext a2, Listener4 a3, Composer a4, int a5) {
         return null;
     }
-
-    /** The shown form of an account-link load result: not known from its callers, so it throws. */
-    public static Object toDisplay(LoadResult result) {
-        throw new UnsupportedOperationException("StateHelpers.toDisplay");
-    }
 }

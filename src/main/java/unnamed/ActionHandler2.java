@@ -669,7 +669,7 @@ public final class ActionHandler2 implements Cache, v01 {
                 // A null token clears loading and stores a failed result with a message; no task
                 // is launched.
                 if (token == null) {
-                    StateWriters.setFlag(loadingState, false);
+                    StateHelpers.setFlag(loadingState, false);
                     Boolean failed = Boolean.FALSE;
                     Localizer localizer = Localizer.INSTANCE;
                     String message = Localizer.translate("\u062a\u0639\u0630\u0651\u0631 \u0631\u0628\u0637 \u0627\u0644\u062d\u0633\u0627\u0628.");

@@ -1060,14 +1060,14 @@ class SuspendTask : SuspendBlock, BinaryCallback {
                     val key = arg3 as String
                     arg1 = target
                     state = 1
-                    loaded = Coroutines.withContext(IoDispatcher.INSTANCE, ScopedTask(context, key, null, 12), this)
+                    loaded = Coroutines.withContext(IoDispatcher.INSTANCE, SuggestionCoroutine2(context, key, null, 12), this)
                     if (loaded === suspended) {
                         return suspended
                     }
                 }
                 // The loaded result is converted before it is shown, and the flag in arg5 is then
                 // cleared.
-                target.value = StateHelpers.toDisplay(loaded as LoadResult)
+                target.value = SyncSettingsScreen.statusMessage(loaded as SyncResult)
                 StateHelpers.setFlag(arg5 as MutableState<Any?>, false)
                 return unit
             }

@@ -101,7 +101,7 @@ public abstract class SyncSettingsScreen {
             boolean syncActionChanged = composer.changedInstance(scope) | composer.changedInstance(context);
             Object syncActionValue = composer.rememberedValue();
             if (syncActionChanged || syncActionValue == empty) {
-                DeviceSyncAction deviceSyncAction = new DeviceSyncAction(scope, busy, message, context, 21);
+                ActionHandler2 deviceSyncAction = new ActionHandler2((TaskScope) scope, busy, message, context, 21);
                 composer.updateRememberedValue(deviceSyncAction);
                 syncActionValue = deviceSyncAction;
             }
