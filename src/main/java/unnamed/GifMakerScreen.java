@@ -135,7 +135,7 @@ public abstract class GifMakerScreen {
          ra4.e(videoView, startKey, endKey, (z01) seekSlot, composer);
          Object disposeSlot = composer.O();
          if (disposeSlot == empty) {
-            disposeSlot = new p21(videoState, exportJob, 0);
+            disposeSlot = new StateUpdater(videoState, exportJob, 0);
             composer.j0(disposeSlot);
          }
          v01 onDispose = (v01) disposeSlot;

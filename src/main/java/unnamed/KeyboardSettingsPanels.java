@@ -1340,7 +1340,7 @@ public final class KeyboardSettingsPanels implements a11 {
                         if (onNameChange == empty) {
                             // Built once and holds nameState and errorState, so both must stay the
                             // same holders for the life of this block.
-                            onNameChange = new p21(nameState, errorState, 2);
+                            onNameChange = new StateUpdater(nameState, errorState, 2);
                             composer.j0(onNameChange);
                         }
                         KeyboardComposablesKt.HintRow(nameValue, namePlaceholder, (v01) onNameChange, composer, 384);

@@ -44,4 +44,31 @@ public class SetKindsTest {
             drive.stop();
         }
     }
+
+    /** KEY_ORDER: a design saved under a long name keeps its first 30 characters (the design name field is StateUpdater 1). */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aNewDesignsNameIsCutTo30Characters() {
+        Context context = RuntimeEnvironment.getApplication();
+        MainActivity activity = MainActivityTabsTest.open(null);
+        MainActivityTabsTest.openCategory(activity, SettingCategory.KEY_ORDER);
+        MainActivityTabsTest.tap(MainActivityTabsTest.find(activity.host.composer.root, LanguageManager.translate("\u062a\u0635\u0645\u064a\u0645 \u062c\u062f\u064a\u062f"), true));
+        Object nameField = typing(activity.host.composer.root, LanguageManager.translate("\u0627\u0644\u062a\u0631\u062a\u064a\u0628 \u0627\u0644\u0623\u0635\u0644\u064a"));
+        ((kotlin.jvm.functions.Function1<Object, Object>) nameField).invoke("abcdefghijklmnopqrstuvwxyz0123456789");
+        MainActivityTabsTest.tap(MainActivityTabsTest.find(activity.host.composer.root, LanguageManager.translate("\u062d\u0641\u0638 \u0643\u062a\u0635\u0645\u064a\u0645 \u062c\u062f\u064a\u062f"), true));
+        KeyDesign saved = KeyDesignStore.getInstance(context).getDesign(new SettingsStore(context).getKeyDesign());
+        assertEquals("abcdefghijklmnopqrstuvwxyz0123", saved.name);
+    }
+
+    /** The text field showing [text]: its change handler. */
+    private static Object typing(Composer.Node node, String text) {
+        if (text.equals(node.text)) {
+            for (Object handler : node.handlers) if (handler instanceof kotlin.jvm.functions.Function1) return handler;
+        }
+        for (Composer.Node child : node.children) {
+            Object found = typing(child, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
 }
