@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 /**
  * The device sync page's "link account" (kind 1): asks Google for Drive authorization; when the user
  * must choose an account or consent, the resolution is launched (its result goes to
- * SignInResultHandler), else the token goes straight to the link step (DeviceSyncAction).
+ * SignInResultHandler), else the token goes straight to the link step (ActionHandler2 kind 21).
  */
 class SyncCallbackAction(
     @JvmField val scope: CoroutineScope,
