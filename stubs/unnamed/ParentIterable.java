@@ -31,6 +31,9 @@ public class ParentIterable implements k01 {
             }
             return span.source.createShader(size);
         }
+        if (kind == 27) {
+            return kotlin.Unit.INSTANCE; // the theme search bar's focus request: no focus without a renderer (as FocusManager.requestFocus)
+        }
         throw new IllegalStateException("ParentIterable kind " + kind);
     }
 }

@@ -142,7 +142,7 @@ public final class EmojiFontListScreen implements Function3 {
          int hashCode = Long.hashCode($composer.compoundKeyHash);
          ComposeLayoutDirection localMap = $composer.currentCompositionLocalMap();
          Chainable columnModifier = ModifierMaterializer.materialize($composer, padded);
-         $composer.startDefaults();
+         $composer.startReusableNode();
          // A new layout node is created on first composition; on later passes the existing one is
          // reused.
          if ($composer.inserting) {
