@@ -6,7 +6,8 @@ import android.widget.FrameLayout;
 /**
  * Compose stand-in for AbstractComposeView (named DetachTarget in this code): a view that hosts a
  * composition. createComposition runs renderContent through a stand-in Composer, which keeps the
- * emitted node tree; nothing is drawn. A write to a state reruns the composition.
+ * emitted node tree; nothing is drawn. A write to a state reruns the composition; leaving the window
+ * disposes it.
  */
 public abstract class DetachTarget extends FrameLayout {
     public Composer composer;
@@ -63,5 +64,12 @@ public abstract class DetachTarget extends FrameLayout {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (getShouldCreateCompositionOnAttachedToWindow()) createComposition();
+    }
+
+    /** The default strategy disposes the composition when the view leaves the window. */
+    @Override
+    protected void onDetachedFromWindow() {
+        detach();
+        super.onDetachedFromWindow();
     }
 }
