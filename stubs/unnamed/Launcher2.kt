@@ -37,7 +37,7 @@ object Launcher2 {
     suspend fun runOn(context: CoroutineContext, block: Function2<*, *, *>): Any? =
         withContext(context) {
             val scope = this
-            (block as suspend (Any?) -> Any?).invoke(scope as? TaskScope ?: object : TaskScope, CoroutineScope by scope {})
+            (block as suspend (Any?) -> Any?).invoke(scope as? d90 ?: object : d90, CoroutineScope by scope {})
         }
 
     @JvmStatic

@@ -1610,7 +1610,7 @@ public final class KeyboardView extends View {
     }
 
     public final void addTrailPoint(float x, float y) {
-        ArrayList journey = this.journey;
+        ArrayList journey = this.trailPoints;
         PointF last = (PointF) CollectionUtils.lastOrNull(journey);
         // skip points that are too close to the previous one
         if (last != null && !((float) Math.hypot(x - last.x, y - last.y) > 2.0F * density)) {
@@ -1687,7 +1687,7 @@ public final class KeyboardView extends View {
         }
         // Cleared only after the loop above has processed every pointer's callbacks and modes.
         activePointers.clear();
-        journey.clear();
+        trailPoints.clear();
         trailStartTime = 0L;
         KeyPopupView overlay = this.overlay;
         if (overlay != null) {

@@ -167,7 +167,7 @@ public final class UserFileStore {
         return found;
     }
 
-    /** The words that followed word, most often first. */
+    /** The words that followed word with their counts, most often first. */
     public synchronized List nextWords(String word) {
         HashMap<String, Integer> row = followingCounts.get(TextNormalizer.normalize(word));
         List<ColorPair> found = new ArrayList<>();
@@ -177,11 +177,7 @@ public final class UserFileStore {
             }
         }
         sortByCount(found);
-        List<String> words = new ArrayList<>();
-        for (ColorPair pair : found) {
-            words.add((String) pair.first);
-        }
-        return words;
+        return found;
     }
 
     /** Known words that start with prefix: as typed when strict, else by normalized form. */
