@@ -52,6 +52,8 @@ public final class EmojiPanelContent implements ComposeFunction {
             MutableState moving = remembered(composer, Boolean.FALSE);
             MutableState selection = remembered(composer, java.util.Collections.emptySet());
             MutableState newEmoji = remembered(composer, "");
+            // Back first ends a move, then drops the selection (StateActions 4), before it leaves the page.
+            BackHandlers.handle((Boolean) moving.getValue() || !((java.util.Set) selection.getValue()).isEmpty(), new StateActions(moving, selection, 4), composer, 0, 0);
             v01 onChange = next -> valueHolder3.apply((ValueHolder3) s -> {
                 ((SettingsStore) s).setTopEmojiCustom((List) next);
                 return Unit.INSTANCE;
