@@ -1539,7 +1539,7 @@ public abstract class KeyboardComposablesKt {
 
   /** The theme editor's layout preview; its body is lost: a plain node with its two handlers. */
   public static final void KeyPreview(KeyDesign design, Listener4 onToggle, Listener4 onEdit, Composer composer, int changed, int defaults) {
-    composer.emit(EmptyModifier.INSTANCE, onToggle, onEdit);
+    composer.emit(EmptyModifier.INSTANCE, (ValueHolder3) value -> onToggle.invoke(value, null), (ValueHolder3) value -> onEdit.invoke(value, null));
   }
 
   public static final void KeyboardToolsSection(List tools, String layout, v01 onUpdate, Composer composer, int $changed) {

@@ -1116,7 +1116,7 @@ public abstract class SettingsScreens {
                ComposableLambdas.create(-1860828881,
                      new SearchScreenContent(remoteThemes, bundledThemes, savedSelection, savedOverlay, closeOverlay, customThemes, storedThemes, savedFilter,
                            savedIndex, settings, context, replacementStatus, imeEnabled, imeSelected, store, variantPairs, editingTheme, menuTheme,
-                           onNavigate, importPicker, onBack, showProInfo), composer),
+                           new MainScaffoldContent.TabSelectCallback(editingTheme), importPicker, onBack, showProInfo), composer),
                composer, 24624, 12);
          // The indicator appears only when the input method is both enabled and selected as
          // default.
