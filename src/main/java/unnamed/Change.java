@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A settings change from a per-language slider row: the new value, its kind (0: text scale) and the language. */
-public final class Change {
+public final class Change implements ValueHolder3 {
     public final int value;
     public final int kind;
     public final String lang;
@@ -10,5 +10,12 @@ public final class Change {
         this.value = value;
         this.kind = kind;
         this.lang = lang;
+    }
+
+    /** Writes the value as the language's text scale into the store that KeyboardSettings.set hands it. */
+    @Override
+    public Object apply(Object store) {
+        ((SettingsStore) store).setTextScale(lang, value);
+        return kotlin.Unit.INSTANCE;
     }
 }
