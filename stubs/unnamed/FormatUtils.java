@@ -28,7 +28,8 @@ public class FormatUtils {
     }
 
     public static Object endNodes(Composer a0, boolean a1, boolean a2, boolean a3) {
-        return a0.emit(a0, a1, a2, a3);
+        SharedHelpers.endNodes(a0, a1, a2, a3);
+        return null;
     }
 
     /** Toast.makeText(context, text, duration).show(). */

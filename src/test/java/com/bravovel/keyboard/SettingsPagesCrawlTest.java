@@ -1,5 +1,6 @@
 package com.bravovel.keyboard;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -9,7 +10,9 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import unnamed.Chainable;
 import unnamed.Composer;
+import unnamed.HandlerModifier;
 import unnamed.LanguageManager;
 import unnamed.LanguageRegistry;
 import unnamed.SettingCategory;
@@ -32,11 +35,27 @@ public class SettingsPagesCrawlTest {
         assertTrue(activity.getSharedPreferences("settings", 0).getString("lang_text_scales", "").contains(lang + "="));
     }
 
+    @Test
+    public void thePaywallsPlanCardsCloseTheirNodes() {
+        MainActivity activity = MainActivityTabsTest.open(null);
+        MainActivityTabsTest.openCategory(activity, SettingCategory.EMOJI);
+        MainActivityTabsTest.tap(MainActivityTabsTest.find(activity.host.composer.root, LanguageManager.translate("اشترك في Pro"), true));
+        List<Composer.Node> path = new ArrayList<>();
+        assertTrue(pathTo(activity.host.composer.root, LanguageManager.translate("إدارة الاشتراكات"), path));
+        for (Composer.Node node : path.subList(0, path.size() - 1)) assertFalse(isPlanCard(node));
+    }
+
     private static boolean pathTo(Composer.Node node, String text, List<Composer.Node> path) {
         path.add(node);
         if (text.equals(node.text)) return true;
         for (Composer.Node child : node.children) if (pathTo(child, text, path)) return true;
         path.remove(path.size() - 1);
         return false;
+    }
+
+    private static boolean isPlanCard(Composer.Node node) {
+        if (node.modifier == null) return false;
+        return Boolean.TRUE.equals(((Chainable) node.modifier).evaluate((acc, element) -> Boolean.TRUE.equals(acc)
+                || element instanceof HandlerModifier && ((HandlerModifier) element).kind.equals("Clickables.clickableWith"), false));
     }
 }
