@@ -22,15 +22,19 @@ public class StateHelper {
         return createState(value);
     }
 
-    /** rememberUpdatedState: one remembered state that each composition sets to the latest value. */
+    /**
+     * rememberUpdatedState: one remembered state that each composition sets to the latest value. Only
+     * callbacks read it, so the write is not announced (announced, it reran every other composition on
+     * each pass, and two colour wheels reran each other for ever).
+     */
     public static MutableState rememberUpdated(Object value, Composer composer) {
         Object state = composer.rememberedValue();
         if (state == EmptySlot.INSTANCE) {
             state = createState(value);
             composer.updateRememberedValue(state);
         }
-        MutableState result = (MutableState) state;
-        result.setValue(value);
+        ParcelableMutableState result = (ParcelableMutableState) state;
+        result.firstStateRecord.value = value;
         return result;
     }
 
