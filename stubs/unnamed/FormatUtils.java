@@ -11,16 +11,21 @@ public class FormatUtils {
         return 0;
     }
 
+    /** A divider between rows, as separator. */
     public static Object renderSeparator(Composer a0, int a1, Composer a2, int a3, boolean a4) {
-        return a0.emit(a0, a1, a2, a3, a4);
+        return separator(a0, a1, a2, a3, a4);
     }
 
     public static Object applyLocals(Composer a0, ComposeLayoutDirection a1, Object a2, int a3, Composer a4) {
         return a0.emit(a0, a1, a2, a3, a4);
     }
 
+    /** A divider between rows: its replace group a1 opened, the divider drawn and the group ended. */
     public static Object separator(Composer a0, int a1, Composer a2, int a3, boolean a4) {
-        return a0.emit(a0, a1, a2, a3, a4);
+        a0.startReplaceGroup(a1);
+        SettingsComponentsKt.DividerLine(a3, a2);
+        a2.end(a4);
+        return null;
     }
 
     public static Object updateCompositeHash(Composer a0, ComposeLayoutDirection a1, ProtoFactory a2, int a3, Composer a4) {

@@ -3,12 +3,16 @@ package unnamed;
 /** Compose stand-in for NodeHelpers (compose (name/members)): called members only; nothing is drawn. */
 public class NodeHelpers {
 
+    /** The outlined end of a node's setup, as Dispatcher.finishNode: the modifier set on the node, then the group a4 opened. */
     public static Object applyModifierAndStartGroup(Composer a0, Composer a1, Chainable a2, ProtoFactory a3, int a4) {
-        return a0.emit(a0, a1, a2, a3, a4);
+        Dispatcher.finishNode(a0, a1, a2, a3, a4);
+        return null;
     }
 
+    /** The same, as Dispatcher.finishNode. */
     public static Object applyModifier(Composer a0, Composer a1, Chainable a2, ProtoFactory a3, int a4) {
-        return a0.emit(a0, a1, a2, a3, a4);
+        Dispatcher.finishNode(a0, a1, a2, a3, a4);
+        return null;
     }
 
     public static String finishNode(Composer a0, Composer a1, Chainable a2, ProtoFactory a3, String a4) {

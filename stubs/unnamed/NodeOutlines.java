@@ -11,7 +11,9 @@ public class NodeOutlines {
         return a0.emit(a0, a1, a2, a3, a4);
     }
 
+    /** Closes three groups, as SharedHelpers.endNodes. */
     public static Object endGroups(Composer a0, boolean a1, boolean a2, boolean a3) {
-        return a0.emit(a0, a1, a2, a3);
+        SharedHelpers.endNodes(a0, a1, a2, a3);
+        return null;
     }
 }

@@ -31,8 +31,9 @@ public class TextFactory {
         return a0.emit(a0, a1, a2, a3);
     }
 
+    /** A divider between rows, as FormatUtils.separator. */
     public static Object startGroup(Composer a0, int a1, Composer a2, int a3, boolean a4) {
-        return a0.emit(a0, a1, a2, a3, a4);
+        return FormatUtils.separator(a0, a1, a2, a3, a4);
     }
 
     /** The outlined start of a divided row: its replace group (closed by the caller), the divider and the label translated. */
@@ -61,8 +62,9 @@ public class TextFactory {
         return a0.emit(a0, a1, a2, a3, a4);
     }
 
+    /** A divider between rows, as FormatUtils.separator. */
     public static Object separator(Composer a0, int a1, Composer a2, int a3, boolean a4) {
-        return a0.emit(a0, a1, a2, a3, a4);
+        return FormatUtils.separator(a0, a1, a2, a3, a4);
     }
 
     /** The outlined start of a divided row: its replace group (closed by the caller), the divider and the label translated. */

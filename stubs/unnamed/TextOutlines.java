@@ -8,7 +8,9 @@ public class TextOutlines {
         return LanguageManager.translate(s41.k(a0, a1, a2, a3, a4));
     }
 
+    /** The outlined end of a node's setup, as s41.s: the modifier set on the node, then the group a4 opened. */
     public static Object setModifierAndStartGroup(Composer a0, Composer a1, Chainable a2, qc a3, int a4) {
-        return a0.emit(a0, a1, a2, a3, a4);
+        s41.s(a0, a1, a2, a3, a4);
+        return null;
     }
 }

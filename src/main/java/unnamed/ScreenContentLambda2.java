@@ -346,9 +346,8 @@ public final class ScreenContentLambda2
                 // the loop throws through the helper instead of going on with a bad index.
                 if (i < 0) { ListFactory.throwIndexOverflow(); throw null; }
                 LanguageProfile profile = (LanguageProfile) obj;
-                // The first card opens and closes an empty group; every later card goes through
-                // TextFactory.startGroup instead, so the first item and the rest keep distinct
-                // group shapes.
+                // Every card after the first has a divider before it (TextFactory.startGroup, in a
+                // group of its own); the first opens and closes an empty group instead.
                 if (i > 0) {
                     TextFactory.startGroup(composer, 533505986, composer, 0, false);
                 } else { composer.startReplaceGroup(-725288879);
@@ -452,9 +451,9 @@ public final class ScreenContentLambda2
                     throw null;
                 }
                 ClipItem tool = (ClipItem) obj;
-                // The first tool opens and closes an empty group, and later tools start their
-                // group through TextFactory.startGroup. Each row is later closed by
-                // endReplaceGroup(true).
+                // Every tool after the first has a divider before it (TextFactory.startGroup, in a
+                // group of its own); the first opens and closes an empty group instead. The row's
+                // box node below is closed by endReplaceGroup(true).
                 if (i > 0) {
                     TextFactory.startGroup(composer, 1196577730, composer, 0, false);
                 } else { composer.startReplaceGroup(-1651005071);
