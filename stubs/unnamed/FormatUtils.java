@@ -70,8 +70,9 @@ public class FormatUtils {
         return kotlin.Unit.INSTANCE;
     }
 
+    /** A divider between rows, as separator. */
     public static Object dividerGroup(Composer a0, int a1, Composer a2, int a3, boolean a4) {
-        return a0.emit(a0, a1, a2, a3, a4);
+        return separator(a0, a1, a2, a3, a4);
     }
 
     /** The outlined start of a divided row: its replace group (closed by the caller), the divider and the label translated. */

@@ -27,8 +27,10 @@ public class TextFactory {
         return a0.emit(a0, a1, a2, a3, a4);
     }
 
+    /** Closes three groups, as SharedHelpers.endNodes. */
     public static Object endGroup(Composer a0, boolean a1, boolean a2, boolean a3) {
-        return a0.emit(a0, a1, a2, a3);
+        SharedHelpers.endNodes(a0, a1, a2, a3);
+        return null;
     }
 
     /** A divider between rows, as FormatUtils.separator. */
