@@ -24,8 +24,7 @@ public class StateHelper {
 
     /**
      * rememberUpdatedState: one remembered state that each composition sets to the latest value. Only
-     * callbacks read it, so the write is not announced (announced, it reran every other composition on
-     * each pass, and two colour wheels reran each other for ever).
+     * callbacks read it, so the write is not announced to other compositions.
      */
     public static MutableState rememberUpdated(Object value, Composer composer) {
         Object state = composer.rememberedValue();
