@@ -57,7 +57,8 @@ public class FormatUtils {
     }
 
     public static Object endGroups(Composer a0, boolean a1, boolean a2, boolean a3) {
-        return a0.emit(a0, a1, a2, a3);
+        SharedHelpers.endNodes(a0, a1, a2, a3);
+        return null;
     }
 
     public static Object frozen(java.util.HashMap a0) {

@@ -74,8 +74,10 @@ public class TextFactory {
         return ComposeOutlines.dividerAndLabel(a0, a1, a2, a3, a4);
     }
 
+    /** Closes three groups, as SharedHelpers.endNodes. */
     public static Object endGroups(Composer a0, boolean a1, boolean a2, boolean a3) {
-        return a0.emit(a0, a1, a2, a3);
+        SharedHelpers.endNodes(a0, a1, a2, a3);
+        return null;
     }
 
     public static String finishString(Object a0, String a1, String a2) {
