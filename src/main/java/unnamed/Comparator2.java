@@ -7,7 +7,8 @@ import java.util.Map;
  * Stand-in for the comparators that the Kotlin compiler makes for sortedBy / sortedByDescending and
  * R8 merged into one class, which the code names Comparator2; kind picks the ordering: 10 orders map
  * entries by their number value, cheapest first (ArabiziSuggestion's prefix costs); 16 orders Drive
- * backups newest first (their created time); 24 orders map entries by their number value, highest
+ * backups newest first (their created time); 17 orders the imported emoji fonts' folders newest first
+ * (their last-modified time); 24 orders map entries by their number value, highest
  * first (WordSuggester's scores); 29 orders a remote pack's stickers (JSON objects) by their sort_order,
  * lowest first. The form made with InputMethodFinder orders the other enabled input methods: the
  * phone's own keyboards (installed with the system) first, so that the "phone keyboard" choice, which
@@ -46,6 +47,8 @@ public final class Comparator2 implements Comparator<Object> {
                 return Double.compare(value(b), value(a));
             case -1:
                 return Integer.compare(installed(a), installed(b));
+            case 17:
+                return Long.compare(((java.io.File) b).lastModified(), ((java.io.File) a).lastModified());
             case 29:
                 return Integer.compare(((org.json.JSONObject) a).optInt("sort_order"), ((org.json.JSONObject) b).optInt("sort_order"));
             default:
