@@ -92,8 +92,9 @@ public class FormatUtils {
         return toast(a0, a1, a2);
     }
 
+    /** A divider between rows, as separator. */
     public static Object separatorGroup(Composer a0, int a1, Composer a2, int a3, boolean a4) {
-        return a0.emit(a0, a1, a2, a3, a4);
+        return separator(a0, a1, a2, a3, a4);
     }
 
     public static Object updateNodeKey(Composer a0, ComposeLayoutDirection a1, ProtoFactory a2, int a3, Composer a4) {
@@ -166,8 +167,9 @@ public class FormatUtils {
         return null;
     }
 
+    /** A divider between rows, as separator. */
     public static Object divider(Composer a0, int a1, Composer a2, int a3, boolean a4) {
-        return a0.emit(a0, a1, a2, a3, a4);
+        return separator(a0, a1, a2, a3, a4);
     }
 
     /** The ids 1..n of an R8-unboxed enum of n keys (AuthClient: the authorization request's extra keys). */
