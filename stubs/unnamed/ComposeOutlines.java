@@ -15,7 +15,7 @@ public class ComposeOutlines {
     }
 
     public static Object dividerGroup(Composer a0, int a1, Composer a2, int a3, boolean a4) {
-        return a0.emit(a0, a1, a2, a3, a4);
+        return FormatUtils.separator(a0, a1, a2, a3, a4);
     }
 
     /** Opens a replace group (its caller closes it) and gives the label translated. */
