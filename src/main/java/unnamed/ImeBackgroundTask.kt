@@ -27,6 +27,6 @@ class ImeBackgroundTask(
             return
         }
         val found = Launcher2.runOn(Dispatchers.Default, UserDictWordTask(ime, text, null, 4))
-        if (ime.viewModel.lastSearch.value == text) ime.viewModel.tags.value = found as List<Any?>
+        if (ime.viewModel.emojiQuery.value == text) ime.viewModel.tags.value = found as List<Any?>
     }
 }

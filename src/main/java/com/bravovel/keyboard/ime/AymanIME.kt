@@ -5991,7 +5991,7 @@ class AymanIME : InputMethodService(),
     }
 
     fun searchWord(q: String) {
-        viewModel.lastSearch.value = q
+        viewModel.emojiQuery.value = q
         // Only the newest query runs; the previous search job is cancelled first.
         candidateView?.cancel(null)
         candidateView = Launcher2.launch(coroutineScope, null, ImeBackgroundTask(this, q, null, 2), 3)
