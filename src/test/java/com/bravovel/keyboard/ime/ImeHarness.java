@@ -19,16 +19,16 @@ import unnamed.ChartItem;
 import unnamed.KeyType;
 
 /** The system's part of a keyboard session: a focused EditText, AymanIME bound to it, its input view laid out 1080 px wide. */
-final class ImeHarness {
+public final class ImeHarness {
     final EditText field;
-    final AymanIME ime;
+    public final AymanIME ime;
 
-    ImeHarness() {
+    public ImeHarness() {
         this(f -> { });
     }
 
     /** [setup] configures the field (input type, IME options) before the keyboard starts on it. */
-    ImeHarness(java.util.function.Consumer<EditText> setup) {
+    public ImeHarness(java.util.function.Consumer<EditText> setup) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().windowFocusChanged(true).get();
         field = new Field(activity);
         setup.accept(field);
@@ -98,7 +98,7 @@ final class ImeHarness {
         return RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE);
     }
 
-    static void idle() {
+    public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -134,7 +134,7 @@ final class ImeHarness {
     }
 
     /** Taps the entry showing [text] (or the tappable node around it) of the panel shown in the keys' place. */
-    void tapPanel(String text) {
+    public void tapPanel(String text) {
         tapIn(panel(), text);
     }
 
@@ -153,7 +153,7 @@ final class ImeHarness {
     }
 
     /** Types each character by touching its key; a space is the space bar. */
-    void type(String text) {
+    public void type(String text) {
         for (int i = 0; i < text.length(); i++) {
             String ch = String.valueOf(text.charAt(i));
             ChartItem key = " ".equals(ch) ? key(KeyType.SPACE) : key(ch);
