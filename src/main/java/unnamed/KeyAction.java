@@ -9,24 +9,25 @@ import java.util.Set;
  * the events' keys joined by commas; the service picks the sample by the declaration order.
  */
 public enum KeyAction {
-    KEYS("keys"),
-    FUNCTION("function"),
-    LONG_PRESS("long_press"),
-    SPACE("space"),
-    ENTER("enter"),
-    DELETE("delete"),
-    DELETE_REPEAT("delete_repeat"),
-    WORD_DELETE("word_delete"),
-    AUTOCORRECT("autocorrect");
+    KEYS("keys", "الأحرف"),
+    FUNCTION("function", "أزرار الوظائف"),
+    LONG_PRESS("long_press", "الضغط المطوّل"),
+    SPACE("space", "المسافة"),
+    ENTER("enter", "الإدخال"),
+    DELETE("delete", "الحذف"),
+    DELETE_REPEAT("delete_repeat", "الحذف المتكرر"),
+    WORD_DELETE("word_delete", "حذف كلمة"),
+    AUTOCORRECT("autocorrect", "التصحيح التلقائي");
 
     public static final List<KeyAction> ENTRIES = List.of(values());
 
     public final String key;
     public final String labelKey;
 
-    KeyAction(String key) {
+    /** labelKey is the row's Arabic label, which the sound and vibration rows translate. */
+    KeyAction(String key, String labelKey) {
         this.key = key;
-        this.labelKey = "event_" + key;
+        this.labelKey = labelKey;
     }
 
     public static Set<KeyAction> parseEvents(String stored) {

@@ -28,4 +28,12 @@ public class DataCrawlFixesTest {
         MainActivityTabsTest.tap(MainActivityTabsTest.find(activity.host.composer.root, LanguageManager.translate("\u062a\u0639\u062f\u064a\u0644"), true));
         assertNotNull(MainActivityTabsTest.find(activity.host.composer.root, LanguageManager.translate("\u062d\u0641\u0638"), true));
     }
+
+    /** The sound and vibration event rows show their labels ("delete a word"), not a key name. */
+    @Test
+    public void feedbacksEventRowsShowTheirLabels() {
+        MainActivity activity = MainActivityTabsTest.open(null);
+        MainActivityTabsTest.openCategory(activity, SettingCategory.FEEDBACK);
+        assertNotNull(MainActivityTabsTest.find(activity.host.composer.root, "\u062d\u0630\u0641 \u0643\u0644\u0645\u0629", false));
+    }
 }
