@@ -582,7 +582,6 @@ class AymanIME : InputMethodService(),
     var dragDistance = 0f
     var fillerNormalizer: ArabicFillerNormalizer? = null
     var inputActive = false
-    var singleLineField = false
     var translateJob: Job2? = null
     var typedInSymbols = false
     var voiceJob: Job2? = null
@@ -1389,7 +1388,7 @@ class AymanIME : InputMethodService(),
                 // active multi-line field. Otherwise a raw Enter key event is sent.
                 if (action != EditorInfo.IME_ACTION_NONE && action != EditorInfo.IME_ACTION_UNSPECIFIED) {
                     ic.performEditorAction(action)
-                } else if (inputActive && !singleLineField) {
+                } else if (inputActive && isMultiLine) {
                     ic.commitText("\n", 1)
                 } else {
                     sendDownUpKeyEvents(KeyEvent.KEYCODE_ENTER)
