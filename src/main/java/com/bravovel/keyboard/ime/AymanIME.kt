@@ -733,7 +733,7 @@ class AymanIME : InputMethodService(),
     public var predictionEnabled: Boolean = false
     public var isNumericField: Boolean = false
     public var isArabicDigitsMode: Boolean = false
-    public var isIncognito: Boolean = false
+    public var isIncognito: Boolean get() = viewModel.isExpanded(); set(value) { viewModel.expanded.value = value }
     public var clipboardStore: ClipboardStore? = null
     public var pendingJob: Job? = null
     public var emojiPanel: EmojiPanel? = null
