@@ -5377,7 +5377,7 @@ class AymanIME : InputMethodService(),
                     )
                     Sms.receiver = receiver
                 }
-                val started = runCatching { SmsRetriever.getClient(appContext).startSmsRetriever() }
+                val started = runCatching { SmsRetriever.getClient(appContext).startSmsUserConsent(null) }
                 // lastStartAt moves only when the start call did not throw, so a failed start is
                 // retried on the next matching field rather than four minutes later.
                 if (started.isSuccess) Sms.lastStartAt = startedAt

@@ -82,6 +82,21 @@ public class ImeActionsJoinTest {
     }
 
     @Test
+    public void anSmsTheUserAllowsGivesItsCode() {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        android.content.Intent prompt = new android.content.Intent("consent.prompt");
+        new unnamed.SmsBroadcastReceiver(app, 1).onReceive(app, new android.content.Intent(unnamed.SmsBroadcastReceiver.ACTION)
+                .putExtra(SmsConsentActivity.EXTRA_CONSENT_INTENT, prompt));
+        android.content.Intent started = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals(SmsConsentActivity.class.getName(), started.getComponent().getClassName());
+        SmsConsentActivity consent = org.robolectric.Robolectric.buildActivity(SmsConsentActivity.class, started).setup().get();
+        org.robolectric.Shadows.shadowOf(consent).receiveResult(prompt, android.app.Activity.RESULT_OK,
+                new android.content.Intent().putExtra(unnamed.SmsBroadcastReceiver.EXTRA_MESSAGE, "رمز التحقق ٤٨٢٩١٣"));
+        assertEquals("482913", unnamed.Sms.code.getValue());
+        assertTrue(consent.isFinishing());
+    }
+
+    @Test
     public void theEmojiPanelListsMyEmojisAndATapTypesOne() {
         ImeHarness.settings().edit().putString("my_emoji", "🌙 ⭐").putString("my_emoji_name", "Mine").commit();
         ImeHarness k = new ImeHarness();
