@@ -681,7 +681,6 @@ class AymanIME : InputMethodService(),
     @JvmField var capsPending = false
     var shiftPending = false
     var pendingReplacement: PendingReplacement? = null
-    var lastVaultFill: Triple<String, String?, Long>? = null
     @JvmField val imageCommitter = lazy { ImeDependencyProvider(this, 4).invoke() as ClipCache }
     val animInterpolator = PathInterpolator(0.2f, 0f, 0f, 1f)
     var cachedBitmap: Bitmap? = null
@@ -781,7 +780,7 @@ class AymanIME : InputMethodService(),
     @JvmField var configChanged = false
     val prefsListener: PreferenceChangeListener = PreferenceChangeListener(this)
     // Vault entry id, target package and creation time of a fill waiting for a password field
-    var pendingPasswordFill: Triple<String, String, Long>? = null
+    var pendingPasswordFill: Triple<String, String?, Long>? = null
     var pendingText: String? = null
     var lastHintText: String? = null
     @JvmField var emojiPanelState: ImeRunnable? = null
@@ -2483,10 +2482,10 @@ class AymanIME : InputMethodService(),
         commitCustomText(item, card)
         val packageName = info?.packageName
         VaultStore.observer = if (packageName != null) PackageEntry(packageName, secret) else null
-        // This uses elapsedRealtime, while lastVaultFill below uses uptimeMillis.
+        // This uses elapsedRealtime, while pendingPasswordFill below uses uptimeMillis.
         VaultStore.unlockedAt = SystemClock.elapsedRealtime()
         if (item.secret.isNotEmpty()) {
-            lastVaultFill = Triple(secret, info?.packageName, SystemClock.uptimeMillis())
+            pendingPasswordFill = Triple(secret, info?.packageName, SystemClock.uptimeMillis())
             // Move on to the next field: the editor's "next" action if it has one, otherwise Tab
             if (((info?.imeOptions ?: 0) and EditorInfo.IME_MASK_ACTION) == EditorInfo.IME_ACTION_NEXT) {
                 ic.performEditorAction(EditorInfo.IME_ACTION_NEXT)
