@@ -66,7 +66,9 @@ public final class KeyboardLayouts {
 
     /** A letter key that types its label, with its alternatives and a hint such as a digit. */
     public final ChartItem charKey(String label, String alternatives, String hint, float weight) {
-        List popup = alternatives == null ? Collections.emptyList() : rowOf(alternatives);
+        List popup = new ArrayList(alternatives == null ? Collections.emptyList() : rowOf(alternatives));
+        // A key's digit hint is the first of its long-press choices.
+        if (hint != null) popup.add(0, hint);
         return new ChartItem(KeyType.CHAR, label, label, weight, hint, null, popup,
                 label.length() == 1 && Character.isLetter(label.charAt(0)));
     }
