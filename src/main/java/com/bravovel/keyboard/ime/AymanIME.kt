@@ -5972,6 +5972,8 @@ class AymanIME : InputMethodService(),
         // A current language still in the list is kept; otherwise the first entry is used, and an
         // empty list makes first() throw.
         if (currentLanguage !in languages) currentLanguage = languages.first()
+        // The keys shown follow the languages now kept (a language removed or added in the panel).
+        refreshKeyboard()
 
         resetTyping()
         composingLocale = ""

@@ -12,6 +12,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import unnamed.ChartItem;
+import unnamed.ImeScreen;
+import unnamed.LanguageRegistry;
 
 /** Keyboard jobs mended after a crawl through every keyboard language and its pages. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,5 +42,17 @@ public class ImeLanguagesCrawlTest {
         hold(k, k.key("\u0446"));
         hold(k, k.key("\u0435"));
         assertEquals("25", k.text());
+    }
+
+    /** Removing the current language in the languages panel shows the keys of the one left. */
+    @Test
+    public void theKeysFollowTheLanguagesPanel() {
+        ImeHarness.settings().edit().putString("langs", "ar,en").putString("cur_lang", "en").commit();
+        ImeHarness k = new ImeHarness();
+        k.ime.switchMode(ImeScreen.LANGS);
+        k.tapPanel(LanguageRegistry.findLanguage("en").nativeName);
+        k.tapPanel("back");
+        k.type("\u0628");
+        assertEquals("\u0628", k.text());
     }
 }
