@@ -1,0 +1,47 @@
+package com.bravovel.keyboard;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import com.bravovel.keyboard.ime.ImeHarness;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import unnamed.ActionTask2;
+import unnamed.KeyboardTheme2;
+import unnamed.SettingsStore;
+import unnamed.State;
+import unnamed.StateHelper;
+import unnamed.ThemeJson;
+import unnamed.ThemeStore;
+
+/** A theme made in the editor, as the keyboard applies it. */
+@RunWith(RobolectricTestRunner.class)
+public class ThemeCrawlTest {
+    @After
+    public void forgetCachedThemes() {
+        ThemeStore.cachedThemes = null;
+    }
+
+    /** Saves a copy of the iPhone day theme with [changes] and makes it the keyboard's theme. */
+    private static KeyboardTheme2 apply(JSONObject changes) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        JSONObject json = ThemeJson.toJson(KeyboardTheme2.iosLight);
+        for (java.util.Iterator<String> keys = changes.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            json.put(key, changes.get(key));
+        }
+        KeyboardTheme2 theme = ThemeStore.INSTANCE.saveTheme(context, ThemeJson.create("", "Mine", json, false, null));
+        new ActionTask2(1, theme, (State) StateHelper.createState(Boolean.FALSE)).apply(new SettingsStore(context));
+        return theme;
+    }
+
+    @Test
+    public void theBackgroundGlowPickedInTheEditorIsTheKeyboardsGlow() throws Exception {
+        apply(new JSONObject().put("glow", 0x55aa0000).put("keyFn", 0xff00aa00));
+        assertEquals(0x55aa0000, new ImeHarness().ime.backdrop.vignetteColor);
+    }
+}
