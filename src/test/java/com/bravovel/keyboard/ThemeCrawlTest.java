@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 import com.bravovel.keyboard.ime.ImeHarness;
+import java.io.File;
+import java.nio.file.Files;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
@@ -43,5 +45,14 @@ public class ThemeCrawlTest {
     public void theBackgroundGlowPickedInTheEditorIsTheKeyboardsGlow() throws Exception {
         apply(new JSONObject().put("glow", 0x55aa0000).put("keyFn", 0xff00aa00));
         assertEquals(0x55aa0000, new ImeHarness().ime.backdrop.vignetteColor);
+    }
+
+    @Test
+    public void theThemeInUseIsSavedForTheBackup() throws Exception {
+        KeyboardTheme2 theme = apply(new JSONObject());
+        new ImeHarness();
+        File saved = new File(RuntimeEnvironment.getApplication().getFilesDir(), "theme_in_use.json");
+        for (int i = 0; i < 100 && !saved.exists(); i++) Thread.sleep(20);
+        assertEquals(theme.id, new JSONObject(new String(Files.readAllBytes(saved.toPath()), "UTF-8")).getString("id"));
     }
 }

@@ -5670,9 +5670,9 @@ class AymanIME : InputMethodService(),
             val base = Themes.resolve(this, prefs.getTheme())
             if (base.isDark && !on) Themes.resolve(this, "ios") else base
         }
-        // The resolved name differs from the saved one only after the dark-theme fallback, so no
+        // The resolved id differs from the saved one only after the dark-theme fallback, so no
         // background task starts for a substituted theme.
-        if (theme.name == prefs.getTheme())
+        if (theme.id == prefs.getTheme())
             Launcher2.launch(
                 coroutineScope, IoDispatcher.INSTANCE,
                 BackgroundTask(this, theme, null, 0), 2
