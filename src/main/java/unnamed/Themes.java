@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.Configuration;
+import android.util.AtomicFile;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -47,6 +51,16 @@ public final class Themes {
         ArrayList<KeyboardTheme2> all = new ArrayList<>(builtIn());
         all.addAll(custom);
         List<KeyboardTheme2> remote = RemoteThemeCache.cachedThemes;
+        File downloaded = new File(context.getFilesDir(), "remote_themes.json");
+        if (remote == null && downloaded.exists()) {
+            // The downloaded themes of an earlier run: the metadata file that fetchRemoteThemes keeps.
+            try {
+                remote = RemoteThemeCache.parseThemes(context, new String(new AtomicFile(downloaded).readFully(), StandardCharsets.UTF_8));
+                RemoteThemeCache.cachedThemes = remote;
+            } catch (Exception unreadable) {
+                // An unreadable file adds none.
+            }
+        }
         if (remote != null) {
             all.addAll(remote);
         }

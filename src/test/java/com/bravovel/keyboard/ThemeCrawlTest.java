@@ -13,7 +13,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.ActionTask2;
+import unnamed.AppHelper;
+import unnamed.AppServerStandIn;
 import unnamed.KeyboardTheme2;
+import unnamed.RemoteThemeCache;
 import unnamed.SettingsStore;
 import unnamed.State;
 import unnamed.StateHelper;
@@ -26,6 +29,7 @@ public class ThemeCrawlTest {
     @After
     public void forgetCachedThemes() {
         ThemeStore.cachedThemes = null;
+        RemoteThemeCache.cachedThemes = null;
     }
 
     /** Saves a copy of the iPhone day theme with [changes] and makes it the keyboard's theme. */
@@ -54,5 +58,24 @@ public class ThemeCrawlTest {
         File saved = new File(RuntimeEnvironment.getApplication().getFilesDir(), "theme_in_use.json");
         for (int i = 0; i < 100 && !saved.exists(); i++) Thread.sleep(20);
         assertEquals(theme.id, new JSONObject(new String(Files.readAllBytes(saved.toPath()), "UTF-8")).getString("id"));
+    }
+
+    @Test
+    public void aDownloadedThemeIsStillTheKeyboardsAfterARestartOffline() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        AppServerStandIn server = new AppServerStandIn();
+        AppHelper.baseUrl = server.baseUrl();
+        try {
+            server.insert("kb_themes", new JSONObject().put("theme_key", "sea").put("name", "Sea").put("is_active", true)
+                    .put("data", ThemeJson.toJson(KeyboardTheme2.iosLight).put("background", 0xFF123456)));
+            RemoteThemeCache.fetchRemoteThemes(context, true);
+        } finally {
+            AppHelper.baseUrl = null;
+            server.stop();
+        }
+        new SettingsStore(context).setTheme("r_sea");
+        // A new process: nothing downloaded in memory, and no server.
+        RemoteThemeCache.cachedThemes = null;
+        assertEquals(0xFF123456, new ImeHarness().ime.kv.getTheme().background);
     }
 }
