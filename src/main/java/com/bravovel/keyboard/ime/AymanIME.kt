@@ -366,7 +366,7 @@ private val KeyboardTheme2.backgroundImage get() = bgImage
 private val KeyboardTheme2.imageVariant get() = bgBlur
 private val KeyboardTheme2.backgroundDim get() = bgDim
 private val KeyboardTheme2.backgroundColor get() = background
-private val KeyboardTheme2.secondaryColor get() = keyFn
+private val KeyboardTheme2.secondaryColor get() = glow
 private val KeyboardTheme2.foregroundColor get() = text
 private val KeyboardTheme2.fontId get() = font
 private val KeyboardTheme2.toolbarOrder get() = (design?.tools as List<String>?)?.let { order -> Comparator<String> { a, b -> order.indexOf(a).compareTo(order.indexOf(b)) } }
@@ -5669,9 +5669,9 @@ class AymanIME : InputMethodService(),
             val base = Themes.resolve(this, prefs.getTheme())
             if (base.isDark && !on) Themes.resolve(this, "ios") else base
         }
-        // The resolved name differs from the saved one only after the dark-theme fallback, so no
+        // The resolved id differs from the saved one only after the dark-theme fallback, so no
         // background task starts for a substituted theme.
-        if (theme.name == prefs.getTheme())
+        if (theme.id == prefs.getTheme())
             Launcher2.launch(
                 coroutineScope, IoDispatcher.INSTANCE,
                 BackgroundTask(this, theme, null, 0), 2
