@@ -5254,7 +5254,7 @@ class AymanIME : InputMethodService(),
         }
         // Any non-LETTERS layout, password or special field is always true. A plain text field is
         // true only when its hint, label or field name matches numericHint.
-        isArabicDigitsMode =
+        isNumericField =
             if (modeForInput == KeyboardMode.LETTERS && inputType != InputSubMode.PASSWORD && !isSpecialInputField(info)) {
                 inputClass == EditorInfo.TYPE_CLASS_TEXT && InputPatterns.shared.numberHint.matcher(fieldLabel).find()
             } else {
