@@ -492,7 +492,7 @@ public abstract class BackupManager {
                         if (parent != null) {
                             parent.mkdirs();
                         }
-                        kotlin.io.FilesKt.copyTo(new File(stage, name3), dst, false, 8192);
+                        kotlin.io.FilesKt.copyTo(new File(stage, name3), dst, true, 8192);
                     }
                     ArrayList<String> emojiFiles = new ArrayList<>();
                     for (String rel : restored) {

@@ -127,7 +127,7 @@ public final class KeyboardActionTask2 implements k01 {
                 int size = arrayList.size();
                 for (int index = 0; index < size; index++) {
                     String str = (String) arrayList.get(index);
-                    FileIo.copy(new File(file, str), new File(filesContext.getFilesDir(), str));
+                    kotlin.io.FilesKt.copyTo(new File(file, str), new File(filesContext.getFilesDir(), str), true, 8192);
                 }
                 return os3.a;
             case 5:
