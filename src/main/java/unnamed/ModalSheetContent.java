@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The settings components' composable lambdas under this name (their bodies are in no file): kind 0
- * the modal sheet's body (its content runs), kind 1 a checkable row's label (a text node: the busy
+ * the modal sheet's body (its content runs in the sheet's column scope), kind 1 a checkable row's label (a text node: the busy
  * label while checked, else the plain one; a row with no plain label, such as an option of a list, shows its
  * label).
  */
@@ -26,7 +26,7 @@ public class ModalSheetContent implements z01 {
     @Override
     public Object invoke(Object composer, Object changed) {
         if (kind == 0) {
-            ((Composer) composer).emit(EmptyModifier.INSTANCE, content);
+            ((Composer) composer).emit(EmptyModifier.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (inner, ch) -> ((PickerStyle) content).invoke(WeightModifiers.INSTANCE, inner, ch));
         } else {
             ((Composer) composer).emit(label == null ? "" : label);
         }

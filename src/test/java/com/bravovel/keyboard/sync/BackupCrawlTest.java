@@ -127,4 +127,34 @@ public class BackupCrawlTest {
         assertTrue(UserFileStore.getInstance(context).isKnown("zorblax"));
         assertEquals("sleep well", ShortcutStore.hasher.forContext(context).findShortcut("zzq").text);
     }
+
+    /** "Restore from Google Drive": the account's backups open in a sheet; the chosen one is restored. */
+    @Test
+    public void aDriveBackupIsChosenFromTheSheetAndRestored() throws Exception {
+        DriveStandIn drive = new DriveStandIn("drive-token", "user@example.com");
+        System.setProperty("keyboard.google.hosts", drive.baseUrl());
+        BillingClient.ownedProducts.add("pro_lifetime");
+        try {
+            SharedPreferences prefs = new SettingsStore(context).prefs;
+            prefs.edit().putInt("height", 260).commit();
+            MainActivity activity = MainActivityTabsTest.open(null);
+            BillingManager.refresh();
+            await(() -> Billing.proFlow.getValue());
+            MainActivityTabsTest.openCategory(activity, SettingCategory.BACKUP);
+            tapLabel(activity, "\u062a\u0641\u0639\u064a\u0644 \u0627\u0644\u0646\u0633\u062e \u0627\u0644\u064a\u0648\u0645\u064a");
+            await(() -> drive.files().size() == 1 && shows(activity, LanguageManager.translate("\u062d\u064f\u0641\u0638\u062a \u0646\u0633\u062e\u0629 \u0639\u0644\u0649 Google Drive.")));
+
+            prefs.edit().putInt("height", 180).commit();
+            tapLabel(activity, "\u0627\u0633\u062a\u0639\u0627\u062f\u0629 \u0645\u0646 Google Drive");
+            String choose = "\u0627\u062e\u062a\u0631 \u0646\u0633\u062e\u0629";
+            await(() -> shows(activity, LanguageManager.translate(choose)));
+            tapAfter(activity, choose);
+            tapAfter(activity, RESTORE_TITLE);
+            await(() -> prefs.getInt("height", 0) == 260);
+        } finally {
+            BillingClient.ownedProducts.clear();
+            System.clearProperty("keyboard.google.hosts");
+            drive.stop();
+        }
+    }
 }
