@@ -48,7 +48,7 @@ public final class LocalRestoreAction implements Action {
                 }, context);
                 message = BackupManager.describeBackup(restored);
             } catch (Throwable e) {
-                message = e.getMessage();
+                message = StringUtils.removePrefix(String.valueOf(e.getMessage()), "!");
             }
             BackupResult result = restored;
             String text = message;

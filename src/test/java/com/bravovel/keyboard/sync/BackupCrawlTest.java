@@ -128,6 +128,18 @@ public class BackupCrawlTest {
         assertEquals("sleep well", ShortcutStore.hasher.forContext(context).findShortcut("zzq").text);
     }
 
+    /** A file that is no backup: the page tells why in the restore's own words (the "!" only marks them as shown as they are). */
+    @Test
+    public void aFileThatIsNoBackupIsRefusedInPlainWords() throws Exception {
+        File bad = new File(context.getCacheDir(), "bad.zip");
+        java.nio.file.Files.write(bad.toPath(), "not a zip".getBytes());
+        MainActivity activity = MainActivityTabsTest.open(null);
+        MainActivityTabsTest.openCategory(activity, SettingCategory.BACKUP);
+        restoreFromFile(activity, bad);
+        String refused = LanguageManager.translate("\u0647\u0630\u0627 \u0627\u0644\u0645\u0644\u0641 \u0644\u064a\u0633 \u0646\u0633\u062e\u0629 \u0627\u062d\u062a\u064a\u0627\u0637\u064a\u0629 \u0645\u0646 \u0643\u064a\u0628\u0648\u0631\u062f \u0628\u0631\u0648.");
+        await(() -> MainActivityTabsTest.find(activity.host.composer.root, refused, false) != null);
+    }
+
     /** "Restore from Google Drive": the account's backups open in a sheet; the chosen one is restored. */
     @Test
     public void aDriveBackupIsChosenFromTheSheetAndRestored() throws Exception {
