@@ -4456,7 +4456,7 @@ class AymanIME : InputMethodService(),
 
     fun scheduleSuggestion(text: String) {
         // Text with no letters at all, such as digits or punctuation, never triggers a lookup.
-        if (!suggestionsEnabled || viewModel.isExpanded() || text.all { ch: Char -> !ch.isLetter() }) return
+        if (!aiEnabled || viewModel.isExpanded() || text.all { ch: Char -> !ch.isLetter() }) return
         val task = GifSearchCoroutine(this, text, composingWord, null)
         Launcher2.launch(coroutineScope, dispatcher, task, 2)
         // Reposting restarts the 8-second timeout, so only the newest request's timeout stays

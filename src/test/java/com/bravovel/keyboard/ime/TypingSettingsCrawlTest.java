@@ -1,6 +1,7 @@
 package com.bravovel.keyboard.ime;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.bravovel.keyboard.MainActivity;
 import com.bravovel.keyboard.MainActivityTabsTest;
@@ -31,5 +32,20 @@ public class TypingSettingsCrawlTest {
         ImeHarness k = new ImeHarness();
         k.ime.performKeyAction("d:hijri");
         assertEquals(numeric, k.text());
+    }
+
+    @Test
+    public void learnMyWordsTurnedOffOnTypingKeepsTypedWordsOutOfTheDictionary() throws Exception {
+        ImeHarness.settings().edit().putString("langs", "en").putString("cur_lang", "en").commit();
+        MainActivity activity = MainActivityTabsTest.open(null);
+        MainActivityTabsTest.openCategory(activity, SettingCategory.TYPING);
+        tap(activity, "تعلّم كلماتي");
+        ImeHarness k = new ImeHarness();
+        k.type("zqxwv ");
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(20);
+            ImeHarness.idle();
+        }
+        assertTrue(k.ime.userDict.findWords("zqxwv", true).isEmpty());
     }
 }
