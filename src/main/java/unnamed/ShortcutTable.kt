@@ -35,7 +35,6 @@ object ShortcutTable {
     fun formatHijri(format: Int, arabicDigits: Boolean): String {
         val cal = IslamicCalendar()
         cal.calculationType = IslamicCalendar.CalculationType.ISLAMIC_UMALQURA
-        cal.timeInMillis = System.currentTimeMillis()
         val day = cal.get(IslamicCalendar.DAY_OF_MONTH)
         val month = cal.get(IslamicCalendar.MONTH)
         val year = cal.get(IslamicCalendar.YEAR)
