@@ -1357,7 +1357,7 @@ public final class KeyboardView extends View {
         if ((backdrop != null ? (Bitmap) backdrop.invoke() : null) != null) {
             return;
         }
-        if (!ios && !this.showKeyBackgrounds) {
+        if (!ios && !this.borders) {
             return;
         }
         RectF bounds = this.clipRect;

@@ -1,0 +1,53 @@
+package com.bravovel.keyboard.ime;
+
+import static org.junit.Assert.assertEquals;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.RectF;
+import com.bravovel.keyboard.MainActivity;
+import com.bravovel.keyboard.MainActivityTabsTest;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import unnamed.KeyboardTheme2;
+import unnamed.LanguageManager;
+import unnamed.SettingCategory;
+
+/** A setting on the look, fonts, feedback, key order, languages and emoji pages does on the keyboard what its label says. */
+@RunWith(RobolectricTestRunner.class)
+public class LookSettingsCrawlTest {
+    /** Counts the key shapes drawn on it. */
+    static final class Shapes extends Canvas {
+        int drawn;
+
+        @Override
+        public void drawRoundRect(RectF rect, float rx, float ry, Paint paint) {
+            drawn++;
+        }
+
+        @Override
+        public void drawPath(Path path, Paint paint) {
+            drawn++;
+        }
+    }
+
+    private static void tap(MainActivity activity, String label) {
+        MainActivityTabsTest.tap(MainActivityTabsTest.find(activity.host.composer.root, LanguageManager.translate(label), true));
+    }
+
+    @Test
+    public void keyBackgroundsTurnedOffOnAppearanceLeaveTheKeysWithoutATile() {
+        ImeHarness.settings().edit().putString("theme", KeyboardTheme2.googleLight.id).commit();
+        Shapes shown = new Shapes();
+        new ImeHarness().ime.kv.drawTile(shown, new RectF(0, 0, 100, 100), 0xFF808080);
+        MainActivity activity = MainActivityTabsTest.open(null);
+        MainActivityTabsTest.openCategory(activity, SettingCategory.APPEARANCE);
+        tap(activity, "\u062e\u0644\u0641\u064a\u0629 \u0627\u0644\u0623\u0632\u0631\u0627\u0631");
+        Shapes hidden = new Shapes();
+        new ImeHarness().ime.kv.drawTile(hidden, new RectF(0, 0, 100, 100), 0xFF808080);
+        assertEquals(true, shown.drawn > 0);
+        assertEquals(0, hidden.drawn);
+    }
+}
