@@ -1,11 +1,13 @@
 package unnamed;
 
 import android.content.ClipData;
+import android.content.ClipDescription;
 import android.content.ClipboardManager;
 
 /**
  * Adds each text copied to the system clipboard to the history: newest first, an unpinned entry
- * with the same text moves up, a pinned one stays where it is.
+ * with the same text moves up, a pinned one stays where it is; a copied image is stored too, and a
+ * copy marked sensitive is skipped.
  */
 public final class ClipChangeListener implements ClipboardManager.OnPrimaryClipChangedListener {
     public final ClipboardHistory history;
@@ -26,6 +28,15 @@ public final class ClipChangeListener implements ClipboardManager.OnPrimaryClipC
             return;
         }
         if (clip == null || clip.getItemCount() == 0) return;
+        // A copy that its app marks sensitive (a password, a code) is not kept.
+        android.os.PersistableBundle extras = clip.getDescription().getExtras();
+        if (extras != null && extras.getBoolean(ClipDescription.EXTRA_IS_SENSITIVE)) return;
+        // A copied image is stored off the main thread and then added (DispatchTask2 kind 2).
+        String mime = clip.getDescription().getMimeTypeCount() > 0 ? clip.getDescription().getMimeType(0) : null;
+        if (clip.getItemAt(0).getUri() != null && mime != null && mime.startsWith("image/")) {
+            history.executor.execute(new DispatchTask2(history, clip.getItemAt(0).getUri(), mime, 2));
+            return;
+        }
         CharSequence copied = clip.getItemAt(0).getText();
         if (copied == null || copied.toString().trim().isEmpty()) return;
         String text = copied.toString();
