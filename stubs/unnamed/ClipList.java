@@ -7,8 +7,7 @@ import java.util.RandomAccess;
 
 /**
  * Stand-in for Compose's snapshot state list (mutableStateListOf), which the code names ClipList:
- * each call hands on to a real SnapshotStateList, and each change is announced as a state write
- * (Registry.notifyWrite), so a composition that shows the list runs again.
+ * each call hands on to a real SnapshotStateList, so readers in a composition see its changes.
  */
 public class ClipList<T> extends AbstractList<T> implements RandomAccess {
     public final SnapshotStateList<T> list = new SnapshotStateList<>();
@@ -25,27 +24,21 @@ public class ClipList<T> extends AbstractList<T> implements RandomAccess {
 
     @Override
     public T set(int index, T element) {
-        T old = list.set(index, element);
-        Registry.notifyWrite(null, this);
-        return old;
+        return list.set(index, element);
     }
 
     @Override
     public void add(int index, T element) {
         list.add(index, element);
-        Registry.notifyWrite(null, this);
     }
 
     @Override
     public T remove(int index) {
-        T old = list.remove(index);
-        Registry.notifyWrite(null, this);
-        return old;
+        return list.remove(index);
     }
 
     @Override
     public void clear() {
         list.clear();
-        Registry.notifyWrite(null, this);
     }
 }

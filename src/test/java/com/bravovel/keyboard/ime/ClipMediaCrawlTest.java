@@ -1,6 +1,7 @@
 package com.bravovel.keyboard.ime;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipData;
@@ -18,8 +19,11 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.ClipEntry;
 import unnamed.ClipboardHistory;
 import unnamed.LanguageManager;
+import unnamed.SettingCategory;
+import com.bravovel.keyboard.MainActivity;
+import com.bravovel.keyboard.MainActivityTabsTest;
 
-/** A heavy user's clipboard and media crawl: what the panel shows after a pin, sensitive copies, copied images. */
+/** A heavy user's clipboard and media crawl: what the panel and the CLIPBOARD page show after a tap, sensitive copies, copied images. */
 @RunWith(RobolectricTestRunner.class)
 public class ClipMediaCrawlTest {
     @Before
@@ -78,5 +82,14 @@ public class ClipMediaCrawlTest {
         assertNotNull(name);
         k.ime.performKeyAction("t:clipboard");
         assertNotNull(ImePanelsTest.find(k.panel(), name));
+    }
+
+    @Test
+    public void turningSectionsOffOnTheClipboardPageOffersPinnedFirst() {
+        MainActivity activity = MainActivityTabsTest.open(null);
+        MainActivityTabsTest.openCategory(activity, SettingCategory.CLIPBOARD);
+        assertNull(MainActivityTabsTest.tapAround(activity.host.composer.root, LanguageManager.translate("المثبّتة أولاً")));
+        MainActivityTabsTest.tap(MainActivityTabsTest.tapAround(activity.host.composer.root, LanguageManager.translate("فصل المثبّتة عن الأحدث")));
+        assertNotNull(MainActivityTabsTest.tapAround(activity.host.composer.root, LanguageManager.translate("المثبّتة أولاً")));
     }
 }
