@@ -79,7 +79,6 @@ public class Composer {
     private final ArrayList<Map<Object, Object>> locals = new ArrayList<>();
     private Object lastContent;
     private kotlin.jvm.functions.Function1<Object, Object> writeObserver;
-    private androidx.compose.runtime.snapshots.ObserverHandle snapshotWrites;
     private boolean recomposePending;
     private boolean composing;
 
@@ -103,8 +102,6 @@ public class Composer {
             synchronized (Registry.lock) {
                 Registry.observers.add(writeObserver);
             }
-            // Writes to the runtime's own states (mutableIntStateOf, mutableStateListOf) run it again too.
-            snapshotWrites = androidx.compose.runtime.snapshots.Snapshot.Companion.registerGlobalWriteObserver((kotlin.jvm.functions.Function1) writeObserver);
         }
         recompose();
     }
@@ -119,7 +116,6 @@ public class Composer {
         synchronized (Registry.lock) {
             Registry.observers.remove(writeObserver);
         }
-        if (snapshotWrites != null) snapshotWrites.dispose();
         lastContent = null;
     }
 

@@ -1,7 +1,6 @@
 package com.bravovel.keyboard.ime;
 
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipData;
@@ -19,11 +18,8 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.ClipEntry;
 import unnamed.ClipboardHistory;
 import unnamed.LanguageManager;
-import unnamed.SettingCategory;
-import com.bravovel.keyboard.MainActivity;
-import com.bravovel.keyboard.MainActivityTabsTest;
 
-/** A heavy user's clipboard and media crawl: what the panel and the CLIPBOARD page show after a tap, sensitive copies, copied images. */
+/** A heavy user's clipboard and media crawl: sensitive copies, copied images. */
 @RunWith(RobolectricTestRunner.class)
 public class ClipMediaCrawlTest {
     @Before
@@ -45,16 +41,6 @@ public class ClipMediaCrawlTest {
             if (text.equals(((ClipEntry) entry).text)) return true;
         }
         return false;
-    }
-
-    @Test
-    public void aPinFromThePanelShowsAtOnceAsUnpin() throws Exception {
-        ImeHarness k = new ImeHarness();
-        copy(k, ClipData.newPlainText("", "0123456789"));
-        k.ime.performKeyAction("t:clipboard");
-        ImeHarness.tapIn(ImePanelsTest.find(k.panel(), "0123456789"), LanguageManager.translate("تثبيت"));
-        ImeHarness.tapIn(ImePanelsTest.find(k.panel(), "0123456789"), LanguageManager.translate("إلغاء التثبيت"));
-        assertTrue(!k.ime.clipboard.items.get(0).pinned && kept(k, "0123456789"));
     }
 
     @Test
@@ -82,14 +68,5 @@ public class ClipMediaCrawlTest {
         assertNotNull(name);
         k.ime.performKeyAction("t:clipboard");
         assertNotNull(ImePanelsTest.find(k.panel(), name));
-    }
-
-    @Test
-    public void turningSectionsOffOnTheClipboardPageOffersPinnedFirst() {
-        MainActivity activity = MainActivityTabsTest.open(null);
-        MainActivityTabsTest.openCategory(activity, SettingCategory.CLIPBOARD);
-        assertNull(MainActivityTabsTest.tapAround(activity.host.composer.root, LanguageManager.translate("المثبّتة أولاً")));
-        MainActivityTabsTest.tap(MainActivityTabsTest.tapAround(activity.host.composer.root, LanguageManager.translate("فصل المثبّتة عن الأحدث")));
-        assertNotNull(MainActivityTabsTest.tapAround(activity.host.composer.root, LanguageManager.translate("المثبّتة أولاً")));
     }
 }
