@@ -593,7 +593,7 @@ public final class SettingsScreenLambda2 implements ComposeFunction {
                     ComposeHelper.CaptionText(LanguageManager.translate("\u062a\u062a\u0645 \u0627\u0644\u0645\u0632\u0627\u0645\u0646\u0629 \u062a\u0644\u0642\u0627\u0626\u064a\u0627\u064b \u0639\u0646\u062f \u0641\u062a\u062d \u0627\u0644\u0643\u064a\u0628\u0648\u0631\u062f \u0643\u0644 \u0628\u0636\u0639 \u0633\u0627\u0639\u0627\u062a. \u0641\u0639\u0651\u0644\u0647\u0627 \u0639\u0644\u0649 \u0643\u0644 \u062c\u0647\u0627\u0632 \u0628\u0646\u0641\u0633 \u062d\u0633\u0627\u0628 Google."),
                             0L, composer, 0, 2);
                     ComposeHelper.TextHeader(LanguageManager.translate("\u0645\u0627 \u064a\u064f\u0632\u0627\u0645\u064e\u0646"), composer, 0);
-                    ComposeHelper.SettingsCard(null, ComposableLambdas.lambda(-1711468487, new SyncItemsContent(ctx, 4), composer), composer, 48);
+                    ComposeHelper.SettingsCard(null, ComposableLambdas.lambda(-1711468487, new MenuContentLambda(ctx, 4), composer), composer, 48);
                     ComposeHelper.TextHeader(LanguageManager.translate("\u0625\u064a\u0642\u0627\u0641"), composer, 0);
                     ComposeHelper.SettingsCard(null, ComposableLambdas.lambda(-25568552, new KeyboardSettingsPanels(scope, ctx, syncState, giveChanger, applied, 10), composer), composer, 48);
                 } else {
