@@ -2080,7 +2080,7 @@ class AymanIME : InputMethodService(),
             scheduleTranslation(280)
         }
         // The previous suggestion job is cancelled so only the latest pattern is looked up.
-        translateJob?.cancel(null)
+        suggestionJob?.cancel(null)
         val em = correctionEngine
         val before = vm.getText()
         // The cursor is clamped to the text length before it is used as an index.
@@ -2097,7 +2097,7 @@ class AymanIME : InputMethodService(),
         if (vm.currentMode() == InputMode.TRANSLATE && prefs.sharedPreferences.getBoolean("translate_suggest", true) && em != null && !pattern.isEmpty()) {
             val ctx = extractTrailingWord(before.substring(0, wordStart))
             val tc = currentLanguage
-            translateJob = Tasks.launch(appScope, null, TranslateSuggestTask(this, before, em, pattern, tc, ctx, null), 3)
+            suggestionJob = Tasks.launch(appScope, null, TranslateSuggestTask(this, before, em, pattern, tc, ctx, null), 3)
         } else {
             // Suggestions are cleared when not translating, when they are turned off, with no
             // engine, or when the word is empty.

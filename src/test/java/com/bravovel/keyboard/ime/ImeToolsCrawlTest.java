@@ -1,0 +1,40 @@
+package com.bravovel.keyboard.ime;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import unnamed.ImeScreen;
+import unnamed.TranslateServer;
+
+/** Faults met crawling the keyboard's tools as a user chains them, from the service's start. */
+@RunWith(RobolectricTestRunner.class)
+public class ImeToolsCrawlTest {
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    @Test
+    public void theTranslatorTranslatesWhatIsTypedInIt() throws Exception {
+        ImeHarness.settings().edit().putString("langs", "ar").putString("cur_lang", "ar").commit();
+        try (TranslateServer server = new TranslateServer()) {
+            System.setProperty("translate.url", server.baseUrl());
+            ImeHarness k = new ImeHarness();
+            k.ime.performKeyAction("t:translate");
+            assertEquals(ImeScreen.TRANSLATE, k.ime.viewModel.getInputMode());
+            k.type("شكرا");
+            await(() -> k.text().contains("شكرا"));
+            assertEquals("[en] شكرا", k.text());
+        } finally {
+            System.clearProperty("translate.url");
+        }
+    }
+}
