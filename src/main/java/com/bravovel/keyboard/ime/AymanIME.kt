@@ -2132,7 +2132,7 @@ class AymanIME : InputMethodService(),
         // Leaving an editor mode finishes composing text in the host editor before the inline
         // editor is reset.
         if ((isEditorMode(last) as Boolean) && !(isEditorMode(newMode) as Boolean)) {
-            if (editorComposing.length > 0) currentInputConnection?.finishComposingText()
+            if (composingDoubleEmoji.length > 0) currentInputConnection?.finishComposingText()
             resetInlineEditor()
         }
         if (last == InputMode.CLIP_EDIT && newMode != InputMode.CLIP_EDIT) { resetInlineEditor() }

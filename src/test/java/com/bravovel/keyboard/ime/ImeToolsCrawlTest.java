@@ -37,4 +37,24 @@ public class ImeToolsCrawlTest {
             System.clearProperty("translate.url");
         }
     }
+
+    @Test
+    public void aTranslationLeftByBackStaysWhenTypingGoesOn() throws Exception {
+        ImeHarness.settings().edit().putString("langs", "en").putString("cur_lang", "en").commit();
+        try (TranslateServer server = new TranslateServer()) {
+            System.setProperty("translate.url", server.baseUrl());
+            ImeHarness k = new ImeHarness();
+            k.ime.performKeyAction("t:translate");
+            k.type("good");
+            await(() -> k.text().contains("GOOD"));
+            java.util.List<unnamed.ComposeHostView> strips = ImePanelsTest.strips(k.ime.getPanelView().getRootView(), new java.util.ArrayList<>());
+            if (strips.get(0).composer == null) strips.get(0).createComposition();
+            ImePanelsTest.tap(strips.get(0), "back");
+            assertEquals(ImeScreen.KEYBOARD, k.ime.viewModel.getInputMode());
+            k.type("x");
+            assertEquals("[en] GOODx", k.text());
+        } finally {
+            System.clearProperty("translate.url");
+        }
+    }
 }
