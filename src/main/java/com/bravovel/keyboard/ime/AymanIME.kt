@@ -585,13 +585,13 @@ class AymanIME : InputMethodService(),
     var translateJob: Job2? = null
     var typedInSymbols = false
     var voiceJob: Job2? = null
-    var selectedText: CharSequence? = null
-    var cursorOffset = 0
+    var selectedText: CharSequence? get() = extractedText; set(value) { extractedText = value }
+    var cursorOffset: Int get() = textStartOffset; set(value) { textStartOffset = value }
     /**
      * Applies the saved preferences to the keyboard views: theme, colours, fonts,
      * backdrops, gestures, clipboard options, emoji settings and sound packs.
      */
-    var selectionEnd = 0
+    var selectionEnd: Int get() = absoluteCursor; set(value) { absoluteCursor = value }
     var selectionState = false
     @JvmField var awaitingSelectionSync = false
     // Set once reading the field took longer than 400 ms; the text scan is skipped from then on.

@@ -57,4 +57,17 @@ public class ImeToolsCrawlTest {
             System.clearProperty("translate.url");
         }
     }
+
+    @Test
+    public void theEditPanelsUpArrowOnTheFirstLineGoesToItsStart() {
+        ImeHarness.settings().edit().putString("langs", "en").putString("cur_lang", "en").commit();
+        // The vertical move acts in a password field only (its guard reads inputActive).
+        ImeHarness k = new ImeHarness(f -> f.setInputType(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD));
+        k.field.setText("one line");
+        k.field.setSelection(k.field.length());
+        ImeHarness.idle();
+        k.ime.switchMode(ImeScreen.TRACKPAD);
+        ImeToolPanelsTest.press(k, unnamed.EditAction.ARROW_UP);
+        assertEquals(0, k.field.getSelectionStart());
+    }
 }
