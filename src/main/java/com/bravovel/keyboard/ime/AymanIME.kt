@@ -585,13 +585,13 @@ class AymanIME : InputMethodService(),
     var translateJob: Job2? = null
     var typedInSymbols = false
     var voiceJob: Job2? = null
-    var selectedText: CharSequence? = null
-    var cursorOffset = 0
+    var selectedText: CharSequence? get() = extractedText; set(value) { extractedText = value }
+    var cursorOffset: Int get() = textStartOffset; set(value) { textStartOffset = value }
     /**
      * Applies the saved preferences to the keyboard views: theme, colours, fonts,
      * backdrops, gestures, clipboard options, emoji settings and sound packs.
      */
-    var selectionEnd = 0
+    var selectionEnd: Int get() = absoluteCursor; set(value) { absoluteCursor = value }
     var selectionState = false
     @JvmField var awaitingSelectionSync = false
     // Set once reading the field took longer than 400 ms; the text scan is skipped from then on.
@@ -2080,7 +2080,7 @@ class AymanIME : InputMethodService(),
             scheduleTranslation(280)
         }
         // The previous suggestion job is cancelled so only the latest pattern is looked up.
-        translateJob?.cancel(null)
+        suggestionJob?.cancel(null)
         val em = correctionEngine
         val before = vm.getText()
         // The cursor is clamped to the text length before it is used as an index.
@@ -2097,7 +2097,7 @@ class AymanIME : InputMethodService(),
         if (vm.currentMode() == InputMode.TRANSLATE && prefs.sharedPreferences.getBoolean("translate_suggest", true) && em != null && !pattern.isEmpty()) {
             val ctx = extractTrailingWord(before.substring(0, wordStart))
             val tc = currentLanguage
-            translateJob = Tasks.launch(appScope, null, TranslateSuggestTask(this, before, em, pattern, tc, ctx, null), 3)
+            suggestionJob = Tasks.launch(appScope, null, TranslateSuggestTask(this, before, em, pattern, tc, ctx, null), 3)
         } else {
             // Suggestions are cleared when not translating, when they are turned off, with no
             // engine, or when the word is empty.
@@ -2132,7 +2132,7 @@ class AymanIME : InputMethodService(),
         // Leaving an editor mode finishes composing text in the host editor before the inline
         // editor is reset.
         if ((isEditorMode(last) as Boolean) && !(isEditorMode(newMode) as Boolean)) {
-            if (editorComposing.length > 0) currentInputConnection?.finishComposingText()
+            if (composingDoubleEmoji.length > 0) currentInputConnection?.finishComposingText()
             resetInlineEditor()
         }
         if (last == InputMode.CLIP_EDIT && newMode != InputMode.CLIP_EDIT) { resetInlineEditor() }
