@@ -170,7 +170,7 @@ public final class KeyboardLayouts {
                 if (added.row != r) continue;
                 int at = row.size();
                 for (int i = 0; i < row.size(); i++) {
-                    if (((ChartItem) row.get(i)).value.equals(added.after)) at = i + 1;
+                    if ((config.language + ":" + added.after).equals(((ChartItem) row.get(i)).spec)) at = i + 1;
                 }
                 ChartItem key = new ChartItem(added.Action != null ? KeyType.KEYS : KeyType.CHAR, added.out, added.Action != null ? added.Action : added.out,
                         uniform > 0.0f ? uniform : added.width, null, null, added.popups, false);
