@@ -182,6 +182,8 @@ public final class RouteScreens {
                     if (!shown.id.equals(section)) {
                         continue;
                     }
+                    // The built-in pack, the one WhatsAppStickerProvider serves, offers the tree's "add the pack to WhatsApp" button.
+                    if ("builtin_demo_apps".equals(shown.id)) new ScreenContentLambda2(theme, target, ime).invoke(new RowScope(), k, 0);
                     // A Pro pack's stickers only tell that they are Pro until it is bought.
                     boolean locked = shown.premium && !(ime.prefs.hasCustomSetting() && Billing.proFlow.getValue());
                     // The pack's grid: the tree's PremiumItemRow tiles (a crown while locked), a tap runs ProUpsellAction.
