@@ -714,7 +714,6 @@ class AymanIME : InputMethodService(),
     var extraView: Job2? = null
     var hintView: ColorPair? = null
     var clipboardHelper: ClipboardHelper? = null
-    var autoCorrect3 = false
     var autoLearn = false
     val autoCorrect4: Boolean
         get() = autoCorrect2 && currentLanguage !in prefs.getAutocorrectOff()
@@ -3039,12 +3038,12 @@ class AymanIME : InputMethodService(),
             isShortcutHit != null -> if (actual == " " && prefs.prefs.getBoolean("shortcut_auto", false)) isShortcutHit.text else originalWord
             // Autocorrect is skipped while composingActive is set, and any word with a digit is
             // never corrected.
-            correct && (autoCorrect4 || autoCorrect3) && !composingActive -> if (originalWord.any { it.isDigit() }) originalWord else {
+            correct && (autoCorrect4 || hamzaFix) && !composingActive -> if (originalWord.any { it.isDigit() }) originalWord else {
                 // A cached helper is reused only if it was built for this exact word. Otherwise
                 // the engine is asked again.
                 val helper = clipboardHelper?.takeIf { it.word == originalWord }
                     ?: correctionEngine?.suggest(originalWord, currentLanguage, composingWord, true, 6)
-                // With autoCorrect4 the first correction is applied. With only autoCorrect3, it is
+                // With autoCorrect4 the first correction is applied. With only hamzaFix, it is
                 // applied only when isEquivalentWord accepts it, and otherwise the typed word
                 // stays.
                 helper?.correction?.takeIf { autoCorrect4 || isEquivalentWord(originalWord, it) } ?: originalWord
