@@ -289,7 +289,7 @@ public final class AiAssistant {
 					others.add(candidate);
 				}
 			}
-			Iterator iterator = ListUtils2.subtract(primary, others).iterator();
+			Iterator iterator = ListUtils2.plus(primary, (Iterable) others).iterator();
 			ServiceBusyException lastError = null;
 			int attempt = 0;
 			// A busy error moves on to the next model. Any other TranslationException is rethrown
