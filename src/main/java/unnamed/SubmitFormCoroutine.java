@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * Sends the request form to the app's server (rpc kb_submit_request) under the device's request
  * key, with the device report and the attached image, off the main thread. Sent, the form closes
  * (the requests list then lists it); not sent, the form shows an error. Either way the form
- * stops loading.
+ * stops loading. Sent, the name and contact are kept as the next form's own.
  */
 public final class SubmitFormCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsStore repository;
@@ -76,6 +76,8 @@ public final class SubmitFormCoroutine extends SuspendLambda implements Function
         RpcResponse response = (RpcResponse) result;
         isLoading.setValue(Boolean.FALSE);
         if (response != null && response.isSuccessful()) {
+            repository.prefs.edit().putString("request_name", ((String) name.getValue()).trim())
+                    .putString("request_contact", ((String) email.getValue()).trim()).apply();
             navigator.invoke();
         } else {
             errorMessage.setValue(LanguageManager.translate("تعذّر إرسال الطلب. تحقق من الاتصال وحاول مرة أخرى."));
