@@ -92,11 +92,12 @@ public final class RouteScreens {
             }
             ((Composer) c).emit("sort", new KeyboardActionHandler(target, 14));
             ((Composer) c).emit("list", new KeyboardActionHandler(target, 15));
-            // An entry (an image by its file name) pastes on a tap (an image through commitContent); its pin toggles the pin.
+            // An entry (an image by its file name) pastes on a tap (an image through commitContent); its pin toggles the pin, its delete removes it (ListItemAction 1).
             for (ClipEntry entry : entries) {
                 ((Composer) c).emit(entry.imageName != null ? entry.imageName : entry.text, new KeyboardActionTask2(entry, target, ((AymanIME) target).viewModel, 17),
                         (Function2<Object, Object, Object>) (c2, ch2) -> {
                             ((Composer) c2).emit(LanguageManager.translate(entry.pinned ? "إلغاء التثبيت" : "تثبيت"), new ListItemAction(history, entry, 0));
+                            ((Composer) c2).emit(LanguageManager.translate("حذف"), new ListItemAction(history, entry, 1));
                             if (entry.imageName == null) {
                                 ((Composer) c2).emit(LanguageManager.translate("تعديل"), KeyActions.editClip(entry, target));
                             }
