@@ -77,8 +77,10 @@ public final class RouteScreens {
             if (Boolean.TRUE.equals(oldestFirst)) {
                 java.util.Collections.reverse(entries);
             }
-            if (Boolean.TRUE.equals(pinnedFirst)) {
-                entries.sort((a, b) -> Boolean.compare(b.pinned, a.pinned));
+            // With sections (clip_sections) the pinned section goes above the recent one only with clip_pinned_on_top, else below it.
+            boolean pinnedOnTop = Boolean.TRUE.equals(sections) ? ((AymanIME) target).viewModel.clipPinnedOnTop.getValue() : Boolean.TRUE.equals(pinnedFirst);
+            if (pinnedOnTop || Boolean.TRUE.equals(sections)) {
+                entries.sort((a, b) -> pinnedOnTop ? Boolean.compare(b.pinned, a.pinned) : Boolean.compare(a.pinned, b.pinned));
             }
             ((Composer) c).emit(LanguageManager.translate("بحث"), new ImeActionTask2(target, 4));
             // The query that the search's Enter left on the entries; its "✕" drops it (KeyboardActionCallback 1).

@@ -16,7 +16,7 @@ import unnamed.ClipboardHistory;
 import unnamed.Composer;
 import unnamed.LanguageManager;
 
-/** A user's crawl of the keyboard's clipboard panel: deleting an entry. */
+/** A user's crawl of the keyboard's clipboard panel: deleting an entry, where the pinned entries show. */
 @RunWith(RobolectricTestRunner.class)
 public class ClipboardCrawlTest {
     @Before
@@ -49,5 +49,19 @@ public class ClipboardCrawlTest {
         for (ClipEntry entry : new ClipboardHistory(RuntimeEnvironment.getApplication()).items) kept.add(entry.text);
         assertFalse(kept.contains("drop me"));
         assertTrue(kept.contains("keep me"));
+    }
+
+    @Test
+    public void withSectionsThePinnedShowBelowTheRecentUnlessPinnedOnTop() throws Exception {
+        ImeHarness k = new ImeHarness();
+        copy(k, "pinned one");
+        k.ime.performKeyAction("t:clipboard");
+        ImeHarness.tapIn(ImePanelsTest.find(k.panel(), "pinned one"), LanguageManager.translate("تثبيت"));
+        copy(k, "recent one");
+        k.ime.switchMode(unnamed.ImeScreen.KEYBOARD);
+        k.ime.performKeyAction("t:clipboard");
+        List<String> shown = new ArrayList<>();
+        texts(k.panel(), shown);
+        assertTrue(shown.indexOf("recent one") < shown.indexOf("pinned one"));
     }
 }
