@@ -77,8 +77,10 @@ public final class RouteScreens {
             if (Boolean.TRUE.equals(oldestFirst)) {
                 java.util.Collections.reverse(entries);
             }
-            if (Boolean.TRUE.equals(pinnedFirst)) {
-                entries.sort((a, b) -> Boolean.compare(b.pinned, a.pinned));
+            // With sections (clip_sections) the pinned section goes above the recent one only with clip_pinned_on_top, else below it.
+            boolean pinnedOnTop = Boolean.TRUE.equals(sections) ? ((AymanIME) target).viewModel.clipPinnedOnTop.getValue() : Boolean.TRUE.equals(pinnedFirst);
+            if (pinnedOnTop || Boolean.TRUE.equals(sections)) {
+                entries.sort((a, b) -> pinnedOnTop ? Boolean.compare(b.pinned, a.pinned) : Boolean.compare(a.pinned, b.pinned));
             }
             ((Composer) c).emit(LanguageManager.translate("بحث"), new ImeActionTask2(target, 4));
             // The query that the search's Enter left on the entries; its "✕" drops it (KeyboardActionCallback 1).
@@ -92,11 +94,12 @@ public final class RouteScreens {
             }
             ((Composer) c).emit("sort", new KeyboardActionHandler(target, 14));
             ((Composer) c).emit("list", new KeyboardActionHandler(target, 15));
-            // An entry (an image by its file name) pastes on a tap (an image through commitContent); its pin toggles the pin.
+            // An entry (an image by its file name) pastes on a tap (an image through commitContent); its pin toggles the pin, its delete removes it (ListItemAction 1).
             for (ClipEntry entry : entries) {
                 ((Composer) c).emit(entry.imageName != null ? entry.imageName : entry.text, new KeyboardActionTask2(entry, target, ((AymanIME) target).viewModel, 17),
                         (Function2<Object, Object, Object>) (c2, ch2) -> {
                             ((Composer) c2).emit(LanguageManager.translate(entry.pinned ? "إلغاء التثبيت" : "تثبيت"), new ListItemAction(history, entry, 0));
+                            ((Composer) c2).emit(LanguageManager.translate("حذف"), new ListItemAction(history, entry, 1));
                             if (entry.imageName == null) {
                                 ((Composer) c2).emit(LanguageManager.translate("تعديل"), KeyActions.editClip(entry, target));
                             }
