@@ -131,7 +131,7 @@ public final class RouteScreens {
             ((Composer) c).emit("GIF", new KeyboardActionHandler(target, 6));
             // After an emoji is typed: typed again up to N times in all (ImeActionTask3).
             String repeat = state.repeatEmoji.getValue();
-            for (int n : repeat == null ? new int[0] : new int[]{2, 3, 5}) {
+            for (int n : repeat == null ? new int[0] : new int[]{3, 5, 7}) {
                 ((Composer) c).emit(repeat + "×" + n, new ImeActionTask3(target, repeat, n));
             }
             // The recent emojis and the user's own (my_emoji, under my_emoji_name), those first
