@@ -59,6 +59,13 @@ public final class KeyActions {
         switch (screen) {
             case EMOJI_SEARCH:
                 composer.emit(vm.emojiQuery.getValue());
+                // The search's results (ImeBackgroundTask 2 fills tags); a tap types one.
+                for (Object emoji : vm.tags.getValue()) {
+                    composer.emit((String) emoji, (Action) () -> {
+                        ime.commitEmoji((String) emoji, null);
+                        return kotlin.Unit.INSTANCE;
+                    });
+                }
                 composer.emit("back", new KeyboardActionHandler(ime, 10));
                 break;
             case GIF_SEARCH:
