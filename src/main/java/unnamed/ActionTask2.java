@@ -192,8 +192,8 @@ public final class ActionTask2 implements ValueHolder3 {
                     Set keys = PrefsTransfer.lookKeys;
                     PrefsTransfer.importPrefs(settings, new JSONObject(), PrefsTransfer.lookKeys);
                     if(theme.ios) {
-                        settings.setFontAr("ayman");
-                        settings.setFontLatin("ayman");
+                        settings.setFontAr("brand");
+                        settings.setFontLatin("brand");
                         // Blur is set only on API 31 and higher, and only when enabledState holds
                         // true.
                         if(Build.VERSION.SDK_INT >= 0x1F && blurEnabled) {

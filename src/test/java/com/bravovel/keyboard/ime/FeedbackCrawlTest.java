@@ -1,0 +1,40 @@
+package com.bravovel.keyboard.ime;
+
+import static org.junit.Assert.assertSame;
+
+import android.content.Context;
+import com.bravovel.keyboard.MainActivity;
+import com.bravovel.keyboard.MainActivityTabsTest;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import unnamed.FontManager;
+import unnamed.KeyboardTheme2;
+import unnamed.LanguageManager;
+
+/** Feedback and font settings set in the app, and what a started keyboard does with them. */
+@RunWith(RobolectricTestRunner.class)
+public class FeedbackCrawlTest {
+    private static void tap(MainActivity activity, String label) {
+        Object target = MainActivityTabsTest.find(activity.host.composer.root, LanguageManager.translate(label), true);
+        if (target == null) target = MainActivityTabsTest.tapAround(activity.host.composer.root, LanguageManager.translate(label));
+        MainActivityTabsTest.tap(target);
+    }
+
+    /** An iPhone theme applied with its style gives the keys the iPhone font (the FONTS page's "brand"). */
+    @Test
+    public void anIphoneThemesStyleGivesTheKeysTheIphoneFont() {
+        Context context = RuntimeEnvironment.getApplication();
+        unnamed.ThemeStore.INSTANCE.saveTheme(context, KeyboardTheme2.iosLight);
+        MainActivity activity = MainActivityTabsTest.open(null);
+        // My themes -> the theme's options -> details -> apply.
+        tap(activity, "\u062b\u064a\u0645\u0627\u062a\u064a");
+        tap(activity, "\u062e\u064a\u0627\u0631\u0627\u062a \u0627\u0644\u062b\u064a\u0645");
+        tap(activity, "\u0627\u0644\u062a\u0641\u0627\u0635\u064a\u0644");
+        tap(activity, "\u062a\u0637\u0628\u064a\u0642");
+        ImeHarness keyboard = new ImeHarness();
+        assertSame(FontManager.INSTANCE.loadTypeface(context, "brand").typeface, keyboard.ime.kv.iconTypeface);
+        assertSame(FontManager.INSTANCE.loadTypeface(context, "brand").typeface, keyboard.ime.kv.labelTypeface);
+    }
+}
