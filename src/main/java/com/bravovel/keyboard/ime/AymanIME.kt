@@ -2511,7 +2511,7 @@ class AymanIME : InputMethodService(),
     }
 
     fun playKeyFeedback(event: KeyAction) {
-        if (viewModel.speaking.value) return
+        if (viewModel.muted.value) return
         if (prefs.isVibrate()) {
             val vibEvents = KeyAction.parseEvents(prefs.getString("vibrate_events", KeyAction.defaultEvents(false)))
             if (event in vibEvents) {

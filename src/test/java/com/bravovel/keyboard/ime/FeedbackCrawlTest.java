@@ -1,6 +1,8 @@
 package com.bravovel.keyboard.ime;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import com.bravovel.keyboard.MainActivity;
@@ -9,9 +11,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSoundPool;
+import unnamed.ClipItem;
 import unnamed.FontManager;
 import unnamed.KeyboardTheme2;
 import unnamed.LanguageManager;
+import unnamed.ToolLauncher;
 
 /** Feedback and font settings set in the app, and what a started keyboard does with them. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,5 +41,18 @@ public class FeedbackCrawlTest {
         ImeHarness keyboard = new ImeHarness();
         assertSame(FontManager.INSTANCE.loadTypeface(context, "brand").typeface, keyboard.ime.kv.iconTypeface);
         assertSame(FontManager.INSTANCE.loadTypeface(context, "brand").typeface, keyboard.ime.kv.labelTypeface);
+    }
+
+    /** The tool bar's mute tool silences the key sound from the keyboard's next start. */
+    @Test
+    public void theMuteToolSilencesTheKeys() {
+        ImeHarness.settings().edit().putString("langs", "en").putString("cur_lang", "en").commit();
+        ToolLauncher.open(ClipItem.MUTE, new ImeHarness().ime);
+        ImeHarness keyboard = new ImeHarness();
+        ShadowSoundPool pool = shadowOf(keyboard.ime.getSounds().soundPool);
+        String click = RuntimeEnvironment.getApplication().getCacheDir() + "/keytone_v1_0_0.wav";
+        pool.notifyPathLoaded(click, true);
+        keyboard.type("a");
+        assertEquals(0, pool.getPathPlaybacks(click).size());
     }
 }
