@@ -2590,7 +2590,7 @@ public final class KeyboardView extends View {
                                 if (candidateListener7 != null) {
                                     AymanIME aymanIME4 = (AymanIME) candidateListener7;
                                     if (aymanIME4.viewModel.getInputMode() == ImeScreen.KEYBOARD) {
-                                        aymanIME4.setSuggestions(null);
+                                        aymanIME4.setCachedSuggestions(null);
                                         aymanIME4.commitCandidate(str);
                                     }
                                 }
