@@ -1151,9 +1151,9 @@ public final class ReaderState {
         return getText();
     }
 
-    /** The cursor pad starts no selection while a panel is open. */
+    /** The cursor pad starts no selection while one is already being made. */
     public final boolean isBlocked() {
-        return isPanelOpen();
+        return isSelecting();
     }
 
     public final String getSelectedTab() {
