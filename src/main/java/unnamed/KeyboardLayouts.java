@@ -194,6 +194,19 @@ public final class KeyboardLayouts {
     private static void symbolRows(KeyboardConfig config, LanguageProfile profile, boolean second, List rows) {
         List symbols = config.design != null && config.design.symbols.size() == symbolRows.size()
                 ? config.design.symbols : symbolRows;
+        if (config.design != null) {
+            // The design's own style of a symbol key: a hidden key is left out, a text replaces the symbol.
+            List styled = new ArrayList();
+            for (Object r : symbols) {
+                List row = new ArrayList();
+                for (Object symbol : (List) r) {
+                    PopupKeyOptions style = config.design.getKeyStyle("sym", (String) symbol);
+                    if (!style.hidden) row.add(style.text != null ? style.text : symbol);
+                }
+                styled.add(row);
+            }
+            symbols = styled;
+        }
         if (second) {
             rows.add(charRow((List) symbols.get(2)));
             rows.add(charRow((List) symbols.get(3)));
