@@ -714,6 +714,7 @@ class AymanIME : InputMethodService(),
     var extraView: Job2? = null
     var hintView: ColorPair? = null
     var clipboardHelper: ClipboardHelper? = null
+    var autoCorrect3 = false
     var autoLearn = false
     val autoCorrect4: Boolean
         get() = autoCorrect2 && currentLanguage !in prefs.getAutocorrectOff()
