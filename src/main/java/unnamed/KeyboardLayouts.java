@@ -274,9 +274,20 @@ public final class KeyboardLayouts {
                 default:
                     break;
             }
-            // The design's colours of a bottom key (null: the theme's).
+            // The design's style of a bottom key: a hidden key is left out, a text and long-press keys
+            // replace the comma's or period's own, and its colours (null: the theme's).
             if (config.design != null && row.size() > before) {
                 PopupKeyOptions style = config.design.getKeyStyle("bottom", (String) id);
+                if (style.hidden) {
+                    row.remove(before);
+                    continue;
+                }
+                ChartItem item = (ChartItem) row.get(before);
+                if (item.type == KeyType.CHAR && (style.text != null || style.popupItems != null)) {
+                    String text = style.text != null ? style.text : item.label;
+                    row.set(before, new ChartItem(KeyType.CHAR, text, text, item.weight, null, null,
+                            style.popupItems != null ? style.popupItems : item.popupKeys, false));
+                }
                 ((ChartItem) row.get(before)).backgroundColor = style.backgroundColor;
                 ((ChartItem) row.get(before)).textColor = style.foregroundColor;
             }

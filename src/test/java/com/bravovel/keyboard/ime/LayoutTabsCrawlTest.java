@@ -45,4 +45,26 @@ public class LayoutTabsCrawlTest {
         keyboard.type("Q");
         assertEquals("Q", keyboard.text());
     }
+
+    @Test
+    public void aBottomCommaRelabelledAndAPeriodHiddenInTheBottomTabAreSoOnTheKeyboard() {
+        ImeHarness.settings().edit().putString("langs", "ar").putString("cur_lang", "ar").commit();
+        MainActivity activity = MainActivityTabsTest.open(null);
+        MainActivityTabsTest.openCategory(activity, SettingCategory.KEY_ORDER);
+        // A new design; in its bottom tab the comma shows "Q" and the period is hidden.
+        tap(activity, "\u062a\u0635\u0645\u064a\u0645 \u062c\u062f\u064a\u062f");
+        tap(activity, "\u0627\u0644\u0633\u0641\u0644\u064a");
+        tap(activity, "comma");
+        MainActivityTabsTest.field(activity.host.composer.root, LanguageManager.translate("\u0627\u0644\u0646\u0635 \u0639\u0644\u0649 \u0627\u0644\u0632\u0631")).invoke("Q");
+        ImeHarness.idle();
+        tap(activity, "period");
+        tap(activity, "\u0625\u062e\u0641\u0627\u0621 \u0627\u0644\u0632\u0631");
+        tap(activity, "\u062d\u0641\u0638 \u0643\u062a\u0635\u0645\u064a\u0645 \u062c\u062f\u064a\u062f");
+
+        ImeHarness keyboard = new ImeHarness();
+        assertNull(keyboard.key("\u060c"));
+        assertNull(keyboard.key("."));
+        keyboard.type("Q");
+        assertEquals("Q", keyboard.text());
+    }
 }
