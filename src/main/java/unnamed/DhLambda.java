@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The layout editor's restore of the tab shown (LayoutEditorPanel without onFollow): the tab's keys
- * go back to the original layout's, the design goes to onUpdate and the key selection is dropped.
+ * go back to the original layout's, its key styles (rowId) and, on a letter tab, the keys added in
+ * its language are dropped, the design goes to onUpdate and the key selection is dropped.
  */
 public class DhLambda implements k01 {
     public final KeyDesign base;
@@ -23,7 +24,16 @@ public class DhLambda implements k01 {
 
     @Override
     public Object invoke() {
-        onUpdate.apply(KeyboardComposablesKt.setKeysFor(tabState, base, KeyboardComposablesKt.keysFor(tabState, KeyDesign.basePreset)));
+        KeyDesign restored = KeyboardComposablesKt.setKeysFor(tabState, base, KeyboardComposablesKt.keysFor(tabState, KeyDesign.basePreset));
+        if (rowId != null) {
+            // The tab's own key styles (hidden, text, long-press keys...) go too, and on a letter tab the keys added in its language.
+            java.util.LinkedHashMap keys = new java.util.LinkedHashMap(restored.keys);
+            keys.keySet().removeIf(k -> ((String) k).startsWith(rowId + ":"));
+            java.util.ArrayList added = new java.util.ArrayList(restored.added);
+            added.removeIf(b -> rowId.equals(language) && language.equals(((Box) b).lang));
+            restored = KeyDesign.copy(restored, null, null, null, null, null, null, null, keys, added, false, 0, null, null, 7807);
+        }
+        onUpdate.apply(restored);
         selectedKey.setValue(null);
         return kotlin.Unit.INSTANCE;
     }

@@ -67,4 +67,21 @@ public class LayoutTabsCrawlTest {
         keyboard.type("Q");
         assertEquals("Q", keyboard.text());
     }
+
+    @Test
+    public void aLetterHiddenThenTheTabRestoredIsBackOnTheKeyboard() {
+        ImeHarness.settings().edit().putString("langs", "ar").putString("cur_lang", "ar").commit();
+        MainActivity activity = MainActivityTabsTest.open(null);
+        MainActivityTabsTest.openCategory(activity, SettingCategory.KEY_ORDER);
+        // A new design; in its Arabic tab "ض" is hidden, then the tab is restored; saved as a new design.
+        tap(activity, "\u062a\u0635\u0645\u064a\u0645 \u062c\u062f\u064a\u062f");
+        tap(activity, "\u0636");
+        tap(activity, "\u0625\u062e\u0641\u0627\u0621 \u0627\u0644\u0632\u0631");
+        tap(activity, "\u0625\u0631\u062c\u0627\u0639 \u00ab\u0627\u0644\u0639\u0631\u0628\u064a\u0629\u00bb \u0643\u0645\u0627 \u0643\u0627\u0646");
+        tap(activity, "\u062d\u0641\u0638 \u0643\u062a\u0635\u0645\u064a\u0645 \u062c\u062f\u064a\u062f");
+
+        ImeHarness keyboard = new ImeHarness();
+        keyboard.type("\u0636");
+        assertEquals("\u0636", keyboard.text());
+    }
 }
