@@ -1,7 +1,7 @@
 // Stand-in for AndroidX ActivityResultContracts (library code, renamed and merged by kind): builds the
 // platform intent for what it is launched with (an Intent as is; MIME types to open a document; a MIME
 // type to get content; with a document MIME type, a title to create a document; any other request to
-// pick images; kind 3 a runtime permission; kind 5 a PendingIntent's sender, see z12) and reads back the picked Uri (or whether the permission was granted).
+// pick images, or videos when it asks for them; kind 3 a runtime permission; kind 5 a PendingIntent's sender, see z12) and reads back the picked Uri (or whether the permission was granted).
 package unnamed;
 
 import android.app.Activity;
@@ -46,10 +46,12 @@ public class PickContract extends kn4 {
         if (input instanceof String) {
             return new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType((String) input);
         }
+        String type = input instanceof androidx.activity.result.PickVisualMediaRequest && ((androidx.activity.result.PickVisualMediaRequest) input).getMediaType()
+                instanceof androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.VideoOnly ? "video/*" : "image/*";
         if (Build.VERSION.SDK_INT >= 33) {
-            return new Intent(MediaStore.ACTION_PICK_IMAGES).setType("image/*");
+            return new Intent(MediaStore.ACTION_PICK_IMAGES).setType(type);
         }
-        return new Intent(Intent.ACTION_OPEN_DOCUMENT).setType("image/*");
+        return new Intent(Intent.ACTION_OPEN_DOCUMENT).setType(type);
     }
 
     @Override
