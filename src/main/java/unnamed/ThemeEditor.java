@@ -17,6 +17,7 @@ public final class ThemeEditor {
         v01 onSave = saved -> {
             KeyboardTheme2 stored = ThemeStore.INSTANCE.saveTheme(context, (KeyboardTheme2) saved);
             store.setTheme(stored.id);
+            store.markThemeEdited();
             onDismiss.invoke();
             return kotlin.Unit.INSTANCE;
         };
