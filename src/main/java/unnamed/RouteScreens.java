@@ -432,6 +432,8 @@ public final class RouteScreens {
                     // The action's source is kept for the answer's insert (ImeActionTask2 kind 12).
                     InputConnection ic = ime.getCurrentInputConnection();
                     CharSequence text = ic == null ? null : ic.getSelectedText(0);
+                    // The answer replaces the selection it was made from, else the whole field (ImeActionTask2 kind 12).
+                    state.locked = text != null && text.length() > 0;
                     if (text == null || text.length() == 0) {
                         ExtractedText extracted = ic == null ? null : ic.getExtractedText(new ExtractedTextRequest(), 0);
                         text = extracted == null || extracted.text == null ? "" : extracted.text;
