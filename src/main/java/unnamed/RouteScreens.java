@@ -204,8 +204,17 @@ public final class RouteScreens {
 
     public static void RouteScreen6(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
         panel(ImeScreen.VOICE, target, composer, (c, ch) -> {
-            // What the recognizer heard so far and its status, then the keys again.
+            // What the recognizer heard so far and its status, the mic (stops or starts listening), the
+            // language (a tap takes the keyboard's next one), then the keys again.
             new VoiceInputBlock(state, target, theme).invoke(c, 3);
+            ((Composer) c).emit("mic", (Function0<Object>) () -> {
+                ((AymanIME) target).stopVoiceInput();
+                return Unit.INSTANCE;
+            });
+            ((Composer) c).emit(state.localeTag.getValue(), (Function0<Object>) () -> {
+                ((AymanIME) target).cycleLanguage();
+                return Unit.INSTANCE;
+            });
             if (state.lastUpdated.getValue() != null) {
                 // Drops the recognizer's message (ImeActionTask 0).
                 ((Composer) c).emit("✕", new ImeActionTask(target, 0));

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import android.speech.RecognizerIntent;
+import android.speech.SpeechRecognizer;
 import com.bravovel.keyboard.vault.TestKeyStore;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -14,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSpeechRecognizer;
 import unnamed.AiAssistant;
 import unnamed.AiProviderServer;
 import unnamed.ComposeHostView;
@@ -68,5 +71,23 @@ public class ImeAiVoiceRangeTest {
         k.field.setSelection(0, 6);
         fix("SHE GO");
         assertEquals("SHE GO home", k.text());
+    }
+
+    @Test
+    public void theVoicePanelsLanguageAndMicRestartListeningInTheNextLanguage() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        k.ime.startVoiceInput();
+        k.tapPanel("en");
+        assertEquals("ar", language());
+        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnError(SpeechRecognizer.ERROR_NO_MATCH);
+        ImeHarness.idle();
+        k.tapPanel("ar");
+        k.tapPanel("mic");
+        assertEquals("en", language());
+    }
+
+    /** The language the newest recognizer was asked to listen in. */
+    private static String language() {
+        return shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).getLastRecognizerIntent().getStringExtra(RecognizerIntent.EXTRA_LANGUAGE);
     }
 }
