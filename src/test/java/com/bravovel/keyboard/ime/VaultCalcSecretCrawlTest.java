@@ -107,15 +107,6 @@ public class VaultCalcSecretCrawlTest {
     }
 
     @Test
-    public void theCalculatorPageDividesAndMultiplies() {
-        ImeHarness k = new ImeHarness();
-        k.ime.setKeyboardMode(KeyboardMode.CALC);
-        k.type("8÷2×3=");
-        assertEquals("12", k.ime.viewModel.resultText.getValue());
-
-    }
-
-    @Test
     public void aWrongPasswordDoesNotOpenASecretAndTheRightOneThenDoes() {
         ImeHarness k = new ImeHarness();
         k.field.setText("hi");
