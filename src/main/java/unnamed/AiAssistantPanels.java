@@ -184,7 +184,7 @@ public final class AiAssistantPanels {
     public static void itemRow(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
         composer.startRestartGroup(-1301840301);
         if (state.quickRowEnabled.getValue()) {
-            for (Object tool : state.toolbarItems.getValue()) {
+            for (Object tool : ClipItem.fromIds(state.favorites.getValue())) {
                 composer.emit(((ClipItem) tool).id, new ImeActionTask4(7, new ToolbarEntry((ClipItem) tool, ((ClipItem) tool).id), target));
             }
         }

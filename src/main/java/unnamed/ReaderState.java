@@ -250,7 +250,6 @@ public final class ReaderState {
     public final ParcelableMutableState<List<Object>> recentSuggestions = StateHelper.createState(EmptyList.INSTANCE);
     public final ParcelableMutableState<List<Object>> gifResults = StateHelper.createState(EmptyList.INSTANCE);
     public final ParcelableMutableState<List<Object>> translateSuggestions = StateHelper.createState(EmptyList.INSTANCE);
-    public final ParcelableMutableState<List<Object>> toolbarItems = StateHelper.createState(EmptyList.INSTANCE);
     public final ParcelableMutableState<List<Object>> toolbarTools = StateHelper.createState(EmptyList.INSTANCE);
     public final ParcelableMutableState<Float> emojiSize = StateHelper.createState(1.0f);
     public final ParcelableIntState highlightIndex = new ParcelableIntState(-1);

@@ -5847,11 +5847,11 @@ class AymanIME : InputMethodService(),
         // Ids are sorted by the theme order first, and items the view model does not offer are
         // dropped.
         val bottomIds = (if (toolbarOrder != null)
-            (prefs.getQuickRowItems() as List<String>).sortedWith { first, second -> toolbarOrder.compare(first, second) }
-        else prefs.getQuickRowItems() as List<String>)
+            (prefs.getToolbarTools() as List<String>).sortedWith { first, second -> toolbarOrder.compare(first, second) }
+        else prefs.getToolbarTools() as List<String>)
             .let { ClipItem.fromIds(it) }
             .filter { viewModel.getVisibleFeatures().contains(it) }
-        viewModel.toolbarItems.value = bottomIds
+        viewModel.toolbarTools.value = bottomIds
 
         // -1 is passed when custom roundness is off.
         val sCode = if (prefs.prefs.getBoolean("key_round_custom", true))
@@ -6872,7 +6872,9 @@ class AymanIME : InputMethodService(),
     }
     fun refreshBackdrop() = backdrop?.let { BlurBackdropView.notifyBackdropChanged(it) }
     fun refreshToolbar() {
-        viewModel.toolbarTools.value = ClipItem.fromIds(prefs.getToolbarTools() as List<String>).filter { viewModel.getVisibleFeatures().contains(it) }
+        // The applied theme's order holds here too, as in applyPreferences.
+        val order = viewModel.getSelectedItem()?.toolbarOrder
+        viewModel.toolbarTools.value = ClipItem.fromIds((prefs.getToolbarTools() as List<String>).let { if (order != null) it.sortedWith(order) else it }).filter { viewModel.getVisibleFeatures().contains(it) }
     }
     fun loadEmojiFont(style: String): FontGlyphChecker? {
         if (style == "system") return null
