@@ -1284,7 +1284,9 @@ class AymanIME : InputMethodService(),
                 }
                 // Receives the key's original text, not the uppercased one.
                 restoreLettersLayout(text)
-                updateSuggestions()
+                // A calculator result just offered by "=" (evaluateCalculation) is not replaced by
+                // the empty word's lookup.
+                if (buffer.isNotEmpty() || state.resultText.value == null) updateSuggestions()
             }
 
             1, 11 -> {

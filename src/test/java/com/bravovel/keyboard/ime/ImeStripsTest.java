@@ -36,7 +36,7 @@ import unnamed.WordPointerHandler;
 @RunWith(RobolectricTestRunner.class)
 public class ImeStripsTest {
 
-    private static ComposeHostView toolStrip(ImeHarness k) {
+    static ComposeHostView toolStrip(ImeHarness k) {
         List<ComposeHostView> strips = ImePanelsTest.strips(k.ime.getPanelView().getRootView(), new ArrayList<>());
         for (ComposeHostView strip : strips) {
             if (strip.composer == null) strip.createComposition();
@@ -46,7 +46,7 @@ public class ImeStripsTest {
     }
 
     /** The word strip's pointer handler for [word] in [node]'s tree, or null. */
-    private static WordPointerHandler word(Composer.Node node, String word) {
+    static WordPointerHandler word(Composer.Node node, String word) {
         Object[] found = {null};
         if (node.modifier != null) {
             ((Chainable) node.modifier).evaluate((acc, element) -> {

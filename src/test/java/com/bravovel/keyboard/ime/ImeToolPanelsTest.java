@@ -47,14 +47,18 @@ public class ImeToolPanelsTest {
     }
 
     @Test
-    public void theCalculatorOffersItsResultAndCommitsIt() {
+    public void theCalculatorOffersItsResultAndCommitsIt() throws Exception {
         ImeHarness k = new ImeHarness();
+        ComposeHostView strip = ImeStripsTest.toolStrip(k);
         k.ime.setKeyboardMode(KeyboardMode.CALC);
-        k.type("12+3=");
-        assertEquals("15", k.ime.viewModel.resultText.getValue());
-        k.ime.commitCandidate("15");
+        k.type("8\u00f72\u00d73=");
+        assertEquals("12", k.ime.viewModel.resultText.getValue());
+        // The word lookup a key starts must not take the result off the strip when it ends.
+        for (int i = 0; i < 100 && k.ime.getDictionaryJob() != null && !k.ime.getDictionaryJob().isCompleted(); i++) Thread.sleep(20);
         ImeHarness.idle();
-        assertTrue(k.text(), k.text().trim().endsWith("15"));
+        ImeStripsTest.word(strip.composer.root, "12").onTap();
+        ImeHarness.idle();
+        assertTrue(k.text(), k.text().trim().endsWith("12"));
     }
 
     @Test
