@@ -177,15 +177,22 @@ public final class AiAssistantPanels {
     }
 
     /**
-     * The tool page under the keys (ComposeContent kind 2): the quick row's tools while the quick
-     * row is on, a tap runs the tool (ImeActionTask4 kind 7). Its restart lambda is ProcessorAction
-     * mode 1.
+     * The tool page under the keys (ComposeContent kind 2): the quick row's tools and edit actions
+     * while the quick row is on, a tap runs the tool or the edit action (ImeActionTask4 kind 7). Its
+     * restart lambda is ProcessorAction mode 1.
      */
     public static void itemRow(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
         composer.startRestartGroup(-1301840301);
         if (state.quickRowEnabled.getValue()) {
-            for (Object tool : ClipItem.fromIds(state.favorites.getValue())) {
-                composer.emit(((ClipItem) tool).id, new ImeActionTask4(7, new ToolbarEntry((ClipItem) tool, ((ClipItem) tool).id), target));
+            for (String id : state.favorites.getValue()) {
+                ClipItem tool = ClipItem.forId(id);
+                boolean edit = false;
+                for (EditAction action : EditAction.values()) {
+                    edit |= action.name().equalsIgnoreCase(id);
+                }
+                if (tool != null || edit) {
+                    composer.emit(id, new ImeActionTask4(7, new ToolbarEntry(tool, id), target));
+                }
             }
         }
         ScopeUpdate scope = composer.endRestartGroup();

@@ -8,7 +8,7 @@ import com.bravovel.keyboard.ime.AymanIME
  * autofill chips and the typed word's candidates; in secret text, its row first), then, while no review ask is up, the line of a
  * screen with its own field (KeyActions.fieldStrip), a button for each tool of the bar (a tap does what the tool does) and "more" (the MORE_TOOLS
  * panel). 1 is the panel shown in the keyboard's place, PanelLayer. 2 is the tool page under
- * the keys: the quick row's tools while the quick row is on (AiAssistantPanels.itemRow). 3 is the keyboard-resize
+ * the keys: the quick row's tools and edit actions while the quick row is on (AiAssistantPanels.itemRow). 3 is the keyboard-resize
  * overlay: "done" keeps the size, "reset" puts every size back (AiAssistantPanels.itemPanel). 4 is the floating keyboard's corner drag
  * ([dy] px, phase 0 start, 2 end): the keys are scaled with the drag and the new height is kept as
  * "float_height" (percent).

@@ -125,4 +125,19 @@ public class ImePanelPiecesTest {
         }
         assertEquals(ImeScreen.CLIPBOARD, k.ime.viewModel.getInputMode());
     }
+
+    @Test
+    public void theQuickRowsEditActionsRunOnTheField() {
+        ImeHarness.settings().edit().putBoolean("quick_row", true).commit();
+        ImeHarness k = new ImeHarness();
+        k.type("hi");
+        ComposeHostView row = null;
+        for (ComposeHostView strip : strips(k)) {
+            if (ImePanelsTest.find(strip.composer.root, "select_all") != null) row = strip;
+        }
+        ImePanelsTest.tap(row, "select_all");
+        ImePanelsTest.tap(row, "copy");
+        android.content.ClipboardManager clipboard = k.ime.getSystemService(android.content.ClipboardManager.class);
+        assertEquals("hi", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
 }
