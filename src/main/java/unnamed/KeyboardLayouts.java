@@ -275,7 +275,8 @@ public final class KeyboardLayouts {
                     break;
             }
             // The design's style of a bottom key: a hidden key is left out, a text and long-press keys
-            // replace the comma's or period's own, and its colours (null: the theme's).
+            // replace the comma's or period's own, its command and long-press command as on a letter, and its
+            // colours (null: the theme's).
             if (config.design != null && row.size() > before) {
                 PopupKeyOptions style = config.design.getKeyStyle("bottom", (String) id);
                 if (style.hidden) {
@@ -283,13 +284,16 @@ public final class KeyboardLayouts {
                     continue;
                 }
                 ChartItem item = (ChartItem) row.get(before);
-                if (item.type == KeyType.CHAR && (style.text != null || style.popupItems != null)) {
+                if (item.type == KeyType.CHAR && (style.text != null || style.popupItems != null || style.action != null || style.longText != null)) {
                     String text = style.text != null ? style.text : item.label;
-                    row.set(before, new ChartItem(KeyType.CHAR, text, text, item.weight, null, null,
-                            style.popupItems != null ? style.popupItems : item.popupKeys, false));
+                    List popups = style.popupItems != null ? style.popupItems : item.popupKeys;
+                    row.set(before, style.action != null ? new ChartItem(KeyType.KEYS, text, style.action, item.weight, null, style.longText, popups, false)
+                            : new ChartItem(KeyType.CHAR, text, text, item.weight, null, style.longText, popups, false));
+                    ((ChartItem) row.get(before)).longPressLabel = style.longText;
                 }
                 ((ChartItem) row.get(before)).backgroundColor = style.backgroundColor;
                 ((ChartItem) row.get(before)).textColor = style.foregroundColor;
+                ((ChartItem) row.get(before)).spec = "bottom:" + id;
             }
         }
         return row;
