@@ -165,6 +165,8 @@ public class BackupRoundTripTest {
         assertNotNull(k.key("1"));
         restore(activity, zip);
         await(() -> shows(activity.host.composer.root, "\u062a\u0645\u062a \u0627\u0644\u0627\u0633\u062a\u0639\u0627\u062f\u0629"));
+        // The open keyboard takes the restored settings on a later turn of the main loop.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         ImeHarness.idle();
         assertNull(k.key("1"));
         assertEquals(listed.id, k.ime.kv.getTheme().id);
