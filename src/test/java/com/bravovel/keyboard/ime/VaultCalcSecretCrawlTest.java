@@ -35,6 +35,8 @@ import unnamed.VaultStore;
 public class VaultCalcSecretCrawlTest {
     @Before
     public void english() {
+        // Earlier tests' panels stay composed; on a state write they would load the vault from their own test's files.
+        unnamed.Registry.observers.clear();
         VaultStore.vaultEntries.clear();
         VaultStore.vaultLoaded = false;
         VaultStore.unreadableState.setValue(Boolean.FALSE);
@@ -206,5 +208,20 @@ public class VaultCalcSecretCrawlTest {
         ((InputMethod) k.ime.onCreateInputMethodInterface()).startInput(password.onCreateInputConnection(info), info);
         ImeHarness.idle();
         assertEquals("pw", password.getText().toString());
+    }
+
+    @Test
+    public void anUnreadableVaultShowsTheWarningAndAnAccountAddedAfterIsKeptAndListed() throws Exception {
+        TestKeyStore.install();
+        java.io.File dir = RuntimeEnvironment.getApplication().getFilesDir();
+        java.nio.file.Files.write(new java.io.File(dir, "vault.bin").toPath(), new byte[] {1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20});
+        MainActivity page = VaultAutofillServiceTest.openVaultPage();
+        assertNotNull(com.bravovel.keyboard.MainActivityTabsTest.find(page.host.composer.root, unnamed.ResourceFormatter.format("تعذّر فتح ما حُفظ سابقاً على هذا الهاتف (بعد إعادة تثبيت التطبيق مثلاً)، فبدأ %1$s من جديد.", "Keyboard Pass"), false));
+        VaultAutofillServiceTest.addAccount(page, "Example Mail", "me", "pw");
+        VaultStore.vaultEntries.clear();
+        VaultStore.vaultLoaded = false;
+        ImeHarness k = new ImeHarness();
+        openFromMore(k, ImeScreen.VAULT);
+        assertNotNull(ImePanelsTest.find(k.panel(), "Example Mail"));
     }
 }
