@@ -1790,6 +1790,7 @@ class AymanIME : InputMethodService(),
 
     fun handleBackspace() {
         val ic = currentInputConnection ?: return
+        cancelComposing()
         if (wordBuffer.length > 0) {
             wordBuffer.setLength(0)
             // Committing empty text replaces the composing region, removing the uncommitted word
