@@ -17,8 +17,12 @@ public class tn2 {
         return a0 + a1;
     }
 
+    /** Ends three groups in turn, each a node's when its flag is true (Composer.end). */
     public static Object s(Composer a0, boolean a1, boolean a2, boolean a3) {
-        return a0.emit(a0, a1, a2, a3);
+        a0.end(a1);
+        a0.end(a2);
+        a0.end(a3);
+        return null;
     }
 
     public static Object p(gi a0, long a1) {

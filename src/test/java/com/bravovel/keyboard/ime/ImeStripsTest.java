@@ -76,6 +76,33 @@ public class ImeStripsTest {
     }
 
     @Test
+    public void theToolsStandBesideTheCandidatesAndATapOnOneTakesNoWord() throws Exception {
+        ImeHarness.settings().edit().putString("langs", "en").putString("cur_lang", "en").commit();
+        ImeHarness k = new ImeHarness();
+        ComposeHostView strip = toolStrip(k);
+        k.type("hel");
+        for (int i = 0; i < 100 && word(strip.composer.root, "hello") == null; i++) {
+            Thread.sleep(20);
+            ImeHarness.idle();
+        }
+        Composer.Node ai = ImePanelsTest.find(strip.composer.root, "ai");
+        Composer.Node row = parent(strip.composer.root, ai);
+        assertTrue(row.children.stream().anyMatch(c -> c != ai && word(c, "hello") != null));
+        ImePanelsTest.tap(strip, "ai");
+        assertEquals("hel", k.text());
+        assertEquals(unnamed.ImeScreen.AI, k.ime.viewModel.getInputMode());
+    }
+
+    private static Composer.Node parent(Composer.Node node, Composer.Node child) {
+        if (node.children.contains(child)) return node;
+        for (Composer.Node c : node.children) {
+            Composer.Node found = parent(c, child);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
     public void theClipboardOfferPastesTheLastCopy() throws Exception {
         unnamed.ClipboardHistory.instance = null;
         ImeHarness k = new ImeHarness();
