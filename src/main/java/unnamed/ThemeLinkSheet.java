@@ -140,11 +140,8 @@ public final class ThemeLinkSheet {
         }
         MutableState text = ((MutableState[]) remembered)[0];
         MutableState invalid = ((MutableState[]) remembered)[1];
-        ValueHolder3 onText = value -> {
-            text.setValue(value);
-            invalid.setValue(false);
-            return kotlin.Unit.INSTANCE;
-        };
+        // The tree's field writer (StateUpdater 10): the text, cut to 300 characters, and the invalid mark cleared.
+        ValueHolder3 onText = new StateUpdater(text, invalid, 10);
         Action open = new ValueAction(onDismiss, text, invalid, 3);
         SettingsComponentsKt.ModalSheet(onDismiss, true, ComposableLambdas.create(0x7e3b09,
                 (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, inner, ch) -> {

@@ -126,6 +126,19 @@ public class ThemeLinkTest {
     }
 
     @Test
+    public void theLinkFieldKeepsItsFirst300Characters() {
+        MainActivity activity = MainActivityTabsTest.open(null);
+        tap(find(activity.host.composer.root, LanguageManager.translate("\u062b\u064a\u0645\u0627\u062a\u064a"), true));
+        tap(find(activity.host.composer.root, "\u0641\u062a\u062d \u0631\u0627\u0628\u0637 \u062b\u064a\u0645", true));
+        // 284 spaces and the code fill 300 characters; the two letters after them are cut off.
+        MainActivityTabsTest.field(activity.host.composer.root, "\u0641\u062a\u062d \u0631\u0627\u0628\u0637 \u062b\u064a\u0645")
+                .invoke(" ".repeat(284) + CODE + "zz");
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(last(activity.host.composer.root, "\u0627\u0633\u062a\u064a\u0631\u0627\u062f", null));
+        assertEquals(CODE, MainActivity.pendingThemeId.getValue());
+    }
+
+    @Test
     public void aLinkTheServerLacksOffersRetryAndAnExpiredOneSaysSo() throws Exception {
         MainActivity activity = openLink();
         assertTrue(waitFor(activity, "\u062a\u0639\u0630\u0651\u0631 \u0627\u0644\u062a\u062d\u0645\u064a\u0644. \u062a\u0623\u0643\u062f \u0645\u0646 \u0627\u0644\u0627\u062a\u0635\u0627\u0644 \u0628\u0627\u0644\u0625\u0646\u062a\u0631\u0646\u062a."));
