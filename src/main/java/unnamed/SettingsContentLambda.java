@@ -977,15 +977,15 @@ public final class SettingsContentLambda implements ComposeFunction {
                     final ColorSlot colorSlot;
                     switch (((KeyCategory)keyType.getValue()).ordinal()) {
                         case 2: {
-                            colorSlot = new ColorSlot("accentDeep", "\u0644\u0648\u0646 \u062a\u062f\u0631\u0651\u062c", new vj3(8), new d33(20, (byte)0), true, new vj3(9));
+                            colorSlot = new ColorSlot("accentDeep", "\u0644\u0648\u0646 \u062a\u062f\u0631\u0651\u062c", new vj3(8), new SemanticsMerger(20, (byte)0), true, new vj3(9));
                             break;
                         }
                         case 1: {
-                            colorSlot = new ColorSlot("keyFnBottom", "\u0644\u0648\u0646 \u062a\u062f\u0631\u0651\u062c", new vj3(6), new d33(19, (byte)0), true, new vj3(7));
+                            colorSlot = new ColorSlot("keyFnBottom", "\u0644\u0648\u0646 \u062a\u062f\u0631\u0651\u062c", new vj3(6), new SemanticsMerger(19, (byte)0), true, new vj3(7));
                             break;
                         }
                         case 0: {
-                            colorSlot = new ColorSlot("keyBottom", "\u0644\u0648\u0646 \u062a\u062f\u0631\u0651\u062c", new vj3(4), new d33(18, (byte)0), true, new vj3(5));
+                            colorSlot = new ColorSlot("keyBottom", "\u0644\u0648\u0646 \u062a\u062f\u0631\u0651\u062c", new vj3(4), new SemanticsMerger(18, (byte)0), true, new vj3(5));
                             break;
                         }
                         default: {

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The theme editor's "start from a theme" row and its key-gradient direction, from APPEARANCE to the stored theme. */
+/** The theme editor's "start from a theme" row, its key-gradient direction and colour, from APPEARANCE to the stored theme. */
 @RunWith(RobolectricTestRunner.class)
 public class ThemeEditorPiecesTest {
     private MainActivity activity;
@@ -86,6 +86,25 @@ public class ThemeEditorPiecesTest {
         tap("\u2193");
         tap("\u2197");
         assertEquals(3, save().gradientDir);
+    }
+
+    @Test
+    public void aKeyGradientColourTurnsTheKeyGradientOn() {
+        openEditor();
+        tap("\u0644\u0648\u0646 \u062a\u062f\u0631\u0651\u062c");
+        ((ValueHolder3) MainActivityTabsTest.tapAround(root(), "#FFFFFF")).apply("#FF0000");
+        KeyboardTheme2 saved = save();
+        assertEquals(0xFFFF0000, saved.keyBottom);
+        assertEquals(0, saved.gradientDir);
+    }
+
+    @Test
+    public void switchingTheKeyGradientColourOffKeepsTheKeyColourAtTheBottom() {
+        openEditor();
+        tap("\u0644\u0648\u0646 \u062a\u062f\u0631\u0651\u062c");
+        tap("\u0645\u0641\u0639\u0651\u0644");
+        KeyboardTheme2 saved = save();
+        assertEquals(saved.key, saved.keyBottom);
     }
 
     @Test
