@@ -133,7 +133,7 @@ public final class SettingsScreenLambda2 implements ComposeFunction {
                     // The handler is rebuilt when any of its captured inputs changed, so it never
                     // acts on a stale list, context or state.
                     if (changed || (cached == empty)) {
-                        cached = new ModelSelectHandler(models, context3, autoSelectLast, selectedModelId, selectionState, 1);
+                        cached = new SwitchingCallback(models, context3, autoSelectLast, selectedModelId, selectionState, 1);
                         composer.updateRememberedValue(cached);
                     }
                     ComposeHelper.SelectorField(modelLabel, allOptions, selectedIndex, (ValueHolder3) cached, (String) selectedModelId.getValue(), composer, 0, 0);
