@@ -581,7 +581,7 @@ public final class SettingsContentLambda implements ComposeFunction {
             final boolean launcherChanged = composer.changedInstance(launcher);
             Object onFile = composer.rememberedValue();
             if (launcherChanged || onFile == empty) {
-                onFile = new wy0(launcher, mutableState, 2);
+                onFile = new PickerAction(launcher, mutableState, 2);
                 composer.updateRememberedValue(onFile);
             }
             SettingsComponentsKt.LabeledButton(fromFile, (Action)onFile, ImageLayout.fillWidth(modifier, 1.0f), 0L, composer, 384, 8);
