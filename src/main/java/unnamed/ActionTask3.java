@@ -164,7 +164,7 @@ public final class ActionTask3 implements Action {
                     fileName.getClass();
 
                     userFileStore.clearEntry(fileName);
-                    userFileStore.entries.put(fileName, new FileRecord(1, System.currentTimeMillis()));
+                    userFileStore.entries.put(fileName, new MarkEntry(1, System.currentTimeMillis()));
                     userFileStore.dirty = true;
                 }
                 userFileStore.save();

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * The personal dictionary page's body: a field to add a word (SearchFieldContent kind 4), importing a word file (FilePickerAction kind 6: a text file) or the clipboard's words, the learned
  * and imported counts with their delete and clear-all dialogs, and the words (filtered by the
  * search text of SearchFieldContent kind 5) in the tree's word list (SettingsContentLambda kind 14),
- * each with its delete (y43 kind 5).
+ * each with its delete (ActionTask3 kind 5: the word is forgotten, not blocked).
  */
 public final class DictionaryContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final List words;

@@ -357,7 +357,7 @@ public final class SettingsContentLambda implements ComposeFunction {
             if (changed || onClick == empty) {
                 // Rebuilt when navigate or the loaded theme changes, so the handler always refers
                 // to the theme shown in the title.
-                onClick = new vm1(15, navigate, theme);
+                onClick = new SwitchRunnable(15, navigate, theme);
                 composer.updateRememberedValue(onClick);
             }
             SettingsComponentsKt.FooterRow(R.drawable.ic_palette, title, subtitle, (Action)onClick, composer, 0, 0);
@@ -481,7 +481,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                 final boolean changed = composer.changedInstance(wordStore) | composer.changed(word);
                 Object onDelete = composer.rememberedValue();
                 if (changed || onDelete == ComposerEmpty.EMPTY) {
-                    onDelete = new y43(wordStore, word, revision, 5);
+                    onDelete = new ActionTask3(wordStore, word, revision, 5);
                     composer.updateRememberedValue(onDelete);
                 }
                 final Chainable pressable = PassStrings.pressable(clipped, 0.88f, (Action)onDelete);
