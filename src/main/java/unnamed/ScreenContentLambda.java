@@ -712,11 +712,11 @@ public final class ScreenContentLambda implements ComposeFunction {
                             boolean selected = ObjectUtils.areEqual(KeyboardThemes.getDraft(editorState).font, fontName);
                             Chainable fullWidth = ImageLayout.fillWidth(base, 1.0F);
                             // The click action is rebuilt when the editor state or the font name
-                            // changes. Its 27 is passed through to FontPickAction.
+                            // changes. Its 27 is passed through to SwitchRunnable.
                             boolean changed = composer.changed(editorState) | composer.changed(fontName);
                             Object onClick = composer.rememberedValue();
                             if (changed || onClick == empty) {
-                                onClick = new FontPickAction(27, fontName, editorState);
+                                onClick = new SwitchRunnable(27, fontName, editorState);
                                 composer.updateRememberedValue(onClick);
                             }
                             Chainable rowPadding = PaddingModifiers.padSymmetric(ClickableModifiers.clickable(fullWidth, false, null, (Action) onClick, 15), 18.0F, 12.0F);

@@ -1162,7 +1162,7 @@ public final class ScreenContentLambda2
                 // The tag joins the suffix and the key with ":" when a suffix is given, and is
                 // null otherwise.
                 String tag = suffix != null ? suffix + ":" + keyboardKey : null;
-                onUpdate.invoke(KeyboardScreenKt.replaceMatchingItem(design, keyboardKey, new Alphabet(28, first, second)), tag);
+                onUpdate.invoke(KeyboardScreenKt.replaceMatchingItem(design, keyboardKey, new ContinuationWrapper(28, first, second)), tag);
                 return unit;
             }
             // Kind 6 content: a row that previews the chosen long-press command, or says there is
