@@ -997,7 +997,7 @@ public abstract class KeyboardScreenKt {
             boolean panelSelectInvalid = composer.changedInstance(panels) | composer.changedInstance(keyBounds);
             Object cachedPanelSelect = composer.rememberedValue();
             if (panelSelectInvalid || cachedPanelSelect == empty) {
-                cachedPanelSelect = new StateCallback(panels, keyBounds, selectedPanel, selectedKey, showKeyProperties, 9);
+                cachedPanelSelect = new SwitchingCallback(panels, keyBounds, selectedPanel, selectedKey, showKeyProperties, 9);
                 composer.updateRememberedValue(cachedPanelSelect);
             }
             SuggestionRow(panelLabels, panelIndex, panelRowModifier, (ValueHolder3) cachedPanelSelect, composer, 0, 0);
@@ -1978,7 +1978,7 @@ public abstract class KeyboardScreenKt {
                     | composer.changedInstance(style);
             Object cachedLongPress = composer.rememberedValue();
             if (longPressInvalid || cachedLongPress == empty) {
-                cachedLongPress = new KeyStyleUpdate(updater, design, section, name, style, 2);
+                cachedLongPress = new SwitchingCallback(updater, design, section, name, style, 7);
                 composer.updateRememberedValue(cachedLongPress);
             }
             LongPressCommand(longPress, (ValueHolder3) cachedLongPress, composer, 0);
@@ -2026,7 +2026,7 @@ public abstract class KeyboardScreenKt {
             boolean styleInvalid = composer.changed(section) | composer.changed(name) | composer.changedInstance(style);
             Object cachedStyle = composer.rememberedValue();
             if (styleInvalid || cachedStyle == empty) {
-                KeyStyleCallback styleCallback = new KeyStyleCallback(section, name, style, updater, onEdited);
+                SwitchingCallback styleCallback = new SwitchingCallback(section, name, style, updater, onEdited);
                 composer.updateRememberedValue(styleCallback);
                 cachedStyle = styleCallback;
             }

@@ -224,7 +224,7 @@ public final class SwitchingCallback implements v01 {
                 {
                     ((Listener4) first)
                             .invoke(((KeyDesign) third)
-                            .withKey((String) fourth, (String) fifth,
+                            .withKey((String) fifth, (String) fourth,
                             PopupKeyOptions.copy((PopupKeyOptions) second, null, 0.0F, false, null, null, null, (String) o, null, null, 447)), null);
                     // The argument string goes into a copy of the popup options. The update is
                     // sent with a null change key.
@@ -238,7 +238,7 @@ public final class SwitchingCallback implements v01 {
                     Listener4 listener = (Listener4) fourth;
                     Action refresh = (Action) second;
                     KeyDesign design = (KeyDesign) o;
-                    PopupKeyOptions current = design.getKeyStyle(layoutId, keyId);
+                    PopupKeyOptions current = design.getKeyStyle(keyId, layoutId);
                     // True when the current options, given the original's popup keys, equal the
                     // original. That means nothing but the popup keys differ. Width is tested the
                     // same way on the next line.
@@ -275,7 +275,7 @@ public final class SwitchingCallback implements v01 {
                     MutableState menuOpen = (MutableState) fourth;
                     // The argument is an index into items. An index out of range throws before any
                     // state changes.
-                    selected.setValue((SelectableItem) items.get((Integer) o));
+                    selected.setValue((KeyPanel) items.get((Integer) o));
                     pending.setValue(null);
                     StateUtils.setFlag(menuOpen, false);
                     // The cache is cleared after the new selection, pending reset and closed menu
