@@ -13,7 +13,7 @@ class LanguageModelManager {
     @JvmField val translators: MutableMap<String, TranslatorImpl> = HashMap()
 
     /** Language codes whose on-device model is on the device. */
-    val downloadedModels: List<String> get() = emptyList()
+    val downloadedModels: Set<String> get() = emptySet()
 
     suspend fun translate(text: String, source: String, target: String, online: Boolean, progress: (String) -> Unit): TranslationOutcome {
         if (online) {

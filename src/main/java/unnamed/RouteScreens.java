@@ -228,9 +228,17 @@ public final class RouteScreens {
         panel(ImeScreen.TRANSLATE_LANGS, target, composer, (c, ch) -> {
             ((Composer) c).emit("swap", new ImeActionTask(target, 26));
             ((Composer) c).emit("translate", new KeyboardActionHandler(target, 17));
-            // The translator's languages; a tap makes one the source (while dragActive) or the target.
-            for (LanguageEntry language : LanguageModelManager.supportedLanguages) {
-                ((Composer) c).emit(language.label, new ImeActionTask4(11, target, language));
+            // The translator's languages as the tree's language grid (SwitchingCallback kind 14,
+            // ItemContentLambda's default kind: the picked one marked, each with whether it is on the
+            // device, once TranslateLangsTask has read that); a tap makes one the source (while
+            // dragActive) or the target (ImeActionTask4 11).
+            GroupRegistry grid = new GroupRegistry();
+            if (state.pendingSegments.getValue() != null) new SwitchingCallback(LanguageModelManager.supportedLanguages, (Boolean) state.dragActive.getValue() ? state.getSourceLanguage()
+                    : state.getTargetLanguage(), theme, target, state, 14).apply(grid);
+            for (Object[] interval : grid.store.intervals) {
+                for (int index = 0; index < (Integer) interval[0]; index++) {
+                    ((StepEntry) interval[1]).item.invoke(new ItemScope(), index, c, 0);
+                }
             }
             return Unit.INSTANCE;
         }, new VoiceInputBlock(state, target, theme, changed, 5));

@@ -359,7 +359,7 @@ public final class SwitchingCallback implements v01 {
                     String current = (String) fifth;
                     KeyboardTheme2 theme = (KeyboardTheme2) third;
                     ActionTarget target = (ActionTarget) fourth;
-                    EditorState editor = (EditorState) second;
+                    ReaderState editor = (ReaderState) second;
                     GroupRegistry registry = (GroupRegistry) o;
                     ItemKeyLambda keyLambda = new ItemKeyLambda(17);
                     int size = items.size();

@@ -1,6 +1,7 @@
 package com.bravovel.keyboard.ime;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import com.bravovel.keyboard.MainActivity;
 import com.bravovel.keyboard.MainActivityTabsTest;
@@ -54,5 +55,24 @@ public class ImeToolsJoinTest {
             if (target == null) throw new AssertionError(text);
             MainActivityTabsTest.tap(target);
         }
+    }
+
+    /** The translator's languages are the tree's language grid (SwitchingCallback 14): each says whether it is on the device. */
+    @Test
+    public void theTranslatorsLanguagesSayWhetherTheyAreOnTheDeviceAndATapPicksTheTarget() {
+        ImeHarness k = new ImeHarness();
+        k.ime.viewModel.sourceLanguage.setValue("ar");
+        k.ime.viewModel.targetLanguage.setValue("en");
+        k.ime.switchMode(ImeScreen.TRANSLATE);
+        ImeHarness.idle();
+        // The translator's target language in the strip opens its picker.
+        for (ComposeHostView strip : ImePanelsTest.strips(k.ime.getPanelView().getRootView(), new ArrayList<>())) {
+            if (strip.composer == null) strip.createComposition();
+        }
+        ImeHarness.idle();
+        ImePanelsTest.tap(ImePanelsTest.strips(k.ime.getPanelView().getRootView(), new ArrayList<>()).get(0), "en");
+        assertNotNull(ImePanelsTest.find(k.ime.getPanelView().composer.root, LanguageManager.translate("\u062a\u062d\u062a\u0627\u062c \u062a\u0646\u0632\u064a\u0644")));
+        k.tapPanel(new java.util.Locale("fr").getDisplayLanguage(new java.util.Locale("ar")));
+        assertEquals("fr", k.ime.viewModel.getTargetLanguage());
     }
 }
