@@ -3,9 +3,9 @@ package unnamed;
 /**
  * A key's style changes in the key design editor, each an undoable change through the updater.
  * Kind 0 (card content): the text that the space key types. Kind 1 (a ComposeFunction): the key's
- * colours (background, text; null: the theme's). Kind 2 (a ValueHolder3): its long-press command.
+ * colours (background, text; null: the theme's).
  */
-public final class KeyStyleUpdate implements ComposeFunction, ValueHolder3 {
+public final class KeyStyleUpdate implements ComposeFunction {
     public final Listener4 updater;
     public final KeyDesign design;
     public final String section;
@@ -31,13 +31,6 @@ public final class KeyStyleUpdate implements ComposeFunction, ValueHolder3 {
         }
         save(new PopupKeyOptions(style.popupItems, style.width, style.hidden, style.merged, style.text, style.action, style.longText,
                 (Integer) first, (Integer) second), "colors");
-        return kotlin.Unit.INSTANCE;
-    }
-
-    @Override
-    public Object apply(Object command) {
-        save(new PopupKeyOptions(style.popupItems, style.width, style.hidden, style.merged, style.text, style.action, (String) command,
-                style.backgroundColor, style.foregroundColor), null);
         return kotlin.Unit.INSTANCE;
     }
 
