@@ -50,7 +50,7 @@ public final class EffectHolder {
         if (endRestartGroup != null) {
             // When t() returns an object, it is given a block that reruns with the same holder and
             // the same i.
-            endRestartGroup.updateBlock = new DispatchFunction3(this, i, 11);
+            endRestartGroup.updateBlock = new UpdateLambda(this, i, 11);
         }
     }
 }

@@ -1001,7 +1001,7 @@ public abstract class ProSubscriptionUi {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IndexedRestarter(proPlan, changed, 16);
+            scope.block = new UpdateLambda(proPlan, changed, 16);
         }
     }
 
