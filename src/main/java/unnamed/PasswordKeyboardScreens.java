@@ -956,7 +956,7 @@ public abstract class PasswordKeyboardScreens {
             boolean invalid3 = composer.changed(context);
             Object saveEntry = composer.rememberedValue();
             if (invalid3 || saveEntry == empty) {
-                saveEntry = new ActionHandler2Factory(context, pendingExportState, 6);
+                saveEntry = new SettingsActionHandler(context, pendingExportState, 6);
                 composer.updateRememberedValue(saveEntry);
             }
             Cache saveResult = (Cache) saveEntry;

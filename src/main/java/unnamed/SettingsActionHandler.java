@@ -153,7 +153,7 @@ public final class SettingsActionHandler implements Cache {
             default: {
                 Object result = ((ResultBox) value).value;
                 Throwable error = ResultBox.exceptionOrNull(result);
-                kotlin.Pair status;
+                ResultPair status;
                 if (error == null) {
                     ImportResult imported = (ImportResult) result;
                     ArrayList added = imported.added;
@@ -170,7 +170,7 @@ public final class SettingsActionHandler implements Cache {
                     // Fills in the added count and the duplicates count, e.g. 3 and 2.
                     String summary = String.format("\u0623\u064f\u0636\u064a\u0641 %1$s \u062d\u0633\u0627\u0628\u060c \u0648\u062a\u064f\u062c\u0648\u0647\u0644 %2$s \u0645\u0648\u062c\u0648\u062f \u0645\u0646 \u0642\u0628\u0644.",
                             added.size(), imported.duplicates);
-                    status = new kotlin.Pair(Boolean.TRUE, summary);
+                    status = new ResultPair(Boolean.TRUE, summary);
                 } else {
                     String message;
                     // Only an ImportException with a non-null message shows its own text. Every
@@ -179,7 +179,7 @@ public final class SettingsActionHandler implements Cache {
                         LanguageManager language = LanguageManager.INSTANCE;
                         message = LanguageManager.translate("\u062a\u0639\u0630\u0651\u0631 \u0627\u0633\u062a\u064a\u0631\u0627\u062f \u0627\u0644\u0645\u0644\u0641");
                     }
-                    status = new kotlin.Pair(Boolean.FALSE, message);
+                    status = new ResultPair(Boolean.FALSE, message);
                 }
                 state.setValue(status);
                 return unit;

@@ -8,7 +8,7 @@ import android.os.Looper;
 /**
  * Imports the picked Samsung Pass export with the password that the import sheet hands over: off
  * the main thread through PasswordImporter.importSamsungPass; then the sheet closes (the picked
- * file is dropped) and the outcome (the ImportResult, or the reason it failed) goes to onResult.
+ * file is dropped) and the outcome (a ResultBox: the ImportResult, or the failure) goes to onResult.
  */
 public final class UriActionTask implements Cache {
     public final TaskScope scope;
@@ -33,9 +33,9 @@ public final class UriActionTask implements Cache {
         new Thread(() -> {
             Object outcome;
             try {
-                outcome = PasswordImporter.importSamsungPass(context, uri, (String) password);
+                outcome = new ResultBox(PasswordImporter.importSamsungPass(context, uri, (String) password));
             } catch (ImportException e) {
-                outcome = e.getMessage();
+                outcome = new ResultBox(new kotlin.Result.Failure(e));
             }
             Object shown = outcome;
             main.post(() -> {

@@ -1,16 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.Context
 import android.net.Uri
-import java.io.IOException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
  * The vault's CSV import (ActionHandler2 kind 24, the CSV picker's result): the picked file is read
- * and parsed by PasswordImporter.importCsv off the main thread; its ImportResult, or the reason it
- * failed, goes to onLoaded (the screen's import result, which stores the entries).
+ * and parsed by PasswordImporter.importCsv off the main thread; its ImportResult, or the failure,
+ * goes to onLoaded as a ResultBox (SettingsActionHandler 6, which stores the entries).
  */
 class UriLoadTask(
     private val onLoaded: ValueHolder3,
@@ -22,13 +23,11 @@ class UriLoadTask(
         val outcome: Any? = withContext(Dispatchers.IO) {
             try {
                 PasswordImporter.importCsv(context, uri)
-            } catch (e: ImportException) {
-                e.message
-            } catch (e: IOException) {
-                LanguageManager.translate("تعذّر فتح الملف.")
+            } catch (e: Exception) {
+                kotlin.Result.Failure(e)
             }
         }
-        onLoaded.apply(outcome)
+        onLoaded.apply(ResultBox(outcome))
     }
 
     @Suppress("UNCHECKED_CAST")

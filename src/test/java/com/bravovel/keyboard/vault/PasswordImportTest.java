@@ -28,7 +28,6 @@ import unnamed.EntryType;
 import unnamed.ImportResult;
 import unnamed.LanguageManager;
 import unnamed.PasswordImporter;
-import unnamed.ResourceFormatter;
 import unnamed.VaultItem;
 import unnamed.VaultStore;
 
@@ -91,7 +90,8 @@ public class PasswordImportTest {
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
 
         Shadows.shadowOf(page).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(file));
-        String done = ResourceFormatter.format(LanguageManager.translate("تم استيراد %1$s"), 2);
+        // SettingsActionHandler 6 counts the added accounts and the ones already in the vault.
+        String done = String.format("\u0623\u064f\u0636\u064a\u0641 %1$s \u062d\u0633\u0627\u0628\u060c \u0648\u062a\u064f\u062c\u0648\u0647\u0644 %2$s \u0645\u0648\u062c\u0648\u062f \u0645\u0646 \u0642\u0628\u0644.", 2, 0);
         for (int i = 0; i < 200 && MainActivityTabsTest.find(page.host.composer.root, done, false) == null; i++) {
             Thread.sleep(10);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
