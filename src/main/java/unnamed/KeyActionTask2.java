@@ -7,7 +7,7 @@ import android.content.Context;
 /**
  * One callback whose branch is chosen by type.
  */
-public final class KeyActionTask2 implements ValueHolder3 {
+public final class KeyActionTask2 implements Cache {
     public final int type;
     public final Context context;
     public final MutableState state;

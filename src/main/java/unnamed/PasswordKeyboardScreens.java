@@ -1062,14 +1062,14 @@ public abstract class PasswordKeyboardScreens {
                 Object closeEntry = composer.rememberedValue();
                 if (closeEntry == empty) {
                     // Only touches the two states, so one instance serves every pass.
-                    closeEntry = new EditorCloseAction(addingState, editingState, 15);
+                    closeEntry = new StateActions(addingState, editingState, 15);
                     composer.updateRememberedValue(closeEntry);
                 }
                 Action onClose = (Action) closeEntry;
                 boolean invalid9 = composer.changed(context);
                 Object saveItemEntry = composer.rememberedValue();
                 if (invalid9 || saveItemEntry == empty) {
-                    saveItemEntry = new EditorSaveCallback(context, addingState, editingState, 1);
+                    saveItemEntry = new KeyActionTask2(context, addingState, editingState, 1);
                     composer.updateRememberedValue(saveItemEntry);
                 }
                 Cache onSave = (Cache) saveItemEntry;
