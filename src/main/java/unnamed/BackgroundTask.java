@@ -191,7 +191,7 @@ public final class BackgroundTask extends tf3 implements z01 {
                 return ((BackgroundTask) q((Continuation) obj2, coroutineScope22)).s(unit);
             }
             default: {
-                d90 coroutineScope23 = (d90) obj;
+                Object coroutineScope23 = obj;
                 ((BackgroundTask) q((Continuation) obj2, coroutineScope23)).s(unit);
                 return unit;
             }
@@ -266,7 +266,7 @@ public final class BackgroundTask extends tf3 implements z01 {
                 return task;
             }
             default:
-                return new BackgroundTask((k01) this.receiver, (MutableState) this.captured, continuation, 23);
+                return new BackgroundTask((Action) this.receiver, (MutableState) this.captured, continuation, 23);
         }
     }
 
@@ -869,7 +869,7 @@ public final class BackgroundTask extends tf3 implements z01 {
                     MutableState state = (MutableState) this.captured;
                     // The callback runs only while the state is false.
                     if (!(Boolean) state.getValue()) {
-                        ((k01) this.receiver).invoke();
+                        ((Action) this.receiver).invoke();
                     }
                     return os3.a;
                 }

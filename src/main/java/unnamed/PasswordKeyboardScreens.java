@@ -931,7 +931,7 @@ public abstract class PasswordKeyboardScreens {
             boolean invalid2 = composer.changedInstance(unlockAction);
             Object effect = composer.rememberedValue();
             if (invalid2 || effect == empty) {
-                effect = new EffectTask(unlockAction, unlockedState, null, 23);
+                effect = new BackgroundTask(unlockAction, unlockedState, null, 23);
                 composer.updateRememberedValue(effect);
             }
             RememberHelpers.rememberWithContext((Listener4) effect, composer, unit);
