@@ -931,7 +931,7 @@ public abstract class PasswordKeyboardScreens {
             boolean invalid2 = composer.changedInstance(unlockAction);
             Object effect = composer.rememberedValue();
             if (invalid2 || effect == empty) {
-                effect = new EffectTask(unlockAction, unlockedState, null, 23);
+                effect = new BackgroundTask(unlockAction, unlockedState, null, 23);
                 composer.updateRememberedValue(effect);
             }
             RememberHelpers.rememberWithContext((Listener4) effect, composer, unit);
@@ -956,7 +956,7 @@ public abstract class PasswordKeyboardScreens {
             boolean invalid3 = composer.changed(context);
             Object saveEntry = composer.rememberedValue();
             if (invalid3 || saveEntry == empty) {
-                saveEntry = new ActionHandler2Factory(context, pendingExportState, 6);
+                saveEntry = new SettingsActionHandler(context, pendingExportState, 6);
                 composer.updateRememberedValue(saveEntry);
             }
             Cache saveResult = (Cache) saveEntry;
@@ -1062,14 +1062,14 @@ public abstract class PasswordKeyboardScreens {
                 Object closeEntry = composer.rememberedValue();
                 if (closeEntry == empty) {
                     // Only touches the two states, so one instance serves every pass.
-                    closeEntry = new EditorCloseAction(addingState, editingState, 15);
+                    closeEntry = new StateActions(addingState, editingState, 15);
                     composer.updateRememberedValue(closeEntry);
                 }
                 Action onClose = (Action) closeEntry;
                 boolean invalid9 = composer.changed(context);
                 Object saveItemEntry = composer.rememberedValue();
                 if (invalid9 || saveItemEntry == empty) {
-                    saveItemEntry = new EditorSaveCallback(context, addingState, editingState, 1);
+                    saveItemEntry = new KeyActionTask2(context, addingState, editingState, 1);
                     composer.updateRememberedValue(saveItemEntry);
                 }
                 Cache onSave = (Cache) saveItemEntry;
