@@ -646,8 +646,9 @@ public abstract class KeyboardScreenKt {
             }
             ComposeSetter.setProtoType(setMeasurePolicy, composer, actionsPolicy);
             FormatUtils.initNode(composer, actionsLocals, setLocalMap, actionsHash, composer);
-            String undoLabel = ComposeHelpers.finishNodeAndLocalize(composer, composer, actionsMaterialized, setModifier,
-                    "\u062a\u0631\u0627\u062c\u0639");
+            ComposeSetter.end(composer);
+            ComposeSetter.setProtoType(setModifier, composer, actionsMaterialized);
+            String undoLabel = LanguageManager.localize("\u062a\u0631\u0627\u062c\u0639");
             // Undo and redo share one action class with the two lists swapped, matching undoStep's
             // (from, to) order.
             Object cachedUndoAction = composer.rememberedValue();
