@@ -3,8 +3,10 @@ package unnamed;
 /** Compose stand-in for ComposeHelpers (compose (name/members)): called members only; nothing is drawn. */
 public class ComposeHelpers {
 
+    /** Sets the node's modifier (a2 through the setter a3), then returns the text a4 in the app's language. */
     public static String setModifierAndTranslate(Composer a0, Composer a1, Chainable a2, ProtoFactory a3, String a4) {
-        return null;
+        ComposeSetter.setProtoType(a3, a1, a2);
+        return LanguageManager.translate(a4);
     }
 
     public static Object setLocalsAndHash(Composer a0, ComposeLayoutDirection a1, ComposeSetter a2, int a3, Composer a4) {
@@ -26,8 +28,11 @@ public class ComposeHelpers {
         return state;
     }
 
+    /** Ends the node's locals, sets its modifier (a2 through the setter a3), then returns a4 in the app's language. */
     public static String finishNodeAndLocalize(Composer a0, Composer a1, Chainable a2, ProtoFactory a3, String a4) {
-        return null;
+        ComposeSetter.end(a0);
+        ComposeSetter.setProtoType(a3, a1, a2);
+        return LanguageManager.localize(a4);
     }
 
     public static String concat(String a0, String a1) {

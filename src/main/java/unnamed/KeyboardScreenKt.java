@@ -646,9 +646,8 @@ public abstract class KeyboardScreenKt {
             }
             ComposeSetter.setProtoType(setMeasurePolicy, composer, actionsPolicy);
             FormatUtils.initNode(composer, actionsLocals, setLocalMap, actionsHash, composer);
-            ComposeSetter.end(composer);
-            ComposeSetter.setProtoType(setModifier, composer, actionsMaterialized);
-            String undoLabel = LanguageManager.localize("\u062a\u0631\u0627\u062c\u0639");
+            String undoLabel = ComposeHelpers.finishNodeAndLocalize(composer, composer, actionsMaterialized, setModifier,
+                    "\u062a\u0631\u0627\u062c\u0639");
             // Undo and redo share one action class with the two lists swapped, matching undoStep's
             // (from, to) order.
             Object cachedUndoAction = composer.rememberedValue();
