@@ -1477,7 +1477,7 @@ public final class KeyboardSettingsPanels implements a11 {
                                 // Rebuilt when selected, emojis or onEmojisChange changes.
                                 // movingState and selectionState are held as the same holders
                                 // throughout.
-                                rememberedTap = new a4(selected, movingState, emojis, onEmojisChange, selectionState, 18);
+                                rememberedTap = new SwitchingCallback(selected, movingState, emojis, onEmojisChange, selectionState, 18);
                                 composer.j0(rememberedTap);
                             }
                             v01 onEmojiTap = (v01) rememberedTap;
