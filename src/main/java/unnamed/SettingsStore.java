@@ -389,7 +389,7 @@ public final class SettingsStore {
     public final ArrayList getTopEmojiCustom() {
         String joined = this.getString("top_emoji_custom", "");
         Iterable parts = (Iterable) StringUtils.split(joined,
-                new char[]{' '}, 6);
+                new char[]{}, 6);
         ArrayList filtered = new ArrayList<>();
         for (Object item : parts) {
             if (((String) item).length() > 0) {
