@@ -15,8 +15,11 @@ public class NodeHelpers {
         return null;
     }
 
+    /** The node's defaults applied and its modifier set (a2 through the setter a3), then a4 in the app's language. */
     public static String finishNode(Composer a0, Composer a1, Chainable a2, ProtoFactory a3, String a4) {
-        return null;
+        ComposeSetter.applyDefaults(a0);
+        ComposeSetter.set(a3, a1, a2);
+        return LanguageManager.translate(a4);
     }
 
     /** The node's modifier (kept on a node of its own, for its handlers), then a group that the caller's end(false) closes. */

@@ -3,8 +3,11 @@ package unnamed;
 /** Compose stand-in for NodeOutlines (compose (name/members)): called members only; nothing is drawn. */
 public class NodeOutlines {
 
+    /** The node's modifier set (a2 through the setter a3, as f96), then a4 in the app's language. */
     public static String modifierAndLabel(Composer a0, Composer a1, Chainable a2, qc a3, String a4) {
-        return null;
+        f96.b(a0);
+        f96.c(a3, a1, a2);
+        return Strings.tr(a4);
     }
 
     public static Object updateLocalsAndHash(Composer a0, ComposeLayoutDirection a1, qc a2, int a3, Composer a4) {

@@ -10,7 +10,10 @@ public class RowsGrid {
         return null;
     }
 
+    /** A row's modifier set on its node (a2 through the setter a3), then its button's text a4 in the app's language. */
     public static String beginWithText(Composer a0, Composer a1, Chainable a2, ProtoFactory a3, String a4) {
-        return null;
+        ComposeSetter.attach(a0);
+        ComposeSetter.set(a3, a1, a2);
+        return AiAssistantPanels.localize(a4);
     }
 }
