@@ -102,8 +102,9 @@ public class FormatUtils {
         return a0.emit(a0, a1, a2, a3, a4);
     }
 
+    /** The builder's text with the two parts appended (a toString's end). */
     public static String appendToString(StringBuilder a0, String a1, String a2) {
-        return null;
+        return a0.append(a1).append(a2).toString();
     }
 
     public static Object setLocalsAndKey(Composer a0, ComposeLayoutDirection a1, ProtoFactory a2, int a3, Composer a4) {

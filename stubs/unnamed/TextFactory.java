@@ -11,8 +11,9 @@ public class TextFactory {
         return 0;
     }
 
+    /** A builder holding the five parts in turn (a toString's start; finishString ends it). */
     public static Object builderOf(String a0, float a1, String a2, float a3, String a4) {
-        return null;
+        return new StringBuilder(a0).append(a1).append(a2).append(a3).append(a4);
     }
 
     public static String concat(String a0, String a1, String a2) {
@@ -56,8 +57,9 @@ public class TextFactory {
         return null;
     }
 
+    /** The builder's text with the two parts appended (a toString's end). */
     public static String appendClosing(StringBuilder a0, String a1, String a2) {
-        return null;
+        return a0.append(a1).append(a2).toString();
     }
 
     public static Object setLocals(Composer a0, ComposeLayoutDirection a1, ProtoFactory a2, int a3, Composer a4) {
@@ -80,8 +82,9 @@ public class TextFactory {
         return null;
     }
 
+    /** The builder's (builderOf's) text with the two parts appended (a toString's end). */
     public static String finishString(Object a0, String a1, String a2) {
-        return null;
+        return ((StringBuilder) a0).append(a1).append(a2).toString();
     }
 
     public static Object applyLocalsAndHash(Composer a0, ComposeLayoutDirection a1, Object a2, int a3, Composer a4) {

@@ -29,8 +29,9 @@ public class tn2 {
         return null;
     }
 
+    /** The builder's text with the two parts appended (a toString's end). */
     public static String i(StringBuilder a0, String a1, String a2) {
-        return null;
+        return a0.append(a1).append(a2).toString();
     }
 
     /** Shows the text (a UI-text key) as a toast of the given length (Toast.LENGTH_SHORT or LENGTH_LONG). */
