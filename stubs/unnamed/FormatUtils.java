@@ -145,8 +145,9 @@ public class FormatUtils {
         return new IllegalStateException(a0);
     }
 
+    /** The three parts joined (a toString's string template). */
     public static String surround(String a0, String a1, String a2) {
-        return a0;
+        return a0 + a1 + a2;
     }
 
     public static Object unmodifiable(java.util.HashMap a0) {

@@ -53,8 +53,9 @@ public class TextFactory {
         return a0.emit(a0, a1, a2, a3, a4);
     }
 
+    /** A builder holding the five parts in turn (the caller appends the rest). */
     public static StringBuilder startBuilder(String a0, String a1, String a2, String a3, String a4) {
-        return null;
+        return new StringBuilder(a0).append(a1).append(a2).append(a3).append(a4);
     }
 
     /** The builder's text with the two parts appended (a toString's end). */
