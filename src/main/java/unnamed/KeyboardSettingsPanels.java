@@ -755,7 +755,7 @@ public final class KeyboardSettingsPanels implements a11 {
                     boolean contextChanged = composer.h(context);
                     Object checkBlur = composer.O();
                     if (contextChanged || checkBlur == empty) {
-                        checkBlur = new u4(context, blurActiveState, 3);
+                        checkBlur = new SettingsActionHandler(context, blurActiveState, 3);
                         composer.j0(checkBlur);
                     }
                     ra4.a(unit, (v01) checkBlur, composer);

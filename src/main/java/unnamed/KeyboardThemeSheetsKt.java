@@ -332,7 +332,7 @@ public abstract class KeyboardThemeSheetsKt {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            RestartLambda block = new RestartLambda(slot, action, onConfirm, i, 26);
+            DispatchingLambda block = new DispatchingLambda(slot, action, onConfirm, i, 26);
             endRestartGroup.block = block;
         }
     }
@@ -538,7 +538,7 @@ public abstract class KeyboardThemeSheetsKt {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            RestartLambda block = new RestartLambda(entry, row, spacer, spacer2, 25);
+            DispatchingLambda block = new DispatchingLambda(entry, row, spacer, spacer2, 25);
             endRestartGroup.block = block;
         }
     }

@@ -345,7 +345,7 @@ public abstract class RequestFeedbackUi {
 
         ScopeUpdate updateTarget = composer.endRestartGroup();
         if (updateTarget != null) {
-            updateTarget.block = new WallpaperActivator3(item, changed, 19);
+            updateTarget.block = new UpdateLambda(item, changed, 19);
         }
     }
 
@@ -390,7 +390,7 @@ public abstract class RequestFeedbackUi {
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // defaultMask is forwarded so that a restart applies the same default again.
-            scopeUpdate.block = new WallpaperActivator4(textModel, onValueChange, mappedLabel, isReadOnly, changed, defaultMask, 2);
+            scopeUpdate.block = new DispatchFunction(textModel, onValueChange, mappedLabel, isReadOnly, changed, defaultMask, 2);
         }
     }
 

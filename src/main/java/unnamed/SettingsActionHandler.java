@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Runs one of several settings callbacks, chosen by kind when it is built. Every branch except 3
  * returns the unit value.
  */
-public final class SettingsActionHandler implements Cache {
+public final class SettingsActionHandler implements Cache, v01 {
     public final int kind;
     public final Context context;
     public final MutableState state;

@@ -1291,7 +1291,7 @@ public abstract class SettingsComponentsKt {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new SelectableRowUpdate(label, action, resolvedModifier, enabled, changed, defaults, 0);
+            scopeUpdate.updateBlock = new DispatchFunction(label, action, resolvedModifier, enabled, changed, defaults, 0);
         }
     }
 
@@ -1480,7 +1480,7 @@ public abstract class SettingsComponentsKt {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new SelectableRowUpdate(title, subtitle, modifier, primary, changed, defaults, 1);
+            scopeUpdate.updateBlock = new DispatchFunction(title, subtitle, modifier, primary, changed, defaults, 1);
         }
     }
 

@@ -1882,7 +1882,7 @@ public abstract class SettingsScreens {
       }
       ScopeUpdate restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.updateBlock = new SettingsRootRestart(onNavigate, onBack, changed, 0);
+         restartScope.updateBlock = new TwoArgDispatcher(onNavigate, onBack, changed, 0);
       }
    }
 

@@ -302,7 +302,7 @@ public abstract class SettingsScreens2 {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updater = new KeyArtRestart(keyboardTheme, custom2, keyboardTheme2, changed);
+            scopeUpdate.updater = new DispatchingLambda(keyboardTheme, custom2, keyboardTheme2, changed, 6);
         }
     }
 
