@@ -443,7 +443,7 @@ public final class KeyboardSettingsPanels implements a11 {
                 boolean clickChanged = composer.h(pack) | composer.f(proStatus) | composer.f(selectPack);
                 Object onClick = composer.O();
                 if (clickChanged || onClick == empty) {
-                    onClick = new y4(pack, proStatus, selectPack, 28);
+                    onClick = new KeyboardActionTask2(pack, proStatus, selectPack, 28);
                     composer.j0(onClick);
                 }
                 Chainable rowModifier = re4.e(k84.b(fullWidth, false, null, (k01) onClick, 15), 16.0F, 14.0F);

@@ -1240,7 +1240,7 @@ public abstract class KeyboardThemes {
             boolean launcherChanged = composer.h(launcher);
             Object pickValue = composer.O();
             if (launcherChanged || pickValue == empty) {
-                pickValue = new LauncherStarter(launcher, 9);
+                pickValue = new FilePickerAction(launcher, 9);
                 composer.j0(pickValue);
             }
             k01 pickImage = (k01) pickValue;

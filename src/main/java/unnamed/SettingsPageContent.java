@@ -164,7 +164,7 @@ public final class SettingsPageContent implements ComposeFunction {
         // A null selectedPack is passed on as is to the remembered sound action and to both sound
         // cards.
         AutoCorrector selectedPack = (AutoCorrector) found;
-        Navigator navigator = (Navigator) composer.consume(NavigationLocals.LocalNavigator);
+        Navigator navigator = (Navigator) composer.consume(ProSubscriptionUi.tabPainter);
         // The sound action captures the player, the store and the selected pack. A different
         // selectedPack, including a switch to or from null, gives a new action.
         boolean changed3 = composer.changed(soundPlayer) | composer.changed(settingsStore) | composer.changed(selectedPack);
