@@ -443,7 +443,7 @@ public final class KeyboardSettingsPanels implements a11 {
                 boolean clickChanged = composer.h(pack) | composer.f(proStatus) | composer.f(selectPack);
                 Object onClick = composer.O();
                 if (clickChanged || onClick == empty) {
-                    onClick = new y4(pack, proStatus, selectPack, 28);
+                    onClick = new KeyboardActionTask2(pack, proStatus, selectPack, 28);
                     composer.j0(onClick);
                 }
                 Chainable rowModifier = re4.e(k84.b(fullWidth, false, null, (k01) onClick, 15), 16.0F, 14.0F);
@@ -755,7 +755,7 @@ public final class KeyboardSettingsPanels implements a11 {
                     boolean contextChanged = composer.h(context);
                     Object checkBlur = composer.O();
                     if (contextChanged || checkBlur == empty) {
-                        checkBlur = new u4(context, blurActiveState, 3);
+                        checkBlur = new SettingsActionHandler(context, blurActiveState, 3);
                         composer.j0(checkBlur);
                     }
                     ra4.a(unit, (v01) checkBlur, composer);
