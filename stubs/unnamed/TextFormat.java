@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose stand-in for TextFormat (compose (name/members)): called members only; nothing is drawn. */
+/** Stand-in for TextFormat (string formatting): formatCount translates and formats as ResourceFormatter does; format is called by nothing. */
 public class TextFormat {
 
     public static Object format(String a0, Object a1) {
@@ -8,6 +8,6 @@ public class TextFormat {
     }
 
     public static String formatCount(String a0, int a1) {
-        return a0;
+        return ResourceFormatter.format(a0, a1);
     }
 }

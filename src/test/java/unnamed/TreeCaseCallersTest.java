@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,5 +27,14 @@ public class TreeCaseCallersTest {
         }
         Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertTrue(Arrays.asList(picker.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)).contains("application/octet-stream"));
+    }
+
+    @Test
+    public void restoringTheReadyMadeShortcutsSaysHowManyWereAdded() {
+        MainActivity activity = MainActivityTabsTest.open(null);
+        MainActivityTabsTest.openCategory(activity, SettingCategory.SHORTCUTS);
+        ShortcutStore.hasher.forContext(activity).entries.remove(0);
+        MainActivityTabsTest.tap(MainActivityTabsTest.find(activity.host.composer.root, LanguageManager.translate("\u0627\u0633\u062a\u0639\u0627\u062f\u0629 \u0627\u0644\u0627\u062e\u062a\u0635\u0627\u0631\u0627\u062a \u0627\u0644\u062c\u0627\u0647\u0632\u0629"), true));
+        assertEquals(ResourceFormatter.format("\u0623\u064f\u0636\u064a\u0641 %1$s \u0627\u062e\u062a\u0635\u0627\u0631", 1), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 }

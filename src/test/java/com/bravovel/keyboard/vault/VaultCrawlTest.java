@@ -62,4 +62,23 @@ public class VaultCrawlTest {
         ImeHarness.idle();
         assertEquals("pw", password.getText().toString());
     }
+
+    @Test
+    public void aCardNumberTypedInTheEditorShowsItsNetworkUnderIt() {
+        TestKeyStore.install();
+        com.bravovel.keyboard.MainActivity page = VaultAutofillServiceTest.openVaultPage();
+        MainActivityTabsTest.tap(MainActivityTabsTest.find(page.host.composer.root, unnamed.LanguageManager.translate("إضافة"), true));
+        MainActivityTabsTest.tap(MainActivityTabsTest.find(page.host.composer.root, unnamed.LanguageManager.translate(EntryType.CARD.label), true));
+        MainActivityTabsTest.field(page.host.composer.root, "0000 0000 0000 0000").invoke("5500 0000 0000 0004");
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        org.junit.Assert.assertTrue(shows(page.host.composer.root, "Mastercard"));
+    }
+
+    private static boolean shows(unnamed.Composer.Node node, String text) {
+        if (text.equals(node.text)) return true;
+        for (unnamed.Composer.Node child : node.children) {
+            if (shows(child, text)) return true;
+        }
+        return false;
+    }
 }
