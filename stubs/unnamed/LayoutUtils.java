@@ -3,10 +3,6 @@ package unnamed;
 /** Compose stand-in for LayoutUtils (compose (name/members)): called members only; nothing is drawn. */
 public class LayoutUtils {
 
-    public static boolean isCompactLandscape(android.content.res.Configuration a0) {
-        return false;
-    }
-
     /** The pager's absolute scroll offset: pages before the current one times the page size and spacing. */
     public static float densityOf(KeyboardNode node) {
         KeyboardNode.PageLayout layout = node.layout();

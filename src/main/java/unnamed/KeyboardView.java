@@ -629,7 +629,7 @@ public final class KeyboardView extends View {
 
     private final boolean getShortRows() {
         Configuration configuration = getResources().getConfiguration();
-        return LayoutUtils.isCompactLandscape(configuration);
+        return OrientationChecks.isCompactLandscape(configuration);
     }
 
     /** Key color with the view's translucency applied, unless the key is drawn opaque. */

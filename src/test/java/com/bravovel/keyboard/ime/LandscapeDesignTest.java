@@ -2,6 +2,7 @@ package com.bravovel.keyboard.ime;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,5 +38,15 @@ public class LandscapeDesignTest {
         RuntimeEnvironment.setQualifiers("+land");
         ImeHarness landscape = new ImeHarness();
         assertEquals(landscape.key("\u0621").top, landscape.key("\u0637").top, 0f);
+    }
+
+    /** A landscape screen under 500dp high gives the keyboard short rows (KeyboardView.computeKeyHeight): lower keys than in portrait. */
+    @Test
+    public void aShortLandscapeScreenGivesLowerKeys() {
+        ImeHarness.settings().edit().putString("langs", "ar").putString("cur_lang", "ar").commit();
+        float portrait = new ImeHarness().key("\u0637").height;
+        RuntimeEnvironment.setQualifiers("w800dp-h360dp-land");
+        float landscape = new ImeHarness().key("\u0637").height;
+        assertTrue(portrait + " -> " + landscape, landscape < portrait);
     }
 }
