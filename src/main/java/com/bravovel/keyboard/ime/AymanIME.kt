@@ -2276,8 +2276,8 @@ class AymanIME : InputMethodService(),
             // The selection range is inclusive of its end, hence the +1.
             viewModel.setText(text.removeRange(r.start, r.endInclusive + 1))
             viewModel.setSelectionEnd(r.start)
-            viewModel.setHighlightIndex(-1); true
-        } ?: run { viewModel.setHighlightIndex(-1); false }
+            viewModel.setSelectionStart(-1); true
+        } ?: run { viewModel.setSelectionStart(-1); false }
     }
 
     fun adjustThemeForImage(theme: KeyboardTheme, bitmap: Bitmap, opacity: Int): KeyboardTheme {
