@@ -53,7 +53,7 @@ public final class GripView extends View {
             float height = 4.0f * density;
             shape.set(getWidth() / 2.0f - half, (getHeight() - height) / 2.0f, getWidth() / 2.0f + half,
                     (getHeight() + height) / 2.0f);
-            paint.setColor(fillColor);
+            paint.setColor(strokeColor);
             paint.setStyle(Paint.Style.FILL);
             canvas.drawRoundRect(shape, height / 2.0f, height / 2.0f, paint);
             return;
