@@ -1519,9 +1519,9 @@ public final class KeyboardView extends View {
     }
 
     public final float resolveRadius(RectF rectF, float fallback) {
-        // A non-negative radiusOverride wins over the theme's radiusPct. When both are negative,
-        // the fallback is used.
-        int percent = this.radiusOverride;
+        // A non-negative keyRoundness (the custom roundness, key_round) wins over the theme's
+        // radiusPct. When both are negative, the fallback is used.
+        int percent = this.keyRoundness;
         if (percent < 0) {
             KeyboardTheme2 keyboardTheme2 = this.theme;
             if (keyboardTheme2 != null) {
@@ -3573,7 +3573,7 @@ public final class KeyboardView extends View {
         invalidate();
     }
 
-    public final void setTranslucentKeys(boolean enabled) { dimmed = enabled; }
+    public final void setTranslucentKeys(boolean enabled) { translucentKeys = enabled; }
 
     public final void setTwoFingerSwipes(boolean enabled) { twoFingerSwipes = enabled; }
 
