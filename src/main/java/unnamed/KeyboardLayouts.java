@@ -176,6 +176,7 @@ public final class KeyboardLayouts {
                         uniform > 0.0f ? uniform : added.width, null, null, added.popups, false);
                 key.backgroundColor = added.backgroundColor;
                 key.textColor = added.foregroundColor;
+                key.spec = "+:" + added.id;
                 row.add(at, key);
             }
             if (r == letters.size() - 1) {

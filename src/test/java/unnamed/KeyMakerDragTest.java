@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class KeyMakerDragTest {
     /** Hands [rect] to the onPositioned recorder of the preview key [key], as layout does. */
-    private static void place(Composer.Node node, String key, ActionModeRect rect) {
+    static void place(Composer.Node node, String key, ActionModeRect rect) {
         if (node.modifier != null) {
             ((Chainable) node.modifier).evaluate((acc, e) -> {
                 Object h = e instanceof HandlerModifier ? ((HandlerModifier) e).handler : null;

@@ -1,0 +1,58 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import com.bravovel.keyboard.MainActivity;
+import com.bravovel.keyboard.MainActivityTabsTest;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A key the keyboard maker's palette adds to a design has a spec ("+:<id>") in the preview, so a tap selects it and opens its editor. */
+@RunWith(RobolectricTestRunner.class)
+public class KeyMakerAddedKeyTest {
+    /** The preview keys' taps (KeyClickLambda) under [node], in order. */
+    private static List<KeyClickLambda> keys(Composer.Node node, List<KeyClickLambda> found) {
+        if (node.modifier != null) {
+            ((Chainable) node.modifier).evaluate((acc, e) -> {
+                Object h = e instanceof HandlerModifier ? ((HandlerModifier) e).handler : null;
+                if (h instanceof KeyClickLambda) found.add((KeyClickLambda) h);
+                return acc;
+            }, null);
+        }
+        for (Composer.Node child : node.children) keys(child, found);
+        return found;
+    }
+
+    @Test
+    public void aKeyAddedFromThePaletteOpensItsEditorWhenTappedInThePreview() {
+        MainActivity activity = MainActivityTabsTest.open(null);
+        MainActivityTabsTest.openCategory(activity, SettingCategory.KEY_ORDER);
+        for (String text : new String[]{"تصميم جديد", "حفظ كتصميم جديد", "تعديل"}) {
+            MainActivityTabsTest.tap(MainActivityTabsTest.find(activity.host.composer.root, LanguageManager.translate(text), true));
+        }
+        String key = (String) ((List) KeyDesign.basePreset.arabic.get(0)).get(0);
+        KeyMakerDragTest.place(activity.host.composer.root, key, new ActionModeRect(100, 0, 200, 100));
+        List<KeyClickLambda> before = keys(activity.host.composer.root, new ArrayList<>());
+        PaletteDragHandler tile = null;
+        for (PointerInputEventHandler h : MainActivityTabsTest.pointers(activity.host.composer.root, new ArrayList<>())) {
+            if (tile == null && h instanceof PaletteDragHandler) tile = (PaletteDragHandler) h;
+        }
+        MainActivityTabsTest.drag(tile, 10, 10, 150, 50, 1000);
+        List<KeyClickLambda> after = keys(activity.host.composer.root, new ArrayList<>());
+        assertEquals(before.size() + 1, after.size());
+        int added = 0;
+        while (added < before.size() && Objects.equals(before.get(added).key.label, after.get(added).key.label)) added++;
+        // A tap on the added key selects it: the maker shows its editor ("ما يفعله الزر").
+        String editor = LanguageManager.localize("\u0645\u0627 \u064a\u0641\u0639\u0644\u0647 \u0627\u0644\u0632\u0631");
+        assertNull(MainActivityTabsTest.find(activity.host.composer.root, editor, false));
+        MainActivityTabsTest.tap(after.get(added));
+        assertNotNull(MainActivityTabsTest.find(activity.host.composer.root, editor, false));
+    }
+}
