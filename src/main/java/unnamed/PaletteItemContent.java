@@ -113,9 +113,20 @@ public final class PaletteItemContent implements ValueHolder3 {
             }
         }
         String after = target.index > 0 && target.index <= specs.size() ? (String) ((ColorPair) specs.get(target.index - 1)).second : null;
+        // An added key's row counts its language's rows only (as KeyboardLayouts places it), not a number row above them.
+        int row = 0;
+        for (int i = 0; i < target.row; i++) {
+            for (Object key : (List) layout.lines.get(i)) {
+                ColorPair spec = KeyboardScreenKt.parseKeySpec((ChartItem) key);
+                if (spec != null && lang.equals(spec.first)) {
+                    row++;
+                    break;
+                }
+            }
+        }
         KeyDesign design = (KeyDesign) designState.getValue();
         List added = new ArrayList(design.added);
-        added.add(new Box("k" + System.currentTimeMillis(), lang, target.row, after, item.item.text, new ArrayList(), 1.0f, item.item.action,
+        added.add(new Box("k" + System.currentTimeMillis(), lang, row, after, item.item.text, new ArrayList(), 1.0f, item.item.action,
                 null, null));
         KeyboardScreenKt.pushUndoState(undoStack, redoStack, designState, lastEditTag,
                 KeyDesign.copy(design, null, null, null, null, null, null, null, null, added, false, 0, null, null, 7935), null);

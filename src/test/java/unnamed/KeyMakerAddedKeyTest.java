@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A key the keyboard maker's palette adds to a design has a spec ("+:<id>") in the preview, so a tap selects it and opens its editor. */
+/** A key the keyboard maker's palette adds to a design stays where it was dropped and has a spec ("+:<id>") in the preview, so a tap selects it and opens its editor. */
 @RunWith(RobolectricTestRunner.class)
 public class KeyMakerAddedKeyTest {
     /** The preview keys' taps (KeyClickLambda) under [node], in order. */
@@ -31,7 +31,7 @@ public class KeyMakerAddedKeyTest {
     }
 
     @Test
-    public void aKeyAddedFromThePaletteOpensItsEditorWhenTappedInThePreview() {
+    public void aKeyAddedFromThePaletteStaysWhereDroppedAndOpensItsEditor() {
         MainActivity activity = MainActivityTabsTest.open(null);
         MainActivityTabsTest.openCategory(activity, SettingCategory.KEY_ORDER);
         for (String text : new String[]{"تصميم جديد", "حفظ كتصميم جديد", "تعديل"}) {
@@ -54,5 +54,7 @@ public class KeyMakerAddedKeyTest {
         assertNull(MainActivityTabsTest.find(activity.host.composer.root, editor, false));
         MainActivityTabsTest.tap(after.get(added));
         assertNotNull(MainActivityTabsTest.find(activity.host.composer.root, editor, false));
+        // It sits where it was dropped, right after that key, on that key's row below the number row.
+        assertEquals(key, after.get(added - 1).key.label);
     }
 }
