@@ -170,7 +170,8 @@ public final class KeyboardLayouts {
                 if (added.row != r) continue;
                 int at = row.size();
                 for (int i = 0; i < row.size(); i++) {
-                    if ((config.language + ":" + added.after).equals(((ChartItem) row.get(i)).spec)) at = i + 1;
+                    String spec = ((ChartItem) row.get(i)).spec;
+                    if ((config.language + ":" + added.after).equals(spec) || ("+:" + added.after).equals(spec)) at = i + 1;
                 }
                 ChartItem key = new ChartItem(added.Action != null ? KeyType.KEYS : KeyType.CHAR, added.out, added.Action != null ? added.Action : added.out,
                         uniform > 0.0f ? uniform : added.width, null, null, added.popups, false);

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import com.bravovel.keyboard.MainActivity;
@@ -56,5 +57,41 @@ public class KeyMakerAddedKeyTest {
         assertNotNull(MainActivityTabsTest.find(activity.host.composer.root, editor, false));
         // It sits where it was dropped, right after that key, on that key's row below the number row.
         assertEquals(key, after.get(added - 1).key.label);
+    }
+
+    @Test
+    public void aKeyDroppedRightAfterAnAddedKeyStaysBesideIt() {
+        MainActivity activity = MainActivityTabsTest.open(null);
+        MainActivityTabsTest.openCategory(activity, SettingCategory.KEY_ORDER);
+        for (String text : new String[]{"تصميم جديد", "حفظ كتصميم جديد", "تعديل"}) {
+            MainActivityTabsTest.tap(MainActivityTabsTest.find(activity.host.composer.root, LanguageManager.translate(text), true));
+        }
+        String key = (String) ((List) KeyDesign.basePreset.arabic.get(0)).get(0);
+        List<PaletteDragHandler> tiles = new ArrayList<>();
+        for (PointerInputEventHandler h : MainActivityTabsTest.pointers(activity.host.composer.root, new ArrayList<>())) {
+            if (h instanceof PaletteDragHandler) tiles.add((PaletteDragHandler) h);
+        }
+        KeyMakerDragTest.place(activity.host.composer.root, key, new ActionModeRect(100, 0, 200, 100));
+        MainActivityTabsTest.drag(tiles.get(0), 10, 10, 150, 50, 1000);
+        KeyMakerDragTest.place(activity.host.composer.root, key, new ActionModeRect(100, 0, 200, 100));
+        placeAdded(activity.host.composer.root, new ActionModeRect(200, 0, 300, 100));
+        MainActivityTabsTest.drag(tiles.get(1), 10, 10, 250, 50, 1000);
+        List<KeyClickLambda> all = keys(activity.host.composer.root, new ArrayList<>());
+        int first = 0;
+        while (!key.equals(all.get(first).key.label)) first++;
+        assertTrue(all.get(first + 1).key.spec.startsWith("+:"));
+        assertTrue(all.get(first + 2).key.spec.startsWith("+:"));
+    }
+
+    /** Bounds for the preview key that a design adds (spec "+:<id>"). */
+    private static void placeAdded(Composer.Node node, ActionModeRect rect) {
+        if (node.modifier != null) {
+            ((Chainable) node.modifier).evaluate((acc, e) -> {
+                Object h = e instanceof HandlerModifier ? ((HandlerModifier) e).handler : null;
+                if (h instanceof KeyPositionLambda && "+".equals(((KeyPositionLambda) h).spec.first)) ((KeyPositionLambda) h).apply(rect);
+                return acc;
+            }, null);
+        }
+        for (Composer.Node child : node.children) placeAdded(child, rect);
     }
 }
