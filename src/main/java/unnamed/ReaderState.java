@@ -252,7 +252,6 @@ public final class ReaderState {
     public final ParcelableMutableState<List<Object>> translateSuggestions = StateHelper.createState(EmptyList.INSTANCE);
     public final ParcelableMutableState<List<Object>> toolbarTools = StateHelper.createState(EmptyList.INSTANCE);
     public final ParcelableMutableState<Float> emojiSize = StateHelper.createState(1.0f);
-    public final ParcelableIntState highlightIndex = new ParcelableIntState(-1);
     public final ParcelableIntState suggestionCount = new ParcelableIntState(0);
     public final ParcelableIntState toolbarShape = new ParcelableIntState(0);
     public final ParcelableIntState keyboardCorners = new ParcelableIntState(20);
@@ -1029,10 +1028,6 @@ public final class ReaderState {
 
     public final void setEmojiSize(float value) {
         this.emojiSize.setValue(value);
-    }
-
-    public final void setHighlightIndex(int value) {
-        this.highlightIndex.setIntValue(value);
     }
 
     public final void setSuggestionCount(int value) {
