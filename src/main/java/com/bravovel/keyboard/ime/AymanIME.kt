@@ -1874,8 +1874,8 @@ class AymanIME : InputMethodService(),
             commitCustomText(item, value)
             if (visibility == SecretVisibility.USER && item.kind == EntryType.ACCOUNT) {
                 // تذكّر الحساب الذي كُتب في هذا التطبيق ووقت ذلك
-                VaultStore.lastAutofill = if (appPackage != null) AutofillTarget(appPackage, item.id) else null
-                VaultStore.lastAutofillTime = SystemClock.elapsedRealtime()
+                VaultStore.observer = if (appPackage != null) PackageEntry(appPackage, item.id) else null
+                VaultStore.unlockedAt = SystemClock.elapsedRealtime()
             }
             return
         }
@@ -5439,10 +5439,10 @@ class AymanIME : InputMethodService(),
                                     activePkg
                                 )))
                             }.sortedByDescending { it.usedAt }
-                            // The recently unlocked entry is pinned only in password fields, only
-                            // for the package in observer.first, and only within 180,000 ms (3
-                            // minutes) of unlock. It is removed from matched so it is never listed
-                            // twice.
+                            // The entry whose user name was last written (alone or with its
+                            // password) is pinned only in password fields, only for the package in
+                            // observer.packageName, and only within 180,000 ms (3 minutes) of that.
+                            // It is removed from matched so it is never listed twice.
                             val pinned = VaultStore.observer.let { obs ->
                                 if (filterKind == FieldKind.SECRET && obs != null && obs.packageName == activePkg && SystemClock.elapsedRealtime() - VaultStore.unlockedAt <= 180_000L) VaultStore.vaultEntries.find { it.id == obs.secret } else null
                             }

@@ -26,6 +26,7 @@ import unnamed.ImeScreen;
 import unnamed.LanguageManager;
 import unnamed.ResourceFormatter;
 import unnamed.VaultStore;
+import unnamed.VaultSuggestions;
 
 /** The keyboard's vault panel writes an item of the settings app's vault page into the focused field once the vault is unlocked; a deleted one is gone. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,5 +82,35 @@ public class ImeVaultPanelTest {
         MainActivityTabsTest.tap(MainActivityTabsTest.find(page.host.composer.root, LanguageManager.translate("اقتراح الحسابات في حقول الدخول"), true));
 
         assertNull(new ImeHarness(password).ime.viewModel.sequence.getValue());
+    }
+
+    @Test
+    public void theAccountWhoseUserNameWasWrittenInAnAppComesFirstInThatAppsNextPasswordField() {
+        TestKeyStore.install();
+        MainActivity page = VaultAutofillServiceTest.openVaultPage();
+        VaultAutofillServiceTest.addAccount(page, "Example Mail", "me", "pw");
+        VaultAutofillServiceTest.addAccount(page, "Other Mail", "you", "pw2");
+        VaultStore.vaultEntries.clear();
+        VaultStore.vaultLoaded = false;
+        ImeHarness harness = new ImeHarness();
+        List<ComposeHostView> strips = ImePanelsTest.strips(harness.ime.getPanelView().getRootView(), new java.util.ArrayList<>());
+        for (ComposeHostView strip : strips) {
+            if (strip.composer == null) strip.createComposition();
+        }
+        ImePanelsTest.tap(strips.get(0), "more");
+        ImePanelsTest.tap(harness.ime.getPanelView(), "Keyboard Pass");
+        ImePanelsTest.tap(harness.ime.getPanelView(), "me");
+        // Another account's password written later in the same app makes that one the most recently used.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        ImePanelsTest.tap(strips.get(0), "more");
+        ImePanelsTest.tap(harness.ime.getPanelView(), "Keyboard Pass");
+        VaultStore.unlockClock.setLongValue(SystemClock.elapsedRealtime());
+        ImePanelsTest.tap(harness.ime.getPanelView(), "Other Mail");
+        assertEquals("mepw2", harness.text());
+
+        ImeHarness password = new ImeHarness(f -> f.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD));
+        VaultSuggestions offered = password.ime.viewModel.sequence.getValue();
+        assertEquals("Example Mail", offered.items.get(0).title);
+        assertEquals(2, offered.items.size());
     }
 }
