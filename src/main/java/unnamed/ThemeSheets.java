@@ -15,13 +15,13 @@ public final class ThemeSheets {
         ProState proState = (ProState) composer.consume(ProSubscriptionUi.tabPainter);
         boolean unlocked = proState != null && proState.unlocked;
         android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
-        // The parts to take (colours and background 1, key order 2, customisation 4) stay while the sheet is open;
-        // Apply hands them to the tree's writer (ActionTask2), which stores them in apply_parts.
+        // The parts to take (colours and background 1, key order 2, customisation 4) start as the last Apply took them
+        // and stay while the sheet is open; Apply hands them to the tree's writer (ActionTask2), which stores them in apply_parts.
         MutableState[] parts = new MutableState[3];
         for (int i = 0; i < 3; i++) {
             Object remembered = composer.rememberedValue();
             if (remembered == ComposerSlots.EMPTY) {
-                remembered = StateHelper.mutableStateOf(true);
+                remembered = StateHelper.mutableStateOf((new SettingsStore(context).prefs.getInt("apply_parts", 7) & (1 << i)) != 0);
                 composer.updateRememberedValue(remembered);
             }
             parts[i] = (MutableState) remembered;

@@ -45,6 +45,13 @@ public class KeyStylePageTest {
     }
 
     @Test
+    public void aThemesDetailsCardOpensWithThePartsThatTheLastApplyTook() {
+        ImeHarness.settings().edit().putString("theme", "none").putInt("apply_parts", 5).commit();
+        tap(openDetails(), "\u062a\u0637\u0628\u064a\u0642");
+        assertEquals(5, ImeHarness.settings().getInt("apply_parts", 0));
+    }
+
+    @Test
     public void theTrySheetAfterApplyUndoesTheTheme() {
         ImeHarness.settings().edit().putString("theme", "none").putInt("key_round", 14).commit();
         MainActivity activity = openDetails();
