@@ -2361,7 +2361,7 @@ class AymanIME : InputMethodService(),
         viewModel.setSelectionEnd(end + word.length)
         // Shift set to a single letter is released after the word, unless caps is pending.
         if (shiftState == 1 && keyboardMode == KeyboardMode.LETTERS) {
-            if (capsPending) shiftPending = true
+            if (capsPending) shiftLatched = true
             else { shiftState = 0; kv.setShiftState(0) }
         }
         if (keyboardMode == KeyboardMode.TASHKEEL && !tashkeelEnabled)
