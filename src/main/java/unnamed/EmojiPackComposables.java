@@ -224,7 +224,7 @@ public abstract class EmojiPackComposables {
             boolean premium = pack.locked;
             String downloadUrl = pack.urls.isEmpty() ? null : (String) pack.urls.get(0);
             Float progress = (Float) progressMap.get(id);
-            String downloadState = (String) ((Map) EmojiPackStore.downloading.getValue()).get(id);
+            String downloadState = (String) ((Map) EmojiPackStore.errors.getValue()).get(id);
             // Only free downloadable packs (a URL set and not premium) get the formatted suffix.
             // All other packs show the bare title.
             String label = downloadUrl != null && !premium ? ResourceFormatter.format("%1$s \u00b7 \u0645\u062c\u0627\u0646\u064a", title) : title;

@@ -98,6 +98,31 @@ public class EmojiPackInstallTest {
     }
 
     @Test
+    public void aPackWhoseDownloadFailsShowsItsErrorOnItsRow() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppServerStandIn appServer = new AppServerStandIn();
+        try {
+            AppHelper.baseUrl = appServer.baseUrl();
+            appServer.insert("kb_emoji_fonts", new JSONObject().put("pack_key", "broken").put("name", "Broken")
+                    .put("font_url", "https://fonts.invalid/broken.ttf").put("is_active", true).put("sort_order", 1));
+            assertTrue(EmojiFontRepository.refreshFonts(app, true));
+        } finally {
+            AppHelper.baseUrl = null;
+            appServer.stop();
+        }
+        MainActivity activity = MainActivityTabsTest.open(null);
+        for (String label : new String[]{"SETTINGS", LanguageManager.translate(SettingCategory.EMOJI.title), LanguageManager.translate("\u062a\u062d\u0645\u064a\u0644")}) {
+            MainActivityTabsTest.tap(MainActivityTabsTest.find(activity.host.composer.root, label, true));
+        }
+        for (int i = 0; i < 100 && !EmojiPackStore.downloadingIds().isEmpty(); i++) Thread.sleep(50);
+        // The store's states are Compose runtime states, which the stand-in composer does not watch: compose again as Compose would.
+        activity.host.composer.recompose();
+
+        String error = Localizer.translate("\u062a\u0639\u0630\u0651\u0631 \u0627\u0644\u062a\u062d\u0645\u064a\u0644. \u062a\u0623\u0643\u062f \u0645\u0646 \u0627\u0644\u0627\u062a\u0635\u0627\u0644 \u0628\u0627\u0644\u0625\u0646\u062a\u0631\u0646\u062a \u0648\u062d\u0627\u0648\u0644 \u0645\u062c\u062f\u062f\u0627\u064b.");
+        assertNotNull(MainActivityTabsTest.find(activity.host.composer.root, error, false));
+    }
+
+    @Test
     public void aDownloadThatFailsItsChecksumInstallsNothing() {
         Application app = RuntimeEnvironment.getApplication();
 
