@@ -5294,6 +5294,7 @@ class AymanIME : InputMethodService(),
             prefs.isSuggestions && inputClass == EditorInfo.TYPE_CLASS_TEXT && inputType != InputSubMode.PASSWORD && !flatUi && (!autocompleteOff ||
                     filterFields || inputType == InputSubMode.URI)
         isAtStart = autocompleteEligible
+        suggestionsEnabled = prefs.isSuggestions
         autoCorrect =
             inputClass == EditorInfo.TYPE_CLASS_TEXT && inputType == InputSubMode.TEXT && !flatUi
         autoCorrect2 = autocompleteEligible && prefs.prefs.getBoolean(
