@@ -71,13 +71,13 @@ public final class ImeActionTask3 implements Action {
             default:
                 ClipboardAccess clipboard = (ClipboardAccess) obj2;
                 Context context = (Context) obj;
-                // Opaque colors are written #RRGGBB. Others keep the alpha as #AARRGGBB, so
+                // Opaque colors use formatHexColor. Others keep the alpha as #AARRGGBB, so
                 // 0x80FF0000 gives "#80FF0000".
-                StyledText styledText = new StyledText(Color.alpha(i2) == 255 ? String.format("#%06X", i2 & 0xFFFFFF) : String.format("#%08X", Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1)));
+                StyledText styledText = new StyledText(Color.alpha(i2) == 255 ? KeyboardThemes.formatHexColor(i2) : String.format("#%08X", Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1)));
                 ((AndroidClipboard) clipboard).setText(styledText);
                 // The toast shows the same code that was copied, built the same way; 0 is a short
                 // toast.
-                Toast.makeText(context, ResourceFormatter.format("نُسخ الكود %1$s", Color.alpha(i2) == 255 ? String.format("#%06X", i2 & 0xFFFFFF) : String.format("#%08X", Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1))), 0).show();
+                Toast.makeText(context, ResourceFormatter.format("نُسخ الكود %1$s", Color.alpha(i2) == 255 ? KeyboardThemes.formatHexColor(i2) : String.format("#%08X", Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1))), 0).show();
                 return unit;
         }
     }
