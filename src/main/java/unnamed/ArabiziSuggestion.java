@@ -119,7 +119,7 @@ public final class ArabiziSuggestion extends SuspendLambda implements Listener4 
                             suggestion = null;
                         } else {
                             // The previous typed word, normalized, is null when none is available.
-                            String str12 = (String) ListUtils2.last(list);
+                            String str12 = (String) ListUtils2.lastOrNull(list);
                             String normalizeText2 = str12 != null ? TextNormalizer.normalize(str12) : null;
                             ArrayList groups = wordSuggester.normalizedGroups;
                             int groupCount = groups.size();

@@ -60,8 +60,8 @@ public class ImeWritingAidsTest {
     public void aSpaceAfterAWordShowsNextWordPredictions() throws Exception {
         ImeHarness.settings().edit().putString("langs", "en").putString("cur_lang", "en").commit();
         ImeHarness k = new ImeHarness();
-        k.type("thank ");
-        assertTrue(waitForSuggestions(k, "you").contains("you"));
+        k.type("good ");
+        assertTrue(waitForSuggestions(k, "morning").contains("morning"));
     }
 
     @Test
