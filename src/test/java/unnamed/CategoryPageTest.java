@@ -5,16 +5,32 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
 
 import com.bravovel.keyboard.MainActivity;
 import com.bravovel.keyboard.MainActivityTabsTest;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class CategoryPageTest {
@@ -65,6 +81,64 @@ public class CategoryPageTest {
         MainActivityTabsTest.tap(MainActivityTabsTest.find(activity.host.composer.root, LanguageManager.translate("\u062d\u0641\u0638 \u0633\u062c\u0644 \u0627\u0644\u062d\u0627\u0641\u0638\u0629"), true));
 
         assertFalse(new SettingsStore(RuntimeEnvironment.getApplication()).prefs.getBoolean("clip_history", true));
+    }
+
+    @Test
+    public void aScreenshotLandsInTheClipboardHistoryOnceItsCardGetsADeclaredPermission() throws Exception {
+        ClipboardHistory.instance = null;
+        MainActivity activity = MainActivityTabsTest.open(null);
+        MainActivityTabsTest.openCategory(activity, SettingCategory.CLIPBOARD);
+        MainActivityTabsTest.tap(MainActivityTabsTest.find(activity.host.composer.root, LanguageManager.translate("\u0646\u0633\u062e \u0644\u0642\u0637\u0627\u062a \u0627\u0644\u0634\u0627\u0634\u0629"), true));
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(ClipboardHistory.storagePermission, request.requestedPermissions[0]);
+        // A permission that the manifest does not declare is refused by the system without asking.
+        String[] declared = activity.getPackageManager().getPackageInfo(activity.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+        assertTrue(Arrays.asList(declared).contains(ClipboardHistory.storagePermission));
+
+        shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+
+        assertTrue(new SettingsStore(activity).prefs.getBoolean("clip_screenshots", false));
+        ClipboardHistory history = ClipboardHistory.getInstance(activity);
+        Robolectric.setupContentProvider(ScreenshotStore.class, MediaStore.AUTHORITY);
+        activity.getContentResolver().notifyChange(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        history.executor.submit(() -> { }).get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        String stored = history.items.get(0).imageName;
+        assertNotNull(stored);
+        assertTrue(Arrays.equals(ScreenshotStore.PNG, Files.readAllBytes(new File(history.imageDir, stored).toPath())));
+    }
+
+    /** The device's image store holding one screenshot taken just now. */
+    public static final class ScreenshotStore extends ContentProvider {
+        static final byte[] PNG = {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 0, 0, 0, 0, 'I', 'E', 'N', 'D', (byte) 0xAE, 0x42, 0x60, (byte) 0x82};
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            long now = System.currentTimeMillis() / 1000L;
+            cursor.addRow(new Object[]{7L, "Screenshot_1.png", "image/png", now, "Pictures/Screenshots/", now, (long) PNG.length});
+            return cursor;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            try {
+                File file = File.createTempFile("shot", ".png");
+                Files.write(file.toPath(), PNG);
+                return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
+            } catch (java.io.IOException e) {
+                throw new java.io.FileNotFoundException(e.getMessage());
+            }
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return "image/png"; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
     @Test

@@ -43,7 +43,7 @@ public class VaultUnlockActivityTest {
     }
 
     @Test
-    public void unlockGivesOkAndKeepsThePendingFill() {
+    public void unlockGivesOkAndKeepsThePendingFill() throws Exception {
         VaultUnlockActivity activity = start();
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
@@ -52,6 +52,9 @@ public class VaultUnlockActivityTest {
         assertTrue(activity.isFinishing());
         assertNotNull(VaultStore.pendingJob);
         assertTrue(VaultStore.isRecentlyUnlocked());
+        // The device's prompt and BiometricManager refuse an app that does not declare this.
+        assertTrue(java.util.Arrays.asList(activity.getPackageManager().getPackageInfo(activity.getPackageName(),
+                android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions).contains("android.permission.USE_BIOMETRIC"));
     }
 
     @Test
