@@ -228,8 +228,9 @@ public final class AiAssistantPanels {
      * The suggestion strip's content (its body is lost): the review ask while it is up ("review"
      * starts ReviewActivity, "later" drops it); otherwise the inline autofill chips (a tap is the
      * chip's own; renderHistoryPanel), the SMS code, the AI fix (renderGrammarPanel), the clipboard
-     * offer (a tap pastes, "✕" drops it) and the vault's offers for the field, then the typed word's
-     * candidates (renderSuggestionsPanel), or on a symbols page the recent emoji (renderSymbolsPanel).
+     * offer (a tap pastes, "✕" drops it), the vault's offers for the field and the dhikr offer for
+     * the typed words ("📿 " and its label; a tap takes it, commitCandidate), then the typed
+     * word's candidates (renderSuggestionsPanel), or on a symbols page the recent emoji (renderSymbolsPanel).
      */
     public static void renderSuggestionContent(ReaderState state, ActionTarget target, KeyboardTheme2 theme, Composer composer, int changed) {
         if (state.hidden.getValue()) {
@@ -258,6 +259,14 @@ public final class AiAssistantPanels {
             for (int index = 0; index < offers.items.size(); index++) {
                 entries.invoke(new ItemScope(), index, composer, 0);
             }
+        }
+        Candidate dhikr = state.cachedEmoji.getValue();
+        if (dhikr != null) {
+            String offer = "\ud83d\udcff " + dhikr.label;
+            composer.emit(offer, (Action) () -> {
+                ((AymanIME) target).commitCandidate(offer);
+                return kotlin.Unit.INSTANCE;
+            });
         }
         // On a symbols page (collapsed) the recent emoji take the candidates' place while the
         // "symbols_emoji" setting is on.
