@@ -293,7 +293,7 @@ public final class RouteScreens {
             });
             ((Composer) c).emit("Keyboard Pass", new ImeActionTask2(target, 0));
             // The panels that no tool of the bar opens.
-            for (ImeScreen screen : new ImeScreen[]{ImeScreen.CALCULATOR, ImeScreen.SECRET, ImeScreen.TRACKPAD, ImeScreen.DATE_TIME, ImeScreen.THEMES, ImeScreen.LANGS, ImeScreen.ATHKAR}) {
+            for (ImeScreen screen : new ImeScreen[]{ImeScreen.CALCULATOR, ImeScreen.SECRET, ImeScreen.TRACKPAD, ImeScreen.DATE_TIME, ImeScreen.THEMES, ImeScreen.LANGS, ImeScreen.ATHKAR, ImeScreen.QURAN}) {
                 ((Composer) c).emit(screen.name(), (Function0<Object>) () -> {
                     // The athkar open at their pages' list.
                     state.pendingPage.setValue(null);
