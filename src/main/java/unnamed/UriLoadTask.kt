@@ -22,12 +22,12 @@ class UriLoadTask(
     private val block: suspend (Any?) -> Any? = {
         val outcome: Any? = withContext(Dispatchers.IO) {
             try {
-                PasswordImporter.importCsv(context, uri)
+                ResultBox(PasswordImporter.importCsv(context, uri))
             } catch (e: Exception) {
-                kotlin.Result.Failure(e)
+                ResultBox(kotlin.Result.Failure(e))
             }
         }
-        onLoaded.apply(ResultBox(outcome))
+        onLoaded.apply(outcome)
     }
 
     @Suppress("UNCHECKED_CAST")

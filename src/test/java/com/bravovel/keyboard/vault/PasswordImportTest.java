@@ -105,4 +105,25 @@ public class PasswordImportTest {
         assertEquals("pw1", VaultStore.vaultEntries.get(0).secret);
         assertEquals("pw2", VaultStore.vaultEntries.get(1).secret);
     }
+
+    @Test
+    public void anEmptyCsvPickedOnTheVaultPageShowsTheMessageAndAddsNothing() throws Exception {
+        TestKeyStore.install();
+        Context context = RuntimeEnvironment.getApplication();
+        MainActivity page = VaultAutofillServiceTest.openVaultPage();
+        MainActivityTabsTest.tap(MainActivityTabsTest.find(page.host.composer.root, LanguageManager.translate("من ملف CSV"), true));
+        ShadowActivity.IntentForResult picker = Shadows.shadowOf(page).getNextStartedActivityForResult();
+        Shadows.shadowOf(page).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(csv(context, "empty.csv", "")));
+        String message = LanguageManager.translate("الملف فارغ أو ليس ملف CSV");
+        for (int i = 0; i < 200 && MainActivityTabsTest.find(page.host.composer.root, message, false) == null; i++) {
+            Thread.sleep(10);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertNotNull(MainActivityTabsTest.find(page.host.composer.root, message, false));
+        VaultStore.vaultLoaded = false;
+        VaultStore.vaultEntries.clear();
+        VaultStore.loadVault(context);
+        assertEquals(0, VaultStore.vaultEntries.size());
+    }
 }
