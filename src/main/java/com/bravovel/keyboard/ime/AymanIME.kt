@@ -1029,9 +1029,10 @@ class AymanIME : InputMethodService(),
                         return
                     }
                 }
-            } else {
-                // Without selection support, moves are sent as DPAD_RIGHT (22) or DPAD_LEFT (21)
-                // key presses, one per step.
+            }
+            run {
+                // Without selection support, or when the editor returns no text, moves are sent as
+                // DPAD_RIGHT (22) or DPAD_LEFT (21) key presses, one per step.
                 val keyCode = if (delta > 0) 22 else 21
                 repeat(abs(delta)) {
                     sendKey(connection, keyCode, 0)
@@ -1082,14 +1083,13 @@ class AymanIME : InputMethodService(),
     }
 
     /**
-     * A negative direction moves up, anything else moves down. Nothing happens in inline editors,
-     * without a connection, or while input is inactive.
+     * A negative direction moves up, anything else moves down. Nothing happens in inline editors
+     * or without a connection.
      */
 
     fun moveCursorVertically(direction: Int) {
         if (viewModel.getInputMode().isInlineEditor()) return
         val ic = currentInputConnection ?: return
-        if (!inputActive) return
 
         // Commit pending letters before moving the cursor
         if (composingBuffer.isNotEmpty()) {
@@ -1672,7 +1672,9 @@ class AymanIME : InputMethodService(),
             // this request.
             dictionaryJob?.cancel()
             dictionaryJob = coroutineScope.launch {
-                engine.suggest(prefix, targetLang, lang, true, 10)
+                val found = engine.suggest(prefix, targetLang, lang, true, 10)?.suggestions ?: return@launch
+                // Each candidate is shown in its decorated form and mapped back to the plain word.
+                settingsManager.suggestions.value = found.map { word -> transliterate(word).also { emojiMap[it] = word } }
             }
         } else {
             clearState()
@@ -1688,15 +1690,16 @@ class AymanIME : InputMethodService(),
 
     fun updateShiftState() {
         if (!::kv.isInitialized) return
-        val isRtl = Languages.findLanguage(currentLanguage).isRtl()
-        // Shift is managed here only for right-to-left languages in letters mode; caps state 2 is
+        val hasCase = Languages.findLanguage(currentLanguage).hasCase()
+        // Shift is managed here only for languages with case in letters mode; caps state 2 is
         // never overridden.
-        if (!isRtl || keyboardMode != KeyboardMode.LETTERS || shiftState == 2) return
+        if (!hasCase || keyboardMode != KeyboardMode.LETTERS || shiftState == 2) return
         if (capsLocked) return
         val ic = currentInputConnection ?: return
         if (isSlowInput) return
         var caps = false
-        if (autoCapitalize2 && composingBuffer.isEmpty()) {
+        // Sentence starts are looked for only while the keys type into the editor's field.
+        if (autoCapitalize2 && composingBuffer.isEmpty() && viewModel.getInputMode() == InputMode.KEYBOARD) {
             val tStart = SystemClock.uptimeMillis()
             // CAP_MODE_SENTENCES is ORed in so sentence starts are checked even if the editor's
             // input type does not request it.
@@ -2185,8 +2188,8 @@ class AymanIME : InputMethodService(),
         if (newMode == InputMode.KEYBOARD) {
             // Returning to the keyboard from TASHKEEL restores the letters layout.
             if (keyboardMode == KeyMode.TASHKEEL) setKeyboardMode(KeyMode.LETTERS)
-            updateShiftState()
         }
+        updateShiftState()
     }
 
     fun cycleLanguage() {
@@ -3610,8 +3613,10 @@ class AymanIME : InputMethodService(),
         val usage = (prefs.getKeyIntMap() as Map<String, Int>).toMutableMap()
         usage[emoji] = (usage[emoji] ?: 0) + 1
         // Only the 60 most used emoji are kept. The sort is stable, so equal counts keep map
-        // order, and a new emoji with count 1 is dropped once 60 others already have a count.
-        val sortedUsage = usage.entries.sortedByDescending { it.value }.take(60)
+        // order, and the emoji just used always stays, taking the place of the least used one.
+        val sortedUsage = usage.entries.sortedByDescending { it.value }.take(60).let { top ->
+            if (top.any { it.key == emoji }) top else top.dropLast(1) + usage.entries.first { it.key == emoji }
+        }
         prefs.setKeyIntMap(sortedUsage.associate { it.key to it.value })
         val recentEmoji = viewModel.audioQueue.filterNot { it == emoji }
         // The newest emoji goes first with no duplicates, capped at 32. For example, using b on
@@ -3637,7 +3642,13 @@ class AymanIME : InputMethodService(),
         when (result) {
             is DownloadResult -> {
                 // Without a selection the translated line before the cursor is replaced.
-                if (selection == null) connection.deleteSurroundingText(text.length, 0)
+                if (selection == null) {
+                    // The line is replaced only while it is still right before the cursor.
+                    if (connection.getTextBeforeCursor(text.length, 0)?.toString() != text) return
+                    connection.deleteSurroundingText(text.length, 0)
+                }
+                // A selection is replaced only while it is still the one that was sent.
+                if (selection != null && connection.getSelectedText(0)?.toString() != selection) return
                 connection.commitText(result.text, 1)
             }
             is DownloadError -> ToastUtils.show(result.message, this, 0)

@@ -43,8 +43,8 @@ public class ImeCrawlFixesTest {
             y0 = py;
         }
         k.ime.kv.onTouchEvent(MotionEvent.obtain(t, t + 16, MotionEvent.ACTION_UP, px, py, 0));
-        waitFor(() -> k.text().contains("hello"));
-        assertEquals("hello", k.text().trim());
+        waitFor(() -> k.text().contains("Hello"));
+        assertEquals("Hello", k.text().trim());
     }
 
     /** After "good morning friend" is typed three times, "good " offers the learned phrase (UserFileStore.nextWords' pairs). */

@@ -39,7 +39,7 @@ public class ImeEditingTest {
         ImeHarness k = new ImeHarness();
         k.type("hi there");
         k.touch(k.key(KeyType.ENTER));
-        assertEquals("hi there\n", k.text());
+        assertEquals("Hi there\n", k.text());
 
         List<Integer> actions = new ArrayList<>();
         ImeHarness send = new ImeHarness(f -> {
@@ -49,12 +49,13 @@ public class ImeEditingTest {
         });
         send.type("ok");
         send.touch(send.key(KeyType.ENTER));
-        assertEquals("ok", send.text());
+        assertEquals("Ok", send.text());
         assertEquals(List.of(EditorInfo.IME_ACTION_SEND), actions);
     }
 
     @Test
     public void symbolsPageAndCapsLock() {
+        ImeHarness.settings().edit().putBoolean("autocap", false).commit();
         ImeHarness k = new ImeHarness();
         k.touch(k.key(KeyType.SYMBOLS));
         assertEquals(KeyboardMode.SYMBOLS, k.ime.keyboardMode);
@@ -105,14 +106,14 @@ public class ImeEditingTest {
         k.ime.performKeyAction("c:end");
         ImeHarness.idle();
         k.type("d");
-        assertEquals("abcd", k.text());
+        assertEquals("Abcd", k.text());
         // The editor's undo takes back the typing as one edit.
         k.ime.onAction(EditAction.UNDO);
         ImeHarness.idle();
         assertEquals("", k.text());
         k.ime.onAction(EditAction.REDO);
         ImeHarness.idle();
-        assertEquals("abcd", k.text());
+        assertEquals("Abcd", k.text());
     }
 
     @Test

@@ -32,6 +32,6 @@ public class ImeOneFingerSwipeTest {
         swipe(k, k.key("g"), 0, -2 * k.ime.kv.baseUnit);
         assertEquals(0, k.field.getSelectionStart());
         swipe(k, k.key("g"), -2 * k.ime.kv.baseUnit, 0);
-        assertEquals("hello big world", k.text());
+        assertEquals("Hello big world", k.text());
     }
 }

@@ -55,17 +55,17 @@ public class ImePanelJoinTest {
         ImeHarness k = new ImeHarness();
         ComposeHostView strip = toolStrip(k);
         k.type("hel");
-        for (int i = 0; i < 100 && ImePanelsTest.find(strip.composer.root, "hello") == null; i++) {
+        for (int i = 0; i < 100 && ImePanelsTest.find(strip.composer.root, "Hello") == null; i++) {
             Thread.sleep(20);
             ImeHarness.idle();
         }
         List<WordPointerHandler> shown = words(strip.composer.root, new ArrayList<>());
         assertTrue(shown.size() + " words", shown.size() >= 1 && shown.size() <= 3);
         for (WordPointerHandler word : shown) {
-            if (word.getWord().equals("hello")) word.onTap();
+            if (word.getWord().equals("Hello")) word.onTap();
         }
         ImeHarness.idle();
-        assertEquals("hello ", k.text());
+        assertEquals("Hello ", k.text());
     }
 
     @Test

@@ -138,6 +138,6 @@ public class ImePanelPiecesTest {
         ImePanelsTest.tap(row, "select_all");
         ImePanelsTest.tap(row, "copy");
         android.content.ClipboardManager clipboard = k.ime.getSystemService(android.content.ClipboardManager.class);
-        assertEquals("hi", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("Hi", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }

@@ -67,7 +67,7 @@ public class ImeSettingsTest {
         harness.ime.kv.onTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, x, y + down, 0));
         ImeHarness.idle();
 
-        assertEquals("hello", harness.text());
+        assertEquals("Hello", harness.text());
         assertEquals(0, harness.field.getSelectionStart());
         assertEquals(5, harness.field.getSelectionEnd());
     }

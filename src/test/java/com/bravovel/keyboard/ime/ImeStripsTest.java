@@ -65,14 +65,14 @@ public class ImeStripsTest {
         ImeHarness k = new ImeHarness();
         ComposeHostView strip = toolStrip(k);
         k.type("hel");
-        for (int i = 0; i < 100 && word(strip.composer.root, "hello") == null; i++) {
+        for (int i = 0; i < 100 && word(strip.composer.root, "Hello") == null; i++) {
             Thread.sleep(20);
             ImeHarness.idle();
         }
-        assertNotNull(ImePanelsTest.find(strip.composer.root, "hello"));
-        word(strip.composer.root, "hello").onTap();
+        assertNotNull(ImePanelsTest.find(strip.composer.root, "Hello"));
+        word(strip.composer.root, "Hello").onTap();
         ImeHarness.idle();
-        assertEquals("hello ", k.text());
+        assertEquals("Hello ", k.text());
     }
 
     @Test
@@ -81,15 +81,15 @@ public class ImeStripsTest {
         ImeHarness k = new ImeHarness();
         ComposeHostView strip = toolStrip(k);
         k.type("hel");
-        for (int i = 0; i < 100 && word(strip.composer.root, "hello") == null; i++) {
+        for (int i = 0; i < 100 && word(strip.composer.root, "Hello") == null; i++) {
             Thread.sleep(20);
             ImeHarness.idle();
         }
         Composer.Node ai = ImePanelsTest.find(strip.composer.root, "ai");
         Composer.Node row = parent(strip.composer.root, ai);
-        assertTrue(row.children.stream().anyMatch(c -> c != ai && word(c, "hello") != null));
+        assertTrue(row.children.stream().anyMatch(c -> c != ai && word(c, "Hello") != null));
         ImePanelsTest.tap(strip, "ai");
-        assertEquals("hel", k.text());
+        assertEquals("Hel", k.text());
         assertEquals(unnamed.ImeScreen.AI, k.ime.viewModel.getInputMode());
     }
 

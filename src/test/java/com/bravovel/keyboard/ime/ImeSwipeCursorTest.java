@@ -31,7 +31,7 @@ public class ImeSwipeCursorTest {
         }
         k.ime.kv.onTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, x - 160, y, 0));
         ImeHarness.idle();
-        assertEquals("hello world ", k.text());
+        assertEquals("Hello world ", k.text());
         assertTrue("cursor at " + k.field.getSelectionStart(), k.field.getSelectionStart() < 12);
     }
 }

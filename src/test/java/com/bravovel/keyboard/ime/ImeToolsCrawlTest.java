@@ -61,8 +61,20 @@ public class ImeToolsCrawlTest {
     @Test
     public void theEditPanelsUpArrowOnTheFirstLineGoesToItsStart() {
         ImeHarness.settings().edit().putString("langs", "en").putString("cur_lang", "en").commit();
-        // The vertical move acts in a password field only (its guard reads inputActive).
+        // The vertical move acts in a password field too.
         ImeHarness k = new ImeHarness(f -> f.setInputType(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD));
+        k.field.setText("one line");
+        k.field.setSelection(k.field.length());
+        ImeHarness.idle();
+        k.ime.switchMode(ImeScreen.TRACKPAD);
+        ImeToolPanelsTest.press(k, unnamed.EditAction.ARROW_UP);
+        assertEquals(0, k.field.getSelectionStart());
+    }
+
+    @Test
+    public void theEditPanelsUpArrowMovesTheCursorInAPlainTextField() {
+        ImeHarness.settings().edit().putString("langs", "en").putString("cur_lang", "en").commit();
+        ImeHarness k = new ImeHarness();
         k.field.setText("one line");
         k.field.setSelection(k.field.length());
         ImeHarness.idle();

@@ -120,4 +120,25 @@ public class ImeToolsVoiceTest {
             System.clearProperty("translate.url");
         }
     }
+
+    @Test
+    public void aLineTranslationLeavesTheTextAloneWhenTheCursorMovedMeanwhile() throws Exception {
+        try (TranslateServer server = new TranslateServer()) {
+            System.setProperty("translate.url", server.baseUrl());
+            AymanIME ime = start();
+            field.setText("hello world");
+            field.setSelection(field.length());
+            ime.performKeyAction("k:translate");
+            field.setSelection(5);
+            for (int i = 0; i < 100 && ime.getTranslation() == null; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(1, server.requests.get());
+            assertEquals("hello world", field.getText().toString());
+        } finally {
+            System.clearProperty("translate.url");
+        }
+    }
 }

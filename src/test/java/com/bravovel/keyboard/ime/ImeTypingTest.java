@@ -34,7 +34,7 @@ public class ImeTypingTest {
 
     @Test
     public void shiftCapitalisesOneLetterAndDeleteRemovesTheLast() {
-        ImeHarness.settings().edit().putString("cur_lang", "en").commit();
+        ImeHarness.settings().edit().putString("cur_lang", "en").putBoolean("autocap", false).commit();
         ImeHarness k = new ImeHarness();
         k.touch(k.key(KeyType.SHIFT));
         k.type("ab");
@@ -69,5 +69,13 @@ public class ImeTypingTest {
         assertEquals("hello", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         k.ime.onAction(EditAction.PASTE);
         assertEquals("hello", k.text());
+    }
+
+    @Test
+    public void anEnglishSentenceStartsWithACapital() {
+        ImeHarness.settings().edit().putString("cur_lang", "en").commit();
+        ImeHarness k = new ImeHarness();
+        k.type("hi there. ok");
+        assertEquals("Hi there. Ok", k.text());
     }
 }

@@ -49,7 +49,7 @@ public class ImeWritingAidsTest {
         ImeHarness.settings().edit().putString("langs", "ar,en").putString("cur_lang", "en").commit();
         ImeHarness k = new ImeHarness();
         k.type("hel");
-        assertTrue(waitForSuggestions(k, "hello").contains("hello"));
+        assertTrue(waitForSuggestions(k, "Hello").contains("Hello"));
         k.type(" ");
         k.ime.switchLanguage(1);
         k.type("مرح");
@@ -69,10 +69,10 @@ public class ImeWritingAidsTest {
         ImeHarness.settings().edit().putString("langs", "en").putString("cur_lang", "en").commit();
         ImeHarness k = new ImeHarness();
         k.type("hel");
-        assertTrue(waitForSuggestions(k, "hello").contains("hello"));
-        k.ime.commitCandidate("hello");
+        assertTrue(waitForSuggestions(k, "Hello").contains("Hello"));
+        k.ime.commitCandidate("Hello");
         ImeHarness.idle();
-        assertEquals("hello ", k.text());
+        assertEquals("Hello ", k.text());
     }
 
     @Test
@@ -95,11 +95,11 @@ public class ImeWritingAidsTest {
         ImeHarness.settings().edit().putString("langs", "en").putString("cur_lang", "en").putBoolean("autocorrect", true).commit();
         ImeHarness k = new ImeHarness();
         k.type("helo");
-        waitForSuggestions(k, "hello");
+        waitForSuggestions(k, "Hello");
         k.type(" ");
-        assertEquals("hello ", k.text());
+        assertEquals("Hello ", k.text());
         k.touch(k.key(unnamed.KeyType.DELETE));
-        assertEquals("helo", k.text());
+        assertEquals("Helo", k.text());
     }
 
     @Test
@@ -115,7 +115,7 @@ public class ImeWritingAidsTest {
 
         ImeHarness k = new ImeHarness();
         k.type("zorb");
-        assertTrue(waitForSuggestions(k, "zorblax").contains("zorblax"));
+        assertTrue(waitForSuggestions(k, "Zorblax").contains("Zorblax"));
     }
 
     private static java.util.List<?> waitForSuggestions(ImeHarness k, String expected) throws InterruptedException {
