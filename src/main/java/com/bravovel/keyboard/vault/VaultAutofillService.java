@@ -281,7 +281,7 @@ public final class VaultAutofillService extends AutofillService {
         try {
             handleSaveRequest(saveRequest, saveCallback);
         } catch (Exception e) {
-            try { saveCallback.onSuccess(); } catch (Throwable ignored) {}
+            try { saveCallback.onFailure(e.getMessage()); } catch (Throwable ignored) {}
         }
     }
 
