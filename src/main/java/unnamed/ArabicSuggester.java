@@ -115,7 +115,7 @@ public final class ArabicSuggester {
             }
         }
         for (String defaultWord : (List<String>) languageProfile.defaultWords) {
-            if (!results.contains(defaultWord) && results.size() < limit) {
+            if (!results.contains(defaultWord) && !userFileStore.isBlocked(defaultWord) && results.size() < limit) {
                 results.add(defaultWord);
             }
         }

@@ -76,4 +76,11 @@ public class SuggestionEngineTest {
         userDictionary.addWord(1, "Bravovel", null);
         assertTrue(engine.suggest("Bravo", "en", "", true, 6).suggestions.contains("Bravovel"));
     }
+
+    @Test
+    public void aRemovedDefaultWordIsNoLongerPredicted() {
+        assertTrue(engine.getSuggestions(6, "", "en", new ArrayList<>()).contains("the"));
+        userDictionary.removeWord("the");
+        assertFalse(engine.getSuggestions(6, "", "en", new ArrayList<>()).contains("the"));
+    }
 }
