@@ -721,12 +721,12 @@ public final class ArabiziSuggestion extends SuspendLambda implements Listener4 
                             if (pendingReplacement3 != null) {
                                 String str23 = (String) pendingReplacement3.getFirst();
                                 if (str23 != null) {
-                                    // The substringFrom(str23, 1) plus U+064A form is used only
+                                    // The form with the final U+0649 replaced by U+064A is used only
                                     // when z9 holds, the result ends in U+0649 and buffer accepts
                                     // that form. Otherwise str23 stands.
                                     w2 = z9 && StringUtils.endsWithChar(str23, '\u0649')
-                                            && ((Boolean) arabicFillerNormalizer.buffer.apply(StringUtils.substringFrom(str23, 1).concat("\u064a"))).booleanValue()
-                                            ? StringUtils.substringFrom(str23, 1).concat("\u064a") : str23;
+                                            && ((Boolean) arabicFillerNormalizer.buffer.apply(str23.substring(0, str23.length() - 1).concat("\u064a"))).booleanValue()
+                                            ? str23.substring(0, str23.length() - 1).concat("\u064a") : str23;
                                     break transliteration;
                                 }
                             }
