@@ -545,7 +545,7 @@ class ArrangementType(@JvmField val kind: Int) : st, zp1, pt, y10, kp3, xd0, xi,
         backgroundExecutor.execute(ww(clientLogger, creationRecord, eventName, sessionId, 3))
 
         // Suspends until one of the success or failure callbacks below resumes the continuation.
-        val segmentationResult = suspendCancellableCoroutine<Any?> { continuation ->
+        val segmentationResult = try { suspendCancellableCoroutine<Any?> { continuation ->
             val startTime = SystemClock.elapsedRealtime()
             val image = rc1(bitmap)
             val bitmapHeight = bitmap.height
@@ -611,8 +611,10 @@ class ArrangementType(@JvmField val kind: Int) : st, zp1, pt, y10, kp3, xd0, xi,
             resultTask.f(eh3.a, FunctionListenerAdapter(onSuccess, 10))
             resultTask.d(SegmentationFailureCallback(continuation, 0))
         }
+        } finally {
+            segmenter.close()
+        }
         val segmentedBitmap = segmentationResult as Bitmap?
-        segmenter.close()
         // A null segmentation result is returned as null, with no cropping.
         segmentedBitmap ?: return null
         val width = segmentedBitmap.width
