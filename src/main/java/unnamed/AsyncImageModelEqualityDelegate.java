@@ -17,7 +17,7 @@ public final class AsyncImageModelEqualityDelegate {
 		if (!m1.cacheKey.equals(m2.cacheKey)) return false;
 		if (!Objects2.equal(m1.transformation, m2.transformation)) return false;
 		if (!(m1.animated == m2.animated)) return false;
-		if (!(m1.sizeHint == m2.sizeHint)) return false;
+		if (!Objects2.equal(m1.sizeHint, m2.sizeHint)) return false;
 		return true;
 	}
 	public final int hashModel(Object a) {
