@@ -9,11 +9,11 @@ import android.app.ActivityOptions;
 public abstract class BackgroundStartOptions {
     public static void setDeniedBalMode(ActivityOptions activityOptions) {
         // The returned object is not needed, because the call updates the options passed in.
-        activityOptions.setPendingIntentBackgroundActivityStartMode(4);
+        activityOptions.setPendingIntentBackgroundActivityStartMode(2);
     }
 
     public static ActivityOptions withSystemDefinedBalMode(ActivityOptions activityOptions) {
-        ActivityOptions pendingIntentBackgroundActivityStartMode = activityOptions.setPendingIntentBackgroundActivityStartMode(3);
+        ActivityOptions pendingIntentBackgroundActivityStartMode = activityOptions.setPendingIntentBackgroundActivityStartMode(0);
         return pendingIntentBackgroundActivityStartMode;
     }
 
