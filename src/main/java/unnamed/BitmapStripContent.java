@@ -53,9 +53,9 @@ public final class BitmapStripContent implements ComposeFunction {
         // whole group is skipped.
         if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
             AnimationData animationData = (AnimationData) composer.consume(ThresholdKey.local);
-            // Every window position is scaled against the box's maximum height in pixels, not its
-            // width.
-            float extentPx = animationData.dpToPx(scope.getMaxHeight());
+            // Every window position is scaled against the box's maximum width in pixels, not its
+            // height.
+            float extentPx = animationData.dpToPx(scope.getMaxWidth());
             float handlePx = animationData.dpToPx(14.0f);
             Object rememberedState = composer.rememberedValue();
             EmptySlot emptySlot = ComposerMarkers.empty;

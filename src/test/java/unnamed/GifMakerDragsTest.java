@@ -60,7 +60,7 @@ public class GifMakerDragsTest {
     public void theTrimStripsEndHandleDraggedLeftShortensTheClip() throws Exception {
         MainActivity activity = gifMaker();
         assertNotNull(MainActivityTabsTest.find(activity.host.composer.root, clipLabel(4.0f), false));
-        float extent = activity.getResources().getDisplayMetrics().heightPixels;
+        float extent = activity.getResources().getDisplayMetrics().widthPixels;
         MainActivityTabsTest.drag(pointer(activity, StripPointerHandler.class), extent - 2, 20, extent * 0.6f - 2, 20, 0);
         assertNotNull(MainActivityTabsTest.find(activity.host.composer.root, clipLabel(2.4f), false));
     }
