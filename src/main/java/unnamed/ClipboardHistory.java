@@ -489,7 +489,7 @@ public final class ClipboardHistory {
                     } else if (retries > 0) {
                         // A failed save, such as a truncated screenshot, is tried again 700 ms
                         // later while retries remain.
-                        mainHandler.postDelayed(() -> checkLatestScreenshot(retries - 1), 700L);
+                        mainHandler.postDelayed(() -> executor.execute(() -> checkLatestScreenshot(retries - 1)), 700L);
                     }
                 }
             }
