@@ -109,6 +109,9 @@ public abstract class ContextCompatHelper
             } catch (Exception e)
             {
                 Log.w("ResourcesCompat", "Failed to inflate ColorStateList, leaving it to the framework", e);
+            } finally
+            {
+                parser.close();
             }
         }
 
