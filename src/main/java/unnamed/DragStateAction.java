@@ -110,7 +110,7 @@ public final class DragStateAction implements ValueHolder3 {
                         }
                     } else {
                         v0 = velocityLimit >= 2;
-                        if (v0 && tabState.lastIndex() - tabIndex > speed) {
+                        if (v0 && tabState.firstIndex() - tabIndex > speed) {
                             tabState.snapTo(tabIndex + speed);
                         }
                     }
