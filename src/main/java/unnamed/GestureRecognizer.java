@@ -45,7 +45,7 @@ public class GestureRecognizer extends TouchHandler2 {
                     // Tracking starts only on a new press, which is consumed and puts the state in
                     // "waiting".
                     if (CandidateCheck.isNewPress((GestureCandidate) pointers.get(index))) {
-                        candidate = pointers.get(0);
+                        candidate = pointers.get(index);
                         ((GestureCandidate) candidate).consumed = true;
                         this.activeCandidate = (GestureCandidate) candidate;
                         if (super.enabled) {
