@@ -270,6 +270,7 @@ public final class ImeActionTask2 implements Action {
                 // current autofill service. The first one with a launch intent wins.
                 ArrayList packages = ArrayUtils.asList(new String[]{"com.samsung.android.samsungpass", autofillPackage});
                 for (Object packageName : packages) {
+                    if (packageName == null) continue;
                     Intent launchIntent = ime.getPackageManager().getLaunchIntentForPackage((String) packageName);
                     if (launchIntent != null) {
                         intent = launchIntent;
