@@ -138,6 +138,7 @@ public final class KeyDesignStore {
             if (out != null) {
                 atomic.failWrite(out);
             }
+            reload();
         }
     }
 
