@@ -1144,7 +1144,7 @@ public abstract class KeyboardScreenKt {
             pushUndoState(undoStack, redoStack, designState, lastEditTag,
                     value.withKey(section, name,
                     PopupKeyOptions.copy(style, null, 0.0F, false, null, text != null && !text.equals(name) ? text : null,
-                    item.action, null, null, null, 459)),
+                    item.action, null, null, null, 463)),
                     null);
         }
         // Counted even when pushUndoState found the design unchanged.

@@ -50,4 +50,16 @@ public class KeyMakerDragTest {
                 LanguageManager.translate(ResourceFormatter.format("حفظ التعديلات على «%1$s»", store.getDesign(id).name)), true));
         assertEquals(1, store.getDesign(id).added.size());
     }
+
+    /** A palette item put on a key hidden in the maker gives it the item's text and leaves it hidden. */
+    @Test
+    public void aPaletteItemPutOnAHiddenKeyLeavesItHidden() {
+        String key = (String) ((List) KeyDesign.basePreset.arabic.get(0)).get(0);
+        MutableState design = StateHelper.createState(KeyDesign.basePreset.toggleKey("ar", key));
+        KeyboardScreenKt.applyPaletteItem(design, new ClipList(), new ClipList(), StateHelper.createState(null),
+                RuntimeEnvironment.getApplication(), new ParcelableIntState(0), new ColorPair("ar", key), new MakerItem(0, "Q", null));
+        PopupKeyOptions style = ((KeyDesign) design.getValue()).getKeyStyle("ar", key);
+        assertEquals("Q", style.text);
+        org.junit.Assert.assertTrue(style.hidden);
+    }
 }
