@@ -600,8 +600,8 @@ public final class KeyboardTheme2 {
     public final ColorPair keyColors(int index, int row) {
         // Row colors take precedence over keyAlt. rowKeys must not be null.
         if (!rowKeys.isEmpty()) {
-            // index, not row, picks the entry. With six entries, index 7 gives entry 1.
-            int i = index % rowKeys.size();
+            // row, not index, picks the entry. With six entries, row 7 gives entry 1.
+            int i = row % rowKeys.size();
             // When rowTexts is shorter than rowKeys, the plain text color fills the missing
             // entries.
             return new ColorPair(rowKeys.get(i), i >= 0 && i < rowTexts.size() ? rowTexts.get(i) : text);
