@@ -648,7 +648,7 @@ public final class KeyboardView extends View {
     }
 
     public final boolean drawRipples(Canvas canvas, KeyboardTheme2 colors, HashSet pressingByPointer, long time) {
-        if (pointerList.isEmpty()) {
+        if (ripples.isEmpty()) {
             return false;
         }
         if (Build.VERSION.SDK_INT >= 29) {
@@ -662,7 +662,7 @@ public final class KeyboardView extends View {
         // on light ones. The clamp keeps peak between 0.3 and 1.45 times fade.
         float glowRef = MathUtils.clamp(pressStrength / 0.7f, 0.3f, 1.45f);
         float peak = glowRef * fade;
-        Iterator it = pointerList.iterator();
+        Iterator it = ripples.iterator();
         while (it.hasNext()) {
             Ripple ripple = (Ripple) it.next();
             float y = ripple.y;
@@ -676,7 +676,7 @@ public final class KeyboardView extends View {
                 Ripple newest = null;
                 // The list is scanned from the end, so when one key has several ripples only the
                 // most recent one holds; older ones fade out.
-                ListIterator listIterator = pointerList.listIterator(pointerList.size());
+                ListIterator listIterator = ripples.listIterator(ripples.size());
                 while (listIterator.hasPrevious()) {
                     Ripple previous = (Ripple) listIterator.previous();
                     if (previous.target == target) {
@@ -1494,7 +1494,7 @@ public final class KeyboardView extends View {
      */
 
     public final boolean applyAnimation(Canvas canvas, ChartItem item, RectF rectF, long now) {
-        HashMap pressTimes = this.cache;
+        HashMap pressTimes = this.keyTimeCache;
         Long start = (Long) pressTimes.get(item);
         if (start == null) {
             return false;
@@ -3422,7 +3422,7 @@ public final class KeyboardView extends View {
         // When the new layout changes the key-area height, animate from the old height to the new one.
         if (crossfade && resolveHeight() != oldH) {
             int targetH = resolveHeight();
-            float from = selectedIndex >= 0 && downY >= 0f ? downY : oldH;
+            float from = selected_index >= 0 && downY >= 0f ? downY : oldH;
             setSelected(Math.max((int) from, targetH), from);
 
             ValueAnimator va = ValueAnimator.ofFloat(from, targetH);
@@ -3459,7 +3459,7 @@ public final class KeyboardView extends View {
     public final void setLiveScale(float scale) {
         // With no selection this only changes the height scale. Otherwise the current height is
         // stored in downY, which setLayout uses as the resize start.
-        if (selectedIndex < 0) { setHeightScale(scale); return; }
+        if (selected_index < 0) { setHeightScale(scale); return; }
         alphaOverride = scale;
         layoutTiles();
         downY = resolveHeight();
@@ -3509,7 +3509,7 @@ public final class KeyboardView extends View {
 
     public final void setPressStrength(float value) { pressStrength = value; }
 
-    public final void setPreviewHeld(String value) { label = value; }
+    public final void setPreviewHeld(String value) { previewHeld = value; }
 
     public final void setPreviewMode(boolean enabled) { previewMode = enabled; }
 

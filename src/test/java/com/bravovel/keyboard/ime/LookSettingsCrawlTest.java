@@ -50,4 +50,12 @@ public class LookSettingsCrawlTest {
         assertEquals(true, shown.drawn > 0);
         assertEquals(0, hidden.drawn);
     }
+
+    @Test
+    public void pressLightLightsTheKeyJustPressed() {
+        ImeHarness.settings().edit().putInt("press_light", 1).commit();
+        ImeHarness k = new ImeHarness();
+        k.touch(k.key(unnamed.KeyType.SPACE));
+        assertEquals(true, k.ime.kv.drawRipples(new Canvas(), k.ime.kv.getTheme(), new java.util.HashSet(), android.os.SystemClock.uptimeMillis()));
+    }
 }
