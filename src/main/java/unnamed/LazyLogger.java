@@ -26,7 +26,7 @@ public final class LazyLogger {
       }
 
       Logger current;
-      synchronized ((LockObject)this.lock) {
+      synchronized (this.lock) {
          current = (Logger)this.cachedLogger;
          if (current == null) {
             Logger logger = Logger.getLogger(this.className);
