@@ -123,9 +123,9 @@ public final class MapView implements Set, MutableMarker {
                     // Entries marked ReadOnlyEntry without MutableEntry never match.
                     if (!(element instanceof ReadOnlyEntry) || (element instanceof MutableEntry)) {
                         Map.Entry<?, ?> entry = (Map.Entry) element;
-                        // Because get returns null for an absent key, an entry (k, null) counts as
-                        // contained when k is absent.
-                        return Equality.areEqual(snapshotStateMap.get(entry.getKey()), entry.getValue());
+                        // The key must be present, since get also returns null for an absent key.
+                        return snapshotStateMap.containsKey(entry.getKey())
+                                && Equality.areEqual(snapshotStateMap.get(entry.getKey()), entry.getValue());
                     }
                 }
                 return false;
@@ -217,9 +217,12 @@ public final class MapView implements Set, MutableMarker {
         SnapshotStateMap snapshotStateMap = this.map;
         switch (i) {
             case 0:
-                // Removal goes by key only, so an entry whose value differs from the map's still
-                // removes that mapping.
-                return (!(element instanceof Map.Entry) || ((element instanceof ReadOnlyEntry) && !(element instanceof MutableEntry)) || snapshotStateMap.remove(((Map.Entry) element).getKey()) == null) ? false : true;
+                // Removal happens only when the map holds the entry's key with an equal value.
+                if (!contains(element)) {
+                    return false;
+                }
+                snapshotStateMap.remove(((Map.Entry) element).getKey());
+                return true;
             case 1:
                 return snapshotStateMap.remove(element) != null;
             default:
@@ -252,7 +255,8 @@ public final class MapView implements Set, MutableMarker {
                 for (Object element : elements) {
                     // Any element that is not a Map.Entry throws ClassCastException.
                     Map.Entry entry = (Map.Entry) element;
-                    if (snapshotStateMap.remove(entry.getKey()) != null || z2) {
+                    if (contains(entry)) {
+                        snapshotStateMap.remove(entry.getKey());
                         z2 = true;
                     }
                 }
