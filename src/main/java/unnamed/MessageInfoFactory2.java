@@ -23,11 +23,11 @@ public final class MessageInfoFactory2 implements MessageInfoFactory {
                 }
                 try {
                     // Info comes from the class's default instance. Any exception is logged and
-                    // yields null.
+                    // rethrown with its cause.
                     return (MessageInfo) GeneratedMessage.getDefaultInstance(cls.asSubclass(GeneratedMessage.class)).dynamicMethod(3);
                 } catch (Exception e) {
                     Errors.warn("Unable to get message info for ".concat(cls.getName()), e);
-                    return null;
+                    throw new RuntimeException("Unable to get message info for ".concat(cls.getName()), e);
                 }
             default:
                 throw new IllegalStateException("This should never be called.");
