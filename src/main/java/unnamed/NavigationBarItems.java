@@ -41,9 +41,9 @@ public final class NavigationBarItems implements ComposeFunction {
         }
         // The body is skipped only when nothing changed ((changed & 19) == 18).
         if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-            // 12 is 6 of padding on each side; maxHeight 312 with 5 items gives 60. An empty list
+            // 12 is 6 of padding on each side; maxWidth 312 with 5 items gives 60. An empty list
             // gives an infinite size instead of an exception.
-            float available = scope.getMaxHeight() - 12.0f;
+            float available = scope.getMaxWidth() - 12.0f;
             List items = this.items;
             float itemSize = available / items.size();
             // The animated index scales by the item size plus the 6 inset, so index 2 at size 60
