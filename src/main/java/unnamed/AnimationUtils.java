@@ -13,7 +13,7 @@ public abstract class AnimationUtils {
     }
 
     public static final void layoutAnimated(AnimTransition transition, TransitionSpec transitionSpec, Float targetValue, Float initialValue, SurfaceEffect surfaceEffect, Composer composer, int i) {
-        composer.startGroup(867041821);
+        composer.startRestartGroup(867041821);
         // Each argument adds its changed bit or its unchanged bit. For example, with all five
         // unchanged and i equal to 0, i2 is 2+16+128+1024+8192 = 9362, the masked test is false,
         // and the body may be skipped.

@@ -47,7 +47,7 @@ public abstract class MotionDefaults {
      */
     public static final void updateSlot(final Transition transition, final Action action, Composer composer, int i) {
         int i2;
-        composer.startGroup(-1186853286);
+        composer.startRestartGroup(-1186853286);
         int i1 = i;
         // Bits 6 belong to transition and bits 48 to action. The composer is asked only when the
         // caller left a field clear: 4 or 32 marks a change, 2 or 16 marks none.

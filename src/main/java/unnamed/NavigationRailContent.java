@@ -10,7 +10,7 @@ public abstract class NavigationRailContent {
         // onSelect.
         destination.getClass();
         onSelect.getClass();
-        composer.startGroup(-1571998162);
+        composer.startRestartGroup(-1571998162);
         int i1 = i;
 
         // Each parameter owns a two-bit field: 6, 48, 384, 3072 and 24576. When the caller left a
