@@ -778,7 +778,7 @@ public abstract class PasswordKeyboardScreens {
                     440
             );
             composer.endGroup(true);
-            SpacerHelper.spacer(composer, ImageLayout.height(modifierBase, 14.0f));
+            SpacerHelper.spacer(composer, ImageLayout.width(modifierBase, 14.0f));
 
             FractionWeight weight = new FractionWeight(1.0f, true);
             ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
