@@ -11,23 +11,25 @@ public final class Request2 {
 
     @Override
     public final String toString() {
-        // The description is built only when the continuation's context has no LABEL element.
-        // Otherwise Errors.unreachable is called, and null is returned only if that call returns.
-        if (this.continuation.context.get(ContextKeys.LABEL) == null) {
-            StringBuilder sb = new StringBuilder("Request@");
-            int hashCode = hashCode();
-            Radix.check(16);
-            // The hash is written in hex. For example, 255 gives "Request@ff(...)".
-            String num = Integer.toString(hashCode, 16);
-            sb.append(num);
-            sb.append("(currentBounds()=");
-            sb.append(this.bounds.currentBounds());
-            sb.append(", continuation=");
-            sb.append(this.continuation);
-            sb.append(')');
-            return sb.toString();
+        // The description is always built; when the continuation's context has a LABEL element,
+        // that element is written in brackets after the hash.
+        kotlinx.coroutines.CoroutineName label = this.continuation.context.get(ContextKeys.LABEL);
+        StringBuilder sb = new StringBuilder("Request@");
+        int hashCode = hashCode();
+        Radix.check(16);
+        // The hash is written in hex. For example, 255 gives "Request@ff(...)".
+        String num = Integer.toString(hashCode, 16);
+        sb.append(num);
+        if (label != null) {
+            sb.append('[');
+            sb.append(label.getName());
+            sb.append(']');
         }
-        Errors.unreachable();
-        return null;
+        sb.append("(currentBounds()=");
+        sb.append(this.bounds.currentBounds());
+        sb.append(", continuation=");
+        sb.append(this.continuation);
+        sb.append(')');
+        return sb.toString();
     }
 }
