@@ -41,7 +41,7 @@ public final class RestoreHandler implements Action {
                 try {
                     status = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, continuation) -> DriveBackupUtils.performBackup(context, (Continuation) continuation));
                 } catch (Throwable e) {
-                    status = null;
+                    status = ConnectionStatus.FAILED;
                 }
                 Object result = status;
                 main.post(() -> {
