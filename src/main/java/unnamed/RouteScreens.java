@@ -341,7 +341,7 @@ public final class RouteScreens {
             }
             // A dhikr offered in the strip opens the page that holds it (showAthkar with its text).
             for (RawWord dhikr : athkar) {
-                if (open == null && dhikr.text.equals(state.pendingPage.getValue())) open = groups.get(pages.indexOf(dhikr.page));
+                if (open == null && !dhikr.page.isEmpty() && dhikr.text.equals(state.pendingPage.getValue())) open = groups.get(pages.indexOf(dhikr.page));
             }
             // While a page is open, the pages (morning, evening, sleep) as tabs: a tap shows that page (DeferredAction kind 0).
             for (int i = 0; i < pages.size() && open != null; i++) {
