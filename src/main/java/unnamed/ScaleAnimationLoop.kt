@@ -24,7 +24,7 @@ suspend fun CoroutineScope.scaleAnimationLoop(
         // amplitude 3 with both true gives -3.
         val speed = waveAmplitude * (if (highlightFlag) 1 else -1) * (if (reverseDrag) -1 else 1)
         rotationAnim.snapTo(speed)
-        launch { rotationAnim.stop() }
+        launch { rotationAnim.animateTo(0f, tween(180)) }
         initialAnim.animateTo(1f, tween(180))
     } finally {
         // Runs on cancellation too, and clears the selection only if it still points at this
