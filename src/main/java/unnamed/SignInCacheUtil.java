@@ -16,10 +16,16 @@ public abstract class SignInCacheUtil {
     public static void clearSignInState(Context context) {
         Pipeline.getInstance(context).clear();
         Set pendingResults = PendingResultTracker.pendingResults;
+        boolean hasPending;
+        Object first = null;
         synchronized (pendingResults) {
+            Iterator iterator = pendingResults.iterator();
+            hasPending = iterator.hasNext();
+            if (hasPending) {
+                first = iterator.next();
+            }
         }
-        Iterator iterator = pendingResults.iterator();
-        if (!iterator.hasNext()) {
+        if (!hasPending) {
             // The holder is read and used under LOCK, so it cannot change between the null check
             // and the send.
             synchronized (ClientHolder.LOCK) {
@@ -32,7 +38,7 @@ public abstract class SignInCacheUtil {
             }
             return;
         }
-        ((PendingResultTracker) iterator.next()).getClass();
+        ((PendingResultTracker) first).getClass();
         Errors.reset();
     }
 }
