@@ -27,7 +27,7 @@ public final class SingletonImmutableMap implements Map, Serializable {
      * Needs at least two elements. get throws NullPointerException when it reads a null stored key
      * or a null value for a matching key.
      */
-    public final transient Object[] keyAndValue;
+    public final Object[] keyAndValue;
 
     public SingletonImmutableMap(int kind, Object[] keyAndValue) {
         this.kind = kind;
