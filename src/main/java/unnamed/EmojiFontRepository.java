@@ -178,7 +178,9 @@ public final class EmojiFontRepository {
                 file.failWrite(stream);
                 return false;
             }
-            cachedFonts = parsed;
+            synchronized (INSTANCE) {
+                cachedFonts = parsed;
+            }
             IntState intState = fontsVersion;
             intState.updateState(null, ((Number) intState.getValue()).intValue() + 1);
             return true;

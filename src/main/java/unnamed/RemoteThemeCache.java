@@ -169,7 +169,10 @@ public final class RemoteThemeCache
             }
 
             // Parse and cache themes
-            cachedThemes = parseThemes(context, json);
+            ArrayList<KeyboardTheme2> parsed = parseThemes(context, json);
+            synchronized (INSTANCE) {
+                cachedThemes = parsed;
+            }
             // The version is bumped only after cachedThemes is assigned, so observers reacting to
             // it read the new list.
             themeVersion.setValue(((Number) themeVersion.getValue()).intValue() + 1);

@@ -311,9 +311,12 @@ public final class SoundPackRepository {
                                     }
                                 }
 
-                                // Set directly without the getPacks lock, so readers get either
-                                // the old list or the new one.
-                                cachedPacks = parseSoundPacks(context, json);
+                                // Set under the getPacks lock, so a getPacks load that began
+                                // before the write cannot replace the new list with the old one.
+                                List parsed = parseSoundPacks(context, json);
+                                synchronized (INSTANCE) {
+                                    cachedPacks = parsed;
+                                }
 
                                 MutableStateFlow intState = soundsVersion;
                                 intState.setValue(((Number) intState.getValue()).intValue() + 1);

@@ -56,7 +56,10 @@ public final class Themes {
             // The downloaded themes of an earlier run: the metadata file that fetchRemoteThemes keeps.
             try {
                 remote = RemoteThemeCache.parseThemes(context, new String(new AtomicFile(downloaded).readFully(), StandardCharsets.UTF_8));
-                RemoteThemeCache.cachedThemes = remote;
+                // Kept only while no fetch has cached a newer list since the file was read.
+                synchronized (RemoteThemeCache.INSTANCE) {
+                    if (RemoteThemeCache.cachedThemes == null) RemoteThemeCache.cachedThemes = remote;
+                }
             } catch (Exception unreadable) {
                 // An unreadable file adds none.
             }
