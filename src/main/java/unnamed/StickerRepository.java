@@ -95,7 +95,9 @@ public final class StickerRepository {
                 }
                 // The cache is replaced only after the file is committed, so memory and disk hold
                 // the same packs.
-                cachedStickerPacks = packs;
+                synchronized (INSTANCE) {
+                    cachedStickerPacks = packs;
+                }
                 MutableStateFlow counter = fetchCount;
                 // Incrementing fetchCount is the only signal raised here that cachedStickerPacks
                 // changed.
