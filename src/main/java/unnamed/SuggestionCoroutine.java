@@ -140,7 +140,7 @@ public final class SuggestionCoroutine extends SuspendLambda implements Listener
                             String str4 = (String) this.locale;
                             int suggestionCount = aymanIME.getSuggestionCount();
                             List list2 = ArabicSuggester.suffixes;
-                            return suggester2.getSuggestions(suggestionCount, str2, str4, CollectionUtils.listOf(str2));
+                            return suggester2.getSuggestions(suggestionCount, str, str4, CollectionUtils.listOf(str2));
                         }
                     }
                     obj2 = EmptyList.INSTANCE;
