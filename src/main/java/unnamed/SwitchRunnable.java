@@ -60,9 +60,9 @@ public final class SwitchRunnable implements Action, k01 {
                 Dispatcher3 dispatcher = (Dispatcher3) firstArg;
                 kotlin.jvm.internal.Ref.ObjectRef holder = (kotlin.jvm.internal.Ref.ObjectRef) secondArg;
                 ModifierChain chain = dispatcher.nodes;
-                // If no node in the chain has kind bit 8, the tail's aggregate mask shows it and
+                // If no node in the chain has kind bit 8, the head's aggregate mask shows it and
                 // the whole walk is skipped.
-                if ((((ChainNode) chain.tail).aggregateChildKindSet & 8) != 0) {
+                if ((chain.head.aggregateChildKindSet & 8) != 0) {
                     for (ChainNode chainNode = chain.head; chainNode != null; chainNode = chainNode.child) {
                         if ((chainNode.kinds & 8) != 0) {
                             MutableVector mutableVector = null;
