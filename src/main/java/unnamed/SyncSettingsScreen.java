@@ -44,7 +44,7 @@ public abstract class SyncSettingsScreen {
                     dirty & 0xe | 0x6000, 0, 262120);
             // Shifting right by 3 moves subtitle's change bits into the first-parameter slot, so
             // 32 becomes 4.
-            TextFieldNode.text(subtitle, null, ColorScheme.surface(), TextSizes.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            TextFieldNode.text(subtitle, null, ColorScheme.onSurface(), TextSizes.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     0xe & dirty >> 3 | 0x6000, 0, 262122);
             composer.end(true);
         } else {
