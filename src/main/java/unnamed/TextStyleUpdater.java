@@ -168,9 +168,12 @@ public final class TextStyleUpdater implements Listener4 {
                 }
                 return Integer.valueOf(count + 1);
             case 19:
-                // The result is the current element if it is a ThreadContextElement, and null otherwise. The
-                // previous accumulator is not carried forward.
+                // An element already found is kept. Otherwise the result is the current element if it
+                // is a ThreadContextElement, and null otherwise.
                 ThreadContextElement found = (ThreadContextElement) obj3;
+                if (found != null) {
+                    return found;
+                }
                 CoroutineContext.Element s802 = (CoroutineContext.Element) obj2;
                 if (s802 instanceof ThreadContextElement) {
                     return (ThreadContextElement) s802;
