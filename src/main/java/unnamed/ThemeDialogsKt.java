@@ -12,10 +12,10 @@ public final class ThemeDialogsKt {
                               Composer composer, int changed, int defaults) {
         Context context = (Context) composer.consume(CompositionLocals.localFactoryB);
         Object slot = composer.rememberedValue();
-        if (slot == ComposerSlots.EMPTY) {
+        if (slot == ComposerSlots.EMPTY || ((Object[]) slot)[2] != theme) {
             SettingsStore settings = new SettingsStore(context);
             KeyDesign stored = KeyDesignStore.instance.forContext(context).load(settings.getKeyDesign());
-            slot = new Object[]{theme.design != null ? theme.design.merge(stored) : stored, JsonPrefs.fromSettings(settings)};
+            slot = new Object[]{theme.design != null ? theme.design.merge(stored) : stored, JsonPrefs.fromSettings(settings), theme};
             composer.updateRememberedValue(slot);
         }
         Object[] look = (Object[]) slot;
