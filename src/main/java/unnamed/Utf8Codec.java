@@ -71,7 +71,7 @@ public abstract class Utf8Codec {
                         // '?'.
                         byte[] bytes = input.getBytes(StandardCharsets.UTF_8);
                         int utf8Length = bytes.length;
-                        if (utf8Length - outputCursor > outputLength) {
+                        if (utf8Length > outputLength) {
                            throw new ArrayIndexOutOfBoundsException("Not enough space in output buffer to encode UTF-8 string");
                         }
 
@@ -88,7 +88,7 @@ public abstract class Utf8Codec {
                if (inputIndex == input.length()) {
                   byte[] bytes = input.getBytes(StandardCharsets.UTF_8);
                   int utf8Length = bytes.length;
-                  if (utf8Length - outputCursor > outputLength) {
+                  if (utf8Length > outputLength) {
                      throw new ArrayIndexOutOfBoundsException("Not enough space in output buffer to encode UTF-8 string");
                   }
 
@@ -100,7 +100,7 @@ public abstract class Utf8Codec {
                if (!Character.isSurrogatePair(c, high)) {
                   byte[] bytes = input.getBytes(StandardCharsets.UTF_8);
                   int utf8Length = bytes.length;
-                  if (utf8Length - outputCursor > outputLength) {
+                  if (utf8Length > outputLength) {
                      throw new ArrayIndexOutOfBoundsException("Not enough space in output buffer to encode UTF-8 string");
                   }
 
