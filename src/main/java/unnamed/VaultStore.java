@@ -325,7 +325,7 @@ public abstract class VaultStore {
      * entry. An entry with the same id is replaced in place; otherwise the new entry goes to the
      * front.
      */
-    public static void saveEntry(Context context, VaultItem item) {
+    public static boolean saveEntry(Context context, VaultItem item) {
         context.getClass();
         loadVault(context);
         ClipList list = vaultEntries;
@@ -347,14 +347,14 @@ public abstract class VaultStore {
         } else {
             list.add(0, item);
         }
-        persistVault(context);
+        return persistVault(context);
     }
 
     /**
      * Writes the whole list to vault.bin.tmp and then renames it over vault.bin, so an exception
      * while encrypting or writing leaves the old file in place.
      */
-    public static void persistVault(Context context) {
+    public static boolean persistVault(Context context) {
         File dir = context.getApplicationContext().getFilesDir();
         File tempFile = new File(dir, "vault.bin.tmp");
         try {
@@ -375,8 +375,10 @@ public abstract class VaultStore {
             // Only reached when no step threw, so a failed save leaves the unreadable flag as it
             // was.
             unreadableState.setValue(Boolean.FALSE);
+            return true;
         } catch (Throwable e) {
-            // Write failures are ignored; the previous vault file stays in place.
+            // The previous vault file stays in place; false tells the caller that nothing was saved.
+            return false;
         }
     }
 

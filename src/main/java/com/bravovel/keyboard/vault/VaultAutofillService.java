@@ -349,11 +349,11 @@ public final class VaultAutofillService extends AutofillService {
                     if (existing != null) {
                         String eName = cardName.length() == 0 ? existing.user : cardName;
                         String eExp = expiryKey != null ? expiryKey : existing.extra;
-                        VaultStore.saveEntry(this, VaultItem.copy(existing, null, null, eName, null, null, 0L, eExp, 119));
+                        if (!VaultStore.saveEntry(this, VaultItem.copy(existing, null, null, eName, null, null, 0L, eExp, 119))) throw new IOException("Vault could not be saved");
                     } else {
                         String key = CardUtils.toKey(string);
                         String eExp = expiryKey != null ? expiryKey : "";
-                        VaultStore.saveEntry(this, new VaultItem(EntryType.CARD, key, cardName, string, null, eExp, 97));
+                        if (!VaultStore.saveEntry(this, new VaultItem(EntryType.CARD, key, cardName, string, null, eExp, 97))) throw new IOException("Vault could not be saved");
                     }
                 }
                 saveCallback.onSuccess();
@@ -392,11 +392,11 @@ public final class VaultAutofillService extends AutofillService {
             }
             if (matchedEntry != null) {
                 Set updatedDomains = SetsKt.plus(matchedEntry.apps, fields.getDomainKey());
-                VaultStore.saveEntry(this, VaultItem.copy(matchedEntry, null, null, null, password, updatedDomains, 0L, null, 207));
+                if (!VaultStore.saveEntry(this, VaultItem.copy(matchedEntry, null, null, null, password, updatedDomains, 0L, null, 207))) throw new IOException("Vault could not be saved");
             } else {
                 String title = fields.getSiteLabel(this);
                 Set singletonDomains = SetsKt.setOf(fields.getDomainKey());
-                VaultStore.saveEntry(this, new VaultItem(EntryType.ACCOUNT, title, trimmedUsername, password, singletonDomains, null, 193));
+                if (!VaultStore.saveEntry(this, new VaultItem(EntryType.ACCOUNT, title, trimmedUsername, password, singletonDomains, null, 193))) throw new IOException("Vault could not be saved");
             }
             saveCallback.onSuccess();
             return;
