@@ -35,7 +35,7 @@ public final class bk2 extends fk2 {
         wq3 node = this.j;
         ComposeLayoutDirection built = this.n;
         // The comparison is by reference, so a distinct but equal root still causes a rebuild.
-        if (node != built.h) {
+        if (built == null || node != built.h) {
             i = new b71(21);
             built = new ComposeLayoutDirection(this.j, m);
         }
