@@ -88,18 +88,18 @@ public final class NotificationBuilder {
             if (i != 0) {
                 // Alert mode 2 silences a group summary (flag 0x200). It clears sound and
                 // vibration and drops the DEFAULT_SOUND and DEFAULT_VIBRATE bits.
-                if ((n.getGroup() != null) && ((n.flags & 0x200) != 0) && i == 2) {
+                if ((n.getGroup() != null) && ((n.flags & Notification.FLAG_GROUP_SUMMARY) != 0) && i == 2) {
                     n.sound = null;
                     n.vibrate = null;
-                    n.defaults &= -2;
-                    n.defaults &= -3;
+                    n.defaults &= ~Notification.DEFAULT_SOUND;
+                    n.defaults &= ~Notification.DEFAULT_VIBRATE;
                 }
                 // Alert mode 1 does the same for group members that are not the summary.
-                if ((n.getGroup() != null) && ((n.flags & 0x200) == 0) && i == 1) {
+                if ((n.getGroup() != null) && ((n.flags & Notification.FLAG_GROUP_SUMMARY) == 0) && i == 1) {
                     n.sound = null;
                     n.vibrate = null;
-                    n.defaults &= -2;
-                    n.defaults &= -3;
+                    n.defaults &= ~Notification.DEFAULT_SOUND;
+                    n.defaults &= ~Notification.DEFAULT_VIBRATE;
                 }
             }
         }
@@ -116,14 +116,14 @@ public final class NotificationBuilder {
     }
 
     /**
-     * Sets or clears only bit 0x10 of notification.flags. Other bits are untouched.
+     * Sets or clears only FLAG_AUTO_CANCEL in notification.flags. Other bits are untouched.
      */
-    public final void setOngoing(boolean v) {
-        Notification i = this.notification;
-        if (v) {
-            i.flags |= 0x10;
+    public final void setAutoCancel(boolean autoCancel) {
+        Notification n = this.notification;
+        if (autoCancel) {
+            n.flags |= Notification.FLAG_AUTO_CANCEL;
         } else {
-            i.flags &= ~0x10;
+            n.flags &= ~Notification.FLAG_AUTO_CANCEL;
         }
     }
 

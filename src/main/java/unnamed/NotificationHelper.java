@@ -303,7 +303,7 @@ public abstract class NotificationHelper {
 
         // -1 is PRIORITY_LOW. It only takes effect below API 26, where channels don't exist.
         builder.priority = -1;
-        builder.setOngoing(true);
+        builder.setAutoCancel(true);
         builder.contentIntent = contentIntent;
 
         Notification notif = builder.build();
@@ -365,7 +365,7 @@ public abstract class NotificationHelper {
         // FLAG_SHOW_LIGHTS matter only below that.
         base.defaults = Notification.DEFAULT_ALL;
         base.flags |= Notification.FLAG_SHOW_LIGHTS;
-        builder.setOngoing(true);
+        builder.setAutoCancel(true);
 
         builder.contentIntent = contentIntent;
 
