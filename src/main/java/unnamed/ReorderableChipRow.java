@@ -18,10 +18,10 @@ import java.util.Set;
 public final class ReorderableChipRow implements ComposeFunction {
     public final List items;
     public final Set selectedItems;
-    public final boolean enabled;
+    public final boolean moving;
     public final ValueHolder3 onSelected;
     public final Action onFinish;
-    public final Function2 itemContent;
+    public final Function2 onMove;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -110,10 +110,10 @@ public final class ReorderableChipRow implements ComposeFunction {
             Chainable width = ImageLayout.width(fillMaxWidth, density.toDp(totalHeight < 0.0f ? 0.0f : totalHeight));
             Object[] keys = new Object[4];
             keys[0] = items;
-            boolean enabled = this.enabled;
+            boolean moving = this.moving;
             Set selectedItems = this.selectedItems;
             keys[1] = selectedItems;
-            keys[2] = enabled;
+            keys[2] = moving;
             keys[3] = columns;
             // Non-short-circuit | makes every changed() call run each time, so the slot positions
             // stay stable. The handler is rebuilt only when a captured value changes.
@@ -129,19 +129,19 @@ public final class ReorderableChipRow implements ComposeFunction {
             PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) reorderPointerHandler;
             PointerState pointerState = PointerDefaults.DEFAULT;
             Chainable andThen = width.andThen(new PointerInputModifier(null, null, keys, pointerInputEventHandler, 3));
-            Object[] args = { items, enabled, columns };
-            // The drag handler also captures enabled, onFinish and itemContent, so changes to
+            Object[] args = { items, moving, columns };
+            // The drag handler also captures moving, onFinish and onMove, so changes to
             // those rebuild it as well.
-            boolean dragChanged = composer.changed(enabled) | composer.changed(rtl) | composer.changed(maxWidth)
+            boolean dragChanged = composer.changed(moving) | composer.changed(rtl) | composer.changed(maxWidth)
                     | composer.changed(cellStep) | composer.changed(columns) | composer.changed(rows) | composer.changedInstance(items);
             Action onFinish = this.onFinish;
             dragChanged = dragChanged | composer.changed(onFinish);
-            Function2 itemContent = this.itemContent;
-            dragChanged = dragChanged | composer.changed(itemContent);
+            Function2 onMove = this.onMove;
+            dragChanged = dragChanged | composer.changed(onMove);
             Object dragPointerHandler = composer.rememberedValue();
             if (dragChanged || dragPointerHandler == empty) {
-                dragPointerHandler = new DragPointerHandler(enabled, onFinish, rtl, maxWidth, cellStep, columns, rows, items,
-                        draggedIndex, targetIndex, dragOffset, itemContent, pointerState2);
+                dragPointerHandler = new DragPointerHandler(moving, onFinish, rtl, maxWidth, cellStep, columns, rows, items,
+                        draggedIndex, targetIndex, dragOffset, onMove, pointerState2);
                 composer.updateRememberedValue(dragPointerHandler);
             }
             Chainable andThen2 = andThen.andThen(new PointerInputModifier(null, null, args, (PointerInputEventHandler) dragPointerHandler, 3));
@@ -246,7 +246,7 @@ public final class ReorderableChipRow implements ComposeFunction {
                 Chainable decorated = AlphaModifiers.alpha(
                         BackgroundModifiers.background(onPlaced, Easing.withAlpha(alpha, color), ShapeConstants.RECTANGLE)
                                 .andThen(!contains && !isDragged ? companion : BorderModifiers.border(companion, 1.5f, PassStrings.activeColor(), of)),
-                        enabled && contains ? 0.45f : 1.0f);
+                        moving && contains ? 0.45f : 1.0f);
                 MeasurePolicy styleFor2 = StyleDefaults.styleFor(ComposeDefaults.CENTER_ALIGNMENT, false);
                 int modifierToken2 = Long.hashCode(composer.compoundKeyHash);
                 ComposeLayoutDirection currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
@@ -278,12 +278,12 @@ public final class ReorderableChipRow implements ComposeFunction {
     }
 
 
-    public ReorderableChipRow(final List items, final Set selectedItems, final boolean enabled, final ValueHolder3 onSelected, final Action action, final Function2 itemContent) {
+    public ReorderableChipRow(final List items, final Set selectedItems, final boolean moving, final ValueHolder3 onSelected, final Action onFinish, final Function2 onMove) {
         this.items = items;
         this.selectedItems = selectedItems;
-        this.enabled = enabled;
+        this.moving = moving;
         this.onSelected = onSelected;
-        this.onFinish = action;
-        this.itemContent = itemContent;
+        this.onFinish = onFinish;
+        this.onMove = onMove;
     }
 }
