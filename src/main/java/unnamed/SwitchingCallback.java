@@ -67,20 +67,20 @@ public final class SwitchingCallback implements v01 {
                     Context context = (Context) third;
                     MutableState showCustom = (MutableState) second;
                     MutableState model = (MutableState) fifth;
-                    MutableState expanded = (MutableState) fourth;
+                    MutableState testResult = (MutableState) fourth;
                     // The index runs from 0 to items.size(). Any larger value throws from
                     // items.get.
                     int intValue = (Integer) o;
                     // the entry after the last model opens the custom input
                     showCustom.setValue(intValue == items.size());
                     // A concrete model is stored and persisted only when the custom entry was not
-                    // picked. The menu is closed in both cases.
+                    // picked. The earlier test result is cleared in both cases.
                     if (!(Boolean) showCustom.getValue()) {
                         model.setValue(((AiModelInfo) items.get(intValue)).id);
                         Map dialects = AiAssistant.DIALECTS;
                         AiAssistant.saveModel(context, (String) model.getValue());
                     }
-                    expanded.setValue(null);
+                    testResult.setValue(null);
                     return unit;
                 }
             case 2:
