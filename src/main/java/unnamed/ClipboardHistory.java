@@ -190,13 +190,13 @@ public final class ClipboardHistory {
         return ((data[offset] & 255) << 8) | (data[offset + 1] & 255);
     }
 
-    public final void addText(String text) {
+    public final void addImage(String imageName) {
         int existingIndex = -1;
         int index = 0;
         ListIterator itr = items.listIterator();
         while (itr.hasNext()) {
             ClipEntry entry = (ClipEntry)itr.next();
-            if (Objects2.equal(entry.imageName, text)) {
+            if (Objects2.equal(entry.imageName, imageName)) {
                 existingIndex = index;
                 break;
             }
@@ -210,7 +210,7 @@ public final class ClipboardHistory {
                 items.remove(existingIndex);
             }
 
-            ClipEntry newEntry = new ClipEntry("", System.currentTimeMillis(), false, text);
+            ClipEntry newEntry = new ClipEntry("", System.currentTimeMillis(), false, imageName);
             items.add(0, newEntry);
             saveHistoryAsync();
             saveHistory();

@@ -97,7 +97,7 @@ public final class DispatchTask2 implements Runnable {
                     clipboardHistory.saveHistory();
                 }
                 // The entry is added whether or not an older one was removed.
-                clipboardHistory.addText(fileName);
+                clipboardHistory.addImage(fileName);
                 Context context = clipboardHistory.context;
                 try {
                     File file = new File(clipboardHistory.imageDir, fileName);

@@ -16,7 +16,7 @@ public final class Runnable2 implements Runnable {
     public void run() {
         switch (kind) {
             case 1:
-                ((ClipboardHistory) first).addText((String) second);
+                ((ClipboardHistory) first).addImage((String) second);
                 break;
             default:
                 throw new UnsupportedOperationException("Runnable2 kind " + kind);

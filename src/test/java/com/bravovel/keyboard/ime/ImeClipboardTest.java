@@ -116,7 +116,7 @@ public class ImeClipboardTest {
             Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         ClipboardHistory history = k.ime.clipboard;
-        history.addText(history.saveImage(Uri.fromFile(png), "image/png", false));
+        history.addImage(history.saveImage(Uri.fromFile(png), "image/png", false));
         ClipEntry image = history.items.get(0);
         k.ime.performKeyAction("t:clipboard");
         k.tapPanel(image.imageName);
