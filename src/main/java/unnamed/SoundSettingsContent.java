@@ -16,18 +16,18 @@ public final class SoundSettingsContent implements ComposeFunction {
     public final SettingsStore settings;
     public final KeyboardSettings keyboardSettings;
     public final SoundPlayer soundPlayer;
-    public final AutoCorrector autoCorrector;
+    public final AutoCorrector selectedPack;
     public final Action action;
 
     /**
      * Sets mode 0: the sound toggle with the style and volume settings.
      */
-    public SoundSettingsContent(SettingsStore settings, KeyboardSettings keyboardSettings, Action action, AutoCorrector autoCorrector, SoundPlayer soundPlayer) {
+    public SoundSettingsContent(SettingsStore settings, KeyboardSettings keyboardSettings, Action action, AutoCorrector selectedPack, SoundPlayer soundPlayer) {
         this.mode = 0;
         this.settings = settings;
         this.keyboardSettings = keyboardSettings;
         this.action = action;
-        this.autoCorrector = autoCorrector;
+        this.selectedPack = selectedPack;
         this.soundPlayer = soundPlayer;
     }
 
@@ -67,10 +67,10 @@ public final class SoundSettingsContent implements ComposeFunction {
                         for (String str : listOf) {
                             labels.add(ResourceFormatter.format(str));
                         }
-                        // The selected index is -1 whenever autoCorrector is set, and otherwise it
+                        // The selected index is -1 whenever a sound pack is chosen, and otherwise it
                         // is the stored sound style.
                         int i2 = -1;
-                        if (this.autoCorrector == null) {
+                        if (this.selectedPack == null) {
                             i2 = this.settings.getSoundStyle();
                         }
                         boolean changed2 = composer.changed(this.keyboardSettings) | composer.changed(this.soundPlayer) | composer.changed(this.settings);
@@ -211,10 +211,10 @@ public final class SoundSettingsContent implements ComposeFunction {
                         // to its KeyAction.
                         changed = composer2.changedInt(keyAction.ordinal()) | changed;
                         changed = changed | composer2.changed(this.soundPlayer) | composer2.changed(this.settings);
-                        changed = changed | composer2.changed(this.autoCorrector);
+                        changed = changed | composer2.changed(this.selectedPack);
                         Object rememberedValue = composer2.rememberedValue();
                         if (changed || rememberedValue == emptySlot) {
-                            rememberedValue = new SoundEventCallback(this.keyboardSettings, parseEvents, keyAction, this.soundPlayer, this.settings, this.autoCorrector);
+                            rememberedValue = new SoundEventCallback(this.keyboardSettings, parseEvents, keyAction, this.soundPlayer, this.settings, this.selectedPack);
                             composer2.updateRememberedValue(rememberedValue);
                         }
                         // The sound checkmark is enabled only while sound is on. The vibration
@@ -248,12 +248,12 @@ public final class SoundSettingsContent implements ComposeFunction {
     /**
      * Sets mode 1: the per-event sound and vibration checkmarks.
      */
-    public SoundSettingsContent(SettingsStore settings, KeyboardSettings keyboardSettings, SoundPlayer soundPlayer, AutoCorrector autoCorrector, Action action) {
+    public SoundSettingsContent(SettingsStore settings, KeyboardSettings keyboardSettings, SoundPlayer soundPlayer, AutoCorrector selectedPack, Action action) {
         this.mode = 1;
         this.settings = settings;
         this.keyboardSettings = keyboardSettings;
         this.soundPlayer = soundPlayer;
-        this.autoCorrector = autoCorrector;
+        this.selectedPack = selectedPack;
         this.action = action;
     }
 }
