@@ -598,7 +598,7 @@ public final class KeyboardActionTask2 implements k01 {
                 onTheme.apply(KeyboardTheme2.copyWith(Themes.resolve(themeContext, settingsStore.getTheme()), "", "", 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0, 0, 0, 0, 0, false, false, false, null, 0, 0, 0, null, 0, null, null, 0, 0, null, -4, -196609, 1));
                 return os3.a;
             case 28:
-                AutoCorrector soundPack = (AutoCorrector) this.secondArg;
+                SoundPack soundPack = (SoundPack) this.secondArg;
                 ProState soundGate = (ProState) this.firstArg;
                 Action onPlay = (Action) this.thirdArg;
                 // Free packs, or any pack when there is no navigator, play at once. Premium packs
@@ -617,7 +617,7 @@ public final class KeyboardActionTask2 implements k01 {
             default:
                 SoundPlayer soundPlayer = (SoundPlayer) this.secondArg;
                 SettingsStore soundSettings = (SettingsStore) this.firstArg;
-                AutoCorrector previewPack = (AutoCorrector) this.thirdArg;
+                SoundPack previewPack = (SoundPack) this.thirdArg;
                 // Volume is stored as a percentage, so 75 becomes 0.75f.
                 soundPlayer.play(soundSettings.getSoundStyle(), KeySoundType.STANDARD, ((float) soundSettings.getSoundVolume()) / 100.0f, previewPack);
                 return os3.a;

@@ -417,7 +417,7 @@ public final class KeyboardSettingsPanels implements a11 {
                     qz.p();
                     throw null;
                 }
-                AutoCorrector pack = (AutoCorrector) item;
+                SoundPack pack = (SoundPack) item;
                 // The first row gets no divider, but its branch still makes an a0 and p(false)
                 // call. That keeps both branches making the same calls.
                 if (index > 0) {

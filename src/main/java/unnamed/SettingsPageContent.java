@@ -160,10 +160,10 @@ public final class SettingsPageContent implements ComposeFunction {
                 break;
             }
             found = iterator.next();
-        } while (!((AutoCorrector) found).key().equals(settingsStore.getString("sound_pack", "")));
+        } while (!((SoundPack) found).key().equals(settingsStore.getString("sound_pack", "")));
         // A null selectedPack is passed on as is to the remembered sound action and to both sound
         // cards.
-        AutoCorrector selectedPack = (AutoCorrector) found;
+        SoundPack selectedPack = (SoundPack) found;
         Navigator navigator = (Navigator) composer.consume(ProSubscriptionUi.tabPainter);
         // The sound action captures the player, the store and the selected pack. A different
         // selectedPack, including a switch to or from null, gives a new action.

@@ -14,9 +14,9 @@ public final class SoundEventCallback implements Action {
     private final KeyAction event;
     private final SoundPlayer player;
     private final SettingsStore store;
-    private final AutoCorrector pack;
+    private final SoundPack pack;
 
-    public SoundEventCallback(KeyboardSettings settings, Set events, KeyAction event, SoundPlayer player, SettingsStore store, AutoCorrector pack) {
+    public SoundEventCallback(KeyboardSettings settings, Set events, KeyAction event, SoundPlayer player, SettingsStore store, SoundPack pack) {
         this.settings = settings;
         this.events = events;
         this.event = event;

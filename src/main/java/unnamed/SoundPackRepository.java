@@ -59,7 +59,7 @@ public final class SoundPackRepository {
     public static volatile List cachedPacks;
 
 
-    public final AutoCorrector findPack(Context ime, String id) {
+    public final SoundPack findPack(Context ime, String id) {
         id.getClass();
 
         // Only ids starting with "r_" are looked up; any other id returns null without loading the
@@ -68,12 +68,12 @@ public final class SoundPackRepository {
             Object obj = null;
             for (Object element : getPacks(ime)) {
                 // The first pack with a matching key wins.
-                if (((AutoCorrector) element).getKey().equals(id)) {
+                if (((SoundPack) element).getKey().equals(id)) {
                     obj = element;
                     break;
                 }
             }
-            return (AutoCorrector) obj;
+            return (SoundPack) obj;
         }
 
         return null;
@@ -184,15 +184,15 @@ public final class SoundPackRepository {
                 }
 
                 Map sounds = MapUtils.toMap((List) list);
-                Object uncheckedAutoCorrector = null;
+                Object uncheckedPack = null;
 
 
                 // A pack without a standard sound is dropped. A missing pack_key or name throws,
                 // which skips the entry; is_premium defaults to false.
                 if (!sounds.containsKey(KeySoundType.STANDARD)) {
-                    uncheckedAutoCorrector = null;
+                    uncheckedPack = null;
                 } else {
-                    uncheckedAutoCorrector = new AutoCorrector(
+                    uncheckedPack = new SoundPack(
                             Objects.requireNonNull(obj.getString("pack_key")),
                             Objects.requireNonNull(obj.getString("name")),
                             obj.optBoolean("is_premium", false),
@@ -200,12 +200,12 @@ public final class SoundPackRepository {
                     );
                 }
 
-                packsInner = uncheckedAutoCorrector;
+                packsInner = uncheckedPack;
             } catch (Throwable t) {
                 packsInner = new Failure(t);
             }
 
-            AutoCorrector pack = (packsInner instanceof Failure) ? null : (AutoCorrector) packsInner;
+            SoundPack pack = (packsInner instanceof Failure) ? null : (SoundPack) packsInner;
             if (pack != null) {
                 packs.add(pack);
             }

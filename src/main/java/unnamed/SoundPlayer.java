@@ -359,16 +359,16 @@ public final class SoundPlayer {
     }
 
     /**
-     * Plays the click for keyType at volume f. An AutoCorrector-supplied pool takes priority, set
+     * Plays the click for keyType at volume f. A sound pack's pool takes priority, set
      * 4 uses the platform key-press effects, and any other set uses its own pool.
      */
-    public final void play(int i, KeySoundType keyType, float f, AutoCorrector autoCorrector) {
+    public final void play(int i, KeySoundType keyType, float f, SoundPack pack) {
         if (audioManager == null || audioManager.getRingerMode() != AudioManager.RINGER_MODE_NORMAL) {
             return;
         }
 
-        if (autoCorrector != null) {
-            playOrQueue(loadPool("p".concat(autoCorrector.key()), new ClickHandlerFactory(autoCorrector, 3)), keyType, f);
+        if (pack != null) {
+            playOrQueue(loadPool("p".concat(pack.key()), new ClickHandlerFactory(pack, 3)), keyType, f);
             return;
         }
         if (i != 4) {
@@ -467,9 +467,9 @@ public final class SoundPlayer {
      * Builds the same pool that play would use for these arguments, so the first key press finds
      * its samples loading or ready; set 4 needs no pool.
      */
-    public final void preload(int i, AutoCorrector autoCorrector) {
-        if (autoCorrector != null) {
-            loadPool("p".concat(autoCorrector.key()), new ClickHandlerFactory(autoCorrector, 3));
+    public final void preload(int i, SoundPack pack) {
+        if (pack != null) {
+            loadPool("p".concat(pack.key()), new ClickHandlerFactory(pack, 3));
         } else if (i != 4) {
             poolFor(i);
         }

@@ -16,13 +16,13 @@ public final class SoundSettingsContent implements ComposeFunction {
     public final SettingsStore settings;
     public final KeyboardSettings keyboardSettings;
     public final SoundPlayer soundPlayer;
-    public final AutoCorrector selectedPack;
+    public final SoundPack selectedPack;
     public final Action action;
 
     /**
      * Sets mode 0: the sound toggle with the style and volume settings.
      */
-    public SoundSettingsContent(SettingsStore settings, KeyboardSettings keyboardSettings, Action action, AutoCorrector selectedPack, SoundPlayer soundPlayer) {
+    public SoundSettingsContent(SettingsStore settings, KeyboardSettings keyboardSettings, Action action, SoundPack selectedPack, SoundPlayer soundPlayer) {
         this.mode = 0;
         this.settings = settings;
         this.keyboardSettings = keyboardSettings;
@@ -248,7 +248,7 @@ public final class SoundSettingsContent implements ComposeFunction {
     /**
      * Sets mode 1: the per-event sound and vibration checkmarks.
      */
-    public SoundSettingsContent(SettingsStore settings, KeyboardSettings keyboardSettings, SoundPlayer soundPlayer, AutoCorrector selectedPack, Action action) {
+    public SoundSettingsContent(SettingsStore settings, KeyboardSettings keyboardSettings, SoundPlayer soundPlayer, SoundPack selectedPack, Action action) {
         this.mode = 1;
         this.settings = settings;
         this.keyboardSettings = keyboardSettings;

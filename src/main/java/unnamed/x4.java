@@ -27,7 +27,7 @@ public final class x4 implements k01 {
         }
         KeyboardSettings settings = (KeyboardSettings) first;
         SettingsStore store = (SettingsStore) third;
-        AutoCorrector pack = (AutoCorrector) fourth;
+        SoundPack pack = (SoundPack) fourth;
         store.setSoundPack(pack.key());
         settings.stateHolder.setIntValue(settings.stateHolder.getIntValue() + 1);
         ((SoundPlayer) second).play(store.getSoundStyle(), KeySoundType.STANDARD, store.getSoundVolume() / 100.0F, pack);

@@ -31,7 +31,7 @@ public class SoundPackTest {
         List packs = SoundPackRepository.parseSoundPacks(context,
                 "[{\"pack_key\":\"r_soft\",\"name\":\"Soft\",\"standard_url\":\"" + url + "\"},{\"pack_key\":\"r_none\",\"name\":\"None\"}]");
         assertEquals(1, packs.size());
-        AutoCorrector pack = (AutoCorrector) packs.get(0);
+        SoundPack pack = (SoundPack) packs.get(0);
         assertEquals("r_soft", pack.key());
         assertEquals(file, pack.sounds.get(KeySoundType.STANDARD));
     }

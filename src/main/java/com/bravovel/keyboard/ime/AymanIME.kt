@@ -127,7 +127,7 @@ import unnamed.ArabicFillerNormalizer
 import unnamed.ArabicLanguageModel
 import unnamed.ArabicSuggester
 import unnamed.AutoCheckTask
-import unnamed.AutoCorrector
+import unnamed.SoundPack
 import unnamed.Haptics
 import unnamed.KeyboardTheme2
 import unnamed.Themes
@@ -347,7 +347,6 @@ private typealias PreviewController = KeyPopupView
 private typealias Recorder = ServiceStarter
 private typealias ScheduledJob = Job
 private typealias SecretVisibility = FieldKind
-private typealias SoundPack = AutoCorrector
 private typealias SpellChecker = ArabicSuggester
 private typealias SuggestionEngine = ArabicSuggester
 private typealias StateRegistry = SavedStateRegistry
@@ -634,7 +633,7 @@ class AymanIME : InputMethodService(),
     var longPressHandler: ComposeHostView? = null
     @JvmField var hapticsEnabled = true
     var lastTranslation: PendingReplacement? = null
-    var autoCorrector: AutoCorrector? = null
+    var autoCorrector: SoundPack? = null
     var tashkeelEnabled = false
     var composeTimeoutJob: Job? = null
     var composingActive = false
