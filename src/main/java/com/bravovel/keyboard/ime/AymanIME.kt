@@ -580,7 +580,7 @@ class AymanIME : InputMethodService(),
     var processedBackground: Bitmap? = null
     var dragDistance = 0f
     var fillerNormalizer: ArabicFillerNormalizer? = null
-    var inputActive = false
+    var privateInput = false
     var translateJob: Job2? = null
     var typedInSymbols = false
     var voiceJob: Job2? = null
@@ -1384,11 +1384,11 @@ class AymanIME : InputMethodService(),
                 lastAutoCorrection = null
                 autoSpace = false
                 val action = imeAction
-                // A declared editor action takes precedence. A newline is committed only in an
-                // active multi-line field. Otherwise a raw Enter key event is sent.
+                // A declared editor action takes precedence. A newline is committed only in a
+                // private (password or no-learning) multi-line field. Otherwise a raw Enter key event is sent.
                 if (action != EditorInfo.IME_ACTION_NONE && action != EditorInfo.IME_ACTION_UNSPECIFIED) {
                     ic.performEditorAction(action)
-                } else if (inputActive && isMultiLine) {
+                } else if (privateInput && isMultiLine) {
                     ic.commitText("\n", 1)
                 } else {
                     sendDownUpKeyEvents(KeyEvent.KEYCODE_ENTER)
@@ -5294,7 +5294,7 @@ class AymanIME : InputMethodService(),
                 isSecureField = false
             }
         }
-        inputActive = inputType == InputSubMode.PASSWORD || clipboardOnly
+        privateInput = inputType == InputSubMode.PASSWORD || clipboardOnly
         clipboard.flagUnused = viewModel.isExpanded
         val autocompleteOff = (info.inputType and EditorInfo.TYPE_TEXT_FLAG_NO_SUGGESTIONS) != 0
         val filterFields = inputType == InputSubMode.TEXT && inputVar in KeySets.variations
@@ -5356,7 +5356,7 @@ class AymanIME : InputMethodService(),
         if (configChanged) applyPreferences() else refreshColors()
         RefreshRateHelper.apply(window.window, prefs.prefs.getBoolean("high_refresh", false))
         updateKeyboardVisibility()
-        keyboardView.setShowPreview(prefs.prefs.getBoolean("key_popup", true) && !inputActive)
+        keyboardView.setShowPreview(prefs.prefs.getBoolean("key_popup", true) && !privateInput)
         refreshKeyboard()
         refreshToolbar()
         viewModel.inputMode.value = ImeScreen.KEYBOARD
@@ -5368,7 +5368,7 @@ class AymanIME : InputMethodService(),
         viewModel.setPendingDialog(getClipboardSuggestion())
         viewModel.setTempName(null)
         viewModel.setHidden(false)
-        if (inputType == InputSubMode.TEXT && !inputActive && ReviewPrompt.shouldRequestReview(
+        if (inputType == InputSubMode.TEXT && !privateInput && ReviewPrompt.shouldRequestReview(
                 this
             )
         ) {
@@ -6810,8 +6810,8 @@ class AymanIME : InputMethodService(),
     fun onKeyDown(key: ChartItem) = handleKeyUp(key)
 
     fun loadLanguage() = fetchMissingWords()
-    fun isInputRestricted() = inputActive
-    fun isPrivateInput() = inputActive
+    fun isInputRestricted() = privateInput
+    fun isPrivateInput() = privateInput
     fun loadGifs() = requestAiAction(false)
     fun resetSelectionState() = refreshKeyboard()
     fun isWesternDigitsEnabled() = !useArabicDigits() != digitOverride
@@ -6933,7 +6933,7 @@ class AymanIME : InputMethodService(),
     fun setAutoCheckPending(pending: Boolean) = updateSuggestions(pending)
     fun updateAutoCapitalize(ime: AymanIME) = ime.updateShiftState()
     fun isComposingSession() = composingActive
-    fun isSuggestionSuppressed() = inputActive
+    fun isSuggestionSuppressed() = privateInput
     fun loadImageDrawable(path: String, blurRadius: Int) = loadCustomBackground(path, blurRadius)
 
     companion object {
