@@ -1664,16 +1664,16 @@ class AymanIME : InputMethodService(),
         val engine = correctionEngine
         if (isAutoCapsActive && engine != null) {
             val prefix = wordBuffer.toString()
-            val lang = composingWord
-            val targetLang = currentLanguage
+            val prevWord = composingWord
+            val language = currentLanguage
             // Cancelling the previous job leaves only the suggestion for the newest prefix
             // running; the values are read before launching so later buffer edits do not change
             // this request.
             dictionaryJob?.cancel()
             dictionaryJob = coroutineScope.launch {
-                val found = engine.suggest(prefix, targetLang, lang, true, 10)?.suggestions ?: return@launch
+                val found = engine.suggest(prefix, language, prevWord, true, 10)?.suggestions ?: return@launch
                 // Each candidate is shown in its decorated form and mapped back to the plain word.
-                settingsManager.suggestions.value = found.map { word -> transliterate(word).also { emojiMap[it] = word } }
+                viewModel.suggestions.value = found.map { word -> transliterate(word).also { emojiMap[it] = word } }
             }
         } else {
             clearState()
