@@ -575,7 +575,7 @@ class AymanIME : InputMethodService(),
     var autoSpace = false
     var doubleSpaceArmed = false
     var digitOverride = false
-    var isAutoCapsActive = false
+    var plainTextField = false
     @JvmField var backdrop: BlurBackdropView? = null
     var processedBackground: Bitmap? = null
     var dragDistance = 0f
@@ -1662,7 +1662,7 @@ class AymanIME : InputMethodService(),
 
     fun refreshCandidates() {
         val engine = correctionEngine
-        if (isAutoCapsActive && engine != null) {
+        if (plainTextField && engine != null) {
             val prefix = wordBuffer.toString()
             val prevWord = composingWord
             val language = currentLanguage
@@ -5315,7 +5315,7 @@ class AymanIME : InputMethodService(),
             isAtStart && prefs.prefs.getBoolean("hamza_fix", true) && inputType == InputSubMode.TEXT && !autocompleteOff && inputVar != EditorInfo.TYPE_TEXT_VARIATION_FILTER && inputVar != EditorInfo.TYPE_TEXT_VARIATION_PERSON_NAME
         autoCapitalize2 =
             prefs.prefs.getBoolean("autocap", true) && inputClass == EditorInfo.TYPE_CLASS_TEXT && inputType == InputSubMode.TEXT
-        isAutoCapsActive =
+        plainTextField =
             (inputClass == EditorInfo.TYPE_CLASS_TEXT && inputType == InputSubMode.TEXT && !flatUi).also {
                 viewModel.leftHanded.value = it
             }
