@@ -216,7 +216,7 @@ public final class KeyboardView extends View {
     public boolean showPreview = true;
     public long lastTouchTime;
     public int selectedIndex = -1;
-    public float downY = -1.0f;
+    public float animatedHeight = -1.0f;
     public boolean showKeyShadows = true;
     public boolean showKeyLabels = true;
     public boolean showPopups = true;
@@ -263,7 +263,7 @@ public final class KeyboardView extends View {
     public int pressedKey;
     public BarGroup iconModel;
     public boolean showLabels;
-    public int selected_index = -1;
+    public int heldHeight = -1;
     public String composingText = "";
     public boolean showKeyBackgrounds = true;
     public long animationDuration = 300L;
@@ -1074,9 +1074,9 @@ public final class KeyboardView extends View {
         float left = MathUtils.clamp(this.sidePadding, 0.0f, getWidth() * 0.15f);
         float width = getWidth() - (2 * left);
         float panelWidth = 0.0f;
-        // While a row is selected, the keys are shifted by the selected index minus the keyboard
-        // height.
-        float top = this.selected_index >= 0 ? this.selected_index - keyboardHeight() : 0.0f;
+        // While a layout-change resize holds the view at heldHeight, the keys are shifted down by
+        // heldHeight minus the keyboard height.
+        float top = this.heldHeight >= 0 ? this.heldHeight - keyboardHeight() : 0.0f;
         this.barBounds = null;
         float topMargin = this.margin;
         // A one-handed keyboard reserves 15% of the width for its bar. Side 1 puts it on the
@@ -1459,17 +1459,17 @@ public final class KeyboardView extends View {
         drawKeyBackground(radius, keyboardTheme2, canvas, bounds, true);
     }
 
-    public final void setSelected(int index, float y) {
+    public final void startResize(int heldHeight, float fromHeight) {
         ValueAnimator valueAnimator = this.animator;
         if (valueAnimator != null) {
             valueAnimator.cancel();
         }
         this.animator = null;
-        boolean wasUnset = this.selected_index < 0;
-        this.selected_index = index;
-        this.downY = y;
-        // The resize callback runs only when a selection starts from the unset state (-1), not
-        // when it moves between rows.
+        boolean wasUnset = this.heldHeight < 0;
+        this.heldHeight = heldHeight;
+        this.animatedHeight = fromHeight;
+        // The resize callback runs only when a resize starts from the unset state (-1), not
+        // when a running one is restarted.
         if (wasUnset) {
             ValueHolder3 resize = this.onResizeAnimation;
             if (resize != null) {
@@ -3422,8 +3422,8 @@ public final class KeyboardView extends View {
         // When the new layout changes the key-area height, animate from the old height to the new one.
         if (crossfade && resolveHeight() != oldH) {
             int targetH = resolveHeight();
-            float from = selected_index >= 0 && downY >= 0f ? downY : oldH;
-            setSelected(Math.max((int) from, targetH), from);
+            float from = heldHeight >= 0 && animatedHeight >= 0f ? animatedHeight : oldH;
+            startResize(Math.max((int) from, targetH), from);
 
             ValueAnimator va = ValueAnimator.ofFloat(from, targetH);
             // The 260 ms animator is stored in animator. Update and end are handled by the resize
@@ -3452,17 +3452,17 @@ public final class KeyboardView extends View {
     public final void setListener(CandidateListener value) { listener = value; }
 
     /**
-     * Without a selection this just sets the height scale; otherwise it stores the live
+     * Without a running resize this just sets the height scale; otherwise it stores the live
      * scale, relayouts, records the current height and notifies the visual-change callback.
      */
 
     public final void setLiveScale(float scale) {
-        // With no selection this only changes the height scale. Otherwise the current height is
-        // stored in downY, which setLayout uses as the resize start.
-        if (selected_index < 0) { setHeightScale(scale); return; }
+        // With no running resize this only changes the height scale. Otherwise the current height is
+        // stored in animatedHeight, which setLayout uses as the resize start.
+        if (heldHeight < 0) { setHeightScale(scale); return; }
         alphaOverride = scale;
         layoutTiles();
-        downY = resolveHeight();
+        animatedHeight = resolveHeight();
         invalidate();
         Action cb = onVisualChange;
         if (cb != null) cb.invoke();
@@ -3955,8 +3955,8 @@ public final class KeyboardView extends View {
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // During a layout-change resize the view keeps the larger of the two heights
-        // (selected_index); otherwise it is as tall as its rows at the current scale.
-        int height = selected_index >= 0 ? selected_index : targetHeight();
+        // (heldHeight); otherwise it is as tall as its rows at the current scale.
+        int height = heldHeight >= 0 ? heldHeight : targetHeight();
         setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), height);
     }
 
@@ -4023,7 +4023,7 @@ public final class KeyboardView extends View {
     public final void drawKeycap(Canvas canvas, RectF rect, float radius, int color) { drawGloss(canvas, rect, radius, color); }
     public final void onTouchUp(GestureTracker tracker) { commitKey(tracker); }
     public static boolean isBlankKey(ChartItem key) { return hasLongPress(key); }
-    public final void applySize(int maxHeight, float fromHeight) { setSelected(maxHeight, fromHeight); }
+    public final void applySize(int maxHeight, float fromHeight) { startResize(maxHeight, fromHeight); }
     public final int scaledSize(float scale) { return heightFor(scale); }
     public final float currentSize() { return targetHeight(); }
 }

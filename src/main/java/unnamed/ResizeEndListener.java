@@ -3,7 +3,7 @@ package unnamed;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-/** Ends the layout-change resize: the selection set by setSelected is dropped and the view measures itself again. */
+/** Ends the layout-change resize: the height held by startResize is dropped and the view measures itself again. */
 public final class ResizeEndListener extends AnimatorListenerAdapter {
     public final KeyboardView view;
 
@@ -17,8 +17,8 @@ public final class ResizeEndListener extends AnimatorListenerAdapter {
             return;
         }
         view.animator = null;
-        view.selected_index = -1;
-        view.downY = -1.0F;
+        view.heldHeight = -1;
+        view.animatedHeight = -1.0F;
         view.requestLayout();
         ValueHolder3 resize = view.onResizeAnimation;
         if (resize != null) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.animation.ValueAnimator;
 
-/** Moves the keyboard's resize height (downY) along the running layout-change animation. */
+/** Moves the keyboard's resize height (animatedHeight) along the running layout-change animation. */
 public final class ResizeUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final KeyboardView view;
 
@@ -12,7 +12,7 @@ public final class ResizeUpdateListener implements ValueAnimator.AnimatorUpdateL
 
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
-        view.downY = (Float) animation.getAnimatedValue();
+        view.animatedHeight = (Float) animation.getAnimatedValue();
         view.requestLayout();
         view.invalidate();
     }
