@@ -14,15 +14,15 @@ public final class NavigationBarItems implements ComposeFunction {
     public final int selectedIndex;
     public final float iconPadding;
     public final ValueHolder3 onClick;
-    public final float itemWidth;
+    public final float barHeight;
 
-    public NavigationBarItems(List items, int i, float f, SettingsTab navItem, ValueHolder3 onClick, float f2) {
+    public NavigationBarItems(List items, int selectedIndex, float barHeight, SettingsTab selectedItem, ValueHolder3 onClick, float iconPadding) {
         this.items = items;
-        this.selectedIndex = i;
-        this.itemWidth = f;
-        this.selectedItem = navItem;
+        this.selectedIndex = selectedIndex;
+        this.barHeight = barHeight;
+        this.selectedItem = selectedItem;
         this.onClick = onClick;
-        this.iconPadding = f2;
+        this.iconPadding = iconPadding;
     }
 
     @Override // unnamed.ComposeFunction
@@ -50,7 +50,7 @@ public final class NavigationBarItems implements ComposeFunction {
             // gives 126.
             float lensOffset = ((Number) FloatAnimations.animate(this.selectedIndex, AnimationSpecs.spring(0.72f, 480.0f, null, 4), "nav_lens_x", composer, 3120, 20).getValue()).floatValue() * itemSize + 6.0f;
             BaseModifier base = BaseModifier.instance;
-            StyleDefaults.ProvideDefaults(ColorScheme.decorate(Backgrounds.solid(ClipModifiers.clip(ImageLayout.height(ImageLayout.width(OffsetModifiers.offset(base, lensOffset, 6.0f), itemSize), this.itemWidth - 12.0f), DpFactory.rounded(50)), ColorScheme.lensColor, RectShape.instance), DpFactory.rounded(50)),
+            StyleDefaults.ProvideDefaults(ColorScheme.decorate(Backgrounds.solid(ClipModifiers.clip(ImageLayout.height(ImageLayout.width(OffsetModifiers.offset(base, lensOffset, 6.0f), itemSize), this.barHeight - 12.0f), DpFactory.rounded(50)), ColorScheme.lensColor, RectShape.instance), DpFactory.rounded(50)),
                     composer, 0);
             Chainable padded = PaddingModifiersKt.padding(ImageLayout.fillMaxSize, 6.0f);
             VerticalAlign vertical = ComposeDefaults.verticalAlignment;
