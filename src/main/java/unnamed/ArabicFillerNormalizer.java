@@ -21,9 +21,9 @@ import java.util.regex.Pattern;
 public final class ArabicFillerNormalizer {
 
     /**
-     * Always a Counter created by the constructor, never supplied by the caller.
+     * Accepts a well-formed Arabic word (Counter kind 19); made by the constructor, never supplied by the caller.
      */
-    public final ValueHolder3 buffer;
+    public final ValueHolder3 isArabicWord;
     /**
      * Stored exactly as passed in; the constructor does no null check on it.
      */
@@ -178,12 +178,10 @@ public final class ArabicFillerNormalizer {
     }
 
     public ArabicFillerNormalizer(ValueHolder3 primaryStore, ValueHolder3 secondaryStore) {
-        // The counter is made here with a fixed argument rather than taken from the caller.
-        ValueHolder3 buffer = new Counter(19);
-
         this.primaryStore = primaryStore;
         this.secondaryStore = secondaryStore;
-        this.buffer = buffer;
+        // Made here with a fixed kind rather than taken from the caller.
+        this.isArabicWord = new Counter(19);
     }
 
     /**

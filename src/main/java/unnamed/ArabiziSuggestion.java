@@ -722,10 +722,10 @@ public final class ArabiziSuggestion extends SuspendLambda implements Listener4 
                                 String str23 = (String) pendingReplacement3.getFirst();
                                 if (str23 != null) {
                                     // The form with the final U+0649 replaced by U+064A is used only
-                                    // when z9 holds, the result ends in U+0649 and buffer accepts
+                                    // when z9 holds, the result ends in U+0649 and isArabicWord accepts
                                     // that form. Otherwise str23 stands.
                                     w2 = z9 && StringUtils.endsWithChar(str23, '\u0649')
-                                            && ((Boolean) arabicFillerNormalizer.buffer.apply(str23.substring(0, str23.length() - 1).concat("\u064a"))).booleanValue()
+                                            && ((Boolean) arabicFillerNormalizer.isArabicWord.apply(str23.substring(0, str23.length() - 1).concat("\u064a"))).booleanValue()
                                             ? str23.substring(0, str23.length() - 1).concat("\u064a") : str23;
                                     break transliteration;
                                 }
