@@ -115,20 +115,19 @@ public final class SuggestionCoroutine extends SuspendLambda implements Listener
         switch (this.caseId) {
             case 0:
                 AymanIME aymanIME = (AymanIME) this.ime;
-                String str2 = (String) this.list;
+                String prevWord = (String) this.list;
                 // Rethrows when the resumed value is a failure.
                 Preconditions3.throwOnFailure(obj);
-                String str = (String) this.query;
+                String prefix = (String) this.query;
                 // A non-empty prefix is completed. An empty one predicts from the previous word
                 // only when that word exists and next-word prediction is enabled; otherwise the
                 // result is an empty list.
-                if (str.length() > 0) {
+                if (prefix.length() > 0) {
                     ArabicSuggester suggester = (ArabicSuggester) this.source;
-                    String str3 = (String) this.locale;
-                    List list = ArabicSuggester.suffixes;
-                    obj2 = suggester.suggest(str, str3, (String) this.list, false, 6).suggestions;
+                    String language = (String) this.locale;
+                    obj2 = suggester.suggest(prefix, language, prevWord, false, 6).suggestions;
                 } else {
-                    if (str2 != null) {
+                    if (prevWord != null) {
                         SettingsStore settingsStore = aymanIME.prefs;
                         if (settingsStore == null) {
                             // Throws if prefs has not been initialized yet.
@@ -137,10 +136,9 @@ public final class SuggestionCoroutine extends SuspendLambda implements Listener
                         }
                         if (settingsStore.isNextWord()) {
                             ArabicSuggester suggester2 = (ArabicSuggester) this.source;
-                            String str4 = (String) this.locale;
+                            String language = (String) this.locale;
                             int suggestionCount = aymanIME.getSuggestionCount();
-                            List list2 = ArabicSuggester.suffixes;
-                            return suggester2.getSuggestions(suggestionCount, str, str4, CollectionUtils.listOf(str2));
+                            return suggester2.getSuggestions(suggestionCount, prefix, language, CollectionUtils.listOf(prevWord));
                         }
                     }
                     obj2 = EmptyList.INSTANCE;
