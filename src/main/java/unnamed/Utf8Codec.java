@@ -20,53 +20,53 @@ public abstract class Utf8Codec {
     */
    public static int encodeUtf8(String input, byte[] output, int outputIndex, int outputLength) {
       int inputLength = input.length();
-      int totalOutputLength = outputIndex + outputLength;
+      int outputEnd = outputIndex + outputLength;
       int inputIndex = 0;
-      int outputCursor = outputIndex;
+      int outputStart = outputIndex;
 
       // Fast path for a leading run of ASCII characters.
-      while (inputIndex < inputLength && inputIndex + outputCursor < totalOutputLength) {
+      while (inputIndex < inputLength && inputIndex + outputStart < outputEnd) {
          char c = input.charAt(inputIndex);
          if (c >= '\u0080') {
             break;
          }
 
-         output[inputIndex + outputCursor] = (byte)c;
+         output[inputIndex + outputStart] = (byte)c;
          ++inputIndex;
       }
 
       // All-ASCII input takes one byte per char, so there is nothing more to do.
       if (inputIndex == inputLength) {
-         return outputCursor + inputLength;
+         return outputStart + inputLength;
       } else {
-         outputIndex = outputCursor + inputIndex;
+         outputIndex = outputStart + inputIndex;
 
          // Each branch also checks that its byte width still fits. A character that does not fit
          // falls into the last branch, which throws.
          while (inputIndex < inputLength) {
             char c = input.charAt(inputIndex);
-            if (c < '\u0080' && outputIndex < totalOutputLength) {
+            if (c < '\u0080' && outputIndex < outputEnd) {
                output[outputIndex] = (byte)c;
                ++outputIndex;
-            } else if (c < '\u0800' && outputIndex <= totalOutputLength - 2) {
+            } else if (c < '\u0800' && outputIndex <= outputEnd - 2) {
                // For example, 'é' (U+00E9) becomes 0xC3 0xA9. The byte cast drops the extra high
                // bits of 960 and 480.
                output[outputIndex] = (byte)(960 | c >>> 6);
                output[outputIndex + 1] = (byte)(128 | c & '?');
                outputIndex += 2;
-            } else if ((c < '\ud800' || c > '\udfff') && outputIndex <= totalOutputLength - 3) {
+            } else if ((c < '\ud800' || c > '\udfff') && outputIndex <= outputEnd - 3) {
                output[outputIndex] = (byte)(480 | c >>> 12);
                output[outputIndex + 1] = (byte)(128 | c >>> 6 & 63);
                output[outputIndex + 2] = (byte)(128 | c & '?');
                outputIndex += 3;
             } else {
                // With fewer than 4 bytes left, only an unpaired surrogate avoids the throw.
-               if (outputIndex > totalOutputLength - 4) {
+               if (outputIndex > outputEnd - 4) {
                   if (c >= '\ud800' && c <= '\udfff') {
                      ++inputIndex;
                      // An unpaired surrogate is left to the JDK encoder.
                      if (inputIndex == input.length() || !Character.isSurrogatePair(c, input.charAt(inputIndex))) {
-                        // The fallback re-encodes the whole string from outputCursor and discards
+                        // The fallback re-encodes the whole string from outputStart and discards
                         // bytes already written. String.getBytes replaces unpaired surrogates with
                         // '?'.
                         byte[] bytes = input.getBytes(StandardCharsets.UTF_8);
@@ -75,8 +75,8 @@ public abstract class Utf8Codec {
                            throw new ArrayIndexOutOfBoundsException("Not enough space in output buffer to encode UTF-8 string");
                         }
 
-                        System.arraycopy(bytes, 0, output, outputCursor, utf8Length);
-                        return outputCursor + utf8Length;
+                        System.arraycopy(bytes, 0, output, outputStart, utf8Length);
+                        return outputStart + utf8Length;
                      }
                   }
 
@@ -92,8 +92,8 @@ public abstract class Utf8Codec {
                      throw new ArrayIndexOutOfBoundsException("Not enough space in output buffer to encode UTF-8 string");
                   }
 
-                  System.arraycopy(bytes, 0, output, outputCursor, utf8Length);
-                  return outputCursor + utf8Length;
+                  System.arraycopy(bytes, 0, output, outputStart, utf8Length);
+                  return outputStart + utf8Length;
                }
 
                char high = input.charAt(inputIndex);
@@ -104,8 +104,8 @@ public abstract class Utf8Codec {
                      throw new ArrayIndexOutOfBoundsException("Not enough space in output buffer to encode UTF-8 string");
                   }
 
-                  System.arraycopy(bytes, 0, output, outputCursor, utf8Length);
-                  return outputCursor + utf8Length;
+                  System.arraycopy(bytes, 0, output, outputStart, utf8Length);
+                  return outputStart + utf8Length;
                }
 
                // Four bytes for a valid pair. For example, U+1F600 becomes F0 9F 98 80.
