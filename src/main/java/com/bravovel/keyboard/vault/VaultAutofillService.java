@@ -308,8 +308,8 @@ public final class VaultAutofillService extends AutofillService {
                     if (Character.isDigit(c)) sb.append(c);
                     i++;
                 }
-                String string = sb.toString();
-                if (CardUtils.isValid(string)) {
+                String cardNumber = sb.toString();
+                if (CardUtils.isValid(cardNumber)) {
                     String cardName = findFirstValue(fields, fields.creditCardNameIds);
                     if (cardName == null) cardName = "";
                     String expiry = findFirstValue(fields, fields.expiryDateIds);
@@ -344,16 +344,16 @@ public final class VaultAutofillService extends AutofillService {
                             }
                             digits = sb2.toString();
                         }
-                        if (digits.equals(string)) { existing = (VaultItem) element; break; }
+                        if (digits.equals(cardNumber)) { existing = (VaultItem) element; break; }
                     }
                     if (existing != null) {
                         String eName = cardName.length() == 0 ? existing.user : cardName;
                         String eExp = expiryKey != null ? expiryKey : existing.extra;
                         if (!VaultStore.saveEntry(this, VaultItem.copy(existing, null, null, eName, null, null, 0L, eExp, 119))) throw new IOException("Vault could not be saved");
                     } else {
-                        String key = CardUtils.toKey(string);
+                        String title = CardUtils.toKey(cardNumber);
                         String eExp = expiryKey != null ? expiryKey : "";
-                        if (!VaultStore.saveEntry(this, new VaultItem(EntryType.CARD, key, cardName, string, null, eExp, 97))) throw new IOException("Vault could not be saved");
+                        if (!VaultStore.saveEntry(this, new VaultItem(EntryType.CARD, title, cardName, cardNumber, null, eExp, 97))) throw new IOException("Vault could not be saved");
                     }
                 }
                 saveCallback.onSuccess();
