@@ -287,9 +287,9 @@ public abstract class VaultStore {
                     if (bytes.length > 13 && bytes[0] == 1) {
                         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
                         GCMParameterSpec spec = new GCMParameterSpec(128, bytes, 1, 12);
-                        // Mode 2 is Cipher.DECRYPT_MODE. A wrong key or altered bytes fail the tag
-                        // check and land in the failure branch.
-                        cipher.init(2, getVaultKey(), spec);
+                        // A wrong key or altered bytes fail the tag check and land in the failure
+                        // branch.
+                        cipher.init(Cipher.DECRYPT_MODE, getVaultKey(), spec);
                         // Everything after the 13-byte header goes to doFinal, tag included: a
                         // 40-byte file passes 27 bytes, the last 16 being the 128-bit tag.
                         plaintext = cipher.doFinal(bytes, 13, bytes.length - 13);
@@ -362,9 +362,9 @@ public abstract class VaultStore {
             byte[] plaintext = json.getBytes(Charsets.UTF_8);
             plaintext.getClass();
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-            // Mode 1 is Cipher.ENCRYPT_MODE. No IV is passed, so the cipher supplies a new one on
-            // each save, stored after the version byte.
-            cipher.init(1, getVaultKey());
+            // No IV is passed, so the cipher supplies a new one on each save, stored after the
+            // version byte.
+            cipher.init(Cipher.ENCRYPT_MODE, getVaultKey());
             byte[] prefix = ArrayUtils.concat(new byte[]{1}, cipher.getIV());
             byte[] ciphertext = cipher.doFinal(plaintext);
             ciphertext.getClass();
