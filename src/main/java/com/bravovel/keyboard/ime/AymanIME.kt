@@ -1029,13 +1029,11 @@ class AymanIME : InputMethodService(),
                     }
                 }
             }
-            run {
-                // Without selection support, or when the editor returns no text, moves are sent as
-                // DPAD_RIGHT (22) or DPAD_LEFT (21) key presses, one per step.
-                val keyCode = if (delta > 0) 22 else 21
-                repeat(abs(delta)) {
-                    sendKey(connection, keyCode, 0)
-                }
+            // Without selection support, or when the editor returns no text, moves are sent as
+            // DPAD key presses, one per step.
+            val keyCode = if (delta > 0) KeyEvent.KEYCODE_DPAD_RIGHT else KeyEvent.KEYCODE_DPAD_LEFT
+            repeat(abs(delta)) {
+                sendKey(connection, keyCode, 0)
             }
         }
     }
