@@ -96,8 +96,8 @@ public abstract class ContextCompatHelper
         resources.getValue(id, value, true);
         int type = value.type;
         ColorStateList list = null;
-        // plain color values are left to the framework
-        if (type < 28 || type > 31)
+        // plain color values (TYPE_*_COLOR_INT) are left to the framework
+        if (type < TypedValue.TYPE_FIRST_COLOR_INT || type > TypedValue.TYPE_LAST_COLOR_INT)
         {
             XmlResourceParser parser = resources.getXml(id);
 
