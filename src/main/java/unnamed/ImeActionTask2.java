@@ -249,9 +249,9 @@ public final class ImeActionTask2 implements Action {
                 AymanIME ime = (AymanIME) this.ime;
                 ime.clipboardJob2(null);
                 try {
-                    // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed when starting an
-                    // activity from a service context. A failed start is ignored.
-                    ime.startActivity(new Intent(ime, MainActivity.class).putExtra("open", "vault").addFlags(268435456));
+                    // FLAG_ACTIVITY_NEW_TASK is needed when starting an activity from a service
+                    // context. A failed start is ignored.
+                    ime.startActivity(new Intent(ime, MainActivity.class).putExtra("open", "vault").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 } catch (Throwable ignored) {
                     // Ignore
                 }
@@ -282,7 +282,7 @@ public final class ImeActionTask2 implements Action {
 
                 Object obj3;
                 try {
-                    ime.startActivity(intent.addFlags(268435456));
+                    ime.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     obj3 = unit;
                 } catch (Throwable th) {
                     obj3 = new Failure(th);
