@@ -44,13 +44,13 @@ public class GestureRecognizer extends TouchHandler2 {
                 for (int index = 0; index < size; ++index) {
                     // Tracking starts only on a new press, which is consumed and puts the state in
                     // "waiting".
-                    if (CandidateCheck.isNewPress((GestureCandidate) pointers.get(index))) {
-                        candidate = pointers.get(index);
-                        ((GestureCandidate) candidate).consumed = true;
-                        this.activeCandidate = (GestureCandidate) candidate;
+                    GestureCandidate pressed = (GestureCandidate) pointers.get(index);
+                    if (CandidateCheck.isNewPress(pressed)) {
+                        pressed.consumed = true;
+                        this.activeCandidate = pressed;
                         if (super.enabled) {
                             super.state = "waiting";
-                            this.onCandidatePressed((GestureCandidate) candidate);
+                            this.onCandidatePressed(pressed);
                         }
 
                         return;
