@@ -15,11 +15,9 @@ public final class Request2 {
         // that element is written in brackets after the hash.
         kotlinx.coroutines.CoroutineName label = this.continuation.context.get(ContextKeys.LABEL);
         StringBuilder sb = new StringBuilder("Request@");
-        int hashCode = hashCode();
         Radix.check(16);
         // The hash is written in hex. For example, 255 gives "Request@ff(...)".
-        String num = Integer.toString(hashCode, 16);
-        sb.append(num);
+        sb.append(Integer.toString(hashCode(), 16));
         if (label != null) {
             sb.append('[');
             sb.append(label.getName());
