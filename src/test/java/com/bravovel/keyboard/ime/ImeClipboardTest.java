@@ -25,7 +25,7 @@ import unnamed.KeyType;
 import unnamed.KeyboardActionTask2;
 import unnamed.LanguageManager;
 
-/** The clipboard history from the service's start: the strip's offer; the panel's pins, search and paste, images (issue 4's jobs). */
+/** The clipboard history from the service's start: the strip's offer; the panel's pins, search and paste, images. */
 @RunWith(RobolectricTestRunner.class)
 public class ImeClipboardTest {
     @Before

@@ -26,7 +26,7 @@ import unnamed.KeyType;
 import unnamed.KeyboardMode;
 import unnamed.SettingsStore;
 
-/** Space, enter, the pages, the cursor and edit keys, key sound and the keyboard's size, from the service's start (issue 3's jobs). */
+/** Space, enter, the pages, the cursor and edit keys, key sound and the keyboard's size, from the service's start. */
 @RunWith(RobolectricTestRunner.class)
 public class ImeEditingTest {
     @Before

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowInputEvent;
 
-/** Keys of a physical keyboard reach the service before the app, as the system sends them (issue 3). */
+/** Keys of a physical keyboard reach the service before the app, as the system sends them. */
 @RunWith(RobolectricTestRunner.class)
 public class ImeHardwareKeysTest {
     private static final InputDevice KEYBOARD = new InputDevice.Builder().setId(7).setName("keyboard")

@@ -30,7 +30,7 @@ import unnamed.SemanticsMerger;
 import unnamed.SettingWriter;
 import unnamed.SettingsStore;
 
-/** A setting written through the settings store changes the keyboard the next time it shows (issue 6). */
+/** A setting written through the settings store changes the keyboard the next time it shows. */
 @RunWith(RobolectricTestRunner.class)
 public class ImeSettingsTest {
     @Test

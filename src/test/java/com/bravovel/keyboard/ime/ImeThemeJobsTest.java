@@ -28,7 +28,7 @@ import unnamed.State;
 import unnamed.StateHelper;
 import unnamed.ThemeStore;
 
-/** Themes and key designs as the keyboard shows them (issue 6). */
+/** Themes and key designs as the keyboard shows them. */
 @RunWith(RobolectricTestRunner.class)
 public class ImeThemeJobsTest {
     /** The fill colours that KeyboardView paints its key tiles with. */

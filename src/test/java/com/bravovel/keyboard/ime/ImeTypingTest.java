@@ -15,7 +15,7 @@ import unnamed.EditAction;
 import unnamed.KeyType;
 import unnamed.KeyboardMode;
 
-/** Typing through KeyboardView's keys into an EditText, from the service's start (issue 3's jobs). */
+/** Typing through KeyboardView's keys into an EditText, from the service's start. */
 @RunWith(RobolectricTestRunner.class)
 public class ImeTypingTest {
     @Before

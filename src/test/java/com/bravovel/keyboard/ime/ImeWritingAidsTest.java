@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Writing aids from the service's start (issue 4's jobs): suggestions, Arabizi, autocorrection's undo, shortcuts and the date stamp. */
+/** Writing aids from the service's start: suggestions, Arabizi, autocorrection's undo, shortcuts and the date stamp. */
 @RunWith(RobolectricTestRunner.class)
 public class ImeWritingAidsTest {
     @Test
