@@ -19,7 +19,7 @@ public final class ActivityResultHelpers {
     private ActivityResultHelpers() {
     }
 
-    public static FilePicker rememberLauncher(kn4 contract, kotlin.jvm.functions.Function1 callback, Composer composer, int changed) {
+    public static FilePicker rememberLauncher(ActivityResultContractBase contract, kotlin.jvm.functions.Function1 callback, Composer composer, int changed) {
         Object remembered = composer.rememberedValue();
         if (remembered instanceof Launcher) {
             ((Launcher) remembered).callback = callback;
@@ -60,7 +60,7 @@ public final class ActivityResultHelpers {
     private abstract static class Launcher extends z12 {
         kotlin.jvm.functions.Function1 callback;
 
-        Launcher(Context context, kn4 contract, kotlin.jvm.functions.Function1 callback) {
+        Launcher(Context context, ActivityResultContractBase contract, kotlin.jvm.functions.Function1 callback) {
             super(context, contract, null);
             this.callback = callback;
         }

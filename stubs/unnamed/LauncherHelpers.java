@@ -17,7 +17,7 @@ public final class LauncherHelpers {
     private LauncherHelpers() {
     }
 
-    public static FilePicker rememberLauncher(kn4 contract, ValueHolder3 onResult, Composer composer, int changed) {
+    public static FilePicker rememberLauncher(ActivityResultContractBase contract, ValueHolder3 onResult, Composer composer, int changed) {
         Object slot = composer.rememberedValue();
         if (slot == ComposerSlots.EMPTY) {
             slot = new RegistryLauncher(contract, composer.androidContext);
@@ -30,11 +30,11 @@ public final class LauncherHelpers {
 
     static final class RegistryLauncher extends FilePicker {
         private static int nextKey;
-        final kn4 contract;
+        final ActivityResultContractBase contract;
         final Context context;
         ValueHolder3 onResult;
 
-        RegistryLauncher(kn4 contract, Context context) {
+        RegistryLauncher(ActivityResultContractBase contract, Context context) {
             this.contract = contract;
             this.context = context;
         }

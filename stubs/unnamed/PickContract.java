@@ -10,7 +10,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.provider.MediaStore;
 
-public class PickContract extends kn4 {
+public class PickContract extends ActivityResultContractBase {
     /** Kind 3 asks for one runtime permission; the registry of androidx.activity handles this action. */
     static final String REQUEST_PERMISSIONS = "androidx.activity.result.contract.action.REQUEST_PERMISSIONS";
     static final String EXTRA_PERMISSIONS = "androidx.activity.result.contract.extra.PERMISSIONS";

@@ -1,7 +1,7 @@
-// Stand-in: the keys-or-values list of Guava's RegularImmutableMap (jl6) under the name that SingletonImmutableMap uses.
+// Stand-in: the keys-or-values list of Guava's RegularImmutableMap (KeysOrValuesAsList) under the name that SingletonImmutableMap uses.
 package unnamed;
 
-public class SingletonImmutableList extends jl6 {
+public class SingletonImmutableList extends KeysOrValuesAsList {
     public SingletonImmutableList(int index, Object[] elements) {
         super(index, elements);
     }

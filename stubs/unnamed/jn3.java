@@ -1,9 +1,9 @@
 package unnamed;
 
-/** Stand-in for Okio's Timeout.NONE under its obfuscated name (kn3 is Timeout): a timeout that never fires; setting a deadline or timeout keeps nothing. */
-public class jn3 extends kn3 {
+/** Stand-in for Okio's Timeout.NONE under its obfuscated name (OkioTimeout is Timeout): a timeout that never fires; setting a deadline or timeout keeps nothing. */
+public class jn3 extends OkioTimeout {
     @Override
-    public kn3 d(long deadlineNanoTime) {
+    public OkioTimeout d(long deadlineNanoTime) {
         return this;
     }
 
@@ -12,7 +12,7 @@ public class jn3 extends kn3 {
     }
 
     @Override
-    public kn3 g(long timeout) {
+    public OkioTimeout g(long timeout) {
         return this;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: Guava's ImmutableList under the name that jl6 names.
+// Stand-in: Guava's ImmutableList under the name that KeysOrValuesAsList names.
 package unnamed;
 
 public abstract class k76 extends DelegateList {

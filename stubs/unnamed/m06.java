@@ -12,8 +12,8 @@ public final class m06 {
     public static za3 a(InputStream input) {
         return new za3() {
             @Override
-            public kn3 a() {
-                return kn3.d;
+            public OkioTimeout a() {
+                return OkioTimeout.d;
             }
 
             @Override

@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.Map;
 
-public abstract class ol6 extends kl6 {
+public abstract class ol6 extends AbstractMultimap {
     public final transient Map j;
 
     public ol6(Map map) {

@@ -7,7 +7,7 @@ public final class un4 {
     private un4() {
     }
 
-    public static z12 a(kn4 contract, ValueHolder3 onResult, Composer composer, int changed) {
+    public static z12 a(ActivityResultContractBase contract, ValueHolder3 onResult, Composer composer, int changed) {
         Object launcher = composer.rememberedValue();
         if (launcher == EmptySlot.INSTANCE) {
             launcher = new z12((Context) composer.consume(CompositionLocalKey.LOCAL_CONTEXT), contract, onResult);

@@ -14,12 +14,12 @@ public class z12 extends FilePicker {
     public static final int REQUEST_CODE = 0x7a12;
 
     public final Context context;
-    public final kn4 contract;
+    public final ActivityResultContractBase contract;
     public final ValueHolder3 onResult;
     /** The launcher whose activity is out, awaiting its result (the host hands it back by deliver). */
     static z12 awaiting;
 
-    public z12(Context context, kn4 contract, ValueHolder3 onResult) {
+    public z12(Context context, ActivityResultContractBase contract, ValueHolder3 onResult) {
         this.context = context;
         this.contract = contract;
         this.onResult = onResult;

@@ -255,7 +255,7 @@ class ArrangementType(@JvmField val kind: Int) : st, zp1, pt, y10, kp3, xd0, xi,
     override fun f(container: com.google.firebase.components.ComponentContainer): Any =
         when (kind) {
             10 ->
-                up1(
+                LanguageIdentifierFactory(
                     container.b(a25::class.java) as a25,
                     container.b(fr0::class.java) as fr0,
                 )

@@ -27,7 +27,7 @@ public final class BitmapRegionDrawer implements ValueHolder3 {
         ip shadow = this.context;
         switch (i) {
             case 0:
-                fq1 layoutCoordinates = (fq1) obj;
+                ComposeLayoutCoordinates layoutCoordinates = (ComposeLayoutCoordinates) obj;
                 layoutCoordinates.getClass();
                 mutableState.setValue(new ad2(ad2.f(layoutCoordinates.j(0L), shadow.b)));
                 return unit;

@@ -15,8 +15,8 @@ public final class ByteBufferSource implements za3 {
    }
 
    @Override
-   public final kn3 a() {
-      return kn3.d;
+   public final OkioTimeout a() {
+      return OkioTimeout.d;
    }
 
    @Override

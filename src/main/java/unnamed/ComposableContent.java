@@ -138,7 +138,7 @@ public final class ComposableContent implements z01 {
                     if (((Boolean) edgeToEdge.getValue()).booleanValue()) {
                         composer.a0(-1135682468);
                         WeakHashMap holders = l04.v;
-                        sc insets = ia6.a(composer).c;
+                        sc insets = WindowInsetsHolderCompanion.a(composer).c;
                         b66.a(composer, new cf0(insets));
                     } else {
                         composer.a0(-859738559);

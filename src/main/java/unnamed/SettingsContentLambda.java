@@ -716,7 +716,7 @@ public final class SettingsContentLambda implements ComposeFunction {
             final boolean blinkChanged = composer.changedInstance(blinkState);
             Object effect = composer.rememberedValue();
             if (blinkChanged || effect == empty) {
-                effect = new hc0(blinkState, null, 14);
+                effect = new CursorBlinkEffect(blinkState, null, 14);
                 composer.updateRememberedValue(effect);
             }
             // The effect is keyed by the current text and selection range. It is remembered

@@ -49,7 +49,7 @@ public final class ib implements k01 {
             default -> {
                 Object coordinates = owner.c.a();
                 // When the coordinates fail B(), us2.e is returned instead.
-                fq1 attached = (fq1) (((fq1) coordinates).B() ? coordinates : null);
+                ComposeLayoutCoordinates attached = (ComposeLayoutCoordinates) (((ComposeLayoutCoordinates) coordinates).B() ? coordinates : null);
 
                 if (attached == null) {
                     return us2.e;

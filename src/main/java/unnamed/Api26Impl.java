@@ -6,7 +6,7 @@ import android.content.pm.ShortcutManager;
 import android.graphics.Paint;
 import android.text.StaticLayout;
 
-public abstract class ib2 {
+public abstract class Api26Impl {
     /**
      * Passing null clears any font variation settings on the paint.
      */

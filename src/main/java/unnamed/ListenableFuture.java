@@ -6,7 +6,7 @@ import java.util.concurrent.Future;
 /**
  * A Future that also accepts a Runnable listener paired with an Executor.
  */
-public interface tm4 extends Future {
+public interface ListenableFuture extends Future {
 
     void a(Runnable listener, Executor executor);
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class uq0 extends vq0 {
+public final class DelayedRunnableTask extends vq0 {
     public final mn3 j;
 
-    public uq0(long time, mn3 j) {
+    public DelayedRunnableTask(long time, mn3 j) {
         super(time);
         this.j = j;
     }

@@ -3,18 +3,18 @@ package unnamed;
 import java.io.InterruptedIOException;
 import java.util.concurrent.TimeUnit;
 
-public class kn3 {
+public class OkioTimeout {
    public static final jn3 d = new jn3();
    public boolean a;
    public long b;
    public long c;
 
-   public kn3 a() {
+   public OkioTimeout a() {
       this.a = false;
       return this;
    }
 
-   public kn3 b() {
+   public OkioTimeout b() {
       this.c = 0L;
       return this;
    }
@@ -31,7 +31,7 @@ public class kn3 {
       return 0L;
    }
 
-   public kn3 d(long deadlineNanoTime) {
+   public OkioTimeout d(long deadlineNanoTime) {
       this.a = true;
       this.b = deadlineNanoTime;
       return this;
@@ -57,7 +57,7 @@ public class kn3 {
     * Milliseconds are stored as nanoseconds in c, so 1500 becomes 1,500,000,000. Negative values
     * go to rq0.e.
     */
-   public kn3 g(long timeout) {
+   public OkioTimeout g(long timeout) {
       TimeUnit unit = TimeUnit.MILLISECONDS;
       if (timeout >= 0L) {
          this.c = unit.toNanos(timeout);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class up2 implements v01 {
+public final class CircularProgressDrawLambda implements v01 {
     public final cc3 h;
     public final int i;
     public final float j;
@@ -11,7 +11,7 @@ public final class up2 implements v01 {
     public final ee3 o;
     public final long p;
 
-    public up2(vb1 h, int i, float j, float k, vb1 l, vb1 m, long n, ee3 o, long p) {
+    public CircularProgressDrawLambda(vb1 h, int i, float j, float k, vb1 l, vb1 m, long n, ee3 o, long p) {
         this.h = h;
         this.i = i;
         this.j = j;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.WeakHashMap;
 
-public abstract class ia6 {
+public abstract class WindowInsetsHolderCompanion {
     /**
      * Returns the holder cached for the current View. object is rebuilt only when the holder or
      * view changed or nothing is remembered yet.

@@ -3,11 +3,11 @@ package unnamed;
 import java.util.Map;
 import java.util.Set;
 
-public abstract class kl6 implements ua4 {
+public abstract class AbstractMultimap implements ua4 {
    public transient py5 h;
    public transient r46 i;
 
-   public kl6() {
+   public AbstractMultimap() {
    }
 
    /**
@@ -46,8 +46,8 @@ public abstract class kl6 implements ua4 {
 
       ua4 multimap = (ua4)other;
       // Equality compares the map views, so equal key-to-values mappings make equal multimaps. The
-      // cast expects other to be a kl6.
-      return this.a().equals(((kl6)multimap).a());
+      // cast expects other to be a AbstractMultimap.
+      return this.a().equals(((AbstractMultimap)multimap).a());
    }
 
    @Override
@@ -60,6 +60,6 @@ public abstract class kl6 implements ua4 {
       return ((r46)this.a()).j.toString();
    }
 
-   public kl6(int i) {
+   public AbstractMultimap(int i) {
    }
 }

@@ -4,7 +4,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
-public class km0 extends WindowStyler2 {
+public class EdgeToEdgeApi26 extends WindowStyler2 {
    @Override
    public void applyStyle(SystemBarColors statusBarStyle, SystemBarColors navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark) {
       androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, false);

@@ -9,7 +9,7 @@ import android.os.Looper;
  * Binds to the module install service. m and r must use the same interface descriptor string, or
  * the binder lookup and the proxy disagree.
  */
-public final class y34 extends com.google.android.gms.common.internal.a {
+public final class ModuleInstallGmsClient extends com.google.android.gms.common.internal.a {
 
     @Override
     public final IInterface m(IBinder iBinder) {
@@ -50,7 +50,7 @@ public final class y34 extends com.google.android.gms.common.internal.a {
         return true;
     }
 
-    public y34(Context context, Looper looper, int i, ng clientSettings, g41 connectionCallbacks, h41 connectionFailedListener) {
+    public ModuleInstallGmsClient(Context context, Looper looper, int i, ng clientSettings, g41 connectionCallbacks, h41 connectionFailedListener) {
         super(context, looper, i, clientSettings, connectionCallbacks, connectionFailedListener);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public abstract class up4 {
+public abstract class MultiParagraphPainter {
     /**
      * The canvas is not moved back afterward, so the caller sees it shifted down by the total
      * height of all paragraphs.

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Holds exactly one element, read from the shared array at offset n.
  */
-public class jl6 extends k76 {
+public class KeysOrValuesAsList extends k76 {
     public final transient Object[] m;
     public final transient int n;
 
-    public jl6(int index, Object[] elements) {
+    public KeysOrValuesAsList(int index, Object[] elements) {
         super(1);
         m = elements;
         n = index;

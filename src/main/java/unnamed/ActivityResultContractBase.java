@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
-public abstract class kn4 {
+public abstract class ActivityResultContractBase {
    /**
     * By default no n3 is offered. Subclasses must implement a and c.
     */

@@ -4,7 +4,7 @@ package unnamed;
  * Typed map view that answers keys other than iq2, and values other than tu3, without passing them
  * to fk2.
  */
-public final class bk2 extends fk2 {
+public final class CompositionLocalMapBuilder extends fk2 {
     public ComposeLayoutDirection n;
 
     @Override
@@ -68,7 +68,7 @@ public final class bk2 extends fk2 {
         return (tu3) super.remove((iq2) key);
     }
 
-    public bk2(dk2 map) {
+    public CompositionLocalMapBuilder(dk2 map) {
         super(map);
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class up1 {
+public final class LanguageIdentifierFactory {
     public final a25 b;
     public final fr0 c;
     public final pv5 a;
 
-    public up1(a25 options, fr0 provider) {
+    public LanguageIdentifierFactory(a25 options, fr0 provider) {
         this.b = options;
         this.c = provider;
         // If options is null, this throws NullPointerException before any lock is taken.

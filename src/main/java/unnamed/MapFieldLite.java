@@ -12,21 +12,21 @@ import java.util.Set;
  * each mutator calls hs0.n() first. The shared empty instance i and the copy constructor both
  * leave h false.
  */
-public final class ib5 extends LinkedHashMap {
-    public static final ib5 i;
+public final class MapFieldLite extends LinkedHashMap {
+    public static final MapFieldLite i;
     public boolean h;
 
     static {
-        ib5 emptyMap = new ib5();
+        MapFieldLite emptyMap = new MapFieldLite();
         i = emptyMap;
         emptyMap.h = false;
     }
 
-    public ib5() {
+    public MapFieldLite() {
         this.h = true;
     }
 
-    public ib5(Map map1) {
+    public MapFieldLite(Map map1) {
         super(map1);
     }
 

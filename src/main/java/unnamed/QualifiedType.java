@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class uq2 {
+public final class QualifiedType {
     public final Class a;
     public final Class b;
 
-    public uq2(Class annotation, Class type) {
+    public QualifiedType(Class annotation, Class type) {
         this.a = annotation;
         this.b = type;
     }
@@ -12,8 +12,8 @@ public final class uq2 {
     /**
      * The shorthand uses tq2.class as the annotation, and toString leaves that annotation out.
      */
-    public static uq2 a(Class type) {
-        return new uq2(tq2.class, type);
+    public static QualifiedType a(Class type) {
+        return new QualifiedType(tq2.class, type);
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class uq2 {
         if (obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        uq2 other = (uq2) obj;
+        QualifiedType other = (QualifiedType) obj;
         // Two instances are equal only when both the type and the annotation match. hashCode
         // combines the same two values as a + 31 × b.
         if (this.b.equals(other.b)) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Paragraph styling attributes.
  */
-public final class oi2 implements ve {
+public final class TextParagraphStyle implements ve {
   public final int textAlign;
 
   public final int textDirection;
@@ -22,7 +22,7 @@ public final class oi2 implements ve {
 
   public final jk3 textMotion;
 
-  public oi2(int textAlign, int textDirection, long lineHeight, tj3 textIndent, ql2 platformStyle, vx1 lineHeightStyle, int lineBreak, int hyphens, jk3 textMotion) {
+  public TextParagraphStyle(int textAlign, int textDirection, long lineHeight, tj3 textIndent, ql2 platformStyle, vx1 lineHeightStyle, int lineBreak, int hyphens, jk3 textMotion) {
     this.textAlign = textAlign;
     this.textDirection = textDirection;
     this.lineHeight = lineHeight;
@@ -39,7 +39,7 @@ public final class oi2 implements ve {
     }
   }
 
-  public oi2 merge(oi2 other) {
+  public TextParagraphStyle merge(TextParagraphStyle other) {
     // A null argument returns this unchanged. Otherwise all nine of other's attributes go to pi2.a
     // together with this.
     return other == null ? this : pi2.a(this, other.textAlign, other.textDirection, other.lineHeight, other.textIndent, other.platformStyle, other.lineHeightStyle, other.lineBreak, other.hyphens, other.textMotion);
@@ -48,8 +48,8 @@ public final class oi2 implements ve {
   @Override
   public boolean equals(Object other) {
     if (this == other) return true;
-    if (!(other instanceof oi2)) return false;
-    oi2 paragraphStyle = (oi2) other;
+    if (!(other instanceof TextParagraphStyle)) return false;
+    TextParagraphStyle paragraphStyle = (TextParagraphStyle) other;
     // lineHeight is compared with vk3.a. The other scalar fields use ==, and the object fields use
     // je1.f, which handles nulls.
     return this.textAlign == paragraphStyle.textAlign && this.textDirection == paragraphStyle.textDirection && vk3.a(this.lineHeight, paragraphStyle.lineHeight) && je1.f(this.textIndent, paragraphStyle.textIndent) && je1.f(this.platformStyle, paragraphStyle.platformStyle) && je1.f(this.lineHeightStyle, paragraphStyle.lineHeightStyle) && this.lineBreak == paragraphStyle.lineBreak && this.hyphens == paragraphStyle.hyphens && je1.f(this.textMotion, paragraphStyle.textMotion);
