@@ -69,25 +69,25 @@ public final class AppLinkLauncher implements k01 {
                 }
                 return unit;
             case 2:
-                lf0.openUrl(context, "https://web.maker.example");
+                WebLinkOpener.openUrl(context, "https://web.maker.example");
                 return unit;
             case 3: {
                 LanguageManager languageManager = LanguageManager.instance;
                 // The query gets "ar" only when the current language is exactly "ar". Every other
                 // language gets "en".
-                lf0.openUrl(context, "https://keyboardpro.maker.example/p/keyboard-privacy.html?lang=".concat(je1.f(LanguageManager.getCurrentLanguage(), "ar") ? "ar" : "en"));
+                WebLinkOpener.openUrl(context, "https://keyboardpro.maker.example/p/keyboard-privacy.html?lang=".concat(je1.f(LanguageManager.getCurrentLanguage(), "ar") ? "ar" : "en"));
                 return unit;
             }
             case 4: {
                 LanguageManager languageManager = LanguageManager.instance;
-                lf0.openUrl(context, "https://keyboardpro.maker.example/p/keyboard-terms.html?lang=".concat(je1.f(LanguageManager.getCurrentLanguage(), "ar") ? "ar" : "en"));
+                WebLinkOpener.openUrl(context, "https://keyboardpro.maker.example/p/keyboard-terms.html?lang=".concat(je1.f(LanguageManager.getCurrentLanguage(), "ar") ? "ar" : "en"));
                 return unit;
             }
             case 5:
-                lf0.openUrl(context, "https://www.flaticon.com/uicons");
+                WebLinkOpener.openUrl(context, "https://www.flaticon.com/uicons");
                 return unit;
             case 6:
-                lf0.openUrl(context, "https://play.google.com/store/apps/developer?id=Sample+Studio");
+                WebLinkOpener.openUrl(context, "https://play.google.com/store/apps/developer?id=Sample+Studio");
                 return unit;
             case 7:
                 // Unlike case 0, any Throwable here leads to the web page, through the Result.Failure
@@ -102,7 +102,7 @@ public final class AppLinkLauncher implements k01 {
                 }
                 // Open the web page when the store app could not be started
                 if (storeResult instanceof kotlin.Result.Failure) {
-                    lf0.openUrl(context, "https://play.google.com/store/apps/details?id=" + context.getPackageName());
+                    WebLinkOpener.openUrl(context, "https://play.google.com/store/apps/details?id=" + context.getPackageName());
                 }
                 return unit;
             case 8: {

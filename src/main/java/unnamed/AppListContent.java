@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The app-list dialog's body (AppPickerUi.showAppList; the first commit's ComposableBody kind 10,
  * built with the same four values): the tree's own app-picker column, SettingsContentLambda kind 10
- * (the title, the search card, the launcher apps whose label or package holds the query as eg2's
+ * (the title, the search card, the launcher apps whose label or package holds the query as AppPickerListContent's
  * checkable rows, and "Done", which hands the chosen packages on), composed in the sheet's column.
  */
 public final class AppListContent implements Listener4 {

@@ -27,7 +27,7 @@ public final class ClasspathFileSystem extends ft0 {
       super();
       this.classLoader = classLoader;
       this.delegate = ft0.h;
-      this.roots = new hg3(new kw1(this, 9));
+      this.roots = new hg3(new ClasspathRootsAndBgRemoveLambdas(this, 9));
    }
 
    @Override

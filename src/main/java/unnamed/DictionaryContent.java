@@ -65,7 +65,7 @@ public final class DictionaryContent implements kotlin.jvm.functions.Function3<O
             return kotlin.Unit.INSTANCE;
         }, null, true, composer, 0, 4);
         SettingsComponentsKt.SelectableRow(LanguageManager.translate("استيراد من ملف"), new FilePickerAction(filePicker, 6), null, true, composer, 0, 4);
-        // The clipboard's text: its words (g63, SuggestionCoroutine2 kind 25) become the pending list of the add-words dialog.
+        // The clipboard's text: its words (ClipboardWordsLoader, SuggestionCoroutine2 kind 25) become the pending list of the add-words dialog.
         SettingsComponentsKt.SelectableRow(LanguageManager.translate("لصق"), () -> {
             StyledText text = clipboard instanceof AndroidClipboard ? ((AndroidClipboard) clipboard).getText() : null;
             if (text != null) Launcher2.launch(scope, null, new SuggestionCoroutine2(context, text.text, pendingImport, null, 25), 3);

@@ -49,10 +49,10 @@ public abstract class GifMakerScreen {
          boolean durationKeysChanged = composer.h(context) | composer.h(uri);
          Object durationSlot = composer.O();
          // Both producers are rebuilt when context or uri changes, so choosing another video
-         // restarts loading. The last d31 argument separates the duration producer (0) from the
+         // restarts loading. The last GifVideoInfoProducer argument separates the duration producer (0) from the
          // frames producer (1).
          if (durationKeysChanged || durationSlot == empty) {
-            durationSlot = new d31(context, uri, null, 0);
+            durationSlot = new GifVideoInfoProducer(context, uri, null, 0);
             composer.j0(durationSlot);
          }
          z01 durationProducer = (z01) durationSlot;
@@ -66,7 +66,7 @@ public abstract class GifMakerScreen {
          boolean framesKeysChanged = composer.h(context) | composer.h(uri);
          Object framesSlot = composer.O();
          if (framesKeysChanged || framesSlot == empty) {
-            framesSlot = new d31(context, uri, null, 1);
+            framesSlot = new GifVideoInfoProducer(context, uri, null, 1);
             composer.j0(framesSlot);
          }
          z01 framesProducer = (z01) framesSlot;
@@ -128,7 +128,7 @@ public abstract class GifMakerScreen {
          Long endKey = endTime.h();
          Object seekSlot = composer.O();
          if (seekSlot == empty) {
-            seekSlot = new e9(videoState, startTime, endTime, exportProgress, null, 7);
+            seekSlot = new GifPreviewReplayEffect(videoState, startTime, endTime, exportProgress, null, 7);
             composer.j0(seekSlot);
          }
          // Reruns whenever the video view, the start time or the end time changes.
@@ -201,7 +201,7 @@ public abstract class GifMakerScreen {
          boolean exportKeysChanged = composer.h(scope) | composer.h(context) | composer.h(uri);
          Object exportSlot = composer.O();
          if (exportKeysChanged || exportSlot == empty) {
-            exportSlot = new v21(scope, sizeIndex, textLayer, exportProgress, context, onBack, uri, startTime, endTime, exportJob);
+            exportSlot = new MakeGifAction(scope, sizeIndex, textLayer, exportProgress, context, onBack, uri, startTime, endTime, exportJob);
             composer.j0(exportSlot);
          }
          SettingsComponentsKt.TopBar(title, onBack, false, onSecondary, actionLabel, canExport, (k01) exportSlot, composer, 3504);
@@ -236,7 +236,7 @@ public abstract class GifMakerScreen {
             long rangeEnd = endTime.h();
             Object rangeSlot = composer.O();
             if (rangeSlot == empty) {
-               rangeSlot = new p7(10, startTime, endTime);
+               rangeSlot = new GifRangeAndRestartLambdas(10, startTime, endTime);
                composer.j0(rangeSlot);
             }
             renderTimeline(frames, duration, rangeStart, rangeEnd, (z01) rangeSlot, composer, 24576);
@@ -261,7 +261,7 @@ public abstract class GifMakerScreen {
          String overlayHint = Localizer.translate("\u0627\u0643\u062a\u0628 \u0643\u0644\u0627\u0645\u0627\u064b \u064a\u0638\u0647\u0631 \u0639\u0644\u0649 \u0627\u0644\u0640 GIF");
          Object overlaySlot = composer.O();
          if (overlaySlot == empty) {
-            overlaySlot = new w4(6, textLayer);
+            overlaySlot = new StateValueSetter(6, textLayer);
             composer.j0(overlaySlot);
          }
          SettingsComponentsKt.TextOverlayField(layer, overlayHint, (v01) overlaySlot, null, composer, 384, 8);
@@ -289,7 +289,7 @@ public abstract class GifMakerScreen {
          int selectedSize = sizeIndex.h();
          Object sizeSelectSlot = composer.O();
          if (sizeSelectSlot == empty) {
-            sizeSelectSlot = new w20(sizeIndex, 1);
+            sizeSelectSlot = new GifSizeSelectAction(sizeIndex, 1);
             composer.j0(sizeSelectSlot);
          }
          SettingsComponentsKt.OptionList(sizeOptions, selectedSize, (v01) sizeSelectSlot, null, composer, 384, 8);
@@ -310,7 +310,7 @@ public abstract class GifMakerScreen {
             Chainable scrimModifier = h24.b(fillMaxSize, wz.b(0.6F, wz.b), rectangle);
             Object blockSlot = composer.O();
             if (blockSlot == empty) {
-               blockSlot = c31.b;
+               blockSlot = ExportOverlayTouchBlocker.b;
                composer.j0(blockSlot);
             }
             // Consumes pointer input so the content behind the overlay is not touchable
@@ -378,7 +378,7 @@ public abstract class GifMakerScreen {
       // read changes.
       ScopeUpdate restartScope = composer.t();
       if (restartScope != null) {
-         restartScope.d = new p7(changed, 11, uri, onBack);
+         restartScope.d = new GifRangeAndRestartLambdas(changed, 11, uri, onBack);
       }
    }
 
@@ -394,13 +394,13 @@ public abstract class GifMakerScreen {
       // 9362 means all five parameters are unchanged. Bit 8192 for onRangeChange comes only from
       // the caller, which passes 24576.
       if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
-         lf5.a(g50.n.a(gq1.Ltr), se5.b(1290521335, new q21(frames, duration, start, end, onRangeChange), composer), composer, 56);
+         lf5.a(g50.n.a(gq1.Ltr), se5.b(1290521335, new GifTimelineLambdas(frames, duration, start, end, onRangeChange), composer), composer, 56);
       } else {
          composer.U();
       }
       ScopeUpdate restartScope = composer.t();
       if (restartScope != null) {
-         restartScope.d = new q21(frames, duration, start, end, onRangeChange, changed, 1);
+         restartScope.d = new GifTimelineLambdas(frames, duration, start, end, onRangeChange, changed, 1);
       }
    }
 
@@ -422,7 +422,7 @@ public abstract class GifMakerScreen {
       }
       ScopeUpdate restartScope = composer.t();
       if (restartScope != null) {
-         restartScope.d = new q21(frames, duration, start, end, onRangeChange, changed, 2);
+         restartScope.d = new GifTimelineLambdas(frames, duration, start, end, onRangeChange, changed, 2);
       }
    }
 }

@@ -71,7 +71,7 @@ public final class ItemsRow implements ItemComposable {
         Object clickAction = composer.O();
         // EmptySlot.a means no action has been stored in this slot yet.
         if (changed || clickAction == EmptySlot.a) {
-            clickAction = new hv3(13, onClick, it);
+            clickAction = new EntryClickAction(13, onClick, it);
             composer.j0(clickAction);
         }
 

@@ -562,7 +562,7 @@ public abstract class KeyboardComposablesKt {
     }
     ScopeUpdate scope = composer.t();
     if (scope != null) {
-      scope.d = new zh1(text, primary, outlined, remove, clickable, undo, onRemove, $changed);
+      scope.d = new ActionButtonRestart(text, primary, outlined, remove, clickable, undo, onRemove, $changed);
     }
   }
 
@@ -598,7 +598,7 @@ public abstract class KeyboardComposablesKt {
     }
     ScopeUpdate scope = composer.t();
     if (scope != null) {
-      scope.d = new j20($changed, 3, text);
+      scope.d = new SectionTitleRestart($changed, 3, text);
     }
   }
 
@@ -729,7 +729,7 @@ public abstract class KeyboardComposablesKt {
     }
     ScopeUpdate scope = composer.t();
     if (scope != null) {
-      scope.d = new ai1(text, active, outlined, icon, undo, $changed);
+      scope.d = new IconLabelItemRestart(text, active, outlined, icon, undo, $changed);
     }
   }
 
@@ -876,14 +876,14 @@ public abstract class KeyboardComposablesKt {
       boolean invalidateApply = composer.g(editingLandscape) | onSelectBits == 256;
       Object applySlot = composer.O();
       if (invalidateApply || applySlot == empty) {
-        applySlot = new bi1(editingLandscape, onSelectDesign, 0);
+        applySlot = new OrientationDesignSelectAction(editingLandscape, onSelectDesign, 0);
         composer.j0(applySlot);
       }
       v01 applyDesign = (v01) applySlot;
       boolean invalidateReset = composer.g(editingLandscape) | onSelectBits == 256;
       Object resetSlot = composer.O();
       if (invalidateReset || resetSlot == empty) {
-        resetSlot = new bi1(editingLandscape, onSelectDesign, 1);
+        resetSlot = new OrientationDesignSelectAction(editingLandscape, onSelectDesign, 1);
         composer.j0(resetSlot);
       }
       v01 resetDesign = (v01) resetSlot;
@@ -931,7 +931,7 @@ public abstract class KeyboardComposablesKt {
         composer.p(false);
         scope = composer.t();
         if (scope != null) {
-          scope.d = new yb0(settings, dialogState, onSelectDesign, onDismiss, $changed, 4);
+          scope.d = new LayoutDesignScreenRestart(settings, dialogState, onSelectDesign, onDismiss, $changed, 4);
         }
         return;
       }
@@ -956,7 +956,7 @@ public abstract class KeyboardComposablesKt {
         composer.p(false);
         scope = composer.t();
         if (scope != null) {
-          scope.d = new yb0(settings, dialogState, onSelectDesign, onDismiss, $changed, 5);
+          scope.d = new LayoutDesignScreenRestart(settings, dialogState, onSelectDesign, onDismiss, $changed, 5);
         }
         return;
       }
@@ -970,7 +970,7 @@ public abstract class KeyboardComposablesKt {
           null,
           se5.b(
               -2132868859,
-              new ci1(
+              new LayoutDesignListContent(
                   settings,
                   hasLandscape,
                   onSelectDesign,
@@ -1031,7 +1031,7 @@ public abstract class KeyboardComposablesKt {
     if (scope == null) {
       return;
     }
-    scope.d = new yb0(settings, dialogState, onSelectDesign, onDismiss, $changed, 6);
+    scope.d = new LayoutDesignScreenRestart(settings, dialogState, onSelectDesign, onDismiss, $changed, 6);
   }
 
   public static final void LayoutEditorPanel(
@@ -1144,7 +1144,7 @@ public abstract class KeyboardComposablesKt {
         boolean invalidate = composer.f(selected);
         Object toggleSlot = composer.O();
         if (invalidate || toggleSlot == empty) {
-          toggleSlot = new ch1(selected, pickedKey$delegate, 0);
+          toggleSlot = new PopupKeyPickAction(selected, pickedKey$delegate, 0);
           composer.j0(toggleSlot);
         }
         KeyOptionsPanel(
@@ -1177,7 +1177,7 @@ public abstract class KeyboardComposablesKt {
             $dirty & 14 | $dirty << 3 & 7168);
         SettingsComponentsKt.AnimatedBadge(
             null,
-            se5.b(1192085429, new ot1(base, onUpdate, popupMode$delegate, tabState, 6), composer),
+            se5.b(1192085429, new RowsEditorCard(base, onUpdate, popupMode$delegate, tabState, 6), composer),
             composer,
             48);
       } else {
@@ -1247,7 +1247,7 @@ public abstract class KeyboardComposablesKt {
     }
     ScopeUpdate scope = composer.t();
     if (scope != null) {
-      scope.d = new f8(base, onFollow2, onUpdate, $changed, $default, 3);
+      scope.d = new LayoutEditorPanelRestart(base, onFollow2, onUpdate, $changed, $default, 3);
     }
   }
 
@@ -1393,7 +1393,7 @@ public abstract class KeyboardComposablesKt {
           null,
           se5.b(
               815138482,
-              new fh1(
+              new KeyOptionsPanelContent(
                   showTopPopup,
                   options,
                   overrides,
@@ -1414,7 +1414,7 @@ public abstract class KeyboardComposablesKt {
     ScopeUpdate scope = composer.t();
     if (scope != null) {
       scope.d =
-          new gh1(
+          new KeyOptionsPanelRestart(
               base,
               rowId,
               key,
@@ -1533,7 +1533,7 @@ public abstract class KeyboardComposablesKt {
     }
     ScopeUpdate scope = composer.t();
     if (scope != null) {
-      scope.d = new ph1(iconRes, label, iconTint, contentModifier, active, onClick, $changed, $default);
+      scope.d = new KeyIconItemRestart(iconRes, label, iconTint, contentModifier, active, onClick, $changed, $default);
     }
   }
 
@@ -1552,7 +1552,7 @@ public abstract class KeyboardComposablesKt {
       if (slot == empty) {
         // The editable text is built from tools once, when the slot is first filled. Later changes
         // to tools do not rewrite it while this slot lives.
-        slot = y56.a(pz.H((Iterable) tools, " ", null, null, new rw0(12), 30));
+        slot = y56.a(pz.H((Iterable) tools, " ", null, null, new ToolPlaceholderMapper(12), 30));
         composer.j0(slot);
       }
       MutableState stamps$delegate = (MutableState) slot;
@@ -1620,7 +1620,7 @@ public abstract class KeyboardComposablesKt {
       boolean invalidateStore = composer.h(store);
       Object toggleSlot = composer.O();
       if (invalidateStore || toggleSlot == empty) {
-        toggleSlot = new rh1(store, popupHint$delegate, 0);
+        toggleSlot = new PopupHintToggle(store, popupHint$delegate, 0);
         composer.j0(toggleSlot);
       }
       SettingsComponentsKt.SettingsCardWithHint(
@@ -1705,7 +1705,7 @@ public abstract class KeyboardComposablesKt {
           g50.n.a(gq1.Ltr),
           se5.b(
               1057689365,
-              new th1(
+              new KeyGridContent(
                   modifier,
                   rowSizes,
                   leadingRowIndex,
@@ -1731,7 +1731,7 @@ public abstract class KeyboardComposablesKt {
     ScopeUpdate scope = composer.t();
     if (scope != null) {
       scope.d =
-          new uh1(
+          new KeyGridLayoutRestart(
               rows,
               extraRowTitles,
               onSwapKeys,
@@ -1794,7 +1794,7 @@ public abstract class KeyboardComposablesKt {
     }
     ScopeUpdate scope = composer.t();
     if (scope != null) {
-      scope.d = new sh1(iconRes, description, onClick, $changed, 0);
+      scope.d = new KeyboardIconButtonRestart(iconRes, description, onClick, $changed, 0);
     }
   }
 
@@ -1902,7 +1902,7 @@ public abstract class KeyboardComposablesKt {
         Object outSlot = composer.O();
         j16 empty = r40.a;
         if (invalidateOut || outSlot == empty) {
-          outSlot = new vh1(movedOut, onUpdate, 0);
+          outSlot = new RowKeyMoveChipAction(movedOut, onUpdate, 0);
           composer.j0(outSlot);
         }
         ModeChip("\u2212", canMoveOut, (k01) outSlot, composer, 6);
@@ -1935,7 +1935,7 @@ public abstract class KeyboardComposablesKt {
         boolean invalidateBack = onUpdateBits == 32 | composer.h(movedBack);
         Object backSlot = composer.O();
         if (invalidateBack || backSlot == empty) {
-          backSlot = new vh1(movedBack, onUpdate, 1);
+          backSlot = new RowKeyMoveChipAction(movedBack, onUpdate, 1);
           composer.j0(backSlot);
         }
         ModeChip("+", canMoveBack, (k01) backSlot, composer, 6);
@@ -1956,7 +1956,7 @@ public abstract class KeyboardComposablesKt {
     }
     ScopeUpdate scope = composer.t();
     if (scope != null) {
-      scope.d = new wh1($changed, onUpdate, rows);
+      scope.d = new RowsRestartEmojiMoveLambdas($changed, onUpdate, rows);
     }
   }
 
@@ -2004,7 +2004,7 @@ public abstract class KeyboardComposablesKt {
       boolean invalidate = ($dirty & 57344) == 16384;
       Object slot = composer.O();
       if (invalidate || slot == r40.a) {
-        slot = new zb0(onMoveKeyBetweenRows, 21);
+        slot = new ValueForwardingCallback(onMoveKeyBetweenRows, 21);
         composer.j0(slot);
       }
       KeyGridLayout(

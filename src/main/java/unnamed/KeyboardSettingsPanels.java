@@ -287,7 +287,7 @@ public final class KeyboardSettingsPanels implements a11 {
                     serviceLabels.add((String) label);
                 }
                 // The labels are in the same order as services, one per service. That keeps option
-                // i + 1 aligned with services index i for the selection search and for the e53
+                // i + 1 aligned with services index i for the selection search and for the VoiceChoiceAction
                 // handler, which also receives services.
                 ArrayList engineOptions = pz.M(phoneEngine, serviceLabels);
                 int index = 0;
@@ -308,7 +308,7 @@ public final class KeyboardSettingsPanels implements a11 {
                 boolean engineChanged = composer.h(editor) | composer.h(services);
                 Object rememberedEngineChange = composer.O();
                 if (engineChanged || rememberedEngineChange == empty) {
-                    rememberedEngineChange = new e53(editor, services, 0);
+                    rememberedEngineChange = new VoiceChoiceAction(editor, services, 0);
                     composer.j0(rememberedEngineChange);
                 }
                 v01 onEngineChange = (v01) rememberedEngineChange;
@@ -366,7 +366,7 @@ public final class KeyboardSettingsPanels implements a11 {
                 boolean imeChanged = composer.h(editor) | composer.h(voiceImes);
                 Object rememberedImeChange = composer.O();
                 if (imeChanged || rememberedImeChange == empty) {
-                    rememberedImeChange = new e53(editor, voiceImes, 1);
+                    rememberedImeChange = new VoiceChoiceAction(editor, voiceImes, 1);
                     composer.j0(rememberedImeChange);
                 }
                 v01 onImeChange = (v01) rememberedImeChange;
@@ -432,7 +432,7 @@ public final class KeyboardSettingsPanels implements a11 {
                 Object rememberedSelect = composer.O();
                 j16 empty = r40.a;
                 if (selectChanged || rememberedSelect == empty) {
-                    rememberedSelect = new x4(editor, preview, keyboardPrefs, pack, 10);
+                    rememberedSelect = new SoundPackSelectAction(editor, preview, keyboardPrefs, pack, 10);
                     composer.j0(rememberedSelect);
                 }
                 k01 selectPack = (k01) rememberedSelect;
@@ -537,9 +537,9 @@ public final class KeyboardSettingsPanels implements a11 {
             Object onCopy = composer.O();
             j16 empty = r40.a;
             if (copyChanged || onCopy == empty) {
-                // Copy and paste both use r53 with the same arguments and differ only in the last
+                // Copy and paste both use CategorySettingsClipboardAction with the same arguments and differ only in the last
                 // one, 1 for copy and 2 for paste.
-                r53 copyAction = new r53(context, editor, page, feedbackState, 1);
+                CategorySettingsClipboardAction copyAction = new CategorySettingsClipboardAction(context, editor, page, feedbackState, 1);
                 composer.j0(copyAction);
                 onCopy = copyAction;
             }
@@ -549,7 +549,7 @@ public final class KeyboardSettingsPanels implements a11 {
             boolean pasteChanged = composer.h(context) | composer.h(editor) | composer.d(page.ordinal());
             Object onPaste = composer.O();
             if (pasteChanged || onPaste == empty) {
-                r53 pasteAction = new r53(context, editor, page, feedbackState, 2);
+                CategorySettingsClipboardAction pasteAction = new CategorySettingsClipboardAction(context, editor, page, feedbackState, 2);
                 composer.j0(pasteAction);
                 onPaste = pasteAction;
             }
@@ -622,7 +622,7 @@ public final class KeyboardSettingsPanels implements a11 {
                 boolean removeChanged = composer.h(editor);
                 Object onRemove = composer.O();
                 if (removeChanged || onRemove == empty) {
-                    onRemove = new o43(editor, 0);
+                    onRemove = new BgImageRemoveAction(editor, 0);
                     composer.j0(onRemove);
                 }
                 SettingsWidgets.secondaryButton(removeTitle, (k01) onRemove, null, 0L, composer, 0, 12);
@@ -659,7 +659,7 @@ public final class KeyboardSettingsPanels implements a11 {
                 boolean dimChanged = composer.h(editor);
                 Object onDimChange = composer.O();
                 if (dimChanged || onDimChange == empty) {
-                    onDimChange = new n43(editor, 6);
+                    onDimChange = new LookSettingWriter(editor, 6);
                     composer.j0(onDimChange);
                 }
                 SettingsWidgets.sliderRow(dimTitle, dim, dimRange, "%", false, (v01) onDimChange, composer, 3072, 16);
@@ -669,7 +669,7 @@ public final class KeyboardSettingsPanels implements a11 {
                 boolean contrastChanged = composer.h(editor);
                 Object onContrastChange = composer.O();
                 if (contrastChanged || onContrastChange == empty) {
-                    onContrastChange = new n43(editor, 7);
+                    onContrastChange = new LookSettingWriter(editor, 7);
                     composer.j0(onContrastChange);
                 }
                 SettingsWidgets.switchRow(contrastTitle, contrast, (v01) onContrastChange,
@@ -681,7 +681,7 @@ public final class KeyboardSettingsPanels implements a11 {
                 boolean glassChanged = composer.h(editor);
                 Object onGlassChange = composer.O();
                 if (glassChanged || onGlassChange == empty) {
-                    onGlassChange = new n43(editor, 8);
+                    onGlassChange = new LookSettingWriter(editor, 8);
                     composer.j0(onGlassChange);
                 }
                 SettingsWidgets.switchRow(glassTitle, glassBlur, (v01) onGlassChange,
@@ -698,7 +698,7 @@ public final class KeyboardSettingsPanels implements a11 {
                     boolean tintChanged = composer.h(editor);
                     Object onTintChange = composer.O();
                     if (tintChanged || onTintChange == empty) {
-                        onTintChange = new n43(editor, 9);
+                        onTintChange = new LookSettingWriter(editor, 9);
                         composer.j0(onTintChange);
                     }
                     SettingsWidgets.sliderRow(tintTitle, tint, tintRange, "%", false, (v01) onTintChange, composer, 3072, 16);
@@ -717,7 +717,7 @@ public final class KeyboardSettingsPanels implements a11 {
             boolean liquidGlassChanged = composer.h(editor);
             Object onLiquidGlassChange = composer.O();
             if (liquidGlassChanged || onLiquidGlassChange == empty) {
-                onLiquidGlassChange = new n43(editor, 10);
+                onLiquidGlassChange = new LookSettingWriter(editor, 10);
                 composer.j0(onLiquidGlassChange);
             }
             SettingsWidgets.switchRow(liquidGlassTitle, behindGlass, (v01) onLiquidGlassChange,
@@ -781,7 +781,7 @@ public final class KeyboardSettingsPanels implements a11 {
                     boolean blurChanged = composer.h(editor);
                     Object onBlurChange = composer.O();
                     if (blurChanged || onBlurChange == empty) {
-                        onBlurChange = new n43(editor, 11);
+                        onBlurChange = new LookSettingWriter(editor, 11);
                         composer.j0(onBlurChange);
                     }
                     SettingsWidgets.sliderRow(blurTitle, blur, blurRange, "", false, (v01) onBlurChange, composer, 3072, 16);
@@ -802,7 +802,7 @@ public final class KeyboardSettingsPanels implements a11 {
                     boolean opacityChanged = composer.h(editor);
                     Object onOpacityChange = composer.O();
                     if (opacityChanged || onOpacityChange == empty) {
-                        onOpacityChange = new n43(editor, 2);
+                        onOpacityChange = new LookSettingWriter(editor, 2);
                         composer.j0(onOpacityChange);
                     }
                     SettingsWidgets.sliderRow(opacityTitle, opacity, opacityRange, "%", false, (v01) onOpacityChange, composer, 3072, 16);
@@ -815,7 +815,7 @@ public final class KeyboardSettingsPanels implements a11 {
                     boolean keyOpacityChanged = composer.h(editor);
                     Object onKeyOpacityChange = composer.O();
                     if (keyOpacityChanged || onKeyOpacityChange == empty) {
-                        onKeyOpacityChange = new n43(editor, 3);
+                        onKeyOpacityChange = new LookSettingWriter(editor, 3);
                         composer.j0(onKeyOpacityChange);
                     }
                     SettingsWidgets.sliderRow(keyOpacityTitle, keyOpacity, keyOpacityRange, "%", false, (v01) onKeyOpacityChange, composer, 3072, 16);
@@ -836,7 +836,7 @@ public final class KeyboardSettingsPanels implements a11 {
             boolean popupBlurChanged = composer.h(editor);
             Object onPopupBlurChange = composer.O();
             if (popupBlurChanged || onPopupBlurChange == empty) {
-                onPopupBlurChange = new n43(editor, 4);
+                onPopupBlurChange = new LookSettingWriter(editor, 4);
                 composer.j0(onPopupBlurChange);
             }
             SettingsWidgets.switchRow(popupBlurTitle, popupBlur, (v01) onPopupBlurChange,
@@ -858,7 +858,7 @@ public final class KeyboardSettingsPanels implements a11 {
             boolean radiusChanged = composer.h(editor);
             Object onRadiusChange = composer.O();
             if (radiusChanged || onRadiusChange == empty) {
-                onRadiusChange = new n43(editor, 5);
+                onRadiusChange = new LookSettingWriter(editor, 5);
                 composer.j0(onRadiusChange);
             }
             SettingsWidgets.sliderRow(radiusTitle, radius, radiusRange, "", false, (v01) onRadiusChange, composer, 3072, 16);
@@ -904,7 +904,7 @@ public final class KeyboardSettingsPanels implements a11 {
             Object onStop = composer.O();
             j16 empty = r40.a;
             if (stopChanged || onStop == empty) {
-                onStop = new t4(syncManager, dialogState, context, statusState);
+                onStop = new SettingsBackgroundAction(syncManager, dialogState, context, statusState);
                 composer.j0(onStop);
             }
             SettingsWidgets.secondaryButton(stopTitle, (k01) onStop, r83.c(base, 1.0F), 0L, composer, 384, 8);
@@ -966,9 +966,9 @@ public final class KeyboardSettingsPanels implements a11 {
                         boolean defaultChanged = composer.f(selectLayout) | composer.f(afterSelect);
                         Object onDefault = composer.O();
                         if (defaultChanged || onDefault == empty) {
-                            // The last argument to ah1 is 0 to 4 in row order: default, iPhone,
+                            // The last argument to LayoutPresetSelectAction is 0 to 4 in row order: default, iPhone,
                             // Microsoft, PC, Arabic 2.
-                            onDefault = new ah1(selectLayout, afterSelect, 0);
+                            onDefault = new LayoutPresetSelectAction(selectLayout, afterSelect, 0);
                             composer.j0(onDefault);
                         }
                         KeyboardComposablesKt.LayoutCard(defaultLayout, isDefault, (k01) onDefault, null, null, defaultTitle, defaultSubtitle, composer, 0, 24);
@@ -980,7 +980,7 @@ public final class KeyboardSettingsPanels implements a11 {
                         boolean iphoneChanged = composer.f(selectLayout) | composer.f(afterSelect);
                         Object onIphone = composer.O();
                         if (iphoneChanged || onIphone == empty) {
-                            onIphone = new ah1(selectLayout, afterSelect, 1);
+                            onIphone = new LayoutPresetSelectAction(selectLayout, afterSelect, 1);
                             composer.j0(onIphone);
                         }
                         KeyboardComposablesKt.LayoutCard(iphoneLayout, isIphone, (k01) onIphone, null, null, iphoneTitle, iphoneSubtitle, composer, 0, 24);
@@ -992,7 +992,7 @@ public final class KeyboardSettingsPanels implements a11 {
                         boolean microsoftChanged = composer.f(selectLayout) | composer.f(afterSelect);
                         Object onMicrosoft = composer.O();
                         if (microsoftChanged || onMicrosoft == empty) {
-                            onMicrosoft = new ah1(selectLayout, afterSelect, 2);
+                            onMicrosoft = new LayoutPresetSelectAction(selectLayout, afterSelect, 2);
                             composer.j0(onMicrosoft);
                         }
                         KeyboardComposablesKt.LayoutCard(microsoftLayout, isMicrosoft, (k01) onMicrosoft, null, null, microsoftTitle, microsoftSubtitle, composer, 0, 24);
@@ -1004,7 +1004,7 @@ public final class KeyboardSettingsPanels implements a11 {
                         boolean pcChanged = composer.f(selectLayout) | composer.f(afterSelect);
                         Object onPc = composer.O();
                         if (pcChanged || onPc == empty) {
-                            onPc = new ah1(selectLayout, afterSelect, 3);
+                            onPc = new LayoutPresetSelectAction(selectLayout, afterSelect, 3);
                             composer.j0(onPc);
                         }
                         KeyboardComposablesKt.LayoutCard(pcLayout, isPc, (k01) onPc, null, null, pcTitle, pcSubtitle, composer, 0, 24);
@@ -1014,13 +1014,13 @@ public final class KeyboardSettingsPanels implements a11 {
                             String dhalTitle = ComposeOutlines.dividerAndLabel(composer, 758040649, composer, 0,
                                     "\u0630 \u0645\u0639 \u0627\u0644\u062d\u0631\u0648\u0641");
                             // Read directly from prefs with default false. Changes go through
-                            // onDhalLettersChange, wrapped in a new zb0 only when that callback
+                            // onDhalLettersChange, wrapped in a new ValueForwardingCallback only when that callback
                             // instance changes.
                             boolean dhalWithLetters = keyboardPrefs.prefs.getBoolean("pc_dhal_letters", false);
                             boolean dhalChanged = composer.f(onDhalLettersChange);
                             Object onDhalToggle = composer.O();
                             if (dhalChanged || onDhalToggle == empty) {
-                                onDhalToggle = new zb0(onDhalLettersChange, 19);
+                                onDhalToggle = new ValueForwardingCallback(onDhalLettersChange, 19);
                                 composer.j0(onDhalToggle);
                             }
                             SettingsWidgets.switchRow(dhalTitle, dhalWithLetters, (v01) onDhalToggle,
@@ -1038,7 +1038,7 @@ public final class KeyboardSettingsPanels implements a11 {
                         boolean arabic2Changed = composer.f(selectLayout) | composer.f(afterSelect);
                         Object onArabic2 = composer.O();
                         if (arabic2Changed || onArabic2 == empty) {
-                            onArabic2 = new ah1(selectLayout, afterSelect, 4);
+                            onArabic2 = new LayoutPresetSelectAction(selectLayout, afterSelect, 4);
                             composer.j0(onArabic2);
                         }
                         KeyboardComposablesKt.LayoutCard(arabic2Layout, isArabic2, (k01) onArabic2, null, null, arabic2Title, arabic2Subtitle, composer, 0, 24);
@@ -1097,7 +1097,7 @@ public final class KeyboardSettingsPanels implements a11 {
                             boolean selectChanged = composer.f(onSelect) | composer.h(layout);
                             Object rememberedSelect = composer.O();
                             if (selectChanged || rememberedSelect == empty) {
-                                rememberedSelect = new hv3(27, onSelect, layout);
+                                rememberedSelect = new EntryClickAction(27, onSelect, layout);
                                 composer.j0(rememberedSelect);
                             }
                             k01 selectThis = (k01) rememberedSelect;
@@ -1106,14 +1106,14 @@ public final class KeyboardSettingsPanels implements a11 {
                             boolean editChanged = composer.h(layout);
                             Object rememberedEdit = composer.O();
                             if (editChanged || rememberedEdit == empty) {
-                                rememberedEdit = new bh1(layout, editingLayout, 0);
+                                rememberedEdit = new SavedLayoutEditDeleteAction(layout, editingLayout, 0);
                                 composer.j0(rememberedEdit);
                             }
                             k01 editThis = (k01) rememberedEdit;
                             boolean deleteChanged = composer.h(layout);
                             Object rememberedDelete = composer.O();
                             if (deleteChanged || rememberedDelete == empty) {
-                                rememberedDelete = new bh1(layout, deletingLayout, 1);
+                                rememberedDelete = new SavedLayoutEditDeleteAction(layout, deletingLayout, 1);
                                 composer.j0(rememberedDelete);
                             }
                             KeyboardComposablesKt.LayoutCard(layout, isCurrent, selectThis, editThis, (k01) rememberedDelete, null, null, composer, 0, 96);
@@ -1241,7 +1241,7 @@ public final class KeyboardSettingsPanels implements a11 {
                         boolean inputStateChanged = composer.f(inputState);
                         Object onInputChange = composer.O();
                         if (inputStateChanged || onInputChange == empty) {
-                            onInputChange = new w4(10, inputState);
+                            onInputChange = new StateValueSetter(10, inputState);
                             composer.j0(onInputChange);
                         }
                         KeyboardComposablesKt.HintRow(input, inputPlaceholder, (v01) onInputChange, composer, 0);
@@ -1483,14 +1483,14 @@ public final class KeyboardSettingsPanels implements a11 {
                             v01 onEmojiTap = (v01) rememberedTap;
                             Object rememberedReset = composer.O();
                             if (rememberedReset == empty) {
-                                rememberedReset = new tl1(12, selectionState);
+                                rememberedReset = new EmojiEditorStateAction(12, selectionState);
                                 composer.j0(rememberedReset);
                             }
                             k01 resetSelection = (k01) rememberedReset;
                             boolean moveChanged = composer.f(onEmojisChange) | composer.h(emojis);
                             Object onMove = composer.O();
                             if (moveChanged || onMove == empty) {
-                                onMove = new wh1(onEmojisChange, emojis);
+                                onMove = new RowsRestartEmojiMoveLambdas(onEmojisChange, emojis);
                                 composer.j0(onMove);
                             }
                             EmojiGrid.reorderable(emojis, selected, moving, onEmojiTap, resetSelection, (z01) onMove, composer, 24576);
@@ -1542,9 +1542,9 @@ public final class KeyboardSettingsPanels implements a11 {
                                 boolean toStartChanged = composer.h(emojis) | composer.h(selected) | composer.f(onEmojisChange);
                                 Object onToStart = composer.O();
                                 if (toStartChanged || onToStart == empty) {
-                                    // The last argument to d92 picks the action: 0 moves to the
+                                    // The last argument to SelectedEmojisAction picks the action: 0 moves to the
                                     // start, 1 to the end, and 2 deletes.
-                                    onToStart = new d92(emojis, selected, onEmojisChange, selectionState, movingState, 0);
+                                    onToStart = new SelectedEmojisAction(emojis, selected, onEmojisChange, selectionState, movingState, 0);
                                     composer.j0(onToStart);
                                 }
                                 SettingsWidgets.secondaryButton(toStartTitle, (k01) onToStart, tx2.a(row, 1.0F), 0L, composer, 0, 8);
@@ -1552,7 +1552,7 @@ public final class KeyboardSettingsPanels implements a11 {
                                 boolean toEndChanged = composer.h(emojis) | composer.h(selected) | composer.f(onEmojisChange);
                                 Object onToEnd = composer.O();
                                 if (toEndChanged || onToEnd == empty) {
-                                    onToEnd = new d92(emojis, selected, onEmojisChange, selectionState, movingState, 1);
+                                    onToEnd = new SelectedEmojisAction(emojis, selected, onEmojisChange, selectionState, movingState, 1);
                                     composer.j0(onToEnd);
                                 }
                                 SettingsWidgets.secondaryButton(toEndTitle, (k01) onToEnd, tx2.a(row, 1.0F), 0L, composer, 0, 8);
@@ -1560,7 +1560,7 @@ public final class KeyboardSettingsPanels implements a11 {
                                 String cancelMoveTitle = Strings.tr("\u0625\u0644\u063a\u0627\u0621 \u0627\u0644\u0646\u0642\u0644");
                                 Object onCancelMove = composer.O();
                                 if (onCancelMove == empty) {
-                                    onCancelMove = new tl1(13, movingState);
+                                    onCancelMove = new EmojiEditorStateAction(13, movingState);
                                     composer.j0(onCancelMove);
                                 }
                                 SettingsWidgets.secondaryButton(cancelMoveTitle, (k01) onCancelMove, r83.c(modifier, 1.0F), 0L, composer, 432, 8);
@@ -1584,7 +1584,7 @@ public final class KeyboardSettingsPanels implements a11 {
                                 String moveTitle = Strings.tr("\u0646\u0642\u0644");
                                 Object onMoveClick = composer.O();
                                 if (onMoveClick == empty) {
-                                    onMoveClick = new tl1(14, movingState);
+                                    onMoveClick = new EmojiEditorStateAction(14, movingState);
                                     composer.j0(onMoveClick);
                                 }
                                 SettingsWidgets.secondaryButton(moveTitle, (k01) onMoveClick, tx2.a(row, 1.0F), 0L, composer, 48, 8);
@@ -1592,7 +1592,7 @@ public final class KeyboardSettingsPanels implements a11 {
                                 boolean deleteChanged = composer.f(onEmojisChange) | composer.h(emojis) | composer.h(selected);
                                 Object onDelete = composer.O();
                                 if (deleteChanged || onDelete == empty) {
-                                    onDelete = new d92(emojis, selected, onEmojisChange, selectionState, movingState, 2);
+                                    onDelete = new SelectedEmojisAction(emojis, selected, onEmojisChange, selectionState, movingState, 2);
                                     composer.j0(onDelete);
                                 }
                                 SettingsWidgets.secondaryButton(deleteTitle, (k01) onDelete, tx2.a(row, 1.0F), 0L, composer, 0, 8);
@@ -1620,7 +1620,7 @@ public final class KeyboardSettingsPanels implements a11 {
                                     boolean selectAllChanged = composer.h(emojis);
                                     Object onSelectAll = composer.O();
                                     if (selectAllChanged || onSelectAll == empty) {
-                                        onSelectAll = new vm1(6, emojis, selectionState);
+                                        onSelectAll = new SelectAllAndThemeTileActions(6, emojis, selectionState);
                                         composer.j0(onSelectAll);
                                     }
                                     SettingsWidgets.secondaryButton(selectAllTitle, (k01) onSelectAll, tx2.a(row, 1.0F), 0L, composer, 0, 8);
@@ -1694,12 +1694,12 @@ public final class KeyboardSettingsPanels implements a11 {
                                     composer.a0(1055628862);
                                     composer.p(false);
                                 }
-                                // Rebuilt when the callback or the entry changes, because hv3
+                                // Rebuilt when the callback or the entry changes, because EntryClickAction
                                 // captures both.
                                 boolean entryChanged = composer.f(onEntrySelected) | composer.h(entry);
                                 Object onEntryClick = composer.O();
                                 if (entryChanged || onEntryClick == empty) {
-                                    onEntryClick = new hv3(0, onEntrySelected, entry);
+                                    onEntryClick = new EntryClickAction(0, onEntrySelected, entry);
                                     composer.j0(onEntryClick);
                                 }
                                 VaultWidgets.entryRow(entry, (k01) onEntryClick, composer, 0);

@@ -185,7 +185,7 @@ internal class RealImageLoader(
             }
 
             val size = request.o.d()
-            val result = o95.c(request.f, e9(request, this, size, eventListener, null, null, 9)) as ha1
+            val result = o95.c(request.f, GifPreviewReplayEffect(request, this, size, eventListener, null, null, 9)) as ha1
             when (result) {
                 is bf3 -> {
                     if (request.c is bk) {

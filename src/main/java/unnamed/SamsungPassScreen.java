@@ -393,7 +393,7 @@ public final class SamsungPassScreen
                     if (setter == empty) {
                         // Created once and kept in the slot, bound to the query state given at
                         // that time.
-                        setter = new rl3(14, query);
+                        setter = new StateValueCallback(14, query);
                         composer14.updateRememberedValue(setter);
                     }
                     PasswordKeyboardScreens.SettingsToggleRow(0, 3504, 48, (Cache) setter, composer14, s6, "\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022", true,

@@ -20,7 +20,7 @@ internal fun saveGifBlock(
 ): suspend CoroutineScope.() -> Unit = {
     val file = runCatching {
         // Any failure yields null, and the failure message is shown.
-        o95.c(dh0.a, y21(context, videoUri, options, quality, first, second, progress, null)) as File?
+        o95.c(dh0.a, GifExportBlock(context, videoUri, options, quality, first, second, progress, null)) as File?
     }.getOrNull()
     if (ScopeFactory.d(this)) {
         // The progress reset, the message and onSaved only happen while the scope is still active.

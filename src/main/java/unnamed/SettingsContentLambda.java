@@ -76,7 +76,7 @@ public final class SettingsContentLambda implements ComposeFunction {
             // on another call's slot.
             Object onClick = composer.rememberedValue();
             if (targetChanged || onClick == ComposerEmpty.EMPTY) {
-                onClick = new wl1(target, state, 0);
+                onClick = new DecorationNoneClickAction(target, state, 0);
                 composer.updateRememberedValue(onClick);
             }
             SettingsComponentsKt.CheckableRow(isNone, label, null, (Action)onClick, null, true, composer, 0, 0);
@@ -162,7 +162,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                 final boolean listChanged = composer.changedInstance(filtered);
                 Object content = composer.rememberedValue();
                 if (listChanged || content == empty) {
-                    content = new eg2(filtered, selectedApps);
+                    content = new AppPickerListContent(filtered, selectedApps);
                     composer.updateRememberedValue(content);
                 }
                 LazyListView.column(listModifier, null, null, null, null, null, false, null, (UnaryCallback)content, composer, 6, 510);
@@ -175,7 +175,7 @@ public final class SettingsContentLambda implements ComposeFunction {
             final boolean doneChanged = composer.changed(onDone);
             Object onClick = composer.rememberedValue();
             if (doneChanged || onClick == empty) {
-                onClick = new fg2(onDone, selectedApps, 0);
+                onClick = new AppPickerDoneAction(onDone, selectedApps, 0);
                 composer.updateRememberedValue(onClick);
             }
             SettingsComponentsKt.SelectableRow(doneLabel, (Action)onClick, ImageLayout.fillWidth(modifier, 1.0f), false, composer, 384, 8);
@@ -268,7 +268,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                     if (themeChanged || onClick == ComposerEmpty.EMPTY) {
                         // Rebuilt only when the theme instance changes. state is captured when the
                         // handler is built.
-                        onClick = new x43(theme, state, 1);
+                        onClick = new ThemeTileClickAction(theme, state, 1);
                         composer.updateRememberedValue(onClick);
                     }
                     SettingsScreens.WordItem(theme, selected, weight, preview, null, (Action)onClick, composer, 0, 16);
@@ -367,7 +367,7 @@ public final class SettingsContentLambda implements ComposeFunction {
             final boolean pickChanged = composer.changed(pickImage);
             Object onImage = composer.rememberedValue();
             if (pickChanged || onImage == empty) {
-                onImage = new jh1(pickImage, 2);
+                onImage = new ThemeFromImageClickAction(pickImage, 2);
                 composer.updateRememberedValue(onImage);
             }
             SettingsComponentsKt.FooterRow(R.drawable.ic_studio_photo, imageTitle, imageSubtitle, (Action)onImage, composer, 0, 0);
@@ -655,14 +655,14 @@ public final class SettingsContentLambda implements ComposeFunction {
                 Object onEdit = composer.rememberedValue();
                 final EmptySlot empty = ComposerEmpty.EMPTY;
                 if (changed || onEdit == empty) {
-                    onEdit = new u73(labeled, mutableState, 0);
+                    onEdit = new LabeledRowEditDeleteAction(labeled, mutableState, 0);
                     composer.updateRememberedValue(onEdit);
                 }
                 final Action action = (Action)onEdit;
                 final boolean changed2 = composer.changed(labeled);
                 Object onDelete = composer.rememberedValue();
                 if (changed2 || onDelete == empty) {
-                    onDelete = new u73(labeled, mutableState2, 1);
+                    onDelete = new LabeledRowEditDeleteAction(labeled, mutableState2, 1);
                     composer.updateRememberedValue(onDelete);
                 }
                 SelectionCheckmarkHolder.row(labeled, action, (Action)onDelete, composer, 0);
@@ -777,14 +777,14 @@ public final class SettingsContentLambda implements ComposeFunction {
                     // empty check alone behaves the same way. expandedKey must therefore stay the
                     // same instance for as long as this tab is shown.
                     if (onExpand == empty) {
-                        onExpand = new xu2(28, expandedKey);
+                        onExpand = new ColorSlotExpandCallback(28, expandedKey);
                         composer.updateRememberedValue(onExpand);
                     }
                     final v01 expandCallback = (v01)onExpand;
                     final boolean sourceChanged = composer.changed(themeSource);
                     Object onChange = composer.rememberedValue();
                     if (sourceChanged || onChange == empty) {
-                        onChange = new bl3(themeSource, 13);
+                        onChange = new ThemeDraftWriter(themeSource, 13);
                         composer.updateRememberedValue(onChange);
                     }
                     KeyboardThemes.ColorSlotSection(theme, slots, expanded, expandCallback, (v01)onChange, null, null, composer, 3072, 96);
@@ -798,14 +798,14 @@ public final class SettingsContentLambda implements ComposeFunction {
                     final String expanded = (String)expandedKey.getValue();
                     Object onExpand = composer.rememberedValue();
                     if (onExpand == empty) {
-                        onExpand = new xu2(27, expandedKey);
+                        onExpand = new ColorSlotExpandCallback(27, expandedKey);
                         composer.updateRememberedValue(onExpand);
                     }
                     final v01 expandCallback = (v01)onExpand;
                     final boolean sourceChanged = composer.changed(themeSource);
                     Object onChange = composer.rememberedValue();
                     if (sourceChanged || onChange == empty) {
-                        onChange = new bl3(themeSource, 12);
+                        onChange = new ThemeDraftWriter(themeSource, 12);
                         composer.updateRememberedValue(onChange);
                     }
                     KeyboardThemes.ColorSlotSection(theme, slots, expanded, expandCallback, (v01)onChange, null, null, composer, 3120, 96);
@@ -828,7 +828,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                     final boolean shapeChanged = composer.changed(themeSource);
                     Object onShape = composer.rememberedValue();
                     if (shapeChanged || onShape == empty) {
-                        onShape = new bl3(themeSource, 8);
+                        onShape = new ThemeDraftWriter(themeSource, 8);
                         composer.updateRememberedValue(onShape);
                     }
                     SettingsComponentsKt.ListWithTitle(shapeLabel, shapes, shapeIndex, (UnaryCallback)onShape, null, composer, 0, 16);
@@ -838,14 +838,14 @@ public final class SettingsContentLambda implements ComposeFunction {
                     final String expanded = (String)expandedKey.getValue();
                     Object onExpand = composer.rememberedValue();
                     if (onExpand == empty) {
-                        onExpand = new xu2(26, expandedKey);
+                        onExpand = new ColorSlotExpandCallback(26, expandedKey);
                         composer.updateRememberedValue(onExpand);
                     }
                     final v01 expandCallback = (v01)onExpand;
                     final boolean borderChanged = composer.changed(themeSource);
                     Object onChange = composer.rememberedValue();
                     if (borderChanged || onChange == empty) {
-                        onChange = new bl3(themeSource, 9);
+                        onChange = new ThemeDraftWriter(themeSource, 9);
                         composer.updateRememberedValue(onChange);
                     }
                     KeyboardThemes.ColorSlotSection(theme, borderSlots, expanded, expandCallback, (v01)onChange, null, null, composer, 3120, 96);
@@ -859,7 +859,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                         final boolean widthChanged = composer.changed(themeSource);
                         Object onWidth = composer.rememberedValue();
                         if (widthChanged || onWidth == empty) {
-                            onWidth = new bl3(themeSource, 10);
+                            onWidth = new ThemeDraftWriter(themeSource, 10);
                             composer.updateRememberedValue(onWidth);
                         }
                         SettingsComponentsKt.SettingsCard(widthLabel, width, widthRange, "", false, (UnaryCallback)onWidth, composer, 3072, 16);
@@ -887,7 +887,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                     final boolean highlightChanged = composer.changed(themeSource);
                     Object onChange2 = composer.rememberedValue();
                     if (highlightChanged || onChange2 == empty) {
-                        onChange2 = new bl3(themeSource, 11);
+                        onChange2 = new ThemeDraftWriter(themeSource, 11);
                         composer.updateRememberedValue(onChange2);
                     }
                     KeyboardThemes.ColorSlotSection(theme2, highlightSlots, expanded2, expandCallback2, (v01)onChange2, null, null, composer, 0, 96);
@@ -928,14 +928,14 @@ public final class SettingsContentLambda implements ComposeFunction {
                     final String expanded = (String)expandedKey.getValue();
                     Object onExpand = composer.rememberedValue();
                     if (onExpand == empty) {
-                        onExpand = new rl3(0, expandedKey);
+                        onExpand = new StateValueCallback(0, expandedKey);
                         composer.updateRememberedValue(onExpand);
                     }
                     final v01 expandCallback = (v01)onExpand;
                     final boolean sourceChanged = composer.changed(themeSource);
                     Object onChange = composer.rememberedValue();
                     if (sourceChanged || onChange == empty) {
-                        onChange = new bl3(themeSource, 16);
+                        onChange = new ThemeDraftWriter(themeSource, 16);
                         composer.updateRememberedValue(onChange);
                     }
                     KeyboardThemes.ColorSlotSection(theme, slots, expanded, expandCallback, (v01)onChange, null, null, composer, 3072, 96);
@@ -949,14 +949,14 @@ public final class SettingsContentLambda implements ComposeFunction {
                         final String expanded2 = (String)expandedKey.getValue();
                         Object onExpand2 = composer.rememberedValue();
                         if (onExpand2 == empty) {
-                            onExpand2 = new rl3(1, expandedKey);
+                            onExpand2 = new StateValueCallback(1, expandedKey);
                             composer.updateRememberedValue(onExpand2);
                         }
                         final v01 expandCallback2 = (v01)onExpand2;
                         final boolean specialChanged = composer.changed(themeSource);
                         Object onChange2 = composer.rememberedValue();
                         if (specialChanged || onChange2 == empty) {
-                            onChange2 = new bl3(themeSource, 17);
+                            onChange2 = new ThemeDraftWriter(themeSource, 17);
                             composer.updateRememberedValue(onChange2);
                         }
                         KeyboardThemes.ColorSlotSection(theme2, specialSlots, expanded2, expandCallback2, (v01)onChange2, null, null, composer, 3072, 96);
@@ -977,15 +977,15 @@ public final class SettingsContentLambda implements ComposeFunction {
                     final ColorSlot colorSlot;
                     switch (((KeyCategory)keyType.getValue()).ordinal()) {
                         case 2: {
-                            colorSlot = new ColorSlot("accentDeep", "\u0644\u0648\u0646 \u062a\u062f\u0631\u0651\u062c", new vj3(8), new SemanticsMerger(20, (byte)0), true, new vj3(9));
+                            colorSlot = new ColorSlot("accentDeep", "\u0644\u0648\u0646 \u062a\u062f\u0631\u0651\u062c", new GradientSlotColorGetter(8), new SemanticsMerger(20, (byte)0), true, new GradientSlotColorGetter(9));
                             break;
                         }
                         case 1: {
-                            colorSlot = new ColorSlot("keyFnBottom", "\u0644\u0648\u0646 \u062a\u062f\u0631\u0651\u062c", new vj3(6), new SemanticsMerger(19, (byte)0), true, new vj3(7));
+                            colorSlot = new ColorSlot("keyFnBottom", "\u0644\u0648\u0646 \u062a\u062f\u0631\u0651\u062c", new GradientSlotColorGetter(6), new SemanticsMerger(19, (byte)0), true, new GradientSlotColorGetter(7));
                             break;
                         }
                         case 0: {
-                            colorSlot = new ColorSlot("keyBottom", "\u0644\u0648\u0646 \u062a\u062f\u0631\u0651\u062c", new vj3(4), new SemanticsMerger(18, (byte)0), true, new vj3(5));
+                            colorSlot = new ColorSlot("keyBottom", "\u0644\u0648\u0646 \u062a\u062f\u0631\u0651\u062c", new GradientSlotColorGetter(4), new SemanticsMerger(18, (byte)0), true, new GradientSlotColorGetter(5));
                             break;
                         }
                         default: {
@@ -997,19 +997,19 @@ public final class SettingsContentLambda implements ComposeFunction {
                     final String expanded = (String)expandedKey.getValue();
                     Object onExpand = composer.rememberedValue();
                     if (onExpand == empty) {
-                        onExpand = new xu2(25, expandedKey);
+                        onExpand = new ColorSlotExpandCallback(25, expandedKey);
                         composer.updateRememberedValue(onExpand);
                     }
                     final v01 expandCallback = (v01)onExpand;
                     final boolean sourceChanged = composer.changed(themeSource);
                     Object onChange = composer.rememberedValue();
                     if (sourceChanged || onChange == empty) {
-                        onChange = new bl3(themeSource, 14);
+                        onChange = new ThemeDraftWriter(themeSource, 14);
                         composer.updateRememberedValue(onChange);
                     }
                     // Only this tab passes the two extra content lambdas to colorEditor, each
                     // remembered under its own key.
-                    KeyboardThemes.ColorSlotSection(theme, slots, expanded, expandCallback, (v01)onChange, ComposableLambdas.rememberLambda(-1478942541, new fl3(expandedKey, themeSource), composer), ComposableLambdas.rememberLambda(-1113556678, new l53(11, expandedKey, themeSource), composer), composer, 1772544, 0);
+                    KeyboardThemes.ColorSlotSection(theme, slots, expanded, expandCallback, (v01)onChange, ComposableLambdas.rememberLambda(-1478942541, new GradientDirectionCard(expandedKey, themeSource), composer), ComposableLambdas.rememberLambda(-1113556678, new l53(11, expandedKey, themeSource), composer), composer, 1772544, 0);
                     // The special key type adds an editor for the special background slots.
                     if ((KeyCategory)keyType.getValue() == special) {
                         composer.startReplaceGroup(-1951359623);
@@ -1019,14 +1019,14 @@ public final class SettingsContentLambda implements ComposeFunction {
                         final String expanded2 = (String)expandedKey.getValue();
                         Object onExpand2 = composer.rememberedValue();
                         if (onExpand2 == empty) {
-                            onExpand2 = new xu2(29, expandedKey);
+                            onExpand2 = new ColorSlotExpandCallback(29, expandedKey);
                             composer.updateRememberedValue(onExpand2);
                         }
                         final v01 expandCallback2 = (v01)onExpand2;
                         final boolean specialChanged = composer.changed(themeSource);
                         Object onChange2 = composer.rememberedValue();
                         if (specialChanged || onChange2 == empty) {
-                            onChange2 = new bl3(themeSource, 15);
+                            onChange2 = new ThemeDraftWriter(themeSource, 15);
                             composer.updateRememberedValue(onChange2);
                         }
                         KeyboardThemes.ColorSlotSection(theme2, specialSlots, expanded2, expandCallback2, (v01)onChange2, null, null, composer, 3072, 96);
@@ -1121,7 +1121,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                 Object onRemove = composer.rememberedValue();
                 final EmptySlot empty = ComposerEmpty.EMPTY;
                 if (removeChanged || onRemove == empty) {
-                    onRemove = new kw1(themeSource, 26);
+                    onRemove = new ClasspathRootsAndBgRemoveLambdas(themeSource, 26);
                     composer.updateRememberedValue(onRemove);
                 }
                 SettingsComponentsKt.LabeledButton(removeLabel, (Action)onRemove, null, 0L, composer, 0, 12);
@@ -1161,7 +1161,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                 final boolean dimChanged = composer.changed(themeSource);
                 Object onDim = composer.rememberedValue();
                 if (dimChanged || onDim == empty) {
-                    onDim = new bl3(themeSource, 3);
+                    onDim = new ThemeDraftWriter(themeSource, 3);
                     composer.updateRememberedValue(onDim);
                 }
                 SettingsComponentsKt.SettingsCard(dimLabel, dim, dimRange, "%", false, (UnaryCallback)onDim, composer, 3072, 16);
@@ -1172,7 +1172,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                 final boolean blurChanged = composer.changed(themeSource);
                 Object onBlur = composer.rememberedValue();
                 if (blurChanged || onBlur == empty) {
-                    onBlur = new bl3(themeSource, 4);
+                    onBlur = new ThemeDraftWriter(themeSource, 4);
                     composer.updateRememberedValue(onBlur);
                 }
                 SettingsComponentsKt.SettingsCard(blurLabel, blur, blurRange, "", false, (UnaryCallback)onBlur, composer, 3072, 16);
@@ -1223,7 +1223,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                 // from the factory, so the two remember calls must stay in this order.
                 Object rememberedFactory = composer.rememberedValue();
                 if (rememberedFactory == empty) {
-                    rememberedFactory = new ItemFactory(measureScope, new tl1(8, itemsState));
+                    rememberedFactory = new ItemFactory(measureScope, new EmojiEditorStateAction(8, itemsState));
                     composer.updateRememberedValue(rememberedFactory);
                 }
                 final ItemFactory itemFactory = (ItemFactory)rememberedFactory;
@@ -1324,7 +1324,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                 final boolean policyChanged = composer.changed(itemFactory) | composer.changed(itemProvider);
                 Object policy = composer.rememberedValue();
                 if (policyChanged || policy == empty) {
-                    policy = new p7(21, itemFactory, itemProvider);
+                    policy = new GifRangeAndRestartLambdas(21, itemFactory, itemProvider);
                     composer.updateRememberedValue(policy);
                 }
                 SubcomposeLayouts.layout(layoutState, layoutModifier, (Listener4)policy, composer, 8);
@@ -1484,7 +1484,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                     Object onValueChange = composer.rememberedValue();
                     // The input callback is remembered once and captures keyInput.
                     if (onValueChange == empty) {
-                        onValueChange = new w4(0, keyInput);
+                        onValueChange = new StateValueSetter(0, keyInput);
                         composer.updateRememberedValue(onValueChange);
                     }
                     final ValueHolder3 valueCallback = (ValueHolder3)onValueChange;
@@ -1576,7 +1576,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                         testContext = context;
                     }
                     else {
-                        onTest = new t4(taskScope, testing, testResult, testContext = context, 0);
+                        onTest = new SettingsBackgroundAction(taskScope, testing, testResult, testContext = context, 0);
                         composer.updateRememberedValue(onTest);
                     }
                     final Action testAction = (Action)onTest;
@@ -1639,7 +1639,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                     // Both switch callbacks are remembered without keys and keep the states of the
                     // first composition.
                     if (onFonts == empty) {
-                        onFonts = new w4(4, includeFonts);
+                        onFonts = new StateValueSetter(4, includeFonts);
                         composer.updateRememberedValue(onFonts);
                     }
                     SettingsComponentsKt.SettingsCardWithHint(fontsLabel, fontsChecked, (ValueHolder3)onFonts, AiAssistantPanels.localize("\u0642\u062f \u062a\u0643\u0628\u0651\u0631 \u062d\u062c\u0645 \u0627\u0644\u0646\u0633\u062e\u0629"), false, composer, 384, 16);
@@ -1648,7 +1648,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                     final boolean clipboardChecked = (Boolean)includeClipboard.getValue();
                     Object onClipboard = composer.rememberedValue();
                     if (onClipboard == empty) {
-                        onClipboard = new w4(2, includeClipboard);
+                        onClipboard = new StateValueSetter(2, includeClipboard);
                         composer.updateRememberedValue(onClipboard);
                     }
                     SettingsComponentsKt.SettingsCardWithHint(clipboardLabel, clipboardChecked, (ValueHolder3)onClipboard, AiAssistantPanels.localize("\u064a\u062d\u062a\u0648\u064a \u0645\u0627 \u0646\u0633\u062e\u062a\u0647 \u0645\u0646 \u0646\u0635\u0648\u0635\u060c \u0641\u0627\u062d\u0641\u0638 \u0627\u0644\u0645\u0644\u0641 \u0641\u064a \u0645\u0643\u0627\u0646 \u0622\u0645\u0646"), false, composer, 384, 16);
@@ -1772,7 +1772,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                         final boolean optionsChanged = composer.changed(onChange) | composer.changedInstance(settings);
                         Object onOption = composer.rememberedValue();
                         if (optionsChanged || onOption == empty) {
-                            onOption = new lh1(onChange, settings, revision, 0);
+                            onOption = new LayoutPartToggleAction(onChange, settings, revision, 0);
                             composer.updateRememberedValue(onOption);
                         }
                         AdvancedOptions.list(options, (UnaryCallback)onOption, composer, 0);
@@ -1782,7 +1782,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                         final boolean uniformChanged = composer.changed(onChange) | composer.changedInstance(settings);
                         Object onUniform = composer.rememberedValue();
                         if (uniformChanged || onUniform == empty) {
-                            onUniform = new mh1(onChange, settings, 0);
+                            onUniform = new KeySizeOptionAction(onChange, settings, 0);
                             composer.updateRememberedValue(onUniform);
                         }
                         SettingsComponentsKt.SettingsCardWithHint(uniformLabel, uniform, (UnaryCallback)onUniform, AiAssistantPanels.localize("\u0643\u0644 \u0627\u0644\u0623\u0632\u0631\u0627\u0631 \u0628\u0646\u0641\u0633 \u0627\u0644\u062d\u062c\u0645 \u0645\u0647\u0645\u0627 \u0627\u062e\u062a\u0644\u0641 \u0639\u062f\u062f \u0627\u0644\u062d\u0631\u0648\u0641 \u0641\u064a \u0627\u0644\u0635\u0641\u060c \u0648\u0627\u0644\u0635\u0641\u0648\u0641 \u0627\u0644\u0623\u0642\u0635\u0631 \u0641\u064a \u0627\u0644\u0645\u0646\u062a\u0635\u0641"), false, composer, 0, 16);
@@ -1795,7 +1795,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                             final boolean scaleChanged = composer.changed(onChange) | composer.changedInstance(settings);
                             Object onScale = composer.rememberedValue();
                             if (scaleChanged || onScale == empty) {
-                                onScale = new mh1(onChange, settings, 1);
+                                onScale = new KeySizeOptionAction(onChange, settings, 1);
                                 composer.updateRememberedValue(onScale);
                             }
                             SettingsComponentsKt.SettingsCard(sizeLabel, keyScale, scaleRange, "%", false, (UnaryCallback)onScale, composer, 3072, 16);
@@ -1891,7 +1891,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                         final boolean removeChanged = composer.changed(selection) | composer.changed(imagesState) | composer.changed(key);
                         Object onRemove = composer.rememberedValue();
                         if (removeChanged || onRemove == empty) {
-                            onRemove = new yh1(key, selection, imagesState, 1);
+                            onRemove = new KeyImageRemoveAction(key, selection, imagesState, 1);
                             composer.updateRememberedValue(onRemove);
                         }
                         SettingsComponentsKt.LabeledButton(removeLabel, (Action)onRemove, null, 0L, composer, 0, 12);
@@ -2020,7 +2020,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                                     target = selectedTheme;
                                 }
                                 else {
-                                    onClick = new vm1(29, theme, target = selectedTheme);
+                                    onClick = new SelectAllAndThemeTileActions(29, theme, target = selectedTheme);
                                     composer.updateRememberedValue(onClick);
                                 }
                                 KeyboardThemeSheetsKt.ThemeItem(theme, weight, (Action)onClick, composer, 0);

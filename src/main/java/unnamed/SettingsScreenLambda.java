@@ -677,7 +677,7 @@ public final class SettingsScreenLambda implements a11 {
                         Object onDesignChange = comp.O();
                         // Created once, so it keeps the design holder it first captured.
                         if (onDesignChange == empty) {
-                            onDesignChange = new w4(9, design);
+                            onDesignChange = new StateValueSetter(9, design);
                             comp.j0(onDesignChange);
                         }
                         KeyboardComposablesKt.LayoutEditorPanel(current, null, (v01) onDesignChange, comp, 384, 2);

@@ -10,7 +10,7 @@ import com.bravovel.keyboard.R;
  * title, then, while one is open, the shortcut editor (SettingsScreenLambda kind 7, saved through
  * DispatchingLambda case 19) and the delete confirmation (ActionTask3 case 6). The editor state
  * holds TRUE for a new shortcut (the add button) or the row's shortcut (its edit). The import row
- * (e63 kind 7) opens the import sheet (SettingsContentLambda kind 15): Android's personal
+ * (SheetOpenAction kind 7) opens the import sheet (SettingsContentLambda kind 15): Android's personal
  * dictionary (vp) or a text file (PickerAction 2 -> SwitchingCallback mode 4 -> LaunchedTask kind 1), whose
  * "shortcut = phrase" lines (or Gboard's "phrase TAB shortcut" lines) join the list unless their
  * shortcut is there already; a file that can't be read shows its error.

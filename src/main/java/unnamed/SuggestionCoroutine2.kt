@@ -1194,7 +1194,7 @@ class SuggestionCoroutine2 : kotlin.coroutines.jvm.internal.SuspendLambda, Liste
                     o2 = result.getOrNull()
                 } else {
                     result.throwOnFailure()
-                    val g = g63(extra, null, 0)
+                    val g = ClipboardWordsLoader(extra, null, 0)
                     label = 1
                     o2 = o95.c(dh0.a, g, this)
                     if (o2 === coroutine_suspended) {

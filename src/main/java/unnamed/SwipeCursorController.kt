@@ -120,7 +120,7 @@ class SwipeCursorController(
                     // the end of the loop.
                     active.value = true
                     ended = xs2()
-                    val watch = jo1(ended, down, moveTolerance, null)
+                    val watch = CursorLongPressWatch(ended, down, moveTolerance, null)
                     this.receiver = scope
                     this.down = down
                     this.ended = ended

@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * The theme gallery's lists: ThemeGrid shows the themes in the tree's grid (SettingsContentLambda
  * kind 11: three tiles a row, each SettingsScreens.WordItem marked when it is the keyboard's theme)
- * in a settings card; a tile's tap (x43) puts its theme into the gallery's chosen-theme state, whose
+ * in a settings card; a tile's tap (ThemeTileClickAction) puts its theme into the gallery's chosen-theme state, whose
  * reader (SettingsScreens, ThemeEditor.editor) opens that theme in the editor. ProHeader heads the Pro
  * tab with the Pro badge.
  */

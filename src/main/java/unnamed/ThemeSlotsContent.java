@@ -22,7 +22,7 @@ public final class ThemeSlotsContent implements ComposeFunction {
         Composer composer = (Composer) composerArg;
         List slots = kind == 2 ? KeyboardThemes.backgroundColorSlots : KeyboardThemes.toolbarColorSlots;
         KeyboardThemes.ColorSlotSection(KeyboardThemes.getDraft(theme), slots, (String) selection.getValue(),
-                new xu2(28, selection), new bl3(theme, 13), null, null, composer, 3072, 96);
+                new ColorSlotExpandCallback(28, selection), new ThemeDraftWriter(theme, 13), null, null, composer, 3072, 96);
         return kotlin.Unit.INSTANCE;
     }
 }

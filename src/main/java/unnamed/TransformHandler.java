@@ -47,7 +47,7 @@ public final class TransformHandler implements ItemComposable {
                 Object onClick = composer.rememberedValue();
                 // Remember the click action until the colors instance changes
                 if (changed || onClick == ComposerEmpty.EMPTY) {
-                    onClick = new x43(colors, state, 0);
+                    onClick = new ThemeTileClickAction(colors, state, 0);
                     composer.updateRememberedValue(onClick);
                 }
                 // The flags mask keeps bits 0x0E where they are and moves bits 0x70 up three

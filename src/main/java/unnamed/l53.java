@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The theme editor's footer under the key-colour section (kind 11, tab 0), built with the open
- * slot key and the draft: while the gradient-direction card (fl3) is open, one chip per direction
+ * slot key and the draft: while the gradient-direction card (GradientDirectionCard) is open, one chip per direction
  * (KeyboardThemes.arrowSymbols: down, right, down-right, up-right); a tap sets the draft's gradientDir.
  */
 public final class l53 implements Listener4 {
@@ -18,7 +18,7 @@ public final class l53 implements Listener4 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        if (!fl3.GRADIENT_DIR.equals(expandedKey.getValue())) {
+        if (!GradientDirectionCard.GRADIENT_DIR.equals(expandedKey.getValue())) {
             return kotlin.Unit.INSTANCE;
         }
         StateDelegate themeSource = (StateDelegate) draft;

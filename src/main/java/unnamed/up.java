@@ -188,7 +188,7 @@ public final class up implements a11 {
                     // the first pass.
                     Object onAdd = composer.O();
                     if (onAdd == empty) {
-                        onAdd = new e63(6, this.k);
+                        onAdd = new SheetOpenAction(6, this.k);
                         composer.j0(onAdd);
                     }
                     SettingsItems.l(addLabel, (k01) onAdd, null, false, composer, 48, 12);
@@ -265,7 +265,7 @@ public final class up implements a11 {
                     Object onImport = composer.O();
                     // Like the add action, the import action is cached once without a key.
                     if (onImport == empty) {
-                        onImport = new e63(7, this.m);
+                        onImport = new SheetOpenAction(7, this.m);
                         composer.j0(onImport);
                     }
                     SettingsItems.q(importLabel, (k01) onImport, r83.c(modifier, 1.0F), 0L, composer, 432, 8);
@@ -357,13 +357,13 @@ public final class up implements a11 {
                         // this.k and this.l captured on the first pass.
                         Object addAction = composer.O();
                         if (addAction == empty) {
-                            addAction = new e63(20, this.k);
+                            addAction = new SheetOpenAction(20, this.k);
                             composer.j0(addAction);
                         }
                         k01 onAdd = (k01) addAction;
                         Object changeAction = composer.O();
                         if (changeAction == empty) {
-                            changeAction = new rl3(14, this.l);
+                            changeAction = new StateValueCallback(14, this.l);
                             composer.j0(changeAction);
                         }
                         v01 onChange = (v01) changeAction;
