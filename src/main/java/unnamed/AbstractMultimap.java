@@ -46,7 +46,7 @@ public abstract class AbstractMultimap implements ua4 {
 
       ua4 multimap = (ua4)other;
       // Equality compares the map views, so equal key-to-values mappings make equal multimaps. The
-      // cast expects other to be a AbstractMultimap.
+      // cast expects other to be an AbstractMultimap.
       return this.a().equals(((AbstractMultimap)multimap).a());
    }
 
