@@ -1398,7 +1398,7 @@ public final class KeyboardView extends View {
         }
 
         if (ios) {
-            drawKeyBody(0.0f, keyboardTheme2, canvas, bounds, false);
+            drawKeyBody(0.0f, keyboardTheme2, canvas, bounds, false, color != 0 ? color : keyColor);
             drawKeyBackground(resolveRadius(bounds, iosRadius), keyboardTheme2, canvas, bounds, true);
             return;
         }
@@ -3577,14 +3577,14 @@ public final class KeyboardView extends View {
 
     public final void setTwoFingerSwipes(boolean enabled) { twoFingerSwipes = enabled; }
 
-    public final void drawKeyBody(float press, KeyboardTheme2 th, Canvas canvas, RectF rect, boolean special) {
+    public final void drawKeyBody(float press, KeyboardTheme2 th, Canvas canvas, RectF rect, boolean special, int key) {
         // Corner radius starts at 30% of the shorter side, so a 120×60 key gives 18 before
         // resolveRadius.
         float roundness = Math.min(rect.width(), rect.height()) * 0.30f;
         float r = resolveRadius(rect, roundness);
-        // Special keys darken their accent toward black when pressed; others blend toward keyPressed.
+        // Special keys darken their accent toward black when pressed; others blend key toward keyPressed.
         int base = special ? blendColor(press, th.accent, blendColors(0.20f, th.accent, 0xFF000000))
-                           : blendColor(press, th.key, th.keyPressed);
+                           : blendColor(press, key, th.keyPressed);
         int gradDir = th.gradientDir;
         boolean glass = !th.isDark && !special && keyOpacity >= 1f;
         // Opaque keys of a non-dark theme get a soft shadow offset one density step downward.

@@ -21,15 +21,18 @@ public class LookSettingsCrawlTest {
     /** Counts the key shapes drawn on it. */
     static final class Shapes extends Canvas {
         int drawn;
+        final java.util.Set<Integer> colors = new java.util.HashSet<>();
 
         @Override
         public void drawRoundRect(RectF rect, float rx, float ry, Paint paint) {
             drawn++;
+            colors.add(paint.getColor());
         }
 
         @Override
         public void drawPath(Path path, Paint paint) {
             drawn++;
+            colors.add(paint.getColor());
         }
     }
 
@@ -49,6 +52,19 @@ public class LookSettingsCrawlTest {
         new ImeHarness().ime.kv.drawTile(hidden, new RectF(0, 0, 100, 100), 0xFF808080);
         assertEquals(true, shown.drawn > 0);
         assertEquals(0, hidden.drawn);
+    }
+
+    @Test
+    public void theIPhoneThemeDrawsAPressedKeyAndTheFunctionKeysInTheirOwnColours() {
+        ImeHarness.settings().edit().putString("theme", KeyboardTheme2.iosLight.id).commit();
+        ImeHarness k = new ImeHarness();
+        unnamed.ChartItem q = k.key("q");
+        long t = android.os.SystemClock.uptimeMillis();
+        k.ime.kv.onTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, q.left + q.width / 2, q.top + q.height / 2, 0));
+        Shapes drawn = new Shapes();
+        k.ime.kv.onDraw(drawn);
+        assertEquals(true, drawn.colors.contains(KeyboardTheme2.iosLight.keyPressed));
+        assertEquals(true, drawn.colors.contains(KeyboardTheme2.iosLight.keyFn));
     }
 
     @Test
