@@ -1512,12 +1512,12 @@ public abstract class KeyboardScreenKt {
         // the same for the three slots of dirty1.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
             int radius = dimensions.cornerRadius;
-            // A negative cornerRadius in dimensions means "derive from the theme". With
-            // autoCorners the percentage depends on the key kind, for example 0.38 becomes 38
-            // percent. Otherwise the theme's cornerPercent is used, or 22 when that is negative
+            // A negative cornerRadius in dimensions means "derive from the theme". With an
+            // expressive theme the percentage depends on the key kind, for example 0.38 becomes 38
+            // percent. Otherwise the theme's radiusPct is used, or 22 when that is negative
             // too.
             if (radius < 0) {
-                if (theme.radiusPct < 0) {
+                if (theme.expressive) {
                     int ordinal = kind.ordinal();
                     float fraction;
                     if (ordinal != 12) {
