@@ -873,7 +873,7 @@ public final class KeyboardSettingsPanels implements a11 {
      * Stop-sync and delete-data buttons in a padded column.
      */
     private final Object syncActionsContent(Object scopeArg, Object composerArg, Object changedArg) {
-        LaunchScope syncManager = (LaunchScope) this.first;
+        kotlinx.coroutines.CoroutineScope syncManager = (kotlinx.coroutines.CoroutineScope) this.first;
         Context context = (Context) this.second;
         MutableState dialogState = (MutableState) this.third;
         MutableState statusState = (MutableState) this.fourth;

@@ -59,7 +59,7 @@ public final class SettingsScreenLambda2 implements ComposeFunction {
         Object items = this.items;
         Object context = this.context;
         // Only 0 to 3 have their own label. caseIndex 4, set by the constructor that takes a
-        // Context and a LaunchScope, falls through to default.
+        // Context and a CoroutineScope, falls through to default.
         switch (caseIndex) {
         case 0:
          {
@@ -570,7 +570,7 @@ public final class SettingsScreenLambda2 implements ComposeFunction {
             State languageChanger = (State) items;
             Action performer = (Action) valueD;
             MutableState syncState = (MutableState) valueA;
-            LaunchScope scope = (LaunchScope) extra;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) extra;
             MutableState giveChanger = (MutableState) valueB;
             MutableState applied = (MutableState) valueC;
             WeightModifiers column = (WeightModifiers) rawItems;

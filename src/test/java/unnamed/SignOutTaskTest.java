@@ -68,4 +68,21 @@ public class SignOutTaskTest {
         assertFalse(DictSync.isEnabled(context));
         assertEquals("phone", prefs.getString("device", null));
     }
+
+    @Test
+    public void theSyncPagesContentComposesWithAPlainCoroutineScope() {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("dict_sync", 0).edit().putBoolean("enabled", true).commit();
+        MutableState zero = (MutableState) StateFactory.create(0);
+        MutableState no = (MutableState) StateFactory.create(Boolean.FALSE);
+        SettingsScreenLambda2 content = new SettingsScreenLambda2(context, zero, () -> kotlin.Unit.INSTANCE, no,
+                kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE), (MutableState) StateFactory.create(null), no);
+        Composer composer = new Composer(context);
+        try {
+            composer.setContent((kotlin.jvm.functions.Function2<Composer, Integer, Object>) (c, changed) -> content.invoke(WeightModifiers.INSTANCE, c, 1));
+            assertTrue(MainActivityTabsTest.find(composer.root, LanguageManager.translate("\u0627\u0644\u062d\u0627\u0644\u0629"), false) != null);
+        } finally {
+            composer.dispose();
+        }
+    }
 }
