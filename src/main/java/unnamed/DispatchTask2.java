@@ -30,14 +30,16 @@ public final class DispatchTask2 implements Runnable {
     public final int kind;
     public final Object target;
     public final Object argument;
+    public final TransportScheduleCallback callback;
 
     /**
-     * kind is fixed to 4 here; callback is not stored.
+     * kind is fixed to 4 here; callback hears the scheduling's outcome.
      */
     public DispatchTask2(WorkerPool target, LogEvent3 argument, TransportScheduleCallback callback, EventInternal extra) {
         this.kind = 4;
         this.target = target;
         this.argument = argument;
+        this.callback = callback;
         this.extra = extra;
     }
 
@@ -45,6 +47,7 @@ public final class DispatchTask2 implements Runnable {
         this.kind = kind;
         this.target = target;
         this.argument = argument;
+        this.callback = null;
         this.extra = extra;
     }
 
@@ -130,16 +133,19 @@ public final class DispatchTask2 implements Runnable {
                     if (backend == null) {
                         String message = "Transport backend '" + backendName + "' is not registered";
                         log.warning(message);
-                        new IllegalArgumentException(message);
+                        this.callback.onSchedule(new IllegalArgumentException(message));
                     } else {
                         TransportBackend config = backend;
                         EventInternal builtEvent = config.decorate(event);
-                        // Exceptions from lookup, build or scheduling are logged and not rethrown.
+                        // Exceptions from lookup, build or scheduling are logged, handed to the
+                        // callback and not rethrown.
                         pool.executor.execute(new Job(pool, logEvent, builtEvent, 1));
+                        this.callback.onSchedule(null);
                     }
                     break;
                 } catch (Exception e) {
                     log.warning("Error scheduling event " + e.getMessage());
+                    this.callback.onSchedule(e);
                     break;
                 }
             case 5:

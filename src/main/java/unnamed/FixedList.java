@@ -25,7 +25,7 @@ public abstract class FixedList extends AbstractList implements List, Indexed {
 
             @Override
             public Object elementAt(int i) {
-                return elements[i];
+                throw new UnsupportedOperationException();
             }
 
             @Override
